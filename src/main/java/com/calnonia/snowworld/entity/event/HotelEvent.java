@@ -1,0 +1,7 @@
+package com.calnonia.snowworld.entity.event;
+
+/**
+ * Has no fields, so an instance carries nothing beyond its type.
+ */
+public class HotelEvent {
+}

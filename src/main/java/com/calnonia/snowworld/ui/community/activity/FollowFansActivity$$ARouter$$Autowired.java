@@ -1,0 +1,21 @@
+package com.calnonia.snowworld.ui.community.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import unnamed.ARouter;
+
+/**
+ * Copies the "bundle" extra into FollowFansActivity.bundle. A missing extra leaves it null, and
+ * initData handles that.
+ */
+public class FollowFansActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    FollowFansActivity substitute = (FollowFansActivity)target;
+    substitute.bundle = (android.os.Bundle) substitute.getIntent().getParcelableExtra("bundle");
+  }
+}

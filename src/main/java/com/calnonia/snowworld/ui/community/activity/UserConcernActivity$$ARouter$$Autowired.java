@@ -1,0 +1,24 @@
+package com.calnonia.snowworld.ui.community.activity;
+
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import unnamed.ARouter;
+
+public class UserConcernActivity$$ARouter$$Autowired implements ISyringe {
+
+    private SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
+
+        UserConcernActivity substitute = (UserConcernActivity) target;
+
+        // An absent extra leaves bundle null, and initViewObservable checks for that.
+        substitute.bundle = (Bundle) substitute.getIntent().getParcelableExtra("bundle");
+    }
+}

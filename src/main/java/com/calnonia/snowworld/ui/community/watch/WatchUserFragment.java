@@ -1,0 +1,122 @@
+package com.calnonia.snowworld.ui.community.watch;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import com.calnonia.snowworld.R;
+
+import me.goldze.mvvmhabit.base.BaseFragment;
+
+import unnamed.FragmentWatchUserBinding;
+import unnamed.NullableParam;
+import unnamed.Nullable;
+import unnamed.ValueObserver;
+import unnamed.ViewModelFactory;
+
+/**
+ * Shows users matching the keyword passed to newInstance, with pull-to-refresh and load more
+ * driven by the events of WatchUserModel.
+ */
+public class WatchUserFragment  extends BaseFragment<FragmentWatchUserBinding,WatchUserModel> {
+    public String keyword;
+    /**
+     * Unlike the club and topic fragments, the keyword is stored under "search"; newInstance and
+     * initData must use the same key.
+     */
+    private static final String ARG_PARAM2 = "search";
+    public  String  id;
+
+
+    public static WatchUserFragment newInstance(String param2) {
+        WatchUserFragment fragment = new WatchUserFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_PARAM2, param2);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+
+    @Override
+    public int initVariableId() {
+        // data-binding variable id of the view model
+        return 6;
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @NullableParam @Nullable ViewGroup container, @NullableParam @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_watch_user;
+    }
+
+    @Override
+    public void initData() {
+        id = getArguments().getString(ARG_PARAM2);
+        Log.d("tag", "" + id);
+        viewModel.setActivity(getActivity());
+        // The first request uses the model's page, which starts at 1, so it replaces the list.
+        viewModel.requestNetWork(id);
+        viewModel.events.emptyState.observe(this, new ValueObserver<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                if (aBoolean) {
+                    binding.emptyLayout.showEmpty();
+                } else {
+                    // Showing results also turns load more back on; the model sends
+                    // loadMoreEnabled after this event, so a short last page still ends with load
+                    // more off.
+                    binding.refreshLayout.setEnableRefresh(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
+                    binding.emptyLayout.hide();
+                }
+            }
+        });
+        viewModel.events.refreshFinished.observe(this, new ValueObserver() {
+            @Override
+            public void onChanged(@Nullable Object value) {
+                binding.refreshLayout.finishRefresh();
+            }
+        });
+        viewModel.events.loadMoreFinished.observe(this, new ValueObserver() {
+            @Override
+            public void onChanged(@Nullable Object value) {
+                binding.refreshLayout.finishLoadMore();
+            }
+        });
+        viewModel.events.loadMoreEnabled.observe(this, new ValueObserver<Boolean>() {
+            @Override
+            public void onChanged(Boolean finished) {
+                // true means the last page has been loaded
+                if (finished) {
+                    binding.refreshLayout.setEnableLoadMore(false);
+                } else {
+                    binding.refreshLayout.setEnableLoadMore(true);
+                }
+            }
+        });
+    }
+
+
+    /**
+     * Does not reset the page, so unless the model's page is 1 the results are appended to the
+     * current list.
+     */
+    public void requestNetWork(String keyword) {
+        viewModel.requestNetWork(keyword);
+    }
+
+
+    /**
+     * Scoped to this fragment, so each instance gets its own model, built by the factory with the
+     * repository.
+     */
+    @Override
+    public WatchUserModel initViewModel() {
+        ViewModelFactory factory = ViewModelFactory.getInstance(getActivity().getApplication());
+        WatchUserModel viewModel = ViewModelProviders.of(this, factory).get(WatchUserModel.class);
+        return viewModel;
+    }
+
+}

@@ -1,0 +1,183 @@
+package com.calnonia.snowworld.ui.community.watch;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+
+import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.entity.UserFansEntry;
+import com.calnonia.snowworld.entity.common.UserInfoEntity;
+import com.calnonia.snowworld.model.CalnoniaRepository;
+import com.calnonia.snowworld.net.RequestObserver;
+
+import java.lang.ref.WeakReference;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.http.BaseResponse;
+
+import unnamed.BindingAction;
+import unnamed.BindingCommand;
+import unnamed.Consumer;
+import unnamed.Disposable;
+import unnamed.DisposableManager;
+import unnamed.DynamicDetailViewModel;
+import unnamed.ItemBinding;
+import unnamed.KeyValueStore;
+import unnamed.NonNull;
+import unnamed.RxBus;
+import unnamed.SingleLiveEvent;
+import unnamed.ToastUtils;
+
+/**
+ * Paged user search for one keyword, 20 rows per page: page 1 replaces items, later pages append
+ * to them.
+ */
+public class WatchUserModel extends BaseViewModel<CalnoniaRepository> {
+    public ObservableList<DynamicDetailViewModel> items = new ObservableArrayList<>();
+    public ItemBinding<DynamicDetailViewModel> itemBinding = ItemBinding.of(6, R.layout.item_watch_user);
+    public UserInfoEntity userInfo;
+    /**
+     * One-based; reset to 1 by refresh and by the "searchmessage" bus event, raised by one on load
+     * more.
+     */
+    public int page = 1;
+    public Activity activity;
+    public CalnoniaRepository repository;
+    public ObservableField<String> keyword = new ObservableField<>();
+    public UiEvents events = new UiEvents();
+    public Disposable rxBusDisposable;
+
+    public Activity getActivity() {
+        return activity;
+    }
+
+    public WatchUserModel(@NonNull Application application, CalnoniaRepository repository) {
+        super(application, repository);
+        this.repository = repository;
+        // Read once; with no stored user it stays null and every request sends an empty member
+        // number.
+        userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
+    }
+
+    @Override
+    public void registerRxBus() {
+        super.registerRxBus();
+        // Sticky, so a "searchmessage" posted before this subscription is still delivered and
+        // reloads page 1 with the last keyword, which is null before the first request.
+        rxBusDisposable = RxBus.getDefault().toObservableSticky(String.class)
+                .subscribe(new Consumer<String>() {
+                    @Override
+                    public void accept(String s) throws Exception {
+                        if ("searchmessage".equals(s)) {
+                            page = 1;
+                            requestNetWork(keyword.get());
+                        }
+                    }
+                });
+        DisposableManager.add(rxBusDisposable);
+    }
+
+    @Override
+    public void removeRxBus() {
+        super.removeRxBus();
+        DisposableManager.remove(rxBusDisposable);
+    }
+
+    public class UiEvents {
+        public SingleLiveEvent loadMoreFinished = new SingleLiveEvent();
+        // set to true once the last page has been loaded
+        public SingleLiveEvent loadMoreEnabled = new SingleLiveEvent();
+        public SingleLiveEvent refreshFinished = new SingleLiveEvent();
+        public SingleLiveEvent<Boolean> emptyState = new SingleLiveEvent<>();
+    }
+
+
+    public void requestNetWork(String keyword) {
+        this.keyword.set(keyword);
+        String memberNo = userInfo == null ? "" : userInfo.getMemberNo();
+        // The fans request takes the member number first and the keyword third, unlike the club
+        // and topic requests.
+        addSubscribe(new RequestObserver<UserFansEntry>() {
+
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onFinish() {
+                events.refreshFinished.call();
+            }
+
+            @Override
+            public void onResult(UserFansEntry entry) {
+                // A null body shows the empty view on any page and returns before loadMoreFinished
+                // is sent.
+                if (entry == null) {
+                    events.emptyState.setValue(true);
+                    return;
+                }
+                if (page == 1) {
+                    events.loadMoreEnabled.setValue(false);
+                    items.clear();
+                }
+
+                if (entry.getList() != null && entry.getList().size() > 0) {
+                    // Sent before the short-page check below because the fragment re-enables load
+                    // more on it; swapping them would leave load more on after the last page.
+                    events.emptyState.setValue(false);
+                    for (int i = 0; i < entry.getList().size(); i++) {
+                        UserFansEntry.ListDTO bean = entry.getList().get(i);
+                        DynamicDetailViewModel item = new DynamicDetailViewModel(WatchUserModel.this, bean);
+                        items.add(item);
+
+                    }
+                    // The page size is the 20 passed to the request. 7 rows means no further page;
+                    // exactly 20 keeps load more on.
+                    if (entry.getList().size() < 20) {
+                        events.loadMoreEnabled.setValue(true);
+                    }
+                } else {
+                    // An empty later page keeps the rows already shown.
+                    if (page == 1) {
+                        events.emptyState.setValue(true);
+                    }
+                }
+                events.loadMoreFinished.call();
+            }
+
+            @Override
+            public void onError(BaseResponse error) {
+                // Errors only show a toast; page keeps the value it was requested with.
+                ToastUtils.showShort(error.getMessage());
+            }
+        }.request(repository.getFansList(memberNo, "", keyword, page, 20)));
+    }
+
+    public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            page = 1;
+            requestNetWork(keyword.get());
+        }
+    });
+    public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            page += 1;
+            requestNetWork(keyword.get());
+        }
+    });
+
+
+    public void setActivity(Activity activity) {
+        // get() returns the activity at once, so the field holds an ordinary reference to it.
+        this.activity = new WeakReference<Activity>(activity).get();
+    }
+
+
+
+
+}

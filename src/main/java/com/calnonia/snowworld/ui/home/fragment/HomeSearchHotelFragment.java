@@ -1,0 +1,109 @@
+package com.calnonia.snowworld.ui.home.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.ui.home.viewmodel.HomeSearchHotelViewModel;
+
+import me.goldze.mvvmhabit.base.BaseFragment;
+
+import unnamed.FragmentHomeSearchHotelBinding;
+import unnamed.NullableDecl;
+import unnamed.NullableParam;
+import unnamed.ValueObserver;
+import unnamed.ViewModelFactory;
+
+public class HomeSearchHotelFragment
+    extends BaseFragment<FragmentHomeSearchHotelBinding, HomeSearchHotelViewModel> {
+
+  @Override
+  public void initData() {
+    super.initData();
+    // Both pull actions stay disabled until a non-empty result arrives and the emptyState observer
+    // enables them.
+    binding.refreshLayout.setEnableRefresh(false);
+    binding.refreshLayout.setEnableLoadMore(false);
+    // This uses the state view's default empty content, with no custom icon or text like the
+    // course and ticket tabs have.
+    binding.stateView.showEmpty();
+  }
+
+  @Override
+  public void initViewObservable() {
+    super.initViewObservable();
+    viewModel.uiEvents.finishRefreshEvent.observe(
+        this,
+        new ValueObserver() {
+          @Override
+          public void onChanged(@NullableParam Object value) {
+            binding.refreshLayout.finishRefresh();
+          }
+        });
+    viewModel.uiEvents.finishLoadMoreEvent.observe(
+        this,
+        new ValueObserver() {
+          @Override
+          public void onChanged(@NullableParam Object value) {
+            binding.refreshLayout.finishLoadMore();
+          }
+        });
+    viewModel.uiEvents.noMoreData.observe(
+        this,
+        new ValueObserver<Boolean>() {
+          @Override
+          public void onChanged(Boolean noMoreData) {
+            // A null Boolean here would throw on unboxing.
+            if (noMoreData) {
+              binding.refreshLayout.setEnableLoadMore(false);
+            } else {
+              binding.refreshLayout.setEnableLoadMore(true);
+            }
+          }
+        });
+    viewModel.emptyState.observe(this, new ValueObserver<Boolean>() {
+      @Override
+      public void onChanged(Boolean isEmpty) {
+        // An empty result only shows the empty view. Refresh and load-more stay as they were.
+        if (isEmpty) {
+          binding.stateView.showEmpty();
+        } else {
+          binding.refreshLayout.setEnableRefresh(true);
+          // This turns load-more on regardless of an earlier noMoreData. Event order decides the
+          // final state.
+          binding.refreshLayout.setEnableLoadMore(true);
+          binding.stateView.hide();
+        }
+      }
+    });
+  }
+
+  /**
+   * This is the entry point for the host's keyword. The tab loads nothing until it is called.
+   */
+  public void requestNetWork(String keyword) {
+    viewModel.requestNetWork(keyword);
+  }
+
+  @Override
+  public int initContentView(
+      LayoutInflater inflater,
+      @NullableDecl @NullableParam ViewGroup container,
+      @NullableDecl @NullableParam Bundle savedInstanceState) {
+    return R.layout.fragment_home_search_hotel;
+  }
+
+  @Override
+  public int initVariableId() {
+    return 6;
+  }
+
+  @Override
+  public HomeSearchHotelViewModel initViewModel() {
+    // Built directly through the factory and not retained by a ViewModelProvider.
+    return ViewModelFactory.getInstance(getActivity().getApplication())
+        .create(HomeSearchHotelViewModel.class);
+  }
+
+}

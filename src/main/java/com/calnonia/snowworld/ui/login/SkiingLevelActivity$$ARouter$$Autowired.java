@@ -1,0 +1,19 @@
+package com.calnonia.snowworld.ui.login;
+
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import unnamed.ARouter;
+
+public class SkiingLevelActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    SkiingLevelActivity substitute = (SkiingLevelActivity)target;
+    substitute.bundle = substitute.getIntent().getParcelableExtra("bundle");
+  }
+}

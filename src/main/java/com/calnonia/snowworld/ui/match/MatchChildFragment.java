@@ -1,0 +1,112 @@
+package com.calnonia.snowworld.ui.match;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.entity.MultiStateEntity;
+
+import me.goldze.mvvmhabit.base.BaseFragment;
+
+import unnamed.FragmentChildMatchBinding;
+import unnamed.ViewModelFactory;
+import unnamed.StateViewHelper;
+import unnamed.Nullable;
+import unnamed.ValueObserver;
+
+/**
+ * 我的赛事子列表
+ */
+public class MatchChildFragment extends BaseFragment<FragmentChildMatchBinding, MatchChildtFragmentViewModel> {
+
+  /**
+   * Set only through the constructor. It selects which list the view model requests and which
+   * MatchEvents it reacts to.
+   */
+  private int type;
+
+  public MatchChildFragment(int type) {
+    this.type = type;
+  }
+
+  @Override
+  public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    return R.layout.fragment_child_match;
+  }
+
+  @Override
+  public int initVariableId() {
+    return 6;
+  }
+
+  @Override
+  public void initData() {
+    super.initData();
+    viewModel.type.set(type);
+    // The first load and both retry taps pass true, so the state view shows LOADING and a failure
+    // switches it to ERROR.
+    viewModel.requestNetWork(true);
+    StateViewHelper.setErrorClick(binding.multiStateView, new StateViewHelper.OnStateClickListener() {
+      @Override
+      public void onClick() {
+        viewModel.requestNetWork(true);
+      }
+    });
+    StateViewHelper.setEmptyClick(binding.multiStateView, new StateViewHelper.OnStateClickListener() {
+      @Override
+      public void onClick() {
+        viewModel.requestNetWork(true);
+      }
+    });
+  }
+
+  @Override
+  public void initViewObservable() {
+    super.initViewObservable();
+    //控制是否允许上拉加载
+    viewModel.uiEvents.loadMoreEnableEvent.observe(this, new ValueObserver<Boolean>() {
+      @Override
+      public void onChanged(Boolean aBoolean) {
+        // The event means "disable": true turns load-more off and false turns it on.
+        if (aBoolean){
+          binding.refreshLayout.setEnableLoadMore(false);
+        }else {
+          binding.refreshLayout.setEnableLoadMore(true);
+        }
+
+      }
+    });
+
+    //结束下拉刷新或上拉加载
+    viewModel.uiEvents.finishRefreshEvent.observe(this, new ValueObserver<Object>() {
+      @Override
+      public void onChanged(@Nullable Object o) {
+        // One event ends whichever gesture is active: refresh if the layout is refreshing,
+        // otherwise load-more. It also fires after initial loads, when neither is running.
+        if (binding.refreshLayout.getState() == RefreshState.Refreshing){
+          binding.refreshLayout.finishRefresh();
+        }else {
+          binding.refreshLayout.finishLoadMore();
+        }
+      }
+    });
+
+    viewModel.uiEvents.stateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+      @Override
+      public void onChanged(MultiStateEntity multiStateEntity) {
+        // Every LOADING, CONTENT, EMPTY or ERROR change from the view model is rendered here.
+        StateViewHelper.show(getActivity(), binding.multiStateView, multiStateEntity, "list");
+      }
+    });
+  }
+
+  @Override
+  public MatchChildtFragmentViewModel initViewModel() {
+    ViewModelFactory factory = ViewModelFactory.getInstance(getActivity().getApplication());
+    return ViewModelProviders.of(this, factory).get(MatchChildtFragmentViewModel.class);
+  }
+}

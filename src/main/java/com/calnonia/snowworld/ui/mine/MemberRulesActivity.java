@@ -1,0 +1,105 @@
+package com.calnonia.snowworld.ui.mine;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.app.AppApplication;
+import com.umeng.analytics.MobclickAgent;
+
+import me.goldze.mvvmhabit.base.BaseActivity;
+
+import unnamed.ActivityMemberRuleImageBinding;
+import unnamed.NonNull;
+import unnamed.Nullable;
+import unnamed.ValueObserver;
+import unnamed.ViewModelFactory;
+
+/**
+ * 功能描述: 会籍体系
+ * @Path com.calnonia.snowworld.ui.mine.MemberRulesActivity
+ */
+@Route(path = "/calnonia/app/mine/memberRules")
+public class MemberRulesActivity extends BaseActivity<ActivityMemberRuleImageBinding, MemberRulesViewModel> {
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_member_rule_image;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 6;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        binding.titleBar.setLeftClickListener(view -> finish());
+
+        binding.titleBar.tvTitle.setText("奇迹会籍体系");
+
+        // The result arrives through uiEvents.ruleImageUrl, which is observed in
+        // initViewObservable.
+        viewModel.requestMemberRules();
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+
+        // The image is requested through the application context, so the load is not tied to this
+        // page's lifecycle and can finish after it closes.
+        viewModel.uiEvents.ruleImageUrl.observe(this, new ValueObserver<String>() {
+            @Override
+            public void onChanged(String imageUrl) {
+                // Null or empty URLs are ignored, so any image already shown stays in place.
+                if (TextUtils.isEmpty(imageUrl)) {
+                    return;
+                }
+                // 以Bitmap形式加载规则图片后显示
+                Glide.with(AppApplication.getInstance())
+                        .asBitmap()
+                        .load(imageUrl)
+                        .into(new CustomTarget<Bitmap>() {
+                            @Override
+                            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                                binding.ivRuleImage.setImage(resource);
+                            }
+
+                            @Override
+                            public void onLoadCleared(@Nullable Drawable placeholder) {
+
+                            }
+                        });
+            }
+        });
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The page name must match the one passed to onPageStart in onResume, so the two calls
+        // pair up.
+        MobclickAgent.onPageEnd("会籍体系介绍");
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Started on every resume and ended on every pause, so each visible period counts once.
+        MobclickAgent.onPageStart("会籍体系介绍");
+    }
+
+    @Override
+    public MemberRulesViewModel initViewModel() {
+        ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
+        return factory.create(MemberRulesViewModel.class);
+    }
+}

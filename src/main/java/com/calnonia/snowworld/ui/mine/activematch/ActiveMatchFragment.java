@@ -1,0 +1,116 @@
+package com.calnonia.snowworld.ui.mine.activematch;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import com.calnonia.snowworld.R;
+
+import me.goldze.mvvmhabit.base.BaseFragment;
+
+import unnamed.DataObserver;
+import unnamed.FragmentActiveMatchBinding;
+import unnamed.NullableParam;
+import unnamed.ViewModelFactory;
+
+/**
+ * One list tab. Its filters are cityEntityId, typeId and statusId, and type is handed to the view
+ * model.
+ */
+public class ActiveMatchFragment extends BaseFragment<FragmentActiveMatchBinding, ActiveMatchFragmentViewModel> {
+    private int type;
+    public String cityEntityId, typeId, statusId;
+    public boolean isFirst = true;
+
+    public ActiveMatchFragment(int type, String cityEntityId, String typeId, String statusId) {
+        this.type = type;
+        this.cityEntityId = cityEntityId;
+        this.typeId = typeId;
+        this.statusId = statusId;
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return R.layout.fragment_active_match;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 4;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // Runs before onResume, so the view model knows the type before the first request.
+        viewModel.setType(type);
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        // true turns load-more off and false turns it back on.
+        viewModel.uiEvents.enableLoadMoreEvent.observe(this, aBoolean -> {
+            if (aBoolean) {
+                binding.refreshLayout.setEnableLoadMore(false);
+            } else {
+                binding.refreshLayout.setEnableLoadMore(true);
+            }
+
+        });
+        viewModel.uiEvents.emptyEvent.observe(this, aBoolean -> {
+            if (aBoolean) {
+                binding.multipleStatusView.showEmpty(R.mipmap.icon_empty_data, "暂无数据");
+            } else {
+                binding.multipleStatusView.hide();
+            }
+        });
+        // Each emission ends the refresh animation, whatever value it carries.
+        viewModel.uiEvents.finishRefreshEvent.observe(this, new DataObserver() {
+            @Override
+            public void onChanged(@NullableParam Object o) {
+                binding.refreshLayout.finishRefresh();
+            }
+        });
+        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new DataObserver() {
+            @Override
+            public void onChanged(@NullableParam Object o) {
+                binding.refreshLayout.finishLoadMore();
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Only the first resume passes true. Every later resume re-requests with false using the
+        // current filters.
+        if (isFirst) {
+            isFirst = false;
+            viewModel.request(cityEntityId, typeId, statusId, true);
+        } else {
+            viewModel.request(cityEntityId, typeId, statusId, false);
+        }
+    }
+
+    @Override
+    public ActiveMatchFragmentViewModel initViewModel() {
+        ViewModelFactory factory = ViewModelFactory.getInstance(getActivity().getApplication());
+        return ViewModelProviders.of(this, factory)
+                .get(ActiveMatchFragmentViewModel.class);
+    }
+
+    /**
+     * Stores the filters so later resumes reuse them. It needs viewModel to exist, so it must be
+     * called after initViewModel has run.
+     */
+    public void setValue(String cityEntityId, String typeId, String statusId) {
+        this.cityEntityId = cityEntityId;
+        this.typeId = typeId;
+        this.statusId = statusId;
+        viewModel.request(cityEntityId, typeId, statusId, false);
+    }
+
+}

@@ -1,0 +1,175 @@
+package com.calnonia.snowworld.ui.mine.appointmentPark;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.entity.appointmentpark.MyAppointmentEntity;
+import com.calnonia.snowworld.entity.goskiing.SnowWorldNameListEntity;
+import com.calnonia.snowworld.model.CalnoniaRepository;
+import com.calnonia.snowworld.net.RequestObserver;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.http.BaseResponse;
+
+import unnamed.AppEventBus;
+import unnamed.BusEvent;
+import unnamed.CommandAction;
+import unnamed.EventConsumer;
+import unnamed.JsonHelper;
+import unnamed.ListItemBinding;
+import unnamed.MyAppointmentParkItemViewModel;
+import unnamed.PreferenceStore;
+import unnamed.RxSubscription;
+import unnamed.SubscriptionManager;
+import unnamed.ToastHelper;
+import unnamed.UiCommand;
+import unnamed.UiLiveEvent;
+
+public class MyAppointmentFragmentViewModel extends BaseViewModel<CalnoniaRepository> {
+    public ObservableList<MyAppointmentParkItemViewModel> reserveItems = new ObservableArrayList<>();
+    public ListItemBinding<MyAppointmentParkItemViewModel> reserveItemBinding = ListItemBinding.of(3, R.layout.item_my_appointment_park);
+    public String skiResortId = "";
+    public String memberNo = "";
+    public RxSubscription rxBusSubscription;
+
+    public MyAppointmentFragmentViewModel(Application application, CalnoniaRepository model) {
+        super(application, model);
+        // Read once at construction. A later change to the stored member number is not seen by
+        // this instance.
+        memberNo = PreferenceStore.getInstance().decodeString("memberNo");
+        SnowWorldNameListEntity parkInfo = JsonHelper.fromJson(PreferenceStore.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class);
+        // Falls back to "0" when no park is stored, so the list request still goes out.
+        skiResortId = parkInfo != null ? parkInfo.getId() : "0";
+    }
+
+    /**
+     * Only hands the id to the view through cancelDialogEvent. No request is sent here.
+     */
+    public void showCancelReserveDialog(String id) {
+        uiEvents.cancelDialogEvent.setValue(id);
+    }
+
+    /**
+     * 取消预约
+     */
+    public void cancelReserve(String id) {
+        addSubscribe(new RequestObserver<Object>() {
+            @Override
+            public void onError(BaseResponse baseResponse) {
+                ToastHelper.showShort(baseResponse.getMessage());
+
+            }
+
+            @Override
+            public void onFinish() {
+                // finishRefreshEvent fires whether the cancel succeeded or failed.
+                dismissDialog();
+                uiEvents.finishRefreshEvent.call();
+            }
+
+            @Override
+            public void onStart() {
+                showDialog();
+            }
+
+            @Override
+            public void onResult(Object result) {
+                ToastHelper.showShort("取消成功");
+                // Reloads the list after a successful cancel so it reflects the change.
+                memberReserveResortList();
+            }
+        }.request(model.cancelReserve(id)));
+    }
+
+    public class MyAppointmentUiEvents {
+        public UiLiveEvent<String> cancelDialogEvent = new UiLiveEvent<>();
+        public UiLiveEvent<Boolean> emptyListEvent = new UiLiveEvent<>();
+        public UiLiveEvent finishRefreshEvent = new UiLiveEvent();
+        public UiLiveEvent refreshEvent = new UiLiveEvent();
+    }
+
+    public MyAppointmentUiEvents uiEvents = new MyAppointmentUiEvents();
+
+    public UiCommand refreshCommand = new UiCommand<>(new CommandAction() {
+        @Override
+        public void call() {
+            // Only raises refreshEvent. No request is made here.
+            uiEvents.refreshEvent.call();
+        }
+    });
+
+    /**
+     * 获取我预约的公园
+     */
+    public void memberReserveResortList() {
+        if (!TextUtils.isEmpty(skiResortId)) {
+            addSubscribe(new RequestObserver<List<MyAppointmentEntity>>() {
+                @Override
+                public void onError(BaseResponse baseResponse) {
+                    ToastHelper.showShort(baseResponse.getMessage());
+
+                }
+
+                @Override
+                public void onFinish() {
+                    dismissDialog();
+                    uiEvents.finishRefreshEvent.call();
+                }
+
+                @Override
+                public void onStart() {
+                    showDialog();
+                }
+
+                @Override
+                public void onResult(List<MyAppointmentEntity> result) {
+                    // The old list is only cleared when new items arrive. An empty or null result
+                    // keeps the previous items on screen and signals an empty list instead.
+                    if (result != null && result.size() > 0) {
+                        reserveItems.clear();
+                        for (int i = 0; i < result.size(); i++) {
+                            MyAppointmentParkItemViewModel item = new MyAppointmentParkItemViewModel(MyAppointmentFragmentViewModel.this, result.get(i));
+                            reserveItems.add(item);
+                        }
+                        uiEvents.emptyListEvent.setValue(false);
+                    } else {
+                        uiEvents.emptyListEvent.setValue(true);
+                    }
+                }
+            }.request(model.memberReserveResortList(memberNo, skiResortId)));
+        }
+
+    }
+
+    @Override
+    public void registerRxBus() {
+        super.registerRxBus();
+        rxBusSubscription = AppEventBus.getDefault()
+                .toObservable(BusEvent.class)
+                .subscribe(new EventConsumer<BusEvent>() {
+                    @Override
+                    public void accept(BusEvent count) throws Exception {
+                        // Code 60002 is posted after a successful booking in
+                        // AppointmentParkFragmentViewModel, so the list reloads to include it.
+                        if (count != null && count.getCode() == 60002) {
+                            memberReserveResortList();
+                        }
+                    }
+                });
+        //将订阅者加入管理站
+        SubscriptionManager.add(rxBusSubscription);
+    }
+
+    @Override
+    public void removeRxBus() {
+        super.removeRxBus();
+        // Drops the subscription made in registerRxBus, so bookings no longer trigger reloads.
+        SubscriptionManager.remove(rxBusSubscription);
+    }
+}

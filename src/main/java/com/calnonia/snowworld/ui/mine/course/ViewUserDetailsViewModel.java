@@ -1,0 +1,19 @@
+package com.calnonia.snowworld.ui.mine.course;
+
+import android.app.Application;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+import unnamed.NonNull;
+
+/**
+ * Plain BaseViewModel with no repository and no state.
+ */
+public class ViewUserDetailsViewModel extends BaseViewModel {
+
+
+    public ViewUserDetailsViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+}

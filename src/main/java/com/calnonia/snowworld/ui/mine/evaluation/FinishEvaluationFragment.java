@@ -1,0 +1,98 @@
+package com.calnonia.snowworld.ui.mine.evaluation;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.entity.MultiStateEntity;
+
+import me.goldze.mvvmhabit.base.BaseFragment;
+
+import unnamed.DensityUtils2;
+import unnamed.FragmentBindingBase;
+import unnamed.Nullable;
+import unnamed.ResourceUtils;
+import unnamed.StateViewHelper;
+import unnamed.ValueObserver;
+import unnamed.ViewModelFactory;
+
+/**
+ * List page that follows the same state view, load-more and refresh handling as
+ * CoachLookEvaluationActivity.
+ */
+public class FinishEvaluationFragment extends BaseFragment<FragmentBindingBase, FinishEvaluationFragmentViewModel> {
+    @Override
+    public int initVariableId() {
+        return 6;
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_finish_evaluation;
+    }
+
+    @Override
+    public FinishEvaluationFragmentViewModel initViewModel() {
+        return ViewModelFactory.getInstance(getActivity().getApplication()).create(FinishEvaluationFragmentViewModel.class);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // Starts from page 1 on every initData, then loads with the full-page state view.
+        viewModel.pageNum = 1;
+        viewModel.requestNetWork(true);
+
+        // Error and empty retries keep the current pageNum and show the full-page state view
+        // again.
+        StateViewHelper.setErrorClick(binding.stateView, new StateViewHelper.OnStateClickListener() {
+            @Override
+            public void onClick() {
+                viewModel.requestNetWork(true);
+            }
+        });
+
+        StateViewHelper.setEmptyClick(binding.stateView, new StateViewHelper.OnStateClickListener() {
+            @Override
+            public void onClick() {
+                viewModel.requestNetWork(true);
+            }
+        });
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        viewModel.uiObservables.enableLoadMore.observe(this, new ValueObserver<Boolean>() {
+            @Override
+            public void onChanged(Boolean value) {
+                binding.refreshLayout.setEnableLoadMore(value);
+            }
+        });
+
+        viewModel.uiObservables.multiState.observe(this, new ValueObserver<MultiStateEntity>() {
+            @Override
+            public void onChanged(MultiStateEntity multiStateEntity) {
+                StateViewHelper.show(binding.stateView, multiStateEntity,
+                        "evaluation", ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666),
+                        ResourceUtils.getColor(R.color.color_999), DensityUtils2.dp2px(0.0F));
+            }
+        });
+
+        //页面操作的UI改变
+        viewModel.uiObservables.finishRefreshing.observe(this, new ValueObserver() {
+            @Override
+            public void onChanged(@Nullable Object t) {
+                // finishRefreshing is shared by refresh and load-more; the layout's state picks
+                // which one to end, so a load-more in progress is finished in the else branch.
+                if (binding.refreshLayout.getState() == RefreshState.Refreshing) {
+                    binding.refreshLayout.finishRefresh();
+                } else {
+                    binding.refreshLayout.finishLoadMore();
+                }
+            }
+        });
+    }
+}

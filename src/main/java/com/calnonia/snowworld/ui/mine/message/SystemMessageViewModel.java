@@ -1,0 +1,199 @@
+package com.calnonia.snowworld.ui.mine.message;
+
+import android.app.Application;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.entity.message.MessageEntity;
+import com.calnonia.snowworld.entity.message.MessageListEntity;
+import com.calnonia.snowworld.model.CalnoniaRepository;
+import com.calnonia.snowworld.net.RequestObserver;
+
+import java.util.HashMap;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.http.BaseResponse;
+
+import okhttp3.RequestBody;
+
+import unnamed.MessageItemViewModel;
+import unnamed.TextFormatUtils;
+import unnamed.VoidCallback;
+import unnamed.no;
+import unnamed.wk2;
+import unnamed.wl1;
+import unnamed.x54;
+import unnamed.xq3;
+
+/**
+ * 系统通知
+ */
+public class SystemMessageViewModel extends BaseViewModel<CalnoniaRepository> {
+    /*****属性***********/
+    public UIChangeEvent uiChange = new UIChangeEvent();
+    public ObservableList<MessageItemViewModel> items = new ObservableArrayList<>();
+    public wl1<MessageItemViewModel> itemBinding = wl1.of(3, R.layout.item_message_system);
+    public MessageItemViewModel selectedItem;
+
+    public SystemMessageViewModel(@wk2 Application application, CalnoniaRepository repository) {
+        super(application, repository);
+    }
+
+    /*****命令***********/
+    //下拉刷新
+    public no refreshCommand = new no(new VoidCallback() {
+        @Override
+        public void call() {
+            uiChange.refreshEvent.call();
+        }
+    });
+    //加载更多
+    public no loadMoreCommand = new no(new VoidCallback() {
+        @Override
+        public void call() {
+            uiChange.loadMoreEvent.call();
+        }
+    });
+
+    /*****请求***********/
+    //点击
+    public void addClickNum(String id) {
+        addSubscribe(new RequestObserver<Object>() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onFinish() {
+            }
+
+            @Override
+            public void onError(BaseResponse entity) {
+                x54.showShort(entity.getMessage());
+            }
+
+            @Override
+            public void onResult(Object data) {
+            }
+        }.request(model.addClickNum(id)));
+
+    }
+
+    //删除item
+    public void deleteItem(MessageItemViewModel itemViewModel, int position) {
+        // Stored here because deleteMessage removes this object from items on success. The
+        // position is used only for the dialog and the request.
+        selectedItem = itemViewModel;
+        uiChange.deleteItemEvent.setValue(position);
+    }
+
+    //删除消息
+    public void deleteMessage(int position) {
+        addSubscribe(new RequestObserver<Object>() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onFinish() {
+            }
+
+            @Override
+            public void onError(BaseResponse entity) {
+                x54.showShort(entity.getMessage());
+            }
+
+            @Override
+            public void onResult(Object data) {
+                // Only a Boolean result is acted on. True removes selectedItem, false shows a
+                // toast, and null or any other type changes nothing.
+                if (data != null && data instanceof Boolean) {
+                    if ((Boolean) data) {
+                        if (selectedItem != null) {
+                            items.remove(selectedItem);
+                        }
+                    } else {
+                        x54.showShort("删除失败");
+                    }
+                }
+            }
+        }.request(model.deleteMessage(position)));
+    }
+
+    //请求列表数据
+    public void requestMessageList(String memberNo, int columnType, int pageNum, int pageSize) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("receiveUserId", memberNo);
+        // columnType is sent as msgType; the system message screen passes 2. showPlatform is
+        // always 1.
+        map.put("msgType", columnType);
+        map.put("showPlatform", 1);
+        map.put("pageNum", pageNum);
+        map.put("pageSize", pageSize);
+        RequestBody body = TextFormatUtils.parseRequestBody(map);
+        addSubscribe(new RequestObserver<MessageListEntity>() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onFinish() {
+                // The indicator to stop is chosen by page number, so the first load also ends the
+                // refresh. This runs whatever the result.
+                if (pageNum == 1) {
+                    uiChange.finishRefreshEvent.call();
+                } else {
+                    uiChange.finishLoadMoreEvent.call();
+                }
+            }
+
+            @Override
+            public void onError(BaseResponse entity) {
+                x54.showShort(entity.getMessage());
+            }
+
+            @Override
+            public void onResult(MessageListEntity data) {
+                // A null or empty list turns on the empty state on any page. The items and the
+                // load-more switch are left as they were.
+                if (data != null && data.getList() != null && data.getList().size() > 0) {
+                    uiChange.emptyDataEvent.setValue(false);
+                    //是否可以加载更多
+                    if (data.getPages() > pageNum) {
+                        uiChange.enableLoadMoreEvent.setValue(true);
+                    } else {
+                        uiChange.enableLoadMoreEvent.setValue(false);
+                    }
+                    //第一页列表，需要清除之前的数据
+                    if (pageNum == 1) {
+                        // Clearing happens only after a non-empty first page arrives, so a refresh
+                        // that returns nothing leaves the old rows in place.
+                        items.clear();
+                    }
+                    //存储数据
+                    for (MessageEntity entity : data.getList()) {
+                        MessageItemViewModel itemViewModel = new MessageItemViewModel(SystemMessageViewModel.this, entity);
+                        items.add(itemViewModel);
+                    }
+                } else {
+                    //无数据空状态
+                    uiChange.emptyDataEvent.setValue(true);
+                }
+            }
+        }.request(model.getMessageList(body)));
+    }
+
+    //UI事件
+    public class UIChangeEvent {
+        public xq3<Boolean> emptyDataEvent = new xq3<>();
+        public xq3<Integer> deleteItemEvent = new xq3<>();
+        public xq3 finishRefreshEvent = new xq3<>();
+        public xq3 refreshEvent = new xq3<>();
+        public xq3 loadMoreEvent = new xq3<>();
+        public xq3 finishLoadMoreEvent = new xq3<>();
+        public xq3<Boolean> enableLoadMoreEvent = new xq3<>();
+
+    }
+}

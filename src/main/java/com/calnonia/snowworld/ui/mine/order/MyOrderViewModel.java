@@ -1,0 +1,70 @@
+package com.calnonia.snowworld.ui.mine.order;
+
+import android.app.Application;
+
+import com.calnonia.snowworld.model.CalnoniaRepository;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+import unnamed.DisposableManager;
+import unnamed.ek0;
+import unnamed.ma0;
+import unnamed.ApiResult;
+import unnamed.RxBus;
+import unnamed.SingleLiveEvent;
+
+/**
+ * View model of the screen that hosts the order tabs. It turns bus codes into single-shot UI
+ * events.
+ */
+public class MyOrderViewModel extends BaseViewModel<CalnoniaRepository> {
+
+    public OrderUiChanges uiChanges = new OrderUiChanges();
+    public ek0 busSubscription;
+
+    public MyOrderViewModel(Application application, CalnoniaRepository model) {
+        super(application, model);
+    }
+
+    public class OrderUiChanges {
+
+        public SingleLiveEvent<Integer> tabChange = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> refreshEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> refundSuccessEvent = new SingleLiveEvent<>();
+    }
+
+    @Override
+    public void registerRxBus() {
+        super.registerRxBus();
+        // postValue is used because this subscription does not switch to the main thread.
+        // postValue may be called from any thread and is delivered on the main thread.
+        busSubscription = RxBus.getDefault().toObservable(ApiResult.class)
+                .subscribe(new ma0<ApiResult>() {
+                    @Override
+                    public void accept(ApiResult apiResult) throws Exception {
+                        if (apiResult != null) {
+                            switch (apiResult.getCode()) {
+                                case 30001:
+                                    uiChanges.refreshEvent.postValue(true);
+                                    break;
+                                case 30002:
+                                    uiChanges.refundSuccessEvent.postValue(true);
+                                    break;
+                                case 30004:
+                                    // Events with code 30004 must carry an Integer tab value. Any
+                                    // other data type throws ClassCastException here.
+                                    uiChanges.tabChange.postValue((Integer) apiResult.getData());
+                                    break;
+                            }
+                        }
+                    }
+                });
+        DisposableManager.add(busSubscription);
+    }
+
+    @Override
+    public void removeRxBus() {
+        super.removeRxBus();
+        DisposableManager.remove(busSubscription);
+    }
+}

@@ -1,0 +1,46 @@
+package com.calnonia.snowworld.ui.mine.order;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+
+import me.goldze.mvvmhabit.base.BaseActivity;
+
+import unnamed.ActivityOrderCommentSuccessBinding;
+import unnamed.RouterUtils;
+
+/**
+ * Opened through ARouter by this path.
+ */
+@Route(path = "/calnonia/app/mine/orderCommentSuccess")
+public class OrderCommentSuccessActivity extends BaseActivity<ActivityOrderCommentSuccessBinding, OrderCommentSuccessViewModel> {
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_order_comment_success;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 4;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // Set after super.initData so the title is applied once the binding exists.
+        binding.titleLayout.titleView.setText("评价成功");
+        binding.titleLayout.setLeftClickListener(new CommonTitleLayout.OnLeftClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The comment screen is popped as well, so leaving here does not go back to it.
+                RouterUtils.popActivity("/calnonia/app/mine/orderComment");
+                finish();
+            }
+        });
+    }
+
+}

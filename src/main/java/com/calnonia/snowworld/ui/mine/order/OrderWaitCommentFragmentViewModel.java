@@ -1,0 +1,167 @@
+package com.calnonia.snowworld.ui.mine.order;
+
+import android.app.Application;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.entity.order.OrderUnEvaluateListEntity;
+import com.calnonia.snowworld.model.CalnoniaRepository;
+import com.calnonia.snowworld.net.RequestObserver;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.http.BaseResponse;
+
+import okhttp3.RequestBody;
+
+import unnamed.BindingAction;
+import unnamed.BindingCommand;
+import unnamed.BusEvent;
+import unnamed.Consumer;
+import unnamed.Disposable;
+import unnamed.ItemBinding;
+import unnamed.NonNull;
+import unnamed.OrderWaitCommentItemViewModel;
+import unnamed.RequestBodyUtils;
+import unnamed.RxBus;
+import unnamed.RxSubscriptions;
+import unnamed.SingleLiveEvent;
+import unnamed.StorageUtils;
+import unnamed.ToastUtils;
+
+/**
+ * Paged list of orders awaiting evaluation, 10 per page. It reloads from page 1 when code 60004
+ * arrives on the RxBus.
+ */
+public class OrderWaitCommentFragmentViewModel extends BaseViewModel<CalnoniaRepository> {
+
+    public int pageNum = 1;
+    public WaitUiEvents uiEvents = new WaitUiEvents();
+    public ObservableList<OrderWaitCommentItemViewModel> items = new ObservableArrayList<>();
+    public ItemBinding<OrderWaitCommentItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_order_comment_wait);
+    public String memberNo;
+    public Disposable disposable; //防止内存泄露
+
+    public OrderWaitCommentFragmentViewModel(@NonNull Application application, CalnoniaRepository repository) {
+        super(application, repository);
+
+        // Taken from storage once. A memberNo stored after construction is not picked up by later
+        // requests.
+        memberNo = StorageUtils.getInstance().decodeString("memberNo");
+    }
+
+    @Override
+    public void registerRxBus() {
+        super.registerRxBus();
+        disposable = RxBus.getDefault().toObservable(BusEvent.class)
+                .subscribe(new Consumer<BusEvent>() {
+                    @Override
+                    public void accept(BusEvent event) throws Exception {
+                        // Every BusEvent passes through here, and only code 60004 resets paging
+                        // and reloads.
+                        if (event != null && event.getCode() == 60004) {
+                            pageNum = 1;
+                            requestNetWork();
+                        }
+                    }
+                });
+        RxSubscriptions.add(disposable);
+    }
+
+    @Override
+    public void removeRxBus() {
+        super.removeRxBus();
+        // Removes the subscription added in registerRxBus, so the bus stops delivering to this
+        // view model.
+        RxSubscriptions.remove(disposable);
+    }
+
+    public class WaitUiEvents{
+        public SingleLiveEvent<Boolean> emptyState = new SingleLiveEvent<>(); //是否是空状态
+        public SingleLiveEvent<Boolean> refreshFinished = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> loadMoreFinished = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> loadMoreEnabled = new SingleLiveEvent<>();
+    }
+
+    //UI事件
+    public BindingCommand onLoadMoreCommand = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            pageNum += 1;
+            requestNetWork();
+        }
+    });
+    public BindingCommand onRefreshCommand = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            pageNum = 1;
+            requestNetWork();
+        }
+    });
+
+
+    public void requestNetWork(){
+        Map<String,Object> map = new HashMap<>();
+        map.put("memberNo",memberNo);
+        map.put("pageNum",pageNum);
+        map.put("pageSize",10);
+        RequestBody requestBody = RequestBodyUtils.parseRequestBody(map);
+        addSubscribe(new RequestObserver<OrderUnEvaluateListEntity>() {
+            @Override
+            public void onResult(OrderUnEvaluateListEntity response) {
+                // An empty or null list only shows the empty view and leaves the existing rows and
+                // the load-more flag unchanged.
+                if(response.getList() != null && response.getList().size() > 0 ){
+                    //列表不为空
+                    uiEvents.emptyState.setValue(false);
+                    // Compares server-reported values. For example, 4 pages with pageNum 4
+                    // disables load-more, and pageNum 3 enables it.
+                    if(response.getPages() > response.getPageNum()){
+                        uiEvents.loadMoreEnabled.setValue(true);
+                    }else{
+                        uiEvents.loadMoreEnabled.setValue(false);
+                    }
+                    // Rows are replaced only after page 1 returns data, so the previous list stays
+                    // until then.
+                    if(pageNum == 1){
+                        items.clear();
+                    }
+                    for(int i = 0 ; i < response.getList().size() ; i++){
+                        OrderWaitCommentItemViewModel itemModel = new OrderWaitCommentItemViewModel(OrderWaitCommentFragmentViewModel.this, response.getList().get(i));
+                        items.add(itemModel);
+                    }
+                }else{
+                    //列表空处理
+                    uiEvents.emptyState.setValue(true);
+                }
+            }
+
+            @Override
+            public void onError(BaseResponse response) {
+                ToastUtils.showShort(response.getMessage());
+            }
+
+            @Override
+            public void onStart() {
+                showDialog();
+            }
+
+            @Override
+            public void onFinish() {
+                dismissDialog();
+                // Decided by pageNum at finish time. A refresh that resets it to 1 mid-request
+                // finishes the refresh spinner instead of load-more.
+                if(pageNum > 1){
+                    uiEvents.loadMoreFinished.call();
+                }else{
+                    uiEvents.refreshFinished.call();
+                }
+            }
+        }.request(model.getOrderUnEvaluateList(requestBody)));
+
+    }
+}

@@ -1,0 +1,30 @@
+package com.calnonia.snowworld.ui.web;
+
+import unnamed.PermissionResultListener;
+
+class CameraPermissionListener implements PermissionResultListener {
+
+    private final CameraPermissionCallback owner;
+
+    CameraPermissionListener(CameraPermissionCallback callback) {
+        this.owner = callback;
+    }
+
+    @Override
+    public void success() {
+        owner.request.grant(owner.request.getResources());
+        owner.request.getOrigin();
+    }
+
+    @Override
+    public void reject() {
+    }
+
+    @Override
+    public void fail() {
+    }
+
+    @Override
+    public void portion() {
+    }
+}

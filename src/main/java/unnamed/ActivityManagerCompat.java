@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.os.Build;
+
+public final class ActivityManagerCompat {
+    private ActivityManagerCompat() {
+    }
+
+    public static boolean isLowRamDevice(@NonNull3 ActivityManager value) {
+        // isLowRamDevice exists from API 19. Older devices are always reported as not low-RAM.
+        if (Build.VERSION.SDK_INT >= 19) {
+            return value.isLowRamDevice();
+        } else {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+public final class AdapterItemClickObservable extends Observable2<Integer> {
+
+    public final AdapterView<?> adapterView;
+
+    public AdapterItemClickObservable(AdapterView<?> adapterView) {
+        this.adapterView = adapterView;
+    }
+
+    @Override
+    public void subscribeActual(StreamSubscriber<? super Integer> observer) {
+        // The listener is attached only when checkMainThread passes; otherwise this method returns
+        // without attaching anything.
+        if (!RxThreads.checkMainThread(observer)) {
+            return;
+        }
+        ItemClickDisposable disposableListener =
+            new ItemClickDisposable(adapterView, observer);
+        // onSubscribe runs before the listener is set, so the subscriber can dispose before any
+        // click is delivered.
+        observer.onSubscribe(disposableListener);
+        adapterView.setOnItemClickListener(disposableListener);
+    }
+
+    public static final class ItemClickDisposable extends k92 implements AdapterView.OnItemClickListener {
+
+        public final AdapterView<?> adapterView;
+        public final StreamSubscriber<? super Integer> observer;
+
+        public ItemClickDisposable(AdapterView<?> adapterView, StreamSubscriber<? super Integer> observer) {
+            this.adapterView = adapterView;
+            this.observer = observer;
+        }
+
+        @Override
+        public void onDispose() {
+            // This clears whatever item-click listener the view holds, including one set later by
+            // another subscriber.
+            adapterView.setOnItemClickListener(null);
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+            // Clicks that arrive after disposal are dropped.
+            if (!isDisposed()) {
+                observer.onNext(position);
+            }
+        }
+    }
+}

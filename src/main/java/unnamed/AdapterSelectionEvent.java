@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.widget.AdapterView;
+
+@AutoValue
+public abstract class AdapterSelectionEvent extends AdapterViewEventContract {
+    /**
+     * Returns a nothing-selected event for the view rather than an instance of this class.
+     */
+    @CheckReturnValue
+    public static @NonNull
+    AdapterViewEventContract create(@NonNull AdapterView<?> view) {
+        return new AdapterViewNothingSelectionEvent(view);
+    }
+}

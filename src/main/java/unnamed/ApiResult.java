@@ -1,0 +1,126 @@
+package unnamed;
+
+/**
+ * Pairs a numeric result code with an optional payload. Both fields are public, so they can change
+ * after construction.
+ */
+public class ApiResult<T> {
+  public static final int CODE_10001 = 10001;
+  
+  public static final int CODE_10002 = 10002;
+  
+  public static final int CODE_10003 = 10003;
+  
+  public static final int CODE_10004 = 10004;
+  
+  public static final int CODE_20001 = 20001;
+  
+  public static final int CODE_30001 = 30001;
+  
+  public static final int CODE_30002 = 30002;
+  
+  public static final int CODE_30003 = 30003;
+  
+  public static final int CODE_30004 = 30004;
+  
+  public static final int CODE_30005 = 30005;
+  
+  public static final int CODE_40001 = 40001;
+  
+  public static final int CODE_40002 = 40002;
+  
+  public static final int CODE_40003 = 40003;
+  
+  public static final int CODE_40004 = 40004;
+  
+  public static final int CODE_50001 = 50001;
+  
+  public static final int CODE_60001 = 60001;
+  
+  public static final int CODE_60002 = 60002;
+  
+  public static final int CODE_60003 = 60003;
+  
+  public static final int CODE_60004 = 60004;
+  
+  public static final int CODE_60005 = 60005;
+  
+  public static final int CODE_60006 = 60006;
+  
+  public static final int CODE_60007 = 60007;
+  
+  public static final int CODE_600071 = 600071;
+  
+  public static final int CODE_60008 = 60008;
+  
+  public static final int CODE_60009 = 60009;
+  
+  public static final int CODE_60010 = 60010;
+  
+  public static final int CODE_70001 = 70001;
+  
+  public static final int CODE_70002 = 70002;
+  
+  public static final int CODE_70003 = 70003;
+  
+  public static final int CODE_70004 = 70004;
+  
+  /**
+   * Has the same value as CODE_70004, so the two cannot both be case labels in one switch, and
+   * comparisons cannot tell them apart.
+   */
+  public static final int CODE_70004_ALT = 70004;
+  
+  public static final int CODE_70005 = 70005;
+  
+  public static final int CODE_70006 = 70006;
+  
+  public static final int CODE_70007 = 70007;
+  
+  public static final int CODE_70008 = 70008;
+  
+  public static final int CODE_70009 = 70009;
+  
+  public static final int CODE_70010 = 70010;
+  
+  public static final int CODE_70011 = 70011;
+  
+  public static final int CODE_70012 = 70012;
+  
+  public static final int CODE_80001 = 80001;
+  
+  public static final int CODE_80002 = 80002;
+  
+  public static final int CODE_80003 = 80003;
+  
+  public static final int CODE_80004 = 80004;
+  
+  public static final int CODE_90001 = 90001;
+  
+  public static final int CODE_90002 = 90002;
+  
+  /**
+   * Both constructors overwrite this -1.
+   */
+  public int code = -1;
+  
+  public T data;
+  
+  public ApiResult(int code) {
+    // data stays null for results that carry only a code.
+    this(code, null);
+  }
+  
+  public ApiResult(int code, T data) {
+    this.code = code;
+    this.data = data;
+  }
+  
+  public int getCode() {
+    return this.code;
+  }
+  
+  public T getData() {
+    return this.data;
+  }
+}

@@ -1,0 +1,194 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.ui.community.adapter.TopicAdater;
+
+import java.io.File;
+import java.util.List;
+
+import xyz.doikki.videocontroller.component.PrepareView;
+
+/**
+ * Binds two item types. "head" items are DynamicItemViewModel with DynamicItemBindingBase2 and get
+ * a rounded cover. "content" items are LoginUserDynamicViewModel with ItemDraftBinding and get a
+ * plain cover. Any other type only gets the base binding.
+ */
+public class BannerItemBinder extends BaseBindingAdapter<MultiItemViewModel> {
+  public BannerAdapter2 headType,contentType;
+  public Context context;
+  public Activity activity;
+  public OnItemClickListener2 clickListener;
+  public BannerItemBinder(Context context, Activity activity, OnItemClickListener2
+      clickListener) {
+    this.context = context;
+    this.activity = activity;
+      this.clickListener=clickListener;
+  }
+
+  /**圆角图片
+   */
+  public static Bitmap GetRoundedCornerBitmap(Bitmap bitmap) {
+    // Masks the bitmap with a rounded rectangle of radius 20 px. The output is ARGB_4444, so
+    // colour depth drops. On any exception the input is returned as is, so a null from decodeFile
+    // comes back as null.
+    try
+    {
+      Bitmap output = Bitmap.createBitmap(bitmap.getWidth(),
+          bitmap.getHeight(), Bitmap.Config.ARGB_4444);
+      Canvas canvas = new Canvas(output);
+
+      final Paint paint = new Paint();
+      paint.setAntiAlias(true);
+      final Rect rect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
+      final RectF rectF = new RectF(rect);
+
+      final float roundPx = 20;
+
+      canvas.drawARGB(0, 0, 0, 0);
+
+      canvas.drawRoundRect(rectF, roundPx, roundPx, paint);
+
+      // SRC_IN keeps bitmap pixels only where the rounded rectangle was drawn, so it must follow
+      // drawRoundRect.
+      paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+      canvas.drawBitmap(bitmap, rect, rect, paint);
+
+      return output;
+    }
+    catch (Exception e)
+    {
+
+      return bitmap;
+    }
+  }
+
+  /**
+   * Uses only the first image and returns quietly when the list is null or empty. The file is
+   * downloaded, then decoded with TopicAdater.getBitmapOption(1).
+   */
+  public void initTopBanner(LoginUserDynamicViewModel model,ItemDraftBinding binding) {
+      List<String> images = model.dynamic.get().getImages();
+    if( images ==null ||images.isEmpty())return;
+    String url=images.get(0);
+    Glide.with(context).load(url).placeholder(android.R.color.darker_gray).downloadOnly(new SimpleTarget<File>() {
+      @Override
+      public void onResourceReady( @NonNullValue File resource, @NullableValue Transition<? super File> transition) {
+        Bitmap bitmap = BitmapFactory.decodeFile(resource.getAbsolutePath(), TopicAdater.getBitmapOption(1));
+        binding.photoImage.setImageBitmap(bitmap);
+      }
+    });
+
+  }
+  /**
+   * Same as initTopBanner, but the decoded bitmap is given rounded corners before display.
+   */
+  public void initZanBanner(DynamicItemViewModel model,DynamicItemBindingBase2 binding) {
+     List<String> images = model.dynamic.get().getImages();
+     if(images==null ||images.isEmpty())return;
+    String url=images.get(0);
+    Glide.with(context).load(url).placeholder(android.R.color.darker_gray).downloadOnly(new SimpleTarget<File>() {
+      @Override
+      public void onResourceReady( @NonNullValue File resource, @NullableValue Transition<? super File> transition) {
+        Bitmap bitmap = BitmapFactory.decodeFile(resource.getAbsolutePath(), TopicAdater.getBitmapOption(1));
+        binding.photoImage.setImageBitmap(GetRoundedCornerBitmap(bitmap));
+      }
+    });
+
+  }
+  /**
+   * A bind with payloads only restores alpha to 1. That skips a full rebind, and with it the
+   * network request and image loads.
+   */
+  @Override @CallbackHook public void onBindViewHolder(@NonNullValue RecyclerView.ViewHolder holder, int position,
+      @NonNullValue List<Object> payloads) {
+    if (payloads.isEmpty()) {
+      super.onBindViewHolder(holder, position, payloads);
+    } else {
+      holder.itemView.setAlpha(1);
+    }
+  }
+  @Override public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes,
+      int position, MultiItemViewModel item) {
+    super.onBindBinding(binding, variableId, layoutRes, position, item);
+   // The item type must be a String, or this cast throws ClassCastException.
+   String type= (String) item.getItemType();
+    if("head".equals(type)){
+      DynamicItemViewModel model= (DynamicItemViewModel) item;
+      // Runs on every full bind, so recycling a view repeats the request.
+      model.requestNetWork();
+      DynamicItemBindingBase2 dynamicItemBinding=(DynamicItemBindingBase2)binding;
+
+      ImageView imageView =dynamicItemBinding.videoView.findViewById(R.id.thumb);
+      Glide.with(context).load(model.dynamic.get().getVideoPreview()).placeholder(android.R.color.darker_gray).into(imageView);
+      dynamicItemBinding.cardView.setOnClickListener(new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+          // Passes the position captured at bind time, which can be stale after inserts or
+          // removals.
+          clickListener.onClick(dynamicItemBinding.cardView,dynamicItemBinding.videoView,model.dynamic.get().getVideo(),position);
+        }
+      });
+      dynamicItemBinding.actionView.setClickListener(new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+          model.extracted();
+        }
+      });
+      initZanBanner(model,dynamicItemBinding);
+    }else if("content".equals(type)){
+      LoginUserDynamicViewModel model= (LoginUserDynamicViewModel) item;
+      model.requestNetWork();
+      ItemDraftBinding  dynamicItemBinding=(ItemDraftBinding)binding;
+      ImageView imageView = dynamicItemBinding.videoView .findViewById(R.id.thumb);
+      Glide.with(context).load(model.dynamic.get().getVideoPreview()).placeholder(android.R.color.darker_gray).into(imageView);
+      dynamicItemBinding.cardView.setOnClickListener(new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+          clickListener.onClick(dynamicItemBinding.cardView,dynamicItemBinding.videoView,model.dynamic.get().getVideo(),position);
+        }
+      });
+      dynamicItemBinding.descriptionText.setClickListener(new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+          model.extracted();
+        }
+      });
+      initTopBanner(model,dynamicItemBinding);
+    }
+
+
+  }
+
+  /**
+   * Ids equal positions, so they change whenever items move.
+   */
+  @Override
+  public long getItemId(int i){
+    return i;
+  }
+
+  public  interface  OnItemClickListener2{
+    void onClick(CardView cardView, PrepareView videoView, String s,int position);
+  }
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class BlockingLastObserver<T> extends dq<T> {
+    @Override
+    public void onError(Throwable e) {
+        // An error clears the stored item before countDown.
+        a = null;
+        b = e;
+        countDown();
+    }
+
+    @Override
+    public void onNext(T value) {
+        // Each item overwrites the previous one, so only the last remains.
+        a = value;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handles both clicks and long clicks through one type.
+ */
+public interface CalendarSelector extends ViewClickListener, ViewLongClickListener {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Utility methods for camera capture results. */
+public final class CameraCaptureResultUtils {
+    private CameraCaptureResultUtils() {
+    }
+
+    @Nullable
+    public static androidx.camera.core.impl.CameraCaptureResult retrieveCameraCaptureResult(@NonNull CapturedImageInfo imageInfo) {
+        // Only CaptureResultImageInfo carries a capture result. Any other image info yields null.
+        if (imageInfo instanceof CaptureResultImageInfo) {
+            return ((CaptureResultImageInfo) imageInfo).getCameraCaptureResult();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableFloat;
+
+import com.calnonia.snowworld.ui.community.clube.RightBean;
+import com.calnonia.snowworld.ui.community.vm.SortRightViewModel;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+public class ClubRightItemViewModel extends ItemViewModel2<BaseViewModel> {
+
+    public ObservableField<RightBean> rightBean = new ObservableField<>();
+    public ObservableFloat rating = new ObservableFloat(5);
+
+    /**
+     * The bean sits in an observable field, so a later set updates bound views.
+     */
+    public ClubRightItemViewModel(@wk2 SortRightViewModel viewModel, RightBean bean) {
+        super(viewModel);
+        rightBean.set(bean);
+    }
+
+    public no clubDetailCommand = new no(new io_2() {
+        @Override
+        public void call() {
+            Bundle bundle = new Bundle();
+            // The bean is read at click time, so a later set changes which club is opened.
+            bundle.putString("id", rightBean.get().getId());
+            bundle.putString("clubName", rightBean.get().getName());
+            RouterHelper.pushActivity("/calnonia/app/community/clubedetail",bundle,true);
+        }
+    });
+}

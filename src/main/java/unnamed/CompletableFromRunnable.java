@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Runs the action on subscribe and then completes, or signals the error it threw.
+ */
+public final class CompletableFromRunnable extends ClickEvent {
+
+    public final Action run;
+
+    public CompletableFromRunnable(Action run) {
+        this.run = run;
+    }
+
+    @Override
+    public void subscribeActual(CompletableObserver observer) {
+        // The disposable goes to the observer before the action runs, so it can cancel while the
+        // action is running.
+        Disposable d = io.reactivex.disposables.Disposables.empty();
+        observer.onSubscribe(d);
+
+        try {
+            run.run();
+        } catch (Throwable e) {
+            // Fatal errors are rethrown here instead of being sent to onError.
+            Exceptions.throwIfFatal(e);
+            // Once disposed, the observer gets no terminal signal at all.
+            if (!d.isDisposed()) {
+                observer.onError(e);
+            }
+            return;
+        }
+
+        if (!d.isDisposed()) {
+            observer.onComplete();
+        }
+    }
+}

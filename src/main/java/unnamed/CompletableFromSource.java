@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Subscribes to the source and signals only its completion or error; items are ignored.
+ */
+public final class CompletableFromSource<T> extends ClickEvent {
+   public final lp2<T> source;
+
+   public CompletableFromSource(lp2<T> source) {
+      this.source = source;
+   }
+
+   @Override
+   public void subscribeActual(y60 observer) {
+      // Each subscription to this completable subscribes once to the source.
+      this.source.subscribe(new PublisherSubscriber<>(observer));
+   }
+
+   public static final class PublisherSubscriber<T> implements StreamSubscriber<T> {
+      public final y60 downstream;
+
+      public PublisherSubscriber(y60 downstream) {
+         this.downstream = downstream;
+      }
+
+      @Override
+      public void onSubscribe(ek0 d) {
+         // The upstream disposable is handed straight through, so disposing downstream cancels the
+         // source.
+         this.downstream.onSubscribe(d);
+      }
+
+      @Override
+      public void onNext(T item) {
+      }
+
+      @Override
+      public void onError(Throwable t) {
+         this.downstream.onError(t);
+      }
+
+      @Override
+      public void onComplete() {
+         this.downstream.onComplete();
+      }
+   }
+}

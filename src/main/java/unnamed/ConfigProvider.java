@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface ConfigProvider {
+    ConfigProvider FACTORY = ConfigProviders::getConfig;
+
+    /**
+     * May return null; callers must check before using the result.
+     */
+    @Nullable
+    androidx.camera.core.impl.d getConfig(@NonNull SensorRotationProvider rotationProvider,
+                     @NonNull Context attachedContext);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Both arguments must be non-null; the returned value may be null.
+ */
+public interface ContentReceiver {
+
+    /**
+     * 接收插入到给定视图中的内容。
+     *
+     * @param view    接收内容的视图。
+     * @param payload 要插入的内容。
+     */
+    @wl2
+    ra0 onReceiveContent(
+        @NonNull3 final View view, @NonNull3 final ra0 payload);
+
+}

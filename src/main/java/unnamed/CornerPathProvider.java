@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+public class CornerPathProvider {
+
+
+    public CornerPathProvider() {
+    }
+
+    /**
+     * Empty body, so every overload here adds nothing to the path unless a subclass overrides it.
+     */
+    @Deprecated
+    public void getCornerPath(float left, float top, @NonNull Path2 shadowPath) {
+    }
+
+    /**
+     * The size is dropped when delegating.
+     */
+    public void getCornerPath(@NonNull Path2 path, float left, float top, float size) {
+        this.getCornerPath(left, top, path);
+    }
+
+    public void getCornerPath(@NonNull Path2 path, float left, float top, @NonNull RectF rectF, @NonNull CornerSize cornerSize) {
+        this.getCornerPath(path, left, top, cornerSize.getCornerSize(rectF));
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.annotation.RestrictTo;
+
+/**
+ * Builds its dialog as a ThemedDialog, so setupDialog below takes its own path for it.
+ */
+public class CustomDialogFragment extends BaseDialogFragment {
+    @Override
+    @NonNull3
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        return new ThemedDialog(getContext(), getTheme());
+    }
+
+    @Override
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
+    public void setupDialog(@NonNull3 Dialog dialog, int style) {
+        if (dialog instanceof ThemedDialog) {
+            ThemedDialog themedDialog = (ThemedDialog) dialog;
+            // Styles 1 to 3 request the window feature, and style 3 first adds window flags. Any
+            // other style returns with nothing applied and skips the superclass.
+            switch (style) {
+                case 1:
+                case 2:
+                    break;
+                case 3:
+                    dialog.getWindow().addFlags(24);
+                    break;
+                default:
+                    return;
+            }
+            themedDialog.supportRequestWindowFeature(1);
+            return;
+        }
+        super.setupDialog(dialog, style);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members; implementers need only satisfy CorrectionProvider.
+ */
+public interface DataBindingMarker extends CorrectionProvider {
+
+}

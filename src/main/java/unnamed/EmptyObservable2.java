@@ -1,0 +1,21 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.EmptyDisposable;
+
+/**
+ * Signals only onSubscribe with EmptyDisposable.NEVER. No item, completion or error follows.
+ */
+public final class EmptyObservable2 extends Observable2<Object> {
+    /**
+     * Shared single instance. The private constructor prevents any others.
+     */
+    public static final Observable2<Object> INSTANCE = new EmptyObservable2();
+
+    private EmptyObservable2() {
+    }
+
+    @Override // unnamed.Observable2
+    public void subscribeActual(StreamSubscriber<? super Object> observer) {
+        observer.onSubscribe(EmptyDisposable.NEVER);
+    }
+}

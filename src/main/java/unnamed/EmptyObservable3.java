@@ -1,0 +1,23 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.EmptyDisposable;
+
+/**
+ * Source that hands its observer a never-disposed placeholder and signals nothing else.
+ */
+public final class EmptyObservable3 extends BaseSource {
+
+    /**
+     * One shared instance is enough because the class holds no state.
+     */
+    public static final BaseSource instance = new EmptyObservable3();
+
+    private EmptyObservable3() {
+    }
+
+    @Override
+    public void subscribeActual(SourceObserver observer) {
+        // No onComplete or onError ever follows, so observers wait indefinitely.
+        observer.onSubscribe(EmptyDisposable.NEVER);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ErrorObservable<T> extends BaseSingle<T> {
+
+    public final Throwable error;
+
+    public ErrorObservable(Throwable error) {
+        this.error = error;
+    }
+
+    /**
+     * The subscriber receives an already-disposed handle and then the stored error immediately.
+     * Nothing else is ever emitted.
+     */
+    @Override public void subscribeActual(ud2<? super T> observer) {
+        observer.onSubscribe(io.reactivex.disposables.Disposables.disposed());
+        observer.onError(error);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Two separate checks: one for a whole class, and one for a field described by its
+ * FieldAttributes.
+ */
+public interface ExclusionStrategy {
+    boolean shouldSkipClass(Class<?> cls);
+
+    boolean shouldSkipField(FieldAttributes fieldAttributes);
+}

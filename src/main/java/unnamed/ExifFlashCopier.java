@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.camera.core.impl.utils.ExifData;
+
+public final class ExifFlashCopier {
+
+    /**
+     * Copies the camera's flash state into the EXIF being built. captureResult must not be null.
+     */
+    public static void copyFlashState(androidx.camera.core.impl.CameraCaptureResult captureResult, @NotNull ExifData.Builder outputExifDataBuilder) {
+        outputExifDataBuilder.setFlashState(captureResult.getFlashState());
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+/**
+ * No item is ever dropped here. Each one is passed on, and predicate.accept is only called, never
+ * used to decide.
+ */
+public final class FilterObservable<T> extends l0<T, T> {
+  public final ma0<? super T> predicate;
+
+  public FilterObservable(bv0<T> source, ma0<? super T> subject) {
+    super(source);
+    this.predicate = subject;
+  }
+
+  @Override
+  public void subscribeActual(tx3<? super T> s) {
+    // Conditional subscribers get the variant that also implements tryOnNext.
+    if (s instanceof h90) {
+      b_3.subscribe(new FilterConditionalSubscriber<T>((h90<? super T>) s, predicate));
+    } else {
+      b_3.subscribe(new FilterSubscriber<T>(s, predicate));
+    }
+  }
+
+  public static final class FilterSubscriber<T> extends ln<T, T> {
+
+    public final ma0<? super T> predicate;
+
+    public FilterSubscriber(tx3<? super T> actual, ma0<? super T> predicate) {
+      super(actual);
+      this.predicate = predicate;
+    }
+
+    @Override
+    public void onNext(T t) {
+      if (d) {
+        return;
+      }
+
+      a.onNext(t);
+
+      // 仅在非融合模式下于此处回调；融合模式下在 poll 中回调
+      if (e == 0) {
+        try {
+          predicate.accept(t);
+        } catch (Throwable e) {
+          // An exception from accept goes to c after the item has already been passed on.
+          c(e);
+        }
+      }
+    }
+
+    @Override
+    public int requestFusion(int mode) {
+      return d(mode);
+    }
+
+    @Override
+    @ul2
+    public T poll() throws Exception {
+      T v = c.poll();
+      if (v != null) {
+          // accept sees each non-null item before poll returns it. An exception propagates to the
+          // caller of poll.
+          predicate.accept(v);
+      }
+      return v;
+    }
+  }
+
+  public static final class FilterConditionalSubscriber<T> extends jn<T, T> {
+
+    public final ma0<? super T> predicate;
+
+    public FilterConditionalSubscriber(h90<? super T> actual, ma0<? super T> predicate) {
+      super(actual);
+      this.predicate = predicate;
+    }
+
+    @Override
+    public int requestFusion(int mode) {
+      return d(mode);
+    }
+
+    @Override
+    public void onNext(T t) {
+      a.onNext(t);
+
+      // 仅在非融合模式下于此处回调；融合模式下在 poll 中回调
+      if (e == 0) {
+        try {
+          predicate.accept(t);
+        } catch (Throwable e) {
+          c(e);
+        }
+      }
+    }
+
+    @Override
+    public boolean tryOnNext(T t) {
+      boolean consumed = a.tryOnNext(t);
+
+      // accept runs even when the item was not consumed, and whatever the value of e.
+      try {
+        this.predicate.accept(t);
+      } catch (Throwable e) {
+        c(e);
+      }
+
+      return consumed;
+    }
+
+    @Override
+    @ul2
+    public T poll() throws Exception {
+      T v = c.poll();
+      if (v != null) {
+          predicate.accept(v);
+      }
+      return v;
+    }
+  }
+}

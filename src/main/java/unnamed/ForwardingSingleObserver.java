@@ -1,0 +1,38 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Forwards results downstream and stores the upstream disposable in a reference shared with the
+ * caller.
+ */
+public final class ForwardingSingleObserver<T> implements zq3<T> {
+
+    public final AtomicReference<ek0> upstreamRef;
+
+    public final zq3<? super T> downstream;
+
+    public ForwardingSingleObserver(AtomicReference<ek0> atomicReference, zq3<? super T> singleObserver) {
+        this.upstreamRef = atomicReference;
+        this.downstream = singleObserver;
+    }
+
+    @Override
+    public void onSubscribe(ek0 disposable) {
+        // The stored disposable is swapped without disposing the previous one, so whoever holds
+        // upstreamRef can cancel it.
+        DisposableHelper.replace(this.upstreamRef, disposable);
+    }
+
+    @Override
+    public void onSuccess(T t) {
+        this.downstream.onSuccess(t);
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        this.downstream.onError(th);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Accepts one Java identifier: "_x1" matches, "1x" does not.
+ */
+@Pattern("\\p{javaJavaIdentifierStart}\\p{javaJavaIdentifierPart}*")
+public @interface JavaIdentifierPattern {}

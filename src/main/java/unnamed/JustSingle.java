@@ -1,0 +1,26 @@
+package unnamed;
+
+import io.reactivex.disposables.Disposables;
+
+public final class JustSingle<T> extends BaseSingle<T>  implements ValueSupplier<T> {
+
+    public final T value;
+
+    public JustSingle(T value) {
+        this.value = value;
+    }
+
+    @Override
+    public T call() {
+        return value;
+    }
+
+    @Override
+    public void subscribeActual(MaybeObserver<? super T> observer) {
+        // The handle is already disposed because the value is emitted synchronously, leaving
+        // nothing to cancel.
+        observer.onSubscribe(Disposables.disposed());
+        observer.onSuccess(value);
+    }
+
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.databinding.ObservableField;
+
+import com.calnonia.snowworld.entity.course.AskForLeaveListEntity;
+import com.calnonia.snowworld.ui.mine.course.LeaveRecordViewModel;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+/**
+ * Row model for one leave record. model must not be null because its fields are read in the
+ * constructor.
+ */
+public class LeaveRecordItemViewModel extends ViewModelHolder<BaseViewModel> {
+
+    public ObservableField<AskForLeaveListEntity.ClassLeaveListDTO> leaveRecord = new ObservableField<>();
+    public ObservableField<String> askForLeaveTime = new ObservableField<>();
+    public ObservableField<String> chapterInfo = new ObservableField<>();
+
+
+
+    public LeaveRecordItemViewModel(@NonNull3 LeaveRecordViewModel viewModel, AskForLeaveListEntity.ClassLeaveListDTO model) {
+        super(viewModel);
+        leaveRecord.set(model);
+
+        askForLeaveTime.set(model.getAskForLeaveTime());
+        // The chapter name and the class time are shown on two lines. For example, "Chapter 1" and
+        // "10:00" become "Chapter 1\n10:00".
+        chapterInfo.set(model.getChapterName()+"\n"+model.getClassTime());
+
+    }
+
+
+    /**
+     * Bound command that does nothing when called.
+     */
+    public ActionCommand backClick = new ActionCommand<>(new CommandAction() {
+        @Override
+        public void call() {
+
+        }
+    });
+
+}

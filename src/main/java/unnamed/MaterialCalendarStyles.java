@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Paint;
+
+import com.google.android.material.R;
+import com.google.android.material.datepicker.MaterialCalendar;
+
+/**
+ * 用于从{@link R.styleable#MaterialCalendar}中读取并包装{@link hu}样式。
+ *
+ */
+public final class MaterialCalendarStyles {
+
+    @NonNull3
+    public final hu dayStyle;
+    @NonNull3
+    public final hu dayInvalidStyle;
+    @NonNull3
+    public final hu daySelectedStyle;
+    @NonNull3
+    public final hu dayTodayStyle;
+    @NonNull3
+    public final hu yearStyle;
+    @NonNull3
+    public final hu yearSelectedStyle;
+    @NonNull3
+    public final hu yearTodayStyle;
+    @NonNull3
+    public final Paint rangePaint;
+
+    public MaterialCalendarStyles(@NonNull3 Context context) {
+        // Attributes are read from the style that the theme's materialCalendarStyle resolves to.
+        TypedArray a=
+                context.obtainStyledAttributes(
+                        bb2.resolveOrThrow(context, R.attr.materialCalendarStyle, MaterialCalendar.class.getCanonicalName()),
+                        R.styleable.MaterialCalendar);
+        // If a style attribute is absent, getResourceId yields 0 and hu.a is called with 0.
+        dayStyle=
+                hu.a(context, a.getResourceId(R.styleable.MaterialCalendar_dayStyle, 0));
+        dayInvalidStyle =
+                hu.a(
+                        context, a.getResourceId(R.styleable.MaterialCalendar_dayInvalidStyle, 0));
+        daySelectedStyle =
+                hu.a(
+                        context, a.getResourceId(R.styleable.MaterialCalendar_daySelectedStyle, 0));
+        dayTodayStyle =
+                hu.a(context, a.getResourceId(R.styleable.MaterialCalendar_dayTodayStyle, 0));
+        // Read before recycle, because sb2 reads from the same TypedArray.
+        ColorStateList rangeFillColorList =
+                sb2.getColorStateList(
+                        context, a, R.styleable.MaterialCalendar_rangeFillColor);
+        yearStyle =
+                hu.a(context, a.getResourceId(R.styleable.MaterialCalendar_yearStyle, 0));
+        yearSelectedStyle =
+                hu.a(context,
+                        a.getResourceId(R.styleable.MaterialCalendar_yearSelectedStyle, 0));
+        yearTodayStyle =
+                hu.a(context, a.getResourceId(R.styleable.MaterialCalendar_yearTodayStyle, 0));
+        rangePaint = new Paint();
+        // Only the default color of the range fill list is used; its state colors are ignored.
+        rangePaint.setColor(rangeFillColorList.getDefaultColor());
+        // Recycled after the last read. The array must not be touched after this.
+        a.recycle();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.calnonia.snowworld.ui.mine.message.MessageViewModel;
+
+/**
+ * List item that carries a page index and can ask the parent model for more system messages.
+ */
+public class MessageItemViewModel2 extends ItemViewModel2<MessageViewModel> {
+
+    public ObservableField<Integer> pageIndex = new ObservableField<>();
+    //加载更多
+    public BindingCommand loadMoreCommand = new BindingCommand(new VoidCallback() {
+        @Override
+        public void call() {
+            viewModel.loadMoreSystem();
+        }
+    });
+
+    public MessageItemViewModel2(@NonNull MessageViewModel viewModel, int pageIndex) {
+        super(viewModel);
+        this.pageIndex.set(pageIndex);
+    }
+}

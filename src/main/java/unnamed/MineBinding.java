@@ -1,0 +1,822 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.lihang.ShadowLayout;
+import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.ui.mine.MineViewModel;
+import com.calnonia.snowworld.widgets.mine.RedMessageView;
+import com.youth.banner.Banner;
+import com.youth.banner.indicator.RectangleIndicator;
+
+/**
+ * Binds MineViewModel fields and commands to the views of the mine screen. Observable field n owns
+ * dirty bit 1 << n (0x1 to 0x8000). Bit 0x10000 marks a new view model and bit 0x20000 a full
+ * invalidation. Every check below whose mask has the form 0x3xxxx therefore also runs when the
+ * model is replaced or everything is invalidated.
+ */
+public class MineBinding extends FragmentMineBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.mine_top_layout, 43);
+        sViewsWithIds.put(R.id.tv_open_member, 44);
+        sViewsWithIds.put(R.id.mine_membership_banner, 45);
+        sViewsWithIds.put(R.id.app_bar_layout, 46);
+        sViewsWithIds.put(R.id.mine_tran_img, 47);
+        sViewsWithIds.put(R.id.me_line_layout, 48);
+        sViewsWithIds.put(R.id.mine_scroll_layout, 49);
+        sViewsWithIds.put(R.id.iv_all_order, 50);
+        sViewsWithIds.put(R.id.rmv_interaction_all, 51);
+        sViewsWithIds.put(R.id.iv_pay_order, 52);
+        sViewsWithIds.put(R.id.rmv_interaction_pay, 53);
+        sViewsWithIds.put(R.id.iv_use_order, 54);
+        sViewsWithIds.put(R.id.rmv_interaction_use, 55);
+        sViewsWithIds.put(R.id.iv_comment_order, 56);
+        sViewsWithIds.put(R.id.rmv_interaction, 57);
+    }
+    /**
+     * Starts with every bit set until the constructor's invalidateAll overwrites it with 0x20000.
+     * It is only read or written inside synchronized (this), because change callbacks and
+     * executeBindings both touch it.
+     */
+    public long mDirtyFlags = -1L;
+    @NonNull
+    public final RelativeLayout mboundView0;
+    @NonNull
+    public final ShadowLayout mboundView10;
+    @NonNull
+    public final RelativeLayout mboundView11;
+    @NonNull
+    public final LinearLayout mboundView15;
+    @NonNull
+    public final AppCompatTextView mboundView16;
+    @NonNull
+    public final LinearLayout mboundView17;
+    @NonNull
+    public final AppCompatTextView mboundView18;
+    @NonNull
+    public final RelativeLayout mboundView19;
+    @NonNull
+    public final RelativeLayout mboundView20;
+    @NonNull
+    public final RelativeLayout mboundView21;
+    @NonNull
+    public final RelativeLayout mboundView22;
+    @NonNull
+    public final LinearLayout mboundView23;
+    @NonNull
+    public final LinearLayout mboundView24;
+    @NonNull
+    public final LinearLayout mboundView25;
+    @NonNull
+    public final AppCompatTextView mboundView26;
+    @NonNull
+    public final LinearLayout mboundView27;
+    @NonNull
+    public final AppCompatTextView mboundView28;
+    @NonNull
+    public final LinearLayout mboundView29;
+    @NonNull
+    public final LinearLayout mboundView30;
+    @NonNull
+    public final LinearLayout mboundView31;
+    @NonNull
+    public final NestedScrollView mboundView32;
+    @NonNull
+    public final LinearLayout mboundView33;
+    @NonNull
+    public final LinearLayout mboundView34;
+    @NonNull
+    public final LinearLayout mboundView35;
+    @NonNull
+    public final AppCompatTextView mboundView36;
+    @NonNull
+    public final LinearLayout mboundView37;
+    @NonNull
+    public final AppCompatTextView mboundView38;
+    @NonNull
+    public final LinearLayout mboundView39;
+    @NonNull
+    public final LinearLayout mboundView40;
+    @NonNull
+    public final LinearLayout mboundView41;
+    @NonNull
+    public final ImageView mboundView42;
+    @NonNull
+    public final TextView mboundView7;
+
+    public MineBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 58 is the length of the bindings array, slots 0 to 57. Slots 0 to 42 hold views found by
+        // their layout tags, and 43 to 57 hold the ids listed in sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 58, sIncludes, sViewsWithIds));
+    }
+
+    /**
+     * Every onChange method below works the same way. It marks its own bit only when fieldId is 0,
+     * meaning the observable as a whole changed, and returns true so the framework schedules
+     * executeBindings. Any other fieldId is ignored and returns false.
+     */
+    private boolean onChangeViewModelAuthTip(androidx.databinding.ObservableField<String> ViewModelAuthTip, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelBtnImgUrl(androidx.databinding.ObservableField<String> ViewModelBtnImgUrl, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelBtnImgVisibility(androidx.databinding.ObservableInt ViewModelBtnImgVisibility, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCoachSignUpStatus(androidx.databinding.ObservableField<String> ViewModelCoachSignUpStatus, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCoachSignUpVisibility(androidx.databinding.ObservableInt ViewModelCoachSignUpVisibility, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x1000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsLoginVisibility(androidx.databinding.ObservableInt ViewModelIsLoginVisibility, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x2000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelMemberBannerIndicatorVisibility(androidx.databinding.ObservableInt ViewModelMemberBannerIndicatorVisibility, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelMemberBannerVisibility(androidx.databinding.ObservableInt ViewModelMemberBannerVisibility, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelMemberIcon(androidx.databinding.ObservableField<String> ViewModelMemberIcon, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelMembershipNum(androidx.databinding.ObservableField<String> ViewModelMembershipNum, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x4000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelOpenMemberVisibility(androidx.databinding.ObservableInt ViewModelOpenMemberVisibility, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPhoto(androidx.databinding.ObservableField<String> ViewModelPhoto, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelServiceVisibility(androidx.databinding.ObservableInt ViewModelServiceVisibility, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelShowCoachTip(androidx.databinding.ObservableField<String> ViewModelShowCoachTip, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTicketNum(androidx.databinding.ObservableField<String> ViewModelTicketNum, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x8000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelUserName(androidx.databinding.ObservableField<String> ViewModelUserName, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return this.onChangeViewModelAuthTip((androidx.databinding.ObservableField<String>) object, fieldId);
+            case 1 :
+                return this.onChangeViewModelMemberBannerVisibility((androidx.databinding.ObservableInt) object, fieldId);
+            case 2 :
+                return this.onChangeViewModelMemberBannerIndicatorVisibility((androidx.databinding.ObservableInt) object, fieldId);
+            case 3 :
+                return this.onChangeViewModelOpenMemberVisibility((androidx.databinding.ObservableInt) object, fieldId);
+            case 4 :
+                return this.onChangeViewModelCoachSignUpStatus((androidx.databinding.ObservableField<String>) object, fieldId);
+            case 5 :
+                return this.onChangeViewModelUserName((androidx.databinding.ObservableField<String>) object, fieldId);
+            case 6 :
+                return this.onChangeViewModelBtnImgUrl((androidx.databinding.ObservableField<String>) object, fieldId);
+            case 7 :
+                return this.onChangeViewModelServiceVisibility((androidx.databinding.ObservableInt) object, fieldId);
+            case 8 :
+                return this.onChangeViewModelBtnImgVisibility((androidx.databinding.ObservableInt) object, fieldId);
+            case 9 :
+                return this.onChangeViewModelShowCoachTip((androidx.databinding.ObservableField<String>) object, fieldId);
+            case 10 :
+                return this.onChangeViewModelMemberIcon((androidx.databinding.ObservableField<String>) object, fieldId);
+            case 11 :
+                return this.onChangeViewModelPhoto((androidx.databinding.ObservableField<String>) object, fieldId);
+            case 12 :
+                return this.onChangeViewModelCoachSignUpVisibility((androidx.databinding.ObservableInt) object, fieldId);
+            case 13 :
+                return this.onChangeViewModelIsLoginVisibility((androidx.databinding.ObservableInt) object, fieldId);
+            case 14 :
+                return this.onChangeViewModelMembershipNum((androidx.databinding.ObservableField<String>) object, fieldId);
+            case 15 :
+                return this.onChangeViewModelTicketNum((androidx.databinding.ObservableField<String>) object, fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // The lock pairs with the writers in the onChange methods, setViewModel and invalidateAll,
+        // so a bit they set is seen here. Any nonzero value, including the initial -1, reports
+        // pending work.
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        // Copying and clearing under the lock means a change callback that fires while bindings
+        // run sets fresh bits for the next pass. Without it that change could be cleared unseen.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        MineViewModel viewModel = this.viewModel;
+        if ((dirtyFlags & 0x30108L) != 0) {
+            if ((dirtyFlags & 0x20000L) != 0) {
+                dirtyFlags = dirtyFlags | 0x80000L | 0x200000L;
+            }
+            if ((dirtyFlags & 0x30008L) != 0) {
+                dirtyFlags |= 0x800000L;
+            }
+            if ((dirtyFlags & 0x30100L) != 0) {
+                dirtyFlags |= 0x2000000L;
+            }
+        }
+        // The String defaults stay null when the view model or the field is null. The text and
+        // image setters below then receive null.
+        java.lang.String viewModelAuthTip = null;
+        // The int defaults stay 0 when the view model or the field is null. Passed to
+        // setVisibility, 0 equals View.VISIBLE, so with no view model every bound visibility shows
+        // its view.
+        int viewModelMemberBannerVisibility = 0;
+        int viewModelMemberBannerIndicatorVisibility = 0;
+        java.lang.String viewModelCoachSignUpStatus = null;
+        java.lang.String viewModelUserName = null;
+        java.lang.String viewModelBtnImgUrl = null;
+        int viewModelServiceVisibility = 0;
+        java.lang.String viewModelShowCoachTip = null;
+        java.lang.String viewModelMemberIcon = null;
+        java.lang.String viewModelPhoto = null;
+        int viewModelCoachSignUpVisibility = 0;
+        int viewModelIsLoginVisibility = 0;
+        java.lang.String viewModelMembershipNum = null;
+        java.lang.String viewModelTicketNum = null;
+        BindingCommand serviceCommand = null;
+        BindingCommand memberIconCommand = null;
+        BindingCommand actionIconCommand = null;
+        BindingCommand userInfoCommand = null;
+        BindingCommand loginCommand = null;
+        BindingCommand btnImgCommand = null;
+        BindingCommand view10Command = null;
+        BindingCommand ticketCommand = null;
+        BindingCommand membershipCommand = null;
+        BindingCommand view19Command = null;
+        BindingCommand view20Command = null;
+        BindingCommand view21Command = null;
+        BindingCommand view22Command = null;
+        BindingCommand view23Command = null;
+        BindingCommand view24Command = null;
+        BindingCommand coachTipCommand = null;
+        BindingCommand coachSignUpCommand = null;
+        BindingCommand view29Command = null;
+        BindingCommand view30Command = null;
+        BindingCommand view31Command = null;
+        // This mask covers every field bit except 0x8 and 0x100, plus the two whole-refresh bits.
+        // Those two fields are read in the separate block further down.
+        if ((dirtyFlags & 0x3fef7L) != 0) {
+            if ((dirtyFlags & 0x30001L) != 0) {
+                // read viewModel.authTip
+                ObservableField<String> authTip = viewModel != null ? viewModel.authTip : null;
+                // The index here must match case 0 in onFieldChange. Re-registering on every pass
+                // moves the listener to the current view model's field, so a replaced model's
+                // field stops scheduling rebinds.
+                updateRegistration(0, authTip);
+                if (authTip != null) {
+                    viewModelAuthTip = authTip.get();
+                }
+            }
+            if ((dirtyFlags & 0x30002L) != 0) {
+                // read viewModel.memberBannerVisibility
+                ObservableInt memberBannerVisibility = viewModel != null ? viewModel.memberBannerVisibility : null;
+                updateRegistration(1, memberBannerVisibility);
+                if (memberBannerVisibility != null) {
+                    viewModelMemberBannerVisibility = memberBannerVisibility.get();
+                }
+            }
+            // Commands are plain fields, not observables, so they are read only when bit 0x10000
+            // or 0x20000 is set. If the view model later assigns a different command object to one
+            // of these fields, the views keep the old one until setViewModel or invalidateAll runs
+            // again.
+            if ((dirtyFlags & 0x30000L) != 0 && viewModel != null) {
+                view23Command = viewModel.view23Command;
+                actionIconCommand = viewModel.actionIconCommand;
+                serviceCommand = viewModel.serviceCommand;
+                view22Command = viewModel.view22Command;
+                coachTipCommand = viewModel.coachTipCommand;
+                coachSignUpCommand = viewModel.coachSignUpCommand;
+                ticketCommand = viewModel.ticketCommand;
+                view21Command = viewModel.view21Command;
+                view10Command = viewModel.view10Command;
+                btnImgCommand = viewModel.btnImgCommand;
+                loginCommand = viewModel.loginCommand;
+                view30Command = viewModel.view30Command;
+                view19Command = viewModel.view19Command;
+                view24Command = viewModel.view24Command;
+                view29Command = viewModel.view29Command;
+                view20Command = viewModel.view20Command;
+                userInfoCommand = viewModel.userInfoCommand;
+                view31Command = viewModel.view31Command;
+                memberIconCommand = viewModel.memberIconCommand;
+                membershipCommand = viewModel.membershipCommand;
+            }
+            if ((dirtyFlags & 0x30004L) != 0) {
+                // read viewModel.memberBannerIndicatorVisibility
+                ObservableInt memberBannerIndicatorVisibility = viewModel != null ? viewModel.memberBannerIndicatorVisibility : null;
+                updateRegistration(2, memberBannerIndicatorVisibility);
+                if (memberBannerIndicatorVisibility != null) {
+                    viewModelMemberBannerIndicatorVisibility = memberBannerIndicatorVisibility.get();
+                }
+            }
+            if ((dirtyFlags & 0x30010L) != 0) {
+                // read viewModel.coachSignUpStatus
+                ObservableField<String> coachSignUpStatus = viewModel != null ? viewModel.coachSignUpStatus : null;
+                updateRegistration(4, coachSignUpStatus);
+                if (coachSignUpStatus != null) {
+                    viewModelCoachSignUpStatus = coachSignUpStatus.get();
+                }
+            }
+            if ((dirtyFlags & 0x30020L) != 0) {
+                // read viewModel.userName
+                ObservableField<String> userName = viewModel != null ? viewModel.userName : null;
+                updateRegistration(5, userName);
+                if (userName != null) {
+                    viewModelUserName = userName.get();
+                }
+            }
+            if ((dirtyFlags & 0x30040L) != 0) {
+                // read viewModel.btnImgUrl
+                ObservableField<String> btnImgUrl = viewModel != null ? viewModel.btnImgUrl : null;
+                updateRegistration(6, btnImgUrl);
+                if (btnImgUrl != null) {
+                    viewModelBtnImgUrl = btnImgUrl.get();
+                }
+            }
+            if ((dirtyFlags & 0x30080L) != 0) {
+                // read viewModel.serviceVisibility
+                ObservableInt serviceVisibility = viewModel != null ? viewModel.serviceVisibility : null;
+                updateRegistration(7, serviceVisibility);
+                if (serviceVisibility != null) {
+                    viewModelServiceVisibility = serviceVisibility.get();
+                }
+            }
+            if ((dirtyFlags & 0x30200L) != 0) {
+                // read viewModel.showCoachTip
+                ObservableField<String> showCoachTip = viewModel != null ? viewModel.showCoachTip : null;
+                updateRegistration(9, showCoachTip);
+                if (showCoachTip != null) {
+                    viewModelShowCoachTip = showCoachTip.get();
+                }
+            }
+            if ((dirtyFlags & 0x30400L) != 0) {
+                // read viewModel.memberIcon
+                ObservableField<String> memberIcon = viewModel != null ? viewModel.memberIcon : null;
+                updateRegistration(10, memberIcon);
+                if (memberIcon != null) {
+                    viewModelMemberIcon = memberIcon.get();
+                }
+            }
+            if ((dirtyFlags & 0x30800L) != 0) {
+                // read viewModel.photo
+                ObservableField<String> photo = viewModel != null ? viewModel.photo : null;
+                updateRegistration(11, photo);
+                if (photo != null) {
+                    viewModelPhoto = photo.get();
+                }
+            }
+            if ((dirtyFlags & 0x31000L) != 0) {
+                // read viewModel.coachSignUpVisibility
+                ObservableInt coachSignUpVisibility = viewModel != null ? viewModel.coachSignUpVisibility : null;
+                updateRegistration(12, coachSignUpVisibility);
+                if (coachSignUpVisibility != null) {
+                    viewModelCoachSignUpVisibility = coachSignUpVisibility.get();
+                }
+            }
+            if ((dirtyFlags & 0x32000L) != 0) {
+                // read viewModel.isLoginVisibility
+                ObservableInt isLoginVisibility = viewModel != null ? viewModel.isLoginVisibility : null;
+                updateRegistration(13, isLoginVisibility);
+                if (isLoginVisibility != null) {
+                    viewModelIsLoginVisibility = isLoginVisibility.get();
+                }
+            }
+            if ((dirtyFlags & 0x34000L) != 0) {
+                // read viewModel.membershipNum
+                ObservableField<String> membershipNum = viewModel != null ? viewModel.membershipNum : null;
+                updateRegistration(14, membershipNum);
+                if (membershipNum != null) {
+                    viewModelMembershipNum = membershipNum.get();
+                }
+            }
+            if ((dirtyFlags & 0x38000L) != 0) {
+                // read viewModel.ticketNum
+                ObservableField<String> ticketNum = viewModel != null ? viewModel.ticketNum : null;
+                updateRegistration(15, ticketNum);
+                if (ticketNum != null) {
+                    viewModelTicketNum = ticketNum.get();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x1400000L) != 0) {
+            if ((dirtyFlags & 0x400000L) != 0) {
+                // read viewModel.openMemberVisibility
+                ObservableInt openMemberVisibility = viewModel != null ? viewModel.openMemberVisibility : null;
+                updateRegistration(3, openMemberVisibility);
+                if (openMemberVisibility != null) {
+                    openMemberVisibility.get();
+                }
+            }
+            if ((dirtyFlags & 0x1000000L) != 0) {
+                // read viewModel.btnImgVisibility
+                ObservableInt btnImgVisibility = viewModel != null ? viewModel.btnImgVisibility : null;
+                updateRegistration(8, btnImgVisibility);
+                if (btnImgVisibility != null) {
+                    btnImgVisibility.get();
+                }
+            }
+        }
+        boolean openMemberChanged = (dirtyFlags & 0x30008L) != 0;
+        boolean btnImgVisibilityChanged = (dirtyFlags & 0x30100L) != 0;
+        int openMemberLayoutVisibility = openMemberChanged ? View.GONE : View.VISIBLE;
+        int btnImgViewVisibility = btnImgVisibilityChanged ? View.GONE : View.VISIBLE;
+
+        if ((dirtyFlags & 0x30080L) != 0) {
+            this.ivService.setVisibility(viewModelServiceVisibility);
+        }
+        // Views 33 to 41 reuse the commands of 22 to 31, so each entry present in both groups acts
+        // the same from either copy: 33 uses view23, 34 view22, 35 coachTip, 37 coachSignUp, 39 to
+        // 41 view29 to view31. ivAvatar and userInfoLayout share userInfoCommand. With a null view
+        // model every command passed here is null.
+        if ((dirtyFlags & 0x30000L) != 0) {
+            ClickCommandAdapter.onClickCommand(this.ivService, serviceCommand, false);
+            ClickCommandAdapter.onClickCommand(this.ivMemberIcon, memberIconCommand, false);
+            ClickCommandAdapter.onClickCommand(this.ivAction, actionIconCommand, false);
+            ClickCommandAdapter.onClickCommand(this.ivAvatar, userInfoCommand, false);
+            ClickCommandAdapter.onClickCommand(this.mboundView10, view10Command, false);
+            ClickCommandAdapter.onClickCommand(this.mboundView15, ticketCommand, false);
+            ClickCommandAdapter.onClickCommand(this.mboundView17, membershipCommand, false);
+            ClickCommandAdapter.onClickCommand(this.mboundView19, view19Command, false);
+            ClickCommandAdapter.onClickCommand(this.mboundView20, view20Command, false);
+            ClickCommandAdapter.onClickCommand(this.mboundView21, view21Command, false);
+            ClickCommandAdapter.onClickCommand(this.mboundView22, view22Command, false);
+            ClickCommandAdapter.onClickCommand(this.mboundView23, view23Command, false);
+            ClickCommandAdapter.onClickCommand(this.mboundView24, view24Command, false);
+            ClickCommandAdapter.onClickCommand(this.mboundView25, coachTipCommand, false);
+            ClickCommandAdapter.onClickCommand(this.mboundView27, coachSignUpCommand, false);
+            ClickCommandAdapter.onClickCommand(this.mboundView29, view29Command, false);
+            ClickCommandAdapter.onClickCommand(this.mboundView30, view30Command, false);
+            ClickCommandAdapter.onClickCommand(this.mboundView31, view31Command, false);
+            ClickCommandAdapter.onClickCommand(this.mboundView33, view23Command, false);
+            ClickCommandAdapter.onClickCommand(this.mboundView34, view22Command, false);
+            ClickCommandAdapter.onClickCommand(this.mboundView35, coachTipCommand, false);
+            ClickCommandAdapter.onClickCommand(this.mboundView37, coachSignUpCommand, false);
+            ClickCommandAdapter.onClickCommand(this.mboundView39, view29Command, false);
+            ClickCommandAdapter.onClickCommand(this.mboundView40, view30Command, false);
+            ClickCommandAdapter.onClickCommand(this.mboundView41, view31Command, false);
+            ClickCommandAdapter.onClickCommand(this.mboundView42, btnImgCommand, false);
+            ClickCommandAdapter.onClickCommand(this.loginLayout, loginCommand, false);
+            ClickCommandAdapter.onClickCommand(this.userInfoLayout, userInfoCommand, false);
+        }
+        // This runs only on a full invalidation, not when only the view model changes. The scroll
+        // view 32 is shown while the coordinator layout, the block at 11 and the member icon start
+        // hidden.
+        if ((dirtyFlags & 0x20000L) != 0) {
+            this.ivMemberIcon.setVisibility(View.GONE);
+            this.mboundView11.setVisibility(View.GONE);
+            this.mboundView32.setVisibility(View.VISIBLE);
+            this.coordinatorLayout.setVisibility(View.GONE);
+        }
+        if ((dirtyFlags & 0x30400L) != 0) {
+            // The member icon passes 0 as the third argument, while the avatar below passes
+            // R.mipmap.icon_mine_unlogin. Keep that argument per view when changing either call.
+            ImageBindingAdapter.setImageUri(this.ivMemberIcon, viewModelMemberIcon, 0);
+        }
+        if ((dirtyFlags & 0x30800L) != 0) {
+            ImageBindingAdapter.setCircleImageUri(this.ivAvatar, viewModelPhoto, R.mipmap.icon_mine_unlogin);
+        }
+        if ((dirtyFlags & 0x38000L) != 0) {
+            TextBindingAdapter.setText(this.mboundView16, viewModelTicketNum);
+        }
+        if ((dirtyFlags & 0x34000L) != 0) {
+            TextBindingAdapter.setText(this.mboundView18, viewModelMembershipNum);
+        }
+        // The coach tip text goes to both 26 and 36. The sign-up visibility and status below are
+        // likewise paired across 27/37 and 28/38, so each pair must be kept in step when views are
+        // added or removed.
+        if ((dirtyFlags & 0x30200L) != 0) {
+            TextBindingAdapter.setText(this.mboundView26, viewModelShowCoachTip);
+            TextBindingAdapter.setText(this.mboundView36, viewModelShowCoachTip);
+        }
+        if ((dirtyFlags & 0x31000L) != 0) {
+            // The raw int from the view model is handed straight to setVisibility. It must
+            // therefore be one of View.VISIBLE, INVISIBLE or GONE.
+            this.mboundView27.setVisibility(viewModelCoachSignUpVisibility);
+            this.mboundView37.setVisibility(viewModelCoachSignUpVisibility);
+        }
+        if ((dirtyFlags & 0x30010L) != 0) {
+            TextBindingAdapter.setText(this.mboundView28, viewModelCoachSignUpStatus);
+            TextBindingAdapter.setText(this.mboundView38, viewModelCoachSignUpStatus);
+        }
+        if (btnImgVisibilityChanged) {
+            this.mboundView42.setVisibility(btnImgViewVisibility);
+        }
+        if ((dirtyFlags & 0x30040L) != 0) {
+            ImageBindingAdapter.setImageUri(this.mboundView42, viewModelBtnImgUrl, 0);
+        }
+        if ((dirtyFlags & 0x30001L) != 0) {
+            TextBindingAdapter.setText(this.mboundView7, viewModelAuthTip);
+        }
+        if ((dirtyFlags & 0x30004L) != 0) {
+            this.memberBannerIndicator.setVisibility(viewModelMemberBannerIndicatorVisibility);
+        }
+        if ((dirtyFlags & 0x32000L) != 0) {
+            this.loginLayout.setVisibility(viewModelIsLoginVisibility);
+        }
+        if ((dirtyFlags & 0x30002L) != 0) {
+            this.memberBannerLayout.setVisibility(viewModelMemberBannerVisibility);
+        }
+        if ((dirtyFlags & 0x30020L) != 0) {
+            TextBindingAdapter.setText(this.tvUserName, viewModelUserName);
+        }
+        if (openMemberChanged) {
+            this.openMemberLayout.setVisibility(openMemberLayoutVisibility);
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x20000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet;
+        // 6 is the id of the viewModel variable
+        if (6 == variableId) {
+            setViewModel((MineViewModel) variable);
+            variableSet = true;
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable MineViewModel viewModel) {
+        // The field is assigned before the bit is raised, so the next executeBindings reads the
+        // new model. Bit 0x10000 makes every 0x3xxxx block re-read its value and re-register its
+        // listener on this model.
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x10000L;
+        }
+        // 6 is the same variable id that setVariable checks, so listeners on this binding hear
+        // about the viewModel change.
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+    private MineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 16 is the number of observable slots, covering localFieldId 0 to 15. The casts must
+        // follow the parent constructor's parameter order. Each index must be the slot mapBindings
+        // filled for that view; for example, 46 is app_bar_layout from sViewsWithIds and 1 to 14
+        // are tagged views.
+        super(bindingComponent, root, 16
+                , (AppBarLayout) bindings[46]
+                , (AppCompatImageView) bindings[50]
+                , (AppCompatImageView) bindings[56]
+                , (AppCompatImageView) bindings[1]
+                , (ImageView) bindings[8]
+                , (AppCompatImageView) bindings[52]
+                , (AppCompatImageView) bindings[2]
+                , (AppCompatImageView) bindings[54]
+                , (AppCompatImageView) bindings[3]
+                , (LinearLayout) bindings[48]
+                , (RectangleIndicator) bindings[13]
+                , (RelativeLayout) bindings[6]
+                , (CoordinatorLayout) bindings[14]
+                , (Banner) bindings[45]
+                , (ConstraintLayout) bindings[12]
+                , (NestedScrollView) bindings[49]
+                , (LinearLayout) bindings[43]
+                , (AppCompatImageView) bindings[47]
+                , (AppCompatTextView) bindings[5]
+                , (LinearLayout) bindings[4]
+                , (ShadowLayout) bindings[9]
+                , (RedMessageView) bindings[57]
+                , (RedMessageView) bindings[51]
+                , (RedMessageView) bindings[53]
+                , (RedMessageView) bindings[55]
+                , (AppCompatTextView) bindings[44]
+                );
+
+        // Clears the layout tags that mapBindings used to locate each bound view, once that view
+        // has been assigned to its field.
+        this.ivService.setTag(null);
+        this.ivMemberIcon.setTag(null);
+        this.ivAction.setTag(null);
+        this.ivAvatar.setTag(null);
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView10 = (ShadowLayout) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (RelativeLayout) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView15 = (LinearLayout) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (AppCompatTextView) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView17 = (LinearLayout) bindings[17];
+        this.mboundView17.setTag(null);
+        this.mboundView18 = (AppCompatTextView) bindings[18];
+        this.mboundView18.setTag(null);
+        this.mboundView19 = (RelativeLayout) bindings[19];
+        this.mboundView19.setTag(null);
+        this.mboundView20 = (RelativeLayout) bindings[20];
+        this.mboundView20.setTag(null);
+        this.mboundView21 = (RelativeLayout) bindings[21];
+        this.mboundView21.setTag(null);
+        this.mboundView22 = (RelativeLayout) bindings[22];
+        this.mboundView22.setTag(null);
+        this.mboundView23 = (LinearLayout) bindings[23];
+        this.mboundView23.setTag(null);
+        this.mboundView24 = (LinearLayout) bindings[24];
+        this.mboundView24.setTag(null);
+        this.mboundView25 = (LinearLayout) bindings[25];
+        this.mboundView25.setTag(null);
+        this.mboundView26 = (AppCompatTextView) bindings[26];
+        this.mboundView26.setTag(null);
+        this.mboundView27 = (LinearLayout) bindings[27];
+        this.mboundView27.setTag(null);
+        this.mboundView28 = (AppCompatTextView) bindings[28];
+        this.mboundView28.setTag(null);
+        this.mboundView29 = (LinearLayout) bindings[29];
+        this.mboundView29.setTag(null);
+        this.mboundView30 = (LinearLayout) bindings[30];
+        this.mboundView30.setTag(null);
+        this.mboundView31 = (LinearLayout) bindings[31];
+        this.mboundView31.setTag(null);
+        this.mboundView32 = (NestedScrollView) bindings[32];
+        this.mboundView32.setTag(null);
+        this.mboundView33 = (LinearLayout) bindings[33];
+        this.mboundView33.setTag(null);
+        this.mboundView34 = (LinearLayout) bindings[34];
+        this.mboundView34.setTag(null);
+        this.mboundView35 = (LinearLayout) bindings[35];
+        this.mboundView35.setTag(null);
+        this.mboundView36 = (AppCompatTextView) bindings[36];
+        this.mboundView36.setTag(null);
+        this.mboundView37 = (LinearLayout) bindings[37];
+        this.mboundView37.setTag(null);
+        this.mboundView38 = (AppCompatTextView) bindings[38];
+        this.mboundView38.setTag(null);
+        this.mboundView39 = (LinearLayout) bindings[39];
+        this.mboundView39.setTag(null);
+        this.mboundView40 = (LinearLayout) bindings[40];
+        this.mboundView40.setTag(null);
+        this.mboundView41 = (LinearLayout) bindings[41];
+        this.mboundView41.setTag(null);
+        this.mboundView42 = (ImageView) bindings[42];
+        this.mboundView42.setTag(null);
+        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.memberBannerIndicator.setTag(null);
+        this.loginLayout.setTag(null);
+        this.coordinatorLayout.setTag(null);
+        this.memberBannerLayout.setTag(null);
+        this.tvUserName.setTag(null);
+        this.userInfoLayout.setTag(null);
+        this.openMemberLayout.setTag(null);
+        // Associates this binding with the root view so it can be retrieved from that view later.
+        setRootTag(root);
+        // Runs the first full pass and replaces the initial -1 flags with 0x20000. Views therefore
+        // get their fixed visibilities and default values before any view model is set.
+        invalidateAll();
+    }
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ObservableList;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.ui.mine.order.MyOrderFragmentViewModel;
+import com.calnonia.snowworld.ui.mine.order.MyOrderItemViewModel;
+import com.calnonia.snowworld.widgets.MultiStateView;
+
+/**
+ * Binding for a layout with a refresh layout, a recycler view and a multi-state view. Dirty bits:
+ * 0x1 means the list content changed, 0x2 means the view model was set, and 0x4 means a full
+ * invalidation.
+ */
+public class MyOrderFragmentBinding extends MyOrderBindingBase {
+    @wl2
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @wl2
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    @NonNull3
+    public final LinearLayout linearLayout;
+    @NonNull3
+    public final RecyclerView recyclerView;
+    /**
+     * Starts with every bit set; the invalidateAll call in the constructor then replaces it with
+     * 0x4.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        // The multi-state view has an id but no expressions, so it is placed in slot 3 of the
+        // four-slot bindings array.
+        sViewsWithIds.put(R.id.multiStateView, 3);
+    }
+
+    public MyOrderFragmentBinding(@wl2 pe0 bindingComponent, @NonNull3 View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private MyOrderFragmentBinding(pe0 bindingComponent, View root, Object[] bindings) {
+        // One local field slot, used only for the observed order list.
+        super(bindingComponent, root, 1, (MultiStateView) bindings[3], (SmartRefreshLayout) bindings[1]);
+        linearLayout = (LinearLayout) bindings[0];
+        // Clearing the tags removes the markers data binding used to locate these views.
+        linearLayout.setTag(null);
+        recyclerView = (RecyclerView) bindings[2];
+        recyclerView.setTag(null);
+        refreshLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    private boolean onChangeViewModelObservableList(ObservableList<MyOrderItemViewModel> ViewModelOrderItems, int fieldId) {
+        // Only field id 0 marks the list dirty; any other id returns false and schedules no
+        // rebind.
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelObservableList((ObservableList<MyOrderItemViewModel>) object, fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Snapshot and clear under the lock, so a change arriving during binding sets a fresh
+            // bit and causes another pass.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ObservableList<MyOrderItemViewModel> ViewModelOrderItems = null;
+        no onLoadMoreCommand = null;
+        MyOrderFragmentViewModel viewModel = this.viewModel;
+        wl1 ViewModelOrderItemBinding = null;
+        no onRefreshCommand = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+            if (viewModel != null) {
+                // read viewModel.observableList
+                ViewModelOrderItems = viewModel.observableList;
+                // read viewModel.itemBinding
+                ViewModelOrderItemBinding = viewModel.itemBinding;
+            }
+            // Re-registers slot 0 on every pass that touches the list, so a replaced list is
+            // observed instead of the previous one.
+            updateRegistration(0, ViewModelOrderItems);
+
+
+            // Commands are reread only when the view model changes or on full invalidation, not
+            // when only the list content changes.
+            if ((dirtyFlags & 0x6L) != 0) {
+
+
+                if (viewModel != null) {
+                    // read viewModel.onRefreshCommand
+                    onRefreshCommand = viewModel.onRefreshCommand;
+                    // read viewModel.onLoadMoreCommand
+                    onLoadMoreCommand = viewModel.onLoadMoreCommand;
+                }
+            }
+        }
+        // The layout manager is set only on full invalidation; this list gets no divider.
+        if ((dirtyFlags & 0x4L) != 0) {
+            RecyclerView recyclerView2 = this.recyclerView;
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(recyclerView2, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            RecyclerViewBindings.setAdapter(this.recyclerView, ViewModelOrderItemBinding, ViewModelOrderItems, null, null, null, null);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, onRefreshCommand, onLoadMoreCommand);
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Assigns rather than ORs; 0x4 alone still passes all three masks in executeBindings,
+            // so every step runs.
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @wl2 Object variable) {
+        boolean variableSet = true;
+        // 6 is the id of the viewModel variable
+        if (6 == variableId) {
+            setViewModel((MyOrderFragmentViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@wl2 MyOrderFragmentViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        // 6 must match the variable id checked in setVariable.
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NumberPickedListener {
+    void onNumberPicked(int index, Number number);
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * Passes downstream only the values for which predicate returns true.
+ */
+public final class ObservableFilter2<T> extends AbstractObservable<T, T> {
+  public final i43<? super T> predicate;
+
+  public ObservableFilter2(lp2<T> source, i43<? super T> predicate) {
+    super(source);
+    this.predicate = predicate;
+  }
+
+  @Override
+  public void subscribeActual(StreamSubscriber<? super T> s) {
+    source.subscribe(new FilterObserver<T>(s, predicate));
+  }
+
+  public static final class FilterObserver<T> extends kn<T, T> {
+    public final i43<? super T> predicate;
+
+    public FilterObserver(StreamSubscriber<? super T> actual, i43<? super T> predicate) {
+      super(actual);
+      this.predicate = predicate;
+    }
+
+    @Override
+    public void onNext(T t) {
+      if (e != 0) {
+        a.onNext(null);
+        return;
+      }
+
+      boolean b;
+      try {
+        b = predicate.test(t);
+      } catch (Throwable e) {
+        c(e);
+        return;
+      }
+      if (b) {
+        a.onNext(t);
+      }
+    }
+
+    @Override
+    public int requestFusion(int mode) {
+      return d(mode);
+    }
+
+    @ul2
+    @Override
+    public T poll() throws Exception {
+      // Skips rejected values. A null from poll ends the loop, and predicate exceptions propagate
+      // out of poll.
+      for (;;) {
+        T v = c.poll();
+        if (v == null || predicate.test(v)) {
+          return v;
+        }
+      }
+    }
+  }
+}

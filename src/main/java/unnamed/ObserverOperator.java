@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Turns a downstream observer into an observer of upstream values.
+ * @param <Downstream> the value type delivered to the downstream observer
+ * @param <Upstream> the value type received from upstream
+ */
+public interface ObserverOperator<Downstream, Upstream> {
+    /**
+     * Wraps the given downstream observer.
+     * @param observer the downstream observer
+     * @return the observer for upstream values
+     * @throws Exception on failure
+     */
+    @vk2
+    zq3<? super Upstream> apply(@vk2 zq3<? super Downstream> observer) throws Exception;
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.unionpay.tsmservice.mi.result.OnlinePaymentVerifyResult;
+
+public final class OnlinePaymentVerifyResultCreator2 implements Parcelable.Creator {
+   @Override
+   public final OnlinePaymentVerifyResult createFromParcel(Parcel parcel) {
+      return new OnlinePaymentVerifyResult(parcel);
+   }
+
+   @Override
+   public final OnlinePaymentVerifyResult[] newArray(int size) {
+      return new OnlinePaymentVerifyResult[size];
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Adds no operator logic and forwards each wrapped subscriber to source.
+ */
+public final class PassThroughFlowable<T> extends AbstractObservable<T,T> {
+
+
+    public PassThroughFlowable(Observable2<T> source) {
+        super(source);
+    }
+
+    // 包装下游后订阅上游
+    @Override
+    public void subscribeActual(StreamSubscriber<? super T> observer) {
+        source.subscribe(new WrappingObserver<>(observer));
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.unionpay.UPPayWapActivity;
+
+public final class PayWapFinishCallback implements ResponseCallback2 {
+
+    public final UPPayWapActivity activity;
+
+    public PayWapFinishCallback(UPPayWapActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResponse(String str, PayResultListener payResultListener) {
+        // Both arguments are ignored. Any response finishes the activity first, then reports it
+        // closed.
+        activity.finish();
+        PayUtils.onWapClosed();
+    }
+}

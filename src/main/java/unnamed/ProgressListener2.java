@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * 进度监听
+ */
+public interface ProgressListener2<T> extends  HttpCallback<T>{
+    /**
+     * 当前进度
+     *
+     */
+    void onProgress(int p);
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.widget.RatingBar;
+
+public final class RatingBarObservable extends Observable<RatingChangeEvent> {
+  public final RatingBar ratingBar;
+
+  public RatingBarObservable(RatingBar ratingBar) {
+    this.ratingBar = ratingBar;
+  }
+
+  @Override public void subscribeActual(StreamSubscriber<? super RatingChangeEvent> observer) {
+    // A listener is attached only when the main thread check passes.
+    if (!MainThreadCheck.checkMainThread(observer)) {
+      return;
+    }
+    Listener listener = new Listener(ratingBar, observer);
+    // A RatingBar holds one change listener, so a later subscriber replaces this one.
+    ratingBar.setOnRatingBarChangeListener(listener);
+    observer.onSubscribe(listener);
+  }
+
+  @Override public RatingChangeEvent getInitialValue() {
+    RatingBar ratingBar = this.ratingBar;
+    // The current rating is reported with fromUser false.
+    return RatingChangeEvent.create(ratingBar, ratingBar.getRating(), false);
+  }
+
+  public static final class Listener extends MainThreadDisposable
+      implements RatingBar.OnRatingBarChangeListener {
+    public final RatingBar ratingBar;
+    public final StreamSubscriber<? super RatingChangeEvent> observer;
+
+    public Listener(RatingBar ratingBar, StreamSubscriber<? super RatingChangeEvent> observer) {
+      this.ratingBar = ratingBar;
+      this.observer = observer;
+    }
+
+    @Override public void onRatingChanged(RatingBar view, float rating, boolean fromUser) {
+      // Drops events that arrive after disposal.
+      if (!isDisposed()) {
+        observer.onNext(RatingChangeEvent.create(view, rating, fromUser));
+      }
+    }
+
+    @Override public void onDispose() {
+      // Detaching stops the bar from referencing this subscriber.
+      ratingBar.setOnRatingBarChangeListener(null);
+    }
+  }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import me.tatarka.bindingcollectionadapter2.recyclerview.R;
+
+public class RecyclerViewBindings
+{
+    /**
+     * All attributes are optional; without itemBinding the adapter is removed.
+     */
+    @BindingAdapter(requireAll = false, value = { "itemBinding", "items", "adapter", "itemIds", "viewHolder", "diffConfig" })
+    public static <T> void setAdapter(final RecyclerView recyclerView, final ItemBinding<? super T> internalBinding, List<T> list, final BaseBindingAdapter<T> baseBindingAdapter, final BaseBindingAdapter.ItemIds<? super T> itemIds, final BaseBindingAdapter.ViewHolderFactory viewHolderFactory, final AsyncDifferConfig<T> diffConfig) {
+        if (internalBinding != null) {
+            final BaseBindingAdapter baseBindingAdapter2 = (BaseBindingAdapter)recyclerView.getAdapter();
+            BaseBindingAdapter<T> baseBindingAdapter3;
+            // Adapter precedence: the one passed in, then the one already on the view, then a new
+            // one.
+            if ((baseBindingAdapter3 = baseBindingAdapter) == null) {
+                baseBindingAdapter3 = baseBindingAdapter2;
+                if (baseBindingAdapter2 == null) {
+                    baseBindingAdapter3 = new BaseBindingAdapter<T>();
+                }
+            }
+            baseBindingAdapter3.setItemBinding(internalBinding);
+            // With a diff config, the list is wrapped once in an InternalList stored as a view
+            // tag; later calls only update it, so changes are diffed against the previous list.
+            if (diffConfig != null && list != null) {
+                final int list_id = R.id.bindingcollectiondapter_list_id;
+                InternalList<T> tag;
+                if ((tag = (InternalList<T>)recyclerView.getTag(list_id)) == null) {
+                    tag = new InternalList<T>(diffConfig);
+                    recyclerView.setTag(list_id, tag);
+                    baseBindingAdapter3.setItems(tag);
+                }
+                tag.update(list);
+            }
+            else {
+                baseBindingAdapter3.setItems(list);
+            }
+            baseBindingAdapter3.setItemIds(itemIds);
+            baseBindingAdapter3.setViewHolderFactory(viewHolderFactory);
+            // setAdapter is called only when the instance changes, so reusing the current adapter
+            // does not reset the view.
+            if (baseBindingAdapter2 != baseBindingAdapter3) {
+                recyclerView.setAdapter(baseBindingAdapter3);
+            }
+        }
+        else {
+            recyclerView.setAdapter(null);
+        }
+    }
+    
+    @MethodTarget
+    public static <T> AsyncDifferConfig<T> toAsyncDifferConfig(final DiffUtil.ItemCallback<T> f) {
+        return new AsyncDifferConfig.Builder<T>(f).build();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Callback for refresh events; the layout passed in is never null.
+ */
+public interface RefreshListener {
+
+    /**
+     * 刷新监听
+     * @param refreshLayout 刷新布局
+     */
+    void onRefresh(@NonNull RefreshLayout refreshLayout);
+}

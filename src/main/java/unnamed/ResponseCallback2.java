@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A one-method callback that receives a URL and the listener to notify.
+ */
+public interface ResponseCallback2 {
+    /**
+     * 响应回调
+     */
+    void onResponse(String url, PayResultListener listener);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteCursor;
+import android.os.Build;
+
+/**
+ * Compatibility utilities for {@link SQLiteCursor}.
+ */
+public final class SQLiteCursorCompat {
+
+    private SQLiteCursorCompat() {
+    }
+
+    /**
+     * Sets whether the cursor window is filled forward only; has no effect below API 28.
+     */
+    public static void setFillWindowForwardOnly(
+            @wk2 SQLiteCursor sqLiteCursor, boolean fillWindowForwardOnly) {
+        // SQLiteCursor.setFillWindowForwardOnly exists only from API 28, so on older versions the
+        // call is skipped.
+        if (Build.VERSION.SDK_INT >= 28) {
+            sqLiteCursor.setFillWindowForwardOnly(fillWindowForwardOnly);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.annotation.RestrictTo;
+
+/**
+ * Start and stop touch callbacks for a view of type S.
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+public interface SeekBarTrackingListener<S> {
+  void onStartTrackingTouch(@NonNull S view);
+  void onStopTrackingTouch(@NonNull S view);
+}

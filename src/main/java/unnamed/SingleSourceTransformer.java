@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Interface to compose Single.
+ *
+ * @param <Upstream> the value type of the upstream Single
+ * @param <Downstream> the value type of the downstream Single
+ */
+public interface SingleSourceTransformer<Upstream, Downstream> {
+
+    /**
+     * Applies a function to the upstream Single and returns a SingleSource
+     * with optionally different element type.
+     * @param upstream the upstream Single instance
+     * @return the transformed Single instance
+     */
+    @vk2
+    dr3<Downstream> apply(@vk2 yp3<Upstream> upstream);
+}

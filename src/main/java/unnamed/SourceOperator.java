@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Holds the MaybeSource it wraps. source() returns that same upstream.
+ */
+public abstract class SourceOperator<T, R>
+extends BaseSingle<R>
+implements SourceProvider<T> {
+
+    public final MaybeSource<T> upstream;
+
+    public SourceOperator(MaybeSource<T> source) {
+        this.upstream = source;
+    }
+
+    @Override
+    public final MaybeSource<T> source() {
+        return upstream;
+    }
+}

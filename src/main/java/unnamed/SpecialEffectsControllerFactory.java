@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.SpecialEffectsController;
+
+public interface SpecialEffectsControllerFactory {
+
+    /**
+     * Builds the SpecialEffectsController that runs effects for the given container view.
+     */
+    @NonNull
+    SpecialEffectsController createController(@NonNull ViewGroup container);
+
+}

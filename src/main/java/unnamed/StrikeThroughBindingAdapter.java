@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.Paint;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * 设置中划线
+ */
+public class StrikeThroughBindingAdapter extends BaseBindingAdapter<SkuItemViewModel> {
+
+    public Activity activity;
+
+    public StrikeThroughBindingAdapter(Activity activity) {
+        this.activity = activity;
+    }
+
+
+    /**
+     * Strikes through the underline price only when it is visible.
+     */
+    @Override
+    public void onBindBinding(@NonNull ViewDataBinding binding, int bindingVariable, int layoutRes, int position, SkuItemViewModel item) {
+        super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
+        SkuItemBinding itemBinding = (SkuItemBinding) binding;
+        if (item.underlinePriceVisibility.get() == View.VISIBLE) {
+            // setFlags replaces all paint flags, which drops anti-aliasing. The next line turns it
+            // back on.
+            itemBinding.underlinePriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中划线
+            itemBinding.underlinePriceText.getPaint().setAntiAlias(true);//抗锯齿
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method contract: builds one string from imPrivateData and timeStamp.
+ */
+public interface StringTransformer {
+    String transform(String imPrivateData, String timeStamp);
+}

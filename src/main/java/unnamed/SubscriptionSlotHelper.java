@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.os.Build;
+import android.telephony.SubscriptionManager;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+@RequiresApi(22)
+public class SubscriptionSlotHelper {
+
+    @RequiresApi(29)
+    public static class Api29 {
+        private Api29() {
+        }
+
+        @DoNotInline
+        public static int getSlotIndex2(int subId) {
+            return SubscriptionManager.getSlotIndex(subId);
+        }
+    }
+
+    // Cached reflective lookup of the hidden slot method on older platforms
+    public static Method slotIndexMethod;
+
+    private SubscriptionSlotHelper() {
+    }
+
+    public static int getSlotIndex(int subId) {
+        // -1 is returned unchanged without any lookup.
+        if (subId == -1) {
+            return -1;
+        }
+        // From API 29 the slot lookup is public API. Older levels reach the hidden method by
+        // reflection.
+        if (Build.VERSION.SDK_INT >= 29) {
+            return Api29.getSlotIndex2(subId);
+        }
+        try {
+            // The method is looked up once and cached in a static field. Before API 26 it is named
+            // getSlotId.
+            if (slotIndexMethod == null) {
+                if (Build.VERSION.SDK_INT >= 26) {
+                    slotIndexMethod = SubscriptionManager.class.getDeclaredMethod("getSlotIndex", Integer.TYPE);
+                } else {
+                    slotIndexMethod = SubscriptionManager.class.getDeclaredMethod("getSlotId", Integer.TYPE);
+                }
+                slotIndexMethod.setAccessible(true);
+            }
+            Integer slot = (Integer) slotIndexMethod.invoke(null, Integer.valueOf(subId));
+            if (slot != null) {
+                return slot.intValue();
+            }
+            // A null result, a missing method, or an access or invocation failure all yield -1.
+            return -1;
+        } catch (NoSuchMethodException e) {
+            return -1;
+        } catch (IllegalAccessException e2) {
+            return -1;
+        } catch (InvocationTargetException e3) {
+            return -1;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.widget.TextView;
+
+/**
+ * Value type for one text change. start, count and after follow TextWatcher.beforeTextChanged.
+ */
+@AutoValue
+public abstract class TextChangeEvent3 {
+    @o00 @NonNull
+    public static TextChangeEvent3 create(
+        @NonNull TextView view, @NonNull CharSequence text, int start, int count, int after) {
+        return new AutoValueTextChangeEvent(view, text, start, count, after);
+    }
+
+    @NonNull public abstract TextView view();
+
+    @NonNull public abstract CharSequence text();
+
+    public abstract int start();
+
+    public abstract int count();
+
+    public abstract int after();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Creates type adapters for set of related types.
+ */
+public interface TypeAdapterFactory {
+    /**
+     * Returns a type adapter for {@code type}, or null if this factory doesn't
+     * support {@code type}.
+     */
+    <T> TypeAdapter<T> create(JsonConverter gson, TypeToken<T> type);
+}

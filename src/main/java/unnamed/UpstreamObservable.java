@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class UpstreamObservable<T> extends ReactiveStream<T> {
+  public final CompletionSource upstream;
+
+  public UpstreamObservable(CompletionSource upstream) {
+    this.upstream = upstream;
+  }
+
+  @Override
+  public void subscribeActual(StreamSubscriber<? super T> observer) {
+    // Each call wraps the observer anew, subscribing upstream once per subscriber.
+    ForwardingObserver<T> parent = new ForwardingObserver<>(observer);
+    upstream.subscribe(parent);
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class Utils
+{
+
+    /**
+     * The private constructor blocks instantiation of this memberless class.
+     */
+    private Utils()
+    {
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+@AutoValue
+public abstract class ViewEvent extends ViewEventBase {
+
+  /**
+   * Create a new instance of this event.
+   */
+  @CheckReturnValue
+  @NonNull
+  public static ViewEvent create(@NonNull View view) {
+    // Every instance is a ViewAttachDetachedEvent wrapping the given view.
+    return new ViewAttachDetachedEvent(view);
+  }
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ObservableList;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.ui.mine.evaluation.WaitEvaluationFragmentViewModel;
+import com.calnonia.snowworld.widgets.MultiStateView;
+
+/**
+ * Bit 0x1 is the items list, 0x2 a new view model and 0x4 a full invalidation from invalidateAll.
+ */
+public class WaitEvaluationBinding extends FragmentWaitEvaluationBinding {
+    @wl2
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @wl2
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // multiStateView is located by id only, at index 3, so mapBindings is asked for 4 slots.
+        sViewsWithIds.put(R.id.multiStateView, 3);
+    }
+
+    /**
+     * All bits stay set until the constructor's invalidateAll assigns 0x4.
+     */
+    public long dirtyFlags = -1L;
+
+    @wk2
+    public final LinearLayout llRoot;
+
+    @wk2
+    public final RecyclerView recyclerView;
+
+    public WaitEvaluationBinding(@wl2 pe0 bindingComponent, @wk2 View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    private boolean onChangeViewModelObservableList(ObservableList<EvaluationItemViewModel> viewModelObservableList, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Only registration 0, the items list, exists. fieldId 0 arrives for any list change.
+     */
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            return onChangeViewModelObservableList((ObservableList<EvaluationItemViewModel>) object, fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        wl1 viewModelItemBinding = null;
+        no viewModelOnLoadMoreCommand = null;
+        no viewModelOnRefreshCommand = null;
+        WaitEvaluationFragmentViewModel viewModel = this.viewModel;
+        ObservableList<EvaluationItemViewModel> viewModelObservableList = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            // itemBinding is not observable. It is re-read only alongside the list or on a new
+            // view model.
+            if (viewModel != null) {
+                // read viewModel.items
+                viewModelObservableList = viewModel.items;
+                // read viewModel.itemBinding
+                viewModelItemBinding = viewModel.itemBinding;
+            }
+            // The list is null when there is no view model, and passing null removes the old list
+            // listener.
+            updateRegistration(0, viewModelObservableList);
+
+
+            if ((dirtyFlags & 0x6L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.onRefreshCommand
+                    viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                    // read viewModel.onLoadMoreCommand
+                    viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                }
+            }
+        }
+        // Only invalidateAll sets 0x4. Divider and layout manager are therefore applied once per
+        // invalidation, not on each view-model or list change.
+        if ((dirtyFlags & 0x4L) != 0) {
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLineManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.horizontalLine(-1, 10));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // This runs on any of the three bits, so a list change re-sends the same item binding
+            // and list.
+            RecyclerViewBindings.setAdapter(this.recyclerView, viewModelItemBinding,
+                    viewModelObservableList, null, null, null, null);
+        }
+        // Refresh and load-more commands change only with the view model, not with list content.
+        if ((dirtyFlags & 0x6L) != 0) {
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout,
+                    viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @wl2 Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setViewModel((WaitEvaluationFragmentViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@wl2 WaitEvaluationFragmentViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x2;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+    /**
+     * The 1 is the number of observable registrations. bindings[1] is refreshLayout and
+     * bindings[3] is multiStateView.
+     */
+    private WaitEvaluationBinding(pe0 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+                , (MultiStateView) bindings[3]
+                , (SmartRefreshLayout) bindings[1]
+        );
+        this.llRoot = (LinearLayout) bindings[0];
+        this.llRoot.setTag(null);
+        this.recyclerView = (RecyclerView) bindings[2];
+        this.recyclerView.setTag(null);
+        this.refreshLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+}

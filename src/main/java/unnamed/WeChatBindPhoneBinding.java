@@ -1,0 +1,402 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+
+import com.calnonia.snowworld.ui.login.WeChatBindPhoneViewModel;
+
+/**
+ * Binds the WeChat bind-phone layout to WeChatBindPhoneViewModel. Dirty bits: 0x1 phoneNum, 0x2
+ * codeLineBgColor, 0x4 clearBtnVisibility, 0x8 phoneLineBgColor, 0x10 areaCode, 0x20 verifyCode,
+ * 0x40 view model replaced, 0x80 full invalidate.
+ */
+public class WeChatBindPhoneBinding extends AbstractWeChatBindPhoneBinding {
+
+    // Views
+    @NonNull
+    public final android.widget.LinearLayout layoutRoot;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton loginButton;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView areaCodeText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText phoneEditText;
+    @NonNull
+    public final android.widget.ImageView clearButton;
+    @NonNull
+    public final View phoneLineView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText codeEditText;
+    @NonNull
+    public final View codeLineView;
+    // Inverse Binding Event Handlers
+    public OnChangeListener phoneNumWatcher = new OnChangeListener() {
+        @Override
+        public void onChange() {
+            String phoneTextString = TextBindingAdapter.getTextString(phoneEditText);
+            WeChatBindPhoneViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                ObservableField<String> phoneNumObservableField = viewModel.phoneNum;
+                if (phoneNumObservableField != null) {
+                    phoneNumObservableField.set(phoneTextString);
+                }
+            }
+        }
+    };
+    /**
+     * Same as phoneNumWatcher, but for the code box and viewModel.verifyCode. Bit 0x20 is marked
+     * on set().
+     */
+    public OnChangeListener codeNumWatcher = new OnChangeListener() {
+        @Override
+        public void onChange() {
+            String codeTextString = TextBindingAdapter.getTextString(codeEditText);
+            WeChatBindPhoneViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                ObservableField<String> codeNumObservableField = viewModel.verifyCode;
+                if (codeNumObservableField != null) {
+                    codeNumObservableField.set(codeTextString);
+                }
+            }
+        }
+    };
+    /**
+     * The constructor's invalidateAll overwrites this with 0x80 before any bind runs.
+     */
+    public long mDirtyFlags = -0x1L;
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // The title layout is found by id rather than by binding tag, and lands in slot 9 of the
+        // bindings array.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.calnonia.snowworld.R.id.common_title_layout, 9);
+    }
+
+    public WeChatBindPhoneBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 10 is the number of view slots, indices 0 to 9.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private WeChatBindPhoneBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 6 is the count of observable fields watched locally (ids 0 to 5). Slots 9 and 6 are held
+        // by the superclass as the title layout and sendCodeText.
+        super(bindingComponent, root, 6
+                , (com.calnonia.snowworld.widgets.common.CommonTitleLayout) bindings[9]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+        );
+        this.layoutRoot = (android.widget.LinearLayout) bindings[0];
+        // Clears the binding tag that mapBindings used to locate the view.
+        this.layoutRoot.setTag(null);
+        this.areaCodeText = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
+        this.areaCodeText.setTag(null);
+        this.phoneEditText = (androidx.appcompat.widget.AppCompatEditText) bindings[2];
+        this.phoneEditText.setTag(null);
+        this.clearButton = (android.widget.ImageView) bindings[3];
+        this.clearButton.setTag(null);
+        this.phoneLineView = (View) bindings[4];
+        this.phoneLineView.setTag(null);
+        this.codeEditText = (androidx.appcompat.widget.AppCompatEditText) bindings[5];
+        this.codeEditText.setTag(null);
+        this.codeLineView = (View) bindings[7];
+        this.codeLineView.setTag(null);
+        this.loginButton = (androidx.appcompat.widget.AppCompatButton) bindings[8];
+        this.loginButton.setTag(null);
+        this.sendCodeText.setTag(null);
+        setRootTag(root);
+        // Schedules the first full bind. All dirty masks include 0x80.
+        invalidateAll();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the index given to updateRegistration in executeBindings. Unknown ids
+        // return false, so no rebind happens.
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelPhoneNum((ObservableField<String>) object, fieldId);
+            case 1:
+                return onChangeViewModelCodeLineBgColor((ObservableInt) object, fieldId);
+            case 2:
+                return onChangeViewModelClearBtnVisibility((ObservableInt) object, fieldId);
+            case 3:
+                return onChangeViewModelPhoneLineBgColor((ObservableInt) object, fieldId);
+            case 4:
+                return onChangeViewModelAreaCode((ObservableField<String>) object, fieldId);
+            case 5:
+                return onChangeViewModelVerifyCode((ObservableField<String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPhoneNum(ObservableField<String> ViewModelPhoneNum, int fieldId) {
+        // fieldId 0 is what set() on the observable reports. Any other id is ignored.
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCodeLineBgColor(ObservableInt ViewModelCodeLineBgColor, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelClearBtnVisibility(ObservableInt ViewModelClearBtnVisibility, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPhoneLineBgColor(ObservableInt ViewModelPhoneLineBgColor, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelAreaCode(ObservableField<String> ViewModelAreaCode, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelVerifyCode(ObservableField<String> ViewModelVerifyCode, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Takes and clears the flags under the lock. A change that arrives mid-bind sets fresh bits
+     * for the next pass instead of being lost.
+     */
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String viewModelPhoneNumGet = null;
+        int viewModelCodeLineBgColorGet = 0;
+        String viewModelAreaCodeGet = null;
+        String viewModelVerifyCodeGet = null;
+        androidx.databinding.ObservableInt viewModelCodeLineBgColor = null;
+        // When the view model is null, every value below keeps its default. Texts become null and
+        // ints become 0.
+        com.calnonia.snowworld.ui.login.WeChatBindPhoneViewModel viewModel = mViewModel;
+        ObservableField<String> viewModelVerifyCode = null;
+        int viewModelPhoneLineBgColorGet = 0;
+        androidx.databinding.ObservableInt viewModelPhoneLineBgColor = null;
+        int viewModelClearBtnVisibilityGet = 0;
+        androidx.databinding.ObservableInt viewModelClearBtnVisibility = null;
+        ObservableField<String> viewModelAreaCode = null;
+        ObservableField<String> viewModelPhoneNum = null;
+        BindingCommand viewModelSendCodeClickCommand = null;
+        BindingCommand viewModelClearClickCommand = null;
+        BindingCommand<Boolean> viewModelCodeFocusChangeCommand = null;
+        BindingCommand<Boolean> viewModelPhoneFocusChangeCommand = null;
+        BindingCommand viewModelLoginClickCommand = null;
+        BindingCommand viewModelAreaCodeClickCommand = null;
+
+        if ((dirtyFlags & 0xffL) != 0) {
+
+            // Commands are plain fields, not observables. They are only re-read when the view
+            // model is swapped (0x40) or everything is invalidated (0x80).
+            if ((dirtyFlags & 0xc0L) != 0) {
+                    if (viewModel != null) {
+                        // read the view model's commands
+                        viewModelSendCodeClickCommand = viewModel.sendCodeClickCommand;
+                        viewModelClearClickCommand = viewModel.clearClickCommand;
+                        viewModelCodeFocusChangeCommand = viewModel.codeFocusChangeCommand;
+                        viewModelPhoneFocusChangeCommand = viewModel.phoneFocusChangeCommand;
+                        viewModelLoginClickCommand = viewModel.loginClickCommand;
+                        viewModelAreaCodeClickCommand = viewModel.areaCodeClickCommand;
+                    }
+            }
+            if ((dirtyFlags & 0xc1L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.phoneNum
+                        viewModelPhoneNum = viewModel.phoneNum;
+                    }
+                // Runs even for a null field, so the listener always tracks the field instance
+                // currently in the view model.
+                updateRegistration(0, viewModelPhoneNum);
+                if (viewModelPhoneNum != null) {
+                    // read viewModel.phoneNum.get()
+                    viewModelPhoneNumGet = viewModelPhoneNum.get();
+                }
+            }
+            if ((dirtyFlags & 0xc2L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.codeLineBgColor
+                        viewModelCodeLineBgColor = viewModel.codeLineBgColor;
+                    }
+                updateRegistration(1, viewModelCodeLineBgColor);
+                if (viewModelCodeLineBgColor != null) {
+                    // read viewModel.codeLineBgColor.get()
+                    viewModelCodeLineBgColorGet = viewModelCodeLineBgColor.get();
+                }
+            }
+            if ((dirtyFlags & 0xc4L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.clearBtnVisibility
+                        viewModelClearBtnVisibility = viewModel.clearBtnVisibility;
+                    }
+                updateRegistration(2, viewModelClearBtnVisibility);
+
+
+                if (viewModelClearBtnVisibility != null) {
+                    // read viewModel.clearBtnVisibility.get()
+                    viewModelClearBtnVisibilityGet = viewModelClearBtnVisibility.get();
+                }
+            }
+            if ((dirtyFlags & 0xc8L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.phoneLineBgColor
+                        viewModelPhoneLineBgColor = viewModel.phoneLineBgColor;
+                    }
+                updateRegistration(3, viewModelPhoneLineBgColor);
+                if (viewModelPhoneLineBgColor != null) {
+                    // read viewModel.phoneLineBgColor.get()
+                    viewModelPhoneLineBgColorGet = viewModelPhoneLineBgColor.get();
+                }
+            }
+            if ((dirtyFlags & 0xd0L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.areaCode
+                        viewModelAreaCode = viewModel.areaCode;
+                    }
+                updateRegistration(4, viewModelAreaCode);
+                if (viewModelAreaCode != null) {
+                    // read viewModel.areaCode.get()
+                    viewModelAreaCodeGet = viewModelAreaCode.get();
+                }
+            }
+            if ((dirtyFlags & 0xe0L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.verifyCode
+                        viewModelVerifyCode = viewModel.verifyCode;
+                    }
+                updateRegistration(5, viewModelVerifyCode);
+                if (viewModelVerifyCode != null) {
+                    // read viewModel.verifyCode.get()
+                    viewModelVerifyCodeGet = viewModelVerifyCode.get();
+                }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xd0L) != 0) {
+            TextBindingAdapter.setText(this.areaCodeText, viewModelAreaCodeGet);
+        }
+        if ((dirtyFlags & 0xc0L) != 0) {
+            ViewCommandAdapter.onClickCommand(this.areaCodeText, viewModelAreaCodeClickCommand, false);
+            ViewCommandAdapter.onFocusChangeCommand(this.phoneEditText, viewModelPhoneFocusChangeCommand);
+            // Passing false gives all six views the same third argument to
+            // ViewCommandAdapter.onClickCommand.
+            ViewCommandAdapter.onClickCommand(this.clearButton, viewModelClearClickCommand, false);
+            ViewCommandAdapter.onFocusChangeCommand(this.codeEditText, viewModelCodeFocusChangeCommand);
+            ViewCommandAdapter.onClickCommand(this.loginButton, viewModelLoginClickCommand, false);
+            ViewCommandAdapter.onClickCommand(this.sendCodeText, viewModelSendCodeClickCommand, false);
+        }
+        if ((dirtyFlags & 0xc1L) != 0) {
+            TextBindingAdapter.setText(this.phoneEditText, viewModelPhoneNumGet);
+        }
+        // Watchers are attached only on a full invalidate. They read mViewModel when text changes,
+        // so a view model swap needs no reattach.
+        if ((dirtyFlags & 0x80L) != 0) {
+            TextBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, phoneNumWatcher);
+            TextBindingAdapter.setTextWatcher(this.codeEditText, null, null, null, codeNumWatcher);
+        }
+        if ((dirtyFlags & 0xc4L) != 0) {
+            // With no view model this passes 0, which is View.VISIBLE.
+            this.clearButton.setVisibility(viewModelClearBtnVisibilityGet);
+        }
+        if ((dirtyFlags & 0xc8L) != 0) {
+            ImageBindingAdapter.setViewBackgroundColor(this.phoneLineView, viewModelPhoneLineBgColorGet);
+        }
+        if ((dirtyFlags & 0xe0L) != 0) {
+            TextBindingAdapter.setText(this.codeEditText, viewModelVerifyCodeGet);
+        }
+        if ((dirtyFlags & 0xc2L) != 0) {
+            ImageBindingAdapter.setViewBackgroundColor(this.codeLineView, viewModelCodeLineBgColorGet);
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Setting only 0x80 is enough, because every mask tested in executeBindings
+                // contains it.
+                mDirtyFlags = 0x80L;
+        }
+        requestRebind();
+    }
+
+    public static AppCompatEditText getPhoneEditText(WeChatBindPhoneBinding witAccountLoginBinding) {
+        return witAccountLoginBinding.phoneEditText;
+    }
+
+    public static AppCompatEditText getCodeEditText(WeChatBindPhoneBinding witAccountLoginBinding) {
+        return witAccountLoginBinding.codeEditText;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            // 6 is the viewModel variable id. Any other id reports false, and nothing is changed.
+            if (6 == variableId) {
+                setViewModel((WeChatBindPhoneViewModel) variable);
+            }
+            else {
+                variableSet = false;
+            }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable WeChatBindPhoneViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // Marks commands and all fields for re-reading. It then notifies id 6 and requests a
+            // rebind.
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+}

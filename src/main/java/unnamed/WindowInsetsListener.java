@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+public interface WindowInsetsListener {
+   /**
+    * Receives the view and its current insets and returns a WindowInsetsCompat result.
+    */
+   WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
+}
