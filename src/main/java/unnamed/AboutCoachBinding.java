@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,6 +21,9 @@ import com.calnonia.snowworld.widgets.MultiStateView;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds AboutCoachViewModel and SnowboardTypeAdapter to the about-coach layout. Dirty bits: 1
@@ -45,32 +50,32 @@ public class AboutCoachBinding extends AboutCoachBindingBase {
         sViewsWithIds.put(R.id.multiStateView, 18);
     }
 
-    @NonNull3
+    @NonNull
     public final ImageView ivLocation;
 
-    @NonNull3
+    @NonNull
     public final LinearLayout layoutAreaArrow;
 
-    @NonNull3
+    @NonNull
     public final LinearLayout layoutGoldCoach;
 
-    @NonNull3
+    @NonNull
     public final LinearLayout layoutObservableList;
 
-    @NonNull3
+    @NonNull
     public final LinearLayout layoutSnowWorldName;
 
-    @NonNull3
+    @NonNull
     public final LinearLayout layoutSnowboardType;
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces it with 64.
      */
     public long mDirtyFlags = -1L;
 
-    @NonNull3
+    @NonNull
     public final LinearLayout rootLayout;
 
-    public AboutCoachBinding(@Nullable DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public AboutCoachBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the bindings array size, covering indices 0 to 18.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
@@ -243,14 +248,14 @@ public class AboutCoachBinding extends AboutCoachBindingBase {
         }
         SnowboardTypeAdapter adapter = mAdapter;
         BindingCommand onRefreshCommand = null;
-        ItemBinding2 viewModelSnowboardTypeItemBinding = null;
+        ItemBinding viewModelSnowboardTypeItemBinding = null;
         BindingCommand onLoadMoreCommand = null;
         BindingCommand onSearchCommand = null;
         String viewModelSnowWorldNameGet = null;
-        ItemBinding2 viewModelGoldCoachItemBinding = null;
+        ItemBinding viewModelGoldCoachItemBinding = null;
         BindingCommand onFilterCommand = null;
         ObservableList<CoachItemViewModel> viewModelObservableList = null;
-        ItemBinding2 viewModelObservableItemBinding = null;
+        ItemBinding viewModelObservableItemBinding = null;
         ObservableList<GoldCoachItemViewModel> viewModelGoldCoachList = null;
         ObservableList<SnowboardTypeItemViewModel> viewModelSnowboardTypeList = null;
         BindingCommand onBackCommand = null;
@@ -371,7 +376,7 @@ public class AboutCoachBinding extends AboutCoachBindingBase {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextBindingAdapter.setText(this.tvPlaceName, viewModelSnowWorldNameGet);
+            TextViewBindingAdapter.setText(this.tvPlaceName, viewModelSnowWorldNameGet);
         }
     }
 }

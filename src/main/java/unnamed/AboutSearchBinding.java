@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,6 +16,8 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.ui.aboutcoach.AboutSearchViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds an AboutSearchViewModel to the search layout. Each observed field has its own dirty bit,
@@ -39,12 +45,12 @@ public class AboutSearchBinding extends ActivityAboutSearchBinding  {
     @NonNull
     public final TextView mboundView4;
     // Inverse Binding Event Handlers
-    public OnChangeListener searchTextWatcher = new OnChangeListener(){
+    public InverseBindingListener searchTextWatcher = new InverseBindingListener(){
         @Override
         public void onChange() {
             // Copies the edited searchInput text into viewModel.keyword. With no viewModel, or a
             // null keyword field, the typed text is dropped.
-            String viewInt = TextBindingAdapter.getTextString(searchInput);
+            String viewInt = TextViewBindingAdapter.getTextString(searchInput);
             AboutSearchViewModel viewModel = AboutSearchBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -69,10 +75,10 @@ public class AboutSearchBinding extends ActivityAboutSearchBinding  {
     /**
      * Same as searchTextWatcher, but it copies emptyText into viewModel.inputText.
      */
-    public OnChangeListener searchNumWatcher = new OnChangeListener(){
+    public InverseBindingListener searchNumWatcher = new InverseBindingListener(){
         @Override
         public void onChange() {
-            String viewInt = TextBindingAdapter.getTextString(emptyText);
+            String viewInt = TextViewBindingAdapter.getTextString(emptyText);
             AboutSearchViewModel viewModel = AboutSearchBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -270,15 +276,15 @@ public class AboutSearchBinding extends ActivityAboutSearchBinding  {
         // viewModel.headerVisibility.get()
         int viewModelHeaderVisibilityGet = 0;
         // viewModel.searchItemBinding
-        ItemLayoutBinder viewModelSearchItemBinding = null;
+        ItemBinding viewModelSearchItemBinding = null;
         // viewModel.searchResults
         ObservableList viewModelObservableList = null;
         // viewModel.onBackClick
-        ViewCommand viewModelOnBackClick = null;
+        BindingCommand viewModelOnBackClick = null;
         // viewModel.onClearClick
-        ViewCommand viewModelOnClearClick = null;
+        BindingCommand viewModelOnClearClick = null;
         // viewModel.onSearchClick
-        ViewCommand viewModelOnSearchClick = null;
+        BindingCommand viewModelOnSearchClick = null;
 
         // 0x7f covers every bit, so with none set nothing is read.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -363,8 +369,8 @@ public class AboutSearchBinding extends ActivityAboutSearchBinding  {
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setItemAnimator(this.recyclerView, null);
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.recyclerView,
                     me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
-            TextBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchTextWatcher);
-            TextBindingAdapter.setTextWatcher(this.emptyText, null, null, null, searchNumWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emptyText, null, null, null, searchNumWatcher);
         }
 
 
@@ -376,10 +382,10 @@ public class AboutSearchBinding extends ActivityAboutSearchBinding  {
         if ((dirtyFlags & 0x61L) != 0) {
             // This setText and searchTextWatcher form a two-way link. Text typed into searchInput
             // goes to keyword, and a keyword change comes back here.
-            TextBindingAdapter.setText(this.searchInput, viewModelSearchContentGet);
+            TextViewBindingAdapter.setText(this.searchInput, viewModelSearchContentGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindingAdapter.setText(this.emptyText, viewModelSearchContentNumGet);
+            TextViewBindingAdapter.setText(this.emptyText, viewModelSearchContentNumGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // emptyText visibility follows resultVisibility (bit 0x8), not headerVisibility.

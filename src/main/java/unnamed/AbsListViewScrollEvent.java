@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.widget.AbsListView;
+import io.reactivex.annotations.CheckReturnValue;
+import androidx.annotation.NonNull;
 
 @AutoValue
 public abstract class AbsListViewScrollEvent {

@@ -9,17 +9,17 @@ public abstract class AbstractSimpleItemClickListener extends BaseItemClickListe
 
 
     @Override
-    public void onItemClick(BaseItem item, View view, int position) {
+    public void onItemClick(BaseQuickAdapter item, View view, int position) {
 
     }
 
     @Override
-    public void onItemChildClick(BaseItem item, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter item, View view, int position) {
 
     }
 
     @Override
-    public void onItemLongClick(BaseItem item, View view, int position) {
+    public void onItemLongClick(BaseQuickAdapter item, View view, int position) {
         onSimpleItemLongClick(item, view, position);
     }
 
@@ -30,12 +30,12 @@ public abstract class AbstractSimpleItemClickListener extends BaseItemClickListe
      * @param view     点击的item内部view
      * @param position 点击的item位置
      */
-    public abstract void onSimpleItemLongClick(BaseItem item, View view, int position);
+    public abstract void onSimpleItemLongClick(BaseQuickAdapter item, View view, int position);
 
     /**
      * Child long clicks are ignored and do not reach onSimpleItemLongClick.
      */
     @Override
-    public void onItemChildLongClick(BaseItem item, View view, int position) {
+    public void onItemChildLongClick(BaseQuickAdapter item, View view, int position) {
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import org.reactivestreams.Publisher;
+
 /**
  * Base class that wraps a source Flowable and exposes it through {@link #source()}.
  * @param <T> the source value type

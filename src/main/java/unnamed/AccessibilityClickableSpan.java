@@ -5,6 +5,8 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import androidx.annotation.RestrictTo;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.annotation.NonNull;
 
 /**
  * When clicked, the span forwards the click as an accessibility action on the node it wraps. The
@@ -26,7 +28,7 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
     }
 
     @Override
-    public void onClick(@NonNull3 View view) {
+    public void onClick(@NonNull View view) {
         Bundle arguments = new Bundle();
         arguments.putInt(CLICKABLE_SPAN_ID_KEY, this.spanId);
         this.nodeInfo.performAction(this.actionId, arguments);

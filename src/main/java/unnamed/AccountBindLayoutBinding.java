@@ -12,12 +12,15 @@ import androidx.databinding.ViewDataBinding;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.setting.AccountBindViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class AccountBindLayoutBinding extends ActivityAccountBindBinding {
 
-    @wl2
-    public static final ViewDataBinding.i sIncludes = null;
-    @wl2
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -27,28 +30,28 @@ public class AccountBindLayoutBinding extends ActivityAccountBindBinding {
         sViewsWithIds.put(R.id.iv_wechat, 3);
     }
 
-    @wk2
+    @NonNull
     public final LinearLayout rootLayout;
-    @wk2
+    @NonNull
     public final Switch wechatSwitch;
 
     // bit 0: viewModel.isBound, bit 1: viewModel, bit 2: invalidate all
     public long dirtyFlags = -1L;
 
 
-    public AccountBindLayoutBinding(@wl2 pe0 bindingComponent, @wk2 View root) {
+    public AccountBindLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four views are collected: 0 is the root layout and 1 the switch.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private AccountBindLayoutBinding(pe0 bindingComponent, View root, Object[] bindings) {
+    private AccountBindLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (CommonTitleLayout) bindings[2], (AppCompatImageView) bindings[3]
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.wechatSwitch = (Switch) bindings[1];
         this.wechatSwitch.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,14 +68,14 @@ public class AccountBindLayoutBinding extends ActivityAccountBindBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 alone forces a full rebind, since both masks in i() (0x7 and 0x6) include it.
+            // Bit 2 alone forces a full rebind, since both masks in executeBindings() (0x7 and 0x6) include it.
             dirtyFlags = 4L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelIsBind((ObservableBoolean) object, fieldId);
@@ -92,7 +95,7 @@ public class AccountBindLayoutBinding extends ActivityAccountBindBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @wl2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 6 must match the one passed to notifyPropertyChanged in setViewModel. Other ids
         // return false.
@@ -105,17 +108,17 @@ public class AccountBindLayoutBinding extends ActivityAccountBindBinding {
     }
 
     @Override
-    public void setViewModel(@wl2 AccountBindViewModel ViewModel) {
+    public void setViewModel(@Nullable AccountBindViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(6);
-        super.V();
+        super.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             // Take and clear the flags under the lock, so changes arriving during this pass set
@@ -132,7 +135,7 @@ public class AccountBindLayoutBinding extends ActivityAccountBindBinding {
 
             viewModelIsBind = viewModel != null ? viewModel.isBound : null;
             // Id 0 here is the one L() routes to onChangeViewModelIsBind.
-            B0(0, viewModelIsBind);
+            updateRegistration(0, viewModelIsBind);
 
             // A null view model or null isBound leaves the switch off.
             viewModelIsBindGet = viewModelIsBind != null ? viewModelIsBind.get() : false;

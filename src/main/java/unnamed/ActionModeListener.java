@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.annotation.Nullable;
+
 /**
  * Receives callbacks when a support {@link ActionMode} is about to start, has started or has finished.
  */

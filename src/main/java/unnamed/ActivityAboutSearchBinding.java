@@ -35,7 +35,7 @@ public abstract class ActivityAboutSearchBinding extends ViewDataBinding {
   public final TextView emptyText;
 
   @Bindable
-  public AboutSearchViewModel mViewModel;
+  public AboutSearchViewModel viewModel;
 
   public ActivityAboutSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MultiStateView multiStateView, RecyclerView recyclerView, EditText searchInput,
@@ -48,14 +48,14 @@ public abstract class ActivityAboutSearchBinding extends ViewDataBinding {
   }
 
   /**
-   * Implementations store the model in mViewModel and schedule a rebind. A null model is accepted,
+   * Implementations store the model in viewModel and schedule a rebind. A null model is accepted,
    * and getViewModel then returns null.
    */
   public abstract void setViewModel(@Nullable AboutSearchViewModel viewModel);
 
   @Nullable
   public AboutSearchViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**

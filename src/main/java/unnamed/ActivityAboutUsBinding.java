@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,19 +13,22 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_about_us. A concrete subclass supplies setViewModel and passes the three
  * views to this constructor.
  */
 public abstract class ActivityAboutUsBinding extends ViewDataBinding {
-  @NonNull3
+  @NonNull
   public final LinearLayout container;
 
-  @NonNull3
+  @NonNull
   public final CommonTitleLayout titleLayout;
 
-  @NonNull3
+  @NonNull
   public final AppCompatTextView contentText;
 
   @Bindable
@@ -47,32 +51,32 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
   }
 
   /**
-   * Falls back to the default component from ComponentProvider.
+   * Falls back to the default component from DataBindingUtil.
    */
-  public static ActivityAboutUsBinding bind(@NonNull3 View view) {
-    return bind(view, ComponentProvider.getDefaultComponent());
+  public static ActivityAboutUsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityAboutUsBinding bind(@NonNull3 View view, @Nullable Object component) {
+  public static ActivityAboutUsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was inflated from activity_about_us.
     return (ActivityAboutUsBinding)bind(component, view, R.layout.activity_about_us);
   }
 
-  @NonNull3
-  public static ActivityAboutUsBinding inflate(@NonNull3 LayoutInflater inflater) {
-    return inflate(inflater, ComponentProvider.getDefaultComponent());
+  @NonNull
+  public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull3
-  public static ActivityAboutUsBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull3
-  public static ActivityAboutUsBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout parameters and the new view is not added
     // to it.
@@ -80,8 +84,8 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @NonNull3
-  public static ActivityAboutUsBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, layout parameters on the layout's root view have no parent to apply to.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_about_us, null, false, component);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.setting.AccountBindViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.activity_account_bind. Both view fields are fixed in the constructor.
- * mViewModel is null until setViewModel, which subclasses implement, stores one.
+ * viewModel is null until setViewModel, which subclasses implement, stores one.
  */
 public abstract class ActivityAccountBindBinding extends ViewDataBinding {
   @NonNull
@@ -23,7 +27,7 @@ public abstract class ActivityAccountBindBinding extends ViewDataBinding {
   public final AppCompatImageView backImage;
 
   @Bindable
-  public AccountBindViewModel mViewModel;
+  public AccountBindViewModel viewModel;
 
   public ActivityAccountBindBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommonTitleLayout titleLayout, AppCompatImageView backImage) {
@@ -36,13 +40,13 @@ public abstract class ActivityAccountBindBinding extends ViewDataBinding {
 
   @Nullable
   public AccountBindViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull
   public static ActivityAccountBindBinding inflate(@NonNull LayoutInflater inflater) {
-    // The overloads without a component argument pass ComponentProvider.getDefaultComponent().
-    return inflate(inflater, ComponentProvider.getDefaultComponent());
+    // The overloads without a component argument pass DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -56,7 +60,7 @@ public abstract class ActivityAccountBindBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAccountBindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +71,7 @@ public abstract class ActivityAccountBindBinding extends ViewDataBinding {
   }
 
   public static ActivityAccountBindBinding bind(@NonNull View view) {
-    return bind(view, ComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.goskiing.AddUserViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_add_user, exposing the edit field, text, title bar and container; a
@@ -19,13 +23,13 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
  */
 public abstract class ActivityAddUserBinding extends ViewDataBinding {
 
-    @NonNull3
+    @NonNull
     public final EditText editText;
-    @NonNull3
+    @NonNull
     public final TextView textView;
-    @NonNull3
+    @NonNull
     public final CommonTitleLayout titleLayout;
-    @NonNull3
+    @NonNull
     public final RelativeLayout containerLayout;
 
     @Bindable
@@ -43,14 +47,14 @@ public abstract class ActivityAddUserBinding extends ViewDataBinding {
     }
 
     /**
-     * Without a component argument, ComponentProvider.getDefaultComponent() is used.
+     * Without a component argument, DataBindingUtil.getDefaultComponent() is used.
      */
-    public static @NonNull3 ActivityAddUserBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+    public static @NonNull ActivityAddUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static @NonNull3 ActivityAddUserBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static @NonNull ActivityAddUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ActivityAddUserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_user, root, attachToRoot, component);
     }
 
@@ -58,23 +62,23 @@ public abstract class ActivityAddUserBinding extends ViewDataBinding {
      * No parent is given and nothing is attached, so the returned root has to be placed by the
      * caller.
      */
-    public static @NonNull3 ActivityAddUserBinding inflate(@NonNull3 LayoutInflater inflater) {
-        return inflate(inflater, ComponentProvider.getDefaultComponent());
+    public static @NonNull ActivityAddUserBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityAddUserBinding bind(@NonNull3 View view) {
-        return bind(view, ComponentProvider.getDefaultComponent());
+    public static ActivityAddUserBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityAddUserBinding bind(@NonNull3 View view, @Nullable Object component) {
+    public static ActivityAddUserBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of activity_add_user, because the result is cast to this
         // class.
         return (ActivityAddUserBinding) ViewDataBinding.bind(component, view, R.layout.activity_add_user);
     }
 
     @Deprecated
-    public static @NonNull3 ActivityAddUserBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable Object component) {
+    public static @NonNull ActivityAddUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ActivityAddUserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_user, null, false, component);
     }
 

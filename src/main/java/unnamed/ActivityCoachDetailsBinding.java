@@ -53,7 +53,7 @@ public abstract class ActivityCoachDetailsBinding extends ViewDataBinding {
   public final VideoView videoView;
 
   @Bindable
-  public CoachDetailsViewModel mViewModel;
+  public CoachDetailsViewModel viewModel;
 
   /**
    * The views are passed positionally in field order. Several arguments share a type (three
@@ -78,14 +78,14 @@ public abstract class ActivityCoachDetailsBinding extends ViewDataBinding {
   }
 
   /**
-   * Implementations store the model in mViewModel and schedule a rebind. A null model is accepted,
+   * Implementations store the model in viewModel and schedule a rebind. A null model is accepted,
    * and getViewModel then returns null.
    */
   public abstract void setViewModel(@Nullable CoachDetailsViewModel viewModel);
 
   @Nullable
   public CoachDetailsViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**

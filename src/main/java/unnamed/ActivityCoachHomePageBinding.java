@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,9 @@ import com.calnonia.snowworld.ui.aboutcoach.CoachHomePageViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 
 import xyz.doikki.videoplayer.player.VideoView;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract data binding for activity_coach_home_page. Subclasses implement setViewModel and hold
@@ -70,7 +74,7 @@ public abstract class ActivityCoachHomePageBinding extends ViewDataBinding {
    * Written through the subclass's setViewModel and returned by getViewModel; it may be null.
    */
   @Bindable
-  public CoachHomePageViewModel mViewModel;
+  public CoachHomePageViewModel viewModel;
 
   /**
    * _localFieldCount is the number of observables the subclass registers. The views are stored
@@ -104,7 +108,7 @@ public abstract class ActivityCoachHomePageBinding extends ViewDataBinding {
 
   @Nullable
   public CoachHomePageViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**

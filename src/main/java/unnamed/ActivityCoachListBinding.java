@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,10 +18,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.aboutcoach.AboutCoachViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.activity_coach_list. Every view field is final and set once in the
- * constructor. Only mAdapter and mViewModel change, through the abstract setters.
+ * constructor. Only adapter and viewModel change, through the abstract setters.
  */
 public abstract class ActivityCoachListBinding extends ViewDataBinding {
   @NonNull
@@ -60,7 +64,7 @@ public abstract class ActivityCoachListBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final MultiStateView multiStateView;
+  public final MultiStateView stateLayout;
 
   @NonNull
   public final RecyclerView listView;
@@ -97,10 +101,10 @@ public abstract class ActivityCoachListBinding extends ViewDataBinding {
    * stored.
    */
   @Bindable
-  public SnowboardTypeAdapter mAdapter;
+  public SnowboardTypeAdapter adapter;
 
   @Bindable
-  public AboutCoachViewModel mViewModel;
+  public AboutCoachViewModel viewModel;
 
   /**
    * Views after _localFieldCount map to fields by position. Several share a type (five
@@ -112,7 +116,7 @@ public abstract class ActivityCoachListBinding extends ViewDataBinding {
       AppCompatImageView topImage, AppCompatImageView arrowImage, LinearLayout headerLayout,
       LinearLayout contentLayout, LinearLayout footerLayout, LinearLayout bottomLayout,
       LinearLayout sideLayout, RelativeLayout toolbarLayout, View divider,
-      MultiStateView multiStateView, RecyclerView listView, RecyclerView gridView,
+      MultiStateView stateLayout, RecyclerView listView, RecyclerView gridView,
       RecyclerView bannerView, SmartRefreshLayout refreshLayout, AppCompatTextView titleText,
       AppCompatTextView subtitleText, AppCompatTextView nameText, AppCompatTextView priceText,
       AppCompatTextView timeText, AppCompatTextView levelText) {
@@ -129,7 +133,7 @@ public abstract class ActivityCoachListBinding extends ViewDataBinding {
     this.sideLayout = sideLayout;
     this.toolbarLayout = toolbarLayout;
     this.divider = divider;
-    this.multiStateView = multiStateView;
+    this.stateLayout = stateLayout;
     this.listView = listView;
     this.gridView = gridView;
     this.bannerView = bannerView;
@@ -146,20 +150,20 @@ public abstract class ActivityCoachListBinding extends ViewDataBinding {
 
   @Nullable
   public SnowboardTypeAdapter getAdapter() {
-    return mAdapter;
+    return adapter;
   }
 
   public abstract void setViewModel(@Nullable AboutCoachViewModel viewModel);
 
   @Nullable
   public AboutCoachViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull
   public static ActivityCoachListBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses ComponentProvider.getDefaultComponent(), as do the other overloads without a component.
-    return inflate(inflater, ComponentProvider.getDefaultComponent());
+    // Uses DataBindingUtil.getDefaultComponent(), as do the other overloads without a component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -174,7 +178,7 @@ public abstract class ActivityCoachListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCoachListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -187,7 +191,7 @@ public abstract class ActivityCoachListBinding extends ViewDataBinding {
   }
 
   public static ActivityCoachListBinding bind(@NonNull View view) {
-    return bind(view, ComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,6 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.calnonia.snowworld.ui.aboutcoach.AboutCoachViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds an AboutCoachViewModel and a SnowboardTypeAdapter to the coach list layout. Dirty bits are
@@ -177,13 +179,13 @@ public class ActivityCoachListBinding2 extends ActivityCoachListBinding {
             val = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ItemBinding2 snowboardTypeItemBinding = null;
+        ItemBinding snowboardTypeItemBinding = null;
         String snowWorldNameGet = null;
         ObservableList goldCoachList = null;
         SnowboardTypeAdapter snowboardTypeAdapter = this.adapter;
-        ItemBinding2 goldCoachItemBinding = null;
+        ItemBinding goldCoachItemBinding = null;
         BindingCommand onRefreshCommand = null;
-        ItemBinding2 coachItemBinding = null;
+        ItemBinding coachItemBinding = null;
         ObservableList observableList = null;
         ObservableList observableList2 = null;
         BindingCommand onLoadMoreCommand = null;
@@ -266,7 +268,7 @@ public class ActivityCoachListBinding2 extends ActivityCoachListBinding {
             RecyclerViewBindings.setAdapter(bannerView, snowboardTypeItemBinding, observableList, snowboardTypeAdapter, null, null, null);
 
         if ((val & 104) != 0) {
-            TextBindingAdapter.setText(this.timeText, snowWorldNameGet);
+            TextViewBindingAdapter.setText(this.timeText, snowWorldNameGet);
         }
     }
 

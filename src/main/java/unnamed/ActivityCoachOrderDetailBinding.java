@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,9 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.coachside.CoachOrderDetailViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the activity_coach_order_detail layout. It exposes the title bar, icon, state view
@@ -67,7 +71,7 @@ public abstract class ActivityCoachOrderDetailBinding extends ViewDataBinding {
   public final AppCompatTextView textView9;
 
   @Bindable
-  public CoachOrderDetailViewModel viewModel;
+  public CoachOrderDetailViewModel mViewModel;
 
   /**
    * Arguments arrive in the order title, icon, state view, then textView1 to textView13. This
@@ -100,13 +104,13 @@ public abstract class ActivityCoachOrderDetailBinding extends ViewDataBinding {
   }
 
   /**
-   * Implemented by the concrete binding class, which also stores the value in viewModel.
+   * Implemented by the concrete binding class, which also stores the value in mViewModel.
    */
-  public abstract void setViewModel(@Nullable CoachOrderDetailViewModel viewModel);
+  public abstract void setViewModel(@Nullable CoachOrderDetailViewModel mViewModel);
 
   @Nullable
   public CoachOrderDetailViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

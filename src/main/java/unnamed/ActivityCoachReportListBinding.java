@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +14,8 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.coachside.ReportListViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the activity_coach_report_list layout. The four final view fields are that layout's
@@ -19,15 +23,15 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
  */
 public abstract class ActivityCoachReportListBinding extends ViewDataBinding {
 
-    @BoundProperty
-    public ReportListViewModel mViewModel;
-    @NonNull3
+    @Bindable
+    public ReportListViewModel viewModel;
+    @NonNull
     public final CommonTitleLayout titleLayout;
-    @NonNull3
+    @NonNull
     public final MultiStateView multiStateView;
-    @NonNull3
+    @NonNull
     public final RecyclerView recyclerView;
-    @NonNull3
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
 
     public ActivityCoachReportListBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonTitleLayout titleLayout, MultiStateView multiStateView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
@@ -41,33 +45,33 @@ public abstract class ActivityCoachReportListBinding extends ViewDataBinding {
     /**
      * Uses the default binding component.
      */
-    @NonNull3
-    public static ActivityCoachReportListBinding inflate(@NonNull3 LayoutInflater inflater) {
-        return inflate(inflater, ComponentProvider.getDefaultComponent());
+    @NonNull
+    public static ActivityCoachReportListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Like the single-argument form, but lets the caller choose the parent and whether to attach
      * to it. The default binding component is used.
      */
-    @NonNull3
-    public static ActivityCoachReportListBinding inflate(@NonNull3 LayoutInflater inflater,
-                                                         @MaybeNull ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+    @NonNull
+    public static ActivityCoachReportListBinding inflate(@NonNull LayoutInflater inflater,
+                                                         @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
-    @NonNull3
-    public static ActivityCoachReportListBinding inflate(@NonNull3 LayoutInflater inflater,
-                                                         @MaybeNull ViewGroup root, boolean attachToRoot, @MaybeNull Object bindingComponent) {
+    @NonNull
+    public static ActivityCoachReportListBinding inflate(@NonNull LayoutInflater inflater,
+                                                         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every inflate overload ends here, always with the activity_coach_report_list layout.
         return inflateInternal(inflater, R.layout.activity_coach_report_list, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
-    @NonNull3
-    public static ActivityCoachReportListBinding inflate(@NonNull3 LayoutInflater inflater, @MaybeNull Object bindingComponent) {
+    @NonNull
+    public static ActivityCoachReportListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return inflateInternal(inflater, R.layout.activity_coach_report_list, null, false, bindingComponent);
     }
 
@@ -76,13 +80,13 @@ public abstract class ActivityCoachReportListBinding extends ViewDataBinding {
      * Binds an already inflated view from activity_coach_report_list. The cast in the overload
      * below assumes the view comes from that layout.
      */
-    public static ActivityCoachReportListBinding bind(@NonNull3 View view) {
-        return bind(view, ComponentProvider.getDefaultComponent());
+    public static ActivityCoachReportListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
-    public static ActivityCoachReportListBinding bind(@NonNull3 View view, @MaybeNull Object bindingComponent) {
+    public static ActivityCoachReportListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         return (ActivityCoachReportListBinding)bind(bindingComponent, view, R.layout.activity_coach_report_list);
     }
 
@@ -90,12 +94,12 @@ public abstract class ActivityCoachReportListBinding extends ViewDataBinding {
     /**
      * Null until setViewModel has been called.
      */
-    @MaybeNull
+    @Nullable
     public ReportListViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
 
-    public abstract void setViewModel(@MaybeNull ReportListViewModel viewModel);
+    public abstract void setViewModel(@Nullable ReportListViewModel viewModel);
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -271,10 +272,10 @@ public class ActivityComposeOrderDetailBinding extends ComposeOrderDetailBinding
     java.lang.String viewModelImgUrlGet = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelOrderTypeTitleStr = null;
     int viewModelBottomLayoutVisibilityGet = 0;
-    ClickCommand ViewModelPayCommandBinding = null;
-    ClickCommand ViewModelCancelCommandBinding = null;
+    BindingCommand ViewModelPayCommandBinding = null;
+    BindingCommand ViewModelCancelCommandBinding = null;
     java.lang.String viewModelOrderTypeNoticeStrGet = null;
-    ClickCommand ViewModelDetailCommandBinding = null;
+    BindingCommand ViewModelDetailCommandBinding = null;
     java.lang.String viewModelOrderEntityOrderEntitySkuName = null;
     java.lang.String viewModelPriceGet = null;
     com.calnonia.snowworld.entity.order.ComposeOrderDetailEntity viewModelOrderEntityGet = null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calnonia.snowworld.ui.aboutcoach.ConfirmOrderViewModel;
 import com.calnonia.snowworld.widgets.BoldTextView;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the confirm-order screen. Each observable field owns dirty bit 1 << its local id (0
@@ -464,27 +469,27 @@ public class ActivityConfirmOrderBinding extends ConfirmOrderBinding   {
         if ((dirtyFlags & 0x3002L) != 0L) {
             // titleText shows the price with the ￥ prefix, and the superclass's priceText shows
             // the raw value.
-            TextBindingAdapter.setText(this.titleText, priceSymbolViewModelCoursePriceGet);
-            TextBindingAdapter.setText(this.priceText, viewModelCoursePriceGet);
+            TextViewBindingAdapter.setText(this.titleText, priceSymbolViewModelCoursePriceGet);
+            TextViewBindingAdapter.setText(this.priceText, viewModelCoursePriceGet);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
             // bottomDivider visibility follows the coachCert emptiness check above.
-            TextBindingAdapter.setText(this.coachNameText, viewModelCoachCertGet);
+            TextViewBindingAdapter.setText(this.coachNameText, viewModelCoachCertGet);
             this.bottomDivider.setVisibility(viewModelCoachCertEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
             // Views are fed by field, not by name. coachNumText shows courseName, courseNameText
             // shows snowWorldName, and timeText shows coachName.
-            TextBindingAdapter.setText(this.coachNumText, viewModelCourseNameGet);
+            TextViewBindingAdapter.setText(this.coachNumText, viewModelCourseNameGet);
         }
         if ((dirtyFlags & 0x3800L) != 0L) {
-            TextBindingAdapter.setText(this.courseNameText, viewModelSnowWorldNameGet);
+            TextViewBindingAdapter.setText(this.courseNameText, viewModelSnowWorldNameGet);
         }
         if ((dirtyFlags & 0x3080L) != 0L) {
-            TextBindingAdapter.setText(this.courseDateText, viewModelCourseDateGet);
+            TextViewBindingAdapter.setText(this.courseDateText, viewModelCourseDateGet);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
-            TextBindingAdapter.setText(this.courseTimeText, viewModelSelectTimeGet);
+            TextViewBindingAdapter.setText(this.courseTimeText, viewModelSelectTimeGet);
         }
         // Only a full invalidation sets the linear layout manager. Replacing the view model keeps
         // the existing one.
@@ -502,19 +507,19 @@ public class ActivityConfirmOrderBinding extends ConfirmOrderBinding   {
             ViewBindingAdapter.onClickCommand(this.submitButton, viewModelSubmitCommand, false);
         }
         if ((dirtyFlags & 0x3100L) != 0L) {
-            TextBindingAdapter.setText(this.timeText, viewModelCoachNameGet);
+            TextViewBindingAdapter.setText(this.timeText, viewModelCoachNameGet);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
             BindingAdapters.setSrc(this.photoImage, viewModelSexSafeUnbox);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
-            TextBindingAdapter.setText(this.teachTypeText, viewModelCoachTeachTypeGet);
+            TextViewBindingAdapter.setText(this.teachTypeText, viewModelCoachTeachTypeGet);
         }
         // Same 0x3008 mask as the coachNum block, so the divider and the total text always update
         // together with it.
         if (coachNumBindingFlags != 0L) {
             this.divider.setVisibility(viewModelCoachNumEquals0ViewGONEViewVISIBLE);
-            TextBindingAdapter.setText(this.totalText, viewModelCoachNumUnit);
+            TextViewBindingAdapter.setText(this.totalText, viewModelCoachNumUnit);
         }
     }
 

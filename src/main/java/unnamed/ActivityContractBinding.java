@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,9 @@ import com.calnonia.snowworld.ui.web.ContractViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 
 import wendu.dsbridge.ContractWebView;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for R.layout.activity_contract. A concrete subclass implements setViewModel and
@@ -43,12 +47,12 @@ public abstract class ActivityContractBinding extends ViewDataBinding {
      * Binds an already inflated view using the default binding component.
      */
     public static ActivityContractBinding bind(@NonNull View view) {
-        return bind(view, ComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityContractBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, ComponentProvider.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -72,7 +76,7 @@ public abstract class ActivityContractBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityContractBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, ComponentProvider.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

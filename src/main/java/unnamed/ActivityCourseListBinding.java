@@ -12,32 +12,36 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.course.CourseListViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
- * Binding for activity_course_list. The fields are views from that layout, and mViewModel holds
+ * Binding for activity_course_list. The fields are views from that layout, and viewModel holds
  * the bound view model.
  */
 public abstract class ActivityCourseListBinding extends ViewDataBinding {
-  @wk2
+  @NonNull
   public final CommonTitleLayout titleLayout;
 
-  @wk2
+  @NonNull
   public final MultiStateView loadingStateView;
 
-  @wk2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @wk2
+  @NonNull
   public final RecyclerView secondRecyclerView;
 
-  @wk2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @wk2
+  @NonNull
   public final MultiStateView emptyStateView;
 
-  @go
-  public CourseListViewModel mViewModel;
+  @Bindable
+  public CourseListViewModel viewModel;
 
   public ActivityCourseListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommonTitleLayout titleLayout, MultiStateView loadingStateView, RecyclerView recyclerView,
@@ -56,28 +60,28 @@ public abstract class ActivityCourseListBinding extends ViewDataBinding {
    * Binds with the component from re0.getDefaultComponent(). The view must be the root of
    * activity_course_list.
    */
-  public static ActivityCourseListBinding bind(@wk2 View view) {
-    return bind(view, re0.getDefaultComponent());
+  public static ActivityCourseListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  @wk2
-  public static ActivityCourseListBinding inflate(@wk2 LayoutInflater inflater,
-      @wl2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, re0.getDefaultComponent());
+  @NonNull
+  public static ActivityCourseListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @wl2
+  @Nullable
   public CourseListViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
-  public abstract void setViewModel(@wl2 CourseListViewModel viewModel);
+  public abstract void setViewModel(@Nullable CourseListViewModel viewModel);
 
   /**
    * The layout id selects which binding class is built for the view. The cast expects that layout.
    */
   @Deprecated
-  public static ActivityCourseListBinding bind(@wk2 View view, @wl2 Object component) {
+  public static ActivityCourseListBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityCourseListBinding)bind(component, view, R.layout.activity_course_list);
   }
 
@@ -85,24 +89,24 @@ public abstract class ActivityCourseListBinding extends ViewDataBinding {
    * The caller's parent and attach flag decide whether the inflated root joins root.
    */
   @Deprecated
-  @wk2
-  public static ActivityCourseListBinding inflate(@wk2 LayoutInflater inflater,
-      @wl2 ViewGroup root, boolean attachToRoot, @wl2 Object component) {
+  @NonNull
+  public static ActivityCourseListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ActivityCourseListBinding)inflateInternal(inflater, R.layout.activity_course_list, root, attachToRoot, component);
   }
 
   /**
    * Same as the component overload, using the default component.
    */
-  @wk2
-  public static ActivityCourseListBinding inflate(@wk2 LayoutInflater inflater) {
-    return inflate(inflater, re0.getDefaultComponent());
+  @NonNull
+  public static ActivityCourseListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @wk2
-  public static ActivityCourseListBinding inflate(@wk2 LayoutInflater inflater,
-      @wl2 Object component) {
+  @NonNull
+  public static ActivityCourseListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // The parent is null and the attach flag is false, so the returned root is not attached to any
     // view group.
     return (ActivityCourseListBinding)inflateInternal(inflater, R.layout.activity_course_list, null, false, component);

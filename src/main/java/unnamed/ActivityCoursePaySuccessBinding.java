@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.aboutcoach.CoursePaySuccessViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the course pay success layout. It holds the title bar view and the bindable view
@@ -16,7 +20,7 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
  */
 public abstract class ActivityCoursePaySuccessBinding extends ViewDataBinding {
     @Bindable
-    public CoursePaySuccessViewModel viewModel;
+    public CoursePaySuccessViewModel mViewModel;
     @NonNull
     public final CommonTitleLayout titleLayout;
 
@@ -25,7 +29,7 @@ public abstract class ActivityCoursePaySuccessBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityCoursePaySuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean root) {
-        return inflate(inflater, viewGroup, root, ComponentProvider.getDefaultComponent());
+        return inflate(inflater, viewGroup, root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -38,7 +42,7 @@ public abstract class ActivityCoursePaySuccessBinding extends ViewDataBinding {
      * Binds to an already inflated view of this layout, using the default component.
      */
     public static ActivityCoursePaySuccessBinding bind(@NonNull View view) {
-        return bind(view, ComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -49,7 +53,7 @@ public abstract class ActivityCoursePaySuccessBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCoursePaySuccessBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, ComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,7 +65,7 @@ public abstract class ActivityCoursePaySuccessBinding extends ViewDataBinding {
 
     @Nullable
     public CoursePaySuccessViewModel getViewModel() {
-        return this.viewModel;
+        return this.mViewModel;
     }
 
     public abstract void setViewModel(@Nullable CoursePaySuccessViewModel coursePaySuccessViewModel);

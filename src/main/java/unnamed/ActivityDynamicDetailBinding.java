@@ -155,7 +155,7 @@ public abstract class ActivityDynamicDetailBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @Bindable
-  public DynamicDetailModel mViewModel;
+  public DynamicDetailModel viewModel;
 
   /**
    * The view arguments must follow the same order as the fields, because the subclass passes them
@@ -226,7 +226,7 @@ public abstract class ActivityDynamicDetailBinding extends ViewDataBinding {
 
   @Nullable
   public DynamicDetailModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

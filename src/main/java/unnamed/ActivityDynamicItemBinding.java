@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -23,6 +26,8 @@ import com.calnonia.snowworld.widgets.ExpandableNormalTextView;
 import java.util.List;
 
 import xyz.doikki.videocontroller.component.PrepareView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one dynamic feed item to a TopicDynamicItemViewModel. Each bit of mDirtyFlags marks one
@@ -208,7 +213,7 @@ public class ActivityDynamicItemBinding extends PubpersonMiddleItemBinding {
         if ((0x1ffL & dirtyFlags) != 0L) {
             // Every mask here includes 0x80 and 0x100, so replacing the view model or calling
             // invalidateAll recomputes each value. For example, a praise-count-only change gives
-            // 0x1, which matches 0x181 and nothing else, so only tvZan is rebound.
+            // 0x1, which matches 0x181 and nothing else, so only titleText is rebound.
             if ((dirtyFlags & 0x181L) != 0L) {
                 ObservableField<Integer> praiseCount;
                 if (viewModel != null) {
@@ -305,7 +310,7 @@ public class ActivityDynamicItemBinding extends PubpersonMiddleItemBinding {
                     // A missing publish time becomes 0.
                     publishTimeValue = ViewDataBinding.safeUnbox(publishTime);
                     clubTitleText = Html.fromHtml("&") + clubTitle;
-                    // A null or empty club title hides both imgClub and tvClubTitle.
+                    // A null or empty club title hides both imgClub and playButton.
                     boolean clubTitleEmpty = TextUtils.isEmpty(clubTitle);
                     shareCountText = "" + shareCount;
                     if (entityFlags != 0L) {
@@ -430,53 +435,53 @@ public class ActivityDynamicItemBinding extends PubpersonMiddleItemBinding {
         }
         if ((dirtyFlags & 0x182L) != 0L) {
             // With no view model, imgShowValue is 0, which is View.VISIBLE. The same holds for
-            // cardVideo below.
-            imgCover.setVisibility(imgShowValue);
+            // cardView below.
+            imageOne.setVisibility(imgShowValue);
         }
         if ((dirtyFlags & 0x18cL) != 0L) {
-            BindingAdapters.setAllRadiusImageUri(imgCover, coverUrl, radiusValue, com.calnonia.snowworld.R.mipmap.app_bg_placeholder);
+            BindingAdapters.setAllRadiusImageUri(imageOne, coverUrl, radiusValue, com.calnonia.snowworld.R.mipmap.app_bg_placeholder);
         }
         if ((0x1a0L & dirtyFlags) != 0L) {
-            BindingAdapters.setSrc(imgPraise, praiseIconRes);
-            BindingAdapters.setTvColor(tvZan, praiseColorRes);
+            BindingAdapters.setSrc(imageTwo, praiseIconRes);
+            BindingAdapters.setTvColor(titleText, praiseColorRes);
         }
         if ((dirtyFlags & 0x180L) != 0L) {
             // The root, title and content all open detailCommand. The club icon and club title
             // share clubCommand.
-            ViewBindingAdapter.onClickCommand(llShare, shareCommand, false);
-            ViewBindingAdapter.onClickCommand(llComment, detailCommand, false);
-            ViewBindingAdapter.onClickCommand(llPraise, praiseCommand, false);
+            ViewBindingAdapter.onClickCommand(contentLayout, shareCommand, false);
+            ViewBindingAdapter.onClickCommand(actionLayout, detailCommand, false);
+            ViewBindingAdapter.onClickCommand(headerLayout, praiseCommand, false);
             ViewBindingAdapter.onClickCommand(rootLayout, detailCommand, false);
             ViewBindingAdapter.onClickCommand(imgClub, clubCommand, false);
-            ViewBindingAdapter.onClickCommand(tvClubTitle, clubCommand, false);
-            ViewBindingAdapter.onClickCommand(tvContent, detailCommand, false);
-            ViewBindingAdapter.onClickCommand(tvTitle, detailCommand, false);
+            ViewBindingAdapter.onClickCommand(playButton, clubCommand, false);
+            ViewBindingAdapter.onClickCommand(priceText, detailCommand, false);
+            ViewBindingAdapter.onClickCommand(timeText, detailCommand, false);
         }
         if ((0x184L & dirtyFlags) != 0L) {
             imgClub.setVisibility(clubVisibility);
-            TextBindingAdapter.setText(tvClubTitle, clubTitleText);
-            tvClubTitle.setVisibility(clubVisibility);
-            tvContent.setText(content);
-            TextBindingAdapter.setText(tvTitle, title);
-            BindingAdapters.setTvBold(tvTitle, title);
-            TextBindingAdapter.setText(tvCommentNum, commentCountText);
-            TextBindingAdapter.setText(tvShareNum, shareCountText);
-            BindingAdapters.setTvTime(tvTime, publishTimeValue);
+            TextViewBindingAdapter.setText(playButton, clubTitleText);
+            playButton.setVisibility(clubVisibility);
+            priceText.setText(content);
+            TextViewBindingAdapter.setText(timeText, title);
+            BindingAdapters.setTvBold(timeText, title);
+            TextViewBindingAdapter.setText(contentText, commentCountText);
+            TextViewBindingAdapter.setText(statusText, shareCountText);
+            BindingAdapters.setTvTime(subtitleText, publishTimeValue);
         }
         if ((0x1c0L & dirtyFlags) != 0L) {
-            cardVideo.setVisibility(videoVisibilityValue);
+            cardView.setVisibility(videoVisibilityValue);
         }
         // The layout manager is set only on a full rebind (0x100), not when the view model or the
         // list changes.
         if ((0x100L & dirtyFlags) != 0L) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(recyclerTopicList,
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(recyclerView,
                     me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.flex());
         }
         if ((0x190L & dirtyFlags) != 0L) {
-            RecyclerViewBindingAdapters.setAdapter(recyclerTopicList, itemBinding, items, null, null, null, null);
+            RecyclerViewBindingAdapters.setAdapter(recyclerView, itemBinding, items, null, null, null, null);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
-            TextBindingAdapter.setText(tvZan, praiseCountText);
+            TextViewBindingAdapter.setText(titleText, praiseCountText);
         }
     }
     
@@ -551,24 +556,24 @@ public class ActivityDynamicItemBinding extends PubpersonMiddleItemBinding {
             );
         // The tags served only for mapBindings to find these views. Clearing them leaves getTag
         // free for other use.
-        this.imgCover.setTag(null);
-        this.imgPraise.setTag(null);
-        this.llShare.setTag(null);
-        this.llComment.setTag(null);
-        this.llPraise.setTag(null);
+        this.imageOne.setTag(null);
+        this.imageTwo.setTag(null);
+        this.contentLayout.setTag(null);
+        this.actionLayout.setTag(null);
+        this.headerLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.imgClub = (AppCompatImageView) bindings[6];
         this.imgClub.setTag(null);
-        this.cardVideo.setTag(null);
-        this.recyclerTopicList.setTag(null);
-        this.tvClubTitle.setTag(null);
-        this.tvContent.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvCommentNum.setTag(null);
-        this.tvShareNum.setTag(null);
-        this.tvTime.setTag(null);
-        this.tvZan.setTag(null);
+        this.cardView.setTag(null);
+        this.recyclerView.setTag(null);
+        this.playButton.setTag(null);
+        this.priceText.setTag(null);
+        this.timeText.setTag(null);
+        this.contentText.setTag(null);
+        this.statusText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind.
         invalidateAll();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,9 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.vm.FollowFanshModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import com.calnonia.snowworld.widgets.common.EmptyLayout;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for R.layout.activity_follow_fans. A concrete subclass implements setViewModel
@@ -46,12 +50,12 @@ public abstract class ActivityFollowFansBinding extends ViewDataBinding {
     }
 
     public static ActivityFollowFansBinding bind(@NonNull View view) {
-        return bind(view, ComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityFollowFansBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, ComponentProvider.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -75,7 +79,7 @@ public abstract class ActivityFollowFansBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityFollowFansBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, ComponentProvider.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

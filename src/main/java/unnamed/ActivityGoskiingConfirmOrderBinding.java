@@ -11,26 +11,30 @@ import androidx.databinding.ViewDataBinding;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.goskiing.SkiingConfirmOrderViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_goskiing_confirm_order. The fields are views from that layout, and
- * mViewModel holds the bound SkiingConfirmOrderViewModel.
+ * viewModel holds the bound SkiingConfirmOrderViewModel.
  */
 public abstract class ActivityGoskiingConfirmOrderBinding extends ViewDataBinding {
-  @wk2
+  @NonNull
   public final CommonTitleLayout titleLayout;
 
-  @wk2
+  @NonNull
   public final TextView priceView;
 
-  @wk2
+  @NonNull
   public final RelativeLayout bottomBarLayout;
 
-  @wk2
+  @NonNull
   public final TextView totalView;
 
-  @go
-  public SkiingConfirmOrderViewModel mViewModel;
+  @Bindable
+  public SkiingConfirmOrderViewModel viewModel;
 
   public ActivityGoskiingConfirmOrderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CommonTitleLayout titleLayout, TextView priceView,
@@ -46,29 +50,29 @@ public abstract class ActivityGoskiingConfirmOrderBinding extends ViewDataBindin
    * Uses the component from re0.getDefaultComponent(). The view must be the root of
    * activity_goskiing_confirm_order.
    */
-  public static ActivityGoskiingConfirmOrderBinding bind(@wk2 View view) {
-    return bind(view, re0.getDefaultComponent());
+  public static ActivityGoskiingConfirmOrderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  @wk2
-  public static ActivityGoskiingConfirmOrderBinding inflate(@wk2 LayoutInflater inflater,
-      @wl2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, re0.getDefaultComponent());
+  @NonNull
+  public static ActivityGoskiingConfirmOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @wl2
+  @Nullable
   public SkiingConfirmOrderViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
-  public abstract void setViewModel(@wl2 SkiingConfirmOrderViewModel viewModel);
+  public abstract void setViewModel(@Nullable SkiingConfirmOrderViewModel viewModel);
 
   /**
    * The layout id selects the binding class for this view. The cast expects that layout.
    */
   @Deprecated
-  public static ActivityGoskiingConfirmOrderBinding bind(@wk2 View view,
-      @wl2 Object component) {
+  public static ActivityGoskiingConfirmOrderBinding bind(@NonNull View view,
+      @Nullable Object component) {
     return (ActivityGoskiingConfirmOrderBinding)bind(component, view, R.layout.activity_goskiing_confirm_order);
   }
 
@@ -76,24 +80,24 @@ public abstract class ActivityGoskiingConfirmOrderBinding extends ViewDataBindin
    * Whether the inflated root joins root depends on attachToRoot.
    */
   @Deprecated
-  @wk2
-  public static ActivityGoskiingConfirmOrderBinding inflate(@wk2 LayoutInflater inflater,
-      @wl2 ViewGroup root, boolean attachToRoot, @wl2 Object component) {
+  @NonNull
+  public static ActivityGoskiingConfirmOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ActivityGoskiingConfirmOrderBinding)inflateInternal(inflater, R.layout.activity_goskiing_confirm_order, root, attachToRoot, component);
   }
 
   /**
    * Same as the component overload, using the default component.
    */
-  @wk2
-  public static ActivityGoskiingConfirmOrderBinding inflate(@wk2 LayoutInflater inflater) {
-    return inflate(inflater, re0.getDefaultComponent());
+  @NonNull
+  public static ActivityGoskiingConfirmOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @wk2
-  public static ActivityGoskiingConfirmOrderBinding inflate(@wk2 LayoutInflater inflater,
-      @wl2 Object component) {
+  @NonNull
+  public static ActivityGoskiingConfirmOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // The parent is null and the attach flag is false, so the root comes back detached.
     return (ActivityGoskiingConfirmOrderBinding)inflateInternal(inflater, R.layout.activity_goskiing_confirm_order, null, false, component);
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -72,7 +75,7 @@ public class ActivityHotelRoomDetailBinding extends HotelRoomDetailBaseBinding {
         viewsWithIds.put(com.calnonia.snowworld.R.id.bottom_layout, 17);
     }
 
-    public ActivityHotelRoomDetailBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityHotelRoomDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is the total number of view slots, indices 0 through 17, matching the highest index
         // cast in the private constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includes, viewsWithIds));
@@ -185,16 +188,16 @@ public class ActivityHotelRoomDetailBinding extends HotelRoomDetailBaseBinding {
         }
         HotelRoomDetailViewModel viewModel = mViewModel;
         String viewModelRoomEndTimeGet;
-        ClickCommand detailTabCommand;
-        ClickCommand checkOutCommand;
-        ClickCommand noopCommand;
-        ClickCommand checkInCommand;
+        BindingCommand detailTabCommand;
+        BindingCommand checkOutCommand;
+        BindingCommand noopCommand;
+        BindingCommand checkInCommand;
         String viewModelLiveDateSizeGet;
         String viewModelBannerTvStrGet;
         String viewModelRoomStartTimeGet;
         ObservableList roomDetailItemList;
-        ObservableItemBinding roomDetailItemBinding;
-        ClickCommand phoneCommand;
+        ItemBinding roomDetailItemBinding;
+        BindingCommand phoneCommand;
         String viewModelEntityGetSpuName;
         // 0xff covers every bit. With nothing dirty, all locals stay null and no setter below
         // runs.
@@ -334,7 +337,7 @@ public class ActivityHotelRoomDetailBinding extends HotelRoomDetailBaseBinding {
         // Each setter is gated by the same mask used to read its value, so the null placeholders
         // assigned above are never pushed to a view.
         if ((dirtyFlags & 0xc2L) != 0L) {
-            TextBindingAdapter.setText(spuNameView, viewModelEntityGetSpuName);
+            TextViewBindingAdapter.setText(spuNameView, viewModelEntityGetSpuName);
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
             ClickBindingAdapter.onClickCommand(primaryActionView, detailTabCommand, false);
@@ -344,22 +347,22 @@ public class ActivityHotelRoomDetailBinding extends HotelRoomDetailBaseBinding {
             ClickBindingAdapter.onClickCommand(actionTextView, phoneCommand, false);
         }
         if ((0xd0L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(bannerTextView, viewModelBannerTvStrGet);
+            TextViewBindingAdapter.setText(bannerTextView, viewModelBannerTvStrGet);
         }
         if ((0xe0L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(roomStartTimeView, viewModelRoomStartTimeGet);
+            TextViewBindingAdapter.setText(roomStartTimeView, viewModelRoomStartTimeGet);
         }
         if ((0xc4L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(liveDateSizeView, viewModelLiveDateSizeGet);
+            TextViewBindingAdapter.setText(liveDateSizeView, viewModelLiveDateSizeGet);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            TextBindingAdapter.setText(roomEndTimeView, viewModelRoomEndTimeGet);
+            TextViewBindingAdapter.setText(roomEndTimeView, viewModelRoomEndTimeGet);
         }
         // Layout managers are set only on a full rebind (0x80), not when the view model changes.
-        // linear(0, false) gives horizontalRecyclerView a horizontal, non-reversed layout.
+        // linear(0, false) gives rvRoomTag a horizontal, non-reversed layout.
         if ((0x80L & dirtyFlags) != 0L) {
             ViewAdapter.setLayoutManager(roomDetailRecyclerView, LayoutManagers.linear());
-            ViewAdapter.setLayoutManager(horizontalRecyclerView,
+            ViewAdapter.setLayoutManager(rvRoomTag,
                     LayoutManagers.linear(0, ViewDataBinding.safeUnbox(Boolean.FALSE)));
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
@@ -402,7 +405,7 @@ public class ActivityHotelRoomDetailBinding extends HotelRoomDetailBaseBinding {
         super.requestRebind();
     }
 
-    private ActivityHotelRoomDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityHotelRoomDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observable slots, 0 to 5, that updateRegistration and onFieldChange
         // use.
         super(bindingComponent, root, 6
@@ -434,7 +437,7 @@ public class ActivityHotelRoomDetailBinding extends HotelRoomDetailBaseBinding {
         roomDetailRecyclerView.setTag(null);
         actionTextView = (TextView) bindings[9];
         actionTextView.setTag(null);
-        horizontalRecyclerView.setTag(null);
+        rvRoomTag.setTag(null);
         setRootTag(root);
         // Schedules the first full bind once every view field is assigned.
         invalidateAll();

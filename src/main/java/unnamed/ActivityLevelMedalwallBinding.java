@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,9 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.course.CourseListViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the level medal wall layout. The subclass supplies setViewModel and pushes the value
@@ -68,7 +72,7 @@ public abstract class ActivityLevelMedalwallBinding extends ViewDataBinding {
    * inflated from activity_level_medalwall.
    */
   public static ActivityLevelMedalwallBinding bind(@NonNull View view) {
-    return bind(view, ComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,21 +86,21 @@ public abstract class ActivityLevelMedalwallBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityLevelMedalwallBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityLevelMedalwallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true, root must be non-null for the inflated layout to be added to it.
-    return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityLevelMedalwallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityLevelMedalwallBinding)ViewDataBinding.inflate(inflater, R.layout.activity_level_medalwall, root, attachToRoot, component);
+    return (ActivityLevelMedalwallBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_level_medalwall, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -104,6 +108,6 @@ public abstract class ActivityLevelMedalwallBinding extends ViewDataBinding {
   public static ActivityLevelMedalwallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as passing a null root with attachToRoot false.
-    return (ActivityLevelMedalwallBinding)ViewDataBinding.inflate(inflater, R.layout.activity_level_medalwall, null, false, component);
+    return (ActivityLevelMedalwallBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_level_medalwall, null, false, component);
   }
 }

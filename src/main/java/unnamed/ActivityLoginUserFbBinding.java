@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,9 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.calnonia.snowworld.ui.community.vm.LoginUserFbModel;
 import com.calnonia.snowworld.widgets.common.EmptyLayout;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for the activity_login_user_fb layout. Each final field holds the view with
@@ -26,103 +30,103 @@ import com.calnonia.snowworld.widgets.common.EmptyLayout;
  * setters.
  */
 public abstract class ActivityLoginUserFbBinding extends ViewDataBinding {
-    @NonNull3
+    @NonNull
     public final AppBarLayout appBarLayout;
 
-    @NonNull3
+    @NonNull
     public final RadioButton radioButtonFirst;
 
-    @NonNull3
+    @NonNull
     public final RadioButton radioButtonSecond;
 
-    @NonNull3
+    @NonNull
     public final CollapsingToolbarLayout collapsingToolbarLayout;
 
-    @NonNull3
-    public final ConstraintLayout constraintLayout;
+    @NonNull
+    public final ConstraintLayout collapsedBar;
 
-    @NonNull3
+    @NonNull
     public final EmptyLayout emptyLayout;
 
-    @NonNull3
+    @NonNull
     public final LinearLayout linearLayout;
 
-    @NonNull3
+    @NonNull
     public final AppCompatImageView avatarImage;
 
-    @NonNull3
+    @NonNull
     public final AppCompatImageView backImage;
 
-    @NonNull3
+    @NonNull
     public final AppCompatImageView closeImage;
 
-    @NonNull3
+    @NonNull
     public final AppCompatImageView arrowImage;
 
-    @NonNull3
+    @NonNull
     public final View dividerView;
 
-    @NonNull3
+    @NonNull
     public final RadioGroup radioGroupTop;
 
-    @NonNull3
+    @NonNull
     public final RadioGroup radioGroupBottom;
 
-    @NonNull3
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @NonNull3
+    @NonNull
     public final Toolbar toolbar;
 
-    @NonNull3
+    @NonNull
     public final TextView titleText;
 
-    @NonNull3
+    @NonNull
     public final TextView subtitleText;
 
-    @NonNull3
+    @NonNull
     public final TextView submitText;
 
-    @NonNull3
+    @NonNull
     public final TextView footerText;
 
-    @NonNull3
+    @NonNull
     public final TextView agreementText;
 
-    @NonNull3
+    @NonNull
     public final TextView privacyText;
 
-    @NonNull3
+    @NonNull
     public final TextView phoneText;
 
-    @NonNull3
+    @NonNull
     public final TextView codeText;
 
-    @NonNull3
+    @NonNull
     public final TextView hintText;
 
-    @NonNull3
+    @NonNull
     public final TextView errorText;
 
-    @NonNull3
+    @NonNull
     public final RadioButton radioButtonThird;
 
-    @NonNull3
+    @NonNull
     public final RadioButton radioButtonFourth;
 
-    @NonNull3
+    @NonNull
     public final TextView countdownText;
 
-    @NonNull3
+    @NonNull
     public final TextView resendText;
 
-    @NonNull3
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    @NonNull3
+    @NonNull
     public final RadioButton radioButtonFifth;
 
-    @NonNull3
+    @NonNull
     public final RadioButton radioButtonSixth;
 
     /**
@@ -139,13 +143,13 @@ public abstract class ActivityLoginUserFbBinding extends ViewDataBinding {
      * Every view is stored exactly as passed. _localFieldCount goes to the base class as the
      * number of observables the subclass may watch.
      */
-    public ActivityLoginUserFbBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, RadioButton radioButtonFirst, RadioButton radioButtonSecond, CollapsingToolbarLayout collapsingToolbarLayout, ConstraintLayout constraintLayout, EmptyLayout emptyLayout, LinearLayout linearLayout, AppCompatImageView avatarImage, AppCompatImageView backImage, AppCompatImageView closeImage, AppCompatImageView arrowImage, View dividerView, RadioGroup radioGroupTop, RadioGroup radioGroupBottom, RecyclerView recyclerView, Toolbar toolbar, TextView titleText, TextView subtitleText, TextView submitText, TextView footerText, TextView agreementText, TextView privacyText, TextView phoneText, TextView codeText, TextView hintText, TextView errorText, RadioButton radioButtonThird, RadioButton radioButtonFourth, TextView countdownText, TextView resendText, SmartRefreshLayout refreshLayout, RadioButton radioButtonFifth, RadioButton radioButtonSixth) {
+    public ActivityLoginUserFbBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, RadioButton radioButtonFirst, RadioButton radioButtonSecond, CollapsingToolbarLayout collapsingToolbarLayout, ConstraintLayout collapsedBar, EmptyLayout emptyLayout, LinearLayout linearLayout, AppCompatImageView avatarImage, AppCompatImageView backImage, AppCompatImageView closeImage, AppCompatImageView arrowImage, View dividerView, RadioGroup radioGroupTop, RadioGroup radioGroupBottom, RecyclerView recyclerView, Toolbar toolbar, TextView titleText, TextView subtitleText, TextView submitText, TextView footerText, TextView agreementText, TextView privacyText, TextView phoneText, TextView codeText, TextView hintText, TextView errorText, RadioButton radioButtonThird, RadioButton radioButtonFourth, TextView countdownText, TextView resendText, SmartRefreshLayout refreshLayout, RadioButton radioButtonFifth, RadioButton radioButtonSixth) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
         this.radioButtonFirst = radioButtonFirst;
         this.radioButtonSecond = radioButtonSecond;
         this.collapsingToolbarLayout = collapsingToolbarLayout;
-        this.constraintLayout = constraintLayout;
+        this.collapsedBar = collapsedBar;
         this.emptyLayout = emptyLayout;
         this.linearLayout = linearLayout;
         this.avatarImage = avatarImage;
@@ -178,18 +182,18 @@ public abstract class ActivityLoginUserFbBinding extends ViewDataBinding {
 
     /**
      * Binds a view already inflated from this layout, using the default component from
-     * ComponentProvider.
+     * DataBindingUtil.
      */
-    public static ActivityLoginUserFbBinding bind(@NonNull3 View view) {
-        return bind(view, ComponentProvider.getDefaultComponent());
+    public static ActivityLoginUserFbBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The deprecated overloads take the component explicitly. The others pass
-     * ComponentProvider.getDefaultComponent() instead.
+     * DataBindingUtil.getDefaultComponent() instead.
      */
     @Deprecated
-    public static ActivityLoginUserFbBinding bind(@NonNull3 View view, @Nullable Object component) {
+    public static ActivityLoginUserFbBinding bind(@NonNull View view, @Nullable Object component) {
         // The result is cast, so a view whose binding is of another class fails with
         // ClassCastException.
         return (ActivityLoginUserFbBinding) ViewDataBinding.bind(component, view, com.calnonia.snowworld.R.layout.activity_login_user_fb);
@@ -199,14 +203,14 @@ public abstract class ActivityLoginUserFbBinding extends ViewDataBinding {
      * Inflates without a parent. The root view gets no layout params from a container and is not
      * attached to anything.
      */
-    @NonNull3
-    public static ActivityLoginUserFbBinding inflate(@NonNull3 LayoutInflater inflater) {
-        return inflate(inflater, ComponentProvider.getDefaultComponent());
+    @NonNull
+    public static ActivityLoginUserFbBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull3
-    public static ActivityLoginUserFbBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable Object component) {
+    @NonNull
+    public static ActivityLoginUserFbBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return inflate(inflater, null, false, component);
     }
 
@@ -214,14 +218,14 @@ public abstract class ActivityLoginUserFbBinding extends ViewDataBinding {
      * root supplies the layout params. When attachToRoot is true, the inflated view is also added
      * to root.
      */
-    @NonNull3
-    public static ActivityLoginUserFbBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+    @NonNull
+    public static ActivityLoginUserFbBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull3
-    public static ActivityLoginUserFbBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    @NonNull
+    public static ActivityLoginUserFbBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The same ClassCastException rule as bind applies to the cast here.
         return (ActivityLoginUserFbBinding) inflateInternal(inflater, com.calnonia.snowworld.R.layout.activity_login_user_fb, root, attachToRoot, component);
     }

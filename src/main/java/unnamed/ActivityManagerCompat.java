@@ -2,12 +2,13 @@ package unnamed;
 
 import android.app.ActivityManager;
 import android.os.Build;
+import androidx.annotation.NonNull;
 
 public final class ActivityManagerCompat {
     private ActivityManagerCompat() {
     }
 
-    public static boolean isLowRamDevice(@NonNull3 ActivityManager value) {
+    public static boolean isLowRamDevice(@NonNull ActivityManager value) {
         // isLowRamDevice exists from API 19. Older devices are always reported as not low-RAM.
         if (Build.VERSION.SDK_INT >= 19) {
             return value.isLowRamDevice();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lihang.ShadowLayout;
 import com.calnonia.snowworld.ui.mine.vip.MemberPaySuccessViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds MemberPaySuccessViewModel to the pay-success layout. mDirtyFlags bits 0x1 to 0x200 mark
@@ -38,28 +43,28 @@ public class ActivityMemberPaySuccessBinding extends MemberPaySuccessBaseBinding
         sViewsWithIds.put(com.calnonia.snowworld.R.id.tv_view_exchange_code, 13);
     }
 
-    @NonNull3
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull3
+    @NonNull
     public final ImageView payResultImage;
-    @NonNull3
+    @NonNull
     public final TextView activationTipText;
-    @NonNull3
+    @NonNull
     public final RecyclerView recyclerView;
-    @NonNull3
+    @NonNull
     public final TextView titleText;
-    @NonNull3
+    @NonNull
     public final TextView tipText;
-    @NonNull3
+    @NonNull
     public final TextView subtitleText;
-    @NonNull3
+    @NonNull
     public final TextView btnTipText;
     /**
      * -1 sets every bit, but the constructor's invalidateAll replaces it with 0x800.
      */
     public long mDirtyFlags = -1L;
 
-    public ActivityMemberPaySuccessBinding(@Nullable DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public ActivityMemberPaySuccessBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the bindings array length. Slots 0 to 11 hold tagged views, and 12 and 13 hold the
         // id-only views from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -462,7 +467,7 @@ public class ActivityMemberPaySuccessBinding extends MemberPaySuccessBaseBinding
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            TextBindingAdapter.setText(this.activationTipText, viewModelMemberActivationBtnTipGet);
+            TextViewBindingAdapter.setText(this.activationTipText, viewModelMemberActivationBtnTipGet);
         }
         // Only a full invalidation sets 0x800, so the item animator and linear layout manager are
         // not reapplied when the view model is replaced.
@@ -478,19 +483,19 @@ public class ActivityMemberPaySuccessBinding extends MemberPaySuccessBaseBinding
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            TextBindingAdapter.setText(this.tipText, viewModelPayAmountGet);
+            TextViewBindingAdapter.setText(this.tipText, viewModelPayAmountGet);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            TextBindingAdapter.setText(this.subtitleText, viewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            TextBindingAdapter.setText(this.btnTipText, viewModelBtnTipGet);
+            TextViewBindingAdapter.setText(this.btnTipText, viewModelBtnTipGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,17 +12,19 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import com.calnonia.snowworld.widgets.common.CustomViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the activity_order_comment layout, exposing its title bar, tab indicator and pager
  * as fields.
  */
 public abstract class ActivityOrderCommentBinding extends ViewDataBinding {
-    @NonNull3
+    @NonNull
     public final CommonTitleLayout titleLayout;
-    @NonNull3
+    @NonNull
     public final MagicIndicator magicIndicator;
-    @NonNull3
+    @NonNull
     public final CustomViewPager viewPager;
 
     public ActivityOrderCommentBinding(Object obj, View view, int i, CommonTitleLayout commonTitleLayout, MagicIndicator magicIndicator2, CustomViewPager customViewPager) {
@@ -31,37 +34,37 @@ public abstract class ActivityOrderCommentBinding extends ViewDataBinding {
         this.viewPager = customViewPager;
     }
 
-    @NonNull3
-    public static ActivityOrderCommentBinding inflate(@NonNull3 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ActivityOrderCommentBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Uses the default binding component, so callers need not pass one.
-        return inflate(layoutInflater, ComponentProvider.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull3
-    public static ActivityOrderCommentBinding inflate(@NonNull3 LayoutInflater layoutInflater, @Nullable Object obj) {
+    @NonNull
+    public static ActivityOrderCommentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and never attaches, so the caller adds the root view itself.
         return (ActivityOrderCommentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_order_comment, null, false, obj);
     }
 
-    public static ActivityOrderCommentBinding bind(@NonNull3 View view) {
-        return bind(view, ComponentProvider.getDefaultComponent());
+    public static ActivityOrderCommentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityOrderCommentBinding bind(@NonNull3 View view, @Nullable Object obj) {
+    public static ActivityOrderCommentBinding bind(@NonNull View view, @Nullable Object obj) {
         // The view must be the root of an inflated activity_order_comment layout.
         return (ActivityOrderCommentBinding) ViewDataBinding.bind(obj, view, R.layout.activity_order_comment);
     }
 
-    @NonNull3
-    public static ActivityOrderCommentBinding inflate(@NonNull3 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, ComponentProvider.getDefaultComponent());
+    @NonNull
+    public static ActivityOrderCommentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull3
-    public static ActivityOrderCommentBinding inflate(@NonNull3 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    @NonNull
+    public static ActivityOrderCommentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // The attach flag is passed through unchanged, so with true the root is added to the given
         // parent.
         return (ActivityOrderCommentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_order_comment, viewGroup, z, obj);

@@ -10,19 +10,23 @@ import androidx.databinding.ViewDataBinding;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.order.OrderCommentWriteViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for activity_order_comment_write; all inflate and bind overloads resolve to
  * that layout.
  */
 public abstract class ActivityOrderCommentWriteBinding extends ViewDataBinding {
-    @wk2
+    @NonNull
     public final RelativeLayout layoutRoot;
-    @wk2
+    @NonNull
     public final CommonTitleLayout titleLayout;
-    @go
+    @Bindable
     public OrderCommentWriteViewModel viewModel;
-    @wk2
+    @NonNull
     public final View divider;
 
     public ActivityOrderCommentWriteBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -36,47 +40,47 @@ public abstract class ActivityOrderCommentWriteBinding extends ViewDataBinding {
     /**
      * Left abstract so the concrete binding can flag the view model dirty and schedule a rebind.
      */
-    public abstract void setViewModel(@wl2 OrderCommentWriteViewModel viewModel);
+    public abstract void setViewModel(@Nullable OrderCommentWriteViewModel viewModel);
 
-    @wl2
+    @Nullable
     public OrderCommentWriteViewModel getViewModel() {
         return viewModel;
     }
 
-    @wk2
-    public static ActivityOrderCommentWriteBinding inflate(@wk2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityOrderCommentWriteBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component with no parent, so the root is returned unattached.
-        return inflate(inflater, re0.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @wk2
-    public static ActivityOrderCommentWriteBinding inflate(@wk2 LayoutInflater inflater, @wl2 ViewGroup parent
-        , boolean attachToParent, @wl2 Object component) {
+    @NonNull
+    public static ActivityOrderCommentWriteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent
+        , boolean attachToParent, @Nullable Object component) {
         // The cast holds only while the layout's root tag maps to this binding type.
         return (ActivityOrderCommentWriteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_comment_write, parent, attachToParent, component);
     }
 
-    @wk2
-    public static ActivityOrderCommentWriteBinding inflate(@wk2 LayoutInflater inflater, @wl2 ViewGroup parent
+    @NonNull
+    public static ActivityOrderCommentWriteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent
         , boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, re0.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @wk2
-    public static ActivityOrderCommentWriteBinding inflate(@wk2 LayoutInflater inflater, @wl2 Object component) {
+    @NonNull
+    public static ActivityOrderCommentWriteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and attachToParent false, the root's layout params are not resolved
         // against any container.
         return (ActivityOrderCommentWriteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_comment_write, null, false, component);
     }
 
-    public static ActivityOrderCommentWriteBinding bind(@wk2 View view) {
-        return bind(view, re0.getDefaultComponent());
+    public static ActivityOrderCommentWriteBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityOrderCommentWriteBinding bind(@wk2 View view, @wl2 Object component) {
+    public static ActivityOrderCommentWriteBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an inflated activity_order_comment_write layout for the
         // cast to succeed.
         return (ActivityOrderCommentWriteBinding) ViewDataBinding.bind(component, view, R.layout.activity_order_comment_write);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,6 +14,9 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.message.OrderMessageViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import com.calnonia.snowworld.widgets.common.EmptyLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class ActivityOrderMessageBinding2 extends ActivityOrderMessageBinding {
     @Nullable
@@ -24,7 +28,7 @@ public class ActivityOrderMessageBinding2 extends ActivityOrderMessageBinding {
      * rebinds the adapter, 6 the refresh commands, 4 alone the layout manager.
      */
     public long mDirtyFlags;
-    @NonNull3
+    @NonNull
     public final LinearLayout mboundView0;
 
     static {
@@ -36,7 +40,7 @@ public class ActivityOrderMessageBinding2 extends ActivityOrderMessageBinding {
         sparseIntArray.put(R.id.empty_layout, 4);
     }
 
-    public ActivityOrderMessageBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull3 View view) {
+    public ActivityOrderMessageBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 5 is the size of the view array, indexes 0 to 4.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
@@ -72,9 +76,9 @@ public class ActivityOrderMessageBinding2 extends ActivityOrderMessageBinding {
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         long j;
-        ItemBinding2 itemBinding2;
+        ItemBinding itemBinding2;
         ObservableList observableList;
-        ItemBinding2 itemBinding22;
+        ItemBinding itemBinding22;
         BindingCommand bindingCommand;
         BindingCommand bindingCommand2;
         // Flags are read and cleared under the lock, so changes arriving during this pass set

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.login.PersonalizationViewModel;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding base for R.layout.activity_personalization. Subclasses implement setViewModel, which is
- * the only write path for mViewModel shown here.
+ * the only write path for viewModel shown here.
  */
 public abstract class ActivityPersonalizationBinding extends ViewDataBinding {
   @NonNull
@@ -26,7 +30,7 @@ public abstract class ActivityPersonalizationBinding extends ViewDataBinding {
   public final AppCompatTextView textSecond;
 
   @Bindable
-  public PersonalizationViewModel mViewModel;
+  public PersonalizationViewModel viewModel;
 
   /**
    * _localFieldCount is the number of observable slots the subclass may register through the
@@ -44,11 +48,11 @@ public abstract class ActivityPersonalizationBinding extends ViewDataBinding {
 
   @Nullable
   public PersonalizationViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   public static ActivityPersonalizationBinding bind(@NonNull View view) {
-    return bind(view, ComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,12 +66,12 @@ public abstract class ActivityPersonalizationBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPersonalizationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPersonalizationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -3,6 +3,8 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ActivityResultContract<I, O> {
 
@@ -20,15 +22,15 @@ public abstract class ActivityResultContract<I, O> {
         }
     }
 
-    @NonNull3
-    public abstract Intent createIntent(@NonNull3 Context context, @SuppressLint({"UnknownNullness"}) I i);
+    @NonNull
+    public abstract Intent createIntent(@NonNull Context context, @SuppressLint({"UnknownNullness"}) I i);
 
     /**
      * The default null means the activity is always launched. A non-null result is delivered
      * without launching.
      */
     @Nullable
-    public SynchronousResult<O> getSynchronousResult(@NonNull3 Context context, @SuppressLint({"UnknownNullness"}) I i) {
+    public SynchronousResult<O> getSynchronousResult(@NonNull Context context, @SuppressLint({"UnknownNullness"}) I i) {
         return null;
     }
 

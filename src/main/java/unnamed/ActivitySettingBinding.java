@@ -13,32 +13,36 @@ import androidx.databinding.ViewDataBinding;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.setting.SettingViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 public class ActivitySettingBinding extends BaseSettingBinding {
 
-    @wl2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @wl2
+    @Nullable
     public static final SparseIntArray viewsWithIds;
-    @wk2
+    @NonNull
     public final RelativeLayout layoutContainer;
-    @wk2
+    @NonNull
     public final RelativeLayout layoutFirst;
-    @wk2
+    @NonNull
     public final RelativeLayout layoutSecond;
-    @wk2
+    @NonNull
     public final RelativeLayout layoutThird;
-    @wk2
+    @NonNull
     public final AppCompatImageView iconView;
-    @wk2
+    @NonNull
     public final RelativeLayout layoutFifth;
-    @wk2
+    @NonNull
     public final RelativeLayout layoutSixth;
-    @wk2
+    @NonNull
     public final AppCompatTextView signOutText;
-    @wk2
+    @NonNull
     public final AppCompatTextView versionText;
-    @wk2
+    @NonNull
     public final AppCompatTextView cacheText;
     /**
      * Starts with all bits set; the constructor's invalidateAll then replaces this with 8.
@@ -52,12 +56,12 @@ public class ActivitySettingBinding extends BaseSettingBinding {
         viewsWithIds.put(R.id.common_title_layout, 10);
     }
 
-    public ActivitySettingBinding(@wl2 pe0 bindingComponent, @wk2 View root) {
+    public ActivitySettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots are mapped: 0 to 9 are tagged views and 10 is the title layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
     }
 
-    private ActivitySettingBinding(pe0 bindingComponent, View root, Object[] bindings) {
+    private ActivitySettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observables are tracked: slot 0 is pushIcon and slot 1 is loginVisibility.
         super(bindingComponent, root, 2,
             (CommonTitleLayout) bindings[10]);
@@ -108,7 +112,7 @@ public class ActivitySettingBinding extends BaseSettingBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @wl2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 6 is the view model; any other id is reported as not set.
         if (6 == variableId) {
@@ -121,7 +125,7 @@ public class ActivitySettingBinding extends BaseSettingBinding {
     }
 
     @Override
-    public void setViewModel(@wl2 SettingViewModel viewModel) {
+    public void setViewModel(@Nullable SettingViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 4 means the view model changed, and it reaches every mask checked in
@@ -179,19 +183,19 @@ public class ActivitySettingBinding extends BaseSettingBinding {
             this.dirtyFlags = 0L;
         }
 
-        no logoutCommand = null;
+        BindingCommand logoutCommand = null;
         ObservableInt pushIcon = null;
         ObservableField<Integer> loginVisibility = null;
-        no pushEventCommand = null;
+        BindingCommand pushEventCommand = null;
         int signOutTextVisibility = 0;
-        no aboutUsCommand = null;
-        no userInfoCommand = null;
+        BindingCommand aboutUsCommand = null;
+        BindingCommand userInfoCommand = null;
         int pushIconSrc = 0;
-        no userAgreementCommand = null;
-        no accountSecurityCommand = null;
-        no pushToggleCommand = null;
-        no privacyPolicyCommand = null;
-        no accountCommand = null;
+        BindingCommand userAgreementCommand = null;
+        BindingCommand accountSecurityCommand = null;
+        BindingCommand pushToggleCommand = null;
+        BindingCommand privacyPolicyCommand = null;
+        BindingCommand accountCommand = null;
         SettingViewModel viewModel = this.viewModel;
         // With a null view model every command stays null and the icon source stays 0.
         if ((dirtyFlags & 15L) != 0L) {
@@ -234,15 +238,15 @@ public class ActivitySettingBinding extends BaseSettingBinding {
         }
 
         if ((dirtyFlags & 12L) != 0L) {
-            mg4.onClickCommand(layoutFirst, userInfoCommand, false);
-            mg4.onClickCommand(layoutSecond, accountSecurityCommand, false);
-            mg4.onClickCommand(layoutThird, pushEventCommand, false);
-            mg4.onClickCommand(iconView, pushToggleCommand, false);
-            mg4.onClickCommand(layoutFifth, aboutUsCommand, false);
-            mg4.onClickCommand(layoutSixth, accountCommand, false);
-            mg4.onClickCommand(signOutText, logoutCommand, false);
-            mg4.onClickCommand(versionText, userAgreementCommand, false);
-            mg4.onClickCommand(cacheText, privacyPolicyCommand, false);
+            ViewAdapter.onClickCommand(layoutFirst, userInfoCommand, false);
+            ViewAdapter.onClickCommand(layoutSecond, accountSecurityCommand, false);
+            ViewAdapter.onClickCommand(layoutThird, pushEventCommand, false);
+            ViewAdapter.onClickCommand(iconView, pushToggleCommand, false);
+            ViewAdapter.onClickCommand(layoutFifth, aboutUsCommand, false);
+            ViewAdapter.onClickCommand(layoutSixth, accountCommand, false);
+            ViewAdapter.onClickCommand(signOutText, logoutCommand, false);
+            ViewAdapter.onClickCommand(versionText, userAgreementCommand, false);
+            ViewAdapter.onClickCommand(cacheText, privacyPolicyCommand, false);
         }
 
         if ((dirtyFlags & 13L) != 0L) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +14,9 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.message.SystemMessageViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import com.calnonia.snowworld.widgets.common.EmptyLayout;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the activity_system_message layout. A concrete subclass supplies setViewModel and
@@ -31,7 +36,7 @@ public abstract class ActivitySystemMessageBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @Bindable
-  public SystemMessageViewModel mViewModel;
+  public SystemMessageViewModel viewModel;
 
   /**
    * _localFieldCount is the number of observables the subclass tracks.
@@ -50,7 +55,7 @@ public abstract class ActivitySystemMessageBinding extends ViewDataBinding {
 
   @Nullable
   public SystemMessageViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

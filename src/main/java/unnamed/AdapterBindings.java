@@ -9,6 +9,7 @@ import androidx.databinding.BindingAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.List;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class AdapterBindings {
 
@@ -20,7 +21,7 @@ public class AdapterBindings {
      */
     @BindingAdapter(value = {"itemBinding", "itemTypeCount", "items", "adapter", "itemDropDownLayout", "itemIds",
             "itemIsEnabled"}, requireAll = false)
-    public static <T> void setAdapter(final AdapterView recyclerView, final ItemBinding2<? super T> itemBinding,
+    public static <T> void setAdapter(final AdapterView recyclerView, final ItemBinding<? super T> itemBinding,
                                       final Integer itemTypeCount, final List<T> items,
                                       BindingListAdapter<T> adapter,
                                       @LayoutRes final int itemDropDownLayout, final BindingListAdapter.ItemIdFunction<? super T> itemIds,
@@ -58,8 +59,8 @@ public class AdapterBindings {
     }
 
     @MethodTarget
-    public static <T> ItemBinding2<T> toItemBinding(OnItemBindListener<T> onItemBindListener) {
-        return ItemBinding2.of(onItemBindListener);
+    public static <T> ItemBinding<T> toItemBinding(OnItemBindListener<T> onItemBindListener) {
+        return ItemBinding.of(onItemBindListener);
     }
 
     private static Adapter unwrapAdapter(Adapter adapter) {
@@ -72,7 +73,7 @@ public class AdapterBindings {
     }
 
     @BindingAdapter(value = {"itemBinding", "items", "adapter", "pageTitles"}, requireAll = false)
-    public static <T> void setAdapter(final ViewPager viewPager, final ItemBinding2<? super T> itemBinding,
+    public static <T> void setAdapter(final ViewPager viewPager, final ItemBinding<? super T> itemBinding,
                                       final List<T> items, BindingPagerAdapter<T> adapter,
                                       final BindingPagerAdapter.PageTitleFunction<T> pageTitles) {
         if (itemBinding == null) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.database.DataSetObserver;
 import android.widget.Adapter;
+import io.reactivex.android.MainThreadDisposable;
+import io.reactivex.Observable;
 
 public final class AdapterDataObservable<T extends Adapter> extends Observable<T> {
 

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.view.View;
 import android.widget.AdapterView;
+import io.reactivex.Observable;
+import io.reactivex.android.MainThreadDisposable;
 
-public final class AdapterItemClickObservable extends Observable2<Integer> {
+public final class AdapterItemClickObservable extends Observable<Integer> {
 
     public final AdapterView<?> adapterView;
 
@@ -26,7 +28,7 @@ public final class AdapterItemClickObservable extends Observable2<Integer> {
         adapterView.setOnItemClickListener(disposableListener);
     }
 
-    public static final class ItemClickDisposable extends k92 implements AdapterView.OnItemClickListener {
+    public static final class ItemClickDisposable extends MainThreadDisposable implements AdapterView.OnItemClickListener {
 
         public final AdapterView<?> adapterView;
         public final StreamSubscriber<? super Integer> observer;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.widget.AdapterView;
+import io.reactivex.annotations.CheckReturnValue;
+import androidx.annotation.NonNull;
 
 @AutoValue
 public abstract class AdapterSelectionEvent extends AdapterViewEventContract {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.AdapterView;
+import androidx.annotation.NonNull;
 
 public final class AdapterViewNothingSelectionEvent extends AdapterSelectionEvent {
   public final AdapterView<?> view;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,6 +17,10 @@ import androidx.databinding.ViewDataBinding;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.order.AddGuardianViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds AddGuardianViewModel to the guardian form. Each observable field owns one dirty bit (1
@@ -22,10 +28,10 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
  * invalidation. Every field mask has the form 3072 | fieldBit, so either high bit refreshes every
  * field.
  */
-public class AddGuardianBinding extends GeneratedBindingBase2 {
-    @wl2
+public class AddGuardianBinding extends ActivityAddGuardianBinding {
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @wl2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
@@ -33,10 +39,10 @@ public class AddGuardianBinding extends GeneratedBindingBase2 {
      * later setViewModel needs no re-attach. With no view model, or a null field, the typed text
      * is dropped.
      */
-    public OnChangeListener ageWatcher = new OnChangeListener() {
+    public InverseBindingListener ageWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String s = TextBindingAdapter.getTextString(ageEdit);
+            String s = TextViewBindingAdapter.getTextString(ageEdit);
             AddGuardianViewModel viewModel = AddGuardianBinding.this.viewModel;
             boolean isNoNull = viewModel != null;
             if (isNoNull) {
@@ -49,32 +55,32 @@ public class AddGuardianBinding extends GeneratedBindingBase2 {
         }
     };
 
-    @wk2
+    @NonNull
     public final LinearLayout layoutAge;
 
-    @wk2
+    @NonNull
     public final LinearLayout layoutCardType;
 
-    @wk2
+    @NonNull
     public final LinearLayout layoutRelationship;
 
-    @wk2
+    @NonNull
     public final TextView tvCardType;
 
-    @wk2
+    @NonNull
     public final TextView tvRelationship;
 
-    @wk2
+    @NonNull
     public final TextView tvSubmit;
 
     /**
-     * Pushes cardNoEdit text into parentCardId. It is dropped when the view model or the field is
+     * Pushes secondInput text into parentCardId. It is dropped when the view model or the field is
      * null.
      */
-    public OnChangeListener cardNoWatcher = new OnChangeListener() {
+    public InverseBindingListener cardNoWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String s = TextBindingAdapter.getTextString(cardNoEdit);
+            String s = TextViewBindingAdapter.getTextString(secondInput);
             AddGuardianViewModel viewModel = AddGuardianBinding.this.viewModel;
             boolean isNoNull = viewModel != null;
             if (isNoNull) {
@@ -88,13 +94,13 @@ public class AddGuardianBinding extends GeneratedBindingBase2 {
     };
 
     /**
-     * Pushes nameEdit text into parentName. It is dropped when the view model or the field is
+     * Pushes firstInput text into parentName. It is dropped when the view model or the field is
      * null.
      */
-    public OnChangeListener fullNameWatcher = new OnChangeListener() {
+    public InverseBindingListener fullNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String s = TextBindingAdapter.getTextString(nameEdit);
+            String s = TextViewBindingAdapter.getTextString(firstInput);
             AddGuardianViewModel viewModel = AddGuardianBinding.this.viewModel;
             boolean isNoNull = viewModel != null;
             if (isNoNull) {
@@ -108,13 +114,13 @@ public class AddGuardianBinding extends GeneratedBindingBase2 {
     };
 
     /**
-     * Pushes mobileEdit text into parentPhone. It is dropped when the view model or the field is
+     * Pushes thirdInput text into parentPhone. It is dropped when the view model or the field is
      * null.
      */
-    public OnChangeListener mobileWatcher = new OnChangeListener() {
+    public InverseBindingListener mobileWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String s = TextBindingAdapter.getTextString(mobileEdit);
+            String s = TextViewBindingAdapter.getTextString(thirdInput);
             AddGuardianViewModel viewModel = AddGuardianBinding.this.viewModel;
             boolean isNoNull = viewModel != null;
             if (isNoNull) {
@@ -142,8 +148,8 @@ public class AddGuardianBinding extends GeneratedBindingBase2 {
      * Maps the 12 views of the inflated layout into an array and hands them to the private
      * constructor.
      */
-    public AddGuardianBinding(@wl2 pe0 bindingComponent,
-                              @wk2 View view) {
+    public AddGuardianBinding(@Nullable DataBindingComponent bindingComponent,
+                              @NonNull View view) {
         this(
                 bindingComponent,
                 view,
@@ -316,12 +322,12 @@ public class AddGuardianBinding extends GeneratedBindingBase2 {
         }
         AddGuardianViewModel viewModel = this.viewModel;
         String viewModelFullName = null;
-        no viewModelSubmitCommand = null;
+        BindingCommand viewModelSubmitCommand = null;
         String viewModelCardTypeStr = null;
         boolean viewModelAgeEnable = false;
-        no viewModelCardTypeCommand = null;
+        BindingCommand viewModelCardTypeCommand = null;
         TextWatcher viewModelCardIdWatcher = null;
-        no viewModelRelationshipCommand = null;
+        BindingCommand viewModelRelationshipCommand = null;
         int viewModelBtnTextColor = 0;
         String viewModelAge = null;
         int viewModelAgeRightTipColor = 0;
@@ -488,10 +494,10 @@ public class AddGuardianBinding extends GeneratedBindingBase2 {
         // layoutAge fires cardTypeCommand and layoutCardType fires relationshipCommand.
         if ((dirtyFlags & 3072) != 0) {
             this.ageEdit.addTextChangedListener(viewModelInputWatcher);
-            mg4.onClickCommand(this.submitButton, viewModelSubmitCommand, false);
-            this.cardNoEdit.addTextChangedListener(viewModelCardIdWatcher);
-            mg4.onClickCommand(this.layoutAge, viewModelCardTypeCommand, false);
-            mg4.onClickCommand(this.layoutCardType, viewModelRelationshipCommand, false);
+            ViewAdapter.onClickCommand(this.submitButton, viewModelSubmitCommand, false);
+            this.secondInput.addTextChangedListener(viewModelCardIdWatcher);
+            ViewAdapter.onClickCommand(this.layoutAge, viewModelCardTypeCommand, false);
+            ViewAdapter.onClickCommand(this.layoutCardType, viewModelRelationshipCommand, false);
         }
         if ((dirtyFlags & 3074) != 0) {
             // ageEdit's enabled state follows submitEnabled. The submit button follows
@@ -502,34 +508,34 @@ public class AddGuardianBinding extends GeneratedBindingBase2 {
             this.ageEdit.setTextColor(viewModelAgeRightTipColor);
         }
         if ((dirtyFlags & 3328) != 0) {
-            TextBindingAdapter.setText(this.ageEdit, viewModelAge);
+            TextViewBindingAdapter.setText(this.ageEdit, viewModelAge);
         }
         // Only the 2048 bit attaches the four write-back listeners, so setViewModel alone never
         // attaches them again. They keep working because they read this.viewModel on each change.
         if ((dirtyFlags & 2048) != 0) {
-            TextBindingAdapter.setTextWatcher(this.ageEdit, null, null, null, ageWatcher);
-            TextBindingAdapter.setTextWatcher(this.cardNoEdit, null, null, null, cardNoWatcher);
-            TextBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, fullNameWatcher);
-            TextBindingAdapter.setTextWatcher(this.mobileEdit, null, null, null, mobileWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.ageEdit, null, null, null, ageWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, cardNoWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, fullNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, mobileWatcher);
         }
         if ((dirtyFlags & 3104) != 0) {
             this.submitButton.setEnabled(viewModelBtnEnable);
             BindingAdapters.setTvColor(this.submitButton, viewModelBtnTextColor);
         }
         if ((dirtyFlags & 3076) != 0) {
-            TextBindingAdapter.setText(this.cardNoEdit, viewModelCardNoStr);
+            TextViewBindingAdapter.setText(this.secondInput, viewModelCardNoStr);
         }
         if ((dirtyFlags & 3584) != 0) {
-            TextBindingAdapter.setText(this.nameEdit, viewModelFullName);
+            TextViewBindingAdapter.setText(this.firstInput, viewModelFullName);
         }
         if ((dirtyFlags & 3200) != 0) {
-            TextBindingAdapter.setText(this.mobileEdit, viewModelMemberMobile);
+            TextViewBindingAdapter.setText(this.thirdInput, viewModelMemberMobile);
         }
         if ((dirtyFlags & 3073) != 0) {
-            TextBindingAdapter.setText(this.tvRelationship, viewModelRelationshipStr);
+            TextViewBindingAdapter.setText(this.tvRelationship, viewModelRelationshipStr);
         }
         if ((dirtyFlags & 3080) != 0) {
-            TextBindingAdapter.setText(this.tvCardType, viewModelCardTypeStr);
+            TextViewBindingAdapter.setText(this.tvCardType, viewModelCardTypeStr);
         }
         if ((dirtyFlags & 3136) != 0) {
             this.tvSubmit.setTextColor(viewModelAgeLeftTipColor);
@@ -549,7 +555,7 @@ public class AddGuardianBinding extends GeneratedBindingBase2 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @wl2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 6 is the binding id of the viewModel variable and is also used in notifyPropertyChanged.
         // Any other id returns false, so the caller knows it was not handled.
@@ -562,7 +568,7 @@ public class AddGuardianBinding extends GeneratedBindingBase2 {
     }
 
     @Override
-    public void setViewModel(@wl2 AddGuardianViewModel viewModel) {
+    public void setViewModel(@Nullable AddGuardianViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 1024 is in every field mask. The next pass therefore re-reads all ten
@@ -577,7 +583,7 @@ public class AddGuardianBinding extends GeneratedBindingBase2 {
      * The bindings indices follow the layout's tag order. 10 is the number of observable
      * registrations (ids 0-9).
      */
-    private AddGuardianBinding(pe0 bindingComponent, View root,
+    private AddGuardianBinding(DataBindingComponent bindingComponent, View root,
                                Object[] bindings) {
         super(bindingComponent, root, 10,
                 (EditText) bindings[9],
@@ -589,9 +595,9 @@ public class AddGuardianBinding extends GeneratedBindingBase2 {
         // These tags served only to let mapBindings find each view.
         this.ageEdit.setTag(null);
         this.submitButton.setTag(null);
-        this.cardNoEdit.setTag(null);
-        this.nameEdit.setTag(null);
-        this.mobileEdit.setTag(null);
+        this.secondInput.setTag(null);
+        this.firstInput.setTag(null);
+        this.thirdInput.setTag(null);
         this.layoutRelationship = (LinearLayout) bindings[0];
         this.layoutRelationship.setTag(null);
         this.layoutAge = (LinearLayout) bindings[1];

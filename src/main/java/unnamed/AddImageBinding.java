@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.entity.goskiing.SnowWorldNameListEntity;
 import com.calnonia.snowworld.ui.community.vm.AddImageModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the add-image layout to AddImageModel. The title and content edits write back into the
@@ -45,20 +50,20 @@ public class AddImageBinding extends AddImageTextBinding {
         sViewsWithIds.put(com.calnonia.snowworld.R.id.caogao, 22);
         sViewsWithIds.put(com.calnonia.snowworld.R.id.tv_fb, 23);
     }
-    @NonNull3
+    @NonNull
     public final RelativeLayout rootLayout;
-    @NonNull3
+    @NonNull
     public final AppCompatImageView leftImage;
-    @NonNull3
+    @NonNull
     public final AppCompatImageView rightImage;
     /**
      * Pushes the title edit's text into viewModel.title. If the model or its title field is null,
      * the edit is dropped and not kept for later.
      */
-    public OnChangeListener titleWatcher = new OnChangeListener() {
+    public InverseBindingListener titleWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextBindingAdapter.getTextString(titleEdit);
+            String value = TextViewBindingAdapter.getTextString(titleEdit);
             AddImageModel viewModel = AddImageBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -75,7 +80,7 @@ public class AddImageBinding extends AddImageTextBinding {
     };
 
 
-    public AddImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public AddImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the total view count, so the bindings array covers slots 0 to 23.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
@@ -116,7 +121,7 @@ public class AddImageBinding extends AddImageTextBinding {
         titleEdit.setTag(null);
         tagEdit.setTag(null);
         tipText.setTag(null);
-        submitText.setTag(null);
+        titleHint.setTag(null);
         setRootTag(root);
         // Starts with a full rebind, so the watchers and the layout manager are attached on the
         // first pass.
@@ -126,11 +131,11 @@ public class AddImageBinding extends AddImageTextBinding {
     /**
      * Same as titleWatcher, but for tagEdit and viewModel.content.
      */
-    public OnChangeListener contentWatcher = new OnChangeListener() {
+    public InverseBindingListener contentWatcher = new InverseBindingListener() {
 
         @Override
         public void onChange() {
-            String value = TextBindingAdapter.getTextString(tagEdit);
+            String value = TextViewBindingAdapter.getTextString(tagEdit);
             AddImageModel viewModel = AddImageBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -262,7 +267,7 @@ public class AddImageBinding extends AddImageTextBinding {
             }
             // 0x1a means selected snow world, view model or full rebind. An empty or missing name,
             // for example before any selection, yields GONE for sendButton, rightImage and
-            // submitText; any name makes them VISIBLE.
+            // titleHint; any name makes them VISIBLE.
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModelJavaLangObjectNull) {
 
@@ -310,13 +315,13 @@ public class AddImageBinding extends AddImageTextBinding {
                 }
             }
         }
-        // submitText shows the name itself; with no selection it gets null text and is hidden.
+        // titleHint shows the name itself; with no selection it gets null text and is hidden.
         if ((dirtyFlags & 0x1aL) != 0) {
 
             this.sendButton.setVisibility(viewModelSelectSnowViewVISIBLEViewVISIBLEGONE);
             this.rightImage.setVisibility(viewModelSelectSnowViewVISIBLEViewVISIBLEGONE);
-            TextBindingAdapter.setText(this.submitText, stringUtilisEmptyViewModelSelectSnowGetNameJavaLangStringTvFbAndroidStringTipsSelectReportFacilityAndroidStringTipsReSelect);
-            this.submitText.setVisibility(viewModelSelectSnowViewVISIBLEViewVISIBLEGONE);
+            TextViewBindingAdapter.setText(this.titleHint, stringUtilisEmptyViewModelSelectSnowGetNameJavaLangStringTvFbAndroidStringTipsSelectReportFacilityAndroidStringTipsReSelect);
+            this.titleHint.setVisibility(viewModelSelectSnowViewVISIBLEViewVISIBLEGONE);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -330,18 +335,18 @@ public class AddImageBinding extends AddImageTextBinding {
         if ((dirtyFlags & 0x10L) != 0) {
 
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.imageRecyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.flex());
-            TextBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, titleWatcher);
-            TextBindingAdapter.setTextWatcher(this.tagEdit, null, null, null, contentWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, titleWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.tagEdit, null, null, null, contentWatcher);
         }
         // This runs after the watchers are attached, so on a full rebind the watchers already see
         // the text written here.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.titleEdit, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleEdit, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.tagEdit, viewModelContentGet);
+            TextViewBindingAdapter.setText(this.tagEdit, viewModelContentGet);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.vm.AddImageModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the activity_add_image_text layout. Each view field is assigned one-to-one from the
@@ -75,7 +79,7 @@ public abstract class AddImageTextBinding extends ViewDataBinding {
   public final EditText tagEdit;
 
   @NonNull
-  public final TextView titleHint;
+  public final TextView publishButton;
 
   @NonNull
   public final TextView tipText;
@@ -84,10 +88,10 @@ public abstract class AddImageTextBinding extends ViewDataBinding {
   public final TextView counterText;
 
   @NonNull
-  public final TextView submitText;
+  public final TextView titleHint;
 
   @Bindable
-  public AddImageModel mViewModel;
+  public AddImageModel viewModel;
 
   public AddImageTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, TextView countText, CommonTitleLayout titleLayout,
@@ -95,7 +99,7 @@ public abstract class AddImageTextBinding extends ViewDataBinding {
       LinearLayout bottomBar, View divider1, View divider2, View divider3,
       ConstraintLayout contentLayout, RecyclerView imageRecyclerView, NestedScrollView scrollView,
       ConstraintLayout inputLayout, EditText titleEdit, EditText contentEdit, EditText tagEdit,
-      TextView titleHint, TextView tipText, TextView counterText, TextView submitText) {
+      TextView publishButton, TextView tipText, TextView counterText, TextView titleHint) {
     // NonNull on these fields is only an annotation. Nothing here checks that the arguments are
     // non-null.
     super(_bindingComponent, _root, _localFieldCount);
@@ -116,30 +120,30 @@ public abstract class AddImageTextBinding extends ViewDataBinding {
     this.titleEdit = titleEdit;
     this.contentEdit = contentEdit;
     this.tagEdit = tagEdit;
-    this.titleHint = titleHint;
+    this.publishButton = publishButton;
     this.tipText = tipText;
     this.counterText = counterText;
-    this.submitText = submitText;
+    this.titleHint = titleHint;
   }
 
   public abstract void setViewModel(@Nullable AddImageModel viewModel);
 
   @Nullable
   public AddImageModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull
   public static AddImageTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument overload, using the default binding component.
-    return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AddImageTextBinding inflate(@NonNull LayoutInflater inflater) {
     // The view is not attached: there is no parent and attachToRoot is false.
-    return inflate(inflater, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -148,14 +152,14 @@ public abstract class AddImageTextBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes the layout produces this binding type. Another layout would throw
     // ClassCastException.
-    return (AddImageTextBinding)ViewDataBinding.I(inflater, R.layout.activity_add_image_text, root, attachToRoot, component);
+    return (AddImageTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_image_text, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static AddImageTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (AddImageTextBinding)ViewDataBinding.I(inflater, R.layout.activity_add_image_text, null, false, component);
+    return (AddImageTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_image_text, null, false, component);
   }
 
   /**
@@ -163,11 +167,11 @@ public abstract class AddImageTextBinding extends ViewDataBinding {
    * component.
    */
   public static AddImageTextBinding bind(@NonNull View view) {
-    return bind(view, ComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static AddImageTextBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AddImageTextBinding)ViewDataBinding.g(component, view, R.layout.activity_add_image_text);
+    return (AddImageTextBinding)ViewDataBinding.bind(component, view, R.layout.activity_add_image_text);
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,6 +20,8 @@ import androidx.databinding.ViewDataBinding;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.goskiing.AddUserViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds an AddUserViewModel to the add-user form. Every input that can change is one bit in
@@ -26,45 +31,45 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 public class AddUserBinding extends ActivityAddUserBinding  {
     
     
-    @MayBeNull
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     
-    @MayBeNull
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
-    @NonNull3
+    @NonNull
     public final LinearLayout  rootLayout;
-    @NonNull3
+    @NonNull
     public final EditText fullNameEdit;
-    @NonNull3
+    @NonNull
     public final AppCompatImageView sexEnterIcon;
-    @NonNull3
+    @NonNull
     public final EditText cardNumberEdit;
-    @NonNull3
+    @NonNull
     public final TextView confirmButton;
-    @NonNull3
+    @NonNull
     public final LinearLayout cardTypeLayout;
-    @NonNull3
+    @NonNull
     public final TextView cardTypeText;
-    @NonNull3
+    @NonNull
     public final EditText mobileEdit;
-    @NonNull3
+    @NonNull
     public final TextView ageRightTipText;
-    @NonNull3
+    @NonNull
     public final LinearLayout sexLayout;
-    @NonNull3
+    @NonNull
     public final TextView ageLeftTipText;
-    @NonNull3
+    @NonNull
     public final TextView sexText;
 
     /**
      * 16 is the length of the bindings array, slots 0 to 15. Slots 14 and 15 come from
      * sViewsWithIds; the other slots come from tagged views in the layout.
      */
-    public AddUserBinding(@MayBeNull BindingComponent bindingComponent, @NonNull3 View root) {
+    public AddUserBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, INCLUDES, sViewsWithIds));
     }
-    private AddUserBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AddUserBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 15 is the number of observable fields this binding can listen to. They are registered
         // under local ids 0 to 14 by updateRegistration, and onFieldChange dispatches on the same
         // ids. Slots 6, 12, 14 and 15 go to fields declared in the superclass.
@@ -113,10 +118,10 @@ public class AddUserBinding extends ActivityAddUserBinding  {
      * the age-to-editText update in executeBindings. Nothing is stored while viewModel or
      * viewModel.age is null.
      */
-    public OnChangeListener ageChangeListener = new OnChangeListener() {
+    public InverseBindingListener ageChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getTextString(AddUserBinding.this.editText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(AddUserBinding.this.editText);
             // localize variables for thread safety
             // viewModel
             AddUserViewModel viewModel = AddUserBinding.this.viewModel;
@@ -148,10 +153,10 @@ public class AddUserBinding extends ActivityAddUserBinding  {
      * fullName-to-fullNameEdit update in executeBindings. Nothing is stored while viewModel or the
      * field is null.
      */
-    public OnChangeListener fullNameChangeListener = new OnChangeListener() {
+    public InverseBindingListener fullNameChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getTextString(AddUserBinding.this.fullNameEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(AddUserBinding.this.fullNameEdit);
             // localize variables for thread safety
             // viewModel
             AddUserViewModel viewModel = AddUserBinding.this.viewModel;
@@ -182,10 +187,10 @@ public class AddUserBinding extends ActivityAddUserBinding  {
      * Reverse direction for cardNumberEdit into viewModel.tripMobile. executeBindings fills
      * cardNumberEdit from the same field, so the round trip is consistent.
      */
-    public OnChangeListener cardNumberChangeListener = new OnChangeListener() {
+    public InverseBindingListener cardNumberChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getTextString(AddUserBinding.this.cardNumberEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(AddUserBinding.this.cardNumberEdit);
             // localize variables for thread safety
             // viewModel.tripMobile
             ObservableField<String> viewModelTripMobile = null;
@@ -219,10 +224,10 @@ public class AddUserBinding extends ActivityAddUserBinding  {
      * Reverse direction for mobileEdit into viewModel.cardNo. executeBindings fills mobileEdit
      * from viewModel.cardNo, so both directions use the same field.
      */
-    public OnChangeListener mobileChangeListener = new OnChangeListener() {
+    public InverseBindingListener mobileChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getTextString(AddUserBinding.this.mobileEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(AddUserBinding.this.mobileEdit);
             // localize variables for thread safety
             // viewModel
             AddUserViewModel viewModel = AddUserBinding.this.viewModel;
@@ -273,7 +278,7 @@ public class AddUserBinding extends ActivityAddUserBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @MayBeNull Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the only variable id this layout accepts. Any other id returns false, which tells
         // the caller the variable does not belong to this binding.
@@ -287,7 +292,7 @@ public class AddUserBinding extends ActivityAddUserBinding  {
     }
 
     @Override
-    public void setViewModel(@MayBeNull AddUserViewModel ViewModel) {
+    public void setViewModel(@Nullable AddUserViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 15 (0x8000) is part of every field mask in executeBindings, for example 0x18001.
@@ -532,14 +537,14 @@ public class AddUserBinding extends ActivityAddUserBinding  {
         String viewModelSexTextGet = null;
         ObservableInt viewModelArrowIcon = null;
         int viewModelArrowIconGet = 0;
-        ViewCommand viewModelDeleteCommand = null;
+        BindingCommand viewModelDeleteCommand = null;
         TextWatcher viewModelNameWatcher = null;
         TextWatcher viewModelIdCardWatcher = null;
         TextWatcher viewModelMobileWatcher = null;
-        ViewCommand viewModelSexCommand = null;
-        ViewCommand viewModelCardTypeCommand = null;
+        BindingCommand viewModelSexCommand = null;
+        BindingCommand viewModelCardTypeCommand = null;
         TextWatcher viewModelCardNoWatcher = null;
-        ViewCommand viewModelSaveCommand = null;
+        BindingCommand viewModelSaveCommand = null;
         // One local copy, so the whole pass reads from the same view model even if setViewModel
         // runs meanwhile.
         AddUserViewModel viewModel = this.viewModel;
@@ -795,16 +800,16 @@ public class AddUserBinding extends ActivityAddUserBinding  {
         }
         if ((dirtyFlags & 0x18400L) != 0) {
 
-            TextBindingAdapter.setText(this.editText, viewModelAgeGet);
+            TextViewBindingAdapter.setText(this.editText, viewModelAgeGet);
         }
         // Runs only for bit 16, never on setViewModel. The four change listeners belong to this
         // binding, not to the view model, so they are attached once per invalidateAll.
         if ((dirtyFlags & 0x10000L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.editText, null, null, null, ageChangeListener);
-            TextBindingAdapter.setTextWatcher(this.fullNameEdit, null, null, null, fullNameChangeListener);
-            TextBindingAdapter.setTextWatcher(this.cardNumberEdit, null, null, null, cardNumberChangeListener);
-            TextBindingAdapter.setTextWatcher(this.mobileEdit, null, null, null, mobileChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, ageChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.fullNameEdit, null, null, null, fullNameChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.cardNumberEdit, null, null, null, cardNumberChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.mobileEdit, null, null, null, mobileChangeListener);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
 
@@ -816,7 +821,7 @@ public class AddUserBinding extends ActivityAddUserBinding  {
         }
         if ((dirtyFlags & 0x18800L) != 0) {
 
-            TextBindingAdapter.setText(this.fullNameEdit, viewModelFullNameGet);
+            TextViewBindingAdapter.setText(this.fullNameEdit, viewModelFullNameGet);
         }
         // Runs when the arrow-icon field, the view model or the full-invalidate bit changed.
         if ((dirtyFlags & 0x1c000L) != 0) {
@@ -825,15 +830,15 @@ public class AddUserBinding extends ActivityAddUserBinding  {
         }
         if ((dirtyFlags & 0x18200L) != 0) {
 
-            TextBindingAdapter.setText(this.cardNumberEdit, viewModelTripMobileGet);
+            TextViewBindingAdapter.setText(this.cardNumberEdit, viewModelTripMobileGet);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
 
-            TextBindingAdapter.setText(this.cardTypeText, viewModelCardTypeNameGet);
+            TextViewBindingAdapter.setText(this.cardTypeText, viewModelCardTypeNameGet);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
 
-            TextBindingAdapter.setText(this.mobileEdit, viewModelCardNoGet);
+            TextViewBindingAdapter.setText(this.mobileEdit, viewModelCardNoGet);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
 
@@ -853,7 +858,7 @@ public class AddUserBinding extends ActivityAddUserBinding  {
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
 
-            TextBindingAdapter.setText(this.sexText, viewModelSexTextGet);
+            TextViewBindingAdapter.setText(this.sexText, viewModelSexTextGet);
         }
     }
     /* flag mapping

@@ -1,7 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.observers.BasicFuseableObserver;
+import androidx.annotation.Nullable;
+import io.reactivex.ObservableSource;
+
 /* Passes each item downstream first, then hands it to the consumer. */
-public final class AfterNextObservable<T> extends AbstractObservable<T, T> {
+public final class AfterNextObservable<T> extends AbstractObservableWithUpstream<T, T> {
     public final Consumer<? super T> predicate;
 
     public static final class AfterNextObserver<T> extends BasicFuseableObserver<T, T> {
@@ -31,7 +36,7 @@ public final class AfterNextObservable<T> extends AbstractObservable<T, T> {
         }
 
         @Override
-        @PossiblyNull
+        @Nullable
         public T poll() throws Exception {
             T poll = this.queue.poll();
             if (poll != null) {

@@ -2,6 +2,13 @@ package unnamed;
 
 import io.reactivex.internal.operators.flowable.FlowableAll;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.internal.fuseable.FuseToFlowable;
+import io.reactivex.SingleObserver;
+import org.reactivestreams.Subscription;
+import io.reactivex.Single;
 
 /**
  * Emits true only if every item passes the predicate. An empty source completes with true. The

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public final class AlwaysRejectFilter {
     /**
      * Ignores both arguments and rejects every candidate.
      */
-    public static boolean accepts(SensorRotationProvider provider, @NonNull3 Candidate candidate) {
+    public static boolean accepts(SensorRotationProvider provider, @NonNull Candidate candidate) {
         return false;
     }
 }

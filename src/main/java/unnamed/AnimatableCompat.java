@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Animatable2;
 import android.graphics.drawable.Drawable;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.NonNull;
 
 public interface AnimatableCompat extends Animatable {
     /**

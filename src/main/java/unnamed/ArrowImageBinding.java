@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding whose only view is the root ImageView.
@@ -16,10 +19,10 @@ public class ArrowImageBinding extends SingleViewDataBindingBase  {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NotNull
+    @NonNull
     public final ImageView arrowImage;
 
-    public ArrowImageBinding(@Nullable DataBindingComponent bindingComponent, @NotNull View root) {
+    public ArrowImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // One view to map: the root itself, at index 0.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }

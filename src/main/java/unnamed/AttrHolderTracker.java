@@ -8,6 +8,8 @@ import java.util.Deque;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A stack of top-level parsers being inflated, newest on top.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.SpannableString;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -97,7 +98,7 @@ public class AttributeItemViewBinding extends AttributeItemBinding {
         ObservableInt itemViewModelTvColor = null;
         ObservableField<SpannableString> itemViewModelAttributeValueName = null;
         ObservableInt itemViewModelLayoutBg = null;
-        ClickCommand itemViewModelOnClickCommand = null;
+        BindingCommand itemViewModelOnClickCommand = null;
         int itemViewModelAttributeValueTvColorItemViewModelLayoutBgInt0 = 0;
         int itemViewModelLayoutBgInt0 = 0;
         android.text.SpannableString itemViewModelAttributeValueNameGet = null;
@@ -176,7 +177,7 @@ public class AttributeItemViewBinding extends AttributeItemBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.tvAttributeValue, itemViewModelAttributeValueNameGet);
+            TextViewBindingAdapter.setText(this.tvAttributeValue, itemViewModelAttributeValueNameGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

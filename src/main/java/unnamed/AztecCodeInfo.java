@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.common.BitMatrix;
+
 /**
  * Mutable holder with public fields as well as setters. Nothing here checks that size, layers and
  * codeWords agree with matrix.

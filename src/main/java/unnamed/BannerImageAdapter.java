@@ -13,6 +13,7 @@ import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.util.BannerUtils;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Banner adapter whose items are image sources passed to Glide.

@@ -27,13 +27,17 @@ import java.io.File;
 import java.util.List;
 
 import xyz.doikki.videocontroller.component.PrepareView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.CallSuper;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Binds two item types. "head" items are DynamicItemViewModel with DynamicItemBindingBase2 and get
  * a rounded cover. "content" items are LoginUserDynamicViewModel with ItemDraftBinding and get a
  * plain cover. Any other type only gets the base binding.
  */
-public class BannerItemBinder extends BaseBindingAdapter<MultiItemViewModel> {
+public class BannerItemBinder extends BindingRecyclerViewAdapter<ItemViewModel2> {
   public BannerAdapter2 headType,contentType;
   public Context context;
   public Activity activity;
@@ -92,7 +96,7 @@ public class BannerItemBinder extends BaseBindingAdapter<MultiItemViewModel> {
     String url=images.get(0);
     Glide.with(context).load(url).placeholder(android.R.color.darker_gray).downloadOnly(new SimpleTarget<File>() {
       @Override
-      public void onResourceReady( @NonNullValue File resource, @NullableValue Transition<? super File> transition) {
+      public void onResourceReady( @NonNull File resource, @Nullable Transition<? super File> transition) {
         Bitmap bitmap = BitmapFactory.decodeFile(resource.getAbsolutePath(), TopicAdater.getBitmapOption(1));
         binding.photoImage.setImageBitmap(bitmap);
       }
@@ -108,7 +112,7 @@ public class BannerItemBinder extends BaseBindingAdapter<MultiItemViewModel> {
     String url=images.get(0);
     Glide.with(context).load(url).placeholder(android.R.color.darker_gray).downloadOnly(new SimpleTarget<File>() {
       @Override
-      public void onResourceReady( @NonNullValue File resource, @NullableValue Transition<? super File> transition) {
+      public void onResourceReady( @NonNull File resource, @Nullable Transition<? super File> transition) {
         Bitmap bitmap = BitmapFactory.decodeFile(resource.getAbsolutePath(), TopicAdater.getBitmapOption(1));
         binding.photoImage.setImageBitmap(GetRoundedCornerBitmap(bitmap));
       }
@@ -119,8 +123,8 @@ public class BannerItemBinder extends BaseBindingAdapter<MultiItemViewModel> {
    * A bind with payloads only restores alpha to 1. That skips a full rebind, and with it the
    * network request and image loads.
    */
-  @Override @CallbackHook public void onBindViewHolder(@NonNullValue RecyclerView.ViewHolder holder, int position,
-      @NonNullValue List<Object> payloads) {
+  @Override @CallSuper public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position,
+      @NonNull List<Object> payloads) {
     if (payloads.isEmpty()) {
       super.onBindViewHolder(holder, position, payloads);
     } else {
@@ -128,7 +132,7 @@ public class BannerItemBinder extends BaseBindingAdapter<MultiItemViewModel> {
     }
   }
   @Override public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes,
-      int position, MultiItemViewModel item) {
+      int position, ItemViewModel2 item) {
     super.onBindBinding(binding, variableId, layoutRes, position, item);
    // The item type must be a String, or this cast throws ClassCastException.
    String type= (String) item.getItemType();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.home.HomeBannerEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a banner row to a BannerItemViewModel. Dirty bits: 0x1 itemData, 0x2 view model replaced,
@@ -126,7 +130,7 @@ public class BannerItemBinding extends BannerBindingBase {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Title and URL are passed as null when the item data or view model is missing.
-            TextBindingAdapter.setText(this.mTitleText, itemViewModelItemDataContentGet);
+            TextViewBindingAdapter.setText(this.mTitleText, itemViewModelItemDataContentGet);
             ImageBindingAdapter.setImageUri(this.bannerImage, itemViewModelItemDataImgUrlGet, R.mipmap.app_bg_placeholder);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -17,6 +17,7 @@ import com.huawei.hms.hmsscankit.WriterException;
 import com.huawei.hms.ml.scan.HmsBuildBitmapOption;
 import com.huawei.hms.ml.scan.HmsScanBase;
 import com.calnonia.snowworld.R;
+import androidx.annotation.NonNull;
 
 public class BarCodeDialog extends Dialog {
 
@@ -63,7 +64,7 @@ public class BarCodeDialog extends Dialog {
         dialogWindow.setGravity(Gravity.CENTER);
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // 85% of screen width, e.g. 1080 px gives 918 px; the height wraps content.
-        lp.width = (int) (ScreenUtils2.getScreenWidthPx((Activity) context) * 0.85f);
+        lp.width = (int) (ScreenUtils.getScreenWidthPx((Activity) context) * 0.85f);
         dialogWindow.setAttributes(lp);
     }
 }

@@ -8,6 +8,7 @@ import com.huawei.hms.hmsscankit.ScanUtil;
 import com.huawei.hms.hmsscankit.WriterException;
 import com.huawei.hms.ml.scan.HmsBuildBitmapOption;
 import com.huawei.hms.ml.scan.HmsScanBase;
+import androidx.databinding.BindingAdapter;
 
 public final class BarcodeBindingAdapter {
 

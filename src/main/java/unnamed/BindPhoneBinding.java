@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,6 +16,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.ui.login.BindPhoneViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.databinding.InverseBindingListener;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binds BindPhoneViewModel to the phone binding screen. Bits 0x1 to 0x400 track the eleven
@@ -81,7 +87,7 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding {
         this.phoneLineView.setTag(null);
         this.confirmButton = (AppCompatButton) bindings[8];
         this.confirmButton.setTag(null);
-        this.phoneEditText.setTag(null);
+        this.etPhone.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -499,19 +505,19 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding {
         // Views are touched only for the bits that changed.
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, ViewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleView, ViewModelTitleGet);
 
 
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            TextBindingAdapter.setText(this.subTitleView, ViewModelSubTitleGet);
+            TextViewBindingAdapter.setText(this.subTitleView, ViewModelSubTitleGet);
 
 
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            TextBindingAdapter.setText(this.areaCodeView, ViewModelAreaCodeGet);
+            TextViewBindingAdapter.setText(this.areaCodeView, ViewModelAreaCodeGet);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
@@ -529,9 +535,9 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding {
 
             ClickBindingAdapter.onClickCommand(this.confirmButton, ViewModelSendCodeCommand, false);
 
-            this.phoneEditText.addTextChangedListener(ViewModelPhoneNumTextWatcher);
+            this.etPhone.addTextChangedListener(ViewModelPhoneNumTextWatcher);
 
-            ClickBindingAdapter.onFocusChangeCommand(this.phoneEditText, ViewModelFocusChangeCommand);
+            ClickBindingAdapter.onFocusChangeCommand(this.etPhone, ViewModelFocusChangeCommand);
 
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
@@ -550,21 +556,21 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding {
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            ImageBindingAdapter.setTvColor(this.phoneEditText, ViewModelPhoneNumTvColorGet);
+            ImageBindingAdapter.setTvColor(this.etPhone, ViewModelPhoneNumTvColorGet);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            this.phoneEditText.setEnabled(ViewModelPhoneNumEnabledGetBoolean);
+            this.etPhone.setEnabled(ViewModelPhoneNumEnabledGetBoolean);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            TextBindingAdapter.setText(this.phoneEditText, ViewModelPhoneNumGet);
+            TextViewBindingAdapter.setText(this.etPhone, ViewModelPhoneNumGet);
         }
         // The inverse listener is attached only on full invalidation, which the constructor always
         // requests.
         if ((dirtyFlags & 0x1000L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, phoneNumTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, phoneNumTextWatcher);
         }
     }
 
@@ -574,7 +580,7 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding {
         public void onChange() {
             // Reads the edited text back. If the view model or its phoneNum field is null, the
             // text is not stored anywhere.
-            java.lang.String ViewModelPhoneNumGet = TextBindingAdapter.getTextString(phoneEditText);
+            java.lang.String ViewModelPhoneNumGet = TextViewBindingAdapter.getTextString(etPhone);
             BindPhoneViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<String> ViewModelPhoneNum = viewModel.phoneNum;

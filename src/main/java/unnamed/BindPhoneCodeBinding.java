@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,6 +14,9 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.login.BindPhoneCodeViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import com.calnonia.snowworld.widgets.vcedittext.VerificationCodeEditText;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the phone verification screen's code field, SMS button, title and subtitle to
@@ -20,10 +25,10 @@ import com.calnonia.snowworld.widgets.vcedittext.VerificationCodeEditText;
  */
 public class BindPhoneCodeBinding extends ActivityBindPhoneCodeBinding {
 
-    @wl2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @wl2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -33,22 +38,22 @@ public class BindPhoneCodeBinding extends ActivityBindPhoneCodeBinding {
         sViewsWithIds.put(R.id.common_title_layout, 5);
     }
 
-    @wk2
+    @NonNull
     public final LinearLayout rootLayout;
 
-    @wk2
+    @NonNull
     public final AppCompatTextView titleText;
 
-    @wk2
+    @NonNull
     public final AppCompatTextView subTitleText;
 
     // Writes the text typed into the code field back into the view model
-    public OnChangeListener codeChangeListener = ((OnChangeListener) (() -> {
+    public InverseBindingListener codeChangeListener = ((InverseBindingListener) (() -> {
 
                 // This reads this.viewModel at each edit, so a replaced view model gets the text
                 // without re-attaching the watcher. With no view model or no field, the text is
                 // dropped.
-                String code = TextBindingAdapter.getTextString(verifyCodeEdit);
+                String code = TextViewBindingAdapter.getTextString(verCodeView);
                 BindPhoneCodeViewModel model = viewModel;
                 if (model != null) {
                     ObservableField<String> verifyCode = model.verifyCode;
@@ -63,26 +68,26 @@ public class BindPhoneCodeBinding extends ActivityBindPhoneCodeBinding {
     // Bits 0-2: observed fields, bit 3: view model, bit 4: initial binding
     public long mDirtyFlags = -1L;
 
-    public BindPhoneCodeBinding(@wl2
-                                final pe0 bindingComponent, @wk2
+    public BindPhoneCodeBinding(@Nullable
+                                final DataBindingComponent bindingComponent, @NonNull
                                 final android.view.View root) {
         // 6 is the number of view slots, indices 0 to 5.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private BindPhoneCodeBinding(final pe0 bindingComponent, final android.view.View root, final Object[] bindings) {
+    private BindPhoneCodeBinding(final DataBindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
         // 3 is the count of observed local fields. Ids 0 to 2 match the cases in onFieldChange.
         super(bindingComponent, root, 3
                 , (VerificationCodeEditText) bindings[3], (AppCompatTextView) bindings[4], (CommonTitleLayout) bindings[5]);
-        verifyCodeEdit.setTag(null);
-        getSmsCodeButton.setTag(null);
+        verCodeView.setTag(null);
+        tvCountDown.setTag(null);
         rootLayout = ((LinearLayout) (bindings[0]));
         rootLayout.setTag(null);
         titleText = ((AppCompatTextView) (bindings[1]));
         titleText.setTag(null);
         subTitleText = ((AppCompatTextView) (bindings[2]));
         subTitleText.setTag(null);
-        g0(root);
+        setRootTag(root);
         // Sets only bit 0x10, which every mask in executeBindings includes, so the first pass
         // binds everything.
         invalidateAll();
@@ -93,7 +98,7 @@ public class BindPhoneCodeBinding extends ActivityBindPhoneCodeBinding {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -107,7 +112,7 @@ public class BindPhoneCodeBinding extends ActivityBindPhoneCodeBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @wl2
+    public boolean setVariable(int variableId, @Nullable
                          final Object variable) {
         boolean variableSet = true;
         // 6 is the view model variable id. Any other id is refused with false.
@@ -120,7 +125,7 @@ public class BindPhoneCodeBinding extends ActivityBindPhoneCodeBinding {
     }
 
     @Override
-    public void setViewModel(@wl2
+    public void setViewModel(@Nullable
                              final BindPhoneCodeViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
@@ -129,7 +134,7 @@ public class BindPhoneCodeBinding extends ActivityBindPhoneCodeBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(6);
-        super.V();
+        super.requestRebind();
     }
 
     @Override
@@ -186,7 +191,7 @@ public class BindPhoneCodeBinding extends ActivityBindPhoneCodeBinding {
         androidx.databinding.ObservableField<java.lang.String> viewModelWriteOffCode = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSubTitle = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
-        no getSmsCodeCommand = null;
+        BindingCommand getSmsCodeCommand = null;
 
         synchronized (this) {
             // The flags are snapshotted and cleared under the lock. A change arriving during this
@@ -256,25 +261,25 @@ public class BindPhoneCodeBinding extends ActivityBindPhoneCodeBinding {
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.verifyCodeEdit, writeOffCode);
+            TextViewBindingAdapter.setText(this.verCodeView, writeOffCode);
         }
         // The text watcher is attached only on a full invalidation, never on a view model change
         // alone.
         if ((dirtyFlags & 0x10L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.verifyCodeEdit, null
+            TextViewBindingAdapter.setTextWatcher(this.verCodeView, null
                     , null
                     , null
                     , codeChangeListener);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // With no view model, the button gets a null getSmsCodeCommand.
-            ViewBindingAdapter.onClickCommand(this.getSmsCodeButton, getSmsCodeCommand, false);
+            ViewBindingAdapter.onClickCommand(this.tvCountDown, getSmsCodeCommand, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.titleText, sendToText);
+            TextViewBindingAdapter.setText(this.titleText, sendToText);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setText(this.subTitleText, viewModelSubTitleGet);
+            TextViewBindingAdapter.setText(this.subTitleText, viewModelSubTitleGet);
         }
     }
 }

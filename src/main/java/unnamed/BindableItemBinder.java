@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 /**
  * Hands binding to the item itself. The position argument is unused.
  */

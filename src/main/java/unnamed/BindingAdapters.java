@@ -22,6 +22,9 @@ import com.bumptech.glide.signature.ObjectKey;
 import me.goldze.mvvmhabit.widget.RoundedCornersTransform;
 
 import org.json.JSONObject;
+import androidx.databinding.BindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class BindingAdapters {
     @SuppressLint("ResourceType")

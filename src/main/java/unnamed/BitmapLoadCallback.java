@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface BitmapLoadCallback {
   /**
    * Only outputPath may be null when the load succeeds.
    */
-  void onBitmapLoaded(@NonNull3 Bitmap bitmap, @NonNull3 ExifInfo exifInfo, @NonNull3 String inputPath, @Nullable String outputPath);
+  void onBitmapLoaded(@NonNull Bitmap bitmap, @NonNull ExifInfo exifInfo, @NonNull String inputPath, @Nullable String outputPath);
 
-  void onFailure(@NonNull3 Exception exception);
+  void onFailure(@NonNull Exception exception);
 }

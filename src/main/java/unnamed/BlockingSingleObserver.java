@@ -5,12 +5,13 @@ import io.reactivex.internal.util.BlockingHelper;
 import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.concurrent.CountDownLatch;
+import io.reactivex.Observer;
 
 /**
  * Base for observers that block the calling thread until the upstream terminates.
  */
 public abstract class BlockingSingleObserver<T> extends CountDownLatch
-        implements yp2<T>, Disposable {
+        implements Observer<T>, Disposable {
     public T value;
     public Throwable error;
 

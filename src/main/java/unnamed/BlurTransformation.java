@@ -16,6 +16,7 @@ import java.security.MessageDigest;
 
 import jp.wasabeef.glide.transformations.internal.FastBlur;
 import jp.wasabeef.glide.transformations.internal.RSBlur;
+import androidx.annotation.NonNull;
 
 public class BlurTransformation extends BitmapTransformation {
     /**

@@ -4,6 +4,7 @@ import androidx.annotation.RestrictTo;
 
 import java.util.HashMap;
 import java.util.Map;
+import androidx.annotation.NonNull;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public class CacheMap<K, V> extends IterableLinkedMap<K, V> {
@@ -33,7 +34,7 @@ public class CacheMap<K, V> extends IterableLinkedMap<K, V> {
     }
 
     @Override
-    public V putIfAbsent(@NonNull3 K k, @NonNull3 V v) {
+    public V putIfAbsent(@NonNull K k, @NonNull V v) {
         IterableLinkedMap.LinkedEntry<K, V> current = getEntry(k);
         if (current != null) {
             return current.value;
@@ -43,7 +44,7 @@ public class CacheMap<K, V> extends IterableLinkedMap<K, V> {
     }
 
     @Override
-    public V remove(@NonNull3 K k) {
+    public V remove(@NonNull K k) {
         V removed = super.remove(k);
         cache.remove(k);
         return removed;

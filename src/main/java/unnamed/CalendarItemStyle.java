@@ -11,6 +11,9 @@ import android.os.Build;
 import android.widget.TextView;
 
 import com.google.android.material.R;
+import androidx.annotation.StyleRes;
+import androidx.annotation.NonNull;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /** Represents the style for a MaterialCalendar item. */
 public final class CalendarItemStyle {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 /** Utility methods for camera capture results. */
 public final class CameraCaptureResultUtils {
     private CameraCaptureResultUtils() {

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.camera.core.UseCase;
 import androidx.camera.core.impl.SessionConfig;
 import androidx.camera.core.impl.t;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Static accessors over a config, each pair reading one option.

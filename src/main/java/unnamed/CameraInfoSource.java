@@ -3,6 +3,7 @@ package unnamed;
 import androidx.camera.core.CameraInfoUnavailableException;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * An interface to provide camera info queries.

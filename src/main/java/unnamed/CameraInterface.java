@@ -6,14 +6,16 @@ import androidx.camera.core.impl.CameraConfig;
 import androidx.camera.core.impl.CameraInternal;
 
 import java.util.LinkedHashSet;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface CameraInterface {
 
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-    @NonNull3
+    @NonNull
     CameraConfig getExtendedConfig();
 
-    @NonNull3
+    @NonNull
     SensorRotationProvider getCameraInfo();
 
     /**
@@ -27,9 +29,9 @@ public interface CameraInterface {
      * the library group only.
      */
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-    @NonNull3
+    @NonNull
     LinkedHashSet<CameraInternal> getCameraInternals();
 
-    @NonNull3
+    @NonNull
     CameraControl getCameraControl();
 }

@@ -7,6 +7,8 @@ import androidx.camera.core.impl.CameraInternal;
 
 import java.util.Collections;
 import java.util.LinkedHashSet;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Static helpers that forward to CameraInternal or return fixed values.
@@ -19,7 +21,7 @@ public final class CameraInternalUtil {
      * @param cameraInternal {@link CameraInternal}。
      * @return {@link CameraControl}。
      */
-    @NonNull3
+    @NonNull
     public static CameraControl getCameraControl(CameraInternal cameraInternal) {
         return cameraInternal.getCameraControlInternal();
     }
@@ -30,7 +32,7 @@ public final class CameraInternalUtil {
      * @param cameraInternal {@link CameraInternal}。
      * @return {@link CameraInfoInternal}。
      */
-    @NonNull3
+    @NonNull
     public static CameraInfoInternal getCameraInfo(CameraInternal cameraInternal) {
         return cameraInternal.getCameraInfoInternal();
     }
@@ -41,7 +43,7 @@ public final class CameraInternalUtil {
      * @param cameraInternal {@link CameraInternal}。
      * @return {@link LinkedHashSet}。
      */
-    @NonNull3
+    @NonNull
     public static LinkedHashSet<CameraInternal> toLinkedSet(CameraInternal cameraInternal) {
         // A new set is returned, so the caller may add to it without touching a shared collection.
         // Iteration starts with the given camera.
@@ -54,7 +56,7 @@ public final class CameraInternalUtil {
      * @param cameraInternal {@link CameraInternal}。
      * @return {@link CameraConfig}。
      */
-    @NonNull3
+    @NonNull
     public static CameraConfig getEmptyConfig(CameraInternal cameraInternal) {
         // The argument is ignored; every camera receives the same empty config.
         return CameraConfigs.emptyConfig();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.ImageFormat;
+import androidx.annotation.NonNull;
 
 public class CameraOrientationHelper {
 

@@ -4,6 +4,8 @@ import android.graphics.PointF;
 import android.view.Display;
 
 import androidx.annotation.RestrictTo;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class CameraPointConverter extends MeteringPointFactory {
 

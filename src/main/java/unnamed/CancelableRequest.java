@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.functions.Cancellable;
 
 /**
  * 捕获请求任务和相关信息的数据类

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.camera.core.impl.CameraCaptureFailure;
 import androidx.camera.core.impl.CameraCaptureResult;
+import androidx.annotation.NonNull;
 
 /**
  * Callback for reporting the result of a camera capture.

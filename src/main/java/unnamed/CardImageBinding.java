@@ -18,7 +18,7 @@ import com.calnonia.snowworld.widgets.GridSplitLayout;
  * Binds an ImageItemViewModel to this layout: its imgUrl goes to the image view and its
  * clickCommand to the card.
  */
-public class CardImageBinding extends BaseDataBinding {
+public class CardImageBinding extends ItemEvaluationCommonImgBinding {
 
     // 定义改变的标志位：0x1 imgUrl，0x2 itemViewModel，0x4 全部刷新
     public long mDirtyFlags = -1;

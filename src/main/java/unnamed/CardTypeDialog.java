@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import com.github.gzuliyujiang.wheelpicker.contract.OnOptionSelectedListener;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.Gravity;
@@ -16,6 +17,7 @@ import com.calnonia.snowworld.entity.common.CardTypeEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Bottom-sheet wheel picker over a fixed option list chosen by type. The visible window is the
@@ -43,7 +45,7 @@ public class CardTypeDialog extends Dialog {
     /**
      * card must be non-null, because init compares its id against every option.
      */
-    public CardTypeDialog(@NonNull @NotNull Activity activity, String type, CardTypeEntity card, OnCardTypeSelectedListener onCardTypeSelectedListener) {
+    public CardTypeDialog(@NonNull Activity activity, String type, CardTypeEntity card, OnCardTypeSelectedListener onCardTypeSelectedListener) {
         super(activity);
         this.activity = activity;
         listener = onCardTypeSelectedListener;

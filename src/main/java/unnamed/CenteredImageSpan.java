@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.text.style.ImageSpan;
+import androidx.annotation.NonNull;
 
 /**
  * 将图片相对所在行文字垂直居中绘制的 ImageSpan

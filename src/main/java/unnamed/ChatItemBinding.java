@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -9,6 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ChatItemBinding extends ItemMessageInteractionBinding {
     @Nullable
@@ -250,13 +254,13 @@ public class ChatItemBinding extends ItemMessageInteractionBinding {
             ViewBindingAdapter.onClickCommand(this.contentText, clickCommand, false);
         }
         if ((0x62L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.titleText, msgTitle);
+            TextViewBindingAdapter.setText(this.titleText, msgTitle);
         }
         if ((0x64L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.subtitleText, dateTime);
+            TextViewBindingAdapter.setText(this.subtitleText, dateTime);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            TextBindingAdapter.setText(this.timeText, sendUserName);
+            TextViewBindingAdapter.setText(this.timeText, sendUserName);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
             this.dividerView.setVisibility(statusVisibility);

@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 
 import androidx.annotation.RestrictTo;
+import androidx.annotation.Nullable;
 
 /**
  * Interface allowing implementers to support check mark tinting.

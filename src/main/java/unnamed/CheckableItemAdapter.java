@@ -6,8 +6,9 @@ import android.graphics.Color;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-public class CheckableItemAdapter extends BaseBindingAdapter<ClubItemViewModel>{
+public class CheckableItemAdapter extends BindingRecyclerViewAdapter<ClubItemViewModel>{
 
     public int checkedPosition;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.CompoundButton;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Description: check改变监听<br>

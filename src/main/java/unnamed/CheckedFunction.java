@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 @FunctionalInterface
 public interface CheckedFunction<I,O> {
     /**

@@ -2,16 +2,17 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.annotation.NonNull;
 
 /**
  * Holds a ViewGroup and a View, returned by view() and child().
  */
 public abstract class ChildViewRef {
 
-    @wk2
+    @NonNull
     public abstract ViewGroup view();
 
-    @wk2
+    @NonNull
     public abstract View child();
 
 }

@@ -8,7 +8,7 @@ import com.calnonia.snowworld.entity.hotel.HotelSpuListEntity;
 /**
  * Each row shows the SPU name and is styled from isCanSelect and isChecked.
  */
-public class ChooseRoomAdapter extends BaseItem<HotelSpuListEntity.ListBean, BaseViewHolder> {
+public class ChooseRoomAdapter extends BaseQuickAdapter<HotelSpuListEntity.ListBean, BaseViewHolder> {
 
     public ChooseRoomAdapter(int itemLayoutId) {
         super(itemLayoutId);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +22,7 @@ import com.calnonia.snowworld.widgets.RadiusCardView;
  * bit 1 << n, bit 0x400 means the view model was replaced, and bit 0x800 means a full rebind.
  * Every mask in executeBindings includes 0xc00, so either of those high bits refreshes every view.
  */
-public class ChooseTimeBindingImpl extends ChooseTimeBindingBase2 {
+public class ChooseTimeBindingImpl extends ItemReserveTicketUserMsgBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -442,7 +444,7 @@ public class ChooseTimeBindingImpl extends ChooseTimeBindingBase2 {
             this.ivRightArrow.setVisibility(chooseTimeViewModelShowEditVisibilityGetValue);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, chooseTimeViewModelFullNameStrGet);
+            TextViewBindingAdapter.setText(this.mboundView1, chooseTimeViewModelFullNameStrGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             this.mboundView10.setVisibility(chooseTimeViewModelVipTipVisibleGet);
@@ -450,7 +452,7 @@ public class ChooseTimeBindingImpl extends ChooseTimeBindingBase2 {
         if ((dirtyFlags & 0xc04L) != 0) {
             // mboundView11 takes its text from memberShipLabel (bit 0x4) and its background from
             // vipBgColor (bit 0x8). Each one is updated independently of the other.
-            TextBindingAdapter.setText(this.mboundView11, chooseTimeViewModelMemberShipLabelGet);
+            TextViewBindingAdapter.setText(this.mboundView11, chooseTimeViewModelMemberShipLabelGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             ImageBindingAdapter.setTvBackgroundColor(this.mboundView11, chooseTimeViewModelVipBgColorGet
@@ -460,19 +462,19 @@ public class ChooseTimeBindingImpl extends ChooseTimeBindingBase2 {
             this.tvEightVipTip.setVisibility(chooseTimeViewModelEightVipTipVisibleGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, chooseTimeViewModelAgeTypeGet);
+            TextViewBindingAdapter.setText(this.mboundView2, chooseTimeViewModelAgeTypeGet);
             // mboundView2 is hidden whenever ageType is null or empty, and it still receives that
             // text.
             this.mboundView2.setVisibility(chooseTimeViewModelAgeTypeGetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, chooseTimeViewModelVisiblePhoneStrGet);
+            TextViewBindingAdapter.setText(this.mboundView3, chooseTimeViewModelVisiblePhoneStrGet);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            TextBindingAdapter.setText(this.mboundView4, chooseTimeViewModelCardTypeStrGet);
+            TextViewBindingAdapter.setText(this.mboundView4, chooseTimeViewModelCardTypeStrGet);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            TextBindingAdapter.setText(this.mboundView5, chooseTimeViewModelVisibleCardStrGet);
+            TextViewBindingAdapter.setText(this.mboundView5, chooseTimeViewModelVisibleCardStrGet);
         }
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
@@ -27,6 +30,7 @@ import java.util.Map;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
+import androidx.annotation.NonNull;
 
 /**
  * Bottom sheet for picking one course time per date. The content lives in the inner dialog built

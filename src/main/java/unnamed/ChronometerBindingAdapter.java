@@ -3,6 +3,8 @@ package unnamed;
 import android.widget.Chronometer;
 
 import androidx.annotation.RestrictTo;
+import androidx.databinding.BindingMethod;
+import androidx.databinding.BindingMethods;
 
 /**
  * Maps the attribute straight onto the Chronometer setter, so no adapter methods are needed.

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.goskiing.SnowWorldNameListEntity;
 import com.calnonia.snowworld.ui.home.viewmodel.SnowWorldNameListViewModel;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class CityItemViewModel extends ViewModelHolder<SnowWorldNameListViewModel> {
 
@@ -27,8 +28,8 @@ public class CityItemViewModel extends ViewModelHolder<SnowWorldNameListViewMode
      */
     public SnowWorldNameListEntity cityInfo = JsonUtils.fromJson(KeyValueStore.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class);
 
-    public ObservableList<MedalItemViewModel3> medalItems = new ObservableArrayList<>();
-    public ItemBinding2<MedalItemViewModel3> medalItemBinding = ItemBinding2.of(3, R.layout.item_snowworld_medal);
+    public ObservableList<SnowworldMedalItemViewModel> medalItems = new ObservableArrayList<>();
+    public ItemBinding<SnowworldMedalItemViewModel> medalItemBinding = ItemBinding.of(3, R.layout.item_snowworld_medal);
 
     /**
      * The selection is stored before the event is posted, so anything that reads the store after
@@ -66,7 +67,7 @@ public class CityItemViewModel extends ViewModelHolder<SnowWorldNameListViewMode
         // One medal item per icon, in list order. A null or empty list leaves medalItems empty.
         if (entity.getMedalIconList() != null && entity.getMedalIconList().size() > 0) {
             for (int i = 0; i < entity.getMedalIconList().size(); i++) {
-                MedalItemViewModel3 medalItem = new MedalItemViewModel3(viewModel, entity.getMedalIconList().get(i));
+                SnowworldMedalItemViewModel medalItem = new SnowworldMedalItemViewModel(viewModel, entity.getMedalIconList().get(i));
                 medalItems.add(medalItem);
             }
         }

@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 public class ClassReportItemViewModel extends ViewModelHolder<BaseViewModel> {
     public ObservableField<ClassReportListEntity.ListDTO> reportItem = new ObservableField<>();

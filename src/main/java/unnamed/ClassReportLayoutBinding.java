@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -19,6 +21,9 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Dirty bits are 0x1 for courseName changed, 0x2 for items list changed, 0x4 for view model set
@@ -37,18 +42,18 @@ public class ClassReportLayoutBinding extends ClassReportBinding {
         sViewsWithIds.put(R.id.multiStateView, 5);
     }
 
-    @NonNull3
+    @NonNull
     public final RelativeLayout mboundView0;
-    @NonNull3
+    @NonNull
     public final TextView courseName;
-    @NonNull3
+    @NonNull
     public final RecyclerView recyclerView;
     /**
      * Starting at -1 keeps bindings pending until the first executeBindings.
      */
     public long mDirtyFlags = -1L;
 
-    public ClassReportLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public ClassReportLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6,
                 sIncludes, sViewsWithIds));
     }

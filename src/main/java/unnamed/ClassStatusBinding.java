@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -19,12 +21,15 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds ClassStatusViewModel to the class status layout. Dirty bits: 1 entity field, 2
  * observableList, 4 view model, 8 full rebind.
  */
-public class ClassStatusBinding extends ClassStatusBindingBase {
+public class ClassStatusBinding extends ActivityCoachClassStatusBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,14 +46,14 @@ public class ClassStatusBinding extends ClassStatusBindingBase {
         sViewsWithIds.put(R.id.tv_course_duration, 8);
     }
 
-    @NonNull3
+    @NonNull
     public final RecyclerView recyclerView;
     public long mDirtyFlags = -1L;
 
-    @NonNull3
+    @NonNull
     public final RelativeLayout rootLayout;
 
-    public ClassStatusBinding(@Nullable DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public ClassStatusBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the bindings array size, covering indices 0 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
@@ -163,7 +168,7 @@ public class ClassStatusBinding extends ClassStatusBindingBase {
         int viewModelEntityOneCourseTime = 0;
         String viewModelEntityCourseNumText = null;
         AttendanceStatusEntity viewModelEntity = null;
-        ItemBinding2 viewModelObservableItemBinding = null;
+        ItemBinding viewModelObservableItemBinding = null;
         ObservableList<ClassStatusItemViewModel> viewModelObservableList = null;
         String viewModelEntityOneCourseTimeText = null;
         ObservableField<AttendanceStatusEntity> viewModelEntity1 = null;
@@ -233,9 +238,9 @@ public class ClassStatusBinding extends ClassStatusBindingBase {
         // All three texts refresh together because they come from the same entity.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.tvCourseDuration, viewModelEntityOneCourseTimeText);
-            TextBindingAdapter.setText(this.tvCourseNumber, viewModelEntityCourseNumText);
-            TextBindingAdapter.setText(this.tvSkuName, viewModelEntityGetSkuName);
+            TextViewBindingAdapter.setText(this.tvCourseDuration, viewModelEntityOneCourseTimeText);
+            TextViewBindingAdapter.setText(this.tvCourseNumber, viewModelEntityCourseNumText);
+            TextViewBindingAdapter.setText(this.tvSkuName, viewModelEntityGetSkuName);
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 import android.util.CloseGuard;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.NonNull;
 
 /**
  * A wrapper around CloseGuard that does nothing below Android R.

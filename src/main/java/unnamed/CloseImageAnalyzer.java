@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 public final class CloseImageAnalyzer extends androidx.camera.core.i {
 
     @Nullable

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
@@ -117,8 +118,8 @@ public class ClubDetailBinding extends ClubeDetailBinding {
         this.titleText.setTag(null);
         this.backImage.setTag(null);
         this.moreImage.setTag(null);
-        this.callImage.setTag(null);
-        this.nameText.setTag(null);
+        this.collectImage.setTag(null);
+        this.noticeText.setTag(null);
         this.mRootView = (RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
         this.tabHotButton.setTag(null);
@@ -126,12 +127,12 @@ public class ClubDetailBinding extends ClubeDetailBinding {
         this.tabEssenceButton.setTag(null);
         this.tabMineButton.setTag(null);
         this.topicList.setTag(null);
-        this.memberCountText.setTag(null);
+        this.nameText.setTag(null);
         this.postCountText.setTag(null);
-        this.joinText.setTag(null);
+        this.memberCountText.setTag(null);
         this.tagText.setTag(null);
         this.sortText.setTag(null);
-        this.countText.setTag(null);
+        this.descriptionText.setTag(null);
         this.timeText.setTag(null);
         this.refreshLayout.setTag(null);
         // The root is linked to this binding first, then a full first bind is scheduled.
@@ -377,7 +378,7 @@ public class ClubDetailBinding extends ClubeDetailBinding {
             }
 
             // Radius (0x2) and entity (0x40) are read together because both feed the rounded image
-            // on callImage.
+            // on collectImage.
             if ((dirtyFlags & 0x342L) != 0) {
 
                     if (viewModel != null) {
@@ -574,7 +575,7 @@ public class ClubDetailBinding extends ClubeDetailBinding {
 
 
             // TextView.setText(null) shows empty text, so a missing view model or a null watchStr
-            // clears nameText.
+            // clears noticeText.
             if ((dirtyFlags & 0x320L) != 0) {
 
                     if (viewModel != null) {
@@ -617,38 +618,38 @@ public class ClubDetailBinding extends ClubeDetailBinding {
         }
         if ((dirtyFlags & 0x342L) != 0) {
 
-            BindingAdapters.setAllRadiusImageUri(this.callImage, bgImageText, viewModelRadiusGet, 0);
+            BindingAdapters.setAllRadiusImageUri(this.collectImage, bgImageText, viewModelRadiusGet, 0);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, viewModelNumberText);
+            TextViewBindingAdapter.setText(this.titleText, viewModelNumberText);
             this.backImage.setVisibility(viewModelNumberVisibility);
-            TextBindingAdapter.setText(this.tagText, viewModelNumberText);
+            TextViewBindingAdapter.setText(this.tagText, viewModelNumberText);
         }
         // The commands are rebound only when the view model is replaced or everything is rebound.
-        // refreshLayout gets its refresh and load-more commands together in a single call.
+        // refreshLayout gets its refresh and load-moreImage commands together in a single call.
         if ((dirtyFlags & 0x300L) != 0) {
 
             ViewBindingAdapter.onClickCommand(this.moreImage, viewModelBackCommand, false);
-            ViewBindingAdapter.onClickCommand(this.nameText, viewModelJoinCommand, false);
+            ViewBindingAdapter.onClickCommand(this.noticeText, viewModelJoinCommand, false);
             ViewBindingAdapter.onClickCommand(this.tabHotButton, viewModelNewCommand, false);
             ViewBindingAdapter.onClickCommand(this.tabNewButton, viewModelNewCommand, false);
             ViewBindingAdapter.onClickCommand(this.tabEssenceButton, viewModelHotCommand, false);
             ViewBindingAdapter.onClickCommand(this.tabMineButton, viewModelHotCommand, false);
-            ViewBindingAdapter.onClickCommand(this.memberCountText, viewModelJoinCommand, false);
+            ViewBindingAdapter.onClickCommand(this.nameText, viewModelJoinCommand, false);
             SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            this.nameText.setText(viewModelWatchStrGet);
+            this.noticeText.setText(viewModelWatchStrGet);
         }
         // These are constant styles, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            BindingAdapters.setTvBackground(this.nameText, com.calnonia.snowworld.R.drawable.bg_white_r12);
-            BindingAdapters.setTvColor(this.nameText, com.calnonia.snowworld.R.color.color_white);
-            BindingAdapters.setTvBackground(this.memberCountText, com.calnonia.snowworld.R.drawable.bg_black_r12);
-            BindingAdapters.setTvColor(this.memberCountText, com.calnonia.snowworld.R.color.color_333);
+            BindingAdapters.setTvBackground(this.noticeText, com.calnonia.snowworld.R.drawable.bg_white_r12);
+            BindingAdapters.setTvColor(this.noticeText, com.calnonia.snowworld.R.color.color_white);
+            BindingAdapters.setTvBackground(this.nameText, com.calnonia.snowworld.R.drawable.bg_black_r12);
+            BindingAdapters.setTvColor(this.nameText, com.calnonia.snowworld.R.color.color_333);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
@@ -669,16 +670,16 @@ public class ClubDetailBinding extends ClubeDetailBinding {
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            this.memberCountText.setText(viewModelWatchJoinText);
+            this.nameText.setText(viewModelWatchJoinText);
         }
         // Runs on entity, view model or full rebind, but not on a radius-only change.
         if ((dirtyFlags & 0x340L) != 0) {
 
-            TextBindingAdapter.setText(this.postCountText, viewModelEntityGetTitle);
-            TextBindingAdapter.setText(this.joinText, pvOrZeroText);
-            TextBindingAdapter.setText(this.sortText, viewModelEntityGetTitle);
-            TextBindingAdapter.setText(this.countText, joinCountOrZeroText);
-            TextBindingAdapter.setText(this.timeText, viewModelEntityGetSummary);
+            TextViewBindingAdapter.setText(this.postCountText, viewModelEntityGetTitle);
+            TextViewBindingAdapter.setText(this.memberCountText, pvOrZeroText);
+            TextViewBindingAdapter.setText(this.sortText, viewModelEntityGetTitle);
+            TextViewBindingAdapter.setText(this.descriptionText, joinCountOrZeroText);
+            TextViewBindingAdapter.setText(this.timeText, viewModelEntityGetSummary);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +17,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.bean.ClubeBean;
 
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**

@@ -8,6 +8,7 @@ import com.calnonia.snowworld.ui.community.bean.ClubeBean;
 import com.calnonia.snowworld.ui.community.vm.ClubViewModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 public class ClubItemViewModel extends ViewModelHolder<BaseViewModel>{
     public ObservableField<ClubeBean> club = new ObservableField<>();

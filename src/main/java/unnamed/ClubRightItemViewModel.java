@@ -9,6 +9,7 @@ import com.calnonia.snowworld.ui.community.clube.RightBean;
 import com.calnonia.snowworld.ui.community.vm.SortRightViewModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 public class ClubRightItemViewModel extends ItemViewModel2<BaseViewModel> {
 
@@ -18,12 +19,12 @@ public class ClubRightItemViewModel extends ItemViewModel2<BaseViewModel> {
     /**
      * The bean sits in an observable field, so a later set updates bound views.
      */
-    public ClubRightItemViewModel(@wk2 SortRightViewModel viewModel, RightBean bean) {
+    public ClubRightItemViewModel(@NonNull SortRightViewModel viewModel, RightBean bean) {
         super(viewModel);
         rightBean.set(bean);
     }
 
-    public no clubDetailCommand = new no(new io_2() {
+    public BindingCommand clubDetailCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();

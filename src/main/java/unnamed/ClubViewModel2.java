@@ -21,6 +21,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import okhttp3.RequestBody;
+import androidx.annotation.NonNull;
 
 public class ClubViewModel2 extends ViewModelHolder<BaseViewModel> {
 
@@ -45,7 +46,7 @@ public class ClubViewModel2 extends ViewModelHolder<BaseViewModel> {
      * A missing isJoin counts as 0, not joined. userInfo may be null when nothing is stored under
      * "user_info".
      */
-    public ClubViewModel2(@NonNull3 SearchClubeModel propertyViewModel, ClubeBean.ClubDTO club) {
+    public ClubViewModel2(@NonNull SearchClubeModel propertyViewModel, ClubeBean.ClubDTO club) {
         super(propertyViewModel);
         this.club.set(club);
         activity = propertyViewModel.activity;
@@ -77,7 +78,7 @@ public class ClubViewModel2 extends ViewModelHolder<BaseViewModel> {
     });
 
 
-    public ClubViewModel2(@NonNull3 WatchClubeModel propertyViewModel, ClubeBean.ClubDTO club) {
+    public ClubViewModel2(@NonNull WatchClubeModel propertyViewModel, ClubeBean.ClubDTO club) {
         super(propertyViewModel);
         this.club.set(club);
         activity = propertyViewModel.activity;

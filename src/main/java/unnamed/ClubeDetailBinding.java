@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,73 +22,76 @@ import com.calnonia.snowworld.ui.community.adapter.TopicAdater;
 import com.calnonia.snowworld.ui.community.vm.ClubeDetailViewModel;
 import com.calnonia.snowworld.widgets.common.EmptyLayout;
 import com.calnonia.snowworld.widgets.community.CustomCoordinatorLayout;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ClubeDetailBinding extends ViewDataBinding {
-    @NonNull3
+    @NonNull
     public final AppBarLayout appBar;
-    @NonNull3
+    @NonNull
     public final CollapsingToolbarLayout collapsingToolbar;
-    @NonNull3
+    @NonNull
     public final CustomCoordinatorLayout coordinator;
-    @NonNull3
-    public final TextView title;
-    @NonNull3
+    @NonNull
+    public final TextView descriptionText;
+    @NonNull
     public final EmptyLayout emptyLayout;
-    @NonNull3
-    public final AppCompatImageView back;
-    @NonNull3
-    public final AppCompatImageView share;
-    @NonNull3
-    public final AppCompatImageView more;
-    @NonNull3
-    public final AppCompatImageView collect;
-    @NonNull3
+    @NonNull
+    public final AppCompatImageView backImage;
+    @NonNull
+    public final AppCompatImageView collectImage;
+    @NonNull
+    public final AppCompatImageView moreImage;
+    @NonNull
+    public final AppCompatImageView shareImage;
+    @NonNull
     public final AppCompatImageView call;
-    @NonNull3
+    @NonNull
     public final AppCompatImageView avatar;
-    @NonNull3
-    public final TextView name;
-    @NonNull3
-    public final View divider;
-    @NonNull3
+    @NonNull
+    public final TextView memberCountText;
+    @NonNull
+    public final View headerInfoLayout;
+    @NonNull
     public final ConstraintLayout contentLayout;
-    @NonNull3
-    public final RadioGroup tabs;
-    @NonNull3
+    @NonNull
+    public final RadioGroup tabGroup;
+    @NonNull
     public final RadioButton tabHot;
-    @NonNull3
+    @NonNull
     public final RadioButton tabNew;
-    @NonNull3
+    @NonNull
     public final RadioButton tabGood;
-    @NonNull3
+    @NonNull
     public final RadioButton tabMy;
-    @NonNull3
+    @NonNull
     public final RecyclerView topicList;
-    @NonNull3
+    @NonNull
     public final Toolbar toolbar;
-    @NonNull3
-    public final TextView memberCount;
-    @NonNull3
-    public final TextView postCount;
-    @NonNull3
-    public final TextView jointv;
-    @NonNull3
-    public final TextView intrTv;
-    @NonNull3
-    public final TextView noticeTv;
-    @NonNull3
-    public final TextView tagTv;
-    @NonNull3
-    public final TextView ruleTv;
-    @NonNull3
-    public final TextView timeT;
-    @NonNull3
-    public final TextView typeTv;
-    @NonNull3
-    public final TextView quanxianTv;
-    @NonNull3
-    public final TextView nextTv;
-    @NonNull3
+    @NonNull
+    public final TextView nameText;
+    @NonNull
+    public final TextView noticeText;
+    @NonNull
+    public final TextView postCountText;
+    @NonNull
+    public final TextView sortText;
+    @NonNull
+    public final TextView tabEssenceButton;
+    @NonNull
+    public final TextView tabHotButton;
+    @NonNull
+    public final TextView tabMineButton;
+    @NonNull
+    public final TextView tabNewButton;
+    @NonNull
+    public final TextView tagText;
+    @NonNull
+    public final TextView timeText;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
 
 
@@ -96,16 +100,16 @@ public abstract class ClubeDetailBinding extends ViewDataBinding {
      * getViewModel returns it as it stands.
      */
     @Bindable
-    public ClubeDetailViewModel mViewModel;
+    public ClubeDetailViewModel clubDetailViewModel;
     /**
      * This field is read directly by getAdapter and stays null until assigned.
      */
     @Bindable
-    public TopicAdater mAdapter;
+    public TopicAdater topicAdapter;
 
 
     /**
-     * Parameters follow the field declaration order. Many share a type: thirteen TextViews, six
+     * Parameters follow the field declaration order. Many collectImage a type: thirteen TextViews, six
      * AppCompatImageViews and four RadioButtons. A swapped argument would still compile and bind
      * the wrong view.
      */
@@ -113,74 +117,74 @@ public abstract class ClubeDetailBinding extends ViewDataBinding {
                               AppBarLayout appBar,
                               CollapsingToolbarLayout collapsingToolbar,
                               CustomCoordinatorLayout coordinator,
-                              TextView title,
+                              TextView descriptionText,
                               EmptyLayout emptyLayout,
-                              AppCompatImageView back,
-                              AppCompatImageView share,
-                              AppCompatImageView more,
-                              AppCompatImageView collect,
+                              AppCompatImageView backImage,
+                              AppCompatImageView collectImage,
+                              AppCompatImageView moreImage,
+                              AppCompatImageView shareImage,
                               AppCompatImageView call,
                               AppCompatImageView avatar,
-                              TextView name,
-                              View divider,
+                              TextView memberCountText,
+                              View headerInfoLayout,
                               ConstraintLayout contentLayout,
-                              RadioGroup tabs,
+                              RadioGroup tabGroup,
                               RadioButton tabHot,
                               RadioButton tabNew,
                               RadioButton tabGood,
                               RadioButton tabMy,
                               RecyclerView topicList,
                               Toolbar toolbar,
-                              TextView memberCount,
-                              TextView postCount,
-                              TextView jointv,
-                              TextView intrTv,
-                              TextView noticeTv,
-                              TextView tagTv,
-                              TextView ruleTv,
-                              TextView timeT,
-                              TextView typeTv,
-                              TextView quanxianTv,
-                              TextView nextTv,
+                              TextView nameText,
+                              TextView noticeText,
+                              TextView postCountText,
+                              TextView sortText,
+                              TextView tabEssenceButton,
+                              TextView tabHotButton,
+                              TextView tabMineButton,
+                              TextView tabNewButton,
+                              TextView tagText,
+                              TextView timeText,
+                              TextView titleText,
                               SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.collapsingToolbar = collapsingToolbar;
         this.coordinator = coordinator;
-        this.title = title;
+        this.descriptionText = descriptionText;
         this.emptyLayout = emptyLayout;
-        this.back = back;
-        this.share = share;
-        this.more = more;
-        this.collect = collect;
+        this.backImage = backImage;
+        this.collectImage = collectImage;
+        this.moreImage = moreImage;
+        this.shareImage = shareImage;
         this.call = call;
         this.avatar = avatar;
-        this.name = name;
-        this.divider = divider;
+        this.memberCountText = memberCountText;
+        this.headerInfoLayout = headerInfoLayout;
         this.contentLayout = contentLayout;
-        this.tabs = tabs;
+        this.tabGroup = tabGroup;
         this.tabHot = tabHot;
         this.tabNew = tabNew;
         this.tabGood = tabGood;
         this.tabMy = tabMy;
         this.topicList = topicList;
         this.toolbar = toolbar;
-        this.memberCount = memberCount;
-        this.postCount = postCount;
-        this.jointv = jointv;
-        this.intrTv = intrTv;
-        this.noticeTv = noticeTv;
-        this.tagTv = tagTv;
-        this.ruleTv = ruleTv;
-        this.timeT = timeT;
-        this.typeTv = typeTv;
-        this.quanxianTv = quanxianTv;
-        this.nextTv = nextTv;
+        this.nameText = nameText;
+        this.noticeText = noticeText;
+        this.postCountText = postCountText;
+        this.sortText = sortText;
+        this.tabEssenceButton = tabEssenceButton;
+        this.tabHotButton = tabHotButton;
+        this.tabMineButton = tabMineButton;
+        this.tabNewButton = tabNewButton;
+        this.tagText = tagText;
+        this.timeText = timeText;
+        this.titleText = titleText;
         this.refreshLayout = refreshLayout;
     }
 
     @Deprecated
-    public static ClubeDetailBinding bind(@NonNull3 View view, @Nullable Object component) {
+    public static ClubeDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from activity_clube_detail.
         return (ClubeDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_clube_detail);
     }
@@ -189,40 +193,40 @@ public abstract class ClubeDetailBinding extends ViewDataBinding {
      * Both root and attachToRoot are passed through unchanged, together with the default
      * component.
      */
-    @NonNull3
-    public static ClubeDetailBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable ViewGroup root,
+    @NonNull
+    public static ClubeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                              boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ClubeDetailBinding bind(@NonNull3 View view) {
-        return bind(view, ComponentProvider.getDefaultComponent());
+    public static ClubeDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull3
-    public static ClubeDetailBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable ViewGroup root,
+    @NonNull
+    public static ClubeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                              boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, the caller is responsible for adding the returned root view to
         // root.
         return (ClubeDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_clube_detail, root, attachToRoot, component);
     }
 
-    @NonNull3
-    public static ClubeDetailBinding inflate(@NonNull3 LayoutInflater inflater) {
-        return inflate(inflater, ComponentProvider.getDefaultComponent());
+    @NonNull
+    public static ClubeDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull3
-    public static ClubeDetailBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable Object component) {
+    @NonNull
+    public static ClubeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and unattached, so layout parameters from a parent are not
         // applied.
         return (ClubeDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_clube_detail, null, false, component);
     }
 
     /**
-     * Abstract. The stored value is observed only through mAdapter, which getAdapter returns
+     * Abstract. The stored value is observed only through topicAdapter, which getAdapter returns
      * directly.
      */
     public abstract void setAdapter(@Nullable TopicAdater adater) ;
@@ -231,13 +235,13 @@ public abstract class ClubeDetailBinding extends ViewDataBinding {
 
     @Nullable
     public TopicAdater getAdapter() {
-        return mAdapter;
+        return topicAdapter;
     }
     /**
-     * Returns mViewModel, which stays null until assigned.
+     * Returns clubDetailViewModel, which stays null until assigned.
      */
     @Nullable
     public ClubeDetailViewModel getViewModel() {
-        return mViewModel;
+        return clubDetailViewModel;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -132,9 +133,9 @@ public class CoachCourseItemViewBinding extends CoachCourseItemBinding2 {
         }
         if ((dirtyFlags & 7) != 0) {
 
-            TextBindingAdapter.setText(this.tvCourseName, h);
-            TextBindingAdapter.setText(this.tvWeekdayPrice, f);
-            TextBindingAdapter.setText(this.tvHolidayPrice, g);
+            TextViewBindingAdapter.setText(this.tvCourseName, h);
+            TextViewBindingAdapter.setText(this.tvWeekdayPrice, f);
+            TextViewBindingAdapter.setText(this.tvHolidayPrice, g);
         }
     }
 

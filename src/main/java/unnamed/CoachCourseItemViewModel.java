@@ -9,6 +9,7 @@ import com.calnonia.snowworld.ui.aboutcoach.CoachHomePageViewModel;
 import com.calnonia.snowworld.ui.coachside.CoachSideDetailViewModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * List item for one coach course; the price is stored as preformatted text.
@@ -47,7 +48,7 @@ public class CoachCourseItemViewModel extends ViewModelHolder<BaseViewModel> {
         return replaceStr;
     }
 
-    public CoachCourseItemViewModel(@NonNull3 CoachHomePageViewModel viewModel, CoachCourseEntity courseEntityT, String coachId, String date, String snowWorldId, String snowWorldName) {
+    public CoachCourseItemViewModel(@NonNull CoachHomePageViewModel viewModel, CoachCourseEntity courseEntityT, String coachId, String date, String snowWorldId, String snowWorldName) {
         super(viewModel);
         courseEntity.set(courseEntityT);
         viewModel7 = viewModel;
@@ -58,7 +59,7 @@ public class CoachCourseItemViewModel extends ViewModelHolder<BaseViewModel> {
         this.snowWorldName.set(snowWorldName);
     }
 
-    public BindingCommand getTimeCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand getTimeCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             if (viewModel7 != null) {
@@ -70,7 +71,7 @@ public class CoachCourseItemViewModel extends ViewModelHolder<BaseViewModel> {
     });
 
 
-    public BindingCommand courseDetailCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand courseDetailCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // 教练课程详情
@@ -87,7 +88,7 @@ public class CoachCourseItemViewModel extends ViewModelHolder<BaseViewModel> {
      * Leaves coachId, date and both snow world fields unset, so the route built by
      * courseDetailCommand gets no values from them.
      */
-    public CoachCourseItemViewModel(@NonNull3 CoachSideDetailViewModel viewModel, CoachCourseEntity courseEntityT) {
+    public CoachCourseItemViewModel(@NonNull CoachSideDetailViewModel viewModel, CoachCourseEntity courseEntityT) {
         super(viewModel);
         courseEntity.set(courseEntityT);
         price.set(formatPrice(String.valueOf(courseEntityT.getResPrice())));

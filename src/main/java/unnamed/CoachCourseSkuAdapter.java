@@ -8,8 +8,9 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.coach.CoachCommonCourseSkuEntity;
 
 import java.util.List;
+import androidx.annotation.Nullable;
 
-public class CoachCourseSkuAdapter extends BaseItem<CoachCommonCourseSkuEntity.GoodsCourseDtoListBean, fn> {
+public class CoachCourseSkuAdapter extends BaseQuickAdapter<CoachCommonCourseSkuEntity.GoodsCourseDtoListBean, BaseViewHolder> {
 
     public Context mContext;
 
@@ -23,7 +24,7 @@ public class CoachCourseSkuAdapter extends BaseItem<CoachCommonCourseSkuEntity.G
      * in only one branch would carry the checked style onto unchecked rows.
      */
     @Override
-    public void convert(fn holder, CoachCommonCourseSkuEntity.GoodsCourseDtoListBean item) {
+    public void convert(BaseViewHolder holder, CoachCommonCourseSkuEntity.GoodsCourseDtoListBean item) {
         RelativeLayout rl_time = (RelativeLayout) holder.getView(R.id.rl_time);
         TextView tv_time = (TextView) holder.getView(R.id.tv_time);
         if (item.isChecked()) {
@@ -40,7 +41,7 @@ public class CoachCourseSkuAdapter extends BaseItem<CoachCommonCourseSkuEntity.G
     }
 
     @Override
-    public void setNewData(@wl2 List<CoachCommonCourseSkuEntity.GoodsCourseDtoListBean> data) {
+    public void setNewData(@Nullable List<CoachCommonCourseSkuEntity.GoodsCourseDtoListBean> data) {
         super.setNewData(data);
     }
 }

@@ -24,6 +24,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import okhttp3.RequestBody;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Calendar grid of days for one coach. A tap on a selectable day sends that date's status to the
@@ -39,7 +40,7 @@ public class CoachDateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     // date (yyyy-MM-dd) -> adapter position of the last clicked day
     public HashMap<String, Integer> positionMap = new HashMap<>();
     public int coachId;
-    public m80 disposables;
+    public CompositeDisposable disposables;
 
     public CoachDateAdapter(Context context, List<DateBean> dates, CalendarListener listener, int id) {
         this.context = context;
@@ -154,14 +155,14 @@ public class CoachDateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Created on the first tap. Every later request subscription is added to this one
         // container.
         if (disposables == null) {
-            disposables = new m80();
+            disposables = new CompositeDisposable();
         }
         Map<String, Object> maps = new HashMap<>();
         maps.put("coachId", coachId);
         maps.put("startDate", bean.getFormatYMDay());
         // Sends the opposite of the current status: 1 becomes 0, and any other value becomes 1.
         maps.put("status", bean.getStatus() == 1 ? 0 : 1);
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(maps);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(maps);
         disposables.add(new RequestObserver<CoachDateEntity>() {
             @Override
             public void onError(BaseResponse baseResponse) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,6 +26,8 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import com.calnonia.snowworld.widgets.common.EmptyLayout;
 
 import xyz.doikki.videoplayer.player.VideoView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the coach details screen. Each observed view model field has a local id from 0 to
@@ -91,7 +95,7 @@ public class CoachDetailsBinding extends ActivityCoachDetailsBinding  {
             , (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (VideoView) bindings[19]
             );
         // Each tagged view's binding tag is cleared once it has been mapped. refreshLayout,
-        // subtitleText and nameText below are handled the same way.
+        // introText and nameText below are handled the same way.
         this.shareIcon.setTag(null);
         this.favoriteIcon.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -121,7 +125,7 @@ public class CoachDetailsBinding extends ActivityCoachDetailsBinding  {
         this.noteText = (AppCompatTextView) bindings[9];
         this.noteText.setTag(null);
         this.refreshLayout.setTag(null);
-        this.subtitleText.setTag(null);
+        this.introText.setTag(null);
         this.nameText.setTag(null);
         // Ties the binding to its root view so the binding can be looked up from that view.
         setRootTag(root);
@@ -669,7 +673,7 @@ public class CoachDetailsBinding extends ActivityCoachDetailsBinding  {
             this.noteText.setVisibility(viewModelNoteVisibilityGet);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
-            ViewBindingAdapter.setText(this.subtitleText, viewModelCoachDescGet);
+            ViewBindingAdapter.setText(this.introText, viewModelCoachDescGet);
         }
     }
 }

@@ -14,6 +14,8 @@ import com.calnonia.snowworld.ui.goskiing.PhotoPreviewActivity;
 import com.calnonia.snowworld.ui.mine.evaluation.CoachLookEvaluationViewModel;
 
 import java.util.ArrayList;
+import androidx.annotation.NonNull;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Per-evaluation item model. It keeps each image both as an ImageItemViewModel for the list and as
@@ -25,9 +27,9 @@ public  class CoachEvaluateImagesViewModel extends ViewModelHolder<CoachLookEval
 
     public ObservableField<CoachEvaluateListEntity.ListDTO> dto = new ObservableField<>();
     public ObservableList<ImageItemViewModel> imageItems = new  ObservableArrayList<>();
-    public ItemBinding2<ImageItemViewModel> itemBinding = ItemBinding2.of(3, R.layout.item_evaluation_common_img);
+    public ItemBinding<ImageItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_evaluation_common_img);
 
-    public CoachEvaluateImagesViewModel( @NonNull3 CoachLookEvaluationViewModel viewModel, CoachEvaluateListEntity.ListDTO listDTO) {
+    public CoachEvaluateImagesViewModel( @NonNull CoachLookEvaluationViewModel viewModel, CoachEvaluateListEntity.ListDTO listDTO) {
         super(viewModel);
         dto.set(listDTO);
         // A null or empty image list leaves both imageUrls and imageItems empty.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,6 +17,8 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.CoachEvaluateListEntity;
 import com.calnonia.snowworld.widgets.ExpandableNormalTextView;
 import com.calnonia.snowworld.widgets.StarBar;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a CoachEvaluateImagesViewModel to an evaluation item. Bit 0x1 is the image list, 0x2 the
@@ -25,19 +29,19 @@ public class CoachEvaluateItemBinding extends ListItemBindingBase {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
     public static final SparseIntArray viewsWithIds;
-    @NonNull3
+    @NonNull
     public final TextView createTimeText;
-    @NonNull3
+    @NonNull
     public final TextView nicknameText;
-    @NonNull3
+    @NonNull
     public final TextView scoreText;
-    @NonNull3
+    @NonNull
     public final RecyclerView imageRecycler;
-    @NonNull3
+    @NonNull
     public final LinearLayout rootLayout;
     public long dirtyFlags;
 
-    public CoachEvaluateItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public CoachEvaluateItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots for indices 0 to 7. Every view is tagged, so viewsWithIds is null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, viewsWithIds));
     }

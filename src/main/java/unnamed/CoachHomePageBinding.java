@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -92,10 +95,10 @@ public class CoachHomePageBinding extends ActivityCoachHomePageBinding {
             );
         // Clearing the tags keeps them from being matched again. The two views reached by id,
         // slots 24 and 25, are left as they are.
-        this.rootStateView.setTag(null);
-        this.ivHead.setTag(null);
-        this.ivExpandArrow.setTag(null);
-        this.ivStar.setTag(null);
+        this.stateView.setTag(null);
+        this.leftIcon.setTag(null);
+        this.backImage.setTag(null);
+        this.rightIcon.setTag(null);
         this.ivEditHead = (ImageView) bindings[1];
         this.ivEditHead.setTag(null);
         this.llHeader = (LinearLayout) bindings[10];
@@ -118,15 +121,15 @@ public class CoachHomePageBinding extends ActivityCoachHomePageBinding {
         this.ivArrowImg.setTag(null);
         this.viewDivider = (View) bindings[8];
         this.viewDivider.setTag(null);
-        this.rvAttestation.setTag(null);
-        this.rvCourse.setTag(null);
+        this.gridView.setTag(null);
+        this.listView.setTag(null);
         this.refreshLayout.setTag(null);
-        this.tvGoodAt.setTag(null);
-        this.tvName.setTag(null);
-        this.tvIntro.setTag(null);
-        this.tvScore.setTag(null);
-        this.tvCourseFinishNum.setTag(null);
-        this.tvTeachName.setTag(null);
+        this.titleText.setTag(null);
+        this.timeText.setTag(null);
+        this.priceText.setTag(null);
+        this.levelText.setTag(null);
+        this.nameText.setTag(null);
+        this.introText.setTag(null);
         // Ties the root view to this binding before the first full pass is scheduled.
         setRootTag(root);
         invalidateAll();
@@ -669,15 +672,15 @@ public class CoachHomePageBinding extends ActivityCoachHomePageBinding {
         // dependency between them.
         if ((dirtyFlags & 0x64000L) != 0) {
 
-            ImageBindingAdapter.setCircleImageUri(this.ivHead, viewModelPhotoGet, com.calnonia.snowworld.R.mipmap.icon_mine_unlogin);
+            ImageBindingAdapter.setCircleImageUri(this.leftIcon, viewModelPhotoGet, com.calnonia.snowworld.R.mipmap.icon_mine_unlogin);
         }
         if ((dirtyFlags & 0x60001L) != 0) {
 
-            ImageBindingAdapter.setSrc(this.ivExpandArrow, viewModelArrowImgGet);
+            ImageBindingAdapter.setSrc(this.backImage, viewModelArrowImgGet);
         }
         if ((dirtyFlags & 0x70000L) != 0) {
 
-            this.ivStar.setVisibility(viewModelStarVisibilityGet);
+            this.rightIcon.setVisibility(viewModelStarVisibilityGet);
         }
         if ((dirtyFlags & 0x60000L) != 0) {
 
@@ -704,8 +707,8 @@ public class CoachHomePageBinding extends ActivityCoachHomePageBinding {
 
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.rvTradeList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, ViewDataBinding.safeUnbox(java.lang.Boolean.FALSE)));
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.rvSnowList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(3));
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setItemAnimator(this.rvCourse, null);
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.rvCourse, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setItemAnimator(this.listView, null);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.listView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x60004L) != 0) {
 
@@ -728,41 +731,41 @@ public class CoachHomePageBinding extends ActivityCoachHomePageBinding {
         if ((dirtyFlags & 0x60020L) != 0) {
 
             this.viewDivider.setVisibility(viewModelTradeNumVisibilityGet);
-            this.tvCourseFinishNum.setVisibility(viewModelTradeNumVisibilityGet);
+            this.nameText.setVisibility(viewModelTradeNumVisibilityGet);
         }
         if ((dirtyFlags & 0x60080L) != 0) {
 
-            RecyclerViewBindingAdapter.setAdapter(this.rvAttestation, viewModelAttestationItemBinding, viewModelAttestationItemList, null, null, null, null);
+            RecyclerViewBindingAdapter.setAdapter(this.gridView, viewModelAttestationItemBinding, viewModelAttestationItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x62000L) != 0) {
 
-            RecyclerViewBindingAdapter.setAdapter(this.rvCourse, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            RecyclerViewBindingAdapter.setAdapter(this.listView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
-        // tvGoodAt and tvCourseFinishNum take their text from listDTO, but their visibility comes
+        // titleText and nameText take their text from listDTO, but their visibility comes
         // from bits 15 and 5. Either can change without the other being rewritten.
         if ((dirtyFlags & 0x60008L) != 0) {
 
-            TextBindingAdapter.setText(this.tvGoodAt, viewModelGoodAtText);
-            TextBindingAdapter.setText(this.tvName, viewModelListDTOName);
-            TextBindingAdapter.setText(this.tvIntro, viewModelListDTOIntro);
-            TextBindingAdapter.setText(this.tvCourseFinishNum, viewModelCourseFinishNumText);
-            TextBindingAdapter.setText(this.tvTeachName, viewModelListDTOTeachName);
+            TextViewBindingAdapter.setText(this.titleText, viewModelGoodAtText);
+            TextViewBindingAdapter.setText(this.timeText, viewModelListDTOName);
+            TextViewBindingAdapter.setText(this.priceText, viewModelListDTOIntro);
+            TextViewBindingAdapter.setText(this.nameText, viewModelCourseFinishNumText);
+            TextViewBindingAdapter.setText(this.introText, viewModelListDTOTeachName);
         }
         if ((dirtyFlags & 0x68000L) != 0) {
 
-            this.tvGoodAt.setVisibility(viewModelGoodAtVisibilityGet);
+            this.titleText.setVisibility(viewModelGoodAtVisibilityGet);
         }
         if ((dirtyFlags & 0x60040L) != 0) {
 
-            this.tvIntro.setVisibility(viewModelIntroVisibilityGet);
+            this.priceText.setVisibility(viewModelIntroVisibilityGet);
         }
         if ((dirtyFlags & 0x60010L) != 0) {
 
-            TextBindingAdapter.setText(this.tvScore, viewModelScoreGet);
+            TextViewBindingAdapter.setText(this.levelText, viewModelScoreGet);
         }
         if ((dirtyFlags & 0x60200L) != 0) {
 
-            this.tvScore.setTextColor(viewModelScoreColorGet);
+            this.levelText.setTextColor(viewModelScoreColorGet);
         }
     }
     // dirty flag

@@ -188,7 +188,7 @@ public class CoachItemBinding extends CoachItemBindingBase {
         }
         java.lang.String itemViewModelImgUrl = null;
         java.lang.String itemViewModelCertNameGet = null;
-        ClickCommand itemViewModelClick = null;
+        BindingCommand itemViewModelClick = null;
         java.lang.String itemViewModelPriceValue = null;
         java.lang.String itemViewModelNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> itemViewModelImgUrlGet = null;

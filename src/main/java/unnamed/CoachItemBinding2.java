@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.course.MyClassListDetailEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one coach row: photo, name and title from a single observable entity, plus a click
@@ -19,17 +22,17 @@ import com.calnonia.snowworld.entity.course.MyClassListDetailEntity;
  */
 public class CoachItemBinding2 extends MyClassCoachItemBinding {
 
-    @wl2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @wl2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NonNull3
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull3
+    @NonNull
     public final AppCompatImageView photoView;
-    @NonNull3
+    @NonNull
     public final AppCompatTextView nameView;
-    @NonNull3
+    @NonNull
     public final AppCompatTextView titleView;
     /**
      * Bits: 0x1 entity field content, 0x2 view model replaced, 0x4 full rebind. It starts at -1 so
@@ -37,7 +40,7 @@ public class CoachItemBinding2 extends MyClassCoachItemBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public CoachItemBinding2(@wl2 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public CoachItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four views are mapped. Slots 0..3 are rootLayout, photoView, nameView and titleView.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -133,8 +136,8 @@ public class CoachItemBinding2 extends MyClassCoachItemBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             BindingAdapters.setCircleImageUri(this.photoView, qblCoachCoachPhoto, R.mipmap.icon_mine_unlogin);
-            a24.setText(this.nameView, qblCoachCoachName);
-            a24.setText(this.titleView, qblCoachCoachTitle);
+            TextViewBindingAdapter.setText(this.nameView, qblCoachCoachName);
+            TextViewBindingAdapter.setText(this.titleView, qblCoachCoachTitle);
         }
     }
     @Override
@@ -147,7 +150,7 @@ public class CoachItemBinding2 extends MyClassCoachItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @wl2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 3 is taken. Other ids return false.
         if (3 == variableId) {
@@ -159,7 +162,7 @@ public class CoachItemBinding2 extends MyClassCoachItemBinding {
     }
 
     @Override
-    public void setItemViewModel(@wl2 CoachItemViewModel ItemViewModel) {
+    public void setItemViewModel(@Nullable CoachItemViewModel ItemViewModel) {
         // Assigned before the flag is raised, because executeBindings reads mItemViewModel outside
         // the lock.
         this.mItemViewModel = ItemViewModel;

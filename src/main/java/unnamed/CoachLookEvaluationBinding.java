@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,6 +13,7 @@ import com.calnonia.snowworld.ui.mine.evaluation.CoachLookEvaluationViewModel;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binding for the coach evaluation screen. It reads viewModel.num, score, observableList,
@@ -183,7 +185,7 @@ public class CoachLookEvaluationBinding extends CoachLookEvaluationBindingBase  
         boolean viewModelNumGetValueInt0 = false;
         androidx.databinding.ObservableInt viewModelNum = null;
         float viewModelScoreGetValue = 0f;
-        ItemBinding2 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         ObservableList viewModelObservableList = null;
         CoachLookEvaluationViewModel viewModel = mViewModel;
         int viewModelNumGetValueInt0ViewVISIBLEViewGONE = 0;

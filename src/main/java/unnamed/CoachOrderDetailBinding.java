@@ -16,6 +16,11 @@ import com.calnonia.snowworld.entity.coachside.CoachOrderDetailEntity;
 import com.calnonia.snowworld.ui.coachside.CoachOrderDetailViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Generated binding that turns CoachOrderDetailViewModel observables into view state. Each
@@ -24,39 +29,39 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
  */
 public class CoachOrderDetailBinding extends ActivityCoachOrderDetailBinding  {
 
-    @wl2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * These views have ids but no binding expressions. They take slots 21 and 22 of the bindings
      * array, after the 0–20 slots used by bound views.
      */
-    @wl2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.common_title_layout, 21);
         sViewsWithIds.put(R.id.multiStateView, 22);
     }
-    @wk2
+    @NonNull
     public final RelativeLayout rootLayout;
-    @wk2
+    @NonNull
     public final LinearLayout refundLayout;
-    @wk2
+    @NonNull
     public final LinearLayout cancelTimeLayout;
-    @wk2
+    @NonNull
     public final LinearLayout writeOffTimeLayout;
-    @wk2
+    @NonNull
     public final AppCompatTextView cancelReasonLabel;
-    @wk2
+    @NonNull
     public final AppCompatTextView cancelReasonView;
-    @wk2
+    @NonNull
     public final LinearLayout bottomLayout;
 
-    public CoachOrderDetailBinding(@wl2 pe0 bindingComponent, @wk2 View root) {
+    public CoachOrderDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 23 covers array indices 0 to 22, which includes the two id-only views
         // above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private CoachOrderDetailBinding(pe0 bindingComponent, View root, Object[] bindings) {
+    private CoachOrderDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 9 is the number of local observable fields, ids 0 to 8. It has to match the cases in
         // onFieldChange and the updateRegistration ids in executeBindings.
         super(bindingComponent, root, 9
@@ -94,19 +99,19 @@ public class CoachOrderDetailBinding extends ActivityCoachOrderDetailBinding  {
         this.cancelReasonView.setTag(null);
         this.bottomLayout = (LinearLayout) bindings[18];
         this.bottomLayout.setTag(null);
-        this.utView.setTag(null);
-        this.placeView.setTag(null);
-        this.dateView.setTag(null);
-        this.mobileView.setTag(null);
-        this.copyMobileView.setTag(null);
-        this.courseNameView.setTag(null);
-        this.priceView.setTag(null);
-        this.dismissView.setTag(null);
-        this.refundView.setTag(null);
-        this.refuseView.setTag(null);
-        this.statusView.setTag(null);
-        this.memberNameView.setTag(null);
-        this.writeOffView.setTag(null);
+        this.textView12.setTag(null);
+        this.textView7.setTag(null);
+        this.textView3.setTag(null);
+        this.textView6.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
+        this.textView8.setTag(null);
+        this.textView4.setTag(null);
+        this.textView9.setTag(null);
+        this.textView10.setTag(null);
+        this.textView11.setTag(null);
+        this.textView5.setTag(null);
+        this.textView13.setTag(null);
         setRootTag(root);
         // This replaces the all-ones initial flag value with the invalidateAll bit alone. Every
         // block in executeBindings is gated on a mask that includes 0x400, so the first pass runs
@@ -255,11 +260,11 @@ public class CoachOrderDetailBinding extends ActivityCoachOrderDetailBinding  {
         int viewModelBottomVisibleGet = 0;
         int viewModelWriteOffTimeVisibleGet = 0;
         java.lang.String viewModelEntityCancelReason = null;
-        no viewModelDismissConfirmCommand = null;
-        no viewModelRefuseCountCommand = null;
+        BindingCommand viewModelDismissConfirmCommand = null;
+        BindingCommand viewModelRefuseCountCommand = null;
         java.lang.String viewModelEntityCoursePlace = null;
         java.lang.String viewModelEntityCoachMemberName = null;
-        no viewModelCopyMobileCommand = null;
+        BindingCommand viewModelCopyMobileCommand = null;
         java.lang.String viewModelEntityCourseDateStr = null;
         java.lang.String viewModelEntityCourseName = null;
         java.lang.String viewModelEntityMobile = null;
@@ -459,15 +464,15 @@ public class CoachOrderDetailBinding extends ActivityCoachOrderDetailBinding  {
             }
             if ((dirtyFlags & 0x680L) != 0) {
                     this.refundLayout.setVisibility(viewModelEntityOrderCourseStatusE6Visibility);
-                    a24.setText(this.cancelReasonView, viewModelEntityCancelReason);
-                    a24.setText(this.utView, viewModelEntityUt);
-                    a24.setText(this.placeView, viewModelEntityCoursePlace);
-                    a24.setText(this.dateView, viewModelEntityCourseDateStr);
-                    a24.setText(this.mobileView, viewModelEntityMobile);
-                    a24.setText(this.courseNameView, viewModelEntityCourseName);
-                    a24.setText(this.refundView, viewModelEntityRefundAmountToShowString);
-                    a24.setText(this.memberNameView, viewModelEntityCoachMemberName);
-                    a24.setText(this.writeOffView, viewModelEntityWriteOffTime);
+                    TextViewBindingAdapter.setText(this.cancelReasonView, viewModelEntityCancelReason);
+                    TextViewBindingAdapter.setText(this.textView12, viewModelEntityUt);
+                    TextViewBindingAdapter.setText(this.textView7, viewModelEntityCoursePlace);
+                    TextViewBindingAdapter.setText(this.textView3, viewModelEntityCourseDateStr);
+                    TextViewBindingAdapter.setText(this.textView6, viewModelEntityMobile);
+                    TextViewBindingAdapter.setText(this.textView2, viewModelEntityCourseName);
+                    TextViewBindingAdapter.setText(this.textView9, viewModelEntityRefundAmountToShowString);
+                    TextViewBindingAdapter.setText(this.textView5, viewModelEntityCoachMemberName);
+                    TextViewBindingAdapter.setText(this.textView13, viewModelEntityWriteOffTime);
             }
             if ((dirtyFlags & 0x601L) != 0) {
                 // The int is passed straight to setVisibility, so the view model must hold
@@ -489,18 +494,18 @@ public class CoachOrderDetailBinding extends ActivityCoachOrderDetailBinding  {
             }
         if ((dirtyFlags & 0x600L) != 0) {
             // The false argument is passed through unchanged to mg4.onClickCommand.
-            mg4.onClickCommand(this.copyMobileView, viewModelCopyMobileCommand, false);
-            mg4.onClickCommand(this.dismissView, viewModelDismissConfirmCommand, false);
-            mg4.onClickCommand(this.refuseView, viewModelRefuseCountCommand, false);
+            ViewAdapter.onClickCommand(this.textView1, viewModelCopyMobileCommand, false);
+            ViewAdapter.onClickCommand(this.textView4, viewModelDismissConfirmCommand, false);
+            ViewAdapter.onClickCommand(this.textView10, viewModelRefuseCountCommand, false);
         }
             if ((dirtyFlags & 0x602L) != 0) {
-                a24.setText(this.priceView, viewModelPriceGetToString);
+                TextViewBindingAdapter.setText(this.textView8, viewModelPriceGetToString);
             }
             if ((dirtyFlags & 0x640L) != 0) {
-                a24.setText(this.statusView, viewModelStatusTipGet);
+                TextViewBindingAdapter.setText(this.textView11, viewModelStatusTipGet);
             }
             if ((dirtyFlags & 0x620L) != 0) {
-                ImageBindingAdapter.setTvColor(this.statusView, viewModelStatusColorGet);
+                ImageBindingAdapter.setTvColor(this.textView11, viewModelStatusColorGet);
             }
     }
 
@@ -515,7 +520,7 @@ public class CoachOrderDetailBinding extends ActivityCoachOrderDetailBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @wl2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
         // 6 is the id of the viewModel variable
         if (6 == variableId) {
@@ -528,7 +533,7 @@ public class CoachOrderDetailBinding extends ActivityCoachOrderDetailBinding  {
     }
 
     @Override
-    public void setViewModel(@wl2 CoachOrderDetailViewModel viewModel) {
+    public void setViewModel(@Nullable CoachOrderDetailViewModel viewModel) {
         mViewModel = viewModel;
         synchronized (this) {
             // Bit 9 is part of every block mask, so replacing the view model re-reads and

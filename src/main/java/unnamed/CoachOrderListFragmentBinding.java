@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,6 +13,9 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.coachside.CoachOrderItemViewModel;
 import com.calnonia.snowworld.ui.coachside.CoachOrderListFragmentViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Bit 0x1 means the item list changed, 0x2 means a view model was set, and 0x4 means a full
@@ -20,7 +24,7 @@ import com.calnonia.snowworld.widgets.MultiStateView;
 public class CoachOrderListFragmentBinding extends ViewDataBindingBase4 {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -46,7 +50,7 @@ public class CoachOrderListFragmentBinding extends ViewDataBindingBase4 {
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,14 +64,14 @@ public class CoachOrderListFragmentBinding extends ViewDataBindingBase4 {
         return false;
     }
     @Override
-    public boolean L(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelObservableList((androidx.databinding.h<CoachOrderItemViewModel>) variable, fieldId);
+            return onChangeViewModelObservableList((androidx.databinding.ObservableList<CoachOrderItemViewModel>) variable, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.h<CoachOrderItemViewModel> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<CoachOrderItemViewModel> ViewModelItems, int fieldId) {
         // Only fieldId 0 marks the list dirty. Other change ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -85,7 +89,7 @@ public class CoachOrderListFragmentBinding extends ViewDataBindingBase4 {
             // of the full-rebind bit.
             mDirtyFlags = 0x4L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -109,10 +113,10 @@ public class CoachOrderListFragmentBinding extends ViewDataBindingBase4 {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(6);
-        super.V();
+        super.requestRebind();
     }
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under the lock, so a change that arrives during
@@ -120,8 +124,8 @@ public class CoachOrderListFragmentBinding extends ViewDataBindingBase4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.h<CoachOrderItemViewModel> viewModelItemsGet = null;
-        ItemBinding2<CoachOrderItemViewModel> viewModelFlagsItemBind = null;
+        androidx.databinding.ObservableList<CoachOrderItemViewModel> viewModelItemsGet = null;
+        ItemBinding<CoachOrderItemViewModel> viewModelFlagsItemBind = null;
         CoachOrderListFragmentViewModel viewModel = this.viewModel;
         BindingCommand viewModelRefreshCommand = null;
         BindingCommand viewModelLoadMoreCommand = null;
@@ -133,7 +137,7 @@ public class CoachOrderListFragmentBinding extends ViewDataBindingBase4 {
                 viewModelItemsGet = viewModel.items;
                 viewModelFlagsItemBind = viewModel.itemBinding;
             }
-            C0(0, viewModelItemsGet);
+            updateRegistration(0, viewModelItemsGet);
         // Commands are re-read only when the view model changed or on a full rebind (0x6), not on
         // list changes alone.
         if ((dirtyFlags & 0x6L) != 0) {

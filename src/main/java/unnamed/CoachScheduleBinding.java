@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.calnonia.snowworld.widgets.MultiStateView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data-binding class for the home schedule layout; all change tracking goes through the bits of
@@ -40,16 +44,16 @@ public class CoachScheduleBinding extends FragmentHomeScheduleBinding {
      * 0x1 appointmentNum, 0x2 reportNum, 0x4 coachPhoto, 0x8 viewModel, 0x10 full rebind.
      */
     public long mDirtyFlags = -1L;
-    @NonNull3
+    @NonNull
     public final LinearLayout linearLayout;
-    @NonNull3
+    @NonNull
     public final AppCompatImageView avatarView;
-    @NonNull3
+    @NonNull
     public final RelativeLayout firstLayout;
-    @NonNull3
+    @NonNull
     public final RelativeLayout secondLayout;
 
-    public CoachScheduleBinding(@Nullable DataBindingComponent aComponent, @NonNull3 View aView) {
+    public CoachScheduleBinding(@Nullable DataBindingComponent aComponent, @NonNull View aView) {
         this(aComponent, aView, mapBindings(aComponent, aView, 10, sIncludes, VIEW_ID_MAP));
     }
 
@@ -243,11 +247,11 @@ public class CoachScheduleBinding extends FragmentHomeScheduleBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.subtitleView, viewModelAppointmentNumGet);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelAppointmentNumGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.actionView, viewModelReportNumGet);
+            TextViewBindingAdapter.setText(this.actionView, viewModelReportNumGet);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,6 +23,9 @@ import com.calnonia.snowworld.ui.coachside.CoachSideDetailViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 
 import xyz.doikki.videoplayer.player.VideoView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the coach detail screen to a CoachSideDetailViewModel. Each of the twelve observed
@@ -598,15 +603,15 @@ public class CoachSideDetailBinding extends ActivityDataBindingBase {
         // tvIntro takes its text from ListDTO (bit 4) but its visibility from introVisibility (bit
         // 16). The two can change independently.
         if ((dirtyFlags & 12292) != 0) {
-            TextBindingAdapter.setText(this.tvName, name);
-            TextBindingAdapter.setText(this.tvIntro, intro);
-            TextBindingAdapter.setText(this.tvTeachName, teachName);
+            TextViewBindingAdapter.setText(this.tvName, name);
+            TextViewBindingAdapter.setText(this.tvIntro, intro);
+            TextViewBindingAdapter.setText(this.tvTeachName, teachName);
         }
         if ((dirtyFlags & 12304) != 0) {
             this.tvIntro.setVisibility(dynamic_introVisibility);
         }
         if ((dirtyFlags & 12296) != 0) {
-            TextBindingAdapter.setText(this.tvScore, str_rawScore);
+            TextViewBindingAdapter.setText(this.tvScore, str_rawScore);
         }
         if ((dirtyFlags & 12352) != 0) {
             this.tvScore.setTextColor(dynamic_scoreColor);

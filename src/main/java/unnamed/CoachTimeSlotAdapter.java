@@ -10,12 +10,13 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.coach.CoachCommonCourseTimeEntity;
 
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Adapter for a list of time slots where at most one slot is checked. selectedPosition is the
  * index of the checked slot, or -1 when none is.
  */
-public class CoachTimeSlotAdapter extends BaseItem<CoachCommonCourseTimeEntity.CourseInfoBean.ArrayBean, ItemHolder> {
+public class CoachTimeSlotAdapter extends BaseQuickAdapter<CoachCommonCourseTimeEntity.CourseInfoBean.ArrayBean, BaseViewHolder> {
 
     public int selectedPosition = -1;
     public Context context;
@@ -27,7 +28,7 @@ public class CoachTimeSlotAdapter extends BaseItem<CoachCommonCourseTimeEntity.C
 
 
     @Override
-    public void convert(ItemHolder holder, final CoachCommonCourseTimeEntity.CourseInfoBean.ArrayBean item) {
+    public void convert(BaseViewHolder holder, final CoachCommonCourseTimeEntity.CourseInfoBean.ArrayBean item) {
         RelativeLayout rl_time = ((RelativeLayout) holder.getView(R.id.rl_time));
         ImageView iv_selected = ((ImageView) holder.getView(R.id.iv_selected));
         if (item.isChecked()) {
@@ -71,7 +72,7 @@ public class CoachTimeSlotAdapter extends BaseItem<CoachCommonCourseTimeEntity.C
 
 
     @Override
-    public void setNewData(@MaybeNull List<CoachCommonCourseTimeEntity.CourseInfoBean.ArrayBean> data) {
+    public void setNewData(@Nullable List<CoachCommonCourseTimeEntity.CourseInfoBean.ArrayBean> data) {
         // A new list starts with nothing selected. Any checked flags carried in the incoming items
         // are cleared so they cannot disagree with selectedPosition being -1.
         super.setNewData(data);

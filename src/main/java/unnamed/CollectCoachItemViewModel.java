@@ -9,6 +9,7 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.coach.CoachCommonCourseTimeEntity;
 import com.calnonia.snowworld.entity.collect.CollectEntity;
 import com.calnonia.snowworld.ui.mine.collect.CollectCoachViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Row model for one collected coach. It holds the ListDTO and the icon chosen from its sex.
@@ -24,7 +25,7 @@ public class CollectCoachItemViewModel extends ViewModelHolder<CollectCoachViewM
   }
 
   //查看详情
-  public BindingCommand detailsCommand = new BindingCommand<>(new BindingAction() {
+  public BindingCommand detailsCommand = new BindingCommand<>(new VoidCallback() {
     @Override
     public void call() {
       // A teacher type equal to "金牌教练" opens details with coachType=1. Any other value opens
@@ -44,7 +45,7 @@ public class CollectCoachItemViewModel extends ViewModelHolder<CollectCoachViewM
     }
   });
 
-  public BindingCommand positionCommand = new BindingCommand<>(new BindingAction() {
+  public BindingCommand positionCommand = new BindingCommand<>(new VoidCallback() {
     @Override
     public void call() {
       // Posts this row's current position in the parent list to cancelCollectEvent.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,6 +17,8 @@ import com.calnonia.snowworld.widgets.common.EmptyLayout;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the collect-course fragment. Dirty bits: 1 means the item list changed, 2 means the
@@ -79,10 +83,10 @@ public class CollectCourseBinding extends FragmentCollectCourseBinding {
             this.mDirtyFlags = 0L;
         }
         CollectCourseViewModel viewModel = this.mViewModel;
-        UiCommand refreshCommand = null;
-        UiCommand loadMoreCommand = null;
+        BindingCommand refreshCommand = null;
+        BindingCommand loadMoreCommand = null;
         ObservableList itemList = null;
-        ItemViewBinder itemBinding = null;
+        ItemBinding itemBinding = null;
         if ((dirtyFlags & 7L) != 0L) {
             if (viewModel != null) {
                 itemList = viewModel.observableList;

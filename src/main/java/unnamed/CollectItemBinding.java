@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,8 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.collect.CollectEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-public class CollectItemBinding extends ViewDataBindingBase {
+public class CollectItemBinding extends ItemCollectCoachBinding {
     
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;

@@ -8,6 +8,9 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.Collection;
+import com.google.gson.Gson;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 为集合类型创建按JSON数组读写的适配器。
@@ -21,7 +24,7 @@ public final class CollectionTypeAdapterFactory implements TypeAdapterFactory {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
-    public <T> TypeAdapter<T> create(JsonConverter gson, TypeToken<T> typeToken) {
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
         Type type = typeToken.getType();
         //type是collection的子类/子接口
         Class<? super T> rawType = typeToken.getRawType();
@@ -46,7 +49,7 @@ public final class CollectionTypeAdapterFactory implements TypeAdapterFactory {
         public final TypeAdapter<E> elementTypeAdapter;
         public final ObjectFactory<? extends Collection<E>> constructor;
 
-        public CollectionAdapter(JsonConverter context,
+        public CollectionAdapter(Gson context,
                                  Type elementType, TypeAdapter<E> elementTypeAdapter,
                                  ObjectFactory<? extends Collection<E>> constructor) {
             // The element adapter is wrapped with the converter and the declared element type.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
+import androidx.databinding.BindingConversion;
 
 /**
  * Static class to convert color to ColorStateList and Drawable.

@@ -8,6 +8,8 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
 import androidx.core.graphics.BlendModeCompat;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Class to create ColorFilter based on API level

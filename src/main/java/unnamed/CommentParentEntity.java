@@ -32,13 +32,15 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import okhttp3.RequestBody;
+import androidx.annotation.NonNull;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * View model for one top-level comment in a detail list. It owns that comment's replies, praise
  * state and count, and the reply dialog. When a page brings more than three replies, the list is
  * collapsed to the first three.
  */
-public class CommentParentEntity extends BaseItemViewModel<BaseViewModel<CalnoniaRepository>> {
+public class CommentParentEntity extends ViewModelHolder<BaseViewModel<CalnoniaRepository>> {
     public DynamicDetailModel parentModel;
     public ObservableField<CommoentListBean.ListDTO> commentItem = new ObservableField<>();
     public ObservableField<DynamicDetailEntry> dynamicDetail;
@@ -141,7 +143,7 @@ public class CommentParentEntity extends BaseItemViewModel<BaseViewModel<Calnoni
         public SingleLiveEvent<Boolean> emptyDataEvent = new SingleLiveEvent<>();
     }
 
-    public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand loadMoreCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // pageNum is raised before the fetch. Only page 1 clears the lists, so later pages
@@ -151,7 +153,7 @@ public class CommentParentEntity extends BaseItemViewModel<BaseViewModel<Calnoni
         }
     });
 
-    public BindingCommand praiseCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand praiseCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // praiseState 0 sends a like and 1 sends an unlike. Any other value does nothing.
@@ -168,7 +170,7 @@ public class CommentParentEntity extends BaseItemViewModel<BaseViewModel<Calnoni
      * subList(0, 3), so allReplyItems must hold at least three entries. That is true when the
      * collapsed branch filled it.
      */
-    public BindingCommand expandCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand expandCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             replyItems.clear();
@@ -240,7 +242,7 @@ public class CommentParentEntity extends BaseItemViewModel<BaseViewModel<Calnoni
         map.put("targetCid", commentItem.get().getCommentatorCid());
         map.put("targetName", commentItem.get().getCommentatorName());
         map.put("targetOpenId", "");
-        RequestBody body = RequestBodyUtils.parseRequestBody(map);
+        RequestBody body = TextFormatUtils.parseRequestBody(map);
         addSubscribe(new RequestObserver<RepCommitBean>() {
             @Override
             public void onStart() {
@@ -284,7 +286,7 @@ public class CommentParentEntity extends BaseItemViewModel<BaseViewModel<Calnoni
         map.put("pageNum", pageNum);
         // Pages hold 20 items. A shorter page below marks the end of the data.
         map.put("pageSize", 20);
-        RequestBody body = RequestBodyUtils.parseRequestBody(map);
+        RequestBody body = TextFormatUtils.parseRequestBody(map);
         addSubscribe(new RequestObserver<ReCommitListBean>() {
             @Override
             public void onStart() {

@@ -18,12 +18,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.NonNull;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Binds one reply row. A long press on the user's own reply opens a delete popup, and a tap opens
  * the comment dialog, each only when logged in.
  */
-public class CommentReplyBinder extends BaseBindingAdapter<CommitItemViewModel> {
+public class CommentReplyBinder extends BindingRecyclerViewAdapter<CommitItemViewModel> {
 
     public Context context;
     public Activity activity;
@@ -38,7 +41,7 @@ public class CommentReplyBinder extends BaseBindingAdapter<CommitItemViewModel> 
     }
 
     public interface OnReplyClickListener {
-        void onClick(ReplyItem item, String name);
+        void onClick(CommitItemViewModel item, String name);
     }
 
     public OnReplyClickListener itemClickListener;
@@ -62,7 +65,7 @@ public class CommentReplyBinder extends BaseBindingAdapter<CommitItemViewModel> 
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.M)
-    public void onBindBinding(@NonNull3 ViewDataBinding binding, int bindingVariable, int
+    public void onBindBinding(@NonNull ViewDataBinding binding, int bindingVariable, int
             layoutRes, int position, CommitItemViewModel item) {
         super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
         CommentItemBinding commentItemBinding = (CommentItemBinding) binding;

@@ -26,6 +26,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import okhttp3.RequestBody;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * View model for one comment row. It takes repository, activity, context and notesId from the
@@ -40,7 +41,7 @@ public class CommitItemViewModel extends ViewModelHolder<BaseViewModel<CalnoniaR
     /**
      * Nested reply rows bind through variable id 6 using the item_topic_dt layout.
      */
-    public ItemBinding2<TopicItemViewModel> itemBinding = ItemBinding2.of(6, R.layout.item_topic_dt);
+    public ItemBinding<TopicItemViewModel> itemBinding = ItemBinding.of(6, R.layout.item_topic_dt);
     public ObservableField<ReCommitListBean.ListDTO> comment = new ObservableField<>();
     public ObservableField<String> content = new ObservableField<>();
     //点赞状态  1已经点赞，0未点赞
@@ -157,7 +158,7 @@ public class CommitItemViewModel extends ViewModelHolder<BaseViewModel<CalnoniaR
         params.put("targetCid", comment.get().getReplyCid());
         params.put("targetName", comment.get().getReplyName());
         params.put("targetOpenId", "");
-        RequestBody body = RequestBodyUtils.parseRequestBody(params);
+        RequestBody body = TextFormatUtils.parseRequestBody(params);
         addSubscription(new RequestObserver<RepCommitBean>() {
             @Override
             public void onStart() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -24,13 +27,15 @@ import com.calnonia.snowworld.ui.mine.order.CommonOrderDetailViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import com.youth.banner.Banner;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds CommonOrderDetailViewModel to the order detail views. It keeps one dirty bit per observed
  * field in a long and rewrites only the views whose bits are set. All reads and writes of
  * pendingDirtyFlags lock on this.
  */
-public class CommonOrderDetailBinding extends DataBindingBase {
+public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

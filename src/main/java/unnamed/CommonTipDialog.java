@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.calnonia.snowworld.R;
+import androidx.annotation.NonNull;
 
 /**
  * 描述：通用的提示框
@@ -34,7 +35,7 @@ public class CommonTipDialog extends Dialog {
      */
     public Boolean showCancel = false;
 
-    public CommonTipDialog(@NonNull3 Context context, String title, String content, String cancelText, Boolean showCancel, String confirmText, final OnDialogClickListener listener) {
+    public CommonTipDialog(@NonNull Context context, String title, String content, String cancelText, Boolean showCancel, String confirmText, final OnDialogClickListener listener) {
         super(context, R.style.MyDialog);
         this.context = context;
         this.content = content;
@@ -86,7 +87,7 @@ public class CommonTipDialog extends Dialog {
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;//设置高度用这个
         // The width is 80% of the screen width; a 1080 px screen gives 864 px.
-        lp.width = (int) (ScreenUtils2.getScreenWidthPx((Activity) context)*0.8f);
+        lp.width = (int) (ScreenUtils.getScreenWidthPx((Activity) context)*0.8f);
         dialogWindow.setAttributes(lp);
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.RestrictTo;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import androidx.annotation.NonNull;
 
 /**
  *  Context Wrapper which supplies its own wrapped Resources

@@ -7,6 +7,10 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.appcompat.R;
+import androidx.annotation.AttrRes;
+import androidx.annotation.StyleRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A subclass of <code>PopupWindow</code> that supports the overlapAnchor attribute

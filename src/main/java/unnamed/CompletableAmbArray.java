@@ -3,12 +3,16 @@ package unnamed;
 import io.reactivex.internal.util.AtomicThrowable;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Completable;
 
 /**
  * Subscribes to every source and signals downstream once all of them have terminated. Errors are
  * collected and delivered together at the end, not when the first one occurs.
  */
-public final class CompletableAmbArray extends ClickEvent {
+public final class CompletableAmbArray extends Completable {
 
     public final Subscribable[] sources;
 
@@ -18,7 +22,7 @@ public final class CompletableAmbArray extends ClickEvent {
 
     @Override
     public void subscribeActual(final CompletableObserver observer) {
-        final CompositeDisposable2 set = new CompositeDisposable2();
+        final CompositeDisposable set = new CompositeDisposable();
         // One count per source plus one held by the loop, so downstream cannot finish before every
         // source is subscribed. With no sources it completes at once.
         final AtomicInteger wip = new AtomicInteger(sources.length + 1);
@@ -56,11 +60,11 @@ public final class CompletableAmbArray extends ClickEvent {
 
     public static final class AmbInnerObserver implements CompletableObserver {
         public final CompletableObserver downstream;
-        public final CompositeDisposable2 set;
+        public final CompositeDisposable set;
         public final AtomicThrowable error;
         public final AtomicInteger wip;
 
-        public AmbInnerObserver(CompletableObserver observer, CompositeDisposable2 set, AtomicThrowable error, AtomicInteger wip) {
+        public AmbInnerObserver(CompletableObserver observer, CompositeDisposable set, AtomicThrowable error, AtomicInteger wip) {
             this.downstream = observer;
             this.set = set;
             this.error = error;

@@ -3,12 +3,15 @@ package unnamed;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.Callable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
 
 /**
  * Calls the given supplier for each individual CompletableObserver to return the actual
  * Completable source to be subscribed to.
  */
-public final class CompletableDefer extends ClickEvent {
+public final class CompletableDefer extends Completable {
 
     public final Callable<? extends Subscribable> completableSupplier;
 

@@ -3,6 +3,12 @@ package unnamed;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 
 /**
  * Runs side-effect callbacks around a Completable's subscribe, complete, error and dispose events.

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 import io.reactivex.disposables.Disposables;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Completable;
 
 /**
  * Runs the callable once per subscription and discards its result. It signals only completion or
  * error.
  */
-public final class CompletableFromCallable extends ClickEvent {
+public final class CompletableFromCallable extends Completable {
     public final Callable<?> callable;
 
     public CompletableFromCallable(Callable<?> callable) {

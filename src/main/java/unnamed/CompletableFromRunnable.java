@@ -1,9 +1,13 @@
 package unnamed;
 
+import io.reactivex.CompletableObserver;
+import io.reactivex.functions.Action;
+import io.reactivex.Completable;
+
 /**
  * Runs the action on subscribe and then completes, or signals the error it threw.
  */
-public final class CompletableFromRunnable extends ClickEvent {
+public final class CompletableFromRunnable extends Completable {
 
     public final Action run;
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Completable;
+
 /**
  * Subscribes to the source and signals only its completion or error; items are ignored.
  */
-public final class CompletableFromSource<T> extends ClickEvent {
+public final class CompletableFromSource<T> extends Completable {
    public final lp2<T> source;
 
    public CompletableFromSource(lp2<T> source) {
@@ -24,7 +27,7 @@ public final class CompletableFromSource<T> extends ClickEvent {
       }
 
       @Override
-      public void onSubscribe(ek0 d) {
+      public void onSubscribe(Disposable d) {
          // The upstream disposable is handed straight through, so disposing downstream cancels the
          // source.
          this.downstream.onSubscribe(d);

@@ -1,6 +1,10 @@
 package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
 
 /**
  * Completable that turns an upstream error into completion when the predicate accepts it. Errors

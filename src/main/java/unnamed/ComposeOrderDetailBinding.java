@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,9 @@ import com.calnonia.snowworld.widgets.MultiStateView;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for activity_compose_common_order_detail. A subclass implements setViewModel
@@ -22,32 +26,32 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class ComposeOrderDetailBinding extends ViewDataBinding {
 
-    @NonNull3
+    @NonNull
     public final TextView textView;
 
-    @NonNull3
+    @NonNull
     public final CommonTitleLayout titleLayout;
 
-    @NonNull3
+    @NonNull
     public final MagicIndicator tabIndicator;
 
-    @NonNull3
+    @NonNull
     public final ViewPager viewPager;
 
-    @NonNull3
+    @NonNull
     public final LinearLayout headerLayout;
 
-    @NonNull3
+    @NonNull
     public final MultiStateView stateView;
 
-    @NonNull3
+    @NonNull
     public final LinearLayout footerLayoutA;
 
-    @NonNull3
+    @NonNull
     public final LinearLayout footerLayoutB;
 
     @Bindable
-    public ComposeCommonOrderDetailViewModel viewModel;
+    public ComposeCommonOrderDetailViewModel mViewModel;
 
     /**
      * localFieldCount is the number of observables the subclass tracks.
@@ -77,42 +81,42 @@ public abstract class ComposeOrderDetailBinding extends ViewDataBinding {
 
     @Nullable
     public ComposeCommonOrderDetailViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
-    @NonNull3
-    public static ComposeOrderDetailBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static ComposeOrderDetailBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component with no parent, so the inflated root is never attached.
-        return inflate(inflater, ComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull3
-    public static ComposeOrderDetailBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable Object component) {
+    @NonNull
+    public static ComposeOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The overloads taking a component are deprecated; prefer the ones using
-        // ComponentProvider's default.
+        // DataBindingUtil's default.
         return (ComposeOrderDetailBinding) inflateInternal(inflater, R.layout.activity_compose_common_order_detail, null, false, component);
     }
 
-    @NonNull3
-    public static ComposeOrderDetailBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ComposeOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // attachToRoot has the LayoutInflater meaning: when true, the inflated view is added to
         // root.
-        return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull3
-    public static ComposeOrderDetailBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    @NonNull
+    public static ComposeOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ComposeOrderDetailBinding) inflateInternal(inflater, R.layout.activity_compose_common_order_detail, root, attachToRoot, component);
     }
 
-    public static ComposeOrderDetailBinding bind(@NonNull3 View view) {
-        return bind(view, ComponentProvider.getDefaultComponent());
+    public static ComposeOrderDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ComposeOrderDetailBinding bind(@NonNull3 View view, @Nullable Object component) {
+    public static ComposeOrderDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from this layout, since the result is cast to this type.
         return (ComposeOrderDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_compose_common_order_detail);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,11 +21,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calnonia.snowworld.entity.order.ComposeOrderDetailEntity;
 import com.calnonia.snowworld.ui.mine.order.ComposeOrderDetailFragmentViewModel;
 import com.youth.banner.Banner;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 合并订单详情
  */
-public class ComposeOrderDetailFragmentBinding extends ComposeOrderDetailFragmentBindingBase {
+public class ComposeOrderDetailFragmentBinding extends FragmentComposeDetailOrderBinding {
     /**
      * No included layouts are mapped, so mapBindings has only the tagged views and the ids listed
      * below to fill the bindings array.
@@ -830,16 +835,16 @@ public class ComposeOrderDetailFragmentBinding extends ComposeOrderDetailFragmen
         java.lang.String viewModelExternalNo = null;
         java.lang.String viewModelParentOrderNo = null;
         java.lang.String viewModelRefundTime = null;
-        ClickCommand viewModelCopyOrderNoCommand = null;
-        ClickCommand viewModelCopyParentOrderNoCommand = null;
-        ClickCommand viewModelCopyExternalNoCommand = null;
-        ClickCommand viewModelCopyTicketCodeCommand = null;
-        ClickCommand viewModelNextQrCommand = null;
-        ClickCommand viewModelPreviousQrCommand = null;
+        BindingCommand viewModelCopyOrderNoCommand = null;
+        BindingCommand viewModelCopyParentOrderNoCommand = null;
+        BindingCommand viewModelCopyExternalNoCommand = null;
+        BindingCommand viewModelCopyTicketCodeCommand = null;
+        BindingCommand viewModelNextQrCommand = null;
+        BindingCommand viewModelPreviousQrCommand = null;
         int viewModelPersonVisibilityGet = 0;
         int viewModelCheckIngTimeLayoutVisibilityGet = 0;
         ObservableList viewModelTravelerItems = null;
-        ListItemBinding viewModelOrderDetailTravelerItemBinding = null;
+        ItemBinding viewModelOrderDetailTravelerItemBinding = null;
         java.lang.String viewModelHotelTimeGet = null;
         int viewModelRefundTimeLayoutVisibilityGet = 0;
         int viewModelPayTimeLayoutVisibilityGet = 0;
@@ -1336,12 +1341,12 @@ public class ComposeOrderDetailFragmentBinding extends ComposeOrderDetailFragmen
         // One status label feeds three TextViews. A change to statusLabel updates all three
         // together.
         if ((dirtyFlags & 0x3000800000L) != 0) {
-            TextBindingAdapter.setText(this.checkingCodeLabel, viewModelSubOrderStatusGet);
-            TextBindingAdapter.setText(this.skuDetailText, viewModelSubOrderStatusGet);
-            TextBindingAdapter.setText(this.orderStatusText, viewModelSubOrderStatusGet);
+            TextViewBindingAdapter.setText(this.checkingCodeLabel, viewModelSubOrderStatusGet);
+            TextViewBindingAdapter.setText(this.skuDetailText, viewModelSubOrderStatusGet);
+            TextViewBindingAdapter.setText(this.orderStatusText, viewModelSubOrderStatusGet);
         }
         if ((dirtyFlags & 0x3004000000L) != 0) {
-            TextBindingAdapter.setText(this.checkingCodeText, viewModelCheckingCodeGet);
+            TextViewBindingAdapter.setText(this.checkingCodeText, viewModelCheckingCodeGet);
         }
         // The checking-code text and its color use separate bits, so the color can change without
         // resetting the text.
@@ -1364,37 +1369,37 @@ public class ComposeOrderDetailFragmentBinding extends ComposeOrderDetailFragmen
         // Covers all values taken from the sub-order bean. Each of them is null when the bean or
         // the view model is null.
         if ((dirtyFlags & 0x3000002000L) != 0) {
-            TextBindingAdapter.setText(this.skuNameText, viewModelGetSkuName);
-            TextBindingAdapter.setText(this.cityNameText, viewModelCityEntityNameGetSubOrderListBean);
-            TextBindingAdapter.setText(this.hotelNameText, viewModelHotelEntityNameGetSubOrderListBean);
-            TextBindingAdapter.setText(this.externalNoText, viewModelExternalNo);
-            TextBindingAdapter.setText(this.parentOrderNoText, viewModelParentOrderNo);
-            TextBindingAdapter.setText(this.orderNoText, viewModelOrderNo);
-            TextBindingAdapter.setText(this.createTimeText, viewModelCreateTime);
-            TextBindingAdapter.setText(this.refundApplyTimeText, viewModelRefundApplyTime);
-            TextBindingAdapter.setText(this.refundTimeText, viewModelRefundTime);
-            TextBindingAdapter.setText(this.writeoffTimeText, viewModelOrderWriteoffTime);
+            TextViewBindingAdapter.setText(this.skuNameText, viewModelGetSkuName);
+            TextViewBindingAdapter.setText(this.cityNameText, viewModelCityEntityNameGetSubOrderListBean);
+            TextViewBindingAdapter.setText(this.hotelNameText, viewModelHotelEntityNameGetSubOrderListBean);
+            TextViewBindingAdapter.setText(this.externalNoText, viewModelExternalNo);
+            TextViewBindingAdapter.setText(this.parentOrderNoText, viewModelParentOrderNo);
+            TextViewBindingAdapter.setText(this.orderNoText, viewModelOrderNo);
+            TextViewBindingAdapter.setText(this.createTimeText, viewModelCreateTime);
+            TextViewBindingAdapter.setText(this.refundApplyTimeText, viewModelRefundApplyTime);
+            TextViewBindingAdapter.setText(this.refundTimeText, viewModelRefundTime);
+            TextViewBindingAdapter.setText(this.writeoffTimeText, viewModelOrderWriteoffTime);
         }
         if ((dirtyFlags & 0x3400000000L) != 0) {
             this.hotelMsgLayout.setVisibility(viewModelTimeVisibilityGet);
         }
         if ((dirtyFlags & 0x3000000004L) != 0) {
-            TextBindingAdapter.setText(this.courseCouponTimeText, viewModelCourseCouponTimeStrGet);
+            TextViewBindingAdapter.setText(this.courseCouponTimeText, viewModelCourseCouponTimeStrGet);
         }
         if ((dirtyFlags & 0x3002000000L) != 0) {
-            TextBindingAdapter.setText(this.dateTimeText, viewModelDateTimeStrGet);
+            TextViewBindingAdapter.setText(this.dateTimeText, viewModelDateTimeStrGet);
         }
         if ((dirtyFlags & 0x3000000080L) != 0) {
-            TextBindingAdapter.setText(this.userMsgText, viewModelCourseCouponPlaceStrGet);
+            TextViewBindingAdapter.setText(this.userMsgText, viewModelCourseCouponPlaceStrGet);
         }
         if ((dirtyFlags & 0x3000000800L) != 0) {
             this.singleQrCodeLayout.setVisibility(viewModelSingleQrVisibilityGet);
         }
         if ((dirtyFlags & 0x3000020000L) != 0) {
-            TextBindingAdapter.setText(this.couponPlaceText, viewModelHotelTimeGet);
+            TextViewBindingAdapter.setText(this.couponPlaceText, viewModelHotelTimeGet);
         }
         if ((dirtyFlags & 0x3000000040L) != 0) {
-            TextBindingAdapter.setText(this.hotelMsgTypeText, viewModelHotelMsgTypeStrGet);
+            TextViewBindingAdapter.setText(this.hotelMsgTypeText, viewModelHotelMsgTypeStrGet);
         }
         if ((dirtyFlags & 0x3000200000L) != 0) {
             this.hotelMsgTypeText.setVisibility(viewModelHotelMsgTypeVisibilityGet);
@@ -1408,7 +1413,7 @@ public class ComposeOrderDetailFragmentBinding extends ComposeOrderDetailFragmen
             ImageBindingAdapter.setTvColor(this.hotelMsgTypeText, viewModelHotelMsgTypeColorGet);
         }
         if ((dirtyFlags & 0x3000000200L) != 0) {
-            TextBindingAdapter.setText(this.dayNumText, viewModelDayNumGet);
+            TextViewBindingAdapter.setText(this.dayNumText, viewModelDayNumGet);
         }
         if ((dirtyFlags & 0x3000000008L) != 0) {
             this.qrCodeCopyLayout.setVisibility(viewModelExternalNoVisibilityGet);
@@ -1422,7 +1427,7 @@ public class ComposeOrderDetailFragmentBinding extends ComposeOrderDetailFragmen
             this.hotelMsgTypeImage.setVisibility(viewModelHotelMsgTypeImgVisibilityGet);
         }
         if ((dirtyFlags & 0x3008000000L) != 0) {
-            TextBindingAdapter.setText(this.userMsgTitleText, viewModelUserMsgTitleStrGet);
+            TextViewBindingAdapter.setText(this.userMsgTitleText, viewModelUserMsgTitleStrGet);
         }
         if ((dirtyFlags & 0x3000004000L) != 0) {
             this.userMsgTitleText.setVisibility(viewModelPersonVisibilityGet);
@@ -1436,7 +1441,7 @@ public class ComposeOrderDetailFragmentBinding extends ComposeOrderDetailFragmen
             this.subOrderStatusLayout.setVisibility(viewModelPayTimeLayoutVisibilityGet);
         }
         if ((dirtyFlags & 0x3000000001L) != 0) {
-            TextBindingAdapter.setText(this.payTimeText, viewModelPayTimeStrGet);
+            TextViewBindingAdapter.setText(this.payTimeText, viewModelPayTimeStrGet);
         }
         if ((dirtyFlags & 0x3001000000L) != 0) {
             this.courseCouponPlayLayout.setVisibility(viewModelCancelTimeLayoutVisibilityGet);
@@ -1453,7 +1458,7 @@ public class ComposeOrderDetailFragmentBinding extends ComposeOrderDetailFragmen
             ImageBindingAdapter.setBackground(this.qrCodeAltImage, viewModelImgUrlRegion);
         }
         if ((dirtyFlags & 0x3200000000L) != 0) {
-            TextBindingAdapter.setText(this.subOrderStatusText, viewModelUpdateTimeStrGet);
+            TextViewBindingAdapter.setText(this.subOrderStatusText, viewModelUpdateTimeStrGet);
         }
         if ((dirtyFlags & 0x3010000000L) != 0) {
             this.hotelMsgTypeLayout.setVisibility(viewModelApplyTimeLayoutVisibilityGet);

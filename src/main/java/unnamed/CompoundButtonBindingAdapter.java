@@ -3,6 +3,12 @@ package unnamed;
 import android.widget.CompoundButton;
 
 import androidx.annotation.RestrictTo;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.BindingMethod;
+import androidx.databinding.BindingMethods;
+import androidx.databinding.InverseBindingMethod;
+import androidx.databinding.InverseBindingMethods;
+import androidx.databinding.InverseBindingListener;
 
 @InverseBindingMethods({
         @InverseBindingMethod(
@@ -34,7 +40,7 @@ public class CompoundButtonBindingAdapter {
     @BindingAdapter(
             value = {"android:onCheckedChanged", "android:checkedAttrChanged"},
             requireAll = false)
-    public static void setListeners(CompoundButton view, CompoundButton.OnCheckedChangeListener newValue1, final OnChangeListener newValue) {
+    public static void setListeners(CompoundButton view, CompoundButton.OnCheckedChangeListener newValue1, final InverseBindingListener newValue) {
         // With no inverse listener, the plain listener is installed directly, and a null one
         // clears it.
         if (newValue == null) {

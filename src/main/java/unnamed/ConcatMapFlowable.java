@@ -2,6 +2,10 @@ package unnamed;
 
 import io.reactivex.internal.operators.flowable.FlowableConcatMap;
 import io.reactivex.internal.util.ErrorMode;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Publisher;
 
 /**
  * Maps each source item to a publisher and emits their items in order, one inner publisher at a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -120,13 +122,13 @@ public class ConcernFragmentBinding extends FragmentConcernBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTopicItems((ObservableList<TopicItem>) object, fieldId);
+                return onChangeViewModelTopicItems((ObservableList<TopicItemViewModel2>) object, fieldId);
             case 1 :
                 return onChangeViewModelContentItems((ObservableList<ContentItem>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTopicItems(ObservableList<TopicItem> ViewModelTopicItems, int fieldId) {
+    private boolean onChangeViewModelTopicItems(ObservableList<TopicItemViewModel2> ViewModelTopicItems, int fieldId) {
         // Only fieldId 0 marks the list dirty; any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {

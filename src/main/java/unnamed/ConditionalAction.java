@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Action;
+
 /**
  * Wraps either a no-argument action or a one-argument function. Either one can be gated by an
  * optional predicate.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.Configuration;
 import android.os.Build;
+import androidx.core.os.LocaleListCompat;
+import androidx.annotation.NonNull;
 
 /**
  * Static helper only. The private constructor prevents instances.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.aboutcoach.ConfirmOrderViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for activity_confirm_order. The view fields are fixed at construction, and a
@@ -59,13 +64,13 @@ public abstract class ConfirmOrderBinding extends ViewDataBinding {
 
   @NonNull
   public static ConfirmOrderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ConfirmOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +90,7 @@ public abstract class ConfirmOrderBinding extends ViewDataBinding {
    * Binds a view that is already inflated, and the view must come from activity_confirm_order.
    */
   public static ConfirmOrderBinding bind(@NonNull View view) {
-    return bind(view, BindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnonia.snowworld.ui.coachside.ConfirmWriteOffViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the confirm write-off layout to a ConfirmWriteOffViewModel. Each observable has its own
@@ -362,12 +367,12 @@ public class ConfirmWriteOffBinding extends ViewDataBindingBase {
         String coachPhone;
         int chapterVisibility;
         String orderNo;
-        ClickCommand confirmCommand;
+        BindingCommand confirmCommand;
         String studentName;
         String studentPhone;
         String dateStr;
         String coachName;
-        ItemBinding2 itemBinding;
+        ItemBinding itemBinding;
         String totalTimes;
         String price;
         ObservableList<CourseChapterItemViewModel> sectionItems;
@@ -605,25 +610,25 @@ public class ConfirmWriteOffBinding extends ViewDataBindingBase {
         // Each setter is guarded by the same mask as the read that fills its value. Views are
         // therefore only touched when their own value was recomputed.
         if ((dirtyFlags & 196640) != 0) {
-            TextBindingAdapter.setText(this.studentMobileText, studentPhone);
+            TextViewBindingAdapter.setText(this.studentMobileText, studentPhone);
         }
         if ((dirtyFlags & 200704) != 0) {
-            TextBindingAdapter.setText(this.leadDateText, coachName);
+            TextViewBindingAdapter.setText(this.leadDateText, coachName);
         }
         if ((dirtyFlags & 197120) != 0) {
-            TextBindingAdapter.setText(this.expiredDateText, coachPhone);
+            TextViewBindingAdapter.setText(this.expiredDateText, coachPhone);
         }
         if ((dirtyFlags & 197632) != 0) {
-            TextBindingAdapter.setText(this.priceText, dateStr);
+            TextViewBindingAdapter.setText(this.priceText, dateStr);
         }
         if ((dirtyFlags & 196610) != 0) {
-            TextBindingAdapter.setText(this.skuNameText, writeOffCode);
+            TextViewBindingAdapter.setText(this.skuNameText, writeOffCode);
         }
         if ((dirtyFlags & 229376) != 0) {
             this.progressLayout.setVisibility(chapterVisibility);
         }
         if ((dirtyFlags & 196864) != 0) {
-            TextBindingAdapter.setText(this.tipText, tip);
+            TextViewBindingAdapter.setText(this.tipText, tip);
         }
         // Only the full-invalidate bit sets the layout manager, so replacing the view model keeps
         // the existing grid of 5.
@@ -637,28 +642,28 @@ public class ConfirmWriteOffBinding extends ViewDataBindingBase {
             RecyclerBindingAdapter.setAdapter(this.sectionRecycler, itemBinding, sectionItems, null, null, null, null);
         }
         if ((dirtyFlags & 196616) != 0) {
-            TextBindingAdapter.setText(this.courseNumbersText, skuName);
+            TextViewBindingAdapter.setText(this.courseNumbersText, skuName);
         }
         if ((dirtyFlags & 198656) != 0) {
-            TextBindingAdapter.setText(this.coachNameText, price);
+            TextViewBindingAdapter.setText(this.coachNameText, price);
         }
         if ((dirtyFlags & 196672) != 0) {
-            TextBindingAdapter.setText(this.coachMobileText, productInfo);
+            TextViewBindingAdapter.setText(this.coachMobileText, productInfo);
         }
         if ((dirtyFlags & 196609) != 0) {
-            TextBindingAdapter.setText(this.leadNoText, totalTimes);
+            TextViewBindingAdapter.setText(this.leadNoText, totalTimes);
         }
         if ((dirtyFlags & 196612) != 0) {
-            TextBindingAdapter.setText(this.courseProgressTipText, avaliableTimes);
+            TextViewBindingAdapter.setText(this.courseProgressTipText, avaliableTimes);
         }
         if ((dirtyFlags & 196736) != 0) {
-            TextBindingAdapter.setText(this.productInfoText, expiredDate);
+            TextViewBindingAdapter.setText(this.productInfoText, expiredDate);
         }
         if ((dirtyFlags & 212992) != 0) {
-            TextBindingAdapter.setText(this.availableNumbersText, orderNo);
+            TextViewBindingAdapter.setText(this.availableNumbersText, orderNo);
         }
         if ((dirtyFlags & 196624) != 0) {
-            TextBindingAdapter.setText(this.studentNameText, studentName);
+            TextViewBindingAdapter.setText(this.studentNameText, studentName);
         }
         // The click command is rebound only when the view model is replaced or on a full rebind.
         if ((dirtyFlags & 196608) != 0) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A {@link DataObservable} which stores a single value.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Both arguments must be non-null; the returned value may be null.
@@ -13,8 +15,8 @@ public interface ContentReceiver {
      * @param view    接收内容的视图。
      * @param payload 要插入的内容。
      */
-    @wl2
+    @Nullable
     ra0 onReceiveContent(
-        @NonNull3 final View view, @NonNull3 final ra0 payload);
+        @NonNull final View view, @NonNull final ra0 payload);
 
 }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import anet.channel.request.Cancelable;
 import anet.channel.request.Request;
 import anet.channel.util.StringUtils;
+import io.reactivex.functions.Cancellable;
 
 /**
  * Adds the cookie to the request header, then sends the request.

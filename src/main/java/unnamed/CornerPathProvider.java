@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.RectF;
+import com.google.android.material.shape.CornerSize;
+import androidx.annotation.NonNull;
 
 public class CornerPathProvider {
 

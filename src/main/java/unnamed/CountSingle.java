@@ -1,6 +1,13 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.fuseable.FuseToObservable;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * Counts the items the source emits and reports the total once on completion; an error is passed

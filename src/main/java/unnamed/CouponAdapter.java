@@ -11,6 +11,7 @@ import com.calnonia.snowworld.entity.coupon.CouponListEntity;
 
 import java.math.BigDecimal;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 public class CouponAdapter extends BaseQuickAdapter<CouponListEntity, BaseViewHolder> {
     public Context context;

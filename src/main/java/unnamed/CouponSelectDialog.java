@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
@@ -26,6 +29,7 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
+import androidx.annotation.NonNull;
 
 /**
  * Extends Dialog, but this instance's own window is never shown. show() forwards to the inner
@@ -55,7 +59,7 @@ public class CouponSelectDialog extends Dialog {
      * Both lists are kept by reference, not copied. The counts in the tab titles are read once,
      * when the title views are built.
      */
-    public CouponSelectDialog(@NonNull @NonNull3 Activity context, List<CouponListEntity> availableCoupons, List<CouponListEntity> unavailableCoupons) {
+    public CouponSelectDialog(@NonNull Activity context, List<CouponListEntity> availableCoupons, List<CouponListEntity> unavailableCoupons) {
         super(context);
         this.activity = context;
         this.availableCoupons = availableCoupons;
@@ -197,7 +201,7 @@ public class CouponSelectDialog extends Dialog {
             }
 
             @Override
-            public PagerIndicatorListener getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // No sliding indicator is drawn. Each title's line_bg marks the selected tab
                 // instead.
                 return null;

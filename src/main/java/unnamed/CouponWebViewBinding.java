@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,11 +11,13 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.web.CouponWebViewModel;
 
 import wendu.dsbridge.DWebView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the coupon web view layout. The root layout and the web view are its only views.
  */
-public class CouponWebViewBinding extends DataBindingBase {
+public class CouponWebViewBinding extends ActivityCouponWebBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -6,11 +6,12 @@ import com.calnonia.snowworld.entity.course.CourseCategoryEntity;
 import com.calnonia.snowworld.ui.course.CourseDetailViewModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
-public class CourseCategoryItemViewModel extends dx1<BaseViewModel> {
+public class CourseCategoryItemViewModel extends ItemViewModel2<BaseViewModel> {
     public ObservableField<CourseCategoryEntity> category;
 
-    public CourseCategoryItemViewModel(@wk2 CourseDetailViewModel viewModel, CourseCategoryEntity categoryEntity) {
+    public CourseCategoryItemViewModel(@NonNull CourseDetailViewModel viewModel, CourseCategoryEntity categoryEntity) {
         super(viewModel);
         // The field is created empty and set right away, so bindings see the given entity from
         // construction on.

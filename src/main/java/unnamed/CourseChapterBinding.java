@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,6 +11,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.entity.course.CourseCategoryEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class CourseChapterBinding extends BaseCourseChapterBinding
 {

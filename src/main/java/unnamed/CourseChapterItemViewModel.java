@@ -10,6 +10,7 @@ import com.calnonia.snowworld.entity.coachside.ConfirmWriteOffEntity;
 import com.calnonia.snowworld.ui.coachside.ConfirmWriteOffViewModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Item for one course chapter. Chapters with isFinish == 1 are greyed out and ignore taps.

@@ -15,6 +15,10 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.course.CourseDetailViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * 课程详情
@@ -22,30 +26,30 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 public abstract class CourseDetailBinding extends ViewDataBinding {
   /**
    * Abstract binding for R.layout.activity_course_detail_new. A concrete subclass supplies
-   * setViewModel, which is expected to store into viewModel.
+   * setViewModel, which is expected to store into mViewModel.
    */
-  @wk2
+  @NonNull
   public final LinearLayout layout;
-  @wk2
+  @NonNull
   public final CommonTitleLayout titleLayout;
-  @wk2
+  @NonNull
   public final MultiStateView stateView;
-  @wk2
+  @NonNull
   public final LinearLayout detailLayout;
-  @wk2
+  @NonNull
   public final RecyclerView chapterList;
-  @wk2
+  @NonNull
   public final RecyclerView commentList;
-  @wk2
+  @NonNull
   public final NestedScrollView scrollView;
-  @wk2
+  @NonNull
   public final TextView priceText;
-  @wk2
+  @NonNull
   public final TextView nameText;
-  @wk2
+  @NonNull
   public final WebView descriptionWebView;
-  @go
-  public CourseDetailViewModel viewModel;
+  @Bindable
+  public CourseDetailViewModel mViewModel;
 
   /**
    * The arguments must be views taken from that layout. _localFieldCount is passed through to
@@ -69,41 +73,41 @@ public abstract class CourseDetailBinding extends ViewDataBinding {
     this.descriptionWebView = descriptionWebView;
   }
 
-  public static CourseDetailBinding bind(@wk2 View view) {
+  public static CourseDetailBinding bind(@NonNull View view) {
     // The view must be the root of an activity_course_detail_new layout, or the cast in bind(View,
     // Object) fails.
-    return bind(view, re0.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  @wk2
-  public static CourseDetailBinding inflate(@wk2 LayoutInflater inflater,
-      @wl2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, re0.getDefaultComponent());
+  @NonNull
+  public static CourseDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @wl2
+  @Nullable
   public CourseDetailViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
-  public abstract void setViewModel(@wl2 CourseDetailViewModel viewModel);
+  public abstract void setViewModel(@Nullable CourseDetailViewModel mViewModel);
 
   /**
    * This method is deprecated.
    * Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
    */
   @Deprecated
-  @wk2
-  public static CourseDetailBinding inflate(@wk2 LayoutInflater inflater,
-      @wl2 ViewGroup root, boolean attachToRoot, @wl2 Object component) {
+  @NonNull
+  public static CourseDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload uses the same layout id, so the returned binding is always an
     // instance of this type.
     return (CourseDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_course_detail_new, root, attachToRoot, component);
   }
 
-  @wk2
-  public static CourseDetailBinding inflate(@wk2 LayoutInflater inflater) {
-    return inflate(inflater, re0.getDefaultComponent());
+  @NonNull
+  public static CourseDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -111,9 +115,9 @@ public abstract class CourseDetailBinding extends ViewDataBinding {
    * Use {@link #inflate(LayoutInflater)}
    */
   @Deprecated
-  @wk2
-  public static CourseDetailBinding inflate(@wk2 LayoutInflater inflater,
-      @wl2 Object component) {
+  @NonNull
+  public static CourseDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // There is no parent, so no root layout params are applied and the result is not attached
     // anywhere.
     return (CourseDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_course_detail_new, null, false, component);
@@ -124,7 +128,7 @@ public abstract class CourseDetailBinding extends ViewDataBinding {
    * Use {@link #bind(View)}
    */
   @Deprecated
-  public static CourseDetailBinding bind(@wk2 View view, @wl2 Object component) {
+  public static CourseDetailBinding bind(@NonNull View view, @Nullable Object component) {
     return (CourseDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_course_detail_new);
   }
 

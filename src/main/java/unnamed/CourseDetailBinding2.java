@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -478,8 +479,8 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
         String tagOne;
         ItemBinding playTimeItemBinding;
         int activeWidth;
-        ClickCommand memberClickCommand;
-        ClickCommand buyClickCommand;
+        BindingCommand memberClickCommand;
+        BindingCommand buyClickCommand;
         int activeIconVisibility;
         String unitPrice;
         ObservableList contentList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -16,6 +18,8 @@ import com.calnonia.snowworld.widgets.BoldTextView;
 import com.calnonia.snowworld.widgets.MultiStateView;
 
 import java.math.BigDecimal;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds CourseInfoPageViewModel to the course page. Dirty bits: 0x1 means the entity value
@@ -244,10 +248,10 @@ public class CourseInfoPageBinding extends CourseInfoPageBindingBase {
             // ********** Bind Data ********** //
 
             BindingAdapters.setImageUri(this.courseImageView, entityCourseImg1, com.calnonia.snowworld.R.mipmap.app_bg_placeholder);
-            TextBindingAdapter.setText(this.courseNameView, entityCourseName);
-            TextBindingAdapter.setText(this.priceView, entityCourseNameString);
+            TextViewBindingAdapter.setText(this.courseNameView, entityCourseName);
+            TextViewBindingAdapter.setText(this.priceView, entityCourseNameString);
             this.saleCountLayout.setVisibility(viewModelEntitySaleCountInt2);
-            TextBindingAdapter.setText(this.saleCountView, entitySaleCountString);
+            TextViewBindingAdapter.setText(this.saleCountView, entitySaleCountString);
 
             if ((dirtyFlags & 0x6L) != 0) {
                 ViewBindingAdapter.onClickCommand(this.boldTitleView, viewModelCanBookTimeView, false);

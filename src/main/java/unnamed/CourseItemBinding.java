@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.entity.course.MyClassListDetailEntity;
 import com.calnonia.snowworld.ui.mine.course.CourseItemViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one course row to a CourseItemViewModel. In mDirtyFlags, bits 0x1 to 0x2000 stand for the
@@ -501,7 +505,7 @@ public class CourseItemBinding extends CourseItemBindingBase {
             TextColorBindingAdapter.setTextColor(this.itemName, ItemViewModelItemTitleColorInteger);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
-            TextBindingAdapter.setText(this.itemName, entityCourseName);
+            TextViewBindingAdapter.setText(this.itemName, entityCourseName);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
             TextColorBindingAdapter.setTextColor(this.itemStatus, ItemViewModelItemStatusColorInteger);
@@ -513,7 +517,7 @@ public class CourseItemBinding extends CourseItemBindingBase {
             this.itemStatus.setVisibility(integerItemViewModelCourseStatusTagGetItemViewModelGoneVisible);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
-            TextBindingAdapter.setText(this.itemStatus, ItemViewModelCourseStatusJavaLangString);
+            TextViewBindingAdapter.setText(this.itemStatus, ItemViewModelCourseStatusJavaLangString);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
             TextColorBindingAdapter.setTextColor(this.itemTimeTag, ItemViewModelItemTimeTagColorInteger);
@@ -522,13 +526,13 @@ public class CourseItemBinding extends CourseItemBindingBase {
             TextColorBindingAdapter.setTextColor(this.itemTime, ItemViewModelItemTimeColorInteger);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
-            TextBindingAdapter.setText(this.itemTime, ItemViewModelCourseTipJavaLangString);
+            TextViewBindingAdapter.setText(this.itemTime, ItemViewModelCourseTipJavaLangString);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
             this.itemOperate.setVisibility(ItemViewModelBtnVisibleGet);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
-            TextBindingAdapter.setText(this.itemOperate, ItemViewModelBtnTipJavaLangString);
+            TextViewBindingAdapter.setText(this.itemOperate, ItemViewModelBtnTipJavaLangString);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
             TextColorBindingAdapter.setTextColor(this.tvRecord, ItemViewModelItemRecordColorInteger);
@@ -541,7 +545,7 @@ public class CourseItemBinding extends CourseItemBindingBase {
             this.tvRecord.setVisibility(ItemViewModelRecordVisibleGet);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
-            TextBindingAdapter.setText(this.tvRecord, ItemViewModelRecordTipJavaLangString);
+            TextViewBindingAdapter.setText(this.tvRecord, ItemViewModelRecordTipJavaLangString);
         }
     }
 

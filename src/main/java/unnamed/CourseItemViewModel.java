@@ -28,7 +28,7 @@ public class CourseItemViewModel extends ItemViewModel2<BaseViewModel> {
     /**
      * Tapping shows the app_close_pay_tip string as a short toast.
      */
-    public no payTipCommand = new no<>(new VoidCallback() {
+    public BindingCommand payTipCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             ToastUtils.showShort(ResourceUtils.getString(R.string.app_close_pay_tip));

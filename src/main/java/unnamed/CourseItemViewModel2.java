@@ -12,6 +12,7 @@ import com.calnonia.snowworld.ui.learnskiing.course.SelectCourseViewModel;
 import com.calnonia.snowworld.ui.mine.collect.CollectCourseViewModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 public class CourseItemViewModel2 extends ViewModelHolder<BaseViewModel> {
 

@@ -15,6 +15,10 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.course.CourseListViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.annotation.NonNull;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds eight bound views. Slot 0 is the root, 1 secondRecyclerView, 2 introduceText, 3
@@ -22,9 +26,9 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
  */
 public class CourseListBinding2 extends ActivityCourseListBinding  {
 
-    @wl2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @wl2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Only slots 5 to 7 are found by view id. The other slots are located by tag, and the
@@ -35,15 +39,15 @@ public class CourseListBinding2 extends ActivityCourseListBinding  {
         sViewsWithIds.put(R.id.contentMultiStateView, 7);
     }
     // views
-    @NonNull3
+    @NonNull
     public final RelativeLayout mboundView0;
-    @NonNull3
+    @NonNull
     public final TextView introduceText;
 
-    public CourseListBinding2(@wl2 pe0 bindingComponent, @NonNull3 View root) {
+    public CourseListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private CourseListBinding2(pe0 bindingComponent, View root, Object[] bindings) {
+    private CourseListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed fields, registrations 0 to 2. It must match the cases in
         // onFieldChange.
         super(bindingComponent, root, 3
@@ -87,7 +91,7 @@ public class CourseListBinding2 extends ActivityCourseListBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @wl2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the id for viewModel. Any other id is rejected with false.
         if (6 == variableId) {
@@ -100,7 +104,7 @@ public class CourseListBinding2 extends ActivityCourseListBinding  {
     }
 
     @Override
-    public void setViewModel(@wl2 CourseListViewModel ViewModel) {
+    public void setViewModel(@Nullable CourseListViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8 is in every mask except the 0x10-only block. A new view model rebinds everything
@@ -164,11 +168,11 @@ public class CourseListBinding2 extends ActivityCourseListBinding  {
         }
         java.lang.Integer viewModelIntroduceVISIBLEGet = null;
         int viewModelIntroduceVISIBLEViewVISIBLEViewGONE = 0;
-        no viewModelRefreshCommand = null;
-        no viewModelLoadMoreCommand = null;
-        ItemBinding2<CourseItemViewModel> viewModelCourseItemBinding = null;
-        no viewModelIntroduceCommand = null;
-        ItemBinding2<CourseTypeItemViewModel> viewModelTicketTypeItemBinding = null;
+        BindingCommand viewModelRefreshCommand = null;
+        BindingCommand viewModelLoadMoreCommand = null;
+        ItemBinding<CourseItemViewModel> viewModelCourseItemBinding = null;
+        BindingCommand viewModelIntroduceCommand = null;
+        ItemBinding<CourseTypeItemViewModel> viewModelTicketTypeItemBinding = null;
         ObservableList<CourseTypeItemViewModel> viewModelTicketTypeItems = null;
         com.calnonia.snowworld.ui.course.CourseListViewModel viewModel = this.viewModel;
         ObservableList<CourseItemViewModel> viewModelCourseItems = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.entity.course.CourseSkuEntity;
 import com.calnonia.snowworld.ui.home.viewmodel.CourseSkuItemViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Each observable view-model field owns one dirty bit. executeBindings pushes only the values
@@ -230,8 +234,8 @@ public class CourseSkuItemBinding extends HomeSearchChooseCourseBinding2 {
       }
 
       if ((dirtyFlags & 28L) != 0L) {
-         TextBindingAdapter.setText(this.tvCourseTime, courseTime);
-         TextBindingAdapter.setText(this.countView, courseName);
+         TextViewBindingAdapter.setText(this.tvCourseTime, courseTime);
+         TextViewBindingAdapter.setText(this.countView, courseName);
       }
 
       if ((dirtyFlags & 24L) != 0L) {
@@ -240,11 +244,11 @@ public class CourseSkuItemBinding extends HomeSearchChooseCourseBinding2 {
       }
 
       if ((dirtyFlags & 26L) != 0L) {
-         TextBindingAdapter.setText(this.tvSalesNum, salesNum);
+         TextViewBindingAdapter.setText(this.tvSalesNum, salesNum);
       }
 
       if ((dirtyFlags & 25L) != 0L) {
-         TextBindingAdapter.setText(this.titleView, price);
+         TextViewBindingAdapter.setText(this.titleView, price);
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -471,7 +473,7 @@ public class CourseSpuItemBindingImpl extends CourseSpuItemBinding {
 
             this.activeImage.setVisibility(itemViewModelItemDataActiveIconEmptyViewINVISIBLEViewVISIBLE);
             ImageBindingAdapter.setImageWhUri(this.activeImage, itemViewModelItemDataActiveIcon, itemViewModelItemDataActiveWidth, itemViewModelItemDataActiveHeight);
-            TextBindingAdapter.setText(this.spuNameView, itemViewModelItemDataSpuName);
+            TextViewBindingAdapter.setText(this.spuNameView, itemViewModelItemDataSpuName);
         }
         // These constant settings run only after invalidateAll, not on later field changes.
         // tagOneView is set GONE here even though its text is still bound below.
@@ -487,28 +489,28 @@ public class CourseSpuItemBindingImpl extends CourseSpuItemBinding {
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextBindingAdapter.setText(this.tagOneView, itemViewModelTagOneGet);
+            TextViewBindingAdapter.setText(this.tagOneView, itemViewModelTagOneGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextBindingAdapter.setText(this.tagTwoView, itemViewModelTagTwoGet);
+            TextViewBindingAdapter.setText(this.tagTwoView, itemViewModelTagTwoGet);
             this.tagTwoView.setVisibility(itemViewModelTagTwoGetEmptyViewINVISIBLEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            TextBindingAdapter.setText(this.crossedPriceView, itemViewModelCrossedPriceGet);
+            TextViewBindingAdapter.setText(this.crossedPriceView, itemViewModelCrossedPriceGet);
             // An empty or null crossed price collapses the view with GONE (8).
             this.crossedPriceView.setVisibility(TextUtilsIsEmptyItemViewModelCrossedPriceViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            TextBindingAdapter.setText(this.discountTipView, itemViewModelDiscountTipGet);
+            TextViewBindingAdapter.setText(this.discountTipView, itemViewModelDiscountTipGet);
             // An empty or null discount text collapses the view with GONE (8), freeing its space.
             this.discountTipView.setVisibility(TextUtilsIsEmptyItemViewModelDiscountTipViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            TextBindingAdapter.setText(this.minPriceView, itemViewModelMinPriceGet);
+            TextViewBindingAdapter.setText(this.minPriceView, itemViewModelMinPriceGet);
         }
     }
 }

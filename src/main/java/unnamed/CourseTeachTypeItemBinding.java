@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -12,11 +14,13 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.entity.course.CourseTeachTypeEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class CourseTeachTypeItemBinding extends ItemSkiingTicketTypeBinding {
-    @NullableRef
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts rootLayout2 = null;
-    @NullableRef
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     /**
      * Bit flags: 1 is the title span, 2 the teach type, 4 the line visibility field, 8 a new view
@@ -24,16 +28,16 @@ public class CourseTeachTypeItemBinding extends ItemSkiingTicketTypeBinding {
      * narrows this to 16.
      */
     public long mDirtyFlags = -1;
-    @NonNull3
+    @NonNull
     public final RelativeLayout rootLayout;
-    @NonNull3
+    @NonNull
     public final ImageView lineView;
-    @NonNull3
+    @NonNull
     public final TextView titleView;
-    @NonNull3
+    @NonNull
     public final ImageView iconView;
 
-    public CourseTeachTypeItemBinding(@NullableRef BindingComponent component, @NonNull3 View root) {
+    public CourseTeachTypeItemBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         // Four views are mapped, and the private constructor reads them as bindings[0] to
         // bindings[3].
         this(component, root, ViewDataBinding.mapBindings(component, root, 4, rootLayout2, sViewsWithIds));
@@ -217,7 +221,7 @@ public class CourseTeachTypeItemBinding extends ItemSkiingTicketTypeBinding {
             BindingAdapters.setImageWhUri(this.iconView, activeIcon, activeWidth, activeHeight);
         }
         if ((dirtyFlags & 25) != 0) {
-            TextBindingAdapter.setText(this.titleView, spannableString);
+            TextViewBindingAdapter.setText(this.titleView, spannableString);
         }
     }
 
@@ -232,7 +236,7 @@ public class CourseTeachTypeItemBinding extends ItemSkiingTicketTypeBinding {
     }
 
     @Override
-    public void setItemViewModel(@NullableRef CourseTypeItemViewModel courseTypeItemViewModel) {
+    public void setItemViewModel(@Nullable CourseTypeItemViewModel courseTypeItemViewModel) {
         this.itemViewModel = courseTypeItemViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
@@ -242,7 +246,7 @@ public class CourseTeachTypeItemBinding extends ItemSkiingTicketTypeBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @NullableRef Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable id 3 is accepted; it is the item view model. Any other id returns false
         // without changing state.
         if (3 != variableId) {
@@ -252,7 +256,7 @@ public class CourseTeachTypeItemBinding extends ItemSkiingTicketTypeBinding {
         return true;
     }
 
-    private CourseTeachTypeItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CourseTeachTypeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observable slots, matching ids 0 to 2 used with updateRegistration.
         super(bindingComponent, root, 3);
         this.rootLayout = (RelativeLayout) bindings[0];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.entity.course.CourseTeachTypeEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a CourseTeachTypeViewModel's plain entity fields. There are no observables, so it rebinds
@@ -17,7 +21,7 @@ import com.calnonia.snowworld.entity.course.CourseTeachTypeEntity;
  */
 public class CourseTeachTypeItemBinding2 extends ItemTeachTypeBinding {
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -32,7 +36,7 @@ public class CourseTeachTypeItemBinding2 extends ItemTeachTypeBinding {
     public long mDirtyFlags = -1L;
 
     public CourseTeachTypeItemBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.J(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -46,7 +50,7 @@ public class CourseTeachTypeItemBinding2 extends ItemTeachTypeBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void i() {
+    public void executeBindings() {
         BindingCommand itemCommand;
         BindingCommand textCommand;
         String attributeName;
@@ -112,7 +116,7 @@ public class CourseTeachTypeItemBinding2 extends ItemTeachTypeBinding {
             activeWidth = 0;
         }
         if ((3 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.titleView, attributeName);
+            TextViewBindingAdapter.setText(this.titleView, attributeName);
             ViewClickAdapter.onClickCommand(this.container, itemCommand, false);
             this.activeIcon.setVisibility(activeIconVisibility);
             // Without an entity, both width and height are 0.
@@ -125,10 +129,10 @@ public class CourseTeachTypeItemBinding2 extends ItemTeachTypeBinding {
     @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
-            // 2 is the full-rebind bit, which satisfies the mask 3 in i().
+            // 2 is the full-rebind bit, which satisfies the mask 3 in executeBindings().
             this.mDirtyFlags = 2L;
         }
-        V();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -154,7 +158,7 @@ public class CourseTeachTypeItemBinding2 extends ItemTeachTypeBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(3);
-        super.V();
+        super.requestRebind();
     }
 
     private CourseTeachTypeItemBinding2(DataBindingComponent dataBindingComponent, View view, Object[] views) {
@@ -169,7 +173,7 @@ public class CourseTeachTypeItemBinding2 extends ItemTeachTypeBinding {
         this.attributeText.setTag(null);
         this.icon = (ImageView) views[4];
         this.icon.setTag(null);
-        g0(view);
+        setRootTag(view);
         invalidateAll();
     }
 }

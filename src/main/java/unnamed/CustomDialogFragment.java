@@ -4,20 +4,23 @@ import android.app.Dialog;
 import android.os.Bundle;
 
 import androidx.annotation.RestrictTo;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Builds its dialog as a ThemedDialog, so setupDialog below takes its own path for it.
  */
-public class CustomDialogFragment extends BaseDialogFragment {
+public class CustomDialogFragment extends DialogFragment {
     @Override
-    @NonNull3
+    @NonNull
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         return new ThemedDialog(getContext(), getTheme());
     }
 
     @Override
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-    public void setupDialog(@NonNull3 Dialog dialog, int style) {
+    public void setupDialog(@NonNull Dialog dialog, int style) {
         if (dialog instanceof ThemedDialog) {
             ThemedDialog themedDialog = (ThemedDialog) dialog;
             // Styles 1 to 3 request the window feature, and style 3 first adds window flags. Any

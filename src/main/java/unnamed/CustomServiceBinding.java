@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,8 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 
 import wendu.dsbridge.DWebView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.activity_custom_service, exposing its title bar and DWebView.
@@ -29,17 +32,17 @@ public abstract class CustomServiceBinding extends ViewDataBinding {
     }
 
     /**
-     * The overloads without a component argument use ComponentProvider.getDefaultComponent(). The
+     * The overloads without a component argument use DataBindingUtil.getDefaultComponent(). The
      * overloads that take one are deprecated.
      */
     public static CustomServiceBinding bind(@NonNull View view) {
-        return bind(view, ComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CustomServiceBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,7 +62,7 @@ public abstract class CustomServiceBinding extends ViewDataBinding {
 
     @NonNull
     public static CustomServiceBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, ComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,6 +10,13 @@ import com.google.zxing.datamatrix.detector.Detector;
 
 import java.util.List;
 import java.util.Map;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.Result;
+import com.google.zxing.Reader;
 
 /**
  * Decodes Data Matrix codes. With the PURE_BARCODE hint it samples the image directly; otherwise

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Dialog;
+import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.calnonia.snowworld.R;
+import androidx.annotation.NonNull;
 
 /**
  * Bottom-aligned, full-width date picker dialog with cancel and confirm actions.
@@ -42,7 +45,7 @@ public class DatePickerDialog extends Dialog {
 
         wheelLayout = dateView.findViewById(R.id.wheel_date);
         wheelLayout.setDateMode(1);
-        wheelLayout.setDateFormatter(new DateFormatter2());
+        wheelLayout.setDateFormatter(new UnitDateFormatter());
         // Selection is limited to dates from 2022-01-01 up to today.
         wheelLayout.setRange(DateEntity.target(2022, 1, 1), DateEntity.today());
         wheelLayout.setDefaultValue(defaultDate);

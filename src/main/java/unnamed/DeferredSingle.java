@@ -1,13 +1,13 @@
 package unnamed;
 
-import unnamed.Single;
 import io.reactivex.SingleObserver;
-import unnamed.SingleSource;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.Callable;
+import io.reactivex.SingleSource;
+import io.reactivex.Single;
 
 /**
  * Calls a Callable for each subscriber and subscribes it to the returned SingleSource.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Publisher;
+
 /**
  * Flowable that hands each subscriber straight to the wrapped Publisher.
  *

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import androidx.annotation.RestrictTo;
+import androidx.annotation.NonNull;
 
 /**
  * Touch listener that forwards touches outside the content bounds (offset by the given rect)
@@ -16,13 +17,13 @@ import androidx.annotation.RestrictTo;
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class DialogOutsideTouchListener implements View.OnTouchListener {
-    @wk2
+    @NonNull
     public final Dialog dialog;
     public final int left;
     public final int top;
     public final int touchSlop;
 
-    public DialogOutsideTouchListener(@wk2 Dialog dialog, @wk2 Rect parentRect) {
+    public DialogOutsideTouchListener(@NonNull Dialog dialog, @NonNull Rect parentRect) {
         this.dialog = dialog;
         this.left = parentRect.left;
         this.top = parentRect.top;
@@ -32,7 +33,7 @@ public class DialogOutsideTouchListener implements View.OnTouchListener {
     }
 
     @Override
-    public boolean onTouch(@wk2 View v, @wk2 MotionEvent event) {
+    public boolean onTouch(@NonNull View v, @NonNull MotionEvent event) {
         // v must contain android.R.id.content, or the bounds calculation fails.
         View content = v.findViewById(android.R.id.content);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the dialog_view_session_input layout, exposing its EditText and TextView.
@@ -29,8 +32,8 @@ public abstract class DialogViewSessionInputBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogViewSessionInputBinding inflate(@NonNull LayoutInflater inflater) {
-    // Overloads without a component use ComponentProvider's default one.
-    return inflate(inflater, ComponentProvider.getDefaultComponent());
+    // Overloads without a component use DataBindingUtil's default one.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -44,7 +47,7 @@ public abstract class DialogViewSessionInputBinding extends ViewDataBinding {
   @NonNull
   public static DialogViewSessionInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +59,7 @@ public abstract class DialogViewSessionInputBinding extends ViewDataBinding {
   }
 
   public static DialogViewSessionInputBinding bind(@NonNull View view) {
-    return bind(view, ComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,6 +7,8 @@ import android.view.Display;
 import android.view.WindowManager;
 
 import java.util.WeakHashMap;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class DisplayHelper {
 
@@ -27,8 +29,8 @@ public final class DisplayHelper {
         this.context = context;
     }
 
-    @NonNull3
-    public static DisplayHelper getInstance(@NonNull3 Context context) {
+    @NonNull
+    public static DisplayHelper getInstance(@NonNull Context context) {
         synchronized (instances) {
             DisplayHelper instance = instances.get(context);
             if (instance == null) {
@@ -55,7 +57,7 @@ public final class DisplayHelper {
         return null;
     }
 
-    @NonNull3
+    @NonNull
     public Display[] getDisplays() {
         if (Build.VERSION.SDK_INT >= 17) {
             return ((DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE))
@@ -69,7 +71,7 @@ public final class DisplayHelper {
         }
     }
 
-    @NonNull3
+    @NonNull
     public Display[] getDisplays(@Nullable String category) {
         if (Build.VERSION.SDK_INT >= 17) {
             return ((DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE))

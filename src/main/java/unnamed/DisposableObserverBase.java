@@ -3,6 +3,10 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import androidx.annotation.NonNull;
+import io.reactivex.SingleObserver;
 
 public abstract class DisposableObserverBase<T> implements SingleObserver<T>, Disposable {
 

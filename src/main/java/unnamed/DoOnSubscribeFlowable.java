@@ -5,6 +5,11 @@ import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.LongConsumer;
 
 //dosubscribe\u7684flowable\u5b9e\u73b0\u7c7b
 public final class DoOnSubscribeFlowable<T> extends AbstractFlowableWithUpstream<T, T> {

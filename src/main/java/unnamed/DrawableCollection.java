@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import androidx.annotation.NonNull;
 
 /**
  * Manage the add & remove of drawables at runtime.
@@ -12,12 +13,12 @@ public interface DrawableCollection {
      *
      * @param drawable drawable to add in.
      */
-    void add(@NonNull3 Drawable drawable);
+    void add(@NonNull Drawable drawable);
 
     /**
      * Removes a drawable from the collection.
      *
      * @param drawable drawable to remove from.
      */
-    void remove(@NonNull3 Drawable drawable);
+    void remove(@NonNull Drawable drawable);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -403,12 +404,12 @@ public class DynamicCardBinding extends ViewBindingBase {
          // medalString goes to both medalText and medalLabel. nickName both styles nameText and
          // fills it.
          BindingAdapters.setCircleImageUri(this.avatarImage, icon, 0);
-         TextBindingAdapter.setText(this.levelText, level);
-         TextBindingAdapter.setText(this.medalText, medalString);
-         TextBindingAdapter.setText(this.fansText, fansString);
+         TextViewBindingAdapter.setText(this.levelText, level);
+         TextViewBindingAdapter.setText(this.medalText, medalString);
+         TextViewBindingAdapter.setText(this.fansText, fansString);
          BindingAdapters.setTvBold(this.nameText, nickName);
-         TextBindingAdapter.setText(this.nameText, nickName);
-         TextBindingAdapter.setText(this.medalLabel, medalString);
+         TextViewBindingAdapter.setText(this.nameText, nickName);
+         TextViewBindingAdapter.setText(this.medalLabel, medalString);
       }
 
       // followText visibility comes from watchVisable (slot 0), while watchLayout uses

@@ -39,7 +39,7 @@ import xyz.doikki.videocontroller.component.PrepareView;
  * Binds the dynamic detail layout to a DynamicDetailModel. Each observable field of the model owns
  * one bit of mDirtyFlags, and executeBindings rewrites only the views whose bits are set.
  */
-public class DynamicDetailBinding extends BaseDynamicDetailBinding {
+public class DynamicDetailBinding extends ActivityDynamicDetailBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -129,11 +129,11 @@ public class DynamicDetailBinding extends BaseDynamicDetailBinding {
         super(bindingComponent, root, 14, (CommonTitleLayout) bindings[36], (ConstraintLayout) bindings[40], (ConstraintLayout) bindings[38], (EditText) bindings[53], (EmptyLayout) bindings[50], (Banner) bindings[15], (AppCompatImageView) bindings[52], (AppCompatImageView) bindings[47], (AppCompatImageView) bindings[46], (AppCompatImageView) bindings[44], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[39], (AppCompatImageView) bindings[20], (LinearLayout) bindings[16], (LinearLayout) bindings[43], (LinearLayout) bindings[45], (LinearLayout) bindings[19], (View) bindings[42], (View) bindings[37], (View) bindings[48], (View) bindings[22], (View) bindings[49], (RelativeLayout) bindings[51], (LinearLayout) bindings[54], (PrepareView) bindings[41], (CardView) bindings[14], (RecyclerView) bindings[28], (RecyclerView) bindings[11], (TextView) bindings[12], (AppCompatTextView) bindings[10], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[3], (TextView) bindings[18], (TextView) bindings[26], (TextView) bindings[17], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[21], (SmartRefreshLayout) bindings[27]);
         this.mDirtyFlags = -1L;
         this.banner.setTag(null);
-        this.imgHead.setTag(null);
-        this.imgZan.setTag(null);
-        this.llShare.setTag(null);
-        this.llZan.setTag(null);
-        this.lineCity.setTag(null);
+        this.imageOne.setTag(null);
+        this.imageTwo.setTag(null);
+        this.topLayout.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.dividerOne.setTag(null);
         // Views that carry a binding tag have it cleared once they are captured, so the tag slot
         // is left free for other use.
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -166,20 +166,20 @@ public class DynamicDetailBinding extends BaseDynamicDetailBinding {
         this.pageViewText.setTag(null);
         this.memberBadge = (AppCompatImageView) bindings[9];
         this.memberBadge.setTag(null);
-        this.cardVideo.setTag(null);
-        this.recyclerComment.setTag(null);
-        this.recyclerFlex.setTag(null);
-        this.tvClub.setTag(null);
-        this.tvContent.setTag(null);
-        this.tvFollow.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvNickName.setTag(null);
-        this.tvCommentCount.setTag(null);
-        this.tvCommentTotal.setTag(null);
-        this.tvShareCount.setTag(null);
-        this.tvTime.setTag(null);
-        this.tvMedal.setTag(null);
-        this.tvZanCount.setTag(null);
+        this.videoCard.setTag(null);
+        this.imageList.setTag(null);
+        this.commentList.setTag(null);
+        this.titleText.setTag(null);
+        this.tagText.setTag(null);
+        this.locationText.setTag(null);
+        this.shareText.setTag(null);
+        this.commentInput.setTag(null);
+        this.nameText.setTag(null);
+        this.contentText.setTag(null);
+        this.timeText.setTag(null);
+        this.likeCountText.setTag(null);
+        this.emptyText.setTag(null);
+        this.followText.setTag(null);
         this.refreshLayout.setTag(null);
         setRootTag(root);
         // Schedules the first complete bind. It also replaces the all-ones value set above with
@@ -882,38 +882,38 @@ public class DynamicDetailBinding extends BaseDynamicDetailBinding {
         {
             // All of these views come from the single entity field, so a change to the entity
             // rewrites the whole block together.
-            CommonBindingAdapter.setCircleImageUri(this.imgHead, icon, 0);
-            this.lineCity.setVisibility(cityVisibility);
+            CommonBindingAdapter.setCircleImageUri(this.imageOne, icon, 0);
+            this.dividerOne.setVisibility(cityVisibility);
             this.backButton.setVisibility(clubVisibility);
             TextViewBindingAdapter.setText(this.titleText2, level);
             this.cityLayout.setVisibility(cityVisibility);
             TextViewBindingAdapter.setText(this.cityNameText, cityEntityName);
             TextViewBindingAdapter.setText(this.pageViewText, pvText);
             this.memberBadge.setVisibility(goodVisibility);
-            TextViewBindingAdapter.setText(this.tvClub, clubText);
-            this.tvClub.setVisibility(clubVisibility);
-            TextViewBindingAdapter.setText(this.tvContent, content);
-            this.tvContent.setVisibility(contentVisibility);
-            TextViewBindingAdapter.setText(this.tvTitle, title);
-            this.tvTitle.setVisibility(titleVisibility);
-            TextViewBindingAdapter.setText(this.tvNickName, nickNameShown);
-            CommonBindingAdapter.setTvTime(this.tvTime, publishTimeValue);
-            TextViewBindingAdapter.setText(this.tvMedal, medalShown);
+            TextViewBindingAdapter.setText(this.titleText, clubText);
+            this.titleText.setVisibility(clubVisibility);
+            TextViewBindingAdapter.setText(this.tagText, content);
+            this.tagText.setVisibility(contentVisibility);
+            TextViewBindingAdapter.setText(this.shareText, title);
+            this.shareText.setVisibility(titleVisibility);
+            TextViewBindingAdapter.setText(this.commentInput, nickNameShown);
+            CommonBindingAdapter.setTvTime(this.likeCountText, publishTimeValue);
+            TextViewBindingAdapter.setText(this.emptyText, medalShown);
         }
         if ((dirtyFlags & 0xc000L) != 0L)
         {
-            ClickBindingAdapter.onClickCommand(this.imgHead, headClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.llShare, shareClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.llZan, praiseClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.imageOne, headClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.topLayout, shareClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.bottomLayout, praiseClickCommand, false);
             ClickBindingAdapter.onClickCommand(this.backButton, clubClickCommand, false);
             ClickBindingAdapter.onClickCommand(this.cityLayout, cityClickCommand, false);
             ClickBindingAdapter.onClickCommand(this.cityNameText, cityClickCommand, false);
             ClickBindingAdapter.onClickCommand(this.avatarImage, cityClickCommand, false);
             ClickBindingAdapter.onClickCommand(this.commentLayout, shareClickCommand, false);
             ClickBindingAdapter.onClickCommand(this.praiseLayout, praiseClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.tvClub, clubClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.tvFollow, followClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.tvMedal, medalClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.titleText, clubClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.locationText, followClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.emptyText, medalClickCommand, false);
             // Only load-more is wired here. Passing null for refresh leaves no refresh command
             // attached.
             RefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, null, loadMoreCommand);
@@ -922,10 +922,10 @@ public class DynamicDetailBinding extends BaseDynamicDetailBinding {
         {
             // The praise state drives two icon/text pairs. Both pairs must be updated together or
             // they will show different states.
-            CommonBindingAdapter.setSrc(this.imgZan, praiseIconRes);
+            CommonBindingAdapter.setSrc(this.imageTwo, praiseIconRes);
             CommonBindingAdapter.setSrc(this.praiseIcon, praiseIconRes);
             CommonBindingAdapter.setTvColor(this.praiseCountText, praiseColor);
-            CommonBindingAdapter.setTvColor(this.tvZanCount, praiseColor);
+            CommonBindingAdapter.setTvColor(this.followText, praiseColor);
         }
         if (typeDirty != 0L)
         {
@@ -934,54 +934,54 @@ public class DynamicDetailBinding extends BaseDynamicDetailBinding {
         if (shareCountDirty != 0L)
         {
             TextViewBindingAdapter.setText(this.watchCountText, shareCountText);
-            TextViewBindingAdapter.setText(this.tvShareCount, shareCountText);
+            TextViewBindingAdapter.setText(this.timeText, shareCountText);
         }
         if (commentCountDirty != 0L)
         {
             TextViewBindingAdapter.setText(this.commentCountText2, commentCountShown);
-            TextViewBindingAdapter.setText(this.tvCommentCount, commentCountShown);
+            TextViewBindingAdapter.setText(this.nameText, commentCountShown);
         }
         if (praiseCountDirty != 0L)
         {
             TextViewBindingAdapter.setText(this.praiseCountText, praiseCountShown);
-            TextViewBindingAdapter.setText(this.tvZanCount, praiseCountShown);
+            TextViewBindingAdapter.setText(this.followText, praiseCountShown);
         }
         if ((0xc010L & dirtyFlags) != 0L)
         {
-            this.cardVideo.setVisibility(videoVisibility);
+            this.videoCard.setVisibility(videoVisibility);
         }
         // Layout managers are set only on a full rebind, not when the model changes, because they
         // do not depend on the model.
         if ((0x8000L & dirtyFlags) != 0L)
         {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.recyclerComment, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLineManager(this.recyclerComment, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.vertical());
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.recyclerFlex, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.flex());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.imageList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLineManager(this.imageList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.vertical());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.commentList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.flex());
         }
         if ((dirtyFlags & 0xc040L) != 0L)
         {
             // The adapter is set again whenever the item binding or the list object changes.
             // Changes to items inside the list are handled by the adapter itself through the
             // ObservableList.
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerComment, commentItemBinding, cmmoentParentModels, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.imageList, commentItemBinding, cmmoentParentModels, null, null, null, null);
         }
         if ((dirtyFlags & 0xc400L) != 0L)
         {
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerFlex, itemBinding, observableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.commentList, itemBinding, observableList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc002L) != 0L)
         {
-            this.tvFollow.setVisibility(watchVisibility);
+            this.locationText.setVisibility(watchVisibility);
         }
         if ((dirtyFlags & 0xc008L) != 0L)
         {
-            this.tvFollow.setText(followText);
-            CommonBindingAdapter.setTvBackground(this.tvFollow, followBackground);
-            CommonBindingAdapter.setTvColor(this.tvFollow, followTextColor);
+            this.locationText.setText(followText);
+            CommonBindingAdapter.setTvBackground(this.locationText, followBackground);
+            CommonBindingAdapter.setTvColor(this.locationText, followTextColor);
         }
         if ((dirtyFlags & 0xd000L) != 0L)
         {
-            TextViewBindingAdapter.setText(this.tvCommentTotal, allTotalText);
+            TextViewBindingAdapter.setText(this.contentText, allTotalText);
         }
     }
 

@@ -18,11 +18,15 @@ import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.entity.community.DynamicDetailEntry;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * 动态详情 - 评论
  */
-public class DynamicDetailCommentItem extends BaseBindingAdapter<CommentParentEntity> {
+public class DynamicDetailCommentItem extends BindingRecyclerViewAdapter<CommentParentEntity> {
     /**
      * Fields are public and shared by every row this adapter binds; isLoggedIn and morePopup hold
      * whatever the last bind or long press left in them.
@@ -112,19 +116,19 @@ public class DynamicDetailCommentItem extends BaseBindingAdapter<CommentParentEn
 
         // These observers stop the row's refresh and load-more spinners when the item signals that
         // a request has finished.
-        item.uiStates.finishRefreshing.observe(activity, new ValueObserver() {
+        item.uiStates.finishRefreshing.observe(activity, new Observer() {
             @Override
             public void onChanged(@Nullable final Object t) {
                 itemBinding.refreshLayout.finishRefresh();
             }
         });
-        item.uiStates.finishLoadMore.observe(activity, new ValueObserver() {
+        item.uiStates.finishLoadMore.observe(activity, new Observer() {
             @Override
             public void onChanged(@Nullable final Object t) {
                 itemBinding.refreshLayout.finishLoadMore();
             }
         });
-        item.uiStates.noMoreData.observe(activity, new ValueObserver<Boolean>() {
+        item.uiStates.noMoreData.observe(activity, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean t) {
                 // Once the item reports no more data, load-more is turned off. It is switched back
@@ -182,9 +186,9 @@ public class DynamicDetailCommentItem extends BaseBindingAdapter<CommentParentEn
             // For text of 15 or more characters, the popup is centred over the view. For example,
             // left 0, width 600 and popupWidth 200 give x = 200. Shorter text anchors it at 80% of
             // the text's width. Empty text shows nothing.
-            if (!StringUtils3.isEmpty(text) && text.length() >= 15) {
+            if (!StringUtils.isEmpty(text) && text.length() >= 15) {
                 morePopup.showAtLocation(view, Gravity.NO_GRAVITY, location[0] + view.getWidth() / 2 - popupWidth / 2, location[1] - popupHeight);
-            } else if (!StringUtils3.isEmpty(text) && text.length() < 15) {
+            } else if (!StringUtils.isEmpty(text) && text.length() < 15) {
                 morePopup.showAtLocation(view, Gravity.NO_GRAVITY, location[0] + (int) (FontUtils.getWidth(text) * 0.8), location[1] - popupHeight);
             }
         }

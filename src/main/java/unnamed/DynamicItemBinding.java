@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,6 +29,7 @@ import com.calnonia.snowworld.widgets.ExpandableNormalTextView;
 import java.util.List;
 
 import xyz.doikki.videocontroller.component.PrepareView;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds one DynamicItemViewModel2 to a feed item layout. It also caches that layout's views, so
@@ -668,7 +670,7 @@ public class DynamicItemBinding extends ItemBindingBase3 {
         // Views are written only when their own bits are set. Each test here reuses the mask from
         // the read step above, so a value is never written without having been read.
         if ((j & 786560) != 0) {
-            TextBindingAdapter.setText(this.attentionView, attentionStr);
+            TextViewBindingAdapter.setText(this.attentionView, attentionStr);
         }
         if ((j & 786448) != 0) {
             this.attentionView.setVisibility(attentionVisibility);
@@ -696,34 +698,34 @@ public class DynamicItemBinding extends ItemBindingBase3 {
             ImageBindingAdapter.setAllRadiusImageUri(this.dynamicImage, firstImage, radius, R.mipmap.app_bg_placeholder);
         }
         if ((j & 786436) != 0) {
-            TextBindingAdapter.setText(this.shareNumText, shareCountStr);
+            TextViewBindingAdapter.setText(this.shareNumText, shareCountStr);
         }
         if ((j & 786433) != 0) {
-            TextBindingAdapter.setText(this.commentNumText, commentCountStr);
+            TextViewBindingAdapter.setText(this.commentNumText, commentCountStr);
         }
         if ((851968 & j) != 0) {
             ImageBindingAdapter.setBackground(this.praiseImage, praiseIcon);
         }
         if ((819200 & j) != 0) {
-            TextBindingAdapter.setText(this.praiseNumText, praiseCountStr);
+            TextViewBindingAdapter.setText(this.praiseNumText, praiseCountStr);
         }
         if ((917504 & j) != 0) {
             ImageBindingAdapter.setCircleImageUri(this.avatarImage, icon, 0);
             this.goodFlagImage.setVisibility(goodFlagVisibility);
-            TextBindingAdapter.setText(this.nickNameText, nickName);
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.nickNameText, nickName);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((788480 & j) != 0) {
-            TextBindingAdapter.setText(this.levelText, level);
+            TextViewBindingAdapter.setText(this.levelText, level);
         }
         if ((j & 786496) != 0) {
             this.medalLayout.setVisibility(medalVisibility);
         }
         if ((j & 786434) != 0) {
-            TextBindingAdapter.setText(this.medalText, medalStr);
+            TextViewBindingAdapter.setText(this.medalText, medalStr);
         }
         if ((j & 786440) != 0) {
-            TextBindingAdapter.setText(this.publishTimeText, publishTimeStr);
+            TextViewBindingAdapter.setText(this.publishTimeText, publishTimeStr);
         }
         if ((786944 & j) != 0) {
             this.videoCard.setVisibility(videoVisibility);

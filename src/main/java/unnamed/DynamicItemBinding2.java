@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -24,6 +27,8 @@ import com.calnonia.snowworld.widgets.ExpandableNormalTextView;
 import java.util.List;
 
 import xyz.doikki.videocontroller.component.PrepareView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one DynamicItemViewModel to the item layout. Each observable field has a localFieldId n

@@ -37,6 +37,8 @@ import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.annotation.NonNull;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * View model for one post in the signed-in user's list. It copies the post's praise, share and
@@ -50,7 +52,7 @@ public class DynamicItemViewModel extends ItemViewModel2<BaseViewModel> {
     public UserInfoEntity userInfo;
 
     public ObservableList<TopicItemViewModel> items = new ObservableArrayList<>();
-    public wl1<TopicItemViewModel> itemBinding = wl1.of(6, R.layout.item_topic_dt);
+    public ItemBinding<TopicItemViewModel> itemBinding = ItemBinding.of(6, R.layout.item_topic_dt);
 
 
     public ObservableField<String> time = new ObservableField<>();//时间
@@ -77,7 +79,7 @@ public class DynamicItemViewModel extends ItemViewModel2<BaseViewModel> {
 
     public Context context;
 
-    public no watchCommand = new no(new io_2() {
+    public BindingCommand watchCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // The login flag is read again on every tap rather than at construction, so a user who
@@ -97,7 +99,7 @@ public class DynamicItemViewModel extends ItemViewModel2<BaseViewModel> {
         }
     });
 
-    public no medalCommand = new no(new io_2() {
+    public BindingCommand medalCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             //进入勋章墙
@@ -119,7 +121,7 @@ public class DynamicItemViewModel extends ItemViewModel2<BaseViewModel> {
         }
     });
 
-    public no detailCommand = new no(new io_2() {
+    public BindingCommand detailCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             //进入详情
@@ -129,7 +131,7 @@ public class DynamicItemViewModel extends ItemViewModel2<BaseViewModel> {
     });
 
 
-    public no praiseCommand = new no(new io_2() {
+    public BindingCommand praiseCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             //点赞
@@ -153,13 +155,13 @@ public class DynamicItemViewModel extends ItemViewModel2<BaseViewModel> {
     public ObservableField<Integer> praiseCount = new ObservableField<>();
 
 
-    public no shareCommand = new no(new io_2() {
+    public BindingCommand shareCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             //分享
             isLogin = KeyValueStore.getInstance().decodeBool("is_login", false);
             if (!isLogin) {
-                x54.showLong("请先登录");
+                ToastUtils.showLong("请先登录");
                 RouterHelper.pushActivity("/calnonia/app/login");
 
                 return;
@@ -223,7 +225,7 @@ public class DynamicItemViewModel extends ItemViewModel2<BaseViewModel> {
         }
     });
 
-    public no clubCommand = new no(new io_2() {
+    public BindingCommand clubCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             //club点击
@@ -237,7 +239,7 @@ public class DynamicItemViewModel extends ItemViewModel2<BaseViewModel> {
      * The owning LoginUserFbModel supplies the repository, the activity and the app context. The
      * stored user_info is read once here and not refreshed later.
      */
-    public DynamicItemViewModel(@wk2 LoginUserFbModel viewModel, LoginUserDynamicEntity.ListDTO dynamic) {
+    public DynamicItemViewModel(@NonNull LoginUserFbModel viewModel, LoginUserDynamicEntity.ListDTO dynamic) {
         super(viewModel);
         this.dynamic.set(dynamic);
         model = viewModel;
@@ -298,7 +300,7 @@ public class DynamicItemViewModel extends ItemViewModel2<BaseViewModel> {
         map.put("watchOpenId", userInfo==null? "":userInfo.getOpenId());
         map.put("watchedCid", dynamic.get().getMember().getCid());
         map.put("watchedOpenId", "");
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(map);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
         addSubscribe(new RequestObserver<String>() {
             @Override
             public void onStart() {
@@ -307,7 +309,7 @@ public class DynamicItemViewModel extends ItemViewModel2<BaseViewModel> {
 
             @Override
             public void onError(BaseResponse error) {
-                x54.showShort(error.getMessage());
+                ToastUtils.showShort(error.getMessage());
 
             }
 
@@ -334,7 +336,7 @@ public class DynamicItemViewModel extends ItemViewModel2<BaseViewModel> {
         map.put("watchOpenId", userInfo==null? "":userInfo.getOpenId());
         map.put("watchedCid", dynamic.get().getMember().getCid());
         map.put("watchedOpenId", "");
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(map);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
         addSubscribe(new RequestObserver<String>() {
             @Override
             public void onStart() {
@@ -343,7 +345,7 @@ public class DynamicItemViewModel extends ItemViewModel2<BaseViewModel> {
 
             @Override
             public void onError(BaseResponse error) {
-                x54.showShort(error.getMessage());
+                ToastUtils.showShort(error.getMessage());
 
             }
 
@@ -401,7 +403,7 @@ public class DynamicItemViewModel extends ItemViewModel2<BaseViewModel> {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        rg3.getDefault().post(new ApiResult<>(40003, jsonObject));
+        RxBus.getDefault().post(new ApiResult<>(40003, jsonObject));
     }
 
 
@@ -429,11 +431,11 @@ public class DynamicItemViewModel extends ItemViewModel2<BaseViewModel> {
         map.put("name",userInfo==null? "":userInfo.getNickname());
         map.put("openid",userInfo==null? "":userInfo.getAppOpenId());
         map.put("notesId",id);
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(map);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
         addSubscribe(new RequestObserver<String>() {
             @Override
             public void onError(BaseResponse error) {
-                x54.showShort(error.getMessage());
+                ToastUtils.showShort(error.getMessage());
             }
             @Override
             public void onResult(String list) {
@@ -459,11 +461,11 @@ public class DynamicItemViewModel extends ItemViewModel2<BaseViewModel> {
         map.put("cid",userInfo==null? "":userInfo.getMemberNo());
         map.put("openid",userInfo==null? "":userInfo.getOpenId());
         map.put("notesId",id);
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(map);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
         addSubscribe(new RequestObserver<String>() {
             @Override
             public void onError(BaseResponse error) {
-                x54.showShort(error.getMessage());
+                ToastUtils.showShort(error.getMessage());
             }
             @Override
             public void onResult(String list) {
@@ -495,11 +497,11 @@ public class DynamicItemViewModel extends ItemViewModel2<BaseViewModel> {
         map.put("openid",userInfo.getOpenId());
         map.put("icon",userInfo.getPhoto());
         map.put("name",userInfo.getNickname());
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(map);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
         addSubscribe(new RequestObserver<String>() {
             @Override
             public void onError(BaseResponse error) {
-                x54.showShort(error.getMessage());
+                ToastUtils.showShort(error.getMessage());
             }
             @Override
             public void onResult(String list) {

@@ -28,6 +28,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import okhttp3.RequestBody;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Item view model for one community note in the HomeViewModel list. It holds the follow, praise,
@@ -129,7 +130,7 @@ public class DynamicItemViewModel2 extends ViewModelHolder<HomeViewModel> {
     }
 
     //关注点击事件BindingCommand
-    public BindingCommand attentionClick = new BindingCommand(new BindingAction() {
+    public BindingCommand attentionClick = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // Logged-out users get a toast and the login page. Follow state is not touched.
@@ -254,7 +255,7 @@ public class DynamicItemViewModel2 extends ViewModelHolder<HomeViewModel> {
     }
 
     //点赞点击事件BindingCommand
-    public BindingCommand praiseClick = new BindingCommand(new BindingAction() {
+    public BindingCommand praiseClick = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // Unlike the follow and share taps, this one shows no toast before opening the login
@@ -342,7 +343,7 @@ public class DynamicItemViewModel2 extends ViewModelHolder<HomeViewModel> {
 
 
     //文章详情跳转
-    public BindingCommand contentClick = new BindingCommand(new BindingAction() {
+    public BindingCommand contentClick = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             extracted();
@@ -351,9 +352,9 @@ public class DynamicItemViewModel2 extends ViewModelHolder<HomeViewModel> {
 
     public ObservableList<TopicItemViewModel> topicItems = new ObservableArrayList<>();
     //6 为绑定变量 id
-    public ItemBinding2<TopicItemViewModel> itemBinding = ItemBinding2.of(6, com.calnonia.snowworld.R.layout.item_topic_dt);
+    public ItemBinding<TopicItemViewModel> itemBinding = ItemBinding.of(6, com.calnonia.snowworld.R.layout.item_topic_dt);
 
-    public BindingCommand commentClick = new BindingCommand(new BindingAction() {
+    public BindingCommand commentClick = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             Bundle b = new Bundle();
@@ -368,7 +369,7 @@ public class DynamicItemViewModel2 extends ViewModelHolder<HomeViewModel> {
 
     public boolean loggedIn = false;
 
-    public BindingCommand shareClick = new BindingCommand(new BindingAction() {
+    public BindingCommand shareClick = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
 

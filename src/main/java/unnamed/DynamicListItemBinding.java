@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -28,6 +29,8 @@ import com.calnonia.snowworld.widgets.ExpandableNormalTextView;
 import java.util.List;
 
 import xyz.doikki.videocontroller.component.PrepareView;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Data binding for one dynamic-list item. It reads the TopicDynamicItemViewModel observables and
@@ -128,7 +131,7 @@ public class DynamicListItemBinding extends DynamicItemBindingBase {
             dirtyFlags = 0L;
         }
         TopicDynamicItemViewModel viewModel = this.viewModel;
-        wl1 itemBinding;
+        ItemBinding itemBinding;
         int noMember;
         String shareNumText;
         String commentNumText;
@@ -139,28 +142,28 @@ public class DynamicListItemBinding extends DynamicItemBindingBase {
         int titleVisibility;
         long publishTime;
         int watchBackground;
-        no medalClickCommand;
+        BindingCommand medalClickCommand;
         String watchText;
         int praiseIcon;
         int praiseTextColor;
-        no watchClickCommand;
+        BindingCommand watchClickCommand;
         int contentVisibility;
         ObservableList<TopicItemViewModel> observableList;
-        no avatarClickCommand;
+        BindingCommand avatarClickCommand;
         String imageUrl;
         String clubTitleText;
-        no clubClickCommand;
+        BindingCommand clubClickCommand;
         int goodVisibility;
         String level;
-        no itemClickCommand;
-        no shareClickCommand;
+        BindingCommand itemClickCommand;
+        BindingCommand shareClickCommand;
         float radius;
         int watchVisibility;
         String icon;
         int videoVisibility;
         String praiseNumText;
         boolean levelEmpty;
-        no praiseClickCommand;
+        BindingCommand praiseClickCommand;
         int imgVisibility;
         int auditVisibility;
         int clubVisibility;
@@ -531,35 +534,35 @@ public class DynamicListItemBinding extends DynamicItemBindingBase {
 
         if ((flags & 0xc00L) != 0L) {
             // The image, comment row, content area and nickname all share itemClickCommand.
-            mg4.onClickCommand(ivImage, itemClickCommand, false);
-            mg4.onClickCommand(ivAvatar, avatarClickCommand, false);
-            mg4.onClickCommand(llShare, shareClickCommand, false);
-            mg4.onClickCommand(llComment, itemClickCommand, false);
-            mg4.onClickCommand(llPraise, praiseClickCommand, false);
-            mg4.onClickCommand(contentLayout, itemClickCommand, false);
-            mg4.onClickCommand(iconRight, clubClickCommand, false);
-            mg4.onClickCommand(tvClubTitle, clubClickCommand, false);
-            mg4.onClickCommand(tvWatch, watchClickCommand, false);
-            mg4.onClickCommand(tvNickName, itemClickCommand, false);
-            mg4.onClickCommand(tvMedal, medalClickCommand, false);
+            ViewAdapter.onClickCommand(ivImage, itemClickCommand, false);
+            ViewAdapter.onClickCommand(ivAvatar, avatarClickCommand, false);
+            ViewAdapter.onClickCommand(llShare, shareClickCommand, false);
+            ViewAdapter.onClickCommand(llComment, itemClickCommand, false);
+            ViewAdapter.onClickCommand(llPraise, praiseClickCommand, false);
+            ViewAdapter.onClickCommand(contentLayout, itemClickCommand, false);
+            ViewAdapter.onClickCommand(iconRight, clubClickCommand, false);
+            ViewAdapter.onClickCommand(tvClubTitle, clubClickCommand, false);
+            ViewAdapter.onClickCommand(tvWatch, watchClickCommand, false);
+            ViewAdapter.onClickCommand(tvNickName, itemClickCommand, false);
+            ViewAdapter.onClickCommand(tvMedal, medalClickCommand, false);
         }
 
         if (entityChanged != 0L) {
             CommonBindingAdapter.setCircleImageUri(ivAvatar, icon, 0);
             iconLeft.setVisibility(auditVisibility);
             iconRight.setVisibility(clubVisibility);
-            TextBindingAdapter.setText(titleText, levelText);
+            TextViewBindingAdapter.setText(titleText, levelText);
             iconExtra.setVisibility(goodVisibility);
-            TextBindingAdapter.setText(tvClubTitle, clubTitleText);
+            TextViewBindingAdapter.setText(tvClubTitle, clubTitleText);
             tvClubTitle.setVisibility(clubVisibility);
             tvContent.setText(content);
             tvContent.setVisibility(contentVisibility);
-            TextBindingAdapter.setText(tvTitle, title);
+            TextViewBindingAdapter.setText(tvTitle, title);
             tvTitle.setVisibility(titleVisibility);
-            TextBindingAdapter.setText(tvNickName, nickNameText);
-            TextBindingAdapter.setText(tvCommentNum, commentNumText);
+            TextViewBindingAdapter.setText(tvNickName, nickNameText);
+            TextViewBindingAdapter.setText(tvCommentNum, commentNumText);
             CommonBindingAdapter.setTvTime(tvTime, publishTime);
-            TextBindingAdapter.setText(tvMedal, medalText);
+            TextViewBindingAdapter.setText(tvMedal, medalText);
         }
 
         if ((0xe00L & flags) != 0L) {
@@ -593,11 +596,11 @@ public class DynamicListItemBinding extends DynamicItemBindingBase {
         }
 
         if ((flags & 0xc01L) != 0L) {
-            TextBindingAdapter.setText(tvShareNum, shareNumText);
+            TextViewBindingAdapter.setText(tvShareNum, shareNumText);
         }
 
         if ((0xc20L & flags) != 0L) {
-            TextBindingAdapter.setText(tvPraiseNum, praiseNumText);
+            TextViewBindingAdapter.setText(tvPraiseNum, praiseNumText);
         }
     }
 

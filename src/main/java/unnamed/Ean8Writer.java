@@ -5,6 +5,8 @@ import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 
 import java.util.Map;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.UPCEANWriter;
 
 /**
  * Writes EAN-8 as 67 modules: 3-module guard, four 7-module digits, 5-module middle guard, four

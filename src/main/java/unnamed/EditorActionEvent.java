@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
+import io.reactivex.annotations.CheckReturnValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Immutable value holding one editor action. AutoValue generates equals and hashCode from view,
@@ -10,12 +13,12 @@ import android.widget.TextView;
 @AutoValue
 public abstract class EditorActionEvent {
     @CheckReturnValue
-    @NonNull3
-    public static EditorActionEvent create(@NonNull3 TextView view, int actionId, @Nullable KeyEvent keyEvent) {
+    @NonNull
+    public static EditorActionEvent create(@NonNull TextView view, int actionId, @Nullable KeyEvent keyEvent) {
         return new AutoValueEditorActionEvent(view, actionId, keyEvent);
     }
 
-    @NonNull3
+    @NonNull
     public abstract TextView view();
 
     public abstract int actionId();

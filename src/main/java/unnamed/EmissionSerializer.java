@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.internal.util.AtomicThrowable;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import org.reactivestreams.Subscriber;
 
 /**
  * Serializes onNext and terminal signals from different threads onto one subscriber. The caller

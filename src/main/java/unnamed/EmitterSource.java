@@ -1,9 +1,12 @@
 package unnamed;
 
+import io.reactivex.Emitter;
+import androidx.annotation.NonNull;
+
 public interface EmitterSource<T>
 {
     /**
      * Gets the emitter to push values into; any exception may be thrown.
      */
-    void subscribe(@NonNullParam final Emitter<T> emitter) throws Exception;
+    void subscribe(@NonNull final Emitter<T> emitter) throws Exception;
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public interface EmitterSource2<T> {
     /**
      * Implementations may throw checked exceptions, and callers of subscribe must handle them.
      */
-    void subscribe(@vk2 zc2<T> emitter) throws Exception;
+    void subscribe(@NonNull zc2<T> emitter) throws Exception;
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import io.reactivex.internal.subscriptions.EmptySubscription;
+import io.reactivex.Flowable;
+import org.reactivestreams.Subscriber;
+import io.reactivex.internal.fuseable.ScalarCallable;
 
 /**
  * The shared instance of a flowable which emits nothing and completes at once.

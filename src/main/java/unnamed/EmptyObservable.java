@@ -1,12 +1,14 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Completable;
 
 /**
  * Shared singleton that hands each observer an empty disposable and signals completion at once.
  */
-public final class EmptyObservable extends ClickEvent {
-    public static final ClickEvent INSTANCE = new EmptyObservable();
+public final class EmptyObservable extends Completable {
+    public static final Completable INSTANCE = new EmptyObservable();
 
     private EmptyObservable() {
     }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.Observable;
 
 /**
  * Signals only onSubscribe with EmptyDisposable.NEVER. No item, completion or error follows.
  */
-public final class EmptyObservable2 extends Observable2<Object> {
+public final class EmptyObservable2 extends Observable<Object> {
     /**
      * Shared single instance. The private constructor prevents any others.
      */
-    public static final Observable2<Object> INSTANCE = new EmptyObservable2();
+    public static final Observable<Object> INSTANCE = new EmptyObservable2();
 
     private EmptyObservable2() {
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.annotation.NonNull;
 
 public class EndIconListenerClearer extends TextInputEndIconDelegate {
     public EndIconListenerClearer(@NonNull TextInputLayout layout) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,6 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one equity name row. Dirty bits: 1 equityNameColor, 2 equityName, 4 the view model, 8 a
@@ -15,19 +19,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public class EquityNameBinding extends EquityNameBindingBase {
 
-    @wl2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
-    @wl2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @wk2
+    @NonNull
     public final LinearLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public EquityNameBinding(@wl2 pe0 bindingComponent, @wk2 View root) {
+    public EquityNameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludedLayouts, sViewsWithIds));
     }
 
-    private EquityNameBinding(pe0 bindingComponent, View root, Object[] bindings) {
+    private EquityNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observable slots; bindings[1] becomes equityNameText held by the base
         // class.
         super(bindingComponent, root, 2,
@@ -57,7 +61,7 @@ public class EquityNameBinding extends EquityNameBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @wl2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 3 is the only variable id this row accepts; any other id returns false.
         if (3 == variableId) {
@@ -70,7 +74,7 @@ public class EquityNameBinding extends EquityNameBindingBase {
     }
 
     @Override
-    public void setItemViewModel(@wl2 EquityNameViewModel itemViewModel) {
+    public void setItemViewModel(@Nullable EquityNameViewModel itemViewModel) {
         this.itemViewModel = itemViewModel;
         synchronized (this) {
             // Bit 4 is in both masks, so a new view model refreshes text and colour and
@@ -146,7 +150,7 @@ public class EquityNameBinding extends EquityNameBindingBase {
         }
 
         if ((dirtyFlags & 14L) != 0) {
-            TextBindingAdapter.setText(this.equityNameText, equityNameGetValue);
+            TextViewBindingAdapter.setText(this.equityNameText, equityNameGetValue);
         }
 
         if ((dirtyFlags & 13L) != 0) {

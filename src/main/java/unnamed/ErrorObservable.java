@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorObservable<T> extends BaseSingle<T> {
+import io.reactivex.Single;
+
+public final class ErrorObservable<T> extends Single<T> {
 
     public final Throwable error;
 

@@ -3,6 +3,8 @@ package unnamed;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.Callable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Completable;
 
 /**
  * Completable that fails each subscriber with an error obtained from the supplier at subscribe

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,15 +10,18 @@ import androidx.databinding.ViewDataBinding;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.evaluation.EvaluationSuccessViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for activity_evaluation_success. A subclass supplies setViewModel, and every factory
  * below resolves to that same layout.
  */
 public abstract class EvaluationSuccessBinding extends ViewDataBinding  {
-  @wk2
+  @NonNull
   public final CommonTitleLayout titleLayout;
-  @go
+  @Bindable
   public EvaluationSuccessViewModel viewModel;
 
   public EvaluationSuccessBinding(Object dataBindingComponent, View root, int localFieldCount,
@@ -26,46 +30,46 @@ public abstract class EvaluationSuccessBinding extends ViewDataBinding  {
     this.titleLayout = titleLayout;
   }
 
-  public abstract void setViewModel(@wl2 EvaluationSuccessViewModel viewModel);
+  public abstract void setViewModel(@Nullable EvaluationSuccessViewModel viewModel);
 
-  @wl2
+  @Nullable
   public EvaluationSuccessViewModel getViewModel() {
     return viewModel;
   }
 
-  @wk2
-  public static EvaluationSuccessBinding inflate(@wk2 LayoutInflater inflater,
-      @wl2 ViewGroup parent, boolean attachToParent) {
-    // The overloads without a component use ComponentProvider's default component.
-    return inflate(inflater, parent, attachToParent, ComponentProvider.getDefaultComponent());
+  @NonNull
+  public static EvaluationSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The overloads without a component use DataBindingUtil's default component.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @wk2
-  public static EvaluationSuccessBinding inflate(@wk2 LayoutInflater inflater, @wl2 ViewGroup parent, boolean attachToParent, @wl2 Object component) {
+  @NonNull
+  public static EvaluationSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Inflates into parent, and attaches only when attachToParent is true.
     return inflateInternal(inflater, R.layout.activity_evaluation_success, parent, attachToParent, component);
   }
 
-  @wk2
-  public static EvaluationSuccessBinding inflate(@wk2 LayoutInflater inflater) {
-    return inflate(inflater, ComponentProvider.getDefaultComponent());
+  @NonNull
+  public static EvaluationSuccessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @wk2
-  public static EvaluationSuccessBinding inflate(@wk2 LayoutInflater inflater,
-      @wl2 Object component) {
+  @NonNull
+  public static EvaluationSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent, the root is not attached and the caller must add it.
     return inflateInternal(inflater, R.layout.activity_evaluation_success, null, false, component);
   }
 
-  public static EvaluationSuccessBinding bind(@wk2 View view) {
-    return bind(view, ComponentProvider.getDefaultComponent());
+  public static EvaluationSuccessBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static EvaluationSuccessBinding bind(@wk2 View view, @wl2 Object component) {
+  public static EvaluationSuccessBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view came from activity_evaluation_success.
     return (EvaluationSuccessBinding)bind(component, view, R.layout.activity_evaluation_success);
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.internal.util.ExceptionHelper;
+import androidx.annotation.NonNull;
 
 /**
  * Helper methods to propagate exceptions and to rethrow fatal errors.

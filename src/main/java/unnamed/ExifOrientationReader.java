@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import androidx.annotation.NonNull;
 
 /**
  * A class to read EXIF orientation from a InputStream/File and compute matrix

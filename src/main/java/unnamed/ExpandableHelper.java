@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the expanded state of a view that implements Expandable and carries it across a Bundle.

@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.calnonia.snowworld.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ExportRecordBindingImpl extends ExportRecordBinding {
 
@@ -47,8 +53,8 @@ public class ExportRecordBindingImpl extends ExportRecordBinding {
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);
-        this.tv_date.setTag(null);
-        this.tv_total.setTag(null);
+        this.tvDate.setTag(null);
+        this.tvTotal.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -204,10 +210,10 @@ public class ExportRecordBindingImpl extends ExportRecordBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
-            ViewBindingAdapter.onClickCommand(this.tv_date, viewModelDatePickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.tvDate, viewModelDatePickCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.tv_total, viewModelFrequencyNumGet);
+            TextViewBindingAdapter.setText(this.tvTotal, viewModelFrequencyNumGet);
         }
     }
 }

@@ -8,6 +8,7 @@ import com.calnonia.snowworld.entity.coachside.ExportRecordListEntity;
 import com.calnonia.snowworld.ui.coachside.ExportRecordViewModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 public class ExportRecordItemViewModel extends ViewModelHolder<BaseViewModel> {
 
@@ -17,7 +18,7 @@ public class ExportRecordItemViewModel extends ViewModelHolder<BaseViewModel> {
      * Opens confirm write-off with this row's id and type. itemEntity must already hold a bean,
      * because a null bean fails at getId.
      */
-    public BindingCommand confirmWriteOffCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand confirmWriteOffCommand = new BindingCommand(new VoidCallback() {
         @Override public void call() {
             Bundle bundle = new Bundle();
             bundle.putInt("judge",2);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ExpressionProcessor extends Processor {
+import com.alibaba.fastjson.serializer.SerializeFilter;
+
+public interface ExpressionProcessor extends SerializeFilter {
 	/**
 	 * Combines two operands with an operator given as text and returns the result.
 	 */

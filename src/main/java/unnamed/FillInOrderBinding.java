@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,6 +24,8 @@ import com.calnonia.snowworld.widgets.MultiStateView;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 
 import java.math.BigDecimal;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the fill-in-order layout to FillInOrderViewModel. It observes thirteen fields of the model
@@ -296,14 +300,14 @@ public class FillInOrderBinding extends ViewDataBindingBase2 {
         String courseDate;
         androidx.databinding.ObservableList userTagItemList;
         String selectTime;
-        Command statementCheckedCommand;
-        Command bottomClickCommand;
-        Command selectTimeClickCommand;
+        BindingCommand statementCheckedCommand;
+        BindingCommand bottomClickCommand;
+        BindingCommand selectTimeClickCommand;
         boolean radioStatement;
-        ItemLayoutBinding userTagMsgItemBinding;
+        ItemBinding userTagMsgItemBinding;
         String personNumTip;
-        ItemLayoutBinding userTagItemBinding;
-        Command actionClickCommand;
+        ItemBinding userTagItemBinding;
+        BindingCommand actionClickCommand;
         androidx.databinding.ObservableList userTagMsgItemList;
         String priceLabel;
         int certNameVisibility;

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class FilterFlowable<T> extends AbstractSourceWrapper<T, T> {
-    public final ItemPredicate<? super T> predicate;
+import androidx.annotation.Nullable;
+import io.reactivex.functions.Predicate;
 
-    public FilterFlowable(BaseFlowable<T> flowable, ItemPredicate<? super T> predicate) {
+public final class FilterFlowable<T> extends AbstractSourceWrapper<T, T> {
+    public final Predicate<? super T> predicate;
+
+    public FilterFlowable(BaseFlowable<T> flowable, Predicate<? super T> predicate) {
         super(flowable);
         this.predicate = predicate;
     }
@@ -20,9 +23,9 @@ public final class FilterFlowable<T> extends AbstractSourceWrapper<T, T> {
     }
 
     public static final class FusedFilterConditionalSubscriber<T> extends FuseableConditionalSubscriberBase<T, T> {
-        public final ItemPredicate<? super T> predicate;
+        public final Predicate<? super T> predicate;
 
-        public FusedFilterConditionalSubscriber(ConditionalObserver<? super T> conditionalObserver, ItemPredicate<? super T> predicate) {
+        public FusedFilterConditionalSubscriber(ConditionalObserver<? super T> conditionalObserver, Predicate<? super T> predicate) {
             super(conditionalObserver);
             this.predicate = predicate;
         }
@@ -37,10 +40,10 @@ public final class FilterFlowable<T> extends AbstractSourceWrapper<T, T> {
         }
 
         @Override
-        @MayReturnNull
+        @Nullable
         public T poll() throws Exception {
             FusionQueue<T> searchQueue = this.queue;
-            ItemPredicate<? super T> filter = this.predicate;
+            Predicate<? super T> filter = this.predicate;
             while (true) {
                 T item = searchQueue.poll();
                 if (item == null) {
@@ -85,9 +88,9 @@ public final class FilterFlowable<T> extends AbstractSourceWrapper<T, T> {
     }
 
     public static final class FilteringSubscriber<T> extends FusionSubscriber<T, T> implements ConditionalObserver<T> {
-        public final ItemPredicate<? super T> predicate;
+        public final Predicate<? super T> predicate;
 
-        public FilteringSubscriber(StreamSubscriber<? super T> subscriber, ItemPredicate<? super T> predicate) {
+        public FilteringSubscriber(StreamSubscriber<? super T> subscriber, Predicate<? super T> predicate) {
             super(subscriber);
             this.predicate = predicate;
         }
@@ -100,10 +103,10 @@ public final class FilterFlowable<T> extends AbstractSourceWrapper<T, T> {
         }
 
         @Override
-        @MayReturnNull
+        @Nullable
         public T poll() throws Exception {
             FusionQueue<T> searchQueue = this.queue;
-            ItemPredicate<? super T> filter = this.predicate;
+            Predicate<? super T> filter = this.predicate;
             while (true) {
                 T item = searchQueue.poll();
                 if (item == null) {

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import io.reactivex.functions.Consumer;
+
 /**
  * No item is ever dropped here. Each one is passed on, and predicate.accept is only called, never
  * used to decide.
  */
 public final class FilterObservable<T> extends l0<T, T> {
-  public final ma0<? super T> predicate;
+  public final Consumer<? super T> predicate;
 
-  public FilterObservable(bv0<T> source, ma0<? super T> subject) {
+  public FilterObservable(bv0<T> source, Consumer<? super T> subject) {
     super(source);
     this.predicate = subject;
   }
@@ -24,9 +27,9 @@ public final class FilterObservable<T> extends l0<T, T> {
 
   public static final class FilterSubscriber<T> extends ln<T, T> {
 
-    public final ma0<? super T> predicate;
+    public final Consumer<? super T> predicate;
 
-    public FilterSubscriber(tx3<? super T> actual, ma0<? super T> predicate) {
+    public FilterSubscriber(tx3<? super T> actual, Consumer<? super T> predicate) {
       super(actual);
       this.predicate = predicate;
     }
@@ -56,7 +59,7 @@ public final class FilterObservable<T> extends l0<T, T> {
     }
 
     @Override
-    @ul2
+    @Nullable
     public T poll() throws Exception {
       T v = c.poll();
       if (v != null) {
@@ -70,9 +73,9 @@ public final class FilterObservable<T> extends l0<T, T> {
 
   public static final class FilterConditionalSubscriber<T> extends jn<T, T> {
 
-    public final ma0<? super T> predicate;
+    public final Consumer<? super T> predicate;
 
-    public FilterConditionalSubscriber(h90<? super T> actual, ma0<? super T> predicate) {
+    public FilterConditionalSubscriber(h90<? super T> actual, Consumer<? super T> predicate) {
       super(actual);
       this.predicate = predicate;
     }
@@ -111,7 +114,7 @@ public final class FilterObservable<T> extends l0<T, T> {
     }
 
     @Override
-    @ul2
+    @Nullable
     public T poll() throws Exception {
       T v = c.poll();
       if (v != null) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.functions.Predicate;
 
 public final class FilterOperator<T> extends AbstractSourceWrapper<T, T> {
-    public final ItemPredicate<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public FilterOperator(BaseFlowable<T> source, ItemPredicate<? super T> predicate) {
+    public FilterOperator(BaseFlowable<T> source, Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
@@ -21,10 +22,10 @@ public final class FilterOperator<T> extends AbstractSourceWrapper<T, T> {
          */
         public boolean done;
         public final StreamSubscriber<? super T> downstream;
-        public final ItemPredicate<? super T> predicate;
+        public final Predicate<? super T> predicate;
         public StreamSubscription upstream;
 
-        public SkippingSubscriber(StreamSubscriber<? super T> subscriber, ItemPredicate<? super T> predicate) {
+        public SkippingSubscriber(StreamSubscriber<? super T> subscriber, Predicate<? super T> predicate) {
             this.downstream = subscriber;
             this.predicate = predicate;
         }

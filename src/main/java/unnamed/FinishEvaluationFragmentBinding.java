@@ -12,6 +12,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.evaluation.FinishEvaluationFragmentViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with a refresh layout, a recycler view and a multi-state view. Dirty bits:
@@ -19,14 +23,14 @@ import com.calnonia.snowworld.widgets.MultiStateView;
  * invalidation.
  */
 public class FinishEvaluationFragmentBinding extends FragmentBindingBase {
-    @wl2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @wl2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    @NonNull3
+    @NonNull
     public final LinearLayout linearLayout;
-    @NonNull3
+    @NonNull
     public final RecyclerView recyclerView;
     /**
      * Starts with every bit set; the invalidateAll call in the constructor then replaces it with
@@ -40,11 +44,11 @@ public class FinishEvaluationFragmentBinding extends FragmentBindingBase {
         sViewsWithIds.put(R.id.multiStateView, 3);
     }
 
-    public FinishEvaluationFragmentBinding(@wl2 pe0 bindingComponent, @NonNull3 View root) {
+    public FinishEvaluationFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private FinishEvaluationFragmentBinding(pe0 bindingComponent, View root, Object[] bindings) {
+    private FinishEvaluationFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot, used only for the observed item list.
         super(bindingComponent, root, 1, (MultiStateView) bindings[3], (SmartRefreshLayout) bindings[1]);
         linearLayout = (LinearLayout) bindings[0];
@@ -100,7 +104,7 @@ public class FinishEvaluationFragmentBinding extends FragmentBindingBase {
         ObservableList<EvaluationViewModel> ViewModelItems = null;
         no onLoadMoreCommand = null;
         FinishEvaluationFragmentViewModel viewModel = this.viewModel;
-        wl1 ViewModelItemBinding = null;
+        ItemBinding ViewModelItemBinding = null;
         no onRefreshCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -155,7 +159,7 @@ public class FinishEvaluationFragmentBinding extends FragmentBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @wl2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 6 is the id of the viewModel variable
         if (6 == variableId) {
@@ -167,7 +171,7 @@ public class FinishEvaluationFragmentBinding extends FragmentBindingBase {
     }
 
     @Override
-    public void setViewModel(@wl2 FinishEvaluationFragmentViewModel viewModel) {
+    public void setViewModel(@Nullable FinishEvaluationFragmentViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;

@@ -3,6 +3,8 @@ package unnamed;
 import io.reactivex.internal.subscriptions.EmptySubscription;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Flowable;
+import org.reactivestreams.Subscriber;
 
 public final class FlowableDeferredError<T> extends Flowable<T> {
 

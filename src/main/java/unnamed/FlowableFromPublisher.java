@@ -1,12 +1,17 @@
 package unnamed;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.Observable;
+import org.reactivestreams.Subscription;
+import org.reactivestreams.Publisher;
 
 /**
- * Adapts any Publisher into Observable2. The wrapper requests Long.MAX_VALUE at once, so upstream
+ * Adapts any Publisher into Observable. The wrapper requests Long.MAX_VALUE at once, so upstream
  * backpressure is not applied.
  */
-public final class FlowableFromPublisher<T> extends Observable2<T> {
+public final class FlowableFromPublisher<T> extends Observable<T> {
     public final Publisher<? extends T> source;
 
     public FlowableFromPublisher(Publisher<? extends T> source) {

@@ -1,12 +1,18 @@
 package unnamed;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.FlowableSubscriber;
+import org.reactivestreams.Subscription;
+import org.reactivestreams.Publisher;
+import io.reactivex.Completable;
 
 /**
  * Subscribes a Publisher and passes only completion or error to a CompletableObserver. Items are
  * discarded.
  */
-public final class FlowableFromPublisher2<T> extends ClickEvent {
+public final class FlowableFromPublisher2<T> extends Completable {
 
     public final Publisher<T> source;
 

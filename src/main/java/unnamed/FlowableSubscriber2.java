@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public interface FlowableSubscriber2<T> extends Subscriber2<T> {
     @Override
-    void onSubscribe(@NonNull2 Subscription2 s);
+    void onSubscribe(@NonNull Subscription2 s);
 }

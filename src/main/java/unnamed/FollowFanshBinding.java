@@ -15,13 +15,17 @@ import com.calnonia.snowworld.widgets.common.EmptyLayout;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class FollowFanshBinding extends ActivityFollowFansBinding {
-   @wl2
+   @Nullable
    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-   @wl2
+   @Nullable
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-   @NonNull3
+   @NonNull
    public final LinearLayout rootLayout;
    public long mDirtyFlags;
 
@@ -33,12 +37,12 @@ public class FollowFanshBinding extends ActivityFollowFansBinding {
       sViewsWithIds.put(R.id.empty_layout, 5);
    }
 
-   public FollowFanshBinding(@wl2 pe0 bindingComponent, @NonNull3 View root) {
+   public FollowFanshBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // The array size of 6 covers slots 0 to 5.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
    }
 
-   private FollowFanshBinding(pe0 bindingComponent, View root, Object[] bindings) {
+   private FollowFanshBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 1, (CommonTitleLayout)bindings[3], (EmptyLayout)bindings[5], (View)bindings[4], (RecyclerView)bindings[2], (SmartRefreshLayout)bindings[1]);
       // This starts fully dirty, and invalidateAll then narrows it to bit 4.
       this.mDirtyFlags = -1L;
@@ -73,13 +77,13 @@ public class FollowFanshBinding extends ActivityFollowFansBinding {
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch(localFieldId) {
       case 0:
-         return this.onChangeViewModelUserItems((androidx.databinding.h)object, fieldId);
+         return this.onChangeViewModelUserItems((androidx.databinding.ObservableList)object, fieldId);
       default:
          return false;
       }
    }
 
-   private boolean onChangeViewModelUserItems(androidx.databinding.h<DynamicDetailViewModel> viewModelUserItems, int fieldId) {
+   private boolean onChangeViewModelUserItems(androidx.databinding.ObservableList<DynamicDetailViewModel> viewModelUserItems, int fieldId) {
       // Only fieldId 0, a whole-object change, marks the list dirty. Other property ids are
       // ignored.
       if (fieldId == 0) {
@@ -102,11 +106,11 @@ public class FollowFanshBinding extends ActivityFollowFansBinding {
          this.mDirtyFlags = 0L;
       }
 
-      androidx.databinding.h viewModelUserItems = null;
-      wl1 viewModelUserItemBinding = null;
-      no viewModelLoadMoreCommand = null;
+      androidx.databinding.ObservableList viewModelUserItems = null;
+      ItemBinding viewModelUserItemBinding = null;
+      BindingCommand viewModelLoadMoreCommand = null;
       FollowFanshModel viewModel = this.viewModel;
-      no viewModelRefreshCommand = null;
+      BindingCommand viewModelRefreshCommand = null;
       if ((dirtyFlags & 7L) != 0L) {
          if (viewModel != null) {
             viewModelUserItems = viewModel.userItems;
@@ -140,7 +144,7 @@ public class FollowFanshBinding extends ActivityFollowFansBinding {
    }
 
    @Override
-   public boolean setVariable(int variableId, @wl2 Object variable) {
+   public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean handled = true;
       switch(variableId) {
       // Variable id 6 is the same id passed to notifyPropertyChanged in setViewModel.
@@ -154,7 +158,7 @@ public class FollowFanshBinding extends ActivityFollowFansBinding {
    }
 
    @Override
-   public void setViewModel(@wl2 FollowFanshModel viewModel) {
+   public void setViewModel(@Nullable FollowFanshModel viewModel) {
       this.viewModel = viewModel;
       synchronized(this) {
          this.mDirtyFlags |= 2L;

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Forwards results downstream and stores the upstream disposable in a reference shared with the
@@ -10,17 +11,17 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ForwardingSingleObserver<T> implements zq3<T> {
 
-    public final AtomicReference<ek0> upstreamRef;
+    public final AtomicReference<Disposable> upstreamRef;
 
     public final zq3<? super T> downstream;
 
-    public ForwardingSingleObserver(AtomicReference<ek0> atomicReference, zq3<? super T> singleObserver) {
+    public ForwardingSingleObserver(AtomicReference<Disposable> atomicReference, zq3<? super T> singleObserver) {
         this.upstreamRef = atomicReference;
         this.downstream = singleObserver;
     }
 
     @Override
-    public void onSubscribe(ek0 disposable) {
+    public void onSubscribe(Disposable disposable) {
         // The stored disposable is swapped without disposing the previous one, so whoever holds
         // upstreamRef can cancel it.
         DisposableHelper.replace(this.upstreamRef, disposable);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public final class Fraction {
     /**
      * The fraction is never reduced and the denominator is not checked.

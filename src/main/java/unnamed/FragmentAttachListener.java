@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
 
 /**
  * Implementations are called on the main thread, as the MainThread annotation requires.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,9 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.adapter.TopicAdater;
 import com.calnonia.snowworld.ui.community.vm.ConcernViewModel;
 import com.calnonia.snowworld.widgets.common.EmptyLayout;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding class for R.layout.fragment_concern, holding eight views and two bindable

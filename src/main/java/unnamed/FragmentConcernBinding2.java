@@ -12,14 +12,18 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.vm.UserConcernhModel;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 public class FragmentConcernBinding2 extends BaseFragmentBinding {
 
-    @wl2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @wl2
+    @Nullable
     public static final SparseIntArray viewsWithIds;
-    @wk2
+    @NonNull
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1L;
 
@@ -30,17 +34,17 @@ public class FragmentConcernBinding2 extends BaseFragmentBinding {
         viewsWithIds.put(R.id.com_viewpager, 3);
     }
 
-    public FragmentConcernBinding2(@wl2 pe0 bindingComponent, @wk2 View root) {
+    public FragmentConcernBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    private FragmentConcernBinding2(pe0 bindingComponent, View root, Object[] bindings) {
+    private FragmentConcernBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are tracked; slot 1 is the back image, 3 the pager and 2 the
         // indicator.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (ViewPager) bindings[3], (MagicIndicator) bindings[2]);
 
         // Clears the tag mapBindings used to locate the view.
-        this.backImage.setTag(null);
+        this.backIcon.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -65,7 +69,7 @@ public class FragmentConcernBinding2 extends BaseFragmentBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @wl2 Object viewModel) {
+    public boolean setVariable(int variableId, @Nullable Object viewModel) {
         boolean variableSet = true;
         // Variable id 6 is the view model; other ids are reported as not set.
         if (6 == variableId) {
@@ -78,7 +82,7 @@ public class FragmentConcernBinding2 extends BaseFragmentBinding {
     }
 
     @Override
-    public void setViewModel(@wl2 UserConcernhModel viewModel) {
+    public void setViewModel(@Nullable UserConcernhModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -104,7 +108,7 @@ public class FragmentConcernBinding2 extends BaseFragmentBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        no backCommander = null;
+        BindingCommand backCommander = null;
         UserConcernhModel userConcernhModel = viewModel;
 
         if ((dirtyFlags & 3L) != 0L) {
@@ -116,7 +120,7 @@ public class FragmentConcernBinding2 extends BaseFragmentBinding {
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            mg4.onClickCommand(backImage, backCommander, false);
+            ViewAdapter.onClickCommand(backIcon, backCommander, false);
         }
 
     }

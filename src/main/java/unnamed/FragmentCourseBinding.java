@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.course.CourseViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for R.layout.fragment_course. Subclasses implement setViewModel.
@@ -45,7 +49,7 @@ public abstract class FragmentCourseBinding extends ViewDataBinding {
   public static FragmentCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component, so callers don't pass one.
-    return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,7 +62,7 @@ public abstract class FragmentCourseBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCourseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +74,7 @@ public abstract class FragmentCourseBinding extends ViewDataBinding {
   }
 
   public static FragmentCourseBinding bind(@NonNull View view) {
-    return bind(view, ComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

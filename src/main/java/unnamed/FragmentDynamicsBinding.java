@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,25 +16,27 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.vm.DynamicsViewModel;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the fragment_dynamics layout. The final fields hold views taken from that layout,
  * and viewModel is the bindable variable behind getViewModel.
  */
 public abstract class FragmentDynamicsBinding extends ViewDataBinding {
-    @NonNull3
+    @NonNull
     public final AppCompatImageView imageView;
-    @NonNull3
+    @NonNull
     public final LinearLayout linearLayout;
-    @BindableProperty
+    @Bindable
     public DynamicsViewModel viewModel;
-    @NonNull3
+    @NonNull
     public final MagicIndicator magicIndicator;
-    @NonNull3
+    @NonNull
     public final View placeholderView;
-    @NonNull3
+    @NonNull
     public final RecyclerView recyclerView;
-    @NonNull3
+    @NonNull
     public final ViewPager viewPager;
 
     /**
@@ -50,48 +54,48 @@ public abstract class FragmentDynamicsBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default component from ComponentProvider. The deprecated overloads take the
+     * Uses the default component from DataBindingUtil. The deprecated overloads take the
      * component explicitly, and null is allowed there.
      */
-    public static FragmentDynamicsBinding bind(@NonNull3 View view) {
-        return bind(view, ComponentProvider.getDefaultComponent());
+    public static FragmentDynamicsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull3
-    public static FragmentDynamicsBinding inflate(@NonNull3 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, ComponentProvider.getDefaultComponent());
+    @NonNull
+    public static FragmentDynamicsBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public abstract void setViewModel(@Nullable3 DynamicsViewModel dynamicsViewModel);
+    public abstract void setViewModel(@Nullable DynamicsViewModel dynamicsViewModel);
 
     @Deprecated
-    public static FragmentDynamicsBinding bind(@NonNull3 View view, @Nullable3 Object obj) {
+    public static FragmentDynamicsBinding bind(@NonNull View view, @Nullable Object obj) {
         // ViewDataBinding.bind picks the binding class by layout id, so this cast holds only for
         // views inflated from fragment_dynamics.
         return (FragmentDynamicsBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_dynamics);
     }
 
-    @NonNull3
-    public static FragmentDynamicsBinding inflate(@NonNull3 LayoutInflater layoutInflater, @Nullable3 ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, ComponentProvider.getDefaultComponent());
+    @NonNull
+    public static FragmentDynamicsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
-    @Nullable3
+    @Nullable
     public DynamicsViewModel getViewModel() {
         return this.viewModel;
     }
 
     @Deprecated
-    @NonNull3
-    public static FragmentDynamicsBinding inflate(@NonNull3 LayoutInflater layoutInflater, @Nullable3 ViewGroup viewGroup, boolean attachToParent, @Nullable3 Object obj) {
-        return (FragmentDynamicsBinding) ViewDataBinding.inflate(layoutInflater, R.layout.fragment_dynamics, viewGroup, attachToParent, obj);
+    @NonNull
+    public static FragmentDynamicsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
+        return (FragmentDynamicsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dynamics, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
-    @NonNull3
-    public static FragmentDynamicsBinding inflate(@NonNull3 LayoutInflater layoutInflater, @Nullable3 Object obj) {
+    @NonNull
+    public static FragmentDynamicsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and without attaching, so the root's layout params are not
         // resolved against any container.
-        return (FragmentDynamicsBinding) ViewDataBinding.inflate(layoutInflater, R.layout.fragment_dynamics, null, false, obj);
+        return (FragmentDynamicsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dynamics, null, false, obj);
     }
 }

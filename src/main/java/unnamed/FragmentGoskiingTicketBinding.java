@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,9 @@ import com.calnonia.snowworld.ui.goskiing.ticket.GoSkiingTicketTabViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for fragment_goskiing_ticket. It exposes the tab indicator, the multi-state
@@ -52,7 +56,7 @@ public abstract class FragmentGoskiingTicketBinding extends ViewDataBinding {
     public static FragmentGoskiingTicketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component, so adapters supplied by a custom component are not
         // applied.
-        return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -64,7 +68,7 @@ public abstract class FragmentGoskiingTicketBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentGoskiingTicketBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, ComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,7 +79,7 @@ public abstract class FragmentGoskiingTicketBinding extends ViewDataBinding {
     }
 
     public static FragmentGoskiingTicketBinding bind(@NonNull View view) {
-        return bind(view, ComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,52 +20,55 @@ import com.calnonia.snowworld.ui.home.HomeViewModel;
 import com.calnonia.snowworld.ui.home.adapter.DynamicRecycleViewAdapter;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for R.layout.fragment_home. The concrete subclass supplies setAdapter and
  * setViewModel, and the view fields never change after construction.
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
-    @NonNull3
+    @NonNull
     public final ShadowLayout shadowLayout;
-    @NonNull3
+    @NonNull
     public final RectangleIndicator indicator;
-    @NonNull3
+    @NonNull
     public final Banner banner;
-    @NonNull3
+    @NonNull
     public final LinearLayout linearLayout;
-    @NonNull3
+    @NonNull
     public final TextView titleText;
-    @NonNull3
+    @NonNull
     public final ImageView imageView;
-    @NonNull3
+    @NonNull
     public final TextView subtitleText;
-    @NonNull3
+    @NonNull
     public final Banner secondBanner;
-    @NonNull3
+    @NonNull
     public final LinearLayout pricesLayout;
-    @NonNull3
+    @NonNull
     public final LinearLayout actionsLayout;
-    @NonNull3
+    @NonNull
     public final RecyclerView recyclerView;
-    @NonNull3
+    @NonNull
     public final RectangleIndicator secondIndicator;
-    @NonNull3
+    @NonNull
     public final ShadowLayout secondShadowLayout;
-    @NonNull3
+    @NonNull
     public final TextView countText;
-    @NonNull3
+    @NonNull
     public final ImageView badgeImage;
-    @NonNull3
+    @NonNull
     public final RelativeLayout relativeLayout;
-    @NonNull3
+    @NonNull
     public final NestedScrollView scrollView;
-    @NonNull3
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
     @Bindable
-    public DynamicRecycleViewAdapter adapter;
+    public DynamicRecycleViewAdapter mAdapter;
     @Bindable
-    public HomeViewModel viewModel;
+    public HomeViewModel mViewModel;
 
     /**
      * View arguments come in a different order from the field declarations. Several share a type:
@@ -112,69 +116,69 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     }
 
     /**
-     * Only the subclass writes the adapter. getAdapter just returns the field, which is null until
+     * Only the subclass writes the mAdapter. getAdapter just returns the field, which is null until
      * something sets it.
      */
-    public abstract void setAdapter(@Nullable DynamicRecycleViewAdapter adapter);
+    public abstract void setAdapter(@Nullable DynamicRecycleViewAdapter mAdapter);
 
     @Nullable
     public DynamicRecycleViewAdapter getAdapter() {
-        return adapter;
+        return mAdapter;
     }
 
-    public abstract void setViewModel(@Nullable HomeViewModel viewModel);
+    public abstract void setViewModel(@Nullable HomeViewModel mViewModel);
 
     @Nullable
     public HomeViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**
-     * Uses the default component from ComponentProvider, so custom binding adapters in that
+     * Uses the default component from DataBindingUtil, so custom binding adapters in that
      * component apply.
      */
-    public static FragmentHomeBinding bind(@NonNull3 View view) {
-        return bind(view, ComponentProvider.getDefaultComponent());
+    public static FragmentHomeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentHomeBinding bind(@NonNull3 View view,
+    public static FragmentHomeBinding bind(@NonNull View view,
                                            @Nullable Object component) {
         // The layout id chooses which binding class is built. The cast only holds for a view
         // inflated from fragment_home.
         return (FragmentHomeBinding) bind(component, view, R.layout.fragment_home);
     }
 
-    @NonNull3
+    @NonNull
     public static FragmentHomeBinding inflate(
-            @NonNull3 LayoutInflater inflater) {
+            @NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root gets no parent layout params and is not attached.
-        return inflate(inflater, ComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull3
+    @NonNull
     public static FragmentHomeBinding inflate(
-            @NonNull3 LayoutInflater inflater,
+            @NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // With a null root and attachToRoot false, the caller must add the returned root view to a
         // parent.
         return (FragmentHomeBinding) inflateInternal(inflater, R.layout.fragment_home, null, false, component);
     }
 
-    @NonNull3
+    @NonNull
     public static FragmentHomeBinding inflate(
-            @NonNull3 LayoutInflater inflater,
+            @NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // When attachToRoot is true, the inflated view is added to root. The binding is returned
         // either way.
-        return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull3
+    @NonNull
     public static FragmentHomeBinding inflate(
-            @NonNull3 LayoutInflater inflater,
+            @NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         return (FragmentHomeBinding) inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,6 +18,8 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.goskiing.hotel.HotelItemViewModel;
 import com.calnonia.snowworld.ui.goskiing.hotel.HotelViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class FragmentHotelRoomBinding extends FragmentHotelRoomBindingBase {
 
@@ -24,13 +29,13 @@ public class FragmentHotelRoomBinding extends FragmentHotelRoomBindingBase {
     public static final SparseIntArray sViewsWithIds;
     // Dirty bits: 1 start time, 2 end time, 4 hotel item list, 8 view model, 16 one-time bindings
     public long mDirtyFlags = -1L;
-    @NonNull3
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull3
+    @NonNull
     public final TextView calendarView;
-    @NonNull3
+    @NonNull
     public final TextView liveDateView;
-    @NonNull3
+    @NonNull
     public final RecyclerView recyclerView;
 
     static {
@@ -43,7 +48,7 @@ public class FragmentHotelRoomBinding extends FragmentHotelRoomBindingBase {
         sViewsWithIds.put(R.id.multiStateView, 9);
     }
 
-    public FragmentHotelRoomBinding(@Nullable DataBindingComponent bindingComponent, @NonNull3 View view) {
+    public FragmentHotelRoomBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 10 is the size of the bindings array, covering slots 0 to 9.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
@@ -190,10 +195,10 @@ public class FragmentHotelRoomBinding extends FragmentHotelRoomBindingBase {
             RecyclerViewBindings.setAdapter(this.recyclerView, itemBinding, hotels, null, null, null, null);
         }
         if ((dirtyFlags & 26) != 0) {
-            TextBindingAdapter.setText(this.startTimeView, endTime);
+            TextViewBindingAdapter.setText(this.startTimeView, endTime);
         }
         if ((dirtyFlags & 25) != 0) {
-            TextBindingAdapter.setText(this.endTimeView, startTime);
+            TextViewBindingAdapter.setText(this.endTimeView, startTime);
         }
     }
 

@@ -5,14 +5,17 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.IdRes;
 
 public abstract class FragmentInstantiator {
     public FragmentInstantiator() {
     }
 
     @Deprecated
-    @NonNull3
-    public Fragment instantiate(@NonNull3 Context context, @NonNull3 String className, @Nullable2 Bundle arguments) {
+    @NonNull
+    public Fragment instantiate(@NonNull Context context, @NonNull String className, @Nullable Bundle arguments) {
         // Arguments are passed through unchanged, and may be null.
         return Fragment.instantiate(context, className, arguments);
     }
@@ -20,8 +23,8 @@ public abstract class FragmentInstantiator {
     /**
      * Returns null when no view with this id is found.
      */
-    @Nullable2
-    public abstract View onFindViewById(@IdRes2 int id);
+    @Nullable
+    public abstract View onFindViewById(@IdRes int id);
 
     public abstract boolean onHasView();
 }

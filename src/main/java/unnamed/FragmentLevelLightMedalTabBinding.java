@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,6 +23,8 @@ import com.calnonia.snowworld.widgets.MultiStateView;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the medal tab layout. Each observable has a dirty bit: 1 filterVisible, 2 left line
@@ -40,28 +45,28 @@ public class FragmentLevelLightMedalTabBinding extends LevelLightMedalTabFragmen
         viewsWithIds.put(R.id.twinklingRefreshLayout, 11);
     }
 
-    @NonNull3
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull3
+    @NonNull
     public final FrameLayout filterLayout;
-    @NonNull3
+    @NonNull
     public final RelativeLayout leftTabLayout;
-    @NonNull3
+    @NonNull
     public final TextView leftTabName;
-    @NonNull3
+    @NonNull
     public final ImageView leftTabLine;
 
-    @NonNull3
+    @NonNull
     public final RelativeLayout rightTabLayout;
-    @NonNull3
+    @NonNull
     public final TextView rightTabName;
-    @NonNull3
+    @NonNull
     public final ImageView rightTabLine;
-    @NonNull3
+    @NonNull
     public final ImageView filterIcon;
     public long dirtyFlags;
 
-    public FragmentLevelLightMedalTabBinding(@Nullable DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public FragmentLevelLightMedalTabBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the number of view slots; indices 0 to 11 are read in the private constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includedLayouts, viewsWithIds));
     }
@@ -313,7 +318,7 @@ public class FragmentLevelLightMedalTabBinding extends LevelLightMedalTabFragmen
         }
 
         if ((dirtyFlags & 224L) != 0) {
-            TextBindingAdapter.setText(this.leftTabName, viewModelFragmentMedalSmallTabLeftNameGet);
+            TextViewBindingAdapter.setText(this.leftTabName, viewModelFragmentMedalSmallTabLeftNameGet);
         }
 
         if ((dirtyFlags & 194L) != 0) {
@@ -321,7 +326,7 @@ public class FragmentLevelLightMedalTabBinding extends LevelLightMedalTabFragmen
         }
 
         if ((dirtyFlags & 200L) != 0) {
-            TextBindingAdapter.setText(this.rightTabName, viewModelFragmentMedalSmallTabRightNameGet);
+            TextViewBindingAdapter.setText(this.rightTabName, viewModelFragmentMedalSmallTabRightNameGet);
         }
 
         if ((dirtyFlags & 208L) != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,19 +12,22 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.message.InteractionViewModel;
 import com.calnonia.snowworld.widgets.common.EmptyLayout;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_message_interaction. The concrete subclass supplies setViewModel and passes
  * the views to this constructor.
  */
 public abstract class FragmentMessageInteractionBinding extends ViewDataBinding {
-  @NonNull3
+  @NonNull
   public final EmptyLayout emptyLayout;
 
-  @NonNull3
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @NonNull3
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @Bindable
@@ -47,34 +51,34 @@ public abstract class FragmentMessageInteractionBinding extends ViewDataBinding 
   }
 
   /**
-   * Uses the default component from ComponentProvider. An explicit component goes only through the
+   * Uses the default component from DataBindingUtil. An explicit component goes only through the
    * deprecated overloads.
    */
-  public static FragmentMessageInteractionBinding bind(@NonNull3 View view) {
-    return bind(view, ComponentProvider.getDefaultComponent());
+  public static FragmentMessageInteractionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentMessageInteractionBinding bind(@NonNull3 View view,
+  public static FragmentMessageInteractionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when the view was inflated from fragment_message_interaction.
     return (FragmentMessageInteractionBinding)bind(component, view, R.layout.fragment_message_interaction);
   }
 
-  @NonNull3
-  public static FragmentMessageInteractionBinding inflate(@NonNull3 LayoutInflater inflater) {
-    return inflate(inflater, ComponentProvider.getDefaultComponent());
+  @NonNull
+  public static FragmentMessageInteractionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull3
-  public static FragmentMessageInteractionBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static FragmentMessageInteractionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull3
-  public static FragmentMessageInteractionBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static FragmentMessageInteractionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout parameters and the new view is not added
     // to it.
@@ -82,8 +86,8 @@ public abstract class FragmentMessageInteractionBinding extends ViewDataBinding 
   }
 
   @Deprecated
-  @NonNull3
-  public static FragmentMessageInteractionBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static FragmentMessageInteractionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, layout parameters declared on the root view of the layout have no parent to
     // apply to.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,9 @@ import com.calnonia.snowworld.ui.mine.MineViewModel;
 import com.calnonia.snowworld.widgets.mine.RedMessageView;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the fragment_mine layout. Each view field is assigned once, in the
@@ -28,88 +32,88 @@ import com.youth.banner.indicator.RectangleIndicator;
  */
 public abstract class FragmentMineBinding extends ViewDataBinding {
 
-    @NonNull3
+    @NonNull
     public final AppBarLayout appBar;
 
-    @NonNull3
+    @NonNull
     public final AppCompatImageView ivLeft;
 
-    @NonNull3
+    @NonNull
     public final AppCompatImageView ivRight;
 
-    @NonNull3
+    @NonNull
     public final AppCompatImageView ivSetting;
 
-    @NonNull3
+    @NonNull
     public final ImageView ivCover;
 
-    @NonNull3
+    @NonNull
     public final AppCompatImageView ivTopLeft;
 
-    @NonNull3
+    @NonNull
     public final AppCompatImageView ivTopRight;
 
-    @NonNull3
+    @NonNull
     public final AppCompatImageView ivMessage;
 
-    @NonNull3
+    @NonNull
     public final AppCompatImageView ivScan;
 
-    @NonNull3
-    public final LinearLayout llSearch;
+    @NonNull
+    public final LinearLayout coordLayout;
 
-    @NonNull3
+    @NonNull
     public final RectangleIndicator bannerIndicator;
 
-    @NonNull3
+    @NonNull
     public final RelativeLayout rlMessage;
-    @NonNull3
+    @NonNull
     public final CoordinatorLayout coordinatorLayout;
 
-    @NonNull3
+    @NonNull
     public final Banner banner;
 
-    @NonNull3
+    @NonNull
     public final ConstraintLayout constraint;
 
-    @NonNull3
+    @NonNull
     public final NestedScrollView scrollContent;
 
-    @NonNull3
+    @NonNull
     public final LinearLayout llContent;
 
-    @NonNull3
+    @NonNull
     public final AppCompatImageView ivTitle;
 
-    @NonNull3
+    @NonNull
     public final AppCompatTextView tvTitle;
 
-    @NonNull3
+    @NonNull
     public final LinearLayout llFunctions;
 
-    @NonNull3
+    @NonNull
     public final ShadowLayout shadowLayout;
 
-    @NonNull3
+    @NonNull
     public final RedMessageView redMessage1;
 
-    @NonNull3
+    @NonNull
     public final RedMessageView redMessage2;
 
-    @NonNull3
+    @NonNull
     public final RedMessageView redMessage3;
 
-    @NonNull3
+    @NonNull
     public final RedMessageView redMessage4;
 
-    @NonNull3
+    @NonNull
     public final AppCompatTextView tvLabel;
 
     /**
      * This stays null until a view model is set, so getViewModel may return null.
      */
     @Bindable
-    public MineViewModel mViewModel;
+    public MineViewModel viewModel;
 
     /**
      * Arguments are assigned to fields of the same name, so a caller must pass the views in
@@ -120,7 +124,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
                                   AppCompatImageView ivRight, AppCompatImageView ivSetting,
                                   ImageView ivCover, AppCompatImageView ivTopLeft,
                                   AppCompatImageView ivTopRight, AppCompatImageView ivMessage,
-                                  AppCompatImageView ivScan, LinearLayout llSearch,
+                                  AppCompatImageView ivScan, LinearLayout coordLayout,
                                   RectangleIndicator bannerIndicator, RelativeLayout rlMessage,
                                   CoordinatorLayout coordinatorLayout, Banner banner,
                                   ConstraintLayout constraint, NestedScrollView scrollContent,
@@ -139,7 +143,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
         this.ivTopRight = ivTopRight;
         this.ivMessage = ivMessage;
         this.ivScan = ivScan;
-        this.llSearch = llSearch;
+        this.coordLayout = coordLayout;
         this.bannerIndicator = bannerIndicator;
         this.rlMessage = rlMessage;
         this.coordinatorLayout = coordinatorLayout;
@@ -162,35 +166,35 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
     @Nullable
     public MineViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     /**
      * Inflates with the default binding component and no parent view.
      */
-    @NonNull3
-    public static FragmentMineBinding inflate(@NonNull3 LayoutInflater inflater) {
-        return inflate(inflater, ComponentProvider.getDefaultComponent());
+    @NonNull
+    public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Same as the four-argument form, but it uses the default binding component.
      */
-    @NonNull3
-    public static FragmentMineBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+    @NonNull
+    public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull3
-    public static FragmentMineBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable Object component) {
+    @NonNull
+    public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // There is no root here, so the inflated view is not attached to any parent.
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mine, null, false, component);
     }
 
     @Deprecated
-    @NonNull3
-    public static FragmentMineBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    @NonNull
+    public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Always inflates R.layout.fragment_mine. Only root and attachToRoot decide where the view
         // goes.
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mine, root, attachToRoot, component);
@@ -200,12 +204,12 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
      * The view must come from the fragment_mine layout, because the result is cast to this binding
      * type.
      */
-    public static FragmentMineBinding bind(@NonNull3 View view) {
-        return bind(view, ComponentProvider.getDefaultComponent());
+    public static FragmentMineBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentMineBinding bind(@NonNull3 View view, @Nullable Object component) {
+    public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
         return (FragmentMineBinding) ViewDataBinding.bind(component, view, R.layout.fragment_mine);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,15 +11,18 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.order.PendingPaymentOrderFragmentViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_pending_payment_order; a subclass implements setViewModel.
  */
 public abstract class FragmentPendingPaymentOrderBinding extends ViewDataBinding {
 
-    @NonNull3
+    @NonNull
     public final MultiStateView multiStateView;
-    @NonNull3
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
 
     @Bindable
@@ -35,14 +39,14 @@ public abstract class FragmentPendingPaymentOrderBinding extends ViewDataBinding
     }
 
     /**
-     * Overloads without a component argument fall back to ComponentProvider.getDefaultComponent().
+     * Overloads without a component argument fall back to DataBindingUtil.getDefaultComponent().
      */
-    public static @NonNull3 FragmentPendingPaymentOrderBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+    public static @NonNull FragmentPendingPaymentOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static @NonNull3 FragmentPendingPaymentOrderBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static @NonNull FragmentPendingPaymentOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (FragmentPendingPaymentOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pending_payment_order, root, attachToRoot, component);
     }
 
@@ -50,23 +54,23 @@ public abstract class FragmentPendingPaymentOrderBinding extends ViewDataBinding
      * Inflates with no parent and without attaching, so the caller has to add the returned root to
      * a view tree.
      */
-    public static @NonNull3 FragmentPendingPaymentOrderBinding inflate(@NonNull3 LayoutInflater inflater) {
-        return inflate(inflater, ComponentProvider.getDefaultComponent());
+    public static @NonNull FragmentPendingPaymentOrderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentPendingPaymentOrderBinding bind(@NonNull3 View view) {
-        return bind(view, ComponentProvider.getDefaultComponent());
+    public static FragmentPendingPaymentOrderBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentPendingPaymentOrderBinding bind(@NonNull3 View view, @Nullable Object component) {
+    public static FragmentPendingPaymentOrderBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of fragment_pending_payment_order, because the result is cast
         // to this type.
         return (FragmentPendingPaymentOrderBinding) ViewDataBinding.bind(component, view, R.layout.fragment_pending_payment_order);
     }
 
     @Deprecated
-    public static @NonNull3 FragmentPendingPaymentOrderBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable Object component) {
+    public static @NonNull FragmentPendingPaymentOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (FragmentPendingPaymentOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pending_payment_order, null, false, component);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.fragment.app.FragmentResultListener;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Sets and clears fragment results and their listeners by request key.

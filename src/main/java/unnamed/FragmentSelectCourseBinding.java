@@ -45,7 +45,7 @@ public abstract class FragmentSelectCourseBinding extends ViewDataBinding {
   public final TextView countText;
 
   @Bindable
-  public SelectCourseViewModel mViewModel;
+  public SelectCourseViewModel viewModel;
 
   /**
    * The parameter order (backIcon, filterIcon, courseList, ...) differs from the field order. Both
@@ -67,13 +67,13 @@ public abstract class FragmentSelectCourseBinding extends ViewDataBinding {
   }
 
   /**
-   * Implementations store the model in mViewModel and schedule a rebind. A null model is accepted.
+   * Implementations store the model in viewModel and schedule a rebind. A null model is accepted.
    */
   public abstract void setViewModel(@Nullable SelectCourseViewModel viewModel);
 
   @Nullable
   public SelectCourseViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

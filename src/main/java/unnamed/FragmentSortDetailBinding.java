@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.vm.SortRightViewModel;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_sort_detail, holding just the recycler view and a SortRightViewModel.
  */
 public abstract class FragmentSortDetailBinding extends ViewDataBinding {
-  @NonNull3
+  @NonNull
   public final RecyclerView recyclerView;
 
   @Bindable
@@ -34,30 +38,30 @@ public abstract class FragmentSortDetailBinding extends ViewDataBinding {
     return viewModel;
   }
 
-  public static FragmentSortDetailBinding bind(@NonNull3 View view) {
-    return bind(view, ComponentProvider.getDefaultComponent());
+  public static FragmentSortDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentSortDetailBinding bind(@NonNull3 View view, @Nullable Object component) {
+  public static FragmentSortDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was inflated from fragment_sort_detail.
     return (FragmentSortDetailBinding)bind(component, view, R.layout.fragment_sort_detail);
   }
 
-  @NonNull3
-  public static FragmentSortDetailBinding inflate(@NonNull3 LayoutInflater inflater) {
-    return inflate(inflater, ComponentProvider.getDefaultComponent());
+  @NonNull
+  public static FragmentSortDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull3
-  public static FragmentSortDetailBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static FragmentSortDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull3
-  public static FragmentSortDetailBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static FragmentSortDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout parameters and the new view is not added
     // to it.
@@ -65,8 +69,8 @@ public abstract class FragmentSortDetailBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @NonNull3
-  public static FragmentSortDetailBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static FragmentSortDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, layout parameters on the layout's root view have no parent to apply to.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sort_detail, null, false, component);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.evaluation.WaitEvaluationFragmentViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the fragment_wait_evaluation layout. It exposes the state view, the refresh layout

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * A function of five arguments that may throw a checked exception.
  */
@@ -15,6 +17,6 @@ public interface Function5<T1, T2, T3, T4, T5, R> {
      * @return the result
      * @throws Exception on error
      */
-    @vk2
-    R apply(@vk2 T1 t1, @vk2 T2 t2, @vk2 T3 t3, @vk2 T4 t4, @vk2 T5 t5) throws Exception;
+    @NonNull
+    R apply(@NonNull T1 t1, @NonNull T2 t2, @NonNull T3 t3, @NonNull T4 t4, @NonNull T5 t5) throws Exception;
 }

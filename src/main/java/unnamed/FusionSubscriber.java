@@ -1,6 +1,9 @@
 package unnamed;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.FlowableSubscriber;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 public abstract class FusionSubscriber<T, R> implements FlowableSubscriber<T>, FusionQueue<R> {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.google.zxing.client.result.ResultParser;
 
 /**
  * This class parses GEO scheme URIs.

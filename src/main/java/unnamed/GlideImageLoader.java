@@ -15,6 +15,8 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * ImageLoader backed by Glide. Requests started through Glide.with are tied to the given
@@ -23,16 +25,16 @@ import com.bumptech.glide.request.transition.Transition;
 public class GlideImageLoader implements ImageLoader {
 
     @Override
-    public void clearMemory(@NonNull3 Context context) {
+    public void clearMemory(@NonNull Context context) {
         Glide.get(context).clearMemory();
     }
 
     @Override
     public void displayImage(
-            @NonNull3 Fragment context,
-            @NonNull3 String url,
+            @NonNull Fragment context,
+            @NonNull String url,
             ImageView imageView,
-            @NonNull3 ImageLoadCallback callback) {
+            @NonNull ImageLoadCallback callback) {
         // fitCenter scales the image to fit inside the target while keeping its aspect ratio. The
         // load goes into a SimpleTarget, not the ImageView, so the drawable is set by hand below.
         Glide.with(context)
@@ -42,7 +44,7 @@ public class GlideImageLoader implements ImageLoader {
                         new SimpleTarget<Drawable>() {
                             @Override
                             public void onResourceReady(
-                                    @NonNull3 Drawable resource,
+                                    @NonNull Drawable resource,
                                     @Nullable Transition<? super Drawable> transition) {
                                 // The callback runs before the drawable is set, so at that moment
                                 // imageView still shows its previous image. A failed load never
@@ -54,16 +56,16 @@ public class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public void onStop(@NonNull3 Fragment context) {
+    public void onStop(@NonNull Fragment context) {
         Glide.with(context).onStop();
     }
 
     @Override
     public void displayGifImage(
-            @NonNull3 Fragment fragment,
-            @NonNull3 String url,
+            @NonNull Fragment fragment,
+            @NonNull String url,
             ImageView imageView,
-            @NonNull3 ImageLoadCallback callback) {
+            @NonNull ImageLoadCallback callback) {
         // DiskCacheStrategy.RESOURCE caches only the decoded resource on disk, not the original
         // source data.
         RequestBuilder<Drawable> requestBuilder = Glide.with(fragment)

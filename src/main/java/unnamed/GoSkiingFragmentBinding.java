@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,9 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the fragment_go_skiing layout. It holds the title bar, indicator and view pager.
@@ -28,7 +32,7 @@ public abstract class GoSkiingFragmentBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   @Bindable
-  public BaseViewModel mViewModel;
+  public BaseViewModel viewModel;
 
   public GoSkiingFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommonTitleLayout titleLayout, MagicIndicator indicator, ViewPager viewPager) {
@@ -42,20 +46,20 @@ public abstract class GoSkiingFragmentBinding extends ViewDataBinding {
 
   @Nullable
   public BaseViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull
   public static GoSkiingFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the overload below, using the default binding component.
-    return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static GoSkiingFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // The view is not attached: there is no parent and attachToRoot is false.
-    return inflate(inflater, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,25 +67,25 @@ public abstract class GoSkiingFragmentBinding extends ViewDataBinding {
   public static GoSkiingFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes the layout produces this binding type.
-    return (GoSkiingFragmentBinding)ViewDataBinding.I(inflater, R.layout.fragment_go_skiing, root, attachToRoot, component);
+    return (GoSkiingFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_go_skiing, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static GoSkiingFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (GoSkiingFragmentBinding)ViewDataBinding.I(inflater, R.layout.fragment_go_skiing, null, false, component);
+    return (GoSkiingFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_go_skiing, null, false, component);
   }
 
   /**
    * For a view that was already inflated from fragment_go_skiing.
    */
   public static GoSkiingFragmentBinding bind(@NonNull View view) {
-    return bind(view, ComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static GoSkiingFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (GoSkiingFragmentBinding)ViewDataBinding.g(component, view, R.layout.fragment_go_skiing);
+    return (GoSkiingFragmentBinding)ViewDataBinding.bind(component, view, R.layout.fragment_go_skiing);
   }
 }

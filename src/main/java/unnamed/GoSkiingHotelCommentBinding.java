@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,9 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import com.calnonia.snowworld.widgets.common.EmptyLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 酒店评论
@@ -67,7 +71,7 @@ public abstract class GoSkiingHotelCommentBinding extends ViewDataBinding {
      * Binds an existing view, using the default binding component.
      */
     public static GoSkiingHotelCommentBinding bind(@NonNull View view) {
-        return bind(view, ComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -84,7 +88,7 @@ public abstract class GoSkiingHotelCommentBinding extends ViewDataBinding {
     @NonNull
     public static GoSkiingHotelCommentBinding inflate(
             @NonNull LayoutInflater inflater) {
-        return inflate(inflater, ComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -98,7 +102,7 @@ public abstract class GoSkiingHotelCommentBinding extends ViewDataBinding {
     @NonNull
     public static GoSkiingHotelCommentBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,6 +18,9 @@ import com.calnonia.snowworld.widgets.MultiStateView;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class GoSkiingTicketTabFragmentBinding extends BaseDataBinding {
     @Nullable
@@ -24,15 +28,15 @@ public class GoSkiingTicketTabFragmentBinding extends BaseDataBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
-    @NonNull3
+    @NonNull
     public final LinearLayout mboundView0;
-    @NonNull3
+    @NonNull
     public final ShadowLayout mboundView1;
-    @NonNull3
+    @NonNull
     public final ShadowLayout mboundView2;
     public long mDirtyFlags;
 
-    public GoSkiingTicketTabFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public GoSkiingTicketTabFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight view slots. Slots 6 and 7 are found by id through sViewsWithIds, and the rest are
         // found by layout tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -170,13 +174,13 @@ public class GoSkiingTicketTabFragmentBinding extends BaseDataBinding {
             this.mDirtyFlags = 0L;
         }
         ObservableList<TicketSpuItemViewModel> mboundView0AndroidxDatabindingCollectionsObservableListkotlinUnitMboundView0AndroidxDatabindingCollectionsObservableListkotlinUnit = null;
-        ItemBinding2 androidxDatabindingViewAdapterBindingPagerItemBinding = null;
+        ItemBinding androidxDatabindingViewAdapterBindingPagerItemBinding = null;
         BindingCommand mboundView0ComCalnoniaSnowworldUiFitnessCourseCoachIntroShopcoachDefaultPageBackClick;
         BindingCommand viewModelOnRefreshCommandViewModelOnLoadMoreCommand;
         BindingCommand viewModelOnLoadMoreCommand;
         int mboundView1VisibilityInt = 0;
         ObservableList<CourseTypeItemViewModel> androidxDatabindingCollectionsObservableListkotlinUnitMboundView0 = null;
-        ItemBinding2 mboundView0Androidx_databinding_ViewAdapter_bindingPagerItemBinding = null;
+        ItemBinding mboundView0Androidx_databinding_ViewAdapter_bindingPagerItemBinding = null;
         GoSkiingTicketTabViewModel viewModel = this.viewModelFragment;
         Integer viewModelGuidanceVisibilityInteger = null;
         // Mask 31 covers every dirty bit. 25 is 16|8|1 (type list), 26 is 16|8|2 (item list), 28

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.widgets.GridSplitLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class GridItemBinding extends ItemOrderCommentWritePhotoBinding {
     @Nullable

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,8 +10,10 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.widgets.GridSplitLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-public class GridSplitBinding extends GridItemBindingBase {
+public class GridSplitBinding extends ItemOrderCommentWriteAddphotoBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -125,7 +129,7 @@ public class GridSplitBinding extends GridItemBindingBase {
 
         if (changedFlags != 0L) {
             // The text is refreshed on any dirty bit, including a change of photoListSize alone.
-            TextBindingAdapter.setText(this.textView, itemViewModelPhotoListSizeGet);
+            TextViewBindingAdapter.setText(this.textView, itemViewModelPhotoListSizeGet);
         }
 
     }

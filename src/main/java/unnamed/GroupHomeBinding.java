@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,6 +12,8 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the group home layout. It watches eight observable fields of the view model and
@@ -80,7 +85,7 @@ public class GroupHomeBinding extends GroupHomeBindingBase {
         // here.
         this.destinationRecyclerView.setTag(null);
         this.bannerView.setTag(null);
-        this.productRecyclerView.setTag(null);
+        this.recyclerView.setTag(null);
         this.hideBannerView = (android.widget.ImageView) bindings[10];
         this.hideBannerView.setTag(null);
         this.destinationLayout = (android.widget.LinearLayout) bindings[2];
@@ -229,7 +234,7 @@ public class GroupHomeBinding extends GroupHomeBindingBase {
         int ViewModelLineVisibilityValue = 0;
         androidx.databinding.ObservableField<java.lang.Integer> ViewModelLineVisibility = null;
         java.lang.Integer ViewModelLineVisibilityGet = null;
-        ListItemBinding ViewModelGroupDestinationListItemBinding = null;
+        ItemBinding ViewModelGroupDestinationListItemBinding = null;
         java.lang.String ViewModelTitleGet = null;
         androidx.databinding.ObservableField<java.lang.Integer> ViewModelDestinationVisibility = null;
         java.lang.Integer ViewModelDestinationVisibilityGet = null;
@@ -240,7 +245,7 @@ public class GroupHomeBinding extends GroupHomeBindingBase {
         com.calnonia.snowworld.ui.grouphome.GroupViewModel viewModel = mViewModel;
         ObservableList ViewModelGroupAllItemList = null;
         BindingCommand ViewModelMemberCommand = null;
-        ListItemBinding ViewModelGroupAllItemListItemBinding = null;
+        ItemBinding ViewModelGroupAllItemListItemBinding = null;
         androidx.databinding.ObservableField<java.lang.String> ViewModelTitle = null;
         BindingCommand ViewModelRefreshCommand = null;
         ObservableList ViewModelGroupDestinationList = null;
@@ -382,8 +387,8 @@ public class GroupHomeBinding extends GroupHomeBindingBase {
 
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setItemAnimator(this.destinationRecyclerView, null);
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.destinationRecyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.grid(5));
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setItemAnimator(this.productRecyclerView, null);
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.productRecyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setItemAnimator(this.recyclerView, null);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
         }
         // Both a swapped list object and an in-place list change (bit 0x40) pass here.
         if ((dirtyFlags & 0x340L) != 0) {
@@ -403,7 +408,7 @@ public class GroupHomeBinding extends GroupHomeBindingBase {
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            RecyclerViewBindings.setAdapter(this.productRecyclerView, ViewModelGroupAllItemListItemBinding, ViewModelGroupAllItemList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.recyclerView, ViewModelGroupAllItemListItemBinding, ViewModelGroupAllItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
@@ -423,7 +428,7 @@ public class GroupHomeBinding extends GroupHomeBindingBase {
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            TextBindingAdapter.setText(this.bottomTipView, ViewModelBottomTipText);
+            TextViewBindingAdapter.setText(this.bottomTipView, ViewModelBottomTipText);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.group.GroupProductEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one group product item. The entity field is observed as local id 0, and any entity, view
@@ -26,20 +30,20 @@ public class GroupProductItemBinding extends BaseItemBinding3 {
     // dirty bits: 0x1 entity, 0x2 itemViewModel, 0x4 invalidateAll
     public long mDirtyFlags = -1;
 
-    @NonNull3
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull3
+    @NonNull
     public final ImageView coverImage;
-    @NonNull3
+    @NonNull
     public final ImageView activeIconImage;
-    @NonNull3
+    @NonNull
     public final TextView nameText;
-    @NonNull3
+    @NonNull
     public final LinearLayout tagLayout;
-    @NonNull3
+    @NonNull
     public final TextView priceText;
 
-    public GroupProductItemBinding(@Nullable DataBindingComponent component, @NonNull3 View root) {
+    public GroupProductItemBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         // Eight views are mapped. Indices 6 and 4 go to the superclass, and the constructor clears
         // their tags through its fields.
         this(component, root, ViewDataBinding.mapBindings(component, root, 8, sIncludes, sViewsWithIds));
@@ -175,10 +179,10 @@ public class GroupProductItemBinding extends BaseItemBinding3 {
             ImageBindingAdapter.setImageUri(this.coverImage, imageUrl, R.mipmap.app_bg_placeholder);
             this.activeIconImage.setVisibility(activeIconVisibility);
             ImageBindingAdapter.setImageUri(this.activeIconImage, activeIcon, 0);
-            TextBindingAdapter.setText(this.nameText, spuName);
+            TextViewBindingAdapter.setText(this.nameText, spuName);
             this.priceText.setVisibility(showCharacterVisibility);
-            TextBindingAdapter.setText(this.priceLabel, formattedPrice);
-            TextBindingAdapter.setText(this.cityLabel, cityEntityName);
+            TextViewBindingAdapter.setText(this.priceLabel, formattedPrice);
+            TextViewBindingAdapter.setText(this.cityLabel, cityEntityName);
         }
         // tagLayout is set to GONE only on a full refresh, and nothing else here changes it.
         if ((dirtyFlags & 4L) != 0L) {

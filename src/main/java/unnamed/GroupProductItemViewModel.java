@@ -43,7 +43,7 @@ public class GroupProductItemViewModel extends ItemViewModel2<BaseViewModel> {
     public GroupProductItemViewModel(GroupViewModel groupViewModel, GroupProductEntity.SpuListDTO spuListDTO, int i, int i2) {
         super(groupViewModel);
         // The command only shows a toast with the close-pay tip text.
-        this.closePayTipCommand = new BindingCommand(new BindingAction() {
+        this.closePayTipCommand = new BindingCommand(new VoidCallback() {
             @Override
             public void call() {
                 ToastUtils.showShort(ResourceUtils.getString(R.string.app_close_pay_tip));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.stream.JsonToken;
+import com.google.gson.reflect.TypeToken;
 
 public interface GsonTypeErrorListener {
     /**

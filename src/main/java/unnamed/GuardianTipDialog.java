@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.calnonia.snowworld.R;
+import androidx.annotation.NonNull;
 
 public class GuardianTipDialog extends Dialog {
     public Context context;
@@ -21,7 +22,7 @@ public class GuardianTipDialog extends Dialog {
     public String tipContent;
     public ClickSureListener listener;
 
-    public GuardianTipDialog(@wk2 Context context, String tipContent, ClickSureListener listener) {
+    public GuardianTipDialog(@NonNull Context context, String tipContent, ClickSureListener listener) {
         super(context, R.style.MyDialog);
         this.context = context;
         this.tipContent = tipContent;

@@ -33,13 +33,14 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.gson.Gson;
 
 /**
  * Hybrid聚合能力
  * 所有H5的Api访问原生的方法都写在这里
  *
  */
-public class H5JsBridge implements PermissionCallback {
+public class H5JsBridge implements PermissionResultCallback {
 
     public Activity activity;
     public String phoneNumber;
@@ -147,7 +148,7 @@ public class H5JsBridge implements PermissionCallback {
         if (permission == null || TextUtils.isEmpty(permission.toString())) {
             return;
         }
-        PermissionHelper.with(activity).permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE).request(new PermissionRequestListener() {
+        PermissionHelper.with(activity).permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE).request(new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> permissionsGranted, boolean all) {
                 if (all) {
@@ -215,7 +216,7 @@ public class H5JsBridge implements PermissionCallback {
     public void saveH5ImageToAlbum(Object msg) {
         List<String> permissions = new ArrayList<>();
         permissions.add(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        PermissionUtils.checkPermission(activity, permissions, new PermissionCallback() {
+        PermissionHelper.checkPermission(activity, permissions, new PermissionResultCallback() {
             @Override
             public void success() {
                 JSONObject jsonObject = (JSONObject) msg;
@@ -743,7 +744,7 @@ public class H5JsBridge implements PermissionCallback {
     }
 
     private void checkPer(Object permission) {
-        PermissionHelper.with(activity).permission(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.MANAGE_EXTERNAL_STORAGE).request(new PermissionRequestListener() {
+        PermissionHelper.with(activity).permission(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.MANAGE_EXTERNAL_STORAGE).request(new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> permissionsGranted, boolean all) {
                 if (all) {

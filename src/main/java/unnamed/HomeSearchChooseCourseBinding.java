@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,8 +15,10 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.home.viewmodel.CourseSkuItemViewModel;
 import com.calnonia.snowworld.ui.home.viewmodel.HomeSearchChooseCourseViewModel;
 import com.calnonia.snowworld.widgets.common.EmptyLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-public class HomeSearchChooseCourseBinding extends BaseHomeSearchChooseCourseBinding {
+public class HomeSearchChooseCourseBinding extends FragmentHomeSearchChooseCourseBinding {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -123,9 +127,9 @@ public class HomeSearchChooseCourseBinding extends BaseHomeSearchChooseCourseBin
     }
     ObservableList<CourseSkuItemViewModel> viewModelObservableList = null;
     HomeSearchChooseCourseViewModel viewModel = mViewModel;
-    Command loadMoreCommandViewModelLoadMoreCommand = null;
-    ItemBinder viewModelCourseItemBinding = null;
-    Command refreshCommandViewModelRefreshCommand = null;
+    BindingCommand loadMoreCommandViewModelLoadMoreCommand = null;
+    ItemBinding viewModelCourseItemBinding = null;
+    BindingCommand refreshCommandViewModelRefreshCommand = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.home.viewmodel.CourseSkuItemViewModel;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for layout item_home_search_choose_course; a subclass supplies setItemViewModel.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -14,8 +15,11 @@ import com.calnonia.snowworld.ui.learnskiing.coach.CoachCourseItemViewModel;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-public class HomeSearchCoachBindingImpl extends ViewBindingBase2  {
+public class HomeSearchCoachBindingImpl extends FragmentHomeSearchCoachBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,12 +30,12 @@ public class HomeSearchCoachBindingImpl extends ViewBindingBase2  {
         sViewsWithIds = null;
     }
     // views
-    @NonNull3
+    @NonNull
     public final RelativeLayout rootLayout;
-    @NonNull3
+    @NonNull
     public final RecyclerView recyclerView;
 
-    public HomeSearchCoachBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public HomeSearchCoachBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 is the number of mapped views: bindings[0] is the root layout and bindings[1] the
         // recycler view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -127,7 +131,7 @@ public class HomeSearchCoachBindingImpl extends ViewBindingBase2  {
         }
         HomeSearchCoachViewModel currentViewModel = viewModel;
         ObservableList<CoachCourseItemViewModel> viewModelCoachItems = null;
-        ItemBinding2<CoachCourseItemViewModel> viewModelCoachItemBinding = null;
+        ItemBinding<CoachCourseItemViewModel> viewModelCoachItemBinding = null;
 
 
         if ((dirtyFlags & 0x7) != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,18 +13,20 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.home.viewmodel.HomeSearchHotelViewModel;
 import com.calnonia.snowworld.widgets.common.EmptyLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 is the hotelItems list, 0x2 is the view model, and 0x4 rebinds everything. Mask
  * 7 means any change, and mask 6 means the view model or a full rebind.
  */
-public class HomeSearchHotelBinding extends HomeSearchHotelBindingBase {
+public class HomeSearchHotelBinding extends FragmentHomeSearchHotelBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES =
             null;
     @Nullable
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
-    @NonNull3
+    @NonNull
     public final NestedScrollView scrollView;
 
     static {
@@ -31,7 +35,7 @@ public class HomeSearchHotelBinding extends HomeSearchHotelBindingBase {
     }
 
     public HomeSearchHotelBinding(@Nullable DataBindingComponent bindingComponent,
-                                  @NonNull3 View root) {
+                                  @NonNull View root) {
         // 4 is the size of the bindings array, indexes 0 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_ID_MAP));
     }
@@ -91,12 +95,12 @@ public class HomeSearchHotelBinding extends HomeSearchHotelBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelObservableList((androidx.databinding.h) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelObservableList(androidx.databinding.h<HotelItemViewModel> items, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<HotelItemViewModel> items, int fieldId) {
         // Only field id 0 marks the list dirty. Other ids are ignored and return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -127,12 +131,12 @@ public class HomeSearchHotelBinding extends HomeSearchHotelBindingBase {
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        ItemBinder itemBinding = null;
-        androidx.databinding.h items = null;
+        ItemBinding itemBinding = null;
+        androidx.databinding.ObservableList items = null;
         HomeSearchHotelViewModel model
                 = viewModel;
-        ViewCommand refreshCommand = null;
-        ViewCommand loadMoreCommand = null;
+        BindingCommand refreshCommand = null;
+        BindingCommand loadMoreCommand = null;
 
         if ((flags & 7) != 0) {
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,6 +26,8 @@ import com.calnonia.snowworld.ui.home.HomeViewModel;
 import com.calnonia.snowworld.ui.home.adapter.DynamicRecycleViewAdapter;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds HomeViewModel to the home layout. Each of the 15 observed fields owns local slot 0 to 14
@@ -129,10 +134,10 @@ public class HomeViewBinding extends FragmentHomeBinding  {
             );
         // The layout tags on bound views exist only for mapBindings. Clearing them leaves each
         // view's tag free for other use.
-        this.classNameText.setTag(null);
-        this.bottomTipLayout.setTag(null);
-        this.coachList.setTag(null);
-        this.snowPlaceText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.linearLayout.setTag(null);
+        this.recyclerView.setTag(null);
+        this.titleText.setTag(null);
         this.mRootRelativeLayout = (RelativeLayout) bindings[0];
         this.mRootRelativeLayout.setTag(null);
         this.mLeftImage = (android.widget.ImageView) bindings[10];
@@ -810,18 +815,18 @@ public class HomeViewBinding extends FragmentHomeBinding  {
         // Each setter uses the mask of the read that produced its value. Adding a setter without
         // matching masks would write a default null or 0.
         if ((dirtyFlags & 0x34000L) != 0L) {
-            TextViewBindingAdapter.setText(this.classNameText, viewModelClassNameGet);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelClassNameGet);
         }
         if ((dirtyFlags & 0x30080L) != 0L) {
-            this.bottomTipLayout.setVisibility(viewModelBottomTipVisibilityGet);
+            this.linearLayout.setVisibility(viewModelBottomTipVisibilityGet);
         }
         if ((dirtyFlags & 0x30000L) != 0L) {
             // Some commands are shared. mRightImage and mCityImage both fire rightClick, and
-            // mBottomTipLayout and mRightSecondImage both fire tipLayoutClick. bottomTipLayout
+            // mBottomTipLayout and mRightSecondImage both fire tipLayoutClick. linearLayout
             // fires rightOrTipClick.
-            ViewBindingAdapter.onClickCommand(this.bottomTipLayout, viewModelRightOrTipClick,
+            ViewBindingAdapter.onClickCommand(this.linearLayout, viewModelRightOrTipClick,
                 false);
-            ViewBindingAdapter.onClickCommand(this.snowPlaceText, viewModelSnowPlaceClick,
+            ViewBindingAdapter.onClickCommand(this.titleText, viewModelSnowPlaceClick,
                 false);
             ViewBindingAdapter.onClickCommand(this.mLeftImage, viewModelLeftClick,
                 false);
@@ -846,8 +851,8 @@ public class HomeViewBinding extends FragmentHomeBinding  {
         // animator and get a non-reversed linear layout manager built with 0 as its first
         // argument.
         if ((dirtyFlags & 0x20000L) != 0L) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setItemAnimator(this.coachList, null);
-            RecyclerView coachRecyclerView = this.coachList;
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setItemAnimator(this.recyclerView, null);
+            RecyclerView coachRecyclerView = this.recyclerView;
             Boolean reverseLayout = Boolean.FALSE;
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(coachRecyclerView,
                     me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear(0, ViewDataBinding.safeUnbox(reverseLayout)));
@@ -862,10 +867,10 @@ public class HomeViewBinding extends FragmentHomeBinding  {
         }
         if ((dirtyFlags & 0x31000L) != 0L) {
             // A null model passes a null item view and a null list to the coach adapter call.
-            RecyclerViewBindings.setAdapter(this.coachList, viewModelCoachItemView, viewModelCoachItemList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.recyclerView, viewModelCoachItemView, viewModelCoachItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x30008L) != 0L) {
-            TextViewBindingAdapter.setText(this.snowPlaceText, viewModelSnowPlaceNameGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelSnowPlaceNameGet);
         }
         if ((dirtyFlags & 0x30010L) != 0L) {
             // Visibility follows only the icon bit, while the image below also follows the entity

@@ -19,14 +19,16 @@ import com.calnonia.snowworld.ui.goskiing.hotel.HotelCommentViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Item view model for one hotel comment: stars, up to three thumbnails and an expand/collapse
  * toggle over the text.
  */
-public class HotelCommentItemViewModel extends dx1<HotelCommentViewModel> {
+public class HotelCommentItemViewModel extends ItemViewModel2<HotelCommentViewModel> {
     public ArrayList<String> imageUrls = new ArrayList<>();
-    public xq3<Boolean> finishEvent = new xq3<>();
+    public SingleLiveEvent<Boolean> finishEvent = new SingleLiveEvent<>();
 
     //星星图标
     public final int[] starIconRes = new int[]{R.mipmap.icon_hotel_comment_star_fir, R.mipmap.icon_hotel_comment_star_sec,
@@ -48,16 +50,16 @@ public class HotelCommentItemViewModel extends dx1<HotelCommentViewModel> {
     public ObservableField<String> expandText = new ObservableField<>("展开");
     public ObservableInt expandIcon = new ObservableInt(R.mipmap.icon_hotel_comment_open);
     public ObservableList<StarItemViewModel> starItems = new ObservableArrayList<>();
-    public wl1<StarItemViewModel> starItemBinding = wl1.of(3, R.layout.item_hotel_comment_star);
+    public ItemBinding<StarItemViewModel> starItemBinding = ItemBinding.of(3, R.layout.item_hotel_comment_star);
     public ObservableList<ImageItemViewModel> imageItems = new ObservableArrayList<>();
-    public wl1<ImageItemViewModel> imageItemBinding = wl1.of(3, R.layout.item_hotel_comment_img);
+    public ItemBinding<ImageItemViewModel> imageItemBinding = ItemBinding.of(3, R.layout.item_hotel_comment_img);
 
     /**
      * Starts collapsed; read and flipped only by expandCommand.
      */
     public boolean expanded = false;
 
-    public HotelCommentItemViewModel(@wk2 HotelCommentViewModel viewModel, EvaluateListEntity.ListBean info) {
+    public HotelCommentItemViewModel(@NonNull HotelCommentViewModel viewModel, EvaluateListEntity.ListBean info) {
         super(viewModel);
         setStarData(info);
     }
@@ -143,7 +145,7 @@ public class HotelCommentItemViewModel extends dx1<HotelCommentViewModel> {
         viewModel.startActivity(PhotoPreviewActivity.class, bundle);
     }
 
-    public no expandCommand = new no<>(new io_2() {
+    public BindingCommand expandCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             if (!expanded) {

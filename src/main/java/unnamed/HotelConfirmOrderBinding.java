@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -19,6 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calnonia.snowworld.entity.hotel.HotelSkuDetailEntity;
 import com.calnonia.snowworld.ui.goskiing.hotel.HotelConfirmOrderViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.databinding.InverseBindingListener;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a HotelConfirmOrderViewModel to the confirm-order layout. Each observable the view model
@@ -29,24 +35,24 @@ public class HotelConfirmOrderBinding extends ReserveHotelConfirmOrderBinding {
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	@Nullable
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-	@NonNull3
+	@NonNull
 	public final TextView actualPriceText;
-	@NonNull3
+	@NonNull
 	public final TextView agreementText;
-	@NonNull3
+	@NonNull
 	public final TextView couponClickText;
-	@NonNull3
+	@NonNull
 	public final TextView entityNameText;
-	@NonNull3
+	@NonNull
 	public final RadioButton healthNoticeRadio;
 	/**
 	 * Reverse flow: text typed into noteEdit is written to viewModel.remark. That change sets
 	 * dirty bit 13, which writes the text back into noteEdit on the next pass.
 	 */
 	public InverseBindingListener inputTextWatcher;
-	@NonNull3
+	@NonNull
 	public final TextView needNumText;
-	@NonNull3
+	@NonNull
 	public final EditText noteEdit;
 	/**
 	 * Bits 0–13 match local field ids 0–13 in onFieldChange. Bit 14 (16384) means the view model
@@ -54,31 +60,31 @@ public class HotelConfirmOrderBinding extends ReserveHotelConfirmOrderBinding {
 	 * includes bit 15, and all but one include bit 14.
 	 */
 	public long mDirtyFlags;
-	@NonNull3
+	@NonNull
 	public final AppCompatTextView timeText;
-	@NonNull3
+	@NonNull
 	public final TextView notRefundableText;
-	@NonNull3
+	@NonNull
 	public final TextView numUserText;
-	@NonNull3
+	@NonNull
 	public final TextView priceText;
-	@NonNull3
+	@NonNull
 	public final TextView refundHintText;
-	@NonNull3
+	@NonNull
 	public final LinearLayout refundLayout;
-	@NonNull3
+	@NonNull
 	public final TextView refundableText;
-	@NonNull3
+	@NonNull
 	public final RelativeLayout rootLayout;
-	@NonNull3
+	@NonNull
 	public final TextView roomNumText;
-	@NonNull3
+	@NonNull
 	public final TextView serviceRuleText;
-	@NonNull3
+	@NonNull
 	public final RecyclerView userTagMsgRecycler;
-	@NonNull3
+	@NonNull
 	public final RecyclerView userTagRecycler;
-	@NonNull3
+	@NonNull
 	public final AppCompatTextView skuNameText;
 
 	static {
@@ -88,7 +94,7 @@ public class HotelConfirmOrderBinding extends ReserveHotelConfirmOrderBinding {
 		sViewsWithIds.put(com.calnonia.snowworld.R.id.bottom_layout, 21);
 	}
 
-	public HotelConfirmOrderBinding(@Nullable DataBindingComponent component, @NonNull3 View root) {
+	public HotelConfirmOrderBinding(@Nullable DataBindingComponent component, @NonNull View root) {
 		// 22 slots, indices 0–21. Changing the layout's view count or order changes every
 		// bindings[] index below.
 		this(component, root, ViewDataBinding.mapBindings(component, root, 22, sIncludes, sViewsWithIds));
@@ -101,7 +107,7 @@ public class HotelConfirmOrderBinding extends ReserveHotelConfirmOrderBinding {
 		this.inputTextWatcher = new InverseBindingListener() {
 			@Override
 			public void onChange() {
-				String text = TextBindingAdapter.getTextString(HotelConfirmOrderBinding.this.noteEdit);
+				String text = TextViewBindingAdapter.getTextString(HotelConfirmOrderBinding.this.noteEdit);
 				HotelConfirmOrderViewModel viewModel = HotelConfirmOrderBinding.this.viewModel;
 				boolean remarkNotNull = false;
 				boolean viewModelNotNull;
@@ -700,8 +706,8 @@ public class HotelConfirmOrderBinding extends ReserveHotelConfirmOrderBinding {
 			radioHealthNoticeValue = false;
 		}
 		if ((dirtyFlags & 0xc008L) != 0L) {
-			TextBindingAdapter.setText(this.entityNameText, entityName);
-			TextBindingAdapter.setText(this.skuNameText, skuName);
+			TextViewBindingAdapter.setText(this.entityNameText, entityName);
+			TextViewBindingAdapter.setText(this.skuNameText, skuName);
 		}
 		if ((dirtyFlags & 0xc000L) != 0L) {
 			// refundLayout and refundHintText share the same refund command.
@@ -713,10 +719,10 @@ public class HotelConfirmOrderBinding extends ReserveHotelConfirmOrderBinding {
 		}
 		if ((dirtyFlags & 0xc010L) != 0L) {
 			// refundHintText shows couponText and is not bound to any refund-specific value.
-			TextBindingAdapter.setText(this.refundHintText, couponTextValue);
+			TextViewBindingAdapter.setText(this.refundHintText, couponTextValue);
 		}
 		if ((dirtyFlags & 0xc020L) != 0L) {
-			TextBindingAdapter.setText(this.needNumText, needNumUserStrValue);
+			TextViewBindingAdapter.setText(this.needNumText, needNumUserStrValue);
 		}
 		// Bit 15 alone: only invalidateAll sets it, so layout managers and the text watcher are
 		// not reset when the view model changes.
@@ -727,7 +733,7 @@ public class HotelConfirmOrderBinding extends ReserveHotelConfirmOrderBinding {
 					me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
 			// The watcher is attached once per full rebind. It reads this.viewModel on every
 			// change, so it follows a later setViewModel.
-			TextBindingAdapter.setTextWatcher(this.noteEdit, null, null, null, this.inputTextWatcher);
+			TextViewBindingAdapter.setTextWatcher(this.noteEdit, null, null, null, this.inputTextWatcher);
 		}
 		if ((dirtyFlags & 0xd000L) != 0L) {
 			BindingRecyclerViewAdapters.setAdapter(this.userTagRecycler, userTagItemBinding, userTagItemList, null, null, null, null);
@@ -736,26 +742,26 @@ public class HotelConfirmOrderBinding extends ReserveHotelConfirmOrderBinding {
 			BindingRecyclerViewAdapters.setAdapter(this.userTagMsgRecycler, userTagMsgItemBinding, userTagMsgItemList, null, null, null, null);
 		}
 		if ((dirtyFlags & 0xe000L) != 0L) {
-			TextBindingAdapter.setText(this.noteEdit, remarkValue);
+			TextViewBindingAdapter.setText(this.noteEdit, remarkValue);
 		}
 		if ((dirtyFlags & 0xc004L) != 0L) {
 			CompoundButtonBindingAdapter.setChecked(this.healthNoticeRadio, radioHealthNoticeValue);
 		}
 		if ((dirtyFlags & 0xc002L) != 0L) {
-			TextBindingAdapter.setText(this.actualPriceText, actualPriceTextValue);
+			TextViewBindingAdapter.setText(this.actualPriceText, actualPriceTextValue);
 		}
 		if ((dirtyFlags & 0xc080L) != 0L) {
-			TextBindingAdapter.setText(this.priceText, priceTextValue);
+			TextViewBindingAdapter.setText(this.priceText, priceTextValue);
 		}
 		if ((dirtyFlags & 0xc800L) != 0L) {
-			TextBindingAdapter.setText(this.roomNumText, roomNumTextValue);
+			TextViewBindingAdapter.setText(this.roomNumText, roomNumTextValue);
 		}
 		if ((dirtyFlags & 0xc400L) != 0L) {
-			TextBindingAdapter.setText(this.timeText, timeTextValue);
+			TextViewBindingAdapter.setText(this.timeText, timeTextValue);
 		}
 		if ((dirtyFlags & 0xc040L) != 0L) {
 			// numUserText shows liveDataSize.
-			TextBindingAdapter.setText(this.numUserText, liveDataSizeValue);
+			TextViewBindingAdapter.setText(this.numUserText, liveDataSizeValue);
 		}
 		if ((dirtyFlags & 0xc100L) != 0L) {
 			this.refundableText.setVisibility(refundableVisibilityValue);

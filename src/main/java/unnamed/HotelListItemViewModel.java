@@ -7,6 +7,7 @@ import com.calnonia.snowworld.entity.hotel.HotelListEntity;
 import com.calnonia.snowworld.ui.home.viewmodel.HomeSearchHotelViewModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 public class HotelListItemViewModel extends ItemViewModel2<BaseViewModel> {
     /**
@@ -30,7 +31,7 @@ public class HotelListItemViewModel extends ItemViewModel2<BaseViewModel> {
         return item.homeViewModel;
     }
 
-    public BindingCommand bookCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand bookCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // The values are concatenated into the route without encoding. The start and end dates

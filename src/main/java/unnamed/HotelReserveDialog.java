@@ -36,6 +36,11 @@ import java.util.List;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * This dialog shows its content through an inner Dialog built in init(). show() opens that inner
@@ -59,8 +64,8 @@ public class HotelReserveDialog extends Dialog {
     public List<HotelSkuListEntity.ListBean> skuItems = new ArrayList<>();
     public HotelSpuListEntity.ListBean spuBean;
 
-    public m80 requestGroup;
-    public ek0 rxSubscription;
+    public CompositeDisposable requestGroup;
+    public Disposable rxSubscription;
     public TextView nightsText, priceText, hotelTitleText, roomNumText;
     public TextView startDateText, endDateText, reserveButton;
     public LinearLayout roomTypeLayout;
@@ -90,7 +95,7 @@ public class HotelReserveDialog extends Dialog {
      * Type 1 constructor, showing a hotel's room types. hotelDetail must not be null. init must
      * run first because initData and initDate write to the views it finds.
      */
-    public HotelReserveDialog(@cl2 @wk2 Activity activity, int dialogType, String startDate, String endDate
+    public HotelReserveDialog(@NotNull @NonNull Activity activity, int dialogType, String startDate, String endDate
             , HotelDetailEntity hotelDetail, List<HotelSpuListEntity.ListBean> spuList) {
         super(activity);
         this.activity = activity;
@@ -109,7 +114,7 @@ public class HotelReserveDialog extends Dialog {
     /**
      * Type 2 constructor, showing the rooms of one room type. spuDetail must not be null.
      */
-    public HotelReserveDialog(@cl2 @wk2 Activity activity, int dialogType, String startDate, String endDate
+    public HotelReserveDialog(@NotNull @NonNull Activity activity, int dialogType, String startDate, String endDate
             , String industryId, HotelSpuDetailEntity spuDetail, List<HotelSkuListEntity.ListBean> skuList) {
         super(activity);
         this.activity = activity;
@@ -130,7 +135,7 @@ public class HotelReserveDialog extends Dialog {
      * Type 3 constructor, showing a single room found from a room type detail. spuDetail must not
      * be null.
      */
-    public HotelReserveDialog(@cl2 @wk2 Activity activity, int dialogType, String startDate, String endDate
+    public HotelReserveDialog(@NotNull @NonNull Activity activity, int dialogType, String startDate, String endDate
             , String industryId, HotelSpuDetailEntity spuDetail, HotelSkuListEntity.ListBean skuBean) {
         super(activity);
         this.activity = activity;
@@ -151,7 +156,7 @@ public class HotelReserveDialog extends Dialog {
      * Type 3 constructor built from a hotel. hotelDetail supplies the ids but is not stored in the
      * field.
      */
-    public HotelReserveDialog(@cl2 @wk2 Activity activity, int dialogType, String startDate, String endDate
+    public HotelReserveDialog(@NotNull @NonNull Activity activity, int dialogType, String startDate, String endDate
             , HotelDetailEntity hotelDetail, HotelSpuListEntity.ListBean spuBean, HotelSkuListEntity.ListBean skuBean) {
         super(activity);
         this.activity = activity;
@@ -268,9 +273,9 @@ public class HotelReserveDialog extends Dialog {
         roomTypeRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         spuAdapter = new ChooseRoomAdapter(R.layout.item_choose_hotel_room_type);
         roomTypeRecyclerView.setAdapter(spuAdapter);
-        spuAdapter.setOnItemClickListener(new cn.k() {
+        spuAdapter.setOnItemClickListener(new BaseItem.OnItemClickListener2() {
             @Override
-            public void onItemClick(cn adapter, View view, int position) {
+            public void onItemClick(BaseItem adapter, View view, int position) {
                 // Only in-stock room types react to taps. The button stays disabled until the new
                 // room's price reply arrives.
                 if (spuItems.get(position).isCanSelect()) {
@@ -286,9 +291,9 @@ public class HotelReserveDialog extends Dialog {
         roomRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         skuAdapter = new RoomSkuAdapter(R.layout.item_choose_hotel_room_type);
         roomRecyclerView.setAdapter(skuAdapter);
-        skuAdapter.setOnItemClickListener(new cn.k() {
+        skuAdapter.setOnItemClickListener(new BaseItem.OnItemClickListener2() {
             @Override
-            public void onItemClick(cn adapter, View view, int position) {
+            public void onItemClick(BaseItem adapter, View view, int position) {
                 // The tap is ignored for rooms with zero stock. Detail and price are fetched
                 // separately, and only the price reply can enable the button again.
                 if (skuItems.get(position).isCanSelect()) {
@@ -574,7 +579,7 @@ public class HotelReserveDialog extends Dialog {
      */
     public void getHotelSkuList(String spuId) {
         if (requestGroup == null) {
-            requestGroup = new m80();
+            requestGroup = new CompositeDisposable();
         }
         Map<String, Object> params = new HashMap<>();
         params.put("startDate", startDate);
@@ -638,7 +643,7 @@ public class HotelReserveDialog extends Dialog {
 
     private void getSkuInfo(String skuId) {
         if (requestGroup == null) {
-            requestGroup = new m80();
+            requestGroup = new CompositeDisposable();
         }
         requestGroup.add(new RequestObserver<HotelSkuDetailEntity>() {
             @Override
@@ -676,7 +681,7 @@ public class HotelReserveDialog extends Dialog {
 
     private void getSkuPriceStock(String skuId) {
         if (requestGroup == null) {
-            requestGroup = new m80();
+            requestGroup = new CompositeDisposable();
         }
         Map<String, Object> params = new HashMap<>();
         params.put("skuId", skuId);
@@ -743,7 +748,7 @@ public class HotelReserveDialog extends Dialog {
 
     public void getHotelSpuList(String hotelId, String areaCode) {
         if (requestGroup == null) {
-            requestGroup = new m80();
+            requestGroup = new CompositeDisposable();
         }
         Map<String, Object> params = new HashMap<>();
         params.put("cityEntityId", areaCode);
@@ -789,7 +794,7 @@ public class HotelReserveDialog extends Dialog {
      * replaces the stored reference.
      */
     public void registerRxBus() {
-        rxSubscription = RxBus.getDefault().toObservable(Boolean.class).subscribe(new ma0<Boolean>() {
+        rxSubscription = RxBus.getDefault().toObservable(Boolean.class).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
 

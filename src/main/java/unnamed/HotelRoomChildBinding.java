@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,22 +12,25 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.goskiing.hotel.HotelDetailSkuItem;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for item_goskiing_hotel_room_child. The three views are fixed at construction, and the
  * item model is set separately.
  */
 public abstract class HotelRoomChildBinding extends ViewDataBinding {
-  @wk2
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @wk2
+  @NonNull
   public final TextView titleView;
 
-  @wk2
+  @NonNull
   public final RelativeLayout contentLayout;
 
-  @go
+  @Bindable
   public HotelDetailSkuItem mItemViewModel;
 
   public HotelRoomChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -40,50 +44,50 @@ public abstract class HotelRoomChildBinding extends ViewDataBinding {
   /**
    * Abstract here. getItemViewModel returns whatever mItemViewModel holds, which may be null.
    */
-  public abstract void setItemViewModel(@wl2 HotelDetailSkuItem itemViewModel);
+  public abstract void setItemViewModel(@Nullable HotelDetailSkuItem itemViewModel);
 
-  @wl2
+  @Nullable
   public HotelDetailSkuItem getItemViewModel() {
     return mItemViewModel;
   }
 
   @Deprecated
-  @wk2
-  public static HotelRoomChildBinding inflate(@wk2 LayoutInflater inflater,
-      @wl2 ViewGroup root, boolean attachToRoot, @wl2 Object component) {
+  @NonNull
+  public static HotelRoomChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<HotelRoomChildBinding>inflateInternal(inflater, R.layout.item_goskiing_hotel_room_child, root, attachToRoot, component);
   }
 
   /**
-   * Uses the default binding component from ComponentProvider. The deprecated overloads take the
+   * Uses the default binding component from DataBindingUtil. The deprecated overloads take the
    * component explicitly.
    */
-  @wk2
-  public static HotelRoomChildBinding inflate(@wk2 LayoutInflater inflater,
-      @wl2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+  @NonNull
+  public static HotelRoomChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @wk2
-  public static HotelRoomChildBinding inflate(@wk2 LayoutInflater inflater) {
+  @NonNull
+  public static HotelRoomChildBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached, with no parent and attachToRoot false, so the caller must add the view
     // itself.
-    return inflate(inflater, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @wk2
-  public static HotelRoomChildBinding inflate(@wk2 LayoutInflater inflater,
-      @wl2 Object component) {
+  @NonNull
+  public static HotelRoomChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<HotelRoomChildBinding>inflateInternal(inflater, R.layout.item_goskiing_hotel_room_child, null, false, component);
   }
 
-  public static HotelRoomChildBinding bind(@wk2 View view) {
-    return bind(view, ComponentProvider.getDefaultComponent());
+  public static HotelRoomChildBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HotelRoomChildBinding bind(@wk2 View view, @wl2 Object component) {
+  public static HotelRoomChildBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id given here decides the binding. The view should come from that layout for the
     // cast to hold.
     return (HotelRoomChildBinding)ViewDataBinding.bind(component, view, R.layout.item_goskiing_hotel_room_child);

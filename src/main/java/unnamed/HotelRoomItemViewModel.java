@@ -12,6 +12,8 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.hotel.HotelSpuListEntity;
 import com.calnonia.snowworld.ui.goskiing.hotel.HotelDetailSkuItem;
 import com.calnonia.snowworld.ui.goskiing.hotel.HotelDetailViewModel;
+import androidx.annotation.NonNull;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * 酒店详情房间列表项

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,42 +16,45 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnonia.snowworld.entity.hotel.HotelSpuListEntity;
 import com.calnonia.snowworld.ui.goskiing.hotel.HotelDetailSkuItem;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds a HotelRoomItemViewModel to the SPU item views. Eleven observable fields each own a dirty
- * bit, and i() updates only the views whose bits are set.
+ * bit, and executeBindings() updates only the views whose bits are set.
  */
-public  class HotelSpuItemBinding extends DataBindingBase {
+public  class HotelSpuItemBinding extends ItemGoskiingHotelRoomGroupBinding {
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NonNull3
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull3
+    @NonNull
     public final RecyclerView recyclerView;
-    @NonNull3
+    @NonNull
     public final TextView tvSpuName;
-    @NonNull3
+    @NonNull
     public final LinearLayout llStock;
-    @NonNull3
+    @NonNull
     public final TextView tvPriceText;
-    @NonNull3
+    @NonNull
     public final TextView tvPrice;
-    @NonNull3
+    @NonNull
     public final TextView tvNoStock;
     // One bit per observed field (0x1 to 0x400), 0x800 for the view model, 0x1000 for the first bind.
     public long mDirtyFlags;
 
-    public HotelSpuItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull3 View root) {
-        this(bindingComponent, root, J(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    public HotelSpuItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private HotelSpuItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 11 matches the local field ids 0 to 10 handled in L. Each bindings index is tied to
         // one view, and a type mismatch fails the cast here.
         super(bindingComponent, root, 11, (ImageView) bindings[2], (LinearLayout) bindings[1], (ImageView) bindings[8], (TextView) bindings[4]);
-        // invalidateAll below replaces this with 0x1000, which every mask in i() includes.
+        // invalidateAll below replaces this with 0x1000, which every mask in executeBindings() includes.
         this.mDirtyFlags = -1L;
         this.ivImage.setTag((Object) null);
         this.llItem.setTag((Object) null);
@@ -69,7 +74,7 @@ public  class HotelSpuItemBinding extends DataBindingBase {
         this.tvNoStock.setTag((Object) null);
         this.ivIcon.setTag((Object) null);
         this.tvTag.setTag((Object) null);
-        g0(root);
+        setRootTag(root);
         this.invalidateAll();
     }
 
@@ -80,7 +85,7 @@ public  class HotelSpuItemBinding extends DataBindingBase {
     private boolean onChangeItemViewModelPriceVisibility(ObservableInt field, int fieldId) {
         if (fieldId == 0) {
             final HotelSpuItemBinding hotelSpuItemBinding = this;
-            // mDirtyFlags is guarded by this object's lock, the same one i() takes to read and
+            // mDirtyFlags is guarded by this object's lock, the same one executeBindings() takes to read and
             // clear it.
             synchronized (hotelSpuItemBinding) {
                 hotelSpuItemBinding.mDirtyFlags |= 1L;
@@ -103,7 +108,7 @@ public  class HotelSpuItemBinding extends DataBindingBase {
         }
     }
 
-    private boolean onChangeItemViewModelObservableList(androidx.databinding.h<HotelDetailSkuItem> list, int fieldId) {
+    private boolean onChangeItemViewModelObservableList(androidx.databinding.ObservableList<HotelDetailSkuItem> list, int fieldId) {
         if (fieldId == 0) {
             final HotelSpuItemBinding hotelSpuItemBinding = this;
             synchronized (hotelSpuItemBinding) {
@@ -212,11 +217,11 @@ public  class HotelSpuItemBinding extends DataBindingBase {
     }
 
     /**
-     * Routes a change by local field id. Each id must equal the one given with that field in i(),
+     * Routes a change by local field id. Each id must equal the one given with that field in executeBindings(),
      * for example 4 for radius and 10 for imageUrl, or the wrong bit is marked.
      */
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return this.onChangeItemViewModelPriceVisibility((ObservableInt) object, fieldId);
@@ -225,7 +230,7 @@ public  class HotelSpuItemBinding extends DataBindingBase {
                 return this.onChangeItemViewModelNoStockVisibility((ObservableInt) object, fieldId);
             }
             case 2: {
-                return this.onChangeItemViewModelObservableList((androidx.databinding.h<HotelDetailSkuItem>) object, fieldId);
+                return this.onChangeItemViewModelObservableList((androidx.databinding.ObservableList<HotelDetailSkuItem>) object, fieldId);
             }
             case 3: {
                 return this.onChangeItemViewModelItem((ObservableField<HotelSpuListEntity.ListBean>) object, fieldId);
@@ -267,7 +272,7 @@ public  class HotelSpuItemBinding extends DataBindingBase {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -278,8 +283,8 @@ public  class HotelSpuItemBinding extends DataBindingBase {
         String spuName;
         int icon;
         int stockVisibility;
-        androidx.databinding.h observableList;
-        ItemBinding2 itemBinding;
+        androidx.databinding.ObservableList observableList;
+        ItemBinding itemBinding;
         String price;
         BindingCommand stockClickCommand;
         int noStockVisibility;
@@ -307,7 +312,7 @@ public  class HotelSpuItemBinding extends DataBindingBase {
                 if (viewModel != null) {
                     priceVisibilityField = viewModel.priceVisibility;
                 }
-                this.B0(0, priceVisibilityField);
+                this.updateRegistration(0, priceVisibilityField);
                 if (priceVisibilityField != null) {
                     priceVisibility = priceVisibilityField.get();
                 } else {
@@ -323,7 +328,7 @@ public  class HotelSpuItemBinding extends DataBindingBase {
                 if (viewModel != null) {
                     noStockVisibilityField = viewModel.noStockVisibility;
                 }
-                this.B0(1, noStockVisibilityField);
+                this.updateRegistration(1, noStockVisibilityField);
                 if (noStockVisibilityField != null) {
                     noStockVisibility = noStockVisibilityField.get();
                 } else {
@@ -342,7 +347,7 @@ public  class HotelSpuItemBinding extends DataBindingBase {
                     observableList = null;
                     itemBinding = null;
                 }
-                this.C0(2, observableList);
+                this.updateRegistration(2, observableList);
             } else {
                 observableList = null;
                 itemBinding = null;
@@ -352,7 +357,7 @@ public  class HotelSpuItemBinding extends DataBindingBase {
                 if (viewModel != null) {
                     itemField = viewModel.item;
                 }
-                this.B0(3, itemField);
+                this.updateRegistration(3, itemField);
                 HotelSpuListEntity.ListBean bean = null;
                 if (itemField != null) {
                     bean = itemField.get();
@@ -375,8 +380,8 @@ public  class HotelSpuItemBinding extends DataBindingBase {
                     radiusField = viewModel.radius;
                     imageUrlField = viewModel.imageUrl;
                 }
-                this.B0(4, radiusField);
-                this.B0(10, imageUrlField);
+                this.updateRegistration(4, radiusField);
+                this.updateRegistration(10, imageUrlField);
                 // radius falls back to 0.0f and imageUrl to null when the view model or field is
                 // missing.
                 radius = radiusField != null ? radiusField.get() : 0.0f;
@@ -390,7 +395,7 @@ public  class HotelSpuItemBinding extends DataBindingBase {
                 if (viewModel != null) {
                     priceField = viewModel.price;
                 }
-                this.B0(5, priceField);
+                this.updateRegistration(5, priceField);
                 if (priceField != null) {
                     price = priceField.get();
                 } else {
@@ -404,7 +409,7 @@ public  class HotelSpuItemBinding extends DataBindingBase {
                 if (viewModel != null) {
                     iconField = viewModel.icon;
                 }
-                this.B0(6, iconField);
+                this.updateRegistration(6, iconField);
                 if (iconField != null) {
                     icon = iconField.get();
                 } else {
@@ -418,7 +423,7 @@ public  class HotelSpuItemBinding extends DataBindingBase {
                 if (viewModel != null) {
                     tagField = viewModel.tag;
                 }
-                this.B0(7, tagField);
+                this.updateRegistration(7, tagField);
                 if (tagField != null) {
                     tag = tagField.get();
                 } else {
@@ -432,7 +437,7 @@ public  class HotelSpuItemBinding extends DataBindingBase {
                 if (viewModel != null) {
                     rvVisibilityField = viewModel.rvVisibility;
                 }
-                this.B0(8, rvVisibilityField);
+                this.updateRegistration(8, rvVisibilityField);
                 if (rvVisibilityField != null) {
                     rvVisibility = rvVisibilityField.get();
                 } else {
@@ -446,7 +451,7 @@ public  class HotelSpuItemBinding extends DataBindingBase {
                 if (viewModel != null) {
                     stockVisibilityField = viewModel.stockVisibility;
                 }
-                this.B0(9, stockVisibilityField);
+                this.updateRegistration(9, stockVisibilityField);
                 if (stockVisibilityField != null) {
                     stockVisibility = stockVisibilityField.get();
                 } else {
@@ -493,13 +498,13 @@ public  class HotelSpuItemBinding extends DataBindingBase {
             RecyclerViewBindings.setAdapter(this.recyclerView, itemBinding, observableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x1808L) != 0L) {
-            TextBindingAdapter.setText(this.tvSpuName, spuName);
+            TextViewBindingAdapter.setText(this.tvSpuName, spuName);
         }
         if ((dirtyFlags & 0x1a00L) != 0L) {
             this.llStock.setVisibility(stockVisibility);
         }
         if ((dirtyFlags & 0x1820L) != 0L) {
-            TextBindingAdapter.setText(this.tvPriceText, price);
+            TextViewBindingAdapter.setText(this.tvPriceText, price);
         }
         if ((dirtyFlags & 0x1801L) != 0L) {
             this.tvPrice.setVisibility(priceVisibility);
@@ -511,7 +516,7 @@ public  class HotelSpuItemBinding extends DataBindingBase {
             BindingAdapters.setSrc(this.ivIcon, icon);
         }
         if ((dirtyFlags & 0x1880L) != 0L) {
-            TextBindingAdapter.setText(this.tvTag, tag);
+            TextViewBindingAdapter.setText(this.tvTag, tag);
         }
     }
 
@@ -519,10 +524,10 @@ public  class HotelSpuItemBinding extends DataBindingBase {
     public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so pending bits are overwritten. Nothing is lost,
-            // since every mask in i() includes 0x1000.
+            // since every mask in executeBindings() includes 0x1000.
             this.mDirtyFlags = 4096;
         }
-        this.V();
+        this.requestRebind();
     }
 
     @Override
@@ -543,12 +548,12 @@ public  class HotelSpuItemBinding extends DataBindingBase {
     public void setItemViewModel(@Nullable HotelRoomItemViewModel item2) {
         this.itemViewModel = item2;
         synchronized (this) {
-            // 0x800 is the view model bit. Every read mask in i() includes it, so a new view model
+            // 0x800 is the view model bit. Every read mask in executeBindings() includes it, so a new view model
             // rereads all eleven fields.
             this.mDirtyFlags |= 2048;
         }
         // Uses binding id 3, the same id setVariable accepts.
         this.notifyPropertyChanged(3);
-        super.V();
+        super.requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,6 +9,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one image item. imgUrl is observed as local id 0.
@@ -21,10 +24,10 @@ public class ImageItemBinding extends BaseItemBinding4 {
     // dirty bits: 0x1 imgUrl, 0x2 itemViewModel, 0x4 invalidateAll
     public long mDirtyFlags = -1;
 
-    @NonNull3
+    @NonNull
     public final ImageView imageView;
 
-    public ImageItemBinding(@Nullable DataBindingComponent component, @NonNull3 View root) {
+    public ImageItemBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 1, sIncludes, sViewsWithIds));
     }
 

@@ -4,23 +4,24 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.annotation.NonNull;
 
 /**
  * Static and GIF loads take the same fragment, path, view and callback arguments.
  */
 public interface ImageLoader {
 
-    void displayImage(@wk2 Fragment context
-            , @wk2 String path
+    void displayImage(@NonNull Fragment context
+            , @NonNull String path
             , ImageView image
-            , @wk2 ImageLoadCallback callback);
+            , @NonNull ImageLoadCallback callback);
 
-    void displayGifImage(@wk2 Fragment context
-            , @wk2 String path
+    void displayGifImage(@NonNull Fragment context
+            , @NonNull String path
             , ImageView image
-            , @wk2 ImageLoadCallback callback);
+            , @NonNull ImageLoadCallback callback);
 
-    void clearMemory(@wk2 Context context);
+    void clearMemory(@NonNull Context context);
 
-    void onStop(@wk2 Fragment frag);
+    void onStop(@NonNull Fragment frag);
 }

@@ -23,11 +23,15 @@ import com.calnonia.snowworld.ui.community.bean.UserViewInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.CallSuper;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * 图片预览器,fragmnetdialog的形式
  */
-public class ImagePreviewFragment extends BaseDialogFragment {
+public class ImagePreviewFragment extends DialogFragment {
     public static final String CLASS_NAME = ImagePreviewFragment.class.getName();
 
     public PhotoViewPager viewPager;
@@ -118,15 +122,15 @@ public class ImagePreviewFragment extends BaseDialogFragment {
     }
 
     @Override
-    @ou
+    @CallSuper
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initData();
     }
 
-    @wl2
+    @Nullable
     @Override
-    public View onCreateView(@wk2 LayoutInflater inflater, @wl2 ViewGroup container, @wl2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.activity_image_preview_photo, container, false);
         return v;
     }
@@ -152,12 +156,12 @@ public class ImagePreviewFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@wk2 View view, @wl2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView(view);
     }
 
-    public class PreviewPagerAdapter extends androidx.fragment.app.i {
+    public class PreviewPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
         public PreviewPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -4,6 +4,7 @@ import android.graphics.Matrix;
 import android.util.Size;
 
 import androidx.annotation.RestrictTo;
+import androidx.annotation.NonNull;
 
 /**
  * Holds a transformation {@link Matrix} together with a {@link Size}.

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import androidx.annotation.ColorInt;
+import androidx.annotation.FloatRange;
+import androidx.annotation.NonNull;
 
 /**
  * @param <S> the configuration of the indicator

@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 public class IndicatorItemDecoration extends RecyclerView.ItemDecoration {
 
@@ -13,7 +15,7 @@ public class IndicatorItemDecoration extends RecyclerView.ItemDecoration {
      * 自定义编写需要在  RecyclerView 中显示指示器条目的 实现类
      */
     @Override
-    public void onDrawOver(@cl2 @wk2 Canvas canvas, @cl2 @wk2 RecyclerView parent, @cl2 @wk2 RecyclerView.State state) {
+    public void onDrawOver(@NotNull @NonNull Canvas canvas, @NotNull @NonNull RecyclerView parent, @NotNull @NonNull RecyclerView.State state) {
         super.onDrawOver(canvas, parent, state);
         int strokeWidth = DensityUtils.dp2px(2f);
         int defaultWidth = DensityUtils.dp2px(40f);

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.message.MessageEntity;
 import com.calnonia.snowworld.ui.mine.message.InteractionViewModel;
+import androidx.annotation.NonNull;
 
 public class InteractionItemViewModel extends ViewModelHolder<InteractionViewModel> {
 
@@ -25,7 +26,7 @@ public class InteractionItemViewModel extends ViewModelHolder<InteractionViewMod
      * i picks the title: 10 gives the share text and any other value gives the like text. messages
      * must not be null.
      */
-    public InteractionItemViewModel(@NonNull3 InteractionViewModel viewModel, MessageEntity messages,int i) {
+    public InteractionItemViewModel(@NonNull InteractionViewModel viewModel, MessageEntity messages,int i) {
         super(viewModel);
         messageId =messages.getId();
         sourceId =messages.getSourceId();
@@ -46,7 +47,7 @@ public class InteractionItemViewModel extends ViewModelHolder<InteractionViewMod
      * Both commands read sourceId and messageId when clicked, not when built, so they see the
      * values the constructor set.
      */
-    public BindingCommand openDetailCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand openDetailCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             Bundle bundle=new Bundle();
@@ -57,7 +58,7 @@ public class InteractionItemViewModel extends ViewModelHolder<InteractionViewMod
         }
     });
 
-    public BindingCommand deleteCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand deleteCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // Passes this item and its message id to the parent view model.

@@ -5,6 +5,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
 import androidx.annotation.RestrictTo;
+import androidx.annotation.FloatRange;
 
 /**
  * This class contains a set of {@link android.animation.TimeInterpolator} and helper methods
@@ -47,9 +48,9 @@ public class InterpolatorUtils {
      * @param fraction the input value from [0, 1]
      * @return the interpolated value
      */
-    public static float lerp(float a, float b, @mu0(from = 0, to = 1) float startFraction,
-            @mu0(from = 0, to = 1) float endFraction,
-            @mu0(from = 0, to = 1) float fraction) {
+    public static float lerp(float a, float b, @FloatRange(from = 0, to = 1) float startFraction,
+            @FloatRange(from = 0, to = 1) float endFraction,
+            @FloatRange(from = 0, to = 1) float fraction) {
         // Outside [startFraction, endFraction] the result holds at a or b. endFraction must be
         // above startFraction, or the division below has no usable range.
         if (fraction < startFraction) {

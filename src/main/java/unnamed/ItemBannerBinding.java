@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binding for the banner item layout. It observes six fields of MembershipEquityViewModel and
@@ -223,7 +224,7 @@ public class ItemBannerBinding extends ItemBannerBaseBinding {
         String ItemViewModelTitleGet = null;
         me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.i ItemViewModelGetLayoutManage = null;
         ObservableList<ItemViewModel2> ItemViewModelEquityChildItemList = null;
-        wl1 ItemViewModelEquityChildItemBinding = null;
+        ItemBinding ItemViewModelEquityChildItemBinding = null;
         int ItemViewModelBannerVisibilityGet = 0;
         int ItemViewModelTitleLeftVisibilityGet = 0;
         int ItemViewModelTitleCenterVisibilityGet = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,26 +11,29 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding base for item_class_student_progress; a concrete subclass implements setItemViewModel
  * and writes the field.
  */
 public abstract class ItemClassStudentProgressBinding extends ViewDataBinding {
-  @NonNull3
+  @NonNull
   public final AppCompatImageView imageView;
 
-  @NonNull3
+  @NonNull
   public final ProgressBar progressBar;
 
-  @NonNull3
+  @NonNull
   public final AppCompatTextView titleView;
 
-  @NonNull3
+  @NonNull
   public final AppCompatTextView subtitleView;
 
   @Bindable
-  public ItemViewModel2 itemViewModel;
+  public StudentProgressItemViewModel mItemViewModel;
 
   public ItemClassStudentProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imageView, ProgressBar progressBar, AppCompatTextView titleView,
@@ -41,31 +45,31 @@ public abstract class ItemClassStudentProgressBinding extends ViewDataBinding {
     this.subtitleView = subtitleView;
   }
 
-  public abstract void setItemViewModel(@Nullable ItemViewModel2 itemViewModel);
+  public abstract void setItemViewModel(@Nullable StudentProgressItemViewModel itemViewModel);
 
   /**
    * Null until a model has been set.
    */
   @Nullable
-  public ItemViewModel2 getItemViewModel() {
-    return itemViewModel;
+  public StudentProgressItemViewModel getItemViewModel() {
+    return mItemViewModel;
   }
 
-  @NonNull3
-  public static ItemClassStudentProgressBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static ItemClassStudentProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull3
-  public static ItemClassStudentProgressBinding inflate(@NonNull3 LayoutInflater inflater) {
-    return inflate(inflater, ComponentProvider.getDefaultComponent());
+  @NonNull
+  public static ItemClassStudentProgressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull3
-  public static ItemClassStudentProgressBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static ItemClassStudentProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id ties this class to item_class_student_progress; renaming that layout breaks
     // every inflate and bind here.
@@ -73,8 +77,8 @@ public abstract class ItemClassStudentProgressBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @NonNull3
-  public static ItemClassStudentProgressBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static ItemClassStudentProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so no parent's layout params are applied to the root.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_class_student_progress, null, false, component);
@@ -83,12 +87,12 @@ public abstract class ItemClassStudentProgressBinding extends ViewDataBinding {
   /**
    * view must be the root of an inflated item_class_student_progress layout.
    */
-  public static ItemClassStudentProgressBinding bind(@NonNull3 View view) {
-    return bind(view, ComponentProvider.getDefaultComponent());
+  public static ItemClassStudentProgressBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemClassStudentProgressBinding bind(@NonNull3 View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_class_student_progress);
+  public static ItemClassStudentProgressBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemClassStudentProgressBinding) ViewDataBinding.bind(component, view, R.layout.item_class_student_progress);
   }
 }

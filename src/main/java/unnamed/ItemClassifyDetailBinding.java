@@ -30,7 +30,7 @@ public abstract class ItemClassifyDetailBinding extends ViewDataBinding {
   public final TextView textView;
 
   @Bindable
-  public ClubRightItemViewModel mViewModel;
+  public ClubRightItemViewModel viewModel;
 
   /**
    * Each view argument is stored in a final field and is fixed for the life of the binding.
@@ -47,7 +47,7 @@ public abstract class ItemClassifyDetailBinding extends ViewDataBinding {
 
   @Nullable
   public ClubRightItemViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**

@@ -3,8 +3,10 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
+import io.reactivex.Observable;
+import io.reactivex.android.MainThreadDisposable;
 
-public final class ItemClickObservable extends Observable2<ItemClickEvent2> {
+public final class ItemClickObservable extends Observable<AdapterViewEventContract> {
 
     public final AutoCompleteTextView view;
 
@@ -12,7 +14,7 @@ public final class ItemClickObservable extends Observable2<ItemClickEvent2> {
         this.view = view;
     }
 
-    @Override public void subscribeActual(StreamSubscriber<? super ItemClickEvent2> observer) {
+    @Override public void subscribeActual(StreamSubscriber<? super AdapterViewEventContract> observer) {
         // Off the main thread this returns without registering a listener.
         if (!MainThreadPreconditions.checkMainThread(observer)) {
             return;
@@ -28,9 +30,9 @@ public final class ItemClickObservable extends Observable2<ItemClickEvent2> {
 
     public static final class ItemClickListener extends MainThreadDisposable implements AdapterView.OnItemClickListener {
         public final AutoCompleteTextView view;
-        public final StreamSubscriber<? super ItemClickEvent2> observer;
+        public final StreamSubscriber<? super AdapterViewEventContract> observer;
 
-        public ItemClickListener(AutoCompleteTextView view, StreamSubscriber<? super ItemClickEvent2> observer) {
+        public ItemClickListener(AutoCompleteTextView view, StreamSubscriber<? super AdapterViewEventContract> observer) {
             this.view = view;
             this.observer = observer;
         }
@@ -43,7 +45,7 @@ public final class ItemClickObservable extends Observable2<ItemClickEvent2> {
         public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
             // Clicks after disposal are dropped.
             if (!isDisposed()) {
-                observer.onNext(ItemClickEvent2
+                observer.onNext(AdapterViewEventContract
                         .create(adapterView, view, position, id));
             }
         }

@@ -48,7 +48,7 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
   public final AppCompatImageView iconImage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView contentView;
 
   @NonNull
   public final TextView timeText;
@@ -66,10 +66,10 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @Bindable
-  public CommentItemViewModel mViewModel;
+  public CommentParentEntity viewModel;
 
   @Bindable
-  public CommentAdapter mAdapter;
+  public CommentReplyBinder adapter;
 
   /**
    * The view arguments must arrive in this exact order, because each is assigned to the field of
@@ -78,7 +78,7 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
   public ItemCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ConstraintLayout contentLayout, AppCompatImageView imageView,
       View divider, View line, RecyclerView recyclerView, RelativeLayout headerLayout,
-      AppCompatImageView iconImage, TextView titleText, TextView timeText, TextView contentText,
+      AppCompatImageView iconImage, TextView contentView, TextView timeText, TextView contentText,
       TextView replyText, TextView praiseText, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
@@ -89,7 +89,7 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.headerLayout = headerLayout;
     this.iconImage = iconImage;
-    this.titleText = titleText;
+    this.contentView = contentView;
     this.timeText = timeText;
     this.contentText = contentText;
     this.replyText = replyText;
@@ -100,24 +100,24 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
   /**
    * Implemented by the concrete subclass. null is allowed.
    */
-  public abstract void setViewModel(@Nullable CommentItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable CommentParentEntity viewModel);
 
   /**
    * Implemented by the concrete subclass. null is allowed.
    */
-  public abstract void setAdapter(@Nullable CommentAdapter adapter);
+  public abstract void setAdapter(@Nullable CommentReplyBinder adapter);
 
   /**
-   * Returns the current value of mAdapter, which may be null.
+   * Returns the current value of adapter, which may be null.
    */
   @Nullable
-  public CommentAdapter getAdapter() {
-    return mAdapter;
+  public CommentReplyBinder getAdapter() {
+    return adapter;
   }
 
   @Nullable
-  public CommentItemViewModel getViewModel() {
-    return mViewModel;
+  public CommentParentEntity getViewModel() {
+    return viewModel;
   }
 
   /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemCourseBinding extends ItemCourseBindingBase {
 
@@ -14,11 +18,11 @@ public class ItemCourseBinding extends ItemCourseBindingBase {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NonNull3
+    @NonNull
     public final LinearLayout itemLayout;
-    @NonNull3
+    @NonNull
     public final TextView leaveTimeText;
-    @NonNull3
+    @NonNull
     public final TextView courseNameText;
     /**
      * Bits: 1 = courseName changed, 2 = leaveTime changed, 4 = itemViewModel replaced, 8 = full
@@ -26,7 +30,7 @@ public class ItemCourseBinding extends ItemCourseBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public ItemCourseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull3 View view) {
+    public ItemCourseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calnonia.snowworld.widgets.ExpandableNormalTextView;
 
 import xyz.doikki.videocontroller.component.PrepareView;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the item_caogaoxiang layout: holds its views and a LoginUserDynamicViewModel
@@ -52,7 +56,7 @@ public abstract class ItemDraftBinding extends ViewDataBinding {
   public final LinearLayout bottomLayout;
 
   @NonNull
-  public final View divider;
+  public final View actionView;
 
   @NonNull
   public final View lineView;
@@ -107,7 +111,7 @@ public abstract class ItemDraftBinding extends ViewDataBinding {
       LinearLayout contentLayout, ConstraintLayout rootLayout, AppCompatImageView photoImage,
       AppCompatImageView tagImage, AppCompatImageView avatarImage,
       AppCompatImageView deleteImage, AppCompatImageView moreImage, LinearLayout tagLayout,
-      LinearLayout actionLayout, LinearLayout bottomLayout, View divider, View lineView,
+      LinearLayout actionLayout, LinearLayout bottomLayout, View actionView, View lineView,
       PrepareView videoView, CardView cardView, RecyclerView recyclerView, TextView titleText,
       TextView nameText, ExpandableNormalTextView descriptionText, TextView priceText,
       TextView originalPriceText, TextView timeText, TextView statusText, TextView countText,
@@ -123,7 +127,7 @@ public abstract class ItemDraftBinding extends ViewDataBinding {
     this.tagLayout = tagLayout;
     this.actionLayout = actionLayout;
     this.bottomLayout = bottomLayout;
-    this.divider = divider;
+    this.actionView = actionView;
     this.lineView = lineView;
     this.videoView = videoView;
     this.cardView = cardView;
@@ -154,7 +158,7 @@ public abstract class ItemDraftBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemDraftBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -164,7 +168,7 @@ public abstract class ItemDraftBinding extends ViewDataBinding {
   @NonNull
   public static ItemDraftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -189,7 +193,7 @@ public abstract class ItemDraftBinding extends ViewDataBinding {
    * view must be the root of item_caogaoxiang; uses the default binding component.
    */
   public static ItemDraftBinding bind(@NonNull View view) {
-    return bind(view, ComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

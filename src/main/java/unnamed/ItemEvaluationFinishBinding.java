@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.widgets.ExpandableNormalTextView;
 import com.calnonia.snowworld.widgets.StarBar;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the item_evaluation_finish layout; a subclass implements setItemViewModel.
@@ -61,16 +66,16 @@ public abstract class ItemEvaluationFinishBinding extends ViewDataBinding {
      * overloads take one explicitly.
      */
     public static ItemEvaluationFinishBinding bind(@NonNull View view) {
-        return bind(view, BindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemEvaluationFinishBinding inflate(@NonNull LayoutInflater inflate, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflate, root, attachToRoot, BindingComponent.getDefaultComponent());
+        return inflate(inflate, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemEvaluationFinishBinding inflate(@NonNull LayoutInflater inflate) {
-        return inflate(inflate, BindingComponent.getDefaultComponent());
+        return inflate(inflate, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -273,7 +274,7 @@ public class ItemExpandableBinding extends BaseViewDataBinding2 {
         ObservableField<Integer> itemViewModelMoreVisibility = null;
         int itemViewModelMoreVisibilityGet = 0;
         ObservableList<ItemViewModel2> itemViewModelMembershipchildItemList = null;
-        ItemBinder viewModelChildItemListB = null;
+        ItemBinding viewModelChildItemListB = null;
         ObservableList<ItemViewModel2> itemViewModelChildItemList = null;
         ObservableField<Integer> itemViewModelTitleVisibility = null;
         int itemViewModelTitleVisibilityGet = 0;

@@ -10,6 +10,10 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an ItemGoodsViewModel to five views. Each view update tests its own field bit together
@@ -17,26 +21,26 @@ import androidx.databinding.ViewDataBinding;
  * the price text.
  */
 public class ItemGoodsBinding extends ItemGoodsBindingBase {
-  @wk2
+  @NonNull
   public final RelativeLayout root;
-  @wk2
+  @NonNull
   public final TextView timeTv;
-  @wk2
+  @NonNull
   public final TextView priceTv;
-  @wk2
+  @NonNull
   public final TextView moreTv;
-  @wk2
+  @NonNull
   public final ImageView checkImageView;
   // 脏标记：0x1 priceTvSpan，0x2 tvDateColor，0x4 layoutBg，0x8 moreVisible，0x10 tvSize，
   // 0x20 tvColor，0x40 timeTvStr，0x80 checkImgVisible，0x100 tvStyle，0x200 itemViewModel，0x400 全部失效
   public long mDirtyFlags = -1L;
 
-  public ItemGoodsBinding(@wl2 pe0 important, @wk2 View rootView) {
+  public ItemGoodsBinding(@Nullable DataBindingComponent important, @NonNull View rootView) {
     // The 5 is the number of views in bindings, at indices 0 to 4 as cast below.
     this(important, rootView, mapBindings(important, rootView, 5, sIncludes, sViewsWithIds));
   }
 
-  private ItemGoodsBinding(pe0 important, View rootView, Object[] bindings) {
+  private ItemGoodsBinding(DataBindingComponent important, View rootView, Object[] bindings) {
     // Sets 9 observable slots. Registration indices 0 to 8 in executeBindings must match the cases
     // in onFieldChange.
     super(important, rootView, 9);
@@ -294,7 +298,7 @@ public class ItemGoodsBinding extends ItemGoodsBindingBase {
     }
 
     if ((dirtyFlags & 1600L) != 0L) {
-      a24.setText(this.timeTv, timeTvStr);
+      TextViewBindingAdapter.setText(this.timeTv, timeTvStr);
     }
 
     if ((dirtyFlags & 1538L) != 0L) {
@@ -302,7 +306,7 @@ public class ItemGoodsBinding extends ItemGoodsBindingBase {
     }
 
     if ((dirtyFlags & 1537L) != 0L) {
-      a24.setText(this.priceTv, priceTvSpan);
+      TextViewBindingAdapter.setText(this.priceTv, priceTvSpan);
     }
 
     if ((dirtyFlags & 1568L) != 0L) {
@@ -335,7 +339,7 @@ public class ItemGoodsBinding extends ItemGoodsBindingBase {
   }
 
   @Override
-  public void setItemViewModel(@wl2 ItemGoodsViewModel itemViewModel) {
+  public void setItemViewModel(@Nullable ItemGoodsViewModel itemViewModel) {
     mItemViewModel = itemViewModel;
     synchronized (this) {
       mDirtyFlags |= 512L;
@@ -346,7 +350,7 @@ public class ItemGoodsBinding extends ItemGoodsBindingBase {
   }
 
   @Override
-  public boolean setVariable(int variableId, @wl2 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean handled = false;
     if (3 == variableId) {
       setItemViewModel((ItemGoodsViewModel) variable);
@@ -356,10 +360,10 @@ public class ItemGoodsBinding extends ItemGoodsBindingBase {
     return handled;
   }
 
-  @wl2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @wl2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,6 +11,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemImgNameBinding extends ItemImgNameBindingBase {
 
@@ -17,9 +20,9 @@ public class ItemImgNameBinding extends ItemImgNameBindingBase {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NonNull3
+    @NonNull
     public final LinearLayout itemLayout;
-    @NonNull3
+    @NonNull
     public final TextView nameText;
     /**
      * Bits: 1 = imgUrl changed, 2 = name changed, 4 = itemViewModel replaced, 8 = full
@@ -27,7 +30,7 @@ public class ItemImgNameBinding extends ItemImgNameBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public ItemImgNameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull3 View view) {
+    public ItemImgNameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,17 +9,20 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lihang.ShadowLayout;
 import com.calnonia.snowworld.R;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
- * Binding for item_membership_slidingclamp. It exposes rootLayout and an ItemViewModel that
+ * Binding for item_membership_slidingclamp. It exposes rootLayout and an ViewModelHolder that
  * subclasses supply through setItemViewModel.
  */
 public abstract class ItemMembershipSlidingclampBinding extends ViewDataBinding {
 
   @Bindable
-  public ItemViewModel mItemViewModel;
+  public ViewModelHolder mItemViewModel;
 
-  @NonNull3
+  @NonNull
   public final ShadowLayout rootLayout;
 
   public ItemMembershipSlidingclampBinding(Object _bindingComponent, View _root,
@@ -27,28 +31,28 @@ public abstract class ItemMembershipSlidingclampBinding extends ViewDataBinding 
     this.rootLayout = rootLayout;
   }
 
-  public abstract void setItemViewModel(@Nullable ItemViewModel itemViewModel);
+  public abstract void setItemViewModel(@Nullable ViewModelHolder itemViewModel);
 
   @Nullable
-  public ItemViewModel getItemViewModel() {
+  public ViewModelHolder getItemViewModel() {
     return mItemViewModel;
   }
 
-  @NonNull3
-  public static ItemMembershipSlidingclampBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static ItemMembershipSlidingclampBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component use ComponentProvider's default component.
-    return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+    // Overloads without a component use DataBindingUtil's default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull3
-  public static ItemMembershipSlidingclampBinding inflate(@NonNull3 LayoutInflater inflater) {
-    return inflate(inflater, ComponentProvider.getDefaultComponent());
+  @NonNull
+  public static ItemMembershipSlidingclampBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull3
-  public static ItemMembershipSlidingclampBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static ItemMembershipSlidingclampBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated variants take the component explicitly and inflate the same layout.
     return (ItemMembershipSlidingclampBinding)ViewDataBinding
@@ -56,21 +60,21 @@ public abstract class ItemMembershipSlidingclampBinding extends ViewDataBinding 
   }
 
   @Deprecated
-  @NonNull3
-  public static ItemMembershipSlidingclampBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static ItemMembershipSlidingclampBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemMembershipSlidingclampBinding)ViewDataBinding
         .inflateInternal(inflater, R.layout.item_membership_slidingclamp, null, false, component);
   }
 
   @Deprecated
-  public static ItemMembershipSlidingclampBinding bind(@NonNull3 View view,
+  public static ItemMembershipSlidingclampBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds an already inflated view, which must come from item_membership_slidingclamp.
     return (ItemMembershipSlidingclampBinding)bind(component, view, R.layout.item_membership_slidingclamp);
   }
 
-  public static ItemMembershipSlidingclampBinding bind(@NonNull3 View view) {
-    return bind(view, ComponentProvider.getDefaultComponent());
+  public static ItemMembershipSlidingclampBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,25 +11,28 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the item_message_fans layout. The view fields are final and set once in the
  * constructor. The concrete subclass supplies setItemViewModel.
  */
 public abstract class ItemMessageFansBinding extends ViewDataBinding {
-  @NonNull3
+  @NonNull
   public final AppCompatButton actionButton;
 
-  @NonNull3
+  @NonNull
   public final AppCompatImageView iconImage;
 
-  @NonNull3
+  @NonNull
   public final AppCompatTextView subtitleText;
 
-  @NonNull3
+  @NonNull
   public final AppCompatTextView timeText;
 
-  @NonNull3
+  @NonNull
   public final AppCompatTextView titleText;
 
   @Bindable
@@ -57,41 +61,41 @@ public abstract class ItemMessageFansBinding extends ViewDataBinding {
     return itemViewModel;
   }
 
-  @NonNull3
-  public static ItemMessageFansBinding inflate(@NonNull3 LayoutInflater inflater) {
-    // Uses the default binding component from ComponentProvider.
-    return inflate(inflater, ComponentProvider.getDefaultComponent());
+  @NonNull
+  public static ItemMessageFansBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the default binding component from DataBindingUtil.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull3
-  public static ItemMessageFansBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static ItemMessageFansBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the root's layout params are not resolved
     // against a container.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_message_fans, null, false, component);
   }
 
-  @NonNull3
-  public static ItemMessageFansBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static ItemMessageFansBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull3
-  public static ItemMessageFansBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static ItemMessageFansBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id ties this binding to item_message_fans.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_message_fans, root, attachToRoot, component);
   }
 
-  public static ItemMessageFansBinding bind(@NonNull3 View view) {
-    return bind(view, ComponentProvider.getDefaultComponent());
+  public static ItemMessageFansBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemMessageFansBinding bind(@NonNull3 View view, @Nullable Object component) {
+  public static ItemMessageFansBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view's layout is item_message_fans.
     return (ItemMessageFansBinding)bind(component, view, R.layout.item_message_fans);
   }

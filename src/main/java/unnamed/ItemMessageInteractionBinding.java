@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,35 +11,38 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data-binding class for the item_message_interaction layout. Each final field is a view from that
  * layout.
  */
 public abstract class ItemMessageInteractionBinding extends ViewDataBinding {
-  @NonNull3
+  @NonNull
   public final AppCompatImageView imageIcon;
 
-  @NonNull3
+  @NonNull
   public final AppCompatTextView titleText;
 
-  @NonNull3
+  @NonNull
   public final AppCompatTextView subtitleText;
 
-  @NonNull3
+  @NonNull
   public final AppCompatTextView timeText;
 
-  @NonNull3
+  @NonNull
   public final TextView contentText;
 
-  @NonNull3
+  @NonNull
   public final View dividerView;
 
   /**
    * Set through setItemViewModel, which the generated subclass implements.
    */
   @Bindable
-  public InteractionItemViewModel mItemViewModel;
+  public InteractionItemViewModel itemViewModel;
 
   public ItemMessageInteractionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imageIcon, AppCompatTextView titleText, AppCompatTextView subtitleText,
@@ -56,15 +60,15 @@ public abstract class ItemMessageInteractionBinding extends ViewDataBinding {
    * With attachToRoot true, the inflated root is added to root. Otherwise root only supplies
    * layout params.
    */
-  @NonNull3
-  public static ItemMessageInteractionBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static ItemMessageInteractionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull3
-  public static ItemMessageInteractionBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static ItemMessageInteractionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_message_interaction, root, attachToRoot, component);
   }
@@ -72,14 +76,14 @@ public abstract class ItemMessageInteractionBinding extends ViewDataBinding {
   /**
    * Inflates with no parent, so no layout params from a container are applied.
    */
-  @NonNull3
-  public static ItemMessageInteractionBinding inflate(@NonNull3 LayoutInflater inflater) {
-    return inflate(inflater, ComponentProvider.getDefaultComponent());
+  @NonNull
+  public static ItemMessageInteractionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull3
-  public static ItemMessageInteractionBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static ItemMessageInteractionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_message_interaction, null, false, component);
   }
@@ -87,18 +91,18 @@ public abstract class ItemMessageInteractionBinding extends ViewDataBinding {
   /**
    * The view must have been inflated from item_message_interaction.
    */
-  public static ItemMessageInteractionBinding bind(@NonNull3 View view) {
-    return bind(view, ComponentProvider.getDefaultComponent());
+  public static ItemMessageInteractionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemMessageInteractionBinding bind(@NonNull3 View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_message_interaction);
+  public static ItemMessageInteractionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMessageInteractionBinding) ViewDataBinding.bind(component, view, R.layout.item_message_interaction);
   }
 
   @Nullable
   public InteractionItemViewModel getItemViewModel() {
-    return mItemViewModel;
+    return itemViewModel;
   }
 
   public abstract void setItemViewModel(@Nullable InteractionItemViewModel itemViewModel);

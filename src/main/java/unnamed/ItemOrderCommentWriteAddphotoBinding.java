@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,14 +8,17 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the item_order_comment_write_addphoto layout. It exposes no view fields and only the
- * itemViewModel variable.
+ * gridItemViewModel variable.
  */
 public abstract class ItemOrderCommentWriteAddphotoBinding extends ViewDataBinding {
   @Bindable
-  public GridItemViewModel itemViewModel;
+  public GridItemViewModel gridItemViewModel;
 
   public ItemOrderCommentWriteAddphotoBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
@@ -24,49 +28,49 @@ public abstract class ItemOrderCommentWriteAddphotoBinding extends ViewDataBindi
   /**
    * Implemented by the concrete binding subclass.
    */
-  public abstract void setItemViewModel(@Nullable GridItemViewModel itemViewModel);
+  public abstract void setItemViewModel(@Nullable GridItemViewModel gridItemViewModel);
 
   @Nullable
   public GridItemViewModel getItemViewModel() {
     // May be null when no view model has been set.
-    return itemViewModel;
+    return gridItemViewModel;
   }
 
-  @NonNull3
-  public static ItemOrderCommentWriteAddphotoBinding inflate(@NonNull3 LayoutInflater inflater) {
-    // Uses the default binding component from ComponentProvider.
-    return inflate(inflater, ComponentProvider.getDefaultComponent());
+  @NonNull
+  public static ItemOrderCommentWriteAddphotoBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the default binding component from DataBindingUtil.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull3
-  public static ItemOrderCommentWriteAddphotoBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static ItemOrderCommentWriteAddphotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the root's layout params are not resolved
     // against a container.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_order_comment_write_addphoto, null, false, component);
   }
 
-  @NonNull3
-  public static ItemOrderCommentWriteAddphotoBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static ItemOrderCommentWriteAddphotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull3
-  public static ItemOrderCommentWriteAddphotoBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static ItemOrderCommentWriteAddphotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id ties this binding to item_order_comment_write_addphoto.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_order_comment_write_addphoto, root, attachToRoot, component);
   }
 
-  public static ItemOrderCommentWriteAddphotoBinding bind(@NonNull3 View view) {
-    return bind(view, ComponentProvider.getDefaultComponent());
+  public static ItemOrderCommentWriteAddphotoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemOrderCommentWriteAddphotoBinding bind(@NonNull3 View view,
+  public static ItemOrderCommentWriteAddphotoBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view's layout is item_order_comment_write_addphoto.
     return (ItemOrderCommentWriteAddphotoBinding)bind(component, view, R.layout.item_order_comment_write_addphoto);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,16 +9,19 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data-binding class for the item_order_comment_write_photo layout, holding its single image view.
  */
 public abstract class ItemOrderCommentWritePhotoBinding extends ViewDataBinding {
-  @NonNull3
+  @NonNull
   public final ImageView photoImage;
 
   @Bindable
-  public PhotoItemViewModel mItemViewModel;
+  public PhotoItemViewModel itemViewModel;
 
   public ItemOrderCommentWritePhotoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView photoImage) {
@@ -29,15 +33,15 @@ public abstract class ItemOrderCommentWritePhotoBinding extends ViewDataBinding 
    * With attachToRoot true, the inflated view is added to root. Otherwise root only supplies
    * layout params.
    */
-  @NonNull3
-  public static ItemOrderCommentWritePhotoBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static ItemOrderCommentWritePhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull3
-  public static ItemOrderCommentWritePhotoBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static ItemOrderCommentWritePhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_order_comment_write_photo, root, attachToRoot, component);
   }
@@ -45,14 +49,14 @@ public abstract class ItemOrderCommentWritePhotoBinding extends ViewDataBinding 
   /**
    * Inflates with no parent, so no container layout params are applied.
    */
-  @NonNull3
-  public static ItemOrderCommentWritePhotoBinding inflate(@NonNull3 LayoutInflater inflater) {
-    return inflate(inflater, ComponentProvider.getDefaultComponent());
+  @NonNull
+  public static ItemOrderCommentWritePhotoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull3
-  public static ItemOrderCommentWritePhotoBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static ItemOrderCommentWritePhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_order_comment_write_photo, null, false, component);
   }
@@ -60,19 +64,19 @@ public abstract class ItemOrderCommentWritePhotoBinding extends ViewDataBinding 
   /**
    * The view must come from item_order_comment_write_photo.
    */
-  public static ItemOrderCommentWritePhotoBinding bind(@NonNull3 View view) {
-    return bind(view, ComponentProvider.getDefaultComponent());
+  public static ItemOrderCommentWritePhotoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemOrderCommentWritePhotoBinding bind(@NonNull3 View view,
+  public static ItemOrderCommentWritePhotoBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_order_comment_write_photo);
+    return (ItemOrderCommentWritePhotoBinding) ViewDataBinding.bind(component, view, R.layout.item_order_comment_write_photo);
   }
 
   @Nullable
   public PhotoItemViewModel getItemViewModel() {
-    return mItemViewModel;
+    return itemViewModel;
   }
 
   public abstract void setItemViewModel(@Nullable PhotoItemViewModel itemViewModel);

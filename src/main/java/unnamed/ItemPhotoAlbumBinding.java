@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +9,9 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.item_photo_album; a concrete subclass implements setViewModel.
@@ -21,7 +25,7 @@ public abstract class ItemPhotoAlbumBinding extends ViewDataBinding {
      * Returned by getViewModel; it stays null until setViewModel has stored a value.
      */
     @Bindable
-    public PhotoAlbumItemViewModel mViewModel;
+    public PhotoAlbumItemViewModel viewModel;
 
     public ItemPhotoAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView imageView) {
@@ -33,7 +37,7 @@ public abstract class ItemPhotoAlbumBinding extends ViewDataBinding {
 
     @Nullable
     public PhotoAlbumItemViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     @NonNull

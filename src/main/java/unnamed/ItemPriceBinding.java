@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,6 +9,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a PriceItemViewModel to the price row. Dirty bits 0x1 to 0x20 stand for the six observable
@@ -259,13 +263,13 @@ public class ItemPriceBinding extends ItemPriceBindingBase {
             this.mboundView1.setVisibility(itemViewModelDateVisibilityGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextBindingAdapter.setText(this.dateTextView, itemViewModelDateGet);
+            TextViewBindingAdapter.setText(this.dateTextView, itemViewModelDateGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             this.dateTextView.setTextColor(itemViewModelDateTextColorGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextBindingAdapter.setText(this.priceTextView, stringValueOfItemViewModelPricePriceGet);
+            TextViewBindingAdapter.setText(this.priceTextView, stringValueOfItemViewModelPricePriceGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             this.priceTextView.setTextColor(itemViewModelPriceTextColorGet);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,13 +8,16 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
- * Binding for the item_reserve_ticket_user_msg layout, with a single chooseTimeViewModel variable.
+ * Binding for the item_reserve_ticket_user_msg layout, with a single mChooseTimeViewModel variable.
  */
 public abstract class ItemReserveTicketUserMsgBinding extends ViewDataBinding {
   @Bindable
-  public TravelerItemViewModel chooseTimeViewModel;
+  public TravelerItemViewModel mChooseTimeViewModel;
 
   public ItemReserveTicketUserMsgBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
@@ -23,49 +27,49 @@ public abstract class ItemReserveTicketUserMsgBinding extends ViewDataBinding {
   /**
    * Implemented by the concrete binding subclass.
    */
-  public abstract void setChooseTimeViewModel(@Nullable TravelerItemViewModel chooseTimeViewModel);
+  public abstract void setChooseTimeViewModel(@Nullable TravelerItemViewModel mChooseTimeViewModel);
 
   @Nullable
   public TravelerItemViewModel getChooseTimeViewModel() {
     // May be null when no view model has been set.
-    return chooseTimeViewModel;
+    return mChooseTimeViewModel;
   }
 
-  @NonNull3
-  public static ItemReserveTicketUserMsgBinding inflate(@NonNull3 LayoutInflater inflater) {
-    // Uses the default binding component from ComponentProvider.
-    return inflate(inflater, ComponentProvider.getDefaultComponent());
+  @NonNull
+  public static ItemReserveTicketUserMsgBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the default binding component from DataBindingUtil.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull3
-  public static ItemReserveTicketUserMsgBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static ItemReserveTicketUserMsgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the root's layout params are not resolved
     // against a container.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_reserve_ticket_user_msg, null, false, component);
   }
 
-  @NonNull3
-  public static ItemReserveTicketUserMsgBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static ItemReserveTicketUserMsgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull3
-  public static ItemReserveTicketUserMsgBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static ItemReserveTicketUserMsgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id ties this binding to item_reserve_ticket_user_msg.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_reserve_ticket_user_msg, root, attachToRoot, component);
   }
 
-  public static ItemReserveTicketUserMsgBinding bind(@NonNull3 View view) {
-    return bind(view, ComponentProvider.getDefaultComponent());
+  public static ItemReserveTicketUserMsgBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemReserveTicketUserMsgBinding bind(@NonNull3 View view,
+  public static ItemReserveTicketUserMsgBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view's layout is item_reserve_ticket_user_msg.
     return (ItemReserveTicketUserMsgBinding)bind(component, view, R.layout.item_reserve_ticket_user_msg);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding class for R.layout.item_s_topic; the view fields are fixed at construction and the
@@ -20,7 +24,7 @@ public abstract class ItemSTopicBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @Bindable
-    public TopicItemViewModel mViewModel;
+    public TopicItemViewModel viewModel;
 
     public ItemSTopicBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 AppCompatImageView imageView, TextView titleText) {
@@ -31,13 +35,13 @@ public abstract class ItemSTopicBinding extends ViewDataBinding {
 
     /**
      * Implemented by the concrete binding; getViewModel returns only what that implementation
-     * stores in mViewModel.
+     * stores in viewModel.
      */
     public abstract void setViewModel(@Nullable TopicItemViewModel viewModel);
 
     @Nullable
     public TopicItemViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     @NonNull

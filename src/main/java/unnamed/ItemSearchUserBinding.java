@@ -55,7 +55,7 @@ public abstract class ItemSearchUserBinding extends ViewDataBinding {
    * is set.
    */
   @Bindable
-  public UserFollowViewModel mViewModel;
+  public UserFollowViewModel viewModel;
 
   public ItemSearchUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ImageView avatarView, ImageView genderView, ImageView levelView,
@@ -80,7 +80,7 @@ public abstract class ItemSearchUserBinding extends ViewDataBinding {
 
   @Nullable
   public UserFollowViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,6 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a CourseChapterItemViewModel to one section row. Bits 0x1 to 0x8 belong to the four
@@ -227,7 +231,7 @@ public class ItemSectionBinding extends SectionViewDataBinding {
             this.iconSelect.setVisibility(itemViewModelIconSelectVisibilityGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapter.setText(this.tvSectionName, itemViewModelSectionNameGet);
+            TextViewBindingAdapter.setText(this.tvSectionName, itemViewModelSectionNameGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.tvSectionName.setTextColor(itemViewModelTextColorGet);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,6 +8,9 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding class for R.layout.item_skiing_ticket_type; it exposes no view fields, only the
@@ -14,7 +18,7 @@ import com.calnonia.snowworld.R;
  */
 public abstract class ItemSkiingTicketTypeBinding extends ViewDataBinding {
     @Bindable
-    public CourseTypeItemViewModel mItemViewModel;
+    public CourseTypeItemViewModel itemViewModel;
 
     public ItemSkiingTicketTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -22,13 +26,13 @@ public abstract class ItemSkiingTicketTypeBinding extends ViewDataBinding {
 
     /**
      * Implemented by the concrete binding; getItemViewModel returns only what that implementation
-     * stores in mItemViewModel.
+     * stores in itemViewModel.
      */
     public abstract void setItemViewModel(@Nullable CourseTypeItemViewModel itemViewModel);
 
     @Nullable
     public CourseTypeItemViewModel getItemViewModel() {
-        return mItemViewModel;
+        return itemViewModel;
     }
 
     @NonNull

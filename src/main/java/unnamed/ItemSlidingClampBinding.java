@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.lihang.ShadowLayout;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.membership.SlidingClampItemViewModel;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the item_get_slidingclamp layout; subclasses store the view model and trigger
@@ -34,7 +38,7 @@ public abstract class ItemSlidingClampBinding extends ViewDataBinding
     }
     
     public static ItemSlidingClampBinding bind(@NonNull final View view) {
-        return bind(view, ComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
@@ -45,7 +49,7 @@ public abstract class ItemSlidingClampBinding extends ViewDataBinding
     
     @NonNull
     public static ItemSlidingClampBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, ComponentProvider.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
@@ -56,7 +60,7 @@ public abstract class ItemSlidingClampBinding extends ViewDataBinding
     
     @NonNull
     public static ItemSlidingClampBinding inflate(@NonNull final LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, ComponentProvider.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated

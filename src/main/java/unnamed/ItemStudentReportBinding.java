@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,6 +15,8 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a ReportItemViewModel to one report row. Each observable field owns one dirty bit (see the
@@ -316,13 +320,13 @@ public class ItemStudentReportBinding extends ItemViewDataBinding {
             ViewBindingAdapters.setCircleImageUri(this.ivMemberPhoto, itemViewModelPhotoGet, R.mipmap.icon_mine_unlogin);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            TextBindingAdapter.setText(this.tvChapterName, itemViewModelCourseSectionNameGet);
+            TextViewBindingAdapter.setText(this.tvChapterName, itemViewModelCourseSectionNameGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             BackgroundBindingAdapters.setBackground(this.tvReportButton, itemViewModelReportTvBgGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextBindingAdapter.setText(this.tvReportButton, itemViewModelReportTvNameGet);
+            TextViewBindingAdapter.setText(this.tvReportButton, itemViewModelReportTvNameGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             this.tvReportButton.setTextColor(itemViewModelReportTvColorGet);
@@ -331,10 +335,10 @@ public class ItemStudentReportBinding extends ItemViewDataBinding {
             ClickBindingAdapter.onClickCommand(this.tvReportButton, itemViewModelOnEditClick, false);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            TextBindingAdapter.setText(this.tvClassTime, itemViewModelLeadTimeGet);
+            TextViewBindingAdapter.setText(this.tvClassTime, itemViewModelLeadTimeGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextBindingAdapter.setText(this.tvStudentName, itemViewModelStudentNameGet);
+            TextViewBindingAdapter.setText(this.tvStudentName, itemViewModelStudentNameGet);
         }
     }
 

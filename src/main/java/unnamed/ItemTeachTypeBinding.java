@@ -24,7 +24,7 @@ public abstract class ItemTeachTypeBinding extends ViewDataBinding {
    * Stored by the generated setItemViewModel. The getter returns null until it is set.
    */
   @Bindable
-  public CourseTeachTypeViewModel mItemViewModel;
+  public CourseTeachTypeViewModel itemViewModel;
 
   public ItemTeachTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleView) {
@@ -36,7 +36,7 @@ public abstract class ItemTeachTypeBinding extends ViewDataBinding {
 
   @Nullable
   public CourseTeachTypeViewModel getItemViewModel() {
-    return mItemViewModel;
+    return itemViewModel;
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,6 +8,9 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the item_topic_dt layout. The generated subclass implements setViewModel and
@@ -31,7 +35,7 @@ public abstract class ItemTopicDtBinding extends ViewDataBinding {
     public static ItemTopicDtBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component, so custom binding adapters supplied by a component
         // are not applied here.
-        return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -43,7 +47,7 @@ public abstract class ItemTopicDtBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemTopicDtBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, ComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -55,7 +59,7 @@ public abstract class ItemTopicDtBinding extends ViewDataBinding {
     }
 
     public static ItemTopicDtBinding bind(@NonNull View view) {
-        return bind(view, ComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

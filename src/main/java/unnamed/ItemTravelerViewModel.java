@@ -127,7 +127,7 @@ public class ItemTravelerViewModel extends ItemViewModel2<BaseViewModel> {
         getView(listDTO.isChecked());
     }
 
-    public BindingCommand itemClickCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand itemClickCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             // Disabled rows ignore clicks entirely.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding class for R.layout.item_user_fans. All ten view fields come from the layout and are
@@ -37,7 +41,7 @@ public abstract class ItemUserFansBinding extends ViewDataBinding {
     @NonNull
     public final TextView bioText;
     @Bindable
-    public DynamicDetailViewModel mViewModel;
+    public UserFansItemViewModel mViewModel;
 
     /**
      * Views of the same type are told apart only by position, so swapping two of them would
@@ -65,10 +69,10 @@ public abstract class ItemUserFansBinding extends ViewDataBinding {
      * Implemented by the concrete binding; getViewModel returns only what that implementation
      * stores in mViewModel.
      */
-    public abstract void setViewModel(@Nullable DynamicDetailViewModel viewModel);
+    public abstract void setViewModel(@Nullable UserFansItemViewModel viewModel);
 
     @Nullable
-    public DynamicDetailViewModel getViewModel() {
+    public UserFansItemViewModel getViewModel() {
         return mViewModel;
     }
 

@@ -9,26 +9,29 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.widgets.GridSplitLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an ItemVideoViewModel to three views. Each view update tests its own field bit plus 0x4
  * and 0x8, so replacing the view model or invalidating refreshes every view.
  */
-public class ItemVideoBinding extends ViewDataBindingBase2 {
-  @wk2
+public class ItemVideoBinding extends ItemVideoBindingBase {
+  @NonNull
   public final ImageView imageView;
-  @wk2
+  @NonNull
   public final ImageView playImageView;
-  @wk2
+  @NonNull
   public final GridSplitLayout gridLayout;
   // 脏标记：0x1 imgUrl，0x2 playVisibility，0x4 itemViewModel，0x8 全部失效
   public long mDirtyFlags = -1L;
 
-  public ItemVideoBinding(@wl2 pe0 important, @wk2 View root) {
+  public ItemVideoBinding(@Nullable DataBindingComponent important, @NonNull View root) {
     this(important, root, mapBindings(important, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private ItemVideoBinding(pe0 important, View root, Object[] bindings) {
+  private ItemVideoBinding(DataBindingComponent important, View root, Object[] bindings) {
     // The 2 is the number of observable slots. It must match registration indices 0 and 1 in
     // executeBindings and the cases in onFieldChange.
     super(important, root, 2);
@@ -148,7 +151,7 @@ public class ItemVideoBinding extends ViewDataBindingBase2 {
   }
 
   @Override
-  public void setItemViewModel(@wl2 ItemVideoViewModel itemViewModel) {
+  public void setItemViewModel(@Nullable ItemVideoViewModel itemViewModel) {
     mItemViewModel = itemViewModel;
     synchronized (this) {
       mDirtyFlags |= 4L;
@@ -159,7 +162,7 @@ public class ItemVideoBinding extends ViewDataBindingBase2 {
   }
 
   @Override
-  public boolean setVariable(int variableId, @wl2 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean handled = false;
     if (3 == variableId) {
       setItemViewModel((ItemVideoViewModel) variable);
@@ -170,8 +173,8 @@ public class ItemVideoBinding extends ViewDataBindingBase2 {
   }
 
 
-  @wl2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @wl2
+  @Nullable
   public static final SparseIntArray sViewsWithIds = null;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,6 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Bits in dirtyFlags are 0x1 imgRes, 0x2 textColor, 0x4 name, 0x8 bg and 0x10 itemViewModel. Each
@@ -88,7 +92,7 @@ public class ItemViewBinding extends ItemViewBindingBase {
             dirtyFlags = 0;
         }
         // field itemViewModel
-        ItemViewModel itemViewModel = mItemViewModel;
+        ViewModelHolder itemViewModel = mItemViewModel;
         ObservableField<Integer> imgRes = null;
         Integer imgResGet = null;
         int imgResViewDatabindSafeUnboxImgResGet = 0;
@@ -97,7 +101,7 @@ public class ItemViewBinding extends ItemViewBindingBase {
         int textColorViewDatabindSafeUnboxTextColorGet = 0;
         ObservableField<String> name = null;
         String nameGet = null;
-        ClickCommand clickCommand = null;
+        BindingCommand clickCommand = null;
         ObservableField<Drawable> bg = null;
         Drawable bgGet = null;
 
@@ -180,7 +184,7 @@ public class ItemViewBinding extends ItemViewBindingBase {
             ImageBindingAdapter.setSrc(this.imageView, imgResViewDatabindSafeUnboxImgResGet);
         }
         if ((dirtyFlagsLocal & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.textView, nameGet);
+            TextViewBindingAdapter.setText(this.textView, nameGet);
         }
         if ((dirtyFlagsLocal & 0x32L) != 0) {
             this.textView.setTextColor(textColorViewDatabindSafeUnboxTextColorGet);
@@ -197,7 +201,7 @@ public class ItemViewBinding extends ItemViewBindingBase {
     }
 
     @Override
-    public void setItemViewModel(@Nullable ItemViewModel itemViewModel) {
+    public void setItemViewModel(@Nullable ViewModelHolder itemViewModel) {
         this.mItemViewModel = itemViewModel;
         synchronized (this) {
             // Only the view-model bit is needed, because every mask includes 0x10 and so every
@@ -213,7 +217,7 @@ public class ItemViewBinding extends ItemViewBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
-            setItemViewModel((ItemViewModel) variable);
+            setItemViewModel((ViewModelHolder) variable);
         } else {
             variableSet = false;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,6 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnonia.snowworld.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one HotelCommentItemViewModel to the comment item views. Bits 0 to 13 of dirtyFlags mark
@@ -27,31 +32,31 @@ public class ItemViewBinding2 extends HotelCommentItemBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
-    @NonNull3
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull3
+    @NonNull
     public final ImageView imgView;
-    @NonNull3
+    @NonNull
     public final ImageView arrowImgView;
-    @NonNull3
+    @NonNull
     public final RecyclerView imgRecyclerView;
-    @NonNull3
+    @NonNull
     public final TextView timeText;
-    @NonNull3
+    @NonNull
     public final TextView productNameText;
-    @NonNull3
+    @NonNull
     public final TextView userNameText;
-    @NonNull3
+    @NonNull
     public final RecyclerView starRecyclerView;
-    @NonNull3
+    @NonNull
     public final TextView scoreText;
-    @NonNull3
+    @NonNull
     public final ImageView topImgView;
-    @NonNull3
+    @NonNull
     public final TextView collapseContentText;
-    @NonNull3
+    @NonNull
     public final LinearLayout clickLayout;
-    @NonNull3
+    @NonNull
     public final TextView clickTextView;
     /**
      * Starts with every bit set. The constructor then overwrites it with 0x8000 through
@@ -59,7 +64,7 @@ public class ItemViewBinding2 extends HotelCommentItemBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ItemViewBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public ItemViewBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the number of tagged views collected into the bindings array, indices 0 to 13,
         // which the private constructor unpacks.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -678,19 +683,19 @@ public class ItemViewBinding2 extends HotelCommentItemBinding {
             RecyclerViewBindingAdapters.setAdapter(this.imgRecyclerView, imgItemBinding, imgObservableList1, null, null, null, null);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
-            TextBindingAdapter.setText(this.timeText, textStrGet);
+            TextViewBindingAdapter.setText(this.timeText, textStrGet);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
-            TextBindingAdapter.setText(this.productNameText, productNameGet);
+            TextViewBindingAdapter.setText(this.productNameText, productNameGet);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
-            TextBindingAdapter.setText(this.userNameText, userNameGet);
+            TextViewBindingAdapter.setText(this.userNameText, userNameGet);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
             RecyclerViewBindingAdapters.setAdapter(this.starRecyclerView, starItemBinding, starObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
-            TextBindingAdapter.setText(this.scoreText, scoreGet);
+            TextViewBindingAdapter.setText(this.scoreText, scoreGet);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
             this.topImgView.setVisibility(topVisibilityGet);
@@ -698,8 +703,8 @@ public class ItemViewBinding2 extends HotelCommentItemBinding {
         // One content string fills both text views. Which of them shows is decided separately: bit
         // 4 drives collapseContentText and bit 1 drives expandContentText.
         if ((dirtyFlags & 0xc800L) != 0) {
-            TextBindingAdapter.setText(this.collapseContentText, contentGet);
-            TextBindingAdapter.setText(this.expandContentText, contentGet);
+            TextViewBindingAdapter.setText(this.collapseContentText, contentGet);
+            TextViewBindingAdapter.setText(this.expandContentText, contentGet);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
             this.collapseContentText.setVisibility(textLongVisibilityGet1);
@@ -713,7 +718,7 @@ public class ItemViewBinding2 extends HotelCommentItemBinding {
             ClickBindingAdapter.onClickCommand(this.clickLayout, clickLayoutOnClickCommand, false);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
-            TextBindingAdapter.setText(this.clickTextView, clickTextStrGet);
+            TextViewBindingAdapter.setText(this.clickTextView, clickTextStrGet);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
             this.expandContentText.setVisibility(textShortVisibilityGet);

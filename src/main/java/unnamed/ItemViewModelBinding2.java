@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,13 +11,15 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one ItemViewModel4 to its row views. Each of the seven observable slots owns one dirty
  * bit. A view is rewritten only when its slot bit, the view-model bit or the full-rebind bit is
  * set.
  */
-public class ItemViewModelBinding2 extends BaseViewDataBinding {
+public class ItemViewModelBinding2 extends ItemMembershipCouponBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -276,7 +280,7 @@ public class ItemViewModelBinding2 extends BaseViewDataBinding {
         // Views are written only for masks that were dirty. Values for clean slots still hold
         // their null or 0 defaults and must not be applied.
         if ((dirtyFlags & 388) != 0) {
-            TextBindingAdapter.setText(this.conditionText, itemViewModelCondition);
+            TextViewBindingAdapter.setText(this.conditionText, itemViewModelCondition);
         }
         if ((dirtyFlags & 416) != 0) {
             // Both condition views share one visibility value.
@@ -284,7 +288,7 @@ public class ItemViewModelBinding2 extends BaseViewDataBinding {
             this.conditionLabel.setVisibility(conditionVisibilityGET);
         }
         if ((dirtyFlags & 384) != 0) {
-            TextBindingAdapter.setText(this.conditionLabel, itemViewModelRuleTipGET);
+            TextViewBindingAdapter.setText(this.conditionLabel, itemViewModelRuleTipGET);
             ClickBindingAdapter.onClickCommand(this.itemLayout, itemClick, false);
             ClickBindingAdapter.onClickCommand(this.btnText, btnClick, false);
         }
@@ -292,13 +296,13 @@ public class ItemViewModelBinding2 extends BaseViewDataBinding {
             this.exchangeLayout.setVisibility(_final);
         }
         if ((dirtyFlags & 385) != 0) {
-            TextBindingAdapter.setText(this.nameText, itemViewModelNameGET);
+            TextViewBindingAdapter.setText(this.nameText, itemViewModelNameGET);
         }
         if ((dirtyFlags & 392) != 0) {
-            TextBindingAdapter.setText(this.validUntilText, itemViewModelValidUntilGET);
+            TextViewBindingAdapter.setText(this.validUntilText, itemViewModelValidUntilGET);
         }
         if ((dirtyFlags & 448) != 0) {
-            TextBindingAdapter.setText(this.ruleTipText, textNameText);
+            TextViewBindingAdapter.setText(this.ruleTipText, textNameText);
         }
         if ((dirtyFlags & 386) != 0) {
             this.btnText.setVisibility(btnVisibilityGET);

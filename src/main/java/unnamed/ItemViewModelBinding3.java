@@ -11,6 +11,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one membership item: a background image, an icon, a name and a click command. Each view is
@@ -18,15 +20,15 @@ import com.calnonia.snowworld.R;
  */
 public class ItemViewModelBinding3 extends MembershipEquityCooperChildBinding {
 
-    @wl2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @wl2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NonNull3
+    @NonNull
     public final RelativeLayout itemLayout;
-    @NonNull3
+    @NonNull
     public final AppCompatImageView imageView2;
-    @NonNull3
+    @NonNull
     public final TextView nameText;
     /**
      * Bits: 0x1 icon field, 0x2 title field, 0x4 backgroundImage field, 0x8 view model replaced,
@@ -34,7 +36,7 @@ public class ItemViewModelBinding3 extends MembershipEquityCooperChildBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ItemViewModelBinding3(@wl2 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public ItemViewModelBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four views are mapped. Slots 0..3 are itemLayout, imageView, imageView2 and nameText, in
         // the order the private constructor reads them.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -201,7 +203,7 @@ public class ItemViewModelBinding3 extends MembershipEquityCooperChildBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @wl2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 3 is taken. Any other id returns false so the caller knows it was not
         // applied.
@@ -214,7 +216,7 @@ public class ItemViewModelBinding3 extends MembershipEquityCooperChildBinding {
     }
 
     @Override
-    public void setItemViewModel(@wl2 MembershipItemViewModel ItemViewModel) {
+    public void setItemViewModel(@Nullable MembershipItemViewModel ItemViewModel) {
         // Assigned before the flag is raised, because executeBindings reads mItemViewModel outside
         // the lock.
         this.mItemViewModel = ItemViewModel;

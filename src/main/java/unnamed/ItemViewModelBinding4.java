@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,6 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemViewModelBinding4 extends GeneratedBinding  {
 
@@ -137,7 +141,7 @@ public class ItemViewModelBinding4 extends GeneratedBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapter.setText(this.textView, itemViewModelStrAttestationGet);
+            TextViewBindingAdapter.setText(this.textView, itemViewModelStrAttestationGet);
         }
     }
     @Override

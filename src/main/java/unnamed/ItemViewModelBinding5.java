@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -414,13 +416,13 @@ public class ItemViewModelBinding5 extends ViewDataBindingBase3  {
         int itemViewModelTagRvVisibleGet = 0;
         String itemViewModelImgGet = null;
         int itemViewModelDayVisibleGet = 0;
-        ClickCommand itemViewModelLookIntegralClickCommand = null;
+        BindingCommand itemViewModelLookIntegralClickCommand = null;
         String itemViewModelTimeGet = null;
         int itemViewModelBtnBackGroundGet = 0;
         int itemViewModelAudiuTimeVisibleGet = 0;
         String itemViewModelWayGet = null;
-        ClickCommand itemViewModelItemClickCommand = null;
-        ListItemBinding itemViewModelItemBinding = null;
+        BindingCommand itemViewModelItemClickCommand = null;
+        ItemBinding itemViewModelItemBinding = null;
         String itemViewModelBtnStrGet = null;
         ObservableList itemViewModelObservableList = null;
         String itemViewModelCutOffTimeGet = null;
@@ -665,7 +667,7 @@ public class ItemViewModelBinding5 extends ViewDataBindingBase3  {
             CommonBindingAdapter.setImageUri(this.mboundView1, itemViewModelImgGet, com.calnonia.snowworld.R.mipmap.app_bg_placeholder);
         }
         if ((dirtyFlags & 0x300400L) != 0) {
-            TextBindingAdapter.setText(this.title, itemViewModelTimeGet);
+            TextViewBindingAdapter.setText(this.title, itemViewModelTimeGet);
         }
         if ((dirtyFlags & 0x320000L) != 0) {
             // subTitle's visibility comes from cutOffVisible and its text from cutOffTime. The two
@@ -673,13 +675,13 @@ public class ItemViewModelBinding5 extends ViewDataBindingBase3  {
             this.subTitle.setVisibility(itemViewModelCutOffVisibleGet);
         }
         if ((dirtyFlags & 0x340000L) != 0) {
-            TextBindingAdapter.setText(this.subTitle, itemViewModelCutOffTimeGet);
+            TextViewBindingAdapter.setText(this.subTitle, itemViewModelCutOffTimeGet);
         }
         if ((dirtyFlags & 0x300008L) != 0) {
-            TextBindingAdapter.setText(this.timeText, itemViewModelWayGet);
+            TextViewBindingAdapter.setText(this.timeText, itemViewModelWayGet);
         }
         if ((dirtyFlags & 0x301000L) != 0) {
-            TextBindingAdapter.setText(this.tagText, itemViewModelBtnStrGet);
+            TextViewBindingAdapter.setText(this.tagText, itemViewModelBtnStrGet);
         }
         if (tagTextVisibilityFlags != 0) {
             this.tagText.setVisibility(tagTextVisibility);
@@ -691,13 +693,13 @@ public class ItemViewModelBinding5 extends ViewDataBindingBase3  {
             this.btnText.setVisibility(itemViewModelLookIntegralVisibleGet);
         }
         if ((dirtyFlags & 0x300040L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, itemViewModelHeatGet);
+            TextViewBindingAdapter.setText(this.mboundView2, itemViewModelHeatGet);
         }
         if ((dirtyFlags & 0x300080L) != 0) {
             this.mboundView2.setVisibility(itemViewModelHotVisibleGet);
         }
         if ((dirtyFlags & 0x300001L) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, itemViewModelDayGet);
+            TextViewBindingAdapter.setText(this.mboundView3, itemViewModelDayGet);
         }
         if ((dirtyFlags & 0x300004L) != 0) {
             this.mboundView3.setVisibility(itemViewModelDayVisibleGet);
@@ -708,10 +710,10 @@ public class ItemViewModelBinding5 extends ViewDataBindingBase3  {
             this.mboundView5.setVisibility(itemViewModelEndVisibleGet);
         }
         if ((dirtyFlags & 0x300200L) != 0) {
-            TextBindingAdapter.setText(this.statusText, itemViewModelAuditStrGet);
+            TextViewBindingAdapter.setText(this.statusText, itemViewModelAuditStrGet);
         }
         if ((dirtyFlags & 0x310000L) != 0) {
-            TextBindingAdapter.setText(this.endText, itemViewModelEndTimeGet);
+            TextViewBindingAdapter.setText(this.endText, itemViewModelEndTimeGet);
         }
         if ((dirtyFlags & 0x380000L) != 0) {
             // endText takes its text from endTime and its visibility from audiuTimeVisible, each
@@ -719,7 +721,7 @@ public class ItemViewModelBinding5 extends ViewDataBindingBase3  {
             this.endText.setVisibility(itemViewModelAudiuTimeVisibleGet);
         }
         if ((dirtyFlags & 0x300800L) != 0) {
-            TextBindingAdapter.setText(this.cutOffText, itemViewModelNameGet);
+            TextViewBindingAdapter.setText(this.cutOffText, itemViewModelNameGet);
         }
         if ((dirtyFlags & 0x300010L) != 0) {
             this.mboundView9.setVisibility(itemViewModelTagRvVisibleGet);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.intellij.lang.annotations.Pattern;
+
 /**
  * Accepts one Java identifier: "_x1" matches, "1x" does not.
  */

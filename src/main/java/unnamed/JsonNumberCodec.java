@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import com.google.gson.JsonParser;
 
 /**
  * Reads and writes BigInteger and BigDecimal values. INSTANCE is the only instance, since the

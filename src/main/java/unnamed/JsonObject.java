@@ -4,6 +4,9 @@ import com.google.gson.internal.LinkedTreeMap;
 
 import java.util.Map;
 import java.util.Set;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonArray;
 
 /**
  * A class representing an object type in Json. An object consists of name-value pairs where names

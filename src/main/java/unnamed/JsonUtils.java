@@ -8,13 +8,14 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
+import com.google.gson.Gson;
 
 /**
  * 类描述：Json处理类
  */
 public class JsonUtils {
 
-    public static JsonConverter gson = new JsonConverter();
+    public static Gson gson = new Gson();
 
     public JsonUtils( ) {
     }
@@ -64,7 +65,7 @@ public class JsonUtils {
             // gson is a public, non-final static field, so it may have been set to null elsewhere.
             // It is recreated here before use.
             if (gson == null) {
-                gson = new JsonConverter();
+                gson = new Gson();
             }
             t = gson.fromJson(gsonString, cls);
         } catch (Exception e) {
@@ -84,7 +85,7 @@ public class JsonUtils {
         String text = "";
         try {
             if (gson == null) {
-                gson = new JsonConverter();
+                gson = new Gson();
             }
             text = gson.toJson(object);
         } catch (Exception e) {
@@ -106,7 +107,7 @@ public class JsonUtils {
         T t = null;
         try {
             if (gson == null) {
-                gson = new JsonConverter();
+                gson = new Gson();
             }
             t = gson.fromJson(gsonString, type);
         } catch (Exception e) {

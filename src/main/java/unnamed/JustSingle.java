@@ -1,8 +1,10 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposables;
+import io.reactivex.MaybeObserver;
+import io.reactivex.Single;
 
-public final class JustSingle<T> extends BaseSingle<T>  implements ValueSupplier<T> {
+public final class JustSingle<T> extends Single<T>  implements ValueSupplier<T> {
 
     public final T value;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,6 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a course item row. Each observable field of the item view model owns one bit of
@@ -15,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
  * 0x20 soldText. Bit 0x40 marks a newly set view model and 0x80 a full invalidate. Every mask in
  * executeBindings contains 0xc0, so either of those two bits refreshes every view.
  */
-public class LearnSkiingCourseItemBinding  extends BinaryBitmap  {
+public class LearnSkiingCourseItemBinding  extends ItemCourseSkiingBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.calnonia.snowworld.R;
+import androidx.annotation.NonNull;
 
 public class LeaveDialog extends Dialog {
     public String contentText;
@@ -30,7 +31,7 @@ public class LeaveDialog extends Dialog {
      * title, cancel and sure are taken only when sure is non-empty. Otherwise the defaults stay
      * and the confirm button shows no text.
      */
-    public LeaveDialog(@wk2 Context context, String message, OnSureClickListener listener, String title, String cancel,String sure) {
+    public LeaveDialog(@NonNull Context context, String message, OnSureClickListener listener, String title, String cancel,String sure) {
         super(context, R.style.MyDialog);
         this.mContext = context;
         this.contentText = message;
@@ -76,7 +77,7 @@ public class LeaveDialog extends Dialog {
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // mContext must be an Activity, or this cast throws. Width is 80% of the screen: for
         // example, 1080 px gives 864.
-        lp.width = (int) (ScreenUtils2.getScreenWidthPx((Activity) mContext) * 0.8f);
+        lp.width = (int) (ScreenUtils.getScreenWidthPx((Activity) mContext) * 0.8f);
         dialogWindow.setAttributes(lp);
     }
     

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -19,6 +21,9 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds LeaveRecordViewModel fields to this layout's views. Each bit of dirtyFlags marks one input
@@ -188,10 +193,10 @@ public class LeaveRecordBinding extends BaseBinding {
             itemBinding = null;
         }
         if ((25 & j) != 0) {
-            TextBindingAdapter.setText(this.courseNameView, str2);
+            TextViewBindingAdapter.setText(this.courseNameView, str2);
         }
         if ((26 & j) != 0) {
-            TextBindingAdapter.setText(this.leaveNumberView, str);
+            TextViewBindingAdapter.setText(this.leaveNumberView, str);
         }
         // Layout manager and dividers are set only on a full invalidate. A new view model does not
         // reset them.

@@ -6,6 +6,7 @@ import com.calnonia.snowworld.entity.course.AskForLeaveListEntity;
 import com.calnonia.snowworld.ui.mine.course.LeaveRecordViewModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Row model for one leave record. model must not be null because its fields are read in the
@@ -19,7 +20,7 @@ public class LeaveRecordItemViewModel extends ViewModelHolder<BaseViewModel> {
 
 
 
-    public LeaveRecordItemViewModel(@NonNull3 LeaveRecordViewModel viewModel, AskForLeaveListEntity.ClassLeaveListDTO model) {
+    public LeaveRecordItemViewModel(@NonNull LeaveRecordViewModel viewModel, AskForLeaveListEntity.ClassLeaveListDTO model) {
         super(viewModel);
         leaveRecord.set(model);
 
@@ -34,7 +35,7 @@ public class LeaveRecordItemViewModel extends ViewModelHolder<BaseViewModel> {
     /**
      * Bound command that does nothing when called.
      */
-    public ActionCommand backClick = new ActionCommand<>(new CommandAction() {
+    public BindingCommand backClick = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
 

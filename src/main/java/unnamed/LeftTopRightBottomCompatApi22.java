@@ -2,6 +2,8 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 import android.view.View;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.NonNull;
 
 @RequiresApi(22)
 public class LeftTopRightBottomCompatApi22 extends ViewMatrixHelper {

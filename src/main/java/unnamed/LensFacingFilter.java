@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 public class LensFacingFilter implements CameraInfoFilter {
 
@@ -11,9 +12,9 @@ public class LensFacingFilter implements CameraInfoFilter {
         this.lensFacing = lensFacing;
     }
 
-    @NonNull3
+    @NonNull
     @Override
-    public List<SensorRotationProvider> filter(@NonNull3 List<SensorRotationProvider> sensorRotationProviders) {
+    public List<SensorRotationProvider> filter(@NonNull List<SensorRotationProvider> sensorRotationProviders) {
         List<SensorRotationProvider> filteredCameraInfos = new ArrayList<SensorRotationProvider>();
         for (SensorRotationProvider cameraInfo : sensorRotationProviders) {
             Preconditions.checkArgument(cameraInfo instanceof LensFacingCameraInfo, "The camera info doesn't contain internal implementation.");

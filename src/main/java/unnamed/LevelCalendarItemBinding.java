@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,6 +14,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.entity.level.LevelCalendarEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 outer color changed, 0x2 inside color, 0x4 entity, 0x8 view model replaced, 0x10
@@ -275,7 +279,7 @@ public class LevelCalendarItemBinding extends LevelCalendarItemBindingBase  {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.contentLayout.setVisibility(contentLayoutVisibility);
-            TextBindingAdapter.setText(this.titleView, itemViewModelEntityTitle);
+            TextViewBindingAdapter.setText(this.titleView, itemViewModelEntityTitle);
             BindingAdapters.setImageWhUri(this.iconView, itemViewModelEntityIcon, itemViewModelEntityIconWidth, itemViewModelEntityIconHigh);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

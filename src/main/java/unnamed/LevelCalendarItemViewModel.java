@@ -53,7 +53,7 @@ public class LevelCalendarItemViewModel extends ItemViewModel2<BaseViewModel> {
     /**
      * 点击事件
      */
-    public BindingCommand clickCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand clickCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // levelCalendar must hold an entry before a click, since every getter below reads it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,50 +17,53 @@ import com.calnonia.snowworld.ui.level.LevelViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for the level layout; a subclass implements the setters and the binding logic.
  */
 public abstract class LevelFragmentBinding extends ViewDataBinding {
-  @NonNull3
+  @NonNull
   public final Banner bannerBottom;
-  @NonNull3
+  @NonNull
   public final Banner bannerSide;
-  @NonNull3
+  @NonNull
   public final Banner bannerTop;
-  @NonNull3
+  @NonNull
   public final ImageView imageEighth;
-  @NonNull3
+  @NonNull
   public final ImageView imageFifth;
-  @NonNull3
-  public final ImageView imageFirst;
-  @NonNull3
+  @NonNull
+  public final ImageView downArrowIcon;
+  @NonNull
   public final ImageView imageFourth;
-  @NonNull3
+  @NonNull
   public final ImageView imageSecond;
-  @NonNull3
+  @NonNull
   public final ImageView imageSeventh;
-  @NonNull3
+  @NonNull
   public final ImageView imageSixth;
-  @NonNull3
+  @NonNull
   public final ImageView imageThird;
-  @NonNull3
+  @NonNull
   public final RectangleIndicator indicator;
-  @NonNull3
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
-  @NonNull3
+  @NonNull
   public final AppCompatSeekBar seekBar;
-  @NonNull3
+  @NonNull
   public final NestedScrollView scrollContent;
-  @NonNull3
+  @NonNull
   public final MultiStateView stateView;
-  @NonNull3
+  @NonNull
   public final MultiStateView stateViewSecond;
-  @NonNull3
+  @NonNull
   public final TextView textTitle;
-  @go
+  @Bindable
   public DynamicRecycleViewAdapter adapter;
-  @go
+  @Bindable
   public LevelViewModel viewModel;
 
   /**
@@ -67,7 +71,7 @@ public abstract class LevelFragmentBinding extends ViewDataBinding {
    * stored once and never reassigned.
    */
   public LevelFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Banner bannerTop, ImageView imageFirst, ImageView imageSecond,
+      Banner bannerTop, ImageView downArrowIcon, ImageView imageSecond,
       ImageView imageThird, ImageView imageFourth, Banner bannerBottom,
       RectangleIndicator indicator, NestedScrollView scrollContent, ImageView imageFifth,
       TextView textTitle, ImageView imageSixth, ImageView imageSeventh,
@@ -79,7 +83,7 @@ public abstract class LevelFragmentBinding extends ViewDataBinding {
     this.bannerTop = bannerTop;
     this.imageEighth = imageEighth;
     this.imageFifth = imageFifth;
-    this.imageFirst = imageFirst;
+    this.downArrowIcon = downArrowIcon;
     this.imageFourth = imageFourth;
     this.imageSecond = imageSecond;
     this.imageSeventh = imageSeventh;
@@ -94,46 +98,46 @@ public abstract class LevelFragmentBinding extends ViewDataBinding {
     this.textTitle = textTitle;
   }
 
-  @NonNull3
-  public static LevelFragmentBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static LevelFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component with no parent and no attachment.
-    return inflate(inflater, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull3
-  public static LevelFragmentBinding inflate(@NonNull3 LayoutInflater inflater, @wl2 ViewGroup root,
+  @NonNull
+  public static LevelFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull3
-  public static LevelFragmentBinding inflate(@NonNull3 LayoutInflater inflater,
-      @wl2 ViewGroup root, boolean attachToRoot, @wl2 Object component) {
+  @NonNull
+  public static LevelFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the level layout, and the result is cast to this type. With attachToRoot true, the
     // view is added to root.
     return (LevelFragmentBinding) ViewDataBinding.inflateInternal(inflater, com.calnonia.snowworld.R.layout.fragment_level, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull3
-  public static LevelFragmentBinding inflate(@NonNull3 LayoutInflater inflater,
-      @wl2 Object component) {
+  @NonNull
+  public static LevelFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // A null root and a false attachToRoot mean the inflated view has no parent.
     return inflate(inflater, null, false, component);
   }
 
-  public static LevelFragmentBinding bind(@NonNull3 View view) {
-    return bind(view, ComponentProvider.getDefaultComponent());
+  public static LevelFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LevelFragmentBinding bind(@NonNull3 View view, @wl2 Object component) {
+  public static LevelFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view of the level layout instead of inflating a new one.
     return (LevelFragmentBinding) ViewDataBinding.bind(component, view, com.calnonia.snowworld.R.layout.fragment_level);
   }
 
-  @wl2
+  @Nullable
   public DynamicRecycleViewAdapter getAdapter() {
     return adapter;
   }
@@ -141,9 +145,9 @@ public abstract class LevelFragmentBinding extends ViewDataBinding {
   /**
    * Implementations store the adapter in the field read by getAdapter and refresh the bindings.
    */
-  public abstract void setAdapter(@wl2 DynamicRecycleViewAdapter adapter);
+  public abstract void setAdapter(@Nullable DynamicRecycleViewAdapter adapter);
 
-  @wl2
+  @Nullable
   public LevelViewModel getViewModel() {
     return viewModel;
   }
@@ -152,5 +156,5 @@ public abstract class LevelFragmentBinding extends ViewDataBinding {
    * Implementations store the view model in the field read by getViewModel and refresh the
    * bindings.
    */
-  public abstract void setViewModel(@wl2 LevelViewModel viewModel);
+  public abstract void setViewModel(@Nullable LevelViewModel viewModel);
 }

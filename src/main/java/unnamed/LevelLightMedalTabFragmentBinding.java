@@ -93,6 +93,6 @@ public abstract class LevelLightMedalTabFragmentBinding extends ViewDataBinding 
 
   @Deprecated
   public static LevelLightMedalTabFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_light_medal_tab);
+    return (LevelLightMedalTabFragmentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_light_medal_tab);
   }
 }

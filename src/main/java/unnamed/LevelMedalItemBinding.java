@@ -10,6 +10,9 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.entity.level.LevelMedalAllListEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bits in mDirtyFlags: 0x1 bgImgVisible, 0x2 itemData, 0x4 lineImgVisible, 0x8 lineImg, 0x10
@@ -17,18 +20,18 @@ import com.calnonia.snowworld.entity.level.LevelMedalAllListEntity;
  */
 public class LevelMedalItemBinding extends DataBindingBase2 {
 
-    @wl2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @wl2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
-    @wk2
+    @NonNull
     public final LinearLayout container;
-    @wk2
+    @NonNull
     public final ImageView bgImgView;
-    @wk2
+    @NonNull
     public final ImageView medalImgView;
-    @wk2
+    @NonNull
     public final ImageView lineImgView;
 
     /**
@@ -43,7 +46,7 @@ public class LevelMedalItemBinding extends DataBindingBase2 {
             // every view is rebound.
             mDirtyFlags = 0x40L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -58,7 +61,7 @@ public class LevelMedalItemBinding extends DataBindingBase2 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @wl2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 3, the item view model, is accepted; other ids return false.
         if (3 == variableId) {
@@ -70,14 +73,14 @@ public class LevelMedalItemBinding extends DataBindingBase2 {
     }
 
     @Override
-    public void setItemViewModel(@wl2 LevelMedalItemViewModel ItemViewModel) {
+    public void setItemViewModel(@Nullable LevelMedalItemViewModel ItemViewModel) {
         mItemViewModel = ItemViewModel;
         synchronized (this) {
             // 0x20 is in every mask, so a new view model re-reads all of its fields.
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(3);
-        super.V();
+        super.requestRebind();
     }
 
     @Override
@@ -263,7 +266,7 @@ public class LevelMedalItemBinding extends DataBindingBase2 {
         }
     }
 
-    private LevelMedalItemBinding(pe0 bindingComponent, View root, Object[] bindings) {
+    private LevelMedalItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observable slots, matching the cases in onFieldChange.
         super(bindingComponent, root, 5);
         container = (LinearLayout) bindings[0];
@@ -274,12 +277,12 @@ public class LevelMedalItemBinding extends DataBindingBase2 {
         medalImgView.setTag(null);
         lineImgView = (ImageView) bindings[3];
         lineImgView.setTag(null);
-        g0(root);
+        setRootTag(root);
         // Forces the first executeBindings to bind every view.
         invalidateAll();
     }
 
-    public LevelMedalItemBinding(@wl2 pe0 bindingComponent, @wk2 View root) {
+    public LevelMedalItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the number of bound views, found at indexes 0 to 3 of bindings.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }

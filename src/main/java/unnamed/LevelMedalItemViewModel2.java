@@ -28,7 +28,7 @@ public class LevelMedalItemViewModel2 extends ItemViewModel2<BaseViewModel> {
 
 
     //点击事件
-    public BindingCommand medalWallCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand medalWallCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             // Depends on levelViewModel, which the constructor assigns.

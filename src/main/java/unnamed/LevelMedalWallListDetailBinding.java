@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.level.LevelMedalWallListDetailViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds LevelMedalWallListDetailViewModel to the medal detail layout. Observed local field ids 0
@@ -37,7 +42,7 @@ public class LevelMedalWallListDetailBinding extends ActivityMedalWallListDetail
     }
 
     @NonNull
-    public final FrameLayout rootLayout;
+    public final FrameLayout mboundView0;
     @NonNull
     public final ImageView ivBg;
     @NonNull
@@ -50,7 +55,7 @@ public class LevelMedalWallListDetailBinding extends ActivityMedalWallListDetail
     public final ImageView ivShare;
     public long dirtyFlags;
 
-    public LevelMedalWallListDetailBinding(@Nullable BindingComponent bindingComponent, @NonNull View view) {
+    public LevelMedalWallListDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 12 is the number of view slots that mapBindings fills, indices 0 to 11.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
@@ -193,22 +198,22 @@ public class LevelMedalWallListDetailBinding extends ActivityMedalWallListDetail
             }
         }
         if ((flags & 393248L) != 0L) {
-            this.rlBtn.setVisibility(buttonVisibility);
+            this.rootLayout.setVisibility(buttonVisibility);
         }
         if ((flags & 393232L) != 0L) {
-            ViewBackgroundAdapter.setBackground(this.rlBtn, backgroundDrawable);
+            ViewBackgroundAdapter.setBackground(this.rootLayout, backgroundDrawable);
         }
         if ((flags & 393216L) != 0L) {
-            ClickBindingAdapter.onClickCommand(this.rlBtn, btnClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.rootLayout, btnClickCommand, false);
         }
         if ((flags & 393280L) != 0L) {
-            ViewBackgroundAdapter.setBackgroundColor(this.rootLayout, textColor);
+            ViewBackgroundAdapter.setBackgroundColor(this.mboundView0, textColor);
         }
         if ((flags & 394240L) != 0L) {
             CommonBindingAdapter.setViewBackground(this.ivBg, topBackground);
         }
         if ((flags & 393217L) != 0L) {
-            TextBindingAdapter.setText(this.tvBtn, statusText);
+            TextViewBindingAdapter.setText(this.tvBtn, statusText);
         }
         if ((flags & 393220L) != 0L) {
             CommonBindingAdapter.setTvColor(this.tvBtn, titleColor);
@@ -223,16 +228,16 @@ public class LevelMedalWallListDetailBinding extends ActivityMedalWallListDetail
             this.ivShare.setVisibility(shareVisibility);
         }
         if ((flags & 393728L) != 0L) {
-            this.tvTime.setText(getTime);
+            this.footerText.setText(getTime);
         }
         if ((flags & 393224L) != 0L) {
-            CommonBindingAdapter.setTvColor(this.tvTime, buttonColor);
+            CommonBindingAdapter.setTvColor(this.footerText, buttonColor);
         }
         if ((flags & 397312L) != 0L) {
-            this.tvInfo.setText(medalContent);
+            this.subtitleText.setText(medalContent);
         }
         if ((flags & 393218L) != 0L) {
-            CommonBindingAdapter.setTvColor(this.tvInfo, dateColor);
+            CommonBindingAdapter.setTvColor(this.subtitleText, dateColor);
         }
         if ((flags & 393344L) != 0L) {
             this.recyclerView.setVisibility(listVisibility);
@@ -250,10 +255,10 @@ public class LevelMedalWallListDetailBinding extends ActivityMedalWallListDetail
             BaseQuickBindingAdapter.setAdapter(this.recyclerView, itemBinding, items, null, null, null, null);
         }
         if ((flags & 401408L) != 0L) {
-            this.tvTitle.setText(medal);
+            this.titleText.setText(medal);
         }
         if ((flags & 395264L) != 0L) {
-            CommonBindingAdapter.setTvColor(this.tvTitle, subtitleColor);
+            CommonBindingAdapter.setTvColor(this.titleText, subtitleColor);
         }
     }
 
@@ -525,16 +530,16 @@ public class LevelMedalWallListDetailBinding extends ActivityMedalWallListDetail
     /**
      * 17 is the count of observed local fields, ids 0 to 16.
      */
-    private LevelMedalWallListDetailBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private LevelMedalWallListDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 17, (RelativeLayout) bindings[8], (CommonTitleLayout) bindings[11], (TextView) bindings[6], (TextView) bindings[5], (RecyclerView) bindings[7], (TextView) bindings[4]);
         // This -1 is overwritten by invalidateAll at the end of the constructor, which leaves only
         // bit 18 set.
         this.dirtyFlags = -1L;
         // Clearing the tags removes the binding markers that mapBindings used to locate these
         // views.
-        this.rlBtn.setTag(null);
-        this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.ivBg = (ImageView) bindings[1];
         this.ivBg.setTag(null);
         this.tvBtn = (TextView) bindings[10];
@@ -545,10 +550,10 @@ public class LevelMedalWallListDetailBinding extends ActivityMedalWallListDetail
         this.ivShadow.setTag(null);
         this.ivShare = (ImageView) bindings[9];
         this.ivShare.setTag(null);
-        this.tvTime.setTag(null);
-        this.tvInfo.setTag(null);
+        this.footerText.setTag(null);
+        this.subtitleText.setTag(null);
         this.recyclerView.setTag(null);
-        this.tvTitle.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

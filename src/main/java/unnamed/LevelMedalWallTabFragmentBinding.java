@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,65 +20,67 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.calnonia.snowworld.ui.level.LevelMedalWallTabViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds LevelMedalWallTabViewModel to the medal wall tab layout. It holds one listener slot per
  * observable on the view model and a bit set of what changed, and reapplies only the views whose
  * bits are set.
  */
-public class LevelMedalWallTabFragmentBinding extends LevelMedalWallTabBaseBinding {
-    @MaybeNull
+public class LevelMedalWallTabFragmentBinding extends FragmentMedalwallTabBinding {
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @MaybeNull
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    @NeverNull
+    @NonNull
     public final FrameLayout flFilter;
 
-    @NeverNull
+    @NonNull
     public final FrameLayout flTabRightBg;
 
-    @NeverNull
+    @NonNull
     public final ImageView ivBottomImage;
 
-    @NeverNull
+    @NonNull
     public final ImageView ivLeftLine;
 
-    @NeverNull
+    @NonNull
     public final ImageView ivRightLine;
 
-    @NeverNull
+    @NonNull
     public final ImageView ivSpace;
 
-    @NeverNull
+    @NonNull
     public final ImageView ivTipSanBg;
 
-    @NeverNull
+    @NonNull
     public final LinearLayout llRoot;
 
-    @NeverNull
+    @NonNull
     public final LinearLayout llTime;
 
-    @NeverNull
+    @NonNull
     public final RelativeLayout rlLeftTab;
 
-    @NeverNull
+    @NonNull
     public final RelativeLayout rlRightTab;
 
-    @NeverNull
+    @NonNull
     public final TextView tvLeftTab;
 
-    @NeverNull
+    @NonNull
     public final TextView tvRightTab;
 
-    @NeverNull
+    @NonNull
     public final TextView tvTime;
 
-    @NeverNull
+    @NonNull
     public final View viewTimeProgress;
 
-    @NeverNull
+    @NonNull
     public final View viewTip;
 
     /**
@@ -88,7 +92,7 @@ public class LevelMedalWallTabFragmentBinding extends LevelMedalWallTabBaseBindi
      */
     public long mDirtyFlags;
 
-    public LevelMedalWallTabFragmentBinding(@MaybeNull BindingComponent bindingComponent, @NeverNull View root) {
+    public LevelMedalWallTabFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is the size of the bindings array, indices 0 to 20. Indices 18 to 20 come from the
         // ids in sViewsWithIds and the rest from tagged views in the layout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
@@ -179,9 +183,9 @@ public class LevelMedalWallTabFragmentBinding extends LevelMedalWallTabBaseBindi
         int viewModelFragmentTimeProgressBgGet = 0;
         int viewModelFragmentFilterVisibleGetAV0View8VISIBLE = 0;
         String viewModelFragmentBottomUrlGet = null;
-        ViewCommand leftClickCommand = null;
-        ViewCommand rightClickCommand = null;
-        ViewCommand refreshCommand = null;
+        BindingCommand leftClickCommand = null;
+        BindingCommand rightClickCommand = null;
+        BindingCommand refreshCommand = null;
         boolean viewModelFragmentMedalSmallTabLeftNameBoldGet = false;
         int viewModelFragmentTipSanBgGet = 0;
         int viewModelFragmentTipBgGet = 0;
@@ -445,12 +449,12 @@ public class LevelMedalWallTabFragmentBinding extends LevelMedalWallTabBaseBindi
         // The item animator is cleared only on a full pass (bit 22 alone), not when the view model
         // is swapped.
         if ((dirtyFlags & 0x400000L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setItemAnimator(recyclerView, null);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setItemAnimator(medalRecyclerView, null);
         }
         if ((dirtyFlags & 0x600200L) != 0) {
             // List and item binding always go to the adapter together, since both are read under
             // the same bit.
-            RecyclerItemsAdapter.setAdapter(recyclerView, viewModelFragmentMedalItemListItemBinding, viewModelFragmentMedalItemList, null, null, null, null);
+            RecyclerItemsAdapter.setAdapter(medalRecyclerView, viewModelFragmentMedalItemListItemBinding, viewModelFragmentMedalItemList, null, null, null, null);
         }
     }
 
@@ -465,7 +469,7 @@ public class LevelMedalWallTabFragmentBinding extends LevelMedalWallTabBaseBindi
     }
 
     @Override
-    public boolean setVariable(int variableId, @MaybeNull Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 7 is handled. Any other id returns false so the caller knows it was not
         // consumed.
@@ -478,7 +482,7 @@ public class LevelMedalWallTabFragmentBinding extends LevelMedalWallTabBaseBindi
     }
 
     @Override
-    public void setViewModelFragment(@MaybeNull LevelMedalWallTabViewModel viewModelFragment) {
+    public void setViewModelFragment(@Nullable LevelMedalWallTabViewModel viewModelFragment) {
         this.viewModel = viewModelFragment;
         synchronized (this) {
             // Bit 21 is in every mask, so a new view model refreshes every view and moves every
@@ -490,7 +494,7 @@ public class LevelMedalWallTabFragmentBinding extends LevelMedalWallTabBaseBindi
         super.requestRebind();
     }
 
-    private LevelMedalWallTabFragmentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LevelMedalWallTabFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The first 21 here is the number of observable slots, matching ids 0 to 20 in
         // onFieldChange. The array indices passed up must match the order the layout was mapped
         // in.
@@ -538,7 +542,7 @@ public class LevelMedalWallTabFragmentBinding extends LevelMedalWallTabBaseBindi
         ivRightLine.setTag(null);
         ivSpace = (ImageView) bindings[9];
         ivSpace.setTag(null);
-        recyclerView.setTag(null);
+        medalRecyclerView.setTag(null);
         refreshLayout.setTag(null);
         setRootTag(root);
         // This overwrites the -1 set above with bit 22 alone. That is enough for the first pass

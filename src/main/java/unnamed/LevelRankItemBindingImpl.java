@@ -13,6 +13,8 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.entity.level.LevelRankEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one rank row. Each observable in the view model owns one dirty bit, and

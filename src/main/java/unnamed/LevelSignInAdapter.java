@@ -14,6 +14,7 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.level.LevelSignInEntity;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Shows one cell per sign-in day. Colours depend on the sign-in status and on layoutType: 1, 2, or

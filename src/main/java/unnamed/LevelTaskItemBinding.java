@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,34 +9,37 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.item_level_task, holding the item view model.
  */
 public abstract class LevelTaskItemBinding extends ViewDataBinding {
   @Bindable
-  public LevelTaskItemViewModel mItemViewModel;
+  public LevelTaskItemViewModel itemViewModel;
 
   public LevelTaskItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
   /**
-   * The subclass implements this and stores into mItemViewModel, which the getter reads.
+   * The subclass implements this and stores into itemViewModel, which the getter reads.
    */
   public abstract void setItemViewModel(@Nullable LevelTaskItemViewModel itemViewModel);
 
   @Nullable
   public LevelTaskItemViewModel getItemViewModel() {
-    return mItemViewModel;
+    return itemViewModel;
   }
 
   /**
-   * Both of these overloads use BindingComponent.getDefaultComponent().
+   * Both of these overloads use DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static LevelTaskItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -42,14 +47,14 @@ public abstract class LevelTaskItemBinding extends ViewDataBinding {
    */
   @NonNull
   public static LevelTaskItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must come from item_level_task, since bind is given that layout id.
    */
   public static LevelTaskItemBinding bind(@NonNull View view) {
-    return bind(view, BindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,6 +14,8 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.entity.level.LevelTaskEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Each of the seven observable view-model fields owns one dirty bit. Bit 128 marks a view-model
@@ -365,7 +369,7 @@ public class LevelTaskItemBinding2 extends LevelTaskItemBinding {
 
       if ((dirtyFlags & 400L) != 0L) {
          ImageBindingAdapter.setImageUri(this.ivIcon, icon, 0);
-         TextBindingAdapter.setText(this.tvName, name);
+         TextViewBindingAdapter.setText(this.tvName, name);
       }
 
       // The tvName text and its color use separate bits, so a color change leaves the text
@@ -375,7 +379,7 @@ public class LevelTaskItemBinding2 extends LevelTaskItemBinding {
       }
 
       if ((dirtyFlags & 416L) != 0L) {
-         TextBindingAdapter.setText(this.tvSubTitle, subTip);
+         TextViewBindingAdapter.setText(this.tvSubTitle, subTip);
       }
 
       if ((dirtyFlags & 448L) != 0L) {
@@ -385,7 +389,7 @@ public class LevelTaskItemBinding2 extends LevelTaskItemBinding {
       // tvButton takes its text (392), text color (385) and background (388) from three
       // independent bits.
       if ((dirtyFlags & 392L) != 0L) {
-         TextBindingAdapter.setText(this.tvButton, btnTip);
+         TextViewBindingAdapter.setText(this.tvButton, btnTip);
       }
 
       if ((dirtyFlags & 385L) != 0L) {

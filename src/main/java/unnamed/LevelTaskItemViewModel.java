@@ -56,7 +56,7 @@ public class LevelTaskItemViewModel extends ItemViewModel2<BaseViewModel> {
     return builder;
   }
 
-  public BindingCommand jumpCommand = new BindingCommand(new BindingAction() {
+  public BindingCommand jumpCommand = new BindingCommand(new VoidCallback() {
     @Override
     public void call() {
       // Reads the entity at click time, so it follows the latest updateView.

@@ -26,6 +26,9 @@ import com.calnonia.snowworld.entity.DialogEntity;
 import eightbitlab.com.blurview.BlurView;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows the first DialogEntity of the list. Closing removes that entry and passes the rest to the
@@ -41,7 +44,7 @@ public class LevelUpgradeDialog extends Dialog {
 
     public FrameLayout upgradeLayout;
 
-    public LevelUpgradeDialog(@wk2 Context context, List<DialogEntity> list, LevelUpgradeListener listener) {
+    public LevelUpgradeDialog(@NonNull Context context, List<DialogEntity> list, LevelUpgradeListener listener) {
         super(context, R.style.MyDialog);
         this.context = context;
         this.mEntities = list;
@@ -74,7 +77,7 @@ public class LevelUpgradeDialog extends Dialog {
         image = view.findViewById(R.id.iv_img);
         closeButton = view.findViewById(R.id.iv_close);
         upgradeLayout = view.findViewById(R.id.iv_level_upgrade_layout);
-        ScreenUtils2.getScreenWidthPx(((Activity)context));
+        ScreenUtils.getScreenWidthPx(((Activity)context));
         // The list must hold at least one entry, or get(0) throws.
         imageUrl = mEntities.get(0).getImageUrl();
 
@@ -85,12 +88,12 @@ public class LevelUpgradeDialog extends Dialog {
                 .load(imageUrl)
                 .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onLoadCleared(@vl2 @wl2 Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
                         // called when the target is cleared; nothing to release here
                     }
 
                     @Override
-                    public void onResourceReady(@cl2 @wk2 Bitmap resource, @vl2 @wl2 Transition<? super Bitmap> transition) {
+                    public void onResourceReady(@NotNull @NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         image.setImageBitmap(resource);
                         closeButton.setVisibility(View.VISIBLE);
                     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class LinearLayoutBinding extends MemberEmptyBinding  {
 
@@ -12,7 +15,7 @@ public class LinearLayoutBinding extends MemberEmptyBinding  {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @NonNull3
+    @NonNull
     public final LinearLayout rootLayout;
     /**
      * -1 marks every bit dirty before construction finishes. invalidateAll then sets it to 1.
@@ -24,7 +27,7 @@ public class LinearLayoutBinding extends MemberEmptyBinding  {
         sViewsWithIds = null;
     }
 
-    public LinearLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public LinearLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps one view, the root at index 0. There are no included layouts and no extra id'd
         // views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));

@@ -3,6 +3,8 @@ package unnamed;
 import android.widget.LinearLayout;
 
 import androidx.annotation.RestrictTo;
+import androidx.databinding.BindingMethod;
+import androidx.databinding.BindingMethods;
 
 /**
  * Maps the two XML attributes onto LinearLayout setters whose names differ from the attribute

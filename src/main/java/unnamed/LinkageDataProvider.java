@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Supplies up to three linked levels. Each level's list depends on the indices chosen at the

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Pager adapter over a list of fragments, with optional page titles.
  */
-public class ListFragmentPagerAdapter extends androidx.fragment.app.i {
+public class ListFragmentPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public List<?> fragments;
     public FragmentManager fragmentManager;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.ListView;
+import androidx.annotation.NonNull;
 
 /**
  * This delegate scrolls a ListView vertically only.
@@ -8,7 +9,7 @@ import android.widget.ListView;
 public class ListViewScrollDelegate extends AutoScrollController {
    public final ListView targetListView;
 
-   public ListViewScrollDelegate(@NonNull3 ListView targetListView) {
+   public ListViewScrollDelegate(@NonNull ListView targetListView) {
       super(targetListView);
       this.targetListView = targetListView;
    }

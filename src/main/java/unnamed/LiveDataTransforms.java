@@ -1,16 +1,20 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MediatorLiveData;
 
 public class LiveDataTransforms {
     private LiveDataTransforms() {
     }
 
     @RequiresNonNull
-    @NonNull3
-    public static <X> LiveData<X> distinctUntilChanged(@NonNull3 final LiveData<X> liveData) {
+    @NonNull
+    public static <X> LiveData<X> distinctUntilChanged(@NonNull final LiveData<X> liveData) {
         final MediatorLiveData mediatorLiveData = new MediatorLiveData();
-        mediatorLiveData.addSource(liveData, new ValueObserver<X>() {
+        mediatorLiveData.addSource(liveData, new Observer<X>() {
             public boolean mFirstTime = true;
 
             @Override
@@ -28,10 +32,10 @@ public class LiveDataTransforms {
     }
 
     @RequiresNonNull
-    @NonNull3
-    public static <X, Y> LiveData<Y> switchMap(@NonNull3 final LiveData<X> liveData, @NonNull3 final MapFunction<X, LiveData<Y>> function) {
+    @NonNull
+    public static <X, Y> LiveData<Y> switchMap(@NonNull final LiveData<X> liveData, @NonNull final MapFunction<X, LiveData<Y>> function) {
         final MediatorLiveData mediatorLiveData = new MediatorLiveData();
-        mediatorLiveData.addSource(liveData, new ValueObserver<X>() {
+        mediatorLiveData.addSource(liveData, new Observer<X>() {
             public LiveData<Y> mCurrentSource;
 
             @Override
@@ -52,7 +56,7 @@ public class LiveDataTransforms {
                 // A null result leaves the mediator holding its last value with no inner source
                 // attached.
                 if (apply != null) {
-                    mediatorLiveData.addSource(apply, new ValueObserver<Y>() {
+                    mediatorLiveData.addSource(apply, new Observer<Y>() {
                         @Override
                         public void onChanged(@Nullable Y y) {
                             mediatorLiveData.setValue(y);
@@ -65,10 +69,10 @@ public class LiveDataTransforms {
     }
 
     @RequiresNonNull
-    @NonNull3
-    public static <X, Y> LiveData<Y> map(@NonNull3 LiveData<X> liveData, @NonNull3 final MapFunction<X, Y> function) {
+    @NonNull
+    public static <X, Y> LiveData<Y> map(@NonNull LiveData<X> liveData, @NonNull final MapFunction<X, Y> function) {
         final MediatorLiveData mediatorLiveData = new MediatorLiveData();
-        mediatorLiveData.addSource(liveData, new ValueObserver<X>() {
+        mediatorLiveData.addSource(liveData, new Observer<X>() {
             @Override
             public void onChanged(@Nullable X x) {
                 // Every source change is re-emitted, even when the mapped value equals the

@@ -34,7 +34,7 @@ public class LocationHelper {
         permissions.add("android.permission.ACCESS_FINE_LOCATION");
         permissions.add("android.permission.ACCESS_COARSE_LOCATION");
 
-        if (PermissionUtils.isGranted(context, permissions)) {
+        if (PermissionHelper.isGranted(context, permissions)) {
             startLocation(context);
         } else {
             // Once a permission request has failed, later calls skip the prompt and report null at
@@ -45,7 +45,7 @@ public class LocationHelper {
                 callback.success(null);
             } else {
                 //没有权限先申请权限
-                PermissionHelper.checkPermission(context, permissions, new PermissionCallback() {
+                PermissionHelper.checkPermission(context, permissions, new PermissionResultCallback() {
                     @Override
                     public void success() {
                         startLocation(context);

@@ -119,7 +119,7 @@ public class LogOffPromptDialog extends Dialog {
     ps.height = ViewGroup.LayoutParams.WRAP_CONTENT;
     // Width is 80% of the screen, for example 1080 px gives 864. The context must be an Activity,
     // or the cast throws.
-    ps.width = (int) (ScreenUtils2.getScreenWidthPx((Activity) context) * 0.8f);
+    ps.width = (int) (ScreenUtils.getScreenWidthPx((Activity) context) * 0.8f);
     window.setAttributes(ps);
     // The gravity field only takes effect if it is set before the dialog is first shown.
     if (gravity == Gravity.BOTTOM) {

@@ -36,6 +36,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Item for one post. Praise and share counts are kept locally and broadcast after each successful
@@ -46,7 +47,7 @@ public class LoginUserDynamicViewModel extends ItemViewModel2<BaseViewModel> {
     public ObservableFloat fontSize = new ObservableFloat(10);
     public ObservableField<String> image = new ObservableField<String>("");
     public ObservableList<TopicItemViewModel> topicItems = new ObservableArrayList<>();
-    public ItemBinding2<TopicItemViewModel> topicItemBinding = ItemBinding2.of(6, R.layout.item_topic_dt);
+    public ItemBinding<TopicItemViewModel> topicItemBinding = ItemBinding.of(6, R.layout.item_topic_dt);
     public ObservableField<String> time = new ObservableField<>();
     public ObservableInt imageVisibility = new ObservableInt();
     public ObservableInt videoVisibility = new ObservableInt();
@@ -55,7 +56,7 @@ public class LoginUserDynamicViewModel extends ItemViewModel2<BaseViewModel> {
     public ObservableField<Integer> shareCount = new ObservableField<>();
     public ObservableField<Integer> type = new ObservableField<>();
 
-    public BindingCommand detailCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand detailCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             extracted();
@@ -69,7 +70,7 @@ public class LoginUserDynamicViewModel extends ItemViewModel2<BaseViewModel> {
      * it, and any other value does nothing. The post id must be a numeric string for
      * Integer.valueOf.
      */
-    public BindingCommand praiseCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand praiseCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             isLogin = KeyValueStore.getInstance().decodeBool("is_login", false);
@@ -98,7 +99,7 @@ public class LoginUserDynamicViewModel extends ItemViewModel2<BaseViewModel> {
      * otherwise the video preview. Topic ids are comma-joined: topics 5 and 9 give "5,9", and no
      * topics give "".
      */
-    public BindingCommand shareCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand shareCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             isLogin = KeyValueStore.getInstance().decodeBool("is_login", false);
@@ -148,7 +149,7 @@ public class LoginUserDynamicViewModel extends ItemViewModel2<BaseViewModel> {
                 }).show();
         }
     });
-    public BindingCommand deleteCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand deleteCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             showExitClubeDialog();
@@ -159,7 +160,7 @@ public class LoginUserDynamicViewModel extends ItemViewModel2<BaseViewModel> {
      * when videoVisibility is VISIBLE. A notesType 1 post without images has both set to GONE and
      * opens nothing.
      */
-    public BindingCommand editCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand editCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
@@ -177,7 +178,7 @@ public class LoginUserDynamicViewModel extends ItemViewModel2<BaseViewModel> {
 
         }
     });
-    public BindingCommand clubCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand clubCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
@@ -235,7 +236,7 @@ public class LoginUserDynamicViewModel extends ItemViewModel2<BaseViewModel> {
         map.put("openid", userInfo.getOpenId());
         map.put("icon", userInfo.getPhoto());
         map.put("name", userInfo.getNickname());
-        RequestBody body = RequestBodyUtils.parseRequestBody(map);
+        RequestBody body = TextFormatUtils.parseRequestBody(map);
 
         addSubscribe(new RequestObserver<String>() {
 
@@ -278,7 +279,7 @@ public class LoginUserDynamicViewModel extends ItemViewModel2<BaseViewModel> {
         map.put("cid", userInfo == null ? "" : userInfo.getMemberNo());
         map.put("openid", userInfo == null ? "" : userInfo.getOpenId());
         map.put("notesId", id);
-        RequestBody body = RequestBodyUtils.parseRequestBody(map);
+        RequestBody body = TextFormatUtils.parseRequestBody(map);
         addSubscribe(new RequestObserver<String>() {
             @Override
             public void onResult(String result) {
@@ -311,7 +312,7 @@ public class LoginUserDynamicViewModel extends ItemViewModel2<BaseViewModel> {
         HashMap<String, Object> map = new HashMap<>();
         map.put("cid",userInfo.getMemberNo());
         map.put("id", dynamic.get().getId());
-        RequestBody body = RequestBodyUtils.parseRequestBody(map);
+        RequestBody body = TextFormatUtils.parseRequestBody(map);
             addSubscribe(new RequestObserver<String>() {
                 @Override
                 public void onResult(String result) {
@@ -432,7 +433,7 @@ public class LoginUserDynamicViewModel extends ItemViewModel2<BaseViewModel> {
         map.put("name", userInfo == null ? "" : userInfo.getNickname());
         map.put("openid", userInfo == null ? "" : userInfo.getAppOpenId());
         map.put("notesId", id);
-        RequestBody body = RequestBodyUtils.parseRequestBody(map);
+        RequestBody body = TextFormatUtils.parseRequestBody(map);
         addSubscribe(new RequestObserver<String>() {
             @Override
             public void onResult(String result) {

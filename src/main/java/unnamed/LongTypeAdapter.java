@@ -5,6 +5,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.math.BigDecimal;
+import com.google.gson.Gson;
 
 /**
  * 类名：LongTypeAdapter.java

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,12 +13,14 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no expression-bound views. The five views with ids fill slots 1–5 of the bindings
  * array and the root fills slot 0, which is why mapBindings is asked for 6 slots.
  */
-public class LookAuthBinding extends ViewDataBinding2 {
+public class LookAuthBinding extends ActivityLookAuthBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,9 @@ import com.calnonia.snowworld.ui.coachside.MainScheduleViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for the {@code activity_main_schedule} layout.
@@ -19,15 +23,15 @@ import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 public abstract class MainScheduleBinding extends ViewDataBinding {
 
     // Views that have IDs in the layout file.
-    @NonNull3
+    @NonNull
     public final CommonTitleLayout titleLayout;
-    @NonNull3
+    @NonNull
     public final FrameLayout contentFrame;
-    @NonNull3
+    @NonNull
     public final PageNavigationView pageNavigation;
 
     // Variable declared in the layout file.
-    @go
+    @Bindable
     public MainScheduleViewModel viewModel;
 
     /**
@@ -40,12 +44,12 @@ public abstract class MainScheduleBinding extends ViewDataBinding {
         this.pageNavigation = pageNavigation;
     }
 
-    public static MainScheduleBinding bind(@NonNull3 View view) {
+    public static MainScheduleBinding bind(@NonNull View view) {
         // This uses the default binding component.
-        return bind(view, BindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @wl2
+    @Nullable
     public MainScheduleViewModel getViewModel() {
         return viewModel;
     }
@@ -53,43 +57,43 @@ public abstract class MainScheduleBinding extends ViewDataBinding {
     /**
      * The concrete subclass implements this to store the view model and schedule a rebind.
      */
-    public abstract void setViewModel(@wl2 MainScheduleViewModel viewModel);
+    public abstract void setViewModel(@Nullable MainScheduleViewModel viewModel);
 
-    @NonNull3
-    public static MainScheduleBinding inflate(@NonNull3 LayoutInflater inflater,
-                                              @wl2 ViewGroup parent,
+    @NonNull
+    public static MainScheduleBinding inflate(@NonNull LayoutInflater inflater,
+                                              @Nullable ViewGroup parent,
                                               boolean attachToRoot) {
         // This forwards to the deprecated overload with the default binding component.
-        return inflate(inflater, parent, attachToRoot, BindingComponents.getDefaultComponent());
+        return inflate(inflater, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull3
-    public static MainScheduleBinding inflate(@NonNull3 LayoutInflater inflater) {
-        return inflate(inflater, BindingComponents.getDefaultComponent());
+    @NonNull
+    public static MainScheduleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static MainScheduleBinding bind(@NonNull3 View view,
-                                           @wl2 Object bindingComponent) {
+    public static MainScheduleBinding bind(@NonNull View view,
+                                           @Nullable Object bindingComponent) {
         // The binding is looked up for the activity_main_schedule layout and cast. The view must
         // come from that layout.
         return (MainScheduleBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_main_schedule);
     }
 
     @Deprecated
-    @NonNull3
-    public static MainScheduleBinding inflate(@NonNull3 LayoutInflater inflater,
-                                              @wl2 ViewGroup parent,
+    @NonNull
+    public static MainScheduleBinding inflate(@NonNull LayoutInflater inflater,
+                                              @Nullable ViewGroup parent,
                                               boolean attachToRoot,
-                                              @wl2 Object bindingComponent) {
+                                              @Nullable Object bindingComponent) {
         // This inflates activity_main_schedule and creates its binding with the given component.
         return (MainScheduleBinding) inflateInternal(inflater, R.layout.activity_main_schedule, parent, attachToRoot, bindingComponent);
     }
 
     @Deprecated
-    @NonNull3
-    public static MainScheduleBinding inflate(@NonNull3 LayoutInflater inflater,
-                                              @wl2 Object bindingComponent) {
+    @NonNull
+    public static MainScheduleBinding inflate(@NonNull LayoutInflater inflater,
+                                              @Nullable Object bindingComponent) {
         // The parent is null and attachToRoot is false, so the root is not attached. The caller
         // must add it to a parent.
         return inflate(inflater, null, false, bindingComponent);

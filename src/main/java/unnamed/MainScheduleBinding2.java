@@ -13,6 +13,8 @@ import com.calnonia.snowworld.ui.coachside.MainScheduleViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The layout has no binding expressions, so executeBindings only clears the dirty flags.
@@ -33,12 +35,12 @@ public class MainScheduleBinding2 extends MainScheduleBinding {
         sViewsWithIds.put(R.id.pager_bottom_tab, 3);
     }
 
-    @NonNull3
+    @NonNull
     public final LinearLayout rootLayout;
 
     public long dirtyFlags = -1L;
 
-    public MainScheduleBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public MainScheduleBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,6 +14,8 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.root.MainViewModel;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds viewModel.levelTabImgVisible to the visibility of levelTabImage, and viewModel.levelTabImg

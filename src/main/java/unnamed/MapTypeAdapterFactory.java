@@ -11,6 +11,11 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.Gson;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Adapts maps to objects or arrays.
@@ -26,7 +31,7 @@ public final class MapTypeAdapterFactory implements TypeAdapterFactory {
     }
 
     @Override
-    public <T> TypeAdapter<T> create(JsonConverter gson, TypeToken<T> typeToken) {
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
         Type type = typeToken.getType();
         // Returning null lets the converter try the next factory for non-map types.
         if (!Map.class.isAssignableFrom(typeToken.getRawType())) {
@@ -46,7 +51,7 @@ public final class MapTypeAdapterFactory implements TypeAdapterFactory {
     /**
      * Boolean keys use an adapter that handles them as strings; other keys use the regular adapter.
      */
-    private TypeAdapter<?> getKeyAdapter(JsonConverter context, Type keyType) {
+    private TypeAdapter<?> getKeyAdapter(Gson context, Type keyType) {
         return (keyType == boolean.class || keyType == Boolean.class)
                 ? TypeAdapters.BOOLEAN_AS_STRING
                 : context.getAdapter(TypeToken.get(keyType));
@@ -57,7 +62,7 @@ public final class MapTypeAdapterFactory implements TypeAdapterFactory {
         public final TypeAdapter<V> valueTypeAdapter;
         public final ObjectFactory<? extends Map<K, V>> constructor;
 
-        public MapAdapter(JsonConverter context, Type keyType, TypeAdapter<K> keyTypeAdapter,
+        public MapAdapter(Gson context, Type keyType, TypeAdapter<K> keyTypeAdapter,
                                           Type valueType, TypeAdapter<V> valueTypeAdapter,
                                           ObjectFactory<? extends Map<K, V>> constructor) {
             // The wrappers let the runtime type of each key or value choose the adapter when

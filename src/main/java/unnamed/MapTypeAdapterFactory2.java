@@ -4,6 +4,10 @@ import com.google.gson.internal.$Gson$Types;
 
 import java.lang.reflect.Type;
 import java.util.Map;
+import com.google.gson.Gson;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.internal.ObjectConstructor;
 
 /**
  * Gson factory for Map types. complexMapKeySerialization is passed unchanged to the adapter it

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+import androidx.annotation.NonNull;
+import io.reactivex.Completable;
+
 /**
  * A functional interface to transform values
  * to any other value
@@ -13,6 +17,6 @@ public interface Mapper<R> {
      * @param clickEvent value to be transformed
      * @return transformed value
      */
-    @NotNull
-    R apply(@NotNull final ClickEvent clickEvent);
+    @NonNull
+    R apply(@NonNull final Completable clickEvent);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,9 @@ import com.calnonia.snowworld.ui.web.MarketingViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 
 import wendu.dsbridge.DWebView;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_marketing_webview: a title bar, a progress bar and a DWebView.
@@ -47,7 +51,7 @@ public abstract class MarketingWebviewBinding extends ViewDataBinding {
      * Binds an existing view, using the default binding component.
      */
     public static MarketingWebviewBinding bind(@NonNull View view) {
-        return bind(view, ComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,7 +62,7 @@ public abstract class MarketingWebviewBinding extends ViewDataBinding {
 
     @NonNull
     public static MarketingWebviewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, ComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -72,7 +76,7 @@ public abstract class MarketingWebviewBinding extends ViewDataBinding {
     @NonNull
     public static MarketingWebviewBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -17,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calnonia.snowworld.ui.match.MatchDetailViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds MatchDetailViewModel observables to the match detail views. Each observable owns one
@@ -44,40 +48,40 @@ public class MatchDetailBindingImpl extends ActivityMatchDetailBinding  {
     /**
      * Each mboundViewN holds the view at index N of the bindings array.
      */
-    @NonNull3
+    @NonNull
     public final LinearLayout mboundView0;
-    @NonNull3
+    @NonNull
     public final ImageView mboundView1;
-    @NonNull3
+    @NonNull
     public final TextView mboundView10;
-    @NonNull3
+    @NonNull
     public final TextView mboundView11;
-    @NonNull3
+    @NonNull
     public final TextView mboundView12;
-    @NonNull3
+    @NonNull
     public final TextView mboundView14;
-    @NonNull3
+    @NonNull
     public final LinearLayout mboundView2;
-    @NonNull3
+    @NonNull
     public final TextView mboundView3;
-    @NonNull3
+    @NonNull
     public final LinearLayout mboundView4;
-    @NonNull3
+    @NonNull
     public final TextView mboundView5;
-    @NonNull3
+    @NonNull
     public final TextView mboundView6;
-    @NonNull3
+    @NonNull
     public final TextView mboundView7;
-    @NonNull3
+    @NonNull
     public final RecyclerView mboundView8;
-    @NonNull3
+    @NonNull
     public final TextView mboundView9;
 
     /**
      * 18 is the size of the bindings array. Indexes 0 to 14 are tagged views and 15 to 17 come
      * from sViewsWithIds.
      */
-    public MatchDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public MatchDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private MatchDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -162,7 +166,7 @@ public class MatchDetailBindingImpl extends ActivityMatchDetailBinding  {
         java.lang.String viewModelMatchProject;
         int viewModelTagRvVisibleGet;
         int viewModelBottomBtnBgGet;
-        ItemBinding2 viewModelTagItemBinding;
+        ItemBinding viewModelTagItemBinding;
         java.lang.String viewModelBottomBtnStr;
         java.lang.String applyNumText;
         ObservableList viewModelObservableList;
@@ -457,16 +461,16 @@ public class MatchDetailBindingImpl extends ActivityMatchDetailBinding  {
             CommonBindingAdapter.setImageUri(this.mboundView1, viewModelBannerImage, com.calnonia.snowworld.R.mipmap.app_bg_placeholder);
         }
         if ((dirtyFlags & 0x30001L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView10, viewModelRegistEndTime);
+            TextViewBindingAdapter.setText(this.mboundView10, viewModelRegistEndTime);
         }
         if ((dirtyFlags & 0x32000L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView11, viewModelMatchPlace);
+            TextViewBindingAdapter.setText(this.mboundView11, viewModelMatchPlace);
         }
         if ((dirtyFlags & 0x30800L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView12, viewModelMatchProject);
+            TextViewBindingAdapter.setText(this.mboundView12, viewModelMatchProject);
         }
         if ((dirtyFlags & 0x30080L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView14, viewModelBottomBtnStr);
+            TextViewBindingAdapter.setText(this.mboundView14, viewModelBottomBtnStr);
         }
         if ((dirtyFlags & 0x30200L) != 0L) {
             // Applied after the text on the same view. A missing field gives 0.
@@ -481,19 +485,19 @@ public class MatchDetailBindingImpl extends ActivityMatchDetailBinding  {
             this.mboundView2.setVisibility(gameOverVisibility);
         }
         if ((dirtyFlags & 0x30100L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView3, gameOverTimeText);
+            TextViewBindingAdapter.setText(this.mboundView3, gameOverTimeText);
         }
         if ((dirtyFlags & 0x30040L) != 0L) {
             this.mboundView4.setVisibility(enrollmentVisibility);
         }
         if ((0x38000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.mboundView5, applyNumText);
+            TextViewBindingAdapter.setText(this.mboundView5, applyNumText);
         }
         if ((dirtyFlags & 0x30020L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView6, limitNumText);
+            TextViewBindingAdapter.setText(this.mboundView6, limitNumText);
         }
         if ((dirtyFlags & 0x30002L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView7, viewModelMatchName);
+            TextViewBindingAdapter.setText(this.mboundView7, viewModelMatchName);
         }
         if ((dirtyFlags & 0x30010L) != 0L) {
             this.mboundView8.setVisibility(viewModelTagRvVisibleGet);
@@ -509,7 +513,7 @@ public class MatchDetailBindingImpl extends ActivityMatchDetailBinding  {
             RecyclerBindingAdapter.setAdapter(this.mboundView8, viewModelTagItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x30004L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView9, viewModelMatchBeginTime);
+            TextViewBindingAdapter.setText(this.mboundView9, viewModelMatchBeginTime);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,6 +16,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.match.MatchFragmentViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binds MatchFragmentViewModel to the match screen. Dirty bits: 0x1 observableList, 0x2 title, 0x4
@@ -247,7 +253,7 @@ public class MatchFragmentBinding extends MatchBindingBase {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.cityNameView, ViewModelCityNameGet);
+            TextViewBindingAdapter.setText(this.cityNameView, ViewModelCityNameGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -260,7 +266,7 @@ public class MatchFragmentBinding extends MatchBindingBase {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, ViewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleView, ViewModelTitleGet);
         }
         // The layout manager and item animator depend on nothing in the view model. They are set
         // only on full invalidation, which the constructor always triggers.

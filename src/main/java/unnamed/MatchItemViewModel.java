@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * One row of a match list. Each constructor fills only what its screen shows; everything it skips
@@ -61,7 +62,7 @@ public class MatchItemViewModel extends ViewModelHolder<BaseViewModel> {
     public ObservableFloat cornerRadius = new ObservableFloat(9f);
 
     public ObservableList<ItemData> attachments = new ObservableArrayList<>();
-    public ItemBinding2<ItemData> attachmentItemBinding = ItemBinding2.<ItemData>of(3,R.layout.item_match_tag);
+    public ItemBinding<ItemData> attachmentItemBinding = ItemBinding.<ItemData>of(3,R.layout.item_match_tag);
 
     public ObservableInt attachVisibility = new ObservableInt(View.GONE);
 
@@ -167,7 +168,7 @@ public class MatchItemViewModel extends ViewModelHolder<BaseViewModel> {
 
     }
 
-    public BindingCommand closePayCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand closePayCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             ToastUtils.showShort(ResourceUtils.getString(R.string.app_close_pay_tip));
@@ -175,7 +176,7 @@ public class MatchItemViewModel extends ViewModelHolder<BaseViewModel> {
     });
 
     //完善用户信息
-    public BindingCommand perfectInfoCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand perfectInfoCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             Map<String, Object> bundle = new HashMap<>();

@@ -7,6 +7,7 @@ import android.graphics.Paint;
 
 import com.google.android.material.R;
 import com.google.android.material.datepicker.MaterialCalendar;
+import androidx.annotation.NonNull;
 
 /**
  * 用于从{@link R.styleable#MaterialCalendar}中读取并包装{@link hu}样式。
@@ -14,24 +15,24 @@ import com.google.android.material.datepicker.MaterialCalendar;
  */
 public final class MaterialCalendarStyles {
 
-    @NonNull3
+    @NonNull
     public final hu dayStyle;
-    @NonNull3
+    @NonNull
     public final hu dayInvalidStyle;
-    @NonNull3
+    @NonNull
     public final hu daySelectedStyle;
-    @NonNull3
+    @NonNull
     public final hu dayTodayStyle;
-    @NonNull3
+    @NonNull
     public final hu yearStyle;
-    @NonNull3
+    @NonNull
     public final hu yearSelectedStyle;
-    @NonNull3
+    @NonNull
     public final hu yearTodayStyle;
-    @NonNull3
+    @NonNull
     public final Paint rangePaint;
 
-    public MaterialCalendarStyles(@NonNull3 Context context) {
+    public MaterialCalendarStyles(@NonNull Context context) {
         // Attributes are read from the style that the theme's materialCalendarStyle resolves to.
         TypedArray a=
                 context.obtainStyledAttributes(

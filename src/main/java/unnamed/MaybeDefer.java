@@ -3,8 +3,11 @@ package unnamed;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.Callable;
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
+import io.reactivex.Single;
 
-public final class MaybeDefer<T> extends BaseSingle<T> {
+public final class MaybeDefer<T> extends Single<T> {
     public final Callable<? extends MaybeSource<? extends T>> supplier;
 
     public MaybeDefer(Callable<? extends MaybeSource<? extends T>> supplier) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
 
 /**
  * If the predicate returns true, the error becomes completion. If it returns false, the original

@@ -1,8 +1,10 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.SequentialDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
 
-public final class MaybeSwitchIfEmpty<T> extends AbstractObservable<T, T> {
+public final class MaybeSwitchIfEmpty<T> extends AbstractObservableWithUpstream<T, T> {
 
     public final ObservableSource<? extends T> other;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.SingleObserver;
+import io.reactivex.Single;
 
 /**
  * Adapts a completion-only source into a Single. On completion the value comes from callable when

@@ -27,6 +27,7 @@ import eightbitlab.com.blurview.BlurView;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * 勋章弹框
@@ -47,7 +48,7 @@ public class MedalDialog  extends Dialog {
      * entities must hold at least one item; the close button removes items from this same list
      * before handing it to the listener.
      */
-    public MedalDialog(@wk2 Context context,  int medalType,List<DialogEntity> entities, MedalDialogListener listener) {
+    public MedalDialog(@NonNull Context context,  int medalType,List<DialogEntity> entities, MedalDialogListener listener) {
         super(context, R.style.MyDialog);
         this.context = context;
         this.medalType = medalType;

@@ -20,7 +20,7 @@ import com.calnonia.snowworld.ui.mine.medal.MedalViewModel;
  * Dirty bits: 0x1 gold, 0x2 copper, 0x4 total, 0x8 silver, 0x10 photo, 0x20 nickname, 0x40
  * viewModel replaced, 0x80 full invalidate.
  */
-public class MedalInfoBinding extends BindingBase {
+public class MedalInfoBinding extends ActivityMedalBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,6 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.calnonia.snowworld.entity.medal.MedalEntity;
 import com.calnonia.snowworld.ui.mine.medal.MedalInfoViewModel;
 import com.youth.banner.Banner;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the medal detail layout to a MedalInfoViewModel. Dirty bits: 0x1 btnDrawable, 0x2
@@ -348,10 +352,10 @@ public class MedalInfoBinding2 extends MedalInfoBindingBase {
         // All four medal texts share the 0x20 bit, so any medalsDTO change rewrites them together.
         // With no medal they are all set to null.
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextBindingAdapter.setText(this.medalNameText, viewModelMedalsDTOGetMedalName);
-            TextBindingAdapter.setText(this.createTimeText, viewModelDecodeTime);
-            TextBindingAdapter.setText(this.copywriterText, viewModelMedalsDTOGetMedalCopywriter);
-            TextBindingAdapter.setText(this.descriptionText, viewModelMedalsDTOGetMedalCopywriterDescription);
+            TextViewBindingAdapter.setText(this.medalNameText, viewModelMedalsDTOGetMedalName);
+            TextViewBindingAdapter.setText(this.createTimeText, viewModelDecodeTime);
+            TextViewBindingAdapter.setText(this.copywriterText, viewModelMedalsDTOGetMedalCopywriter);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelMedalsDTOGetMedalCopywriterDescription);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             BackgroundBindingAdapters.setBackground(this.actionButton, viewModelBtnDrawable);
@@ -367,7 +371,7 @@ public class MedalInfoBinding2 extends MedalInfoBindingBase {
             this.actionButton.setVisibility(viewModelIsVisibility);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapter.setText(this.actionButton, javaLangStringViewModelBtnTextStr);
+            TextViewBindingAdapter.setText(this.actionButton, javaLangStringViewModelBtnTextStr);
         }
     }
 

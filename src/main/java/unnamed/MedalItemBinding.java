@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,6 +13,9 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.entity.level.LevelMedalAllListEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one medal list row to a MedalItemViewModel2. Dirty bits: 1 tvTitleColor, 2 tvColor, 4
@@ -20,34 +24,34 @@ import com.calnonia.snowworld.entity.level.LevelMedalAllListEntity;
  */
 public class MedalItemBinding extends MedalItemBindingBase {
 
-    @wl2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
-    @wl2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @wk2
+    @NonNull
     public final RelativeLayout rootLayout;
-    @wk2
+    @NonNull
     public final LinearLayout contentLayout;
-    @wk2
+    @NonNull
     public final ImageView medalIconView;
-    @wk2
+    @NonNull
     public final ImageView statusIconView;
-    @wk2
+    @NonNull
     public final TextView medalNameText;
-    @wk2
+    @NonNull
     public final TextView statusText;
-    @wk2
+    @NonNull
     public final LinearLayout centerLayout;
-    @wk2
+    @NonNull
     public final TextView medalTitleText;
     public long mDirtyFlags;
 
-    public MedalItemBinding(@wl2 pe0 bindingComponent, @wk2 View root) {
+    public MedalItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The row has eight views, read back as bindings[0] to bindings[7] in the order below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludedLayouts, sViewsWithIds));
     }
 
-    private MedalItemBinding(pe0 bindingComponent, View root, Object[] bindings) {
+    private MedalItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observable slots, matching local ids 0 to 4 used by
         // updateRegistration and onFieldChange.
         super(bindingComponent, root, 5);
@@ -201,10 +205,10 @@ public class MedalItemBinding extends MedalItemBindingBase {
             BindingAdapters.setImageUri(this.medalIconView, itemViewModelMedalMedalIconUrlGetValue, 0);
             this.statusIconView.setVisibility(titleTypeViewGONEMedalItemBindingAdaptersIntGONEVISIBLE);
             // The same medal name fills both medalNameText and medalTitleText.
-            TextBindingAdapter.setText(this.medalNameText, itemViewModelMedalMedalGetValue);
-            TextBindingAdapter.setText(this.statusText, txt);
+            TextViewBindingAdapter.setText(this.medalNameText, itemViewModelMedalMedalGetValue);
+            TextViewBindingAdapter.setText(this.statusText, txt);
             this.centerLayout.setVisibility(itemIsTitleViewVISIBLEViewGONE);
-            TextBindingAdapter.setText(this.medalTitleText, itemViewModelMedalMedalGetValue);
+            TextViewBindingAdapter.setText(this.medalTitleText, itemViewModelMedalMedalGetValue);
         }
 
         if ((dirtyFlags & 96L) != 0) {
@@ -230,7 +234,7 @@ public class MedalItemBinding extends MedalItemBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @wl2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 3 is the only variable id this row accepts; any other id returns false.
         if (3 == variableId) {
@@ -243,7 +247,7 @@ public class MedalItemBinding extends MedalItemBindingBase {
     }
 
     @Override
-    public void setItemViewModel(@wl2 MedalItemViewModel2 itemViewModel) {
+    public void setItemViewModel(@Nullable MedalItemViewModel2 itemViewModel) {
         this.itemViewModel = itemViewModel;
         synchronized (this) {
             // Bit 32 is in every mask, so a new view model rebinds all views and re-registers all

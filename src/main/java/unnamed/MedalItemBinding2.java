@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,8 +13,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.medal.MedalEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-public class MedalItemBinding2 extends MedalItemBinding {
+public class MedalItemBinding2 extends ItemMediaBinding {
    @Nullable
    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
    @Nullable
@@ -81,7 +85,7 @@ public class MedalItemBinding2 extends MedalItemBinding {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      MedalItemViewModel viewModel = this.viewModel;
+      MediaItemViewModel viewModel = this.viewModel;
       BindingCommand clickCommand = null;
       // bit 1: entity changed, bit 2: view model set, bit 4: invalidate all
       long entityDirty = 7L & dirtyFlags;
@@ -126,8 +130,8 @@ public class MedalItemBinding2 extends MedalItemBinding {
       }
       if (entityDirty != 0L) {
          ImageBindingAdapter.setImageUri(this.medalImage, medalIcon, R.mipmap.icon_medal_default);
-         TextBindingAdapter.setText(this.medalNameText, medalName);
-         TextBindingAdapter.setText(this.medalTimeText, timeText);
+         TextViewBindingAdapter.setText(this.medalNameText, medalName);
+         TextViewBindingAdapter.setText(this.medalTimeText, timeText);
       }
    }
 
@@ -144,7 +148,7 @@ public class MedalItemBinding2 extends MedalItemBinding {
       boolean handled = true;
       switch(variableId) {
       case 6:
-         this.setViewModel((MedalItemViewModel)variable);
+         this.setViewModel((MediaItemViewModel)variable);
          return handled;
       default:
          handled = false;
@@ -153,7 +157,7 @@ public class MedalItemBinding2 extends MedalItemBinding {
    }
 
    @Override
-   public void setViewModel(@Nullable MedalItemViewModel viewModel) {
+   public void setViewModel(@Nullable MediaItemViewModel viewModel) {
       this.viewModel = viewModel;
       synchronized (this) {
          this.mDirtyFlags |= 2L;

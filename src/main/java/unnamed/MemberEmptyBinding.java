@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_member_empty. It exposes no views or variables.
@@ -17,14 +20,14 @@ public abstract class MemberEmptyBinding extends ViewDataBinding {
   }
 
   public static MemberEmptyBinding bind(@NonNull View view) {
-    // Uses the component from ComponentProvider.
-    return bind(view, ComponentProvider.getDefaultComponent());
+    // Uses the component from DataBindingUtil.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MemberEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -50,7 +53,7 @@ public abstract class MemberEmptyBinding extends ViewDataBinding {
   @NonNull
   public static MemberEmptyBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given and the view is not attached. The caller adds the root itself.
-    return inflate(inflater, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

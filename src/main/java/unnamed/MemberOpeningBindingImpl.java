@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -257,19 +260,19 @@ public class MemberOpeningBindingImpl extends MemberOpeningBinding  {
         java.lang.String viewModelCouponTypeHintGetValue = null;
         java.lang.String viewModelCouponTypeGetValue = null;
         int viewModelRadioStatementGet = 0;
-        ClickCommand viewModelPayTypeOnClickCommand = null;
+        BindingCommand viewModelPayTypeOnClickCommand = null;
         ObservableList<CouponItemViewModel> viewModelObservableList = null;
         MemberOpeningViewModel viewModel = mViewModel;
-        ClickCommand viewModelCouponItemOnClickCommand = null;
-        ClickCommand viewModelAgreementSwitchOnClickCommand = null;
-        ClickCommand viewModelRadioTabOnClickCommand = null;
+        BindingCommand viewModelCouponItemOnClickCommand = null;
+        BindingCommand viewModelAgreementSwitchOnClickCommand = null;
+        BindingCommand viewModelRadioTabOnClickCommand = null;
         LiveData<java.lang.String> viewModelCouponTypeHint = null;
         java.lang.String viewModelCouponNameGetValue = null;
         LiveData<java.lang.String> viewModelCouponType = null;
         LiveData<java.lang.String> viewModelCouponName = null;
         ObservableInt viewModelRadioStatement = null;
-        ItemLayoutBinding viewModelItemBinding = null;
-        ItemRecyclerAdapter viewModelAdapter = null;
+        ItemBinding viewModelItemBinding = null;
+        BindingRecyclerViewAdapter viewModelAdapter = null;
 
         // 0x7f covers flags 0 to 6; with no bit set, no field is read and only the view steps
         // below run, which all fail their checks.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,54 +19,57 @@ import com.calnonia.snowworld.ui.membership.MembershipViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class MembershipBinding extends ViewDataBinding {
-    @NonNull3
+    @NonNull
     public final ImageView bannerImageHeader;
 
-    @NonNull3
+    @NonNull
     public final Banner bannerView;
 
-    @NonNull3
+    @NonNull
     public final RectangleIndicator bannerIndicator;
 
-    @NonNull3
-    public final NestedScrollView nestedscrollview;
+    @NonNull
+    public final NestedScrollView topLayout;
 
-    @NonNull3
+    @NonNull
     public final LinearLayout contentLayout;
 
-    @NonNull3
+    @NonNull
     public final ImageView titleImage;
 
-    @NonNull3
-    public final TextView cardTitle;
+    @NonNull
+    public final TextView membershipTitle;
 
-    @NonNull3
+    @NonNull
     public final ImageView reverseImage;
 
-    @NonNull3
-    public final RelativeLayout relativeLayout;
+    @NonNull
+    public final RelativeLayout scrollContainer;
 
-    @NonNull3
-    public final TextView rightsTitle;
+    @NonNull
+    public final TextView pointsText;
 
-    @NonNull3
-    public final RecyclerView buyMembershipList;
+    @NonNull
+    public final RecyclerView benefitsList;
 
-    @NonNull3
-    public final RecyclerView recyclerView;
+    @NonNull
+    public final RecyclerView membershipList;
 
-    @NonNull3
+    @NonNull
     public final TextView descriptionTextView;
 
-    @NonNull3
+    @NonNull
     public final MultiStateView errorStateView;
 
-    @NonNull3
-    public final MultiStateView contentStateView;
+    @NonNull
+    public final MultiStateView listStateView;
 
-    @NonNull3
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
 
     /**
@@ -73,13 +77,13 @@ public abstract class MembershipBinding extends ViewDataBinding {
      * getViewModel reads it directly.
      */
     @Bindable
-    public MembershipViewModel mViewModel;
+    public MembershipViewModel viewModel;
 
     @Bindable
-    public GeneralCardAdapter mAdapter;
+    public GeneralCardAdapter adapter;
 
     @Bindable
-    public StrikeThroughBindingAdapter mSkuAdapter;
+    public StrikeThroughBindingAdapter skuAdapter;
 
     /**
      * Views arrive in a different order from the field declarations. Callers must pass them in
@@ -88,33 +92,33 @@ public abstract class MembershipBinding extends ViewDataBinding {
      * wrong view.
      */
     public MembershipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                             TextView cardTitle, RecyclerView buyMembershipList, ImageView bannerImageHeader,
-                             Banner bannerView, ImageView titleImage, TextView rightsTitle, ImageView reverseImage,
-                             RelativeLayout relativeLayout, RectangleIndicator bannerIndicator,
-                             NestedScrollView nestedscrollview, RecyclerView recyclerView, TextView descriptionTextView,
-                             MultiStateView errorStateView, MultiStateView contentStateView,
+                             TextView membershipTitle, RecyclerView benefitsList, ImageView bannerImageHeader,
+                             Banner bannerView, ImageView titleImage, TextView pointsText, ImageView reverseImage,
+                             RelativeLayout scrollContainer, RectangleIndicator bannerIndicator,
+                             NestedScrollView topLayout, RecyclerView membershipList, TextView descriptionTextView,
+                             MultiStateView errorStateView, MultiStateView listStateView,
                              SmartRefreshLayout refreshLayout, LinearLayout contentLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bannerImageHeader = bannerImageHeader;
         this.bannerView = bannerView;
         this.bannerIndicator = bannerIndicator;
-        this.nestedscrollview = nestedscrollview;
+        this.topLayout = topLayout;
         this.titleImage = titleImage;
-        this.cardTitle = cardTitle;
+        this.membershipTitle = membershipTitle;
         this.reverseImage = reverseImage;
-        this.relativeLayout = relativeLayout;
-        this.rightsTitle = rightsTitle;
-        this.buyMembershipList = buyMembershipList;
-        this.recyclerView = recyclerView;
+        this.scrollContainer = scrollContainer;
+        this.pointsText = pointsText;
+        this.benefitsList = benefitsList;
+        this.membershipList = membershipList;
         this.descriptionTextView = descriptionTextView;
         this.errorStateView = errorStateView;
-        this.contentStateView = contentStateView;
+        this.listStateView = listStateView;
         this.refreshLayout = refreshLayout;
         this.contentLayout = contentLayout;
     }
 
     @Deprecated
-    public static MembershipBinding bind(@NonNull3 View view, @Nullable Object component) {
+    public static MembershipBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from fragment_membership.
         return (MembershipBinding) ViewDataBinding.bind(component, view, R.layout.fragment_membership);
     }
@@ -123,31 +127,31 @@ public abstract class MembershipBinding extends ViewDataBinding {
      * Both root and attachToRoot are passed through unchanged to the four-argument overload, which
      * uses the default component.
      */
-    @NonNull3
-    public static MembershipBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable ViewGroup root,
+    @NonNull
+    public static MembershipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static MembershipBinding bind(@NonNull3 View view) {
-        return bind(view, ComponentProvider.getDefaultComponent());
+    public static MembershipBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull3
-    public static MembershipBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable ViewGroup root,
+    @NonNull
+    public static MembershipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                             boolean attachToRoot, @Nullable Object component) {
         return (MembershipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_membership, root, attachToRoot, component);
     }
 
-    @NonNull3
-    public static MembershipBinding inflate(@NonNull3 LayoutInflater inflater) {
-        return inflate(inflater, ComponentProvider.getDefaultComponent());
+    @NonNull
+    public static MembershipBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull3
-    public static MembershipBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable Object component) {
+    @NonNull
+    public static MembershipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Always inflates with no parent and unattached, so the caller must add the returned root
         // view itself.
         return (MembershipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_membership, null, false, component);
@@ -164,20 +168,20 @@ public abstract class MembershipBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable MembershipViewModel vm);
 
     /**
-     * Returns mAdapter as it stands, null if never assigned.
+     * Returns adapter as it stands, null if never assigned.
      */
     @Nullable
     public GeneralCardAdapter getAdapter() {
-        return mAdapter;
+        return adapter;
     }
 
     @Nullable
     public StrikeThroughBindingAdapter getSkuAdapter() {
-        return mSkuAdapter;
+        return skuAdapter;
     }
 
     @Nullable
     public MembershipViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 }

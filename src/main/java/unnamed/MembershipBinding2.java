@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,6 +28,7 @@ import com.calnonia.snowworld.ui.membership.MembershipViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
+import com.calnonia.snowworld.ui.membership.SlidingClampItemViewModel;
 
 /**
  * Binds the membership screen layout to a MembershipViewModel and two adapters. Each observable
@@ -210,11 +213,11 @@ public class MembershipBinding2 extends MembershipBinding {
         // These views are super-class fields filled by the call above. They have bound expressions
         // too, so their tags are cleared the same way.
         membershipList.setTag(null);
-        headerImage.setTag(null);
-        cardImage.setTag(null);
+        titleImage.setTag(null);
+        bannerImageHeader.setTag(null);
         pointsText.setTag(null);
         benefitsList.setTag(null);
-        ruleText.setTag(null);
+        descriptionTextView.setTag(null);
         refreshLayout.setTag(null);
         // Links the root view to this binding so it can be found from the view later.
         setRootTag(root);
@@ -614,25 +617,25 @@ public class MembershipBinding2 extends MembershipBinding {
         int viewModelRenewalEffectiveVisibilityGet = 0;
         boolean viewModelBtnEnableGet = false;
         ObservableList<ItemViewModel4> viewModelCouponItemListGet = null;
-        ListItemBinding viewModelCouponItemBinding = null;
+        ItemBinding viewModelCouponItemBinding = null;
         ObservableList<MembershipEquityViewModel> viewModelEquityItemListGet = null;
-        ListItemBinding viewModelEquityItemBinding = null;
+        ItemBinding viewModelEquityItemBinding = null;
         ObservableList<SkuItemViewModel> viewModelSkuItemListGet = null;
-        ListItemBinding viewModelSkuItemBinding = null;
+        ItemBinding viewModelSkuItemBinding = null;
         ObservableList<SlidingClampItemViewModel> viewModelSlidingClampItemListGet = null;
-        ListItemBinding viewModelSlidingClampItemBinding = null;
-        ActionCommand viewModelGiveOnClickCommand = null;
-        ActionCommand viewModelBottomBtnRightOnClickCommand = null;
-        ActionCommand viewModelBottomLeftOnClickCommand = null;
-        ActionCommand viewModelBottomRightOnClickCommand = null;
-        ActionCommand viewModelBtnSubmitOnClickCommand = null;
-        ActionCommand viewModelRangeOnClickCommand = null;
-        ActionCommand viewModelBtnTextOnClickCommand = null;
-        ActionCommand viewModelOnRefreshCommand = null;
-        ActionCommand viewModelCouponOnClickCommand = null;
-        ActionCommand viewModelRenewalOnClickCommand = null;
-        ActionCommand viewModelSnowPlaceOnClickCommand = null;
-        ActionCommand viewModelBackOnClickCommand = null;
+        ItemBinding viewModelSlidingClampItemBinding = null;
+        BindingCommand viewModelGiveOnClickCommand = null;
+        BindingCommand viewModelBottomBtnRightOnClickCommand = null;
+        BindingCommand viewModelBottomLeftOnClickCommand = null;
+        BindingCommand viewModelBottomRightOnClickCommand = null;
+        BindingCommand viewModelBtnSubmitOnClickCommand = null;
+        BindingCommand viewModelRangeOnClickCommand = null;
+        BindingCommand viewModelBtnTextOnClickCommand = null;
+        BindingCommand viewModelOnRefreshCommand = null;
+        BindingCommand viewModelCouponOnClickCommand = null;
+        BindingCommand viewModelRenewalOnClickCommand = null;
+        BindingCommand viewModelSnowPlaceOnClickCommand = null;
+        BindingCommand viewModelBackOnClickCommand = null;
 
         // 0x7fffffff covers bits 0 to 30. If only bits outside this range are set, no value is
         // read. Note that each group mask below includes 0x60000000, which is bit 29 (viewModel)
@@ -964,9 +967,9 @@ public class MembershipBinding2 extends MembershipBinding {
             ClickBindingAdapter.onClickCommand(layoutCoupon, viewModelCouponOnClickCommand, false);
             ClickBindingAdapter.onClickCommand(btnRenewal, viewModelRenewalOnClickCommand, false);
             ClickBindingAdapter.onClickCommand(tvValidUntil, viewModelBottomBtnRightOnClickCommand, false);
-            ClickBindingAdapter.onClickCommand(headerImage, viewModelBackOnClickCommand, false);
+            ClickBindingAdapter.onClickCommand(titleImage, viewModelBackOnClickCommand, false);
             ClickBindingAdapter.onClickCommand(pointsText, viewModelSnowPlaceOnClickCommand, false);
-            ClickBindingAdapter.onClickCommand(ruleText, viewModelBottomRightOnClickCommand, false);
+            ClickBindingAdapter.onClickCommand(descriptionTextView, viewModelBottomRightOnClickCommand, false);
             // Only the refresh command is wired. The load-more slot gets null.
             RefreshBindingAdapter.onRefreshAndLoadMoreCommand(refreshLayout, viewModelOnRefreshCommand, null);
         }
@@ -1028,7 +1031,7 @@ public class MembershipBinding2 extends MembershipBinding {
         if ((dirtyFlags & 0x60000004L) != 0) {
             // btnRenewal's text, enabled state, text color and background are four separate
             // observables. Each one can update without touching the others.
-            TextBindingAdapter.setText(btnRenewal, viewModelBtnTipGet);
+            TextViewBindingAdapter.setText(btnRenewal, viewModelBtnTipGet);
         }
         if ((dirtyFlags & 0x60020000L) != 0) {
             btnRenewal.setEnabled(viewModelBtnEnableGet);
@@ -1043,25 +1046,25 @@ public class MembershipBinding2 extends MembershipBinding {
             layoutValid.setVisibility(viewModelValidVisibilityGet);
         }
         if ((dirtyFlags & 0x60200000L) != 0) {
-            TextBindingAdapter.setText(tvValidUntil, viewModelBtnTipRightGet);
+            TextViewBindingAdapter.setText(tvValidUntil, viewModelBtnTipRightGet);
         }
         if ((dirtyFlags & 0x60000010L) != 0) {
             tvValidUntil.setVisibility(viewModelBottomBtnRightVisibilityGet);
         }
         if ((dirtyFlags & 0x60000020L) != 0) {
-            TextBindingAdapter.setText(tvTip, viewModelTipUntilGet);
+            TextViewBindingAdapter.setText(tvTip, viewModelTipUntilGet);
         }
         if ((dirtyFlags & 0x60000200L) != 0) {
-            TextBindingAdapter.setText(tvSnowPlace, viewModelValidUntilGet);
+            TextViewBindingAdapter.setText(tvSnowPlace, viewModelValidUntilGet);
         }
         if ((dirtyFlags & 0x62000000L) != 0) {
             layoutCity.setVisibility(viewModelRenewalEffectiveVisibilityGet);
         }
         if ((dirtyFlags & 0x60040000L) != 0) {
-            TextBindingAdapter.setText(tvRenewTip, viewModelRenewalEffectiveTipGet);
+            TextViewBindingAdapter.setText(tvRenewTip, viewModelRenewalEffectiveTipGet);
         }
         if ((dirtyFlags & 0x60000001L) != 0) {
-            TextBindingAdapter.setText(tvEffective, viewModelRenewalEffectiveGet);
+            TextViewBindingAdapter.setText(tvEffective, viewModelRenewalEffectiveGet);
         }
         if ((dirtyFlags & 0x60800000L) != 0) {
             layoutEffective.setVisibility(viewModelCouponVisibilityGet);
@@ -1072,13 +1075,13 @@ public class MembershipBinding2 extends MembershipBinding {
             CollectionBindingAdapter.setAdapter(membershipList, viewModelEquityItemBinding, viewModelEquityItemListGet, adapterAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x60010000L) != 0) {
-            headerImage.setVisibility(viewModelBackVisibilityGet);
+            titleImage.setVisibility(viewModelBackVisibilityGet);
         }
         if ((dirtyFlags & 0x60004000L) != 0) {
-            ImageBindingAdapter.setViewBackground(cardImage, viewModelTopBgGet);
+            ImageBindingAdapter.setViewBackground(bannerImageHeader, viewModelTopBgGet);
         }
         if ((dirtyFlags & 0x60000040L) != 0) {
-            TextBindingAdapter.setText(pointsText, viewModelSnowPlaceNameGet);
+            TextViewBindingAdapter.setText(pointsText, viewModelSnowPlaceNameGet);
         }
         // benefitsList uses the sku adapter variable. A null skuAdapter is passed through as null.
         if ((dirtyFlags & 0x68000400L) != 0) {

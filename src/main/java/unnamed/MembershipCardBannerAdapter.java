@@ -12,6 +12,7 @@ import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.util.BannerUtils;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Banner adapter over the benefits card list; every page uses layout_fark_banner_image.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.item_membership_equity_cooper_child, exposing its single image view and the
@@ -18,7 +23,7 @@ public abstract class MembershipEquityCooperChildBinding extends ViewDataBinding
   public final AppCompatImageView imageView;
 
   @Bindable
-  public CooperChildItemViewModel mItemViewModel;
+  public MembershipItemViewModel mItemViewModel;
 
   /**
    * imageView is the view the caller passes here, assigned once and final.
@@ -32,20 +37,20 @@ public abstract class MembershipEquityCooperChildBinding extends ViewDataBinding
   /**
    * The subclass implements this and stores into mItemViewModel, which the getter reads.
    */
-  public abstract void setItemViewModel(@Nullable CooperChildItemViewModel itemViewModel);
+  public abstract void setItemViewModel(@Nullable MembershipItemViewModel itemViewModel);
 
   @Nullable
-  public CooperChildItemViewModel getItemViewModel() {
+  public MembershipItemViewModel getItemViewModel() {
     return mItemViewModel;
   }
 
   /**
-   * Both of these overloads use BindingComponent.getDefaultComponent().
+   * Both of these overloads use DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static MembershipEquityCooperChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -53,7 +58,7 @@ public abstract class MembershipEquityCooperChildBinding extends ViewDataBinding
    */
   @NonNull
   public static MembershipEquityCooperChildBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -61,7 +66,7 @@ public abstract class MembershipEquityCooperChildBinding extends ViewDataBinding
    * id.
    */
   public static MembershipEquityCooperChildBinding bind(@NonNull View view) {
-    return bind(view, BindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

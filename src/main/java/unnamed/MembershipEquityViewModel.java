@@ -18,6 +18,8 @@ import com.calnonia.snowworld.ui.membership.MembershipViewModel;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * One equity tab of the membership page. Which tab is fixed at construction, and that choice
@@ -40,9 +42,9 @@ public class MembershipEquityViewModel extends ViewModelHolder<BaseViewModel> {
      * The type set in the constructor picks the row layout. A type matching none of the three
      * constants leaves the layout unset.
      */
-    public ItemBinding2<ItemViewModel2> itemBinding = ItemBinding2.of(new OnItemBindListener<ItemViewModel2>() {
+    public ItemBinding<ItemViewModel2> itemBinding = ItemBinding.of(new OnItemBindListener<ItemViewModel2>() {
         @Override
-        public void onItemBind(ItemBinding2 itemBinding, int position, ItemViewModel2 item) {
+        public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel2 item) {
             String itemType = (String) item.getItemType();
             if (CORE_TYPE.equals(itemType)) {
                 itemBinding.set(3, R.layout.item_membership_equity_core_child);
@@ -67,7 +69,7 @@ public class MembershipEquityViewModel extends ViewModelHolder<BaseViewModel> {
      * tabName must not be null. Unless it equals one of the three TAB_ constants, no items are
      * added and every layout manager stays null.
      */
-    public MembershipEquityViewModel(@NonNull3 MembershipViewModel viewModel,
+    public MembershipEquityViewModel(@NonNull MembershipViewModel viewModel,
                                      MembershipConfigListEntity entity,
                                      String tabName,
                                      int cardType,

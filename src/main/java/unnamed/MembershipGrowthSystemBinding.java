@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,9 @@ import com.calnonia.snowworld.ui.growthsystem.MemberGrowthSystemViewModel;
 import com.calnonia.snowworld.ui.home.adapter.DynamicRecycleViewAdapter;
 import com.calnonia.snowworld.widgets.CustomBottomNav;
 import com.calnonia.snowworld.widgets.MyBottomNavView;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the membership growth system layout. Its subclass sets the variables and runs
@@ -24,34 +28,34 @@ public abstract class MembershipGrowthSystemBinding extends ViewDataBinding {
 
     @Bindable
     public DynamicRecycleViewAdapter mAdapter;
-    @NonNull3
+    @NonNull
     public final CustomBottomNav bottomNav;
-    @NonNull3
+    @NonNull
     public final CoordinatorLayout coordinatorLayout;
-    @NonNull3
-    public final ImageView firstImageView;
-    @NonNull3
+    @NonNull
+    public final ImageView topImage;
+    @NonNull
     public final ImageView secondImageView;
-    @NonNull3
-    public final TextView firstTextView;
-    @NonNull3
-    public final FrameLayout frameLayout;
-    @NonNull3
-    public final MyBottomNavView bottomNavView;
-    @NonNull3
-    public final TextView secondTextView;
-    @NonNull3
+    @NonNull
+    public final TextView btnNext;
+    @NonNull
+    public final FrameLayout bottomView;
+    @NonNull
+    public final MyBottomNavView distanceView;
+    @NonNull
+    public final TextView btnPrevious;
+    @NonNull
     public final RecyclerView recyclerView;
-    @NonNull3
-    public final TextView thirdTextView;
-    @NonNull3
-    public final TextView fourthTextView;
-    @NonNull3
-    public final TextView fifthTextView;
-    @NonNull3
-    public final TextView sixthTextView;
-    @NonNull3
-    public final TextView seventhTextView;
+    @NonNull
+    public final TextView tvFifth;
+    @NonNull
+    public final TextView tvFirst;
+    @NonNull
+    public final TextView tvFourth;
+    @NonNull
+    public final TextView tvSecond;
+    @NonNull
+    public final TextView tvThird;
 
     @Bindable
     public MemberGrowthSystemViewModel mViewModel;
@@ -60,22 +64,22 @@ public abstract class MembershipGrowthSystemBinding extends ViewDataBinding {
      * aIntVal is handed unchanged to ViewDataBinding. The views are assigned once here and are
      * never reassigned.
      */
-    public MembershipGrowthSystemBinding(Object aObj, View aView, int aIntVal ,CustomBottomNav bottomNav ,CoordinatorLayout coordinatorLayout ,ImageView firstImageView ,ImageView secondImageView ,TextView firstTextView ,FrameLayout frameLayout ,MyBottomNavView bottomNavView ,TextView secondTextView ,RecyclerView recyclerView ,TextView thirdTextView ,TextView fourthTextView ,TextView fifthTextView ,TextView sixthTextView ,TextView seventhTextView) {
+    public MembershipGrowthSystemBinding(Object aObj, View aView, int aIntVal ,CustomBottomNav bottomNav ,CoordinatorLayout coordinatorLayout ,ImageView topImage ,ImageView secondImageView ,TextView btnNext ,FrameLayout bottomView ,MyBottomNavView distanceView ,TextView btnPrevious ,RecyclerView recyclerView ,TextView tvFifth ,TextView tvFirst ,TextView tvFourth ,TextView tvSecond ,TextView tvThird) {
         super(aObj, aView, aIntVal);
         this.bottomNav = bottomNav;
         this.coordinatorLayout = coordinatorLayout;
-        this.firstImageView = firstImageView;
+        this.topImage = topImage;
         this.secondImageView = secondImageView;
-        this.firstTextView = firstTextView;
-        this.frameLayout = frameLayout;
-        this.bottomNavView = bottomNavView;
-        this.secondTextView = secondTextView;
+        this.btnNext = btnNext;
+        this.bottomView = bottomView;
+        this.distanceView = distanceView;
+        this.btnPrevious = btnPrevious;
         this.recyclerView = recyclerView;
-        this.thirdTextView = thirdTextView;
-        this.fourthTextView = fourthTextView;
-        this.fifthTextView = fifthTextView;
-        this.sixthTextView = sixthTextView;
-        this.seventhTextView = seventhTextView;
+        this.tvFifth = tvFifth;
+        this.tvFirst = tvFirst;
+        this.tvFourth = tvFourth;
+        this.tvSecond = tvSecond;
+        this.tvThird = tvThird;
     }
 
     /**
@@ -98,35 +102,35 @@ public abstract class MembershipGrowthSystemBinding extends ViewDataBinding {
      * Uses the default binding component. Fails with a cast error if the view was not inflated
      * from this layout.
      */
-    public static MembershipGrowthSystemBinding bind(@NonNull3 View aView) {
-        return bind(aView, ComponentProvider.getDefaultComponent());
+    public static MembershipGrowthSystemBinding bind(@NonNull View aView) {
+        return bind(aView, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static MembershipGrowthSystemBinding bind(@NonNull3 View view, @Nullable Object aComponent) {
+    public static MembershipGrowthSystemBinding bind(@NonNull View view, @Nullable Object aComponent) {
         // The layout id is fixed here. Binding a view from any other layout cannot produce this
         // class.
         return (MembershipGrowthSystemBinding)ViewDataBinding.bind(aComponent, view, com.calnonia.snowworld.R.layout.fragment_membership_growth_system);
     }
-    @NonNull3
-    public static MembershipGrowthSystemBinding inflate(@NonNull3 LayoutInflater aInflater) {
+    @NonNull
+    public static MembershipGrowthSystemBinding inflate(@NonNull LayoutInflater aInflater) {
         // Inflates with no parent and without attaching, so the caller must add the root view
         // itself.
-        return inflate(aInflater, ComponentProvider.getDefaultComponent());
+        return inflate(aInflater, DataBindingUtil.getDefaultComponent());
     }
-    @NonNull3
-    public static MembershipGrowthSystemBinding inflate(@NonNull3 LayoutInflater aInflater, @Nullable ViewGroup aRoot, boolean aAttachToRoot) {
-        return inflate(aInflater, aRoot, aAttachToRoot, ComponentProvider.getDefaultComponent());
+    @NonNull
+    public static MembershipGrowthSystemBinding inflate(@NonNull LayoutInflater aInflater, @Nullable ViewGroup aRoot, boolean aAttachToRoot) {
+        return inflate(aInflater, aRoot, aAttachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @NonNull3
-    public static MembershipGrowthSystemBinding inflate(@NonNull3 LayoutInflater aInflater, @Nullable  Object aComponent) {
+    @NonNull
+    public static MembershipGrowthSystemBinding inflate(@NonNull LayoutInflater aInflater, @Nullable  Object aComponent) {
         // Passing a null root means layout params from the XML root are not applied until the view
         // is added to a parent.
         return (MembershipGrowthSystemBinding)ViewDataBinding.inflateInternal(aInflater, com.calnonia.snowworld.R.layout.fragment_membership_growth_system, null, false, aComponent);
     }
     @Deprecated
-    @NonNull3
-    public static MembershipGrowthSystemBinding  inflate(@NonNull3 LayoutInflater aInflater, @Nullable ViewGroup aRoot, boolean aAttachToRoot, @Nullable  Object aComponent) {
+    @NonNull
+    public static MembershipGrowthSystemBinding  inflate(@NonNull LayoutInflater aInflater, @Nullable ViewGroup aRoot, boolean aAttachToRoot, @Nullable  Object aComponent) {
         // When aAttachToRoot is true, aRoot must be non-null, as with LayoutInflater.inflate.
         return (MembershipGrowthSystemBinding)ViewDataBinding.inflateInternal(aInflater, com.calnonia.snowworld.R.layout.fragment_membership_growth_system, aRoot, aAttachToRoot, aComponent);
     }

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-public class MembershipItemViewModel extends sh2<BaseViewModel> {
+public class MembershipItemViewModel extends ItemViewModel2<BaseViewModel> {
     public ObservableField<String> title = new ObservableField<>("");
     public ObservableField<MemberShipCommonEntity> entity = new ObservableField<>();
     public ObservableField<String> subTitle = new ObservableField<>("");
@@ -22,7 +22,7 @@ public class MembershipItemViewModel extends sh2<BaseViewModel> {
     public ObservableField<Integer> firstVisibility = new ObservableField<>(View.GONE);
     public ObservableField<Integer> secondVisibility = new ObservableField<>(View.GONE);
     public ObservableField<Integer> thirdVisibility = new ObservableField<>(View.GONE);
-    public no clickCommand = new no<>(new io_2() {
+    public BindingCommand clickCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             // Items with an empty or null id ignore clicks. The entity is non-null, because the

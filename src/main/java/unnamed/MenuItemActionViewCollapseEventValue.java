@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.MenuItem;
+import androidx.annotation.NonNull;
+import com.jakewharton.rxbinding2.view.MenuItemActionViewCollapseEvent;
 
 public final class MenuItemActionViewCollapseEventValue extends MenuItemActionViewCollapseEvent {
   public final MenuItem menuItem;

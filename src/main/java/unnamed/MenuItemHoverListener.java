@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MenuItem;
 
 import androidx.annotation.RestrictTo;
+import androidx.annotation.NonNull;
 
 /**
  * Provides an interface for self hovering menu items.
@@ -15,7 +16,7 @@ public interface MenuItemHoverListener {
    * @param menu the menu to which this menu item belongs
    * @param item the menu item that is entering hover state
    */
-  void onItemHoverEnter(@NonNull androidx.appcompat.view.menu.e menu, @NonNull MenuItem item);
+  void onItemHoverEnter(@NonNull androidx.appcompat.view.menu.MenuBuilder menu, @NonNull MenuItem item);
 
   /**
    * Called when a menu item exits hover state.
@@ -23,5 +24,5 @@ public interface MenuItemHoverListener {
    * @param menu the menu to which this menu item belongs
    * @param item the menu item that is exiting hover state
    */
-  void onItemHoverExit(@NonNull androidx.appcompat.view.menu.e menu, @NonNull MenuItem item);
+  void onItemHoverExit(@NonNull androidx.appcompat.view.menu.MenuBuilder menu, @NonNull MenuItem item);
 }

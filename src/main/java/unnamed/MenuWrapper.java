@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.MenuItem;
 import android.view.SubMenu;
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.core.internal.view.SupportSubMenu;
 
 /**
  * Caches one wrapper per support item or submenu, so repeated wrapping returns the same instance.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.message.MessageViewModel;
 import com.calnonia.snowworld.widgets.mine.RedMessageView;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for R.layout.activity_message. Each view field is assigned once in the constructor
@@ -72,7 +76,7 @@ public abstract class MessageActivityBinding extends ViewDataBinding {
    * Null until a subclass's setViewModel stores a model, so getViewModel can return null.
    */
   @Bindable
-  public MessageViewModel mViewModel;
+  public MessageViewModel viewModel;
 
   /**
    * The argument order is positional and must match what the concrete subclass passes. Each view
@@ -112,7 +116,7 @@ public abstract class MessageActivityBinding extends ViewDataBinding {
 
   @Nullable
   public MessageViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

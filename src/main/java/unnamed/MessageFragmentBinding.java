@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.calnonia.snowworld.ui.mine.message.MessageViewModel;
 import com.calnonia.snowworld.widgets.mine.RedMessageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the message centre screen; the views that get setTag(null) below are the ones the layout
@@ -21,7 +25,7 @@ import com.calnonia.snowworld.widgets.mine.RedMessageView;
 public class MessageFragmentBinding extends MessageActivityBinding  {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -55,7 +59,7 @@ public class MessageFragmentBinding extends MessageActivityBinding  {
     public final RelativeLayout systemLayout;
 
     public MessageFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private MessageFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields, ids 0 and 1, one for each message list in
@@ -96,7 +100,7 @@ public class MessageFragmentBinding extends MessageActivityBinding  {
         this.systemLayout.setTag(null);
         this.systemMessageLayout = (LinearLayout) bindings[2];
         this.systemMessageLayout.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -109,7 +113,7 @@ public class MessageFragmentBinding extends MessageActivityBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        V();
+        requestRebind();
     }
 
     /**
@@ -148,19 +152,19 @@ public class MessageFragmentBinding extends MessageActivityBinding  {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(6);
-        super.V();
+        super.requestRebind();
     }
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSystemMessageList((androidx.databinding.h) object, fieldId);
+                return onChangeViewModelSystemMessageList((androidx.databinding.ObservableList) object, fieldId);
             case 1 :
-                return onChangeViewModelOrderMessageList((androidx.databinding.h) object, fieldId);
+                return onChangeViewModelOrderMessageList((androidx.databinding.ObservableList) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSystemMessageList(androidx.databinding.h<ItemViewModel2> ViewModelSystemMessageList, int fieldId) {
+    private boolean onChangeViewModelSystemMessageList(androidx.databinding.ObservableList<ItemViewModel2> ViewModelSystemMessageList, int fieldId) {
         // Only change id 0 marks the list dirty; any other id returns false and leaves the flags
         // unchanged.
         if (fieldId == 0) {
@@ -171,7 +175,7 @@ public class MessageFragmentBinding extends MessageActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelOrderMessageList(androidx.databinding.h<ItemViewModel2> ViewModelOrderMessageList, int fieldId) {
+    private boolean onChangeViewModelOrderMessageList(androidx.databinding.ObservableList<ItemViewModel2> ViewModelOrderMessageList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -182,7 +186,7 @@ public class MessageFragmentBinding extends MessageActivityBinding  {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a change that arrives while binding runs
         // is kept for the next pass.
         long dirtyFlags = 0;
@@ -190,14 +194,14 @@ public class MessageFragmentBinding extends MessageActivityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.h<ItemViewModel2> viewModelSystemMessageList = null;
+        androidx.databinding.ObservableList<ItemViewModel2> viewModelSystemMessageList = null;
         BindingCommand interactionCommand = null;
         ItemBinding itemBindingSystemMessage = null;
         ItemBinding itemBindingOrderMessage = null;
         BindingCommand orderCommand = null;
         BindingCommand commentCommand = null;
         MessageViewModel viewModel = this.viewModel;
-        androidx.databinding.h<ItemViewModel2> viewModelOrderMessageList = null;
+        androidx.databinding.ObservableList<ItemViewModel2> viewModelOrderMessageList = null;
         BindingCommand backCommand = null;
         BindingCommand fansCommand = null;
         BindingCommand runnableMarkReadCommand = null;
@@ -219,7 +223,7 @@ public class MessageFragmentBinding extends MessageActivityBinding  {
                     // read viewModel.itemBindingSystemMessage
                     itemBindingSystemMessage = viewModel.itemBindingSystemMessage;
                 }
-                C0(0, viewModelSystemMessageList);
+                updateRegistration(0, viewModelSystemMessageList);
             }
 
             if ((dirtyFlags & 0xeL) != 0) {
@@ -230,7 +234,7 @@ public class MessageFragmentBinding extends MessageActivityBinding  {
                     // read viewModel.itemBindingOrderMessage
                     itemBindingOrderMessage = viewModel.itemBindingOrderMessage;
                 }
-                C0(1, viewModelOrderMessageList);
+                updateRegistration(1, viewModelOrderMessageList);
             }
         }
         // 0xc is flags 2 and 3. The commands are reread only when the view model changes or

@@ -126,8 +126,8 @@ public class MessageItemBinding extends MessageItemBindingBase  {
         boolean javaLangStringItemViewModelMsgStatusGet0 = false;
         int itemViewModelMsgStatusVisibility = 0;
         java.lang.String itemViewModelMsgContentGet = null;
-        ViewCommand itemViewModelClickCommand = null;
-        ViewCommand itemViewModelLongClickCommand = null;
+        BindingCommand itemViewModelClickCommand = null;
+        BindingCommand itemViewModelLongClickCommand = null;
         androidx.databinding.ObservableField<java.lang.Integer> itemViewModelMsgStatus = null;
         androidx.databinding.ObservableField<java.lang.String> itemViewModelDateTime = null;
         androidx.databinding.ObservableField<java.lang.Integer> itemViewModelImageVisibility = null;

@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Exactly one of the two parent view models is set, depending on which constructor ran. The

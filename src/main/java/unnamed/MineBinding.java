@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -564,17 +565,17 @@ public class MineBinding extends FragmentMineBinding  {
         int btnImgViewVisibility = btnImgVisibilityChanged ? View.GONE : View.VISIBLE;
 
         if ((dirtyFlags & 0x30080L) != 0) {
-            this.ivService.setVisibility(viewModelServiceVisibility);
+            this.ivCover.setVisibility(viewModelServiceVisibility);
         }
         // Views 33 to 41 reuse the commands of 22 to 31, so each entry present in both groups acts
         // the same from either copy: 33 uses view23, 34 view22, 35 coachTip, 37 coachSignUp, 39 to
-        // 41 view29 to view31. ivAvatar and userInfoLayout share userInfoCommand. With a null view
+        // 41 view29 to view31. ivRight and coordLayout share userInfoCommand. With a null view
         // model every command passed here is null.
         if ((dirtyFlags & 0x30000L) != 0) {
-            ClickCommandAdapter.onClickCommand(this.ivService, serviceCommand, false);
-            ClickCommandAdapter.onClickCommand(this.ivMemberIcon, memberIconCommand, false);
-            ClickCommandAdapter.onClickCommand(this.ivAction, actionIconCommand, false);
-            ClickCommandAdapter.onClickCommand(this.ivAvatar, userInfoCommand, false);
+            ClickCommandAdapter.onClickCommand(this.ivCover, serviceCommand, false);
+            ClickCommandAdapter.onClickCommand(this.ivSetting, memberIconCommand, false);
+            ClickCommandAdapter.onClickCommand(this.ivLeft, actionIconCommand, false);
+            ClickCommandAdapter.onClickCommand(this.ivRight, userInfoCommand, false);
             ClickCommandAdapter.onClickCommand(this.mboundView10, view10Command, false);
             ClickCommandAdapter.onClickCommand(this.mboundView15, ticketCommand, false);
             ClickCommandAdapter.onClickCommand(this.mboundView17, membershipCommand, false);
@@ -597,14 +598,14 @@ public class MineBinding extends FragmentMineBinding  {
             ClickCommandAdapter.onClickCommand(this.mboundView40, view30Command, false);
             ClickCommandAdapter.onClickCommand(this.mboundView41, view31Command, false);
             ClickCommandAdapter.onClickCommand(this.mboundView42, btnImgCommand, false);
-            ClickCommandAdapter.onClickCommand(this.loginLayout, loginCommand, false);
-            ClickCommandAdapter.onClickCommand(this.userInfoLayout, userInfoCommand, false);
+            ClickCommandAdapter.onClickCommand(this.constraint, loginCommand, false);
+            ClickCommandAdapter.onClickCommand(this.coordLayout, userInfoCommand, false);
         }
         // This runs only on a full invalidation, not when only the view model changes. The scroll
         // view 32 is shown while the coordinator layout, the block at 11 and the member icon start
         // hidden.
         if ((dirtyFlags & 0x20000L) != 0) {
-            this.ivMemberIcon.setVisibility(View.GONE);
+            this.ivSetting.setVisibility(View.GONE);
             this.mboundView11.setVisibility(View.GONE);
             this.mboundView32.setVisibility(View.VISIBLE);
             this.coordinatorLayout.setVisibility(View.GONE);
@@ -612,23 +613,23 @@ public class MineBinding extends FragmentMineBinding  {
         if ((dirtyFlags & 0x30400L) != 0) {
             // The member icon passes 0 as the third argument, while the avatar below passes
             // R.mipmap.icon_mine_unlogin. Keep that argument per view when changing either call.
-            ImageBindingAdapter.setImageUri(this.ivMemberIcon, viewModelMemberIcon, 0);
+            ImageBindingAdapter.setImageUri(this.ivSetting, viewModelMemberIcon, 0);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
-            ImageBindingAdapter.setCircleImageUri(this.ivAvatar, viewModelPhoto, R.mipmap.icon_mine_unlogin);
+            ImageBindingAdapter.setCircleImageUri(this.ivRight, viewModelPhoto, R.mipmap.icon_mine_unlogin);
         }
         if ((dirtyFlags & 0x38000L) != 0) {
-            TextBindingAdapter.setText(this.mboundView16, viewModelTicketNum);
+            TextViewBindingAdapter.setText(this.mboundView16, viewModelTicketNum);
         }
         if ((dirtyFlags & 0x34000L) != 0) {
-            TextBindingAdapter.setText(this.mboundView18, viewModelMembershipNum);
+            TextViewBindingAdapter.setText(this.mboundView18, viewModelMembershipNum);
         }
         // The coach tip text goes to both 26 and 36. The sign-up visibility and status below are
         // likewise paired across 27/37 and 28/38, so each pair must be kept in step when views are
         // added or removed.
         if ((dirtyFlags & 0x30200L) != 0) {
-            TextBindingAdapter.setText(this.mboundView26, viewModelShowCoachTip);
-            TextBindingAdapter.setText(this.mboundView36, viewModelShowCoachTip);
+            TextViewBindingAdapter.setText(this.mboundView26, viewModelShowCoachTip);
+            TextViewBindingAdapter.setText(this.mboundView36, viewModelShowCoachTip);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
             // The raw int from the view model is handed straight to setVisibility. It must
@@ -637,8 +638,8 @@ public class MineBinding extends FragmentMineBinding  {
             this.mboundView37.setVisibility(viewModelCoachSignUpVisibility);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
-            TextBindingAdapter.setText(this.mboundView28, viewModelCoachSignUpStatus);
-            TextBindingAdapter.setText(this.mboundView38, viewModelCoachSignUpStatus);
+            TextViewBindingAdapter.setText(this.mboundView28, viewModelCoachSignUpStatus);
+            TextViewBindingAdapter.setText(this.mboundView38, viewModelCoachSignUpStatus);
         }
         if (btnImgVisibilityChanged) {
             this.mboundView42.setVisibility(btnImgViewVisibility);
@@ -647,22 +648,22 @@ public class MineBinding extends FragmentMineBinding  {
             ImageBindingAdapter.setImageUri(this.mboundView42, viewModelBtnImgUrl, 0);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
-            TextBindingAdapter.setText(this.mboundView7, viewModelAuthTip);
+            TextViewBindingAdapter.setText(this.mboundView7, viewModelAuthTip);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
-            this.memberBannerIndicator.setVisibility(viewModelMemberBannerIndicatorVisibility);
+            this.bannerIndicator.setVisibility(viewModelMemberBannerIndicatorVisibility);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
-            this.loginLayout.setVisibility(viewModelIsLoginVisibility);
+            this.constraint.setVisibility(viewModelIsLoginVisibility);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
-            this.memberBannerLayout.setVisibility(viewModelMemberBannerVisibility);
+            this.llContent.setVisibility(viewModelMemberBannerVisibility);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
-            TextBindingAdapter.setText(this.tvUserName, viewModelUserName);
+            TextViewBindingAdapter.setText(this.tvLabel, viewModelUserName);
         }
         if (openMemberChanged) {
-            this.openMemberLayout.setVisibility(openMemberLayoutVisibility);
+            this.appBar.setVisibility(openMemberLayoutVisibility);
         }
     }
 
@@ -738,10 +739,10 @@ public class MineBinding extends FragmentMineBinding  {
 
         // Clears the layout tags that mapBindings used to locate each bound view, once that view
         // has been assigned to its field.
-        this.ivService.setTag(null);
-        this.ivMemberIcon.setTag(null);
-        this.ivAction.setTag(null);
-        this.ivAvatar.setTag(null);
+        this.ivCover.setTag(null);
+        this.ivSetting.setTag(null);
+        this.ivLeft.setTag(null);
+        this.ivRight.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (ShadowLayout) bindings[10];
@@ -806,13 +807,13 @@ public class MineBinding extends FragmentMineBinding  {
         this.mboundView42.setTag(null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.memberBannerIndicator.setTag(null);
-        this.loginLayout.setTag(null);
+        this.bannerIndicator.setTag(null);
+        this.constraint.setTag(null);
         this.coordinatorLayout.setTag(null);
-        this.memberBannerLayout.setTag(null);
-        this.tvUserName.setTag(null);
-        this.userInfoLayout.setTag(null);
-        this.openMemberLayout.setTag(null);
+        this.llContent.setTag(null);
+        this.tvLabel.setTag(null);
+        this.coordLayout.setTag(null);
+        this.appBar.setTag(null);
         // Associates this binding with the root view so it can be retrieved from that view later.
         setRootTag(root);
         // Runs the first full pass and replaces the initial -1 flags with 0x20000. Views therefore

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.user.ModifyUserInfoViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for R.layout.activity_modify_user_info. The layout name differs from the class
@@ -73,12 +77,12 @@ public abstract class ModifyUserInfoBinding extends ViewDataBinding {
      * Binds an already inflated view using the default binding component.
      */
     public static ModifyUserInfoBinding bind(@NonNull View view) {
-        return bind(view, ComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ModifyUserInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, ComponentProvider.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -102,7 +106,7 @@ public abstract class ModifyUserInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static ModifyUserInfoBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, ComponentProvider.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,6 +7,11 @@ import com.google.zxing.ReaderException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.multi.MultipleBarcodeReader;
+import com.google.zxing.Result;
+import com.google.zxing.Reader;
 
 /**
  * Finds several barcodes in one image. It decodes once, then retries on the strips left of, above,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,6 +9,9 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.item_my_class_coach, holding the coach item view model.
@@ -30,12 +35,12 @@ public abstract class MyClassCoachItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Both of these overloads use BindingComponent.getDefaultComponent().
+   * Both of these overloads use DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static MyClassCoachItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -43,14 +48,14 @@ public abstract class MyClassCoachItemBinding extends ViewDataBinding {
    */
   @NonNull
   public static MyClassCoachItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must come from item_my_class_coach, since bind is given that layout id.
    */
   public static MyClassCoachItemBinding bind(@NonNull View view) {
-    return bind(view, BindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

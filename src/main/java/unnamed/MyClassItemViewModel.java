@@ -22,6 +22,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Row model for one purchased course in the class list. It derives status text, coach rows, the
@@ -57,7 +59,7 @@ public class MyClassItemViewModel extends ViewModelHolder<BaseViewModel> {
     public ObservableList<CoachItemViewModel> coaches = new ObservableArrayList<>();
 
     // 3 is the binding variable id of the coach item
-    public ItemBinding2<CoachItemViewModel> coachItemBinding = ItemBinding2.of(3, R.layout.item_my_class_coach);
+    public ItemBinding<CoachItemViewModel> coachItemBinding = ItemBinding.of(3, R.layout.item_my_class_coach);
 
     public BindingCommand jumpDetailCommand = new BindingCommand<>(new VoidCallback() {
         @Override
@@ -92,7 +94,7 @@ public class MyClassItemViewModel extends ViewModelHolder<BaseViewModel> {
      * The status, coach list, count label and address are set only here, so a new ListDTO needs a
      * new item model.
      */
-    public MyClassItemViewModel(@NonNull3 CourseViewModel propertyViewModel, MyClassListEntity.ListDTO classDetail, int progress) {
+    public MyClassItemViewModel(@NonNull CourseViewModel propertyViewModel, MyClassListEntity.ListDTO classDetail, int progress) {
         super(propertyViewModel);
         this.progress.set(progress);
         this.classDetail.set(classDetail);

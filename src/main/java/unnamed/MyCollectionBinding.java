@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,8 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import com.calnonia.snowworld.widgets.common.CustomViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.activity_my_collection. It exposes the indicator, the view pager and the
@@ -18,11 +21,11 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class MyCollectionBinding extends ViewDataBinding {
 
-  @NonNullValue
+  @NonNull
   public final MagicIndicator indicator;
-  @NonNullValue
+  @NonNull
   public final CustomViewPager viewPager;
-  @NonNullValue
+  @NonNull
   public final CommonTitleLayout titleLayout;
 
   public MyCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -34,37 +37,37 @@ public abstract class MyCollectionBinding extends ViewDataBinding {
   }
 
   /**
-   * Overloads without a component argument pass ComponentProvider.getDefaultComponent().
+   * Overloads without a component argument pass DataBindingUtil.getDefaultComponent().
    */
-  public static MyCollectionBinding bind(@NonNullValue View view) {
-    return bind(view, ComponentProvider.getDefaultComponent());
+  public static MyCollectionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
 
-  @NonNullValue public static MyCollectionBinding inflate(@NonNullValue LayoutInflater inflater, @NullableValue ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+  @NonNull public static MyCollectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated public static MyCollectionBinding bind(@NonNullValue View view,
-      @NullableValue Object bindingComponent) {
+  @Deprecated public static MyCollectionBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
     // The cast assumes the view was inflated from activity_my_collection.
     return (MyCollectionBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_my_collection);
   }
 
-  @Deprecated @NonNullValue
-  public static MyCollectionBinding inflate(@NonNullValue LayoutInflater inflater, @NullableValue ViewGroup root, boolean attachToRoot, @NullableValue Object bindingComponent) {
+  @Deprecated @NonNull
+  public static MyCollectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return (MyCollectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_collection, root, attachToRoot, bindingComponent);
   }
 
-  @NonNullValue
-  public static MyCollectionBinding inflate(@NonNullValue LayoutInflater inflater) {
-    return inflate(inflater, ComponentProvider.getDefaultComponent());
+  @NonNull
+  public static MyCollectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNullValue
+  @NonNull
 
-  @Deprecated public static MyCollectionBinding inflate(@NonNullValue LayoutInflater inflater,
-      @NullableValue Object bindingComponent) {
+  @Deprecated public static MyCollectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     // With a null parent and attachToRoot false, the caller must attach the root view. Its layout
     // params are not resolved against any parent.
     return (MyCollectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_collection,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,6 +21,9 @@ import com.calnonia.snowworld.ui.mine.course.CourseItemViewModel;
 import com.calnonia.snowworld.ui.mine.course.MyCourseDetailViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds MyCourseDetailViewModel to the course detail views. Bits of mDirtyFlags: 0x1 residue, 0x2
@@ -493,22 +498,22 @@ public class MyCourseDetailBinding extends MyCourseDetailBindingBase {
         /* Views
          * .setText*/
         if ((dirtyFlags & 0xc02L) != 0) {
-            TextBindingAdapter.setText(this.courseIndateText, indate);
+            TextViewBindingAdapter.setText(this.courseIndateText, indate);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             this.jumpTypeLayout.setVisibility(jumpVisible);
             this.courseNumLayout.setVisibility(courseNumVisible);
             this.jumpText.setVisibility(jumpVisible);
-            TextBindingAdapter.setText(this.scheduleTitleText, scheduleTitleTitle);
+            TextViewBindingAdapter.setText(this.scheduleTitleText, scheduleTitleTitle);
             this.residueLayout.setVisibility(courseNumVisible);
             this.itemLayout.setVisibility(courseNumVisible);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            TextBindingAdapter.setText(this.peopleNumText, peopleNum);
+            TextViewBindingAdapter.setText(this.peopleNumText, peopleNum);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            TextBindingAdapter.setText(this.orderNoText, orderNo);
-            TextBindingAdapter.setText(this.skuNameText, skuName);
+            TextViewBindingAdapter.setText(this.orderNoText, orderNo);
+            TextViewBindingAdapter.setText(this.skuNameText, skuName);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
             /*as binding adapter
@@ -541,16 +546,16 @@ public class MyCourseDetailBinding extends MyCourseDetailBindingBase {
         if ((dirtyFlags & 0xc10L) != 0) {
             /*as binding adapter
              * .setText*/
-            TextBindingAdapter.setText(this.courseNumText, courseNum);
+            TextViewBindingAdapter.setText(this.courseNumText, courseNum);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            TextBindingAdapter.setText(this.singleTimeText, courseSingleTime);
+            TextViewBindingAdapter.setText(this.singleTimeText, courseSingleTime);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            TextBindingAdapter.setText(this.residueNumText, myClassResidue);
+            TextViewBindingAdapter.setText(this.residueNumText, myClassResidue);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            TextBindingAdapter.setText(this.addressText, deliveryAddress);
+            TextViewBindingAdapter.setText(this.addressText, deliveryAddress);
         }
     }
 }

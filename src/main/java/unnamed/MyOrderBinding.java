@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,12 +12,14 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import com.calnonia.snowworld.widgets.common.CustomViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the order page. It has no variables or observables, so only the 0x1 invalidation bit
  * is ever used.
  */
-public class MyOrderBinding extends MyOrderBindingBase {
+public class MyOrderBinding extends ActivityMyOrderBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
     /**

@@ -11,8 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.order.MyOrderFragmentViewModel;
-import com.calnonia.snowworld.ui.mine.order.MyOrderItemViewModel;
+import com.calnonia.snowworld.ui.mine.order.OrderItemViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with a refresh layout, a recycler view and a multi-state view. Dirty bits:
@@ -20,14 +24,14 @@ import com.calnonia.snowworld.widgets.MultiStateView;
  * invalidation.
  */
 public class MyOrderFragmentBinding extends MyOrderBindingBase {
-    @wl2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @wl2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    @NonNull3
+    @NonNull
     public final LinearLayout linearLayout;
-    @NonNull3
+    @NonNull
     public final RecyclerView recyclerView;
     /**
      * Starts with every bit set; the invalidateAll call in the constructor then replaces it with
@@ -41,11 +45,11 @@ public class MyOrderFragmentBinding extends MyOrderBindingBase {
         sViewsWithIds.put(R.id.multiStateView, 3);
     }
 
-    public MyOrderFragmentBinding(@wl2 pe0 bindingComponent, @NonNull3 View root) {
+    public MyOrderFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private MyOrderFragmentBinding(pe0 bindingComponent, View root, Object[] bindings) {
+    private MyOrderFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot, used only for the observed order list.
         super(bindingComponent, root, 1, (MultiStateView) bindings[3], (SmartRefreshLayout) bindings[1]);
         linearLayout = (LinearLayout) bindings[0];
@@ -58,7 +62,7 @@ public class MyOrderFragmentBinding extends MyOrderBindingBase {
         invalidateAll();
     }
 
-    private boolean onChangeViewModelObservableList(ObservableList<MyOrderItemViewModel> ViewModelOrderItems, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<OrderItemViewModel> ViewModelOrderItems, int fieldId) {
         // Only field id 0 marks the list dirty; any other id returns false and schedules no
         // rebind.
         if (fieldId != 0) {
@@ -74,7 +78,7 @@ public class MyOrderFragmentBinding extends MyOrderBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelObservableList((ObservableList<MyOrderItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((ObservableList<OrderItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -98,11 +102,11 @@ public class MyOrderFragmentBinding extends MyOrderBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ObservableList<MyOrderItemViewModel> ViewModelOrderItems = null;
-        no onLoadMoreCommand = null;
+        ObservableList<OrderItemViewModel> ViewModelOrderItems = null;
+        BindingCommand onLoadMoreCommand = null;
         MyOrderFragmentViewModel viewModel = this.viewModel;
-        wl1 ViewModelOrderItemBinding = null;
-        no onRefreshCommand = null;
+        ItemBinding ViewModelOrderItemBinding = null;
+        BindingCommand onRefreshCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -155,7 +159,7 @@ public class MyOrderFragmentBinding extends MyOrderBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @wl2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 6 is the id of the viewModel variable
         if (6 == variableId) {
@@ -167,7 +171,7 @@ public class MyOrderFragmentBinding extends MyOrderBindingBase {
     }
 
     @Override
-    public void setViewModel(@wl2 MyOrderFragmentViewModel viewModel) {
+    public void setViewModel(@Nullable MyOrderFragmentViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -20,6 +22,9 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binding for the report detail layout. Each bit of mDirtyFlags marks one input as changed: 0x1
@@ -40,20 +45,20 @@ public class MyReportDetailBinding extends DetailBindingBase {
         sViewsWithIds.put(R.id.trl_refresh, 8);
     }
     // views
-    @NonNull3
+    @NonNull
     public final RelativeLayout rootLayout;
-    @NonNull3
+    @NonNull
     public final AppCompatTextView chapterNameText;
-    @NonNull3
+    @NonNull
     public final AppCompatTextView releaseTimeText;
-    @NonNull3
+    @NonNull
     public final RecyclerView coachRecycler;
-    @NonNull3
+    @NonNull
     public final TextView reportContentText;
-    @NonNull3
+    @NonNull
     public final RecyclerView imgRecycler;
 
-    public MyReportDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public MyReportDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the size of the bindings array and covers slots 0 to 8. It must grow if views are
         // added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -138,9 +143,9 @@ public class MyReportDetailBinding extends DetailBindingBase {
             case 0 :
                 return onChangeViewModelEntity((ObservableField<MyReportDetailEntity>) object, fieldId);
             case 1 :
-                return onChangeViewModelImgItemList((androidx.databinding.h<ImageItem>) object, fieldId);
+                return onChangeViewModelImgItemList((androidx.databinding.ObservableList<ImageItem>) object, fieldId);
             case 2 :
-                return onChangeViewModelCoachItemList((androidx.databinding.h<CoachItemViewModel>) object, fieldId);
+                return onChangeViewModelCoachItemList((androidx.databinding.ObservableList<CoachItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -155,7 +160,7 @@ public class MyReportDetailBinding extends DetailBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelImgItemList(androidx.databinding.h<ImageItem> ViewModelImgItemList, int fieldId) {
+    private boolean onChangeViewModelImgItemList(androidx.databinding.ObservableList<ImageItem> ViewModelImgItemList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -164,7 +169,7 @@ public class MyReportDetailBinding extends DetailBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelCoachItemList(androidx.databinding.h<CoachItemViewModel> ViewModelCoachItemList, int fieldId) {
+    private boolean onChangeViewModelCoachItemList(androidx.databinding.ObservableList<CoachItemViewModel> ViewModelCoachItemList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -180,13 +185,13 @@ public class MyReportDetailBinding extends DetailBindingBase {
         String viewModelEntityReleaseTime = null;
         String viewModelEntityChapterNameForStudent = null;
         ItemBinding<CoachItemViewModel> viewModelCoachItemBinding = null;
-        androidx.databinding.h<CoachItemViewModel> viewModelCoachItemList = null;
+        androidx.databinding.ObservableList<CoachItemViewModel> viewModelCoachItemList = null;
         ObservableField<MyReportDetailEntity> viewModelEntity = null;
         String viewModelEntityReportContent = null;
         String viewModelEntityReleaseTimeLabel = null;
         MyReportDetailViewModel viewModel = this.viewModel;
         ItemBinding<ImageItem> viewModelImgItemBinding = null;
-        androidx.databinding.h<ImageItem> viewModelImgItemList = null;
+        androidx.databinding.ObservableList<ImageItem> viewModelImgItemList = null;
         MyReportDetailEntity viewModelEntityGet = null;
         synchronized(this) {
             // Reads and clears the flags under the lock. A change that arrives while binding sets
@@ -244,9 +249,9 @@ public class MyReportDetailBinding extends DetailBindingBase {
 
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.chapterNameText, viewModelEntityChapterNameForStudent);
-            TextBindingAdapter.setText(this.releaseTimeText, viewModelEntityReleaseTimeLabel);
-            TextBindingAdapter.setText(this.reportContentText, viewModelEntityReportContent);
+            TextViewBindingAdapter.setText(this.chapterNameText, viewModelEntityChapterNameForStudent);
+            TextViewBindingAdapter.setText(this.releaseTimeText, viewModelEntityReleaseTimeLabel);
+            TextViewBindingAdapter.setText(this.reportContentText, viewModelEntityReportContent);
         }
         // Layout managers do not depend on the view model, so they are set only on a full rebind.
         // The image grid has 3 columns.

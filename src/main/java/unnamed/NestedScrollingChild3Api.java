@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 public interface NestedScrollingChild3Api extends NestedScrollingChild2Api {
 
     /**

@@ -3,6 +3,8 @@ package unnamed;
 import io.reactivex.internal.schedulers.RxThreadFactory;
 
 import java.util.concurrent.ThreadFactory;
+import androidx.annotation.NonNull;
+import io.reactivex.Scheduler;
 
 public final class NewThreadScheduler extends Scheduler {
 
@@ -32,10 +34,10 @@ public final class NewThreadScheduler extends Scheduler {
     }
 
 
-    @NotNull
+    @NonNull
     @Override
     public Worker createWorker() {
         // Each call builds a new worker over this scheduler's factory.
-        return new io.reactivex.internal.schedulers.a(threadFactory);
+        return new io.reactivex.internal.schedulers.NewThreadWorker(threadFactory);
     }
 }

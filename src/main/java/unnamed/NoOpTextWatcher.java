@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import androidx.annotation.RestrictTo;
+import androidx.annotation.NonNull;
 
 /**
  * Every TextWatcher callback is empty, so a subclass overrides only the ones it needs.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+import io.reactivex.internal.observers.BasicFuseableObserver;
+import androidx.annotation.Nullable;
+import io.reactivex.Observer;
+import io.reactivex.ObservableSource;
+
 /**
  * 只发射键与前一个元素的键不同的元素
  */
@@ -89,7 +95,7 @@ public final class ObservableDistinctUntilChanged<T, K> extends AbstractObservab
             return fuse(mode);
         }
 
-        @CanBeNull
+        @Nullable
         @Override
         public T poll() throws Exception {
             for (; ; ) {

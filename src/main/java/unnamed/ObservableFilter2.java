@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Passes downstream only the values for which predicate returns true.
  */
-public final class ObservableFilter2<T> extends AbstractObservable<T, T> {
+public final class ObservableFilter2<T> extends AbstractObservableWithUpstream<T, T> {
   public final i43<? super T> predicate;
 
   public ObservableFilter2(lp2<T> source, i43<? super T> predicate) {
@@ -48,7 +50,7 @@ public final class ObservableFilter2<T> extends AbstractObservable<T, T> {
       return d(mode);
     }
 
-    @ul2
+    @Nullable
     @Override
     public T poll() throws Exception {
       // Skips rejected values. A null from poll ends the loop, and predicate exceptions propagate

@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
+import io.reactivex.Observer;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+import io.reactivex.Observable;
+
 /**
  * Adapts an Observable to a Flowable, with no backpressure.
  */

@@ -1,6 +1,9 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.ObservableSource;
 
 public final class ObservableHide<T> extends AbstractObservableWithUpstream<T, T> {
     public ObservableHide(ObservableSource<T> source) {

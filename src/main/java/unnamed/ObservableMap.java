@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+import io.reactivex.internal.observers.BasicFuseableObserver;
+import androidx.annotation.Nullable;
+import io.reactivex.Observer;
+import io.reactivex.ObservableSource;
+
 /**
  * 对每个元素应用映射函数，支持操作符融合
  */
@@ -56,7 +62,7 @@ public final class ObservableMap<T, U> extends AbstractObservableWithUpstream<T,
             return fuse(mode);
         }
 
-        @CanBeNull
+        @Nullable
         @Override
         public U poll() throws Exception {
             T t = queue.poll();

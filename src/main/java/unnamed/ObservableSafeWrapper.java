@@ -2,6 +2,8 @@ package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.util.EmptyComponent;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
 
 /**
  * Drops the references to the downstream and the upstream once the sequence
@@ -9,7 +11,7 @@ import io.reactivex.internal.util.EmptyComponent;
  *
  * @param <T> the value type
  */
-public final class ObservableSafeWrapper<T> extends AbstractObservable<T, T> {
+public final class ObservableSafeWrapper<T> extends AbstractObservableWithUpstream<T, T> {
 
     public ObservableSafeWrapper(ObservableSource<T> source) {
         super(source);

@@ -2,6 +2,9 @@ package unnamed;
 
 import io.reactivex.internal.disposables.ArrayCompositeDisposable;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.ObservableSource;
 
 public final class ObservableSkipUntil<T, U> extends AbstractObservableWithUpstream<T, T> {
     public final ObservableSource<U> other;

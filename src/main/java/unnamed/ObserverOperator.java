@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Turns a downstream observer into an observer of upstream values.
  * @param <Downstream> the value type delivered to the downstream observer
@@ -12,6 +14,6 @@ public interface ObserverOperator<Downstream, Upstream> {
      * @return the observer for upstream values
      * @throws Exception on failure
      */
-    @vk2
-    zq3<? super Upstream> apply(@vk2 zq3<? super Downstream> observer) throws Exception;
+    @NonNull
+    zq3<? super Upstream> apply(@NonNull zq3<? super Downstream> observer) throws Exception;
 }

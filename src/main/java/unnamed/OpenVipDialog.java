@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.calnonia.snowworld.R;
+import androidx.annotation.NonNull;
 
 /**
  * Confirm dialog: cancel only dismisses; confirm calls the listener, then dismisses.

@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.camera.core.impl.Config;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class OptionMerger {
     /**
      * True only when both are ALWAYS_OVERRIDE or both are REQUIRED. Any mixed pair gives false.
      */
-    public static boolean samePriority(@NonNull3 Config.OptionPriority optionPriority, @NonNull3 Config.OptionPriority optionPriority2) {
+    public static boolean samePriority(@NonNull Config.OptionPriority optionPriority, @NonNull Config.OptionPriority optionPriority2) {
         Config.OptionPriority optionPriority3 = Config.OptionPriority.ALWAYS_OVERRIDE;
         if (optionPriority == optionPriority3 && optionPriority2 == optionPriority3) {
             return true;
@@ -15,7 +17,7 @@ public final class OptionMerger {
         return optionPriority == optionPriority4 && optionPriority2 == optionPriority4;
     }
 
-    @NonNull3
+    @NonNull
     public static Config mergeConfigs(@Nullable Config config, @Nullable Config config2) {
         // Never returns null; two null inputs give an empty config.
         if (config == null && config2 == null) {

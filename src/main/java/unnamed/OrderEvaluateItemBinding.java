@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calnonia.snowworld.entity.order.OrderEvaluateListEntity;
 import com.calnonia.snowworld.widgets.ExpandableNormalTextView;
 import com.calnonia.snowworld.widgets.StarBar;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class OrderEvaluateItemBinding extends ItemEvaluationFinishBinding {
     @Nullable

@@ -9,6 +9,7 @@ import com.calnonia.snowworld.entity.order.OrderUnEvaluateListEntity;
 import com.calnonia.snowworld.ui.mine.evaluation.WaitEvaluationFragmentViewModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 public class OrderEvaluateItemViewModel extends ViewModelHolder<BaseViewModel> {
     public WaitEvaluationFragmentViewModel viewModel9;
@@ -19,7 +20,7 @@ public class OrderEvaluateItemViewModel extends ViewModelHolder<BaseViewModel> {
     public ObservableField<String> quantityText = new ObservableField<>();
     public ObservableInt visibility = new ObservableInt(View.VISIBLE);
     //待评价
-    public BindingCommand evaluateCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand evaluateCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             // Tracking is reported only when a list view model was supplied.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,6 +12,8 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.ui.mine.order.OrderItemViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one OrderItemViewModel to the order item layout. Twenty observables on the view model feed
@@ -860,7 +864,7 @@ public class OrderItemBinding extends DB {
             TextColorAdapter.setTextColor(this.tvTitle, itemViewModelTitleColorGet);
         }
         if ((dirtyFlags & 3145792) != 0) {
-            TextBindingAdapter.setText(this.tvTitle, itemViewModelSkuNameGet);
+            TextViewBindingAdapter.setText(this.tvTitle, itemViewModelSkuNameGet);
         }
         if ((dirtyFlags & 3153920) != 0) {
             this.tvCancel.setVisibility(itemViewModelCancelLayoutVisibilityGet);
@@ -873,7 +877,7 @@ public class OrderItemBinding extends DB {
             this.tvResidueTime.setVisibility(itemViewModelWaitPayLayoutVisibilityGet);
         }
         if ((dirtyFlags & 3145856) != 0) {
-            TextBindingAdapter.setText(this.tvToUseTip, itemViewModelToUseTipGet);
+            TextViewBindingAdapter.setText(this.tvToUseTip, itemViewModelToUseTipGet);
         }
         // tvToUseTip takes its text from toUseTip and its click from perfectInfoCommand, but its
         // visibility from waitUseLayoutVisibility.
@@ -890,7 +894,7 @@ public class OrderItemBinding extends DB {
             this.tvInfoBtn.setVisibility(itemViewModelViewDetailLayoutVisibilityGet);
         }
         if ((dirtyFlags & 3162112) != 0) {
-            TextBindingAdapter.setText(this.tvType, itemViewModelTypeStrGet);
+            TextViewBindingAdapter.setText(this.tvType, itemViewModelTypeStrGet);
         }
         if ((dirtyFlags & 3178496) != 0) {
             TextViewStyleAdapter.setTvColor(this.tvType, itemViewModelTypeColorGet);
@@ -899,16 +903,16 @@ public class OrderItemBinding extends DB {
             TextColorAdapter.setTextColor(this.tvQuantity, itemViewModelNumColorGet);
         }
         if ((dirtyFlags & 3149824) != 0) {
-            TextBindingAdapter.setText(this.tvQuantity, quantityText);
+            TextViewBindingAdapter.setText(this.tvQuantity, quantityText);
         }
         if ((dirtyFlags & 3146240) != 0) {
             TextColorAdapter.setTextColor(this.tvAmount, itemViewModelMoneyColorGet);
         }
         if ((dirtyFlags & 3211264) != 0) {
-            TextBindingAdapter.setText(this.tvAmount, itemViewModelActualAmountGet);
+            TextViewBindingAdapter.setText(this.tvAmount, itemViewModelActualAmountGet);
         }
         if ((dirtyFlags & 3670016) != 0) {
-            TextBindingAdapter.setText(this.tvValidTime, itemViewModelValidStartEndTimeGet);
+            TextViewBindingAdapter.setText(this.tvValidTime, itemViewModelValidStartEndTimeGet);
         }
         if ((dirtyFlags & 3147776) != 0) {
             TextColorAdapter.setTextColor(this.tvValidTime, itemViewModelValidStartEndTimeColorGet);
@@ -917,7 +921,7 @@ public class OrderItemBinding extends DB {
             this.tvBusiness.setVisibility(itemViewModelBusinessLayoutVisibilityGet);
         }
         if ((dirtyFlags & 3146752) != 0) {
-            TextBindingAdapter.setText(this.tvResidueTime, itemViewModelResidueTimeGet);
+            TextViewBindingAdapter.setText(this.tvResidueTime, itemViewModelResidueTimeGet);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -9,12 +11,14 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for an order message row. tvMsgContent, tvMsgTitle, viewMsgStatus and mItemViewModel are
  * fields of the base class.
  */
-public class OrderMessageItemBinding extends ViewDataBindingBase  {
+public class OrderMessageItemBinding extends ItemMessageOrderBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,12 +29,12 @@ public class OrderMessageItemBinding extends ViewDataBindingBase  {
         sViewsWithIds.put(R.id.iv_order_logo, 5);
         sViewsWithIds.put(R.id.tv_msg, 6);
     }
-    @NotNull
+    @NonNull
     public final RelativeLayout rootLayout;
-    @NotNull
+    @NonNull
     public final AppCompatTextView tvDateTime;
 
-    public OrderMessageItemBinding(@Nullable DataBindingComponent bindingComponent, @NotNull View root) {
+    public OrderMessageItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // 7 is the total number of mapped views, indices 0–6.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -280,15 +284,15 @@ public class OrderMessageItemBinding extends ViewDataBindingBase  {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextBindingAdapter.setText(this.tvDateTime, itemViewModelDateTimeGet);
+            TextViewBindingAdapter.setText(this.tvDateTime, itemViewModelDateTimeGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.tvMsgContent, itemViewModelMsgContentGet);
+            TextViewBindingAdapter.setText(this.tvMsgContent, itemViewModelMsgContentGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.tvMsgTitle, itemViewModelMsgTitleGet);
+            TextViewBindingAdapter.setText(this.tvMsgTitle, itemViewModelMsgTitleGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

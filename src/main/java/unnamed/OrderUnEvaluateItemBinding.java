@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lihang.ShadowLayout;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.order.OrderUnEvaluateListEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one unevaluated order item. Each observed view model field has a local id (0
@@ -35,20 +39,20 @@ public class OrderUnEvaluateItemBinding extends BaseItemBinding2 {
     // dirty bits: 0x1 priceVisibility, 0x2 num, 0x4 actPrice, 0x8 entity, 0x10 itemViewModel, 0x20 invalidateAll
     public long mDirtyFlags = -1L;
 
-    @NonNull3
+    @NonNull
     public final ShadowLayout shadowLayout;
-    @NonNull3
+    @NonNull
     public final LinearLayoutCompat clickableLayout;
-    @NonNull3
+    @NonNull
     public final TextView skuNameText;
-    @NonNull3
+    @NonNull
     public final TextView actPriceText;
-    @NonNull3
+    @NonNull
     public final TextView numText;
-    @NonNull3
+    @NonNull
     public final LinearLayout priceContainer;
 
-    public OrderUnEvaluateItemBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull3 View v) {
+    public OrderUnEvaluateItemBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View v) {
         // Seven views are mapped. Indices 0 to 5 become the fields below, and index 6 goes to the
         // superclass.
         this(dataBindingComponent, v, ViewDataBinding.mapBindings(dataBindingComponent, v, 7, sIncludes, sViewsWithIds));
@@ -219,10 +223,10 @@ public class OrderUnEvaluateItemBinding extends BaseItemBinding2 {
             ViewBindingAdapter.onClickCommand(this.clickableLayout, clickCommand, false);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-            TextBindingAdapter.setText(this.skuNameText, skuName);
+            TextViewBindingAdapter.setText(this.skuNameText, skuName);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            TextBindingAdapter.setText(this.numText, num);
+            TextViewBindingAdapter.setText(this.numText, num);
         }
         // Visibility is written only when a bit in 0x31 (priceVisibility, view model or full
         // refresh) is dirty.
@@ -230,7 +234,7 @@ public class OrderUnEvaluateItemBinding extends BaseItemBinding2 {
             this.priceContainer.setVisibility(priceContainerVisibility);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            TextBindingAdapter.setText(this.actPriceText, actPrice);
+            TextViewBindingAdapter.setText(this.actPriceText, actPrice);
         }
     }
 

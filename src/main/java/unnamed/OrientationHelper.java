@@ -4,6 +4,10 @@ import android.content.Context;
 import android.view.OrientationEventListener;
 
 import java.util.concurrent.Executor;
+import androidx.annotation.GuardedBy;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Wraps an {@link OrientationEventListener} and maps its results into rotation quadrants in the

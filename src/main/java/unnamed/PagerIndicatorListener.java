@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
 /**
  * Page change callbacks, plus a hook that delivers position data for the indicator.

@@ -2,6 +2,10 @@ package unnamed;
 
 import io.reactivex.internal.operators.flowable.FlowableConcatMap;
 import io.reactivex.internal.util.ErrorMode;
+import io.reactivex.functions.Function;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Publisher;
+import io.reactivex.parallel.ParallelFlowable;
 
 /**
  * Applies concatMap to each rail on its own, so the rail count is unchanged and order holds only

@@ -1,6 +1,10 @@
 package unnamed;
 
 import io.reactivex.internal.operators.flowable.FlowableFlatMap;
+import io.reactivex.functions.Function;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Publisher;
+import io.reactivex.parallel.ParallelFlowable;
 
 /**
  * Parallel flatMap: every rail gets its own flatMap stage with the same mapper, error mode,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import androidx.annotation.NonNull;
 
 public final class ParcelUtils {
 

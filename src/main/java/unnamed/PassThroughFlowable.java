@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * Adds no operator logic and forwards each wrapped subscriber to source.
  */
-public final class PassThroughFlowable<T> extends AbstractObservable<T,T> {
+public final class PassThroughFlowable<T> extends AbstractObservableWithUpstream<T,T> {
 
 
-    public PassThroughFlowable(Observable2<T> source) {
+    public PassThroughFlowable(Observable<T> source) {
         super(source);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
+
 public final class PassThroughMaybe<T> extends SourceOperator<T, T> {
     public PassThroughMaybe(MaybeSource<T> source) {
         super(source);

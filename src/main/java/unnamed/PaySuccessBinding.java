@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,12 +15,14 @@ import androidx.databinding.ViewDataBinding;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.goskiing.PaySuccessViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Tracks ten observable view-model fields in local slots 0–9. Slot n owns dirty bit 1 << n (0x1 …
  * 0x200). Bit 0x400 means the view model was replaced and 0x800 means full invalidation.
  */
-public class PaySuccessBinding extends BasePaySuccessBinding {
+public class PaySuccessBinding extends ActivityPaySuccessBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -469,7 +473,7 @@ public class PaySuccessBinding extends BasePaySuccessBinding {
         // Setters use the same masks as the reads above, so a view is touched only when its source
         // changed or everything is being refreshed.
         if ((dirtyFlags & 0xc10L) != 0) {
-            TextBindingAdapter.setText(this.priceText, viewModelPriceGet);
+            TextViewBindingAdapter.setText(this.priceText, viewModelPriceGet);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
             // actionButton and singleCourseText share moreCourseSuccessVisibility.
@@ -496,13 +500,13 @@ public class PaySuccessBinding extends BasePaySuccessBinding {
             ImageBindingAdapter.setImageUri(this.wxImage, viewModelShowWxImgGet, R.mipmap.app_bg_placeholder);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            TextBindingAdapter.setText(this.wxTipText, viewModelShowWxTipContentGet);
+            TextViewBindingAdapter.setText(this.wxTipText, viewModelShowWxTipContentGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            TextBindingAdapter.setText(this.productNameText, viewModelProductNameGet);
+            TextViewBindingAdapter.setText(this.productNameText, viewModelProductNameGet);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            TextBindingAdapter.setText(this.skuNameText, viewModelSkuNameGet);
+            TextViewBindingAdapter.setText(this.skuNameText, viewModelSkuNameGet);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             this.finishView.setVisibility(viewModelFinishVisibilityGet);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,9 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.web.PerfectCoachInfoViewModel;
 
 import wendu.dsbridge.DWebView;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for R.layout.activity_main's counterpart R.layout.activity_perfect_coach_info;
@@ -17,7 +21,7 @@ import wendu.dsbridge.DWebView;
  */
 public abstract class PerfectCoachInfoBinding extends ViewDataBinding {
     @Bindable
-    public PerfectCoachInfoViewModel mViewModel;
+    public PerfectCoachInfoViewModel viewModel;
     @NonNull
     public final DWebView webView;
 
@@ -30,32 +34,32 @@ public abstract class PerfectCoachInfoBinding extends ViewDataBinding {
     }
 
     /**
-     * Implemented by the subclass; getViewModel returns mViewModel, so an implementation must
+     * Implemented by the subclass; getViewModel returns viewModel, so an implementation must
      * store the value there.
      */
     public abstract void setViewModel(@Nullable PerfectCoachInfoViewModel viewModel);
 
     @Nullable
     public PerfectCoachInfoViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     /**
-     * The non-deprecated factories all pass ComponentProvider.getDefaultComponent() as the
+     * The non-deprecated factories all pass DataBindingUtil.getDefaultComponent() as the
      * component.
      */
     @NonNull
     public static PerfectCoachInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static PerfectCoachInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, ComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static PerfectCoachInfoBinding bind(@NonNull View view) {
-        return bind(view, ComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -63,18 +67,18 @@ public abstract class PerfectCoachInfoBinding extends ViewDataBinding {
      */
     @Deprecated
     public static PerfectCoachInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PerfectCoachInfoBinding) ViewDataBinding.g(component, view, R.layout.activity_perfect_coach_info);
+        return (PerfectCoachInfoBinding) ViewDataBinding.bind(component, view, R.layout.activity_perfect_coach_info);
     }
 
     @Deprecated
     @NonNull
     public static PerfectCoachInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (PerfectCoachInfoBinding) ViewDataBinding.I(inflater, R.layout.activity_perfect_coach_info, root, attachToRoot, component);
+        return (PerfectCoachInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_perfect_coach_info, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static PerfectCoachInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (PerfectCoachInfoBinding) ViewDataBinding.I(inflater, R.layout.activity_perfect_coach_info, null, false, component);
+        return (PerfectCoachInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_perfect_coach_info, null, false, component);
     }
 }

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.calnonia.snowworld.R;
+import androidx.annotation.NonNull;
 
 /**
  * @ClassName: PermissionTipDialog
@@ -32,7 +33,7 @@ public class PermissionTipDialog extends Dialog {
 
     public boolean showCancel;
 
-    public PermissionTipDialog(@NonNull3 Context context, OnTipClickListener listener,
+    public PermissionTipDialog(@NonNull Context context, OnTipClickListener listener,
                                String title,String cancelText,String sureText,boolean showCancel) {
         // Every dialog uses the R.style.MyDialog theme.
         super(context, R.style.MyDialog);

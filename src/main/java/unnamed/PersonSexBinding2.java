@@ -13,6 +13,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.ui.login.PersonSexViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds two ObservableBoolean fields to the radio buttons and four commands to click and check
@@ -43,18 +45,18 @@ public class PersonSexBinding2 extends PersonSexBinding {
      */
     public long dirtyFlags = -1L;
 
-    @NonNull3
+    @NonNull
     public final RelativeLayout rootLayout;
-    @NonNull3
+    @NonNull
     public final RadioGroup sexGroup;
-    @NonNull3
+    @NonNull
     public final RadioButton sexSelectBoy;
-    @NonNull3
+    @NonNull
     public final RadioButton sexSelectGirl;
-    @NonNull3
+    @NonNull
     public final AppCompatTextView titleText;
 
-    public PersonSexBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public PersonSexBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 

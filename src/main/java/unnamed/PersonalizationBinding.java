@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,6 +17,9 @@ import com.calnonia.snowworld.ui.login.PersonalizationViewModel;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Dirty bits: 1 means the items list changed, 2 means viewModel changed, and 4 means a full
@@ -22,17 +27,17 @@ import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
  */
 public class PersonalizationBinding extends ActivityPersonalizationBinding  {
 
-    @NullableValue
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @NullableValue
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts with all bits set. The constructor's invalidateAll then replaces this with 4.
      */
     public long mDirtyFlags = -1L;
-    @NonNullValue
+    @NonNull
     public final RelativeLayout mboundView0;
-    @NonNullValue
+    @NonNull
     public final RecyclerView recyclerView;
 
     static {
@@ -42,10 +47,10 @@ public class PersonalizationBinding extends ActivityPersonalizationBinding  {
       sViewsWithIds.put(R.id.ll_favorite, 4);
     }
 
-    public PersonalizationBinding(@NullableValue BindingComponent bindingComponent, @NonNullValue View root) {
+    public PersonalizationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private PersonalizationBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PersonalizationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: registration 0 observes the items list.
         super(bindingComponent, root, 1, (LinearLayout) bindings[4]
             , (AppCompatTextView) bindings[3]
@@ -87,7 +92,7 @@ public class PersonalizationBinding extends ActivityPersonalizationBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @NullableValue Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 6 is viewModel, the same id setViewModel passes to notifyPropertyChanged.
         if(6 == variableId) {
@@ -100,7 +105,7 @@ public class PersonalizationBinding extends ActivityPersonalizationBinding  {
     }
 
   @Override
-  public void setViewModel(@NullableValue PersonalizationViewModel ViewModel) {
+  public void setViewModel(@Nullable PersonalizationViewModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
       this.mDirtyFlags |= 2L;
@@ -142,10 +147,10 @@ public class PersonalizationBinding extends ActivityPersonalizationBinding  {
             this.mDirtyFlags = 0L;
         }
       PersonalizationViewModel ViewModel = this.viewModel;
-        ClickCommand viewModelConfirmCommand = null;
-        ClickCommand viewModelSkipCommand = null;
+        BindingCommand viewModelConfirmCommand = null;
+        BindingCommand viewModelSkipCommand = null;
         ObservableList< PersonalizationItemViewModel > viewModelItems = null;
-        ListItemBinding viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         // Mask 7 matches any bit. With a null viewModel, the registration is updated with null.
         if((7L & dirtyFlags) != 0L) {
             if (ViewModel != null) {

@@ -26,7 +26,7 @@ public class PhotoAlbumItemViewModel extends ViewModelHolder<PhotoAlbumViewModel
     }
 
     //条目的点击事件
-    public BindingCommand clickCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand clickCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // The position is looked up at click time, so it reflects the item's current place in

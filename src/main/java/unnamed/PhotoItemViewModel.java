@@ -23,12 +23,14 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import io.reactivex.disposables.CompositeDisposable;
+import androidx.annotation.Nullable;
 
 /**
  * @describe 图片处理
  */
 public class PhotoItemViewModel extends ItemViewModel2<BaseViewModel> {
-    public CompositeDisposable2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
     public FFmpegTask ffmpegTask;
     /**
      * 0 is View.VISIBLE. The progress indicator shows until setUploadImgUrl hides it, or until a
@@ -405,7 +407,7 @@ public class PhotoItemViewModel extends ItemViewModel2<BaseViewModel> {
 
 
     public void uploadPhoto(final String path) {
-        compositeDisposable = new CompositeDisposable2();
+        compositeDisposable = new CompositeDisposable();
         File file = new File(path);
         RequestBody requestFile = RequestBody.create(AppConstants.multipartMediaType, file);
         // The body is sent under the form field name "file" with the local file name.

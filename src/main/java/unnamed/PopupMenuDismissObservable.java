@@ -3,21 +3,25 @@ package unnamed;
 import android.widget.PopupMenu;
 
 import com.jakewharton.rxbinding2.internal.Notification;
+import com.jakewharton.rxbinding2.internal.Preconditions;
+import io.reactivex.android.MainThreadDisposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Emits once per dismissal of the menu, for as long as it is subscribed. It never completes on its
  * own.
  */
-public final class PopupMenuDismissObservable extends tm2<Object> {
+public final class PopupMenuDismissObservable extends Observable<Object> {
   public final PopupMenu menu;
 
   public PopupMenuDismissObservable(final PopupMenu menu) {
     this.menu = menu;
   }
 
-  @Override public void subscribeActual(final yp2<? super Object> observer) {
+  @Override public void subscribeActual(final Observer<? super Object> observer) {
     // The listener is only installed when the subscription is made on the main thread.
-    if (!c43.checkMainThread(observer)) {
+    if (!Preconditions.checkMainThread(observer)) {
       return;
     }
 
@@ -28,12 +32,12 @@ public final class PopupMenuDismissObservable extends tm2<Object> {
     observer.onSubscribe(listener);
   }
 
-  public static final class DismissListener extends k92
+  public static final class DismissListener extends MainThreadDisposable
       implements PopupMenu.OnDismissListener {
     public final PopupMenu menu;
-    public final yp2<? super Object> observer;
+    public final Observer<? super Object> observer;
 
-    public DismissListener(final PopupMenu menu, final yp2<? super Object> observer) {
+    public DismissListener(final PopupMenu menu, final Observer<? super Object> observer) {
       this.menu = menu;
       this.observer = observer;
     }

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.view.MenuItem;
 import android.widget.PopupMenu;
+import io.reactivex.Observable;
 
 /**
  * Emits the {@link MenuItem}s clicked in a {@link PopupMenu} to the subscribed {@link StreamSubscriber}.
  */
 
-public final class PopupMenuItemClickObservable extends Observable2<MenuItem> {
+public final class PopupMenuItemClickObservable extends Observable<MenuItem> {
     /**
      * Emits the items clicked in a PopupMenu to the subscribed observer.
      */

@@ -5,6 +5,11 @@ import android.graphics.PointF;
 import android.util.Size;
 
 import androidx.annotation.RestrictTo;
+import androidx.annotation.GuardedBy;
+import androidx.annotation.AnyThread;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Maps points on the preview surface through a transform matrix computed from the surface size

@@ -30,6 +30,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import androidx.annotation.NonNull;
 
 //价格日历的选择dialog
 public class PriceCalendarDialog2 extends Dialog implements OnDaySelectListener {
@@ -96,7 +97,7 @@ public class PriceCalendarDialog2 extends Dialog implements OnDaySelectListener 
      * and non-empty. For type 0 without check-in or check-out text, no map is built here; initData
      * maps every real day to the first entry instead.
      */
-    public PriceCalendarDialog2(@NonNullArg @NotNullArg Activity activity, int type, String title, int priceMode, boolean skiing, List<PriceListEntity> priceList,TimePriceEntity timePrice, OnDaySelectListener daySelectListener) {
+    public PriceCalendarDialog2(@NonNull Activity activity, int type, String title, int priceMode, boolean skiing, List<PriceListEntity> priceList,TimePriceEntity timePrice, OnDaySelectListener daySelectListener) {
         super(activity);
         this.activity = activity;
         this.type = type;
@@ -121,7 +122,7 @@ public class PriceCalendarDialog2 extends Dialog implements OnDaySelectListener 
     /**
      * With selectedDate set, modes 2, 6 and 7 only allow days after it.
      */
-    public PriceCalendarDialog2(@NonNullArg @NotNullArg Activity activity, String title, int priceMode, List<PriceListEntity> priceList, String selectedDate, OnDaySelectListener daySelectListener) {
+    public PriceCalendarDialog2(@NonNull Activity activity, String title, int priceMode, List<PriceListEntity> priceList, String selectedDate, OnDaySelectListener daySelectListener) {
         super(activity);
         this.activity = activity;
         this.title = title;
@@ -134,7 +135,7 @@ public class PriceCalendarDialog2 extends Dialog implements OnDaySelectListener 
         init();
     }
 
-    public PriceCalendarDialog2(@NonNullArg @NotNullArg Activity activity, String title, int priceMode, List<PriceListEntity> priceList, OnDaySelectListener daySelectListener) {
+    public PriceCalendarDialog2(@NonNull Activity activity, String title, int priceMode, List<PriceListEntity> priceList, OnDaySelectListener daySelectListener) {
         super(activity);
         this.activity = activity;
         this.title = title;
@@ -151,7 +152,7 @@ public class PriceCalendarDialog2 extends Dialog implements OnDaySelectListener 
      * priceList stays null, so initData takes the no-price branch, where only mode 21 sets
      * selectability and the default check.
      */
-    public PriceCalendarDialog2(@NonNullArg @NotNullArg Activity activity, String title, int priceMode, String defaultDate, OnDaySelectListener daySelectListener) {
+    public PriceCalendarDialog2(@NonNull Activity activity, String title, int priceMode, String defaultDate, OnDaySelectListener daySelectListener) {
         super(activity);
         this.activity = activity;
         this.title = title;
@@ -164,7 +165,7 @@ public class PriceCalendarDialog2 extends Dialog implements OnDaySelectListener 
         init();
     }
 
-    public PriceCalendarDialog2(@NonNullArg @NotNullArg Activity activity, String title, int priceMode, List<PriceListEntity> priceList, OnDaySelectListener daySelectListener, DayPriceListener dayPriceListener) {
+    public PriceCalendarDialog2(@NonNull Activity activity, String title, int priceMode, List<PriceListEntity> priceList, OnDaySelectListener daySelectListener, DayPriceListener dayPriceListener) {
         super(activity);
         this.activity = activity;
         this.title = title;
@@ -181,7 +182,7 @@ public class PriceCalendarDialog2 extends Dialog implements OnDaySelectListener 
         init();
     }
 
-    public PriceCalendarDialog2(@NonNullArg @NotNullArg Activity activity, String title, int priceMode, List<PriceListEntity> priceList, OnDaySelectListener daySelectListener, PriceListListener priceListListener) {
+    public PriceCalendarDialog2(@NonNull Activity activity, String title, int priceMode, List<PriceListEntity> priceList, OnDaySelectListener daySelectListener, PriceListListener priceListListener) {
         super(activity);
         this.activity = activity;
         this.title = title;

@@ -30,7 +30,7 @@ public class PriceDateItemViewModel extends ViewModelHolder<BaseViewModel> {
     public ObservableInt clickable = new ObservableInt();
     public ObservableInt minTagVisibility = new ObservableInt(View.GONE);
     public ObservableInt memberTagVisibility = new ObservableInt(View.GONE);
-    public no clickCommand;
+    public BindingCommand clickCommand;
 
 
     public CourseDetailViewModel courseViewModel;
@@ -47,7 +47,7 @@ public class PriceDateItemViewModel extends ViewModelHolder<BaseViewModel> {
         //初始化
         updateValue();
         //点击
-        clickCommand = new no(() -> {
+        clickCommand = new BindingCommand(() -> {
             //选中
             if (this.entity != null && this.entity.get().getCanSelect()) {
                 // Selection order: highlight this cell, mark the entry checked, push its date and
@@ -83,7 +83,7 @@ public class PriceDateItemViewModel extends ViewModelHolder<BaseViewModel> {
         //初始化
         updateValue();
         //点击
-        clickCommand = new no(() -> {
+        clickCommand = new BindingCommand(() -> {
             //选中
             if (this.entity != null && this.entity.get().getCanSelect()) {
                 backgroundRes.set(R.drawable.shape_2_app_theme_black_line);

@@ -10,6 +10,7 @@ import com.calnonia.snowworld.entity.common.PriceListEntity;
 import com.calnonia.snowworld.ui.aboutcoach.CoachHomePageViewModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 public class PriceItemViewModel extends ViewModelHolder<BaseViewModel> {
 
@@ -91,7 +92,7 @@ public class PriceItemViewModel extends ViewModelHolder<BaseViewModel> {
         }
     }
 
-    public BindingCommand itemClickCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand itemClickCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             // Clicks on unselectable items are ignored. The parent decides which item becomes

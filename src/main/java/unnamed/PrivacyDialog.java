@@ -20,6 +20,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+
 import com.calnonia.snowworld.R;
 
 /**
@@ -92,7 +94,7 @@ public class PrivacyDialog extends Dialog {
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // Requires an Activity context, otherwise the cast throws. Width is 80% of the screen,
         // e.g. 1080px gives 864px.
-        lp.width = (int) (ScreenUtils2.getScreenWidthPx((Activity) context) * 0.8f);
+        lp.width = (int) (ScreenUtils.getScreenWidthPx((Activity) context) * 0.8f);
         dialogWindow.setAttributes(lp);
     }
 

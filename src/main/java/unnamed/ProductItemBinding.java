@@ -178,7 +178,7 @@ public class ProductItemBinding extends ProductItemBindingBase {
         // 0x7 means entity, model or full rebind. All entity-derived values are recomputed
         // together because they come from one entity object.
         long entityDirtyFlags = dirtyFlags & 0x7L;
-        ClickCommand itemViewModelOnClickCommand;
+        BindingCommand itemViewModelOnClickCommand;
         java.lang.String viewModelEntityDiscountText;
         int viewModelEntityActiveHeight;
         int viewModelEntityActiveIconVisibility;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.client.result.ResultParser;
+import com.google.zxing.client.result.ProductParsedResult;
+import com.google.zxing.Result;
 
 /**
  * Parses products, which are essentially UPC codes.

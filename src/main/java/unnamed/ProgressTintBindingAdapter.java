@@ -3,6 +3,8 @@ package unnamed;
 import android.widget.ProgressBar;
 
 import androidx.annotation.RestrictTo;
+import androidx.databinding.BindingMethod;
+import androidx.databinding.BindingMethods;
 
 /**
  * Holds only annotations. They map the XML tint attributes to the matching ProgressBar tint-list

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 public class ProviderRegistry {
 
@@ -10,7 +11,7 @@ public class ProviderRegistry {
     /**
      * Returns an instance of each entry whose check passes.
      */
-    @wk2
+    @NonNull
     public static List<u73> getProviders() {
         // Each class's static a() decides whether it is included. The list keeps this fixed order
         // and may be empty.

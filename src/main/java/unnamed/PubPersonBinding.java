@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import xyz.doikki.videocontroller.component.PrepareView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
@@ -19,6 +21,9 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.adapter.TopicAdater;
 import com.calnonia.snowworld.ui.community.vm.PubPersonModel;
 import com.calnonia.snowworld.widgets.common.EmptyLayout;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for activity_pub_person. It holds the view references and the two bindable
@@ -32,7 +37,7 @@ public abstract class PubPersonBinding extends ViewDataBinding {
   public final CollapsingToolbarLayout collapsingToolbar;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout playerContainer;
 
   @NonNull
   public final EmptyLayout emptyLayout;
@@ -106,32 +111,35 @@ public abstract class PubPersonBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
+  @NonNull
+  public final PrepareView videoView;
+
   /**
    * Written only through the subclass setters. The getters below just read it.
    */
   @Bindable
-  public TopicAdater mAdapter;
+  public TopicAdater adapter;
 
   @Bindable
-  public PubPersonModel mViewModel;
+  public PubPersonModel viewModel;
 
   /**
    * _localFieldCount is the number of observable slots the subclass registers. Each view is final
    * and never changes after construction.
    */
   public PubPersonBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar, ConstraintLayout container,
+      AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar, ConstraintLayout playerContainer,
       EmptyLayout emptyLayout, LinearLayout bottomLayout, AppCompatImageView backButton,
       AppCompatImageView shareButton, AppCompatImageView moreButton,
       AppCompatImageView cameraButton, TextView titleText, View divider, RecyclerView topicList,
       Toolbar toolbar, TextView followText, TextView hotText, TextView newText, TextView essenceText,
       TextView nameText, TextView descriptionText, TextView countText, TextView likeText,
       TextView commentText, TextView shareCountText, TextView postText, TextView moreText,
-      TextView sortText, SmartRefreshLayout refreshLayout) {
+      TextView sortText, SmartRefreshLayout refreshLayout, PrepareView videoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.collapsingToolbar = collapsingToolbar;
-    this.container = container;
+    this.playerContainer = playerContainer;
     this.emptyLayout = emptyLayout;
     this.bottomLayout = bottomLayout;
     this.backButton = backButton;
@@ -156,20 +164,21 @@ public abstract class PubPersonBinding extends ViewDataBinding {
     this.moreText = moreText;
     this.sortText = sortText;
     this.refreshLayout = refreshLayout;
+    this.videoView = videoView;
   }
 
   public abstract void setAdapter(@Nullable TopicAdater adapter);
 
   @Nullable
   public TopicAdater getAdapter() {
-    return mAdapter;
+    return adapter;
   }
 
   public abstract void setViewModel(@Nullable PubPersonModel viewModel);
 
   @Nullable
   public PubPersonModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**

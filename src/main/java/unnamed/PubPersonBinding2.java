@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import xyz.doikki.videocontroller.component.PrepareView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
@@ -24,6 +27,9 @@ import com.calnonia.snowworld.entity.community.UserStatisEntery;
 import com.calnonia.snowworld.ui.community.adapter.TopicAdater;
 import com.calnonia.snowworld.ui.community.vm.PubPersonModel;
 import com.calnonia.snowworld.widgets.common.EmptyLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Dirty bits 1, 2, 4, 8 and 16 follow local fields 0 to 4 in onFieldChange order. Bit 32 is the
@@ -50,6 +56,7 @@ public class PubPersonBinding2 extends PubPersonBinding {
         sViewsWithIds.put(R.id.toolbar, 25);
         sViewsWithIds.put(R.id.line, 26);
         sViewsWithIds.put(R.id.empty_layout, 27);
+        sViewsWithIds.put(R.id.video_view, 28);
     }
 
     /**
@@ -57,18 +64,18 @@ public class PubPersonBinding2 extends PubPersonBinding {
      * any pass runs.
      */
     public long mDirtyFlags = -1L;
-    @NonNull3
+    @NonNull
     public final CoordinatorLayout mboundView0;
 
-    public PubPersonBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public PubPersonBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 is the total view count and must exceed the highest index used here, which is 27.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
     private PubPersonBinding2(DataBindingComponent bindingComponent, View root, Object[] objArgs) {
         // 5 is the number of observable local fields, matching indices 0 to 4 in onFieldChange.
         // The casts must follow the superclass parameter order exactly.
-        super(bindingComponent, root, 5, (AppBarLayout) objArgs[18], (CollapsingToolbarLayout) objArgs[19], (ConstraintLayout) objArgs[22], (EmptyLayout) objArgs[27], (LinearLayout) objArgs[20], (AppCompatImageView) objArgs[12], (AppCompatImageView) objArgs[21], (AppCompatImageView) objArgs[1], (AppCompatImageView) objArgs[23], (TextView) objArgs[10], (View) objArgs[26], (RecyclerView) objArgs[17], (Toolbar) objArgs[25], (TextView) objArgs[14], (TextView) objArgs[13], (TextView) objArgs[11], (TextView) objArgs[15], (TextView) objArgs[8], (TextView) objArgs[7], (TextView) objArgs[6], (TextView) objArgs[5], (TextView) objArgs[9], (TextView) objArgs[2], (TextView) objArgs[3], (TextView) objArgs[4], (TextView) objArgs[24], (SmartRefreshLayout) objArgs[16]);
+        super(bindingComponent, root, 5, (AppBarLayout) objArgs[18], (CollapsingToolbarLayout) objArgs[19], (ConstraintLayout) objArgs[22], (EmptyLayout) objArgs[27], (LinearLayout) objArgs[20], (AppCompatImageView) objArgs[12], (AppCompatImageView) objArgs[21], (AppCompatImageView) objArgs[1], (AppCompatImageView) objArgs[23], (TextView) objArgs[10], (View) objArgs[26], (RecyclerView) objArgs[17], (Toolbar) objArgs[25], (TextView) objArgs[14], (TextView) objArgs[13], (TextView) objArgs[11], (TextView) objArgs[15], (TextView) objArgs[8], (TextView) objArgs[7], (TextView) objArgs[6], (TextView) objArgs[5], (TextView) objArgs[9], (TextView) objArgs[2], (TextView) objArgs[3], (TextView) objArgs[4], (TextView) objArgs[24], (SmartRefreshLayout) objArgs[16], (PrepareView) objArgs[28]);
         // Clears the binding tags that mapBindings used to locate these views.
         this.backButton.setTag(null);
         this.moreButton.setTag(null);
@@ -334,10 +341,10 @@ public class PubPersonBinding2 extends PubPersonBinding {
         }
         if (j2 != 0) {
             BindingAdapters.setCircleImageUri(this.moreButton, avatar, 0);
-            TextBindingAdapter.setText(this.hotText, nickname);
-            TextBindingAdapter.setText(this.shareCountText, nickname);
-            TextBindingAdapter.setText(this.postText, weightLabel);
-            TextBindingAdapter.setText(this.moreText, meritMedalLabel);
+            TextViewBindingAdapter.setText(this.hotText, nickname);
+            TextViewBindingAdapter.setText(this.shareCountText, nickname);
+            TextViewBindingAdapter.setText(this.postText, weightLabel);
+            TextViewBindingAdapter.setText(this.moreText, meritMedalLabel);
         }
         if ((dirtyFlags & 193) != 0) {
             this.titleText.setText(watchStatus);
@@ -358,13 +365,13 @@ public class PubPersonBinding2 extends PubPersonBinding {
             RecyclerViewBindings.setAdapter(this.topicList, itemBinding, observableList, adapter, null, null, null);
         }
         if ((dirtyFlags & 196) != 0) {
-            TextBindingAdapter.setText(this.newText, watchLabel);
-            TextBindingAdapter.setText(this.essenceText, watchLabel);
+            TextViewBindingAdapter.setText(this.newText, watchLabel);
+            TextViewBindingAdapter.setText(this.essenceText, watchLabel);
         }
         if ((dirtyFlags & 194) != 0) {
-            TextBindingAdapter.setText(this.descriptionText, evaluate_count);
-            TextBindingAdapter.setText(this.likeText, totalDynamicLabel);
-            TextBindingAdapter.setText(this.commentText, evaluate_countStr);
+            TextViewBindingAdapter.setText(this.descriptionText, evaluate_count);
+            TextViewBindingAdapter.setText(this.likeText, totalDynamicLabel);
+            TextViewBindingAdapter.setText(this.commentText, evaluate_countStr);
         }
     }
 

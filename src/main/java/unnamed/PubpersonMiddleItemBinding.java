@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +18,9 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.widgets.ExpandableNormalTextView;
 
 import xyz.doikki.videocontroller.component.PrepareView;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.item_pubperson_middle, exposing the views of a topic dynamic item and its
@@ -35,7 +40,7 @@ public abstract class PubpersonMiddleItemBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final TextView countText;
+  public final TextView playButton;
 
   @NonNull
   public final View dividerBottom;
@@ -105,7 +110,7 @@ public abstract class PubpersonMiddleItemBinding extends ViewDataBinding {
       AppCompatImageView imageOne, AppCompatImageView imageTwo, AppCompatImageView imageThree,
       AppCompatImageView imageFour, LinearLayout contentLayout, LinearLayout footerLayout,
       LinearLayout tagLayout, View dividerTop, View dividerBottom, PrepareView videoView,
-      CardView cardView, RecyclerView recyclerView, TextView countText,
+      CardView cardView, RecyclerView recyclerView, TextView playButton,
       ExpandableNormalTextView contentText, TextView priceText, TextView statusText,
       TextView subtitleText, TextView timeText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -115,7 +120,7 @@ public abstract class PubpersonMiddleItemBinding extends ViewDataBinding {
     this.cardView = cardView;
     this.contentText = contentText;
     this.contentLayout = contentLayout;
-    this.countText = countText;
+    this.playButton = playButton;
     this.dividerBottom = dividerBottom;
     this.dividerTop = dividerTop;
     this.footerLayout = footerLayout;
@@ -145,12 +150,12 @@ public abstract class PubpersonMiddleItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Both of these overloads use BindingComponent.getDefaultComponent().
+   * Both of these overloads use DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static PubpersonMiddleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -158,7 +163,7 @@ public abstract class PubpersonMiddleItemBinding extends ViewDataBinding {
    */
   @NonNull
   public static PubpersonMiddleItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -166,7 +171,7 @@ public abstract class PubpersonMiddleItemBinding extends ViewDataBinding {
    * result is cast to this type.
    */
   public static PubpersonMiddleItemBinding bind(@NonNull View view) {
-    return bind(view, BindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -9,6 +9,7 @@ import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 
 import java.util.Hashtable;
+import com.google.zxing.common.BitMatrix;
 
 public class QrCodeUtils {
 

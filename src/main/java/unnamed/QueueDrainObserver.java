@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Serialises emissions through the wip counter inherited from TransferStats. Only the caller that
  * moves wip from 0 emits or drains; later callers just queue and bump the count.

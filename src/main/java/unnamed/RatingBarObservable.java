@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.widget.RatingBar;
+import io.reactivex.android.MainThreadDisposable;
+import io.reactivex.Observable;
 
 public final class RatingBarObservable extends Observable<RatingChangeEvent> {
   public final RatingBar ratingBar;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.RatingBar;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits the rating after every change, whether the user or code made it. value() reads the current

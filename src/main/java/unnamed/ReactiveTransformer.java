@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import io.reactivex.Single;
+
 /**
  * 
  * Implement this to bundle multiple operators together.
@@ -10,6 +13,6 @@ public interface ReactiveTransformer<Upstream, Downstream> {
     /**
      * Applies operators on the upstream and returns a source with the output type (Downstream).
      */
-    @RxNonNull
-    ReactiveSource<Downstream> apply(@RxNonNull BaseSingle<Upstream> upstream);
+    @NonNull
+    ReactiveSource<Downstream> apply(@NonNull Single<Upstream> upstream);
 }

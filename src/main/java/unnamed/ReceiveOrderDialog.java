@@ -26,7 +26,7 @@ import com.calnonia.snowworld.R;
 public class ReceiveOrderDialog extends Dialog {
 
     public Context context;
-    public ConfirmDialog.ClickCallback callback;
+    public ConfirmDialog.ConfirmDialogListener callback;
     public boolean cancelable, canceledOnTouchOutside;
     public WebView webView;
     public ProgressBar progressBar;
@@ -38,7 +38,7 @@ public class ReceiveOrderDialog extends Dialog {
      * callback receives clickSure or clickCancel; each button dismisses the dialog right after
      * calling it.
      */
-    public ReceiveOrderDialog(Context context, boolean once, boolean outCancel, ConfirmDialog.ClickCallback callback) {
+    public ReceiveOrderDialog(Context context, boolean once, boolean outCancel, ConfirmDialog.ConfirmDialogListener callback) {
         super(context, R.style.MyDialog);
         this.context = context;
         this.cancelable = once;

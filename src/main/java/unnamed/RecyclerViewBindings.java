@@ -7,6 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.recyclerview.R;
+import androidx.databinding.BindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 public class RecyclerViewBindings
 {
@@ -14,16 +17,16 @@ public class RecyclerViewBindings
      * All attributes are optional; without itemBinding the adapter is removed.
      */
     @BindingAdapter(requireAll = false, value = { "itemBinding", "items", "adapter", "itemIds", "viewHolder", "diffConfig" })
-    public static <T> void setAdapter(final RecyclerView recyclerView, final ItemBinding<? super T> internalBinding, List<T> list, final BaseBindingAdapter<T> baseBindingAdapter, final BaseBindingAdapter.ItemIds<? super T> itemIds, final BaseBindingAdapter.ViewHolderFactory viewHolderFactory, final AsyncDifferConfig<T> diffConfig) {
+    public static <T> void setAdapter(final RecyclerView recyclerView, final ItemBinding<? super T> internalBinding, List<T> list, final BindingRecyclerViewAdapter<T> baseBindingAdapter, final BindingRecyclerViewAdapter.ItemIds<? super T> itemIds, final BindingRecyclerViewAdapter.ViewHolderFactory viewHolderFactory, final AsyncDifferConfig<T> diffConfig) {
         if (internalBinding != null) {
-            final BaseBindingAdapter baseBindingAdapter2 = (BaseBindingAdapter)recyclerView.getAdapter();
-            BaseBindingAdapter<T> baseBindingAdapter3;
+            final BindingRecyclerViewAdapter baseBindingAdapter2 = (BindingRecyclerViewAdapter)recyclerView.getAdapter();
+            BindingRecyclerViewAdapter<T> baseBindingAdapter3;
             // Adapter precedence: the one passed in, then the one already on the view, then a new
             // one.
             if ((baseBindingAdapter3 = baseBindingAdapter) == null) {
                 baseBindingAdapter3 = baseBindingAdapter2;
                 if (baseBindingAdapter2 == null) {
-                    baseBindingAdapter3 = new BaseBindingAdapter<T>();
+                    baseBindingAdapter3 = new BindingRecyclerViewAdapter<T>();
                 }
             }
             baseBindingAdapter3.setItemBinding(internalBinding);

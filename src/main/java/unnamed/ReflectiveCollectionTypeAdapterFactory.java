@@ -5,6 +5,10 @@ import com.google.gson.internal.$Gson$Types;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 import java.util.Collection;
+import com.google.gson.Gson;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.internal.ObjectConstructor;
 
 /**
  * Creates {@link CollectionAdapter}s for {@link Collection} types that are not arrays.

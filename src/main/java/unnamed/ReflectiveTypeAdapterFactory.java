@@ -9,6 +9,10 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.gson.Gson;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.reflect.TypeToken;
 
 public class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
     public final ConstructorConstructor constructorConstructor;
@@ -28,7 +32,7 @@ public class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
         return excludeField(f, serialize, excluder);
     }
 
-    private Map<String, BoundField> getBoundFields(JsonConverter converter, TypeToken<?> type,
+    private Map<String, BoundField> getBoundFields(Gson converter, TypeToken<?> type,
                                                    Class<?> raw) {
         Map<String, BoundField> result = new LinkedHashMap<>();
         // Interfaces declare no instance fields, so the map stays empty.
@@ -90,7 +94,7 @@ public class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
     }
 
     @Override
-    public <T> TypeAdapter<T> create(JsonConverter converter,TypeToken<T> type) {
+    public <T> TypeAdapter<T> create(Gson converter,TypeToken<T> type) {
         Class<? super T> raw = type.getRawType();
         if (Excluder.containsClass(raw)) return null;
 

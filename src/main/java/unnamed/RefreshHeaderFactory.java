@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.annotation.NonNull;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 全局设置默认头部

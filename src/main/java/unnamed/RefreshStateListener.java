@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.RestrictTo;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import androidx.annotation.NonNull;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Receives both the previous and the new state, so implementations can react to specific

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.bean.ReCommitListBean;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one reply row to a CommitItemViewModel. Bits of mDirtyFlags: 0x1 praisedStatus, 0x2

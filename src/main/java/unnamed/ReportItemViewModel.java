@@ -14,6 +14,8 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.core.content.ContextCompat;
+import androidx.annotation.NonNull;
 
 /**
  * Row view model for a coach report; the button look and text follow hasEduReport.
@@ -61,7 +63,7 @@ public class ReportItemViewModel extends ViewModelHolder<BaseViewModel> {
         }
     }
 
-    public BindingCommand onEditClick = new BindingCommand(new BindingAction() {
+    public BindingCommand onEditClick = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.coachside.ReportListViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the coach report list: a titled page whose RecyclerView shows the view model's observable
@@ -29,10 +33,10 @@ public class ReportListBinding extends ActivityCoachReportListBinding {
         sViewsWithIds.put(R.id.multiStateView, 4);
     }
 
-    @NonNull3
+    @NonNull
     public final LinearLayout rootLayout;
 
-    public ReportListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public ReportListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
@@ -100,7 +104,7 @@ public class ReportListBinding extends ActivityCoachReportListBinding {
         androidx.databinding.ObservableList<ReportItemViewModel> viewModelObservableList = null;
         BindingCommand viewModelOnLoadMoreCommand = null;
         BindingCommand viewModelOnRefreshCommand = null;
-        ItemBinding2 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,6 +26,8 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the reserve-coach layout. Observable fields of the view model are watched under
@@ -29,7 +35,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
  * views whose bits are set. Bit 0x2000 means the view model itself was replaced and bit 0x4000
  * means a full rebind, so every update mask includes both.
  */
-public class ReserveCoachBinding extends ReserveCoachBindingBase  {
+public class ReserveCoachBinding extends ActivityReserveCoachBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,11 +56,11 @@ public class ReserveCoachBinding extends ReserveCoachBindingBase  {
      * its current string is copied into viewModel.ticketNumText. With no view model, or a null
      * field, the edit is dropped.
      */
-    public OnChangeListener ticketNumListener = new OnChangeListener(){
+    public InverseBindingListener ticketNumListener = new InverseBindingListener(){
 
         @Override
         public void onChange() {
-            String ticketNumStr = TextBindingAdapter.getTextString(getTicketNumText(ReserveCoachBinding.this));
+            String ticketNumStr = TextViewBindingAdapter.getTextString(getTicketNumText(ReserveCoachBinding.this));
             ReserveCoachViewModel model = viewModel;
             if (model != null){
                 ObservableField<String> ticketNumTextField = model.ticketNumText;
@@ -228,7 +234,7 @@ public class ReserveCoachBinding extends ReserveCoachBindingBase  {
                 return onChangeViewModelTicketNumText((ObservableField<String>) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelChooseTimeItemList((ObservableList<TimeItemViewModel>) object, fieldId);
+                return onChangeViewModelChooseTimeItemList((ObservableList<ReserveTimeItemViewModel>) object, fieldId);
             }
             case 2: {
                 return onChangeViewModelCourseTime((ObservableField<String>) object, fieldId);
@@ -255,13 +261,13 @@ public class ReserveCoachBinding extends ReserveCoachBindingBase  {
                 return onChangeViewModelEntity((ObservableField<CoachSkuDetailEntity>) object, fieldId);
             }
             case 10: {
-                return onChangeViewModelUserTagMsgItemList((ObservableList<UserTagMsgItemViewModel>) object, fieldId);
+                return onChangeViewModelUserTagMsgItemList((ObservableList<TravelerItemViewModel>) object, fieldId);
             }
             case 11: {
                 return onChangeViewModelChooseDateItemList((ObservableList<DateItemViewModel>) object, fieldId);
             }
             case 12: {
-                return onChangeViewModelUserTagItemList((ObservableList<UserTagItemViewModel>) object, fieldId);
+                return onChangeViewModelUserTagItemList((ObservableList<ItemViewModel2>) object, fieldId);
             }
         }
         return false;
@@ -279,7 +285,7 @@ public class ReserveCoachBinding extends ReserveCoachBindingBase  {
         }
         return false;
     }
-    private boolean onChangeViewModelChooseTimeItemList(ObservableList<TimeItemViewModel> ViewModelChooseTimeItemList, int fieldId) {
+    private boolean onChangeViewModelChooseTimeItemList(ObservableList<ReserveTimeItemViewModel> ViewModelChooseTimeItemList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -369,7 +375,7 @@ public class ReserveCoachBinding extends ReserveCoachBindingBase  {
         }
         return false;
     }
-    private boolean onChangeViewModelUserTagMsgItemList(ObservableList<UserTagMsgItemViewModel> ViewModelUserTagMsgItemList, int fieldId) {
+    private boolean onChangeViewModelUserTagMsgItemList(ObservableList<TravelerItemViewModel> ViewModelUserTagMsgItemList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -378,7 +384,7 @@ public class ReserveCoachBinding extends ReserveCoachBindingBase  {
         }
         return false;
     }
-    private boolean onChangeViewModelUserTagItemList(ObservableList<UserTagItemViewModel> ViewModelUserTagItemList, int fieldId) {
+    private boolean onChangeViewModelUserTagItemList(ObservableList<ItemViewModel2> ViewModelUserTagItemList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -413,7 +419,7 @@ public class ReserveCoachBinding extends ReserveCoachBindingBase  {
         ItemBinding viewModelChooseTimeItemBinding = null;
         ObservableBoolean viewModelRadioHealthNotice = null;
         BindingCommand goodsExplain = null;
-        ObservableList<UserTagMsgItemViewModel> viewModelUserTagMsgItemList = null;
+        ObservableList<TravelerItemViewModel> viewModelUserTagMsgItemList = null;
         ObservableField<java.lang.String> viewModelActualPrice = null;
         BindingCommand history = null;
         ObservableField<java.lang.String> viewModelPersonNum = null;
@@ -428,10 +434,10 @@ public class ReserveCoachBinding extends ReserveCoachBindingBase  {
         CoachSkuDetailEntity entityGet = null;
         ObservableField<CoachSkuDetailEntity> viewModelEntity = null;
         BindingCommand appointConfirm = null;
-        ObservableList<UserTagItemViewModel> viewModelUserTagItemList = null;
+        ObservableList<ItemViewModel2> viewModelUserTagItemList = null;
         ItemBinding viewModelUserTagItemBinding = null;
         java.lang.String goodsNameGet = null;
-        ObservableList<TimeItemViewModel> viewModelChooseTimeItemList = null;
+        ObservableList<ReserveTimeItemViewModel> viewModelChooseTimeItemList = null;
 
         // Mask 0x6001 = own bit 0x1 | view-model bit 0x2000 | full-rebind bit 0x4000. Every block
         // below follows this pattern, for example 0x7000 = 0x1000 | 0x2000 | 0x4000.
@@ -625,7 +631,7 @@ public class ReserveCoachBinding extends ReserveCoachBindingBase  {
                 updateRegistration(12, viewModelUserTagItemList);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            TextBindingAdapter.setText(this.goodsNameText, goodsNameGet);
+            TextViewBindingAdapter.setText(this.goodsNameText, goodsNameGet);
         }
         // Raw ints are passed to setVisibility, so the model must hold View.VISIBLE, INVISIBLE or
         // GONE. With no model the value stays 0, which is View.VISIBLE.
@@ -634,13 +640,13 @@ public class ReserveCoachBinding extends ReserveCoachBindingBase  {
             this.goodsNameContainer.setVisibility(commonVisibilityGet);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
-            TextBindingAdapter.setText(this.ticketNumText, ticketNumTextGet);
+            TextViewBindingAdapter.setText(this.ticketNumText, ticketNumTextGet);
         }
         // One-time setup that runs only on a full rebind (0x4000), never on a model swap. The
         // watcher feeds ticketNumListener. The date and time lists scroll horizontally and are not
         // reversed.
         if ((dirtyFlags & 0x4000L) != 0) {
-                TextBindingAdapter.setTextWatcher(this.ticketNumText, null, null, null, ticketNumListener);
+                TextViewBindingAdapter.setTextWatcher(this.ticketNumText, null, null, null, ticketNumListener);
                 ViewAdapter.setLayoutManager(this.flexRecycler, LayoutManagers.flex());
                 ViewAdapter.setLayoutManager(this.linearRecycler, LayoutManagers.linear());
                 ViewAdapter.setLayoutManager(this.dateRecycler, LayoutManagers.linear(LinearLayout.HORIZONTAL, safeUnbox(false)));
@@ -662,7 +668,7 @@ public class ReserveCoachBinding extends ReserveCoachBindingBase  {
         }
         if ((dirtyFlags & 0x6008L) != 0) {
             // courseTimeValueText shows personNum and is driven by bit 0x8.
-            TextBindingAdapter.setText(this.courseTimeValueText, personNumGet);
+            TextViewBindingAdapter.setText(this.courseTimeValueText, personNumGet);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
             // With no view model, both the item binding and the list passed here are null.
@@ -677,7 +683,7 @@ public class ReserveCoachBinding extends ReserveCoachBindingBase  {
         }
         if ((dirtyFlags & 0x6100L) != 0) {
             // moneyTypeText shows actualPrice.
-            TextBindingAdapter.setText(this.moneyTypeText, actualPriceGet);
+            TextViewBindingAdapter.setText(this.moneyTypeText, actualPriceGet);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
             // timeLayout follows goldVisibility, separately from the commonVisibility views above.
@@ -690,10 +696,10 @@ public class ReserveCoachBinding extends ReserveCoachBindingBase  {
             BindingRecyclerViewAdapters.setAdapter(this.timeRecycler, viewModelChooseTimeItemBinding, viewModelChooseTimeItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            TextBindingAdapter.setText(this.coursePlaceText, coursePlaceGet);
+            TextViewBindingAdapter.setText(this.coursePlaceText, coursePlaceGet);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            TextBindingAdapter.setText(this.courseTimeText, courseTimeGet);
+            TextViewBindingAdapter.setText(this.courseTimeText, courseTimeGet);
         }
     }
     /* flag mapping

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -18,9 +22,11 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.course.CourseSkuDetailEntity;
 import com.calnonia.snowworld.ui.learnskiing.course.ReserveCourseViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
- * Binds a ReserveCourseViewModel to the reserve course layout. Each observable read in i() owns
+ * Binds a ReserveCourseViewModel to the reserve course layout. Each observable read in executeBindings() owns
  * one bit of mDirtyFlags. Local ids 0 to 17 map to bits 0x1 through 0x20000, 0x40000 marks a new
  * view model, and 0x80000 marks a full rebind. Every update block tests its own bit together with
  * 0xc0000, so swapping the view model or calling invalidateAll refreshes every view.
@@ -28,7 +34,7 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 public class ReserveCourseBinding extends ReserveCourseBindingBase  {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views listed here have ids but no binding expressions. Each value is the slot in the
      * bindings array that the private constructor passes to the base class.
@@ -45,18 +51,18 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
     }
     // listeners
     // writes the edited ticket number text back into the view model
-    public OnChangeListener textListener = new OnChangeListener() {
+    public InverseBindingListener textListener = new InverseBindingListener() {
         // Runs when the text in ticketNumText changes on screen. The edit is kept only in the view
         // when there is no view model, or when its ticketNumText field is null.
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(getTicketNumText(ReserveCourseBinding.this));
+            String text = TextViewBindingAdapter.getTextString(getTicketNumText(ReserveCourseBinding.this));
             ReserveCourseViewModel viewModel = ReserveCourseBinding.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelTicketNumText = viewModel.ticketNumText;
                 if (viewModelTicketNumText != null) {
                     // If this change comes back through L under local id 0, it sets bit 0x1. The
-                    // next pass of i() then writes the model's value into ticketNumText.
+                    // next pass of executeBindings() then writes the model's value into ticketNumText.
                     viewModelTicketNumText.set(text);
                 }
             }
@@ -120,7 +126,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
     public ReserveCourseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout holds 27 views that carry an id or a binding, so the bindings array has slots
         // 0 to 26. The view fields take slots 0 to 23, and sViewsWithIds supplies slots 24 to 26.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
     private ReserveCourseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -180,7 +186,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
         this.moreLayout.setTag(null);
         this.courseNumText = (AppCompatTextView) bindings[9];
         this.courseNumText.setTag(null);
-        this.g0(root);
+        this.setRootTag(root);
         // invalidate mDirtyFlags
         invalidateAll();
     }
@@ -189,7 +195,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
     public boolean hasPendingBindings() {
         synchronized (this) {
             // Any bit counts, including the 0x80000 left by the constructor. A freshly built
-            // binding therefore reports pending work until i() has run once.
+            // binding therefore reports pending work until executeBindings() has run once.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -215,21 +221,21 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
     public void setViewModel(@Nullable ReserveCourseViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            // 0x40000 is the view model bit and is part of every 0xc.... mask in i(). A new view
+            // 0x40000 is the view model bit and is part of every 0xc.... mask in executeBindings(). A new view
             // model, including null, re-reads every field and rebinds every command.
             mDirtyFlags |= 0x40000L;
         }
         notifyPropertyChanged(6);
-        super.V();
+        super.requestRebind();
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTicketNumText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelChooseTimeItemList((androidx.databinding.h<TimeItemViewModel>) object, fieldId);
+                return onChangeViewModelChooseTimeItemList((androidx.databinding.ObservableList<ReserveTimeItemViewModel>) object, fieldId);
             case 2 :
                 return onChangeViewModelPersonNum((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
@@ -243,7 +249,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
             case 7 :
                 return onChangeViewModelReserveInfoVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 8 :
-                return onChangeViewModelObservableCoachList((androidx.databinding.h<CoachItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableCoachList((androidx.databinding.ObservableList<CoachItemViewModel>) object, fieldId);
             case 9 :
                 return onChangeViewModelCouponText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 10 :
@@ -251,15 +257,15 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
             case 11 :
                 return onChangeViewModelEntity((androidx.databinding.ObservableField<com.calnonia.snowworld.entity.course.CourseSkuDetailEntity>) object, fieldId);
             case 12 :
-                return onChangeViewModelUserTagMsgItemList((androidx.databinding.h<UserTagMsgItemViewModel>) object, fieldId);
+                return onChangeViewModelUserTagMsgItemList((androidx.databinding.ObservableList<TravelerItemViewModel>) object, fieldId);
             case 13 :
-                return onChangeViewModelChooseDateItemList((androidx.databinding.h<DateItemViewModel>) object, fieldId);
+                return onChangeViewModelChooseDateItemList((androidx.databinding.ObservableList<DateItemViewModel>) object, fieldId);
             case 14 :
                 return onChangeViewModelOnceVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 15 :
                 return onChangeViewModelMoreVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 16 :
-                return onChangeViewModelUserTagItemList((androidx.databinding.h<UserTagItemViewModel>) object, fieldId);
+                return onChangeViewModelUserTagItemList((androidx.databinding.ObservableList<ItemViewModel2>) object, fieldId);
             case 17 :
                 return onChangeViewModelValidity((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
@@ -278,7 +284,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
         }
         return false;
     }
-    private boolean onChangeViewModelChooseTimeItemList(androidx.databinding.h<TimeItemViewModel>  TimeItemViewModelChooseTimeItemList, int fieldId) {
+    private boolean onChangeViewModelChooseTimeItemList(androidx.databinding.ObservableList<ReserveTimeItemViewModel>  TimeItemViewModelChooseTimeItemList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -341,7 +347,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableCoachList(androidx.databinding.h<CoachItemViewModel>  CoachItemViewModelObservableCoachList, int fieldId) {
+    private boolean onChangeViewModelObservableCoachList(androidx.databinding.ObservableList<CoachItemViewModel>  CoachItemViewModelObservableCoachList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -377,7 +383,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
         }
         return false;
     }
-    private boolean onChangeViewModelUserTagMsgItemList(androidx.databinding.h<UserTagMsgItemViewModel>  UserTagMsgItemViewModelUserTagMsgItemList, int fieldId) {
+    private boolean onChangeViewModelUserTagMsgItemList(androidx.databinding.ObservableList<TravelerItemViewModel>  UserTagMsgItemViewModelUserTagMsgItemList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -386,7 +392,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
         }
         return false;
     }
-    private boolean onChangeViewModelChooseDateItemList(androidx.databinding.h<DateItemViewModel>  DateItemViewModelChooseDateItemList, int fieldId) {
+    private boolean onChangeViewModelChooseDateItemList(androidx.databinding.ObservableList<DateItemViewModel>  DateItemViewModelChooseDateItemList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -413,7 +419,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
         }
         return false;
     }
-    private boolean onChangeViewModelUserTagItemList(androidx.databinding.h<UserTagItemViewModel>  UserTagItemViewModelUserTagItemList, int fieldId) {
+    private boolean onChangeViewModelUserTagItemList(androidx.databinding.ObservableList<ItemViewModel2>  UserTagItemViewModelUserTagItemList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -437,7 +443,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
      * 0xc0000 is set.
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, and the model is read only after the
         // lock is released. A change that arrives during this pass sets its bit again in
@@ -449,7 +455,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
         ReserveCourseViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelTicketNumText = null;
         java.lang.String viewModelTicketNumTextJavaLangObjectNullViewModelTicketNumTextGet = null;
-        androidx.databinding.h viewModelChooseTimeItemList = null;
+        androidx.databinding.ObservableList viewModelChooseTimeItemList = null;
         ItemBinding viewModelChooseTimeItemBinding = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPersonNum = null;
         java.lang.String viewModelPersonNumJavaLangObjectNullViewModelPersonNumGet = null;
@@ -467,9 +473,9 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
         BindingCommand viewModelIncreaseTravelerCommand = null;
         BindingCommand viewModelDecreaseTravelerCommand = null;
         BindingCommand viewModelShowTipCommand = null;
-        androidx.databinding.h viewModelUserTagItemList = null;
+        androidx.databinding.ObservableList viewModelUserTagItemList = null;
         ItemBinding viewModelUserTagItemBinding = null;
-        androidx.databinding.h viewModelObservableCoachList = null;
+        androidx.databinding.ObservableList viewModelObservableCoachList = null;
         ItemBinding viewModelCoachItemBinding = null;
         androidx.databinding.ObservableBoolean viewModelRadioHealthNotice = null;
         boolean viewModelRadioHealthNoticeJavaLangObjectNullViewModelRadioHealthNoticeGet = false;
@@ -477,14 +483,14 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
         int viewModelReserveInfoVisibilityJavaLangObjectNullViewModelReserveInfoVisibilityGet = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelCouponText = null;
         java.lang.String viewModelCouponTextJavaLangObjectNullViewModelCouponTextGet = null;
-        androidx.databinding.h viewModelUserTagMsgItemList = null;
+        androidx.databinding.ObservableList viewModelUserTagMsgItemList = null;
         ItemBinding viewModelUserTagMsgItemBinding = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCourseNum = null;
         java.lang.String viewModelCourseNumJavaLangObjectNullViewModelCourseNumGet = null;
         androidx.databinding.ObservableField<com.calnonia.snowworld.entity.course.CourseSkuDetailEntity> viewModelEntity = null;
         com.calnonia.snowworld.entity.course.CourseSkuDetailEntity viewModelEntityJavaLangObjectNullViewModelEntityGet = null;
         java.lang.String viewModelSkuNameJavaLangObjectNullViewModelEntityGetNullViewModelEntityGetSkuName = null;
-        androidx.databinding.h viewModelChooseDateItemList = null;
+        androidx.databinding.ObservableList viewModelChooseDateItemList = null;
         ItemBinding viewModelChooseDateItemBinding = null;
         androidx.databinding.ObservableInt viewModelOnceVisibility = null;
         int viewModelOnceVisibilityJavaLangObjectNullViewModelOnceVisibilityGet = 0;
@@ -509,7 +515,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
 
                         // The local id 0 here must equal the case in L that handles ticketNumText,
                         // and the bit 0x1 that case sets.
-                        B0(0, viewModelTicketNumText);
+                        updateRegistration(0, viewModelTicketNumText);
 
 
                         // read viewModel.ticketNumText != null ? viewModel.ticketNumText.get() : null
@@ -525,7 +531,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
                         viewModelChooseTimeItemBinding = ((viewModel != null) ? viewModel.chooseTimeItemBinding : null);
 
 
-                        C0(1, viewModelChooseTimeItemList);
+                        updateRegistration(1, viewModelChooseTimeItemList);
                 }
                 if ((dirtyFlags & 0xc0004L) != 0) {
 
@@ -533,7 +539,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
                         viewModelPersonNum = ((viewModel != null) ? viewModel.personNum : null);
 
 
-                        B0(2, viewModelPersonNum);
+                        updateRegistration(2, viewModelPersonNum);
 
 
                         // read viewModel.personNum != null ? viewModel.personNum.get() : null
@@ -545,7 +551,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
                         viewModelCouponTextColor = ((viewModel != null) ? viewModel.couponTextColor : null);
 
 
-                        B0(3, viewModelCouponTextColor);
+                        updateRegistration(3, viewModelCouponTextColor);
 
 
                         // read viewModel.couponTextColor != null ? viewModel.couponTextColor.get() : 0
@@ -557,11 +563,11 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
                         viewModelCoachVisibility = ((viewModel != null) ? viewModel.coachVisibility : null);
 
 
-                        B0(4, viewModelCoachVisibility);
+                        updateRegistration(4, viewModelCoachVisibility);
 
 
                         // read safe-unboxed (viewModel.coachVisibility != null ? viewModel.coachVisibility.get() : null)
-                        viewModelCoachVisibilityJavaLangObjectNullViewModelCoachVisibilityGet = ViewDataBinding.a0((viewModelCoachVisibility != null) ? viewModelCoachVisibility.get() : null);
+                        viewModelCoachVisibilityJavaLangObjectNullViewModelCoachVisibilityGet = ViewDataBinding.safeUnbox((viewModelCoachVisibility != null) ? viewModelCoachVisibility.get() : null);
                 }
                 if ((dirtyFlags & 0xc0020L) != 0) {
 
@@ -569,7 +575,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
                         viewModelActualPriceText = ((viewModel != null) ? viewModel.actualPriceText : null);
 
 
-                        B0(5, viewModelActualPriceText);
+                        updateRegistration(5, viewModelActualPriceText);
 
 
                         // read viewModel.actualPriceText != null ? viewModel.actualPriceText.get() : null
@@ -609,7 +615,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
                         viewModelUserTagItemList = ((viewModel != null) ? viewModel.userTagItemList : null);
 
 
-                        C0(16, viewModelUserTagItemList);
+                        updateRegistration(16, viewModelUserTagItemList);
                 }
                 if ((dirtyFlags & 0xc0100L) != 0) {
 
@@ -619,7 +625,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
                         viewModelObservableCoachList = ((viewModel != null) ? viewModel.observableCoachList : null);
 
 
-                        C0(8, viewModelObservableCoachList);
+                        updateRegistration(8, viewModelObservableCoachList);
                 }
                 if ((dirtyFlags & 0xc0040L) != 0) {
 
@@ -627,7 +633,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
                         viewModelRadioHealthNotice = ((viewModel != null) ? viewModel.radioHealthNotice : null);
 
 
-                        B0(6, viewModelRadioHealthNotice);
+                        updateRegistration(6, viewModelRadioHealthNotice);
 
 
                         // read viewModel.radioHealthNotice != null ? viewModel.radioHealthNotice.get() : false
@@ -639,7 +645,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
                         viewModelReserveInfoVisibility = ((viewModel != null) ? viewModel.reserveInfoVisibility : null);
 
 
-                        B0(7, viewModelReserveInfoVisibility);
+                        updateRegistration(7, viewModelReserveInfoVisibility);
 
 
                         // read viewModel.reserveInfoVisibility != null ? viewModel.reserveInfoVisibility.get() : 0
@@ -651,7 +657,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
                         viewModelCouponText = ((viewModel != null) ? viewModel.couponText : null);
 
 
-                        B0(9, viewModelCouponText);
+                        updateRegistration(9, viewModelCouponText);
 
 
                         // read viewModel.couponText != null ? viewModel.couponText.get() : null
@@ -665,7 +671,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
                         viewModelUserTagMsgItemList = ((viewModel != null) ? viewModel.userTagMsgItemList : null);
 
 
-                        C0(12, viewModelUserTagMsgItemList);
+                        updateRegistration(12, viewModelUserTagMsgItemList);
                 }
                 if ((dirtyFlags & 0xc0400L) != 0) {
 
@@ -673,7 +679,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
                         viewModelCourseNum = ((viewModel != null) ? viewModel.courseNum : null);
 
 
-                        B0(10, viewModelCourseNum);
+                        updateRegistration(10, viewModelCourseNum);
 
 
                         // read viewModel.courseNum != null ? viewModel.courseNum.get() : null
@@ -690,7 +696,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
                         // Only the entity field is observed. A change inside the entity object
                         // itself does not set 0x800, so the sku name is not refreshed until the
                         // field is set again.
-                        B0(11, viewModelEntity);
+                        updateRegistration(11, viewModelEntity);
 
 
                         // read viewModel.entity != null ? viewModel.entity.get() : null
@@ -708,7 +714,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
                         viewModelChooseDateItemBinding = ((viewModel != null) ? viewModel.chooseDateItemBinding : null);
 
 
-                        C0(13, viewModelChooseDateItemList);
+                        updateRegistration(13, viewModelChooseDateItemList);
                 }
                 if ((dirtyFlags & 0xc4000L) != 0) {
 
@@ -716,7 +722,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
                         viewModelOnceVisibility = ((viewModel != null) ? viewModel.onceVisibility : null);
 
 
-                        B0(14, viewModelOnceVisibility);
+                        updateRegistration(14, viewModelOnceVisibility);
 
 
                         // read viewModel.onceVisibility != null ? viewModel.onceVisibility.get() : 0
@@ -728,7 +734,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
                         viewModelMoreVisibility = ((viewModel != null) ? viewModel.moreVisibility : null);
 
 
-                        B0(15, viewModelMoreVisibility);
+                        updateRegistration(15, viewModelMoreVisibility);
 
 
                         // read viewModel.moreVisibility != null ? viewModel.moreVisibility.get() : 0
@@ -741,7 +747,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
                         viewModelValidity = ((viewModel != null) ? viewModel.validity : null);
 
 
-                        B0(17, viewModelValidity);
+                        updateRegistration(17, viewModelValidity);
 
 
                         // read viewModel.validity != null ? viewModel.validity.get() : null
@@ -750,10 +756,10 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
         }
 
         if ((dirtyFlags & 0xc0800L) != 0) {
-            TextBindingAdapter.setText(this.skuNameText, viewModelSkuNameJavaLangObjectNullViewModelEntityGetNullViewModelEntityGetSkuName);
+            TextViewBindingAdapter.setText(this.skuNameText, viewModelSkuNameJavaLangObjectNullViewModelEntityGetNullViewModelEntityGetSkuName);
         }
         if ((dirtyFlags & 0xe0000L) != 0) {
-            TextBindingAdapter.setText(this.priceText, viewModelValidityJavaLangObjectNullViewModelValidityGet);
+            TextViewBindingAdapter.setText(this.priceText, viewModelValidityJavaLangObjectNullViewModelValidityGet);
         }
         if ((dirtyFlags & 0xc0080L) != 0) {
 
@@ -777,7 +783,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
         }
         if ((dirtyFlags & 0xc0001L) != 0) {
 
-            TextBindingAdapter.setText(this.ticketNumText, viewModelTicketNumTextJavaLangObjectNullViewModelTicketNumTextGet);
+            TextViewBindingAdapter.setText(this.ticketNumText, viewModelTicketNumTextJavaLangObjectNullViewModelTicketNumTextGet);
         }
         // Only 0x80000 gates this block, not 0x40000. The text watcher and the layout managers are
         // installed on the first pass and after invalidateAll. They are kept as they are when
@@ -786,12 +792,12 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
 
             // The watcher reports through textListener, which reads the view back through
             // getTicketNumText.
-            TextBindingAdapter.setTextWatcher(this.ticketNumText, null, null, null, textListener);
+            TextViewBindingAdapter.setTextWatcher(this.ticketNumText, null, null, null, textListener);
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.dateList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.flex());
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.timeList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.coachList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, ViewDataBinding.d0(false)));
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.userTagMsgList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, ViewDataBinding.d0(false)));
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.userTagList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, ViewDataBinding.d0(false)));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.coachList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, ViewDataBinding.safeUnbox(false)));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.userTagMsgList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, ViewDataBinding.safeUnbox(false)));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.userTagList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, ViewDataBinding.safeUnbox(false)));
         }
         if ((dirtyFlags & 0xc0008L) != 0) {
 
@@ -801,11 +807,11 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
         }
         if ((dirtyFlags & 0xc0200L) != 0) {
 
-            TextBindingAdapter.setText(this.couponStatusText, viewModelCouponTextJavaLangObjectNullViewModelCouponTextGet);
+            TextViewBindingAdapter.setText(this.couponStatusText, viewModelCouponTextJavaLangObjectNullViewModelCouponTextGet);
         }
         if ((dirtyFlags & 0xc0004L) != 0) {
 
-            TextBindingAdapter.setText(this.personNumText, viewModelPersonNumJavaLangObjectNullViewModelPersonNumGet);
+            TextViewBindingAdapter.setText(this.personNumText, viewModelPersonNumJavaLangObjectNullViewModelPersonNumGet);
         }
         if ((dirtyFlags & 0xd0000L) != 0) {
 
@@ -829,7 +835,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
         }
         if ((dirtyFlags & 0xc0020L) != 0) {
 
-            TextBindingAdapter.setText(this.actualPriceText, viewModelActualPriceTextJavaLangObjectNullViewModelActualPriceTextGet);
+            TextViewBindingAdapter.setText(this.actualPriceText, viewModelActualPriceTextJavaLangObjectNullViewModelActualPriceTextGet);
         }
         if ((dirtyFlags & 0xc0100L) != 0) {
 
@@ -853,19 +859,19 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
         }
         if ((dirtyFlags & 0xc0400L) != 0) {
 
-            TextBindingAdapter.setText(this.courseNumText, viewModelCourseNumJavaLangObjectNullViewModelCourseNumGet);
+            TextViewBindingAdapter.setText(this.courseNumText, viewModelCourseNumJavaLangObjectNullViewModelCourseNumGet);
         }
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This assigns rather than ORs. 0x80000 is part of every mask in i(), so this
+                // This assigns rather than ORs. 0x80000 is part of every mask in executeBindings(), so this
                 // single bit already forces a full rebind, and any other pending bits would add
                 // nothing.
                 mDirtyFlags = 0x80000L;
         }
-        V();
+        requestRebind();
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.goskiing.hotel.HotelConfirmOrderViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the activity_reserve_hotel_confirm_order layout. The two view fields are final and
@@ -23,7 +27,7 @@ public abstract class ReserveHotelConfirmOrderBinding extends ViewDataBinding {
   public final CommonTitleLayout titleLayout;
 
   @Bindable
-  public HotelConfirmOrderViewModel mViewModel;
+  public HotelConfirmOrderViewModel viewModel;
 
   public ReserveHotelConfirmOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout contentLayout, CommonTitleLayout titleLayout) {
@@ -40,7 +44,7 @@ public abstract class ReserveHotelConfirmOrderBinding extends ViewDataBinding {
 
   @Nullable
   public HotelConfirmOrderViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

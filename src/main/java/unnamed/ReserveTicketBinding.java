@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -18,6 +20,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnonia.snowworld.ui.goskiing.ticket.ReserveTicketViewModel;
+import androidx.databinding.InverseBindingListener;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the observable fields of ReserveTicketViewModel to the reservation screen's views. Two
@@ -50,137 +56,137 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
         sViewsWithIds.put(com.calnonia.snowworld.R.id.bottom_layout, 78);
     }
     // views
-    @NonNull3
+    @NonNull
     public final RelativeLayout topLayout;
-    @NonNull3
+    @NonNull
     public final LinearLayout ticketLayout;
-    @NonNull3
+    @NonNull
     public final TextView priceNoteView;
-    @NonNull3
+    @NonNull
     public final RelativeLayout pickerLayout;
-    @NonNull3
+    @NonNull
     public final TextView ticketNameView;
-    @NonNull3
+    @NonNull
     public final RelativeLayout pickerSecondLayout;
-    @NonNull3
+    @NonNull
     public final TextView enterDateView;
-    @NonNull3
+    @NonNull
     public final TextView guideSubtitleView;
-    @NonNull3
+    @NonNull
     public final TextView packEndDateView;
-    @NonNull3
+    @NonNull
     public final LinearLayout agreementRequiredLayout;
-    @NonNull3
+    @NonNull
     public final TextView ticketNameSecondView;
-    @NonNull3
+    @NonNull
     public final TextView ticketNameSecondTextView;
-    @NonNull3
+    @NonNull
     public final RelativeLayout ticketTypeRowA;
-    @NonNull3
+    @NonNull
     public final TextView extraTextView;
-    @NonNull3
+    @NonNull
     public final RelativeLayout ticketTypeRowB;
-    @NonNull3
+    @NonNull
     public final TextView unitPriceView;
-    @NonNull3
+    @NonNull
     public final RelativeLayout ticketTypeRowC;
-    @NonNull3
+    @NonNull
     public final TextView bottomNoteView;
-    @NonNull3
+    @NonNull
     public final RelativeLayout ticketTypeRowD;
-    @NonNull3
+    @NonNull
     public final TextView placeholderText;
-    @NonNull3
+    @NonNull
     public final RelativeLayout ticketTypeRowE;
-    @NonNull3
+    @NonNull
     public final TextView memberPriceView;
-    @NonNull3
+    @NonNull
     public final TextView priceLabelView;
-    @NonNull3
+    @NonNull
     public final RelativeLayout ticketTypeRowF;
-    @NonNull3
+    @NonNull
     public final TextView bottomNoteSecondView;
-    @NonNull3
+    @NonNull
     public final RelativeLayout couponInfoLayout;
-    @NonNull3
+    @NonNull
     public final TextView memberPriceLabelView;
-    @NonNull3
+    @NonNull
     public final RelativeLayout ticketTypeRowG;
-    @NonNull3
+    @NonNull
     public final TextView unitPriceSecondView;
-    @NonNull3
+    @NonNull
     public final ImageView minusQuantityButton;
-    @NonNull3
+    @NonNull
     public final TextView quantityDivider;
-    @NonNull3
+    @NonNull
     public final TextView quantityInput;
-    @NonNull3
+    @NonNull
     public final ImageView addQuantityButton;
-    @NonNull3
+    @NonNull
     public final TextView priceNoteSecondView;
-    @NonNull3
+    @NonNull
     public final TextView tipInput;
-    @NonNull3
+    @NonNull
     public final LinearLayout pickerThirdLayout;
-    @NonNull3
+    @NonNull
     public final TextView travelerHintView;
-    @NonNull3
+    @NonNull
     public final TextView couponTipView;
-    @NonNull3
+    @NonNull
     public final RecyclerView rowRecycler;
-    @NonNull3
+    @NonNull
     public final RecyclerView selfRecycler;
-    @NonNull3
+    @NonNull
     public final LinearLayout addTravelerLayout;
-    @NonNull3
+    @NonNull
     public final ImageView addTravelerButton;
-    @NonNull3
+    @NonNull
     public final TextView addTravelerText;
-    @NonNull3
+    @NonNull
     public final RecyclerView companionRecycler;
-    @NonNull3
+    @NonNull
     public final TextView contactNameView;
-    @NonNull3
+    @NonNull
     public final ImageView insuranceButton;
-    @NonNull3
+    @NonNull
     public final TextView insuranceText;
-    @NonNull3
+    @NonNull
     public final TextView couponLabelView;
-    @NonNull3
+    @NonNull
     public final TextView couponTextView;
-    @NonNull3
+    @NonNull
     public final ImageView couponArrowView;
-    @NonNull3
+    @NonNull
     public final TextView payAmountView;
-    @NonNull3
+    @NonNull
     public final LinearLayout remarkRow;
-    @NonNull3
+    @NonNull
     public final TextView couponSubtitleSecondView;
-    @NonNull3
+    @NonNull
     public final TextView remarkView;
-    @NonNull3
+    @NonNull
     public final LinearLayout guideDividerLayout;
-    @NonNull3
+    @NonNull
     public final RelativeLayout memberDetailLayout;
-    @NonNull3
+    @NonNull
     public final TextView bottomSpannableView;
-    @NonNull3
+    @NonNull
     public final TextView guideTextAltView;
-    @NonNull3
+    @NonNull
     public final TextView guideBlankView;
-    @NonNull3
+    @NonNull
     public final LinearLayout statusRowLayout;
-    @NonNull3
+    @NonNull
     public final CheckBox agreementCheckBox;
-    @NonNull3
+    @NonNull
     public final LinearLayout composeLayout;
-    @NonNull3
+    @NonNull
     public final TextView actualPriceView;
-    @NonNull3
+    @NonNull
     public final TextView discountAmountView;
-    @NonNull3
+    @NonNull
     public final TextView payButton;
-    @NonNull3
+    @NonNull
     public final TextView ticketNameThirdView;
     // listeners
     public InverseBindingListener mFirstTextListener;
@@ -191,7 +197,7 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
     public long mDirtyFlags = -1L;
     public long mDirtyFlags2 = -1L;
 
-    public ReserveTicketBinding(@Nullable DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public ReserveTicketBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 79 is the number of binding slots (indices 0 to 78). Every bindings[...] index used by
         // the private constructor must stay below it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 79, sIncludes, sViewsWithIds));
@@ -270,7 +276,7 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
         };
         // Clears the marker tags that mapBindings used to locate each view, leaving the tag slot
         // free for other use.
-        this.mFirstView.setTag(null);
+        this.tagLayout.setTag(null);
         this.statusRow.setTag(null);
         this.cancelPayButton.setTag(null);
         this.productInfoTitleView.setTag(null);
@@ -1097,7 +1103,7 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
         // setViewModel runs meanwhile.
         ReserveTicketViewModel viewModel = mViewModel;
         ObservableList<TravelerItemViewModel> userTagMsgItemList;
-        ItemBinding2 userTagItemBinding;
+        ItemBinding userTagItemBinding;
         boolean eduCourseTypeIsTwo;
         int bottomGoBuyBtnVisible;
         int addTravelerTextColor;
@@ -1147,12 +1153,12 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
         String couponTagTip;
         String composeDay;
         int couponNeedRealVisibility;
-        ItemBinding2 travelPartnerItemBinding;
+        ItemBinding travelPartnerItemBinding;
         BindingCommand addTravelerCommand;
         BindingCommand addTravelerIconCommand;
         BindingCommand statementCheckedCommand;
         BindingCommand deleteNumCommand;
-        ItemBinding2 userTagMsgItemBinding;
+        ItemBinding userTagMsgItemBinding;
         int composeVisibility;
         String composeStartText;
         int bottomOpenSmallGiftVisible;
@@ -1857,7 +1863,7 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
             activateVisible = 0;
         }
         if ((dirtyFlags & 0xc0000200000000L) != 0L) {
-            this.mFirstView.setVisibility(bottomOpenSmallGiftVisible);
+            this.tagLayout.setVisibility(bottomOpenSmallGiftVisible);
         }
         if ((dirtyFlags & 0xc0008000000000L) != 0L) {
             this.statusRow.setVisibility(statementVisible);

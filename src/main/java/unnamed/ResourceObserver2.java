@@ -3,6 +3,9 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import androidx.annotation.NonNull;
 
 /**
  * Observer that owns extra resources; they are disposed together with the upstream.
@@ -20,7 +23,7 @@ public abstract class ResourceObserver2<T> implements StreamSubscriber<T>, Dispo
      *
      * @param resource the resource to add, not null (verified)
      */
-    public final void add(@RxNonNull Disposable resource) {
+    public final void add(@NonNull Disposable resource) {
         ObjectHelper.requireNonNull(resource, "resource is null");
         resources.add(resource);
     }

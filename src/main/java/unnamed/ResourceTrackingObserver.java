@@ -3,6 +3,8 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
+import androidx.annotation.NonNull;
 
 /**
  * Observer whose dispose() ends the upstream subscription together with every resource added
@@ -17,7 +19,7 @@ public abstract class ResourceTrackingObserver<T> implements SourceObserver<T>, 
      * Adds a resource to this to be disposed.
      * @param resource the resource to add, not null
      */
-    public final void add(@RxNonNull Disposable resource) {
+    public final void add(@NonNull Disposable resource) {
         ObjectHelper.requireNonNull(resource, "resource is null");
         resources.add(resource);
     }
@@ -43,7 +45,7 @@ public abstract class ResourceTrackingObserver<T> implements SourceObserver<T>, 
     }
 
     @Override
-    public final void onSubscribe(@RxNonNull Disposable s) {
+    public final void onSubscribe(@NonNull Disposable s) {
         // onStart runs only when this is the first upstream to be set.
         if (ObserverHelper.setOnce(this.upstream, s, getClass())) {
             onStart();

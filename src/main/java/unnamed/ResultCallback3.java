@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Delivers either a value of type V or a failure cause.
  */
 public interface ResultCallback3<V> {
-    void onSuccess(@wl2 V uuid);
+    void onSuccess(@Nullable V uuid);
 
     void onFailure(Throwable cause);
 }

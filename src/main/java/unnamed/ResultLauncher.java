@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Launches the registered contract with input of type I.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.hotel.HotelSkuListEntity;
 
-public class RoomSkuAdapter extends BaseItem<HotelSkuListEntity.ListBean, BaseViewHolder> {
+public class RoomSkuAdapter extends BaseQuickAdapter<HotelSkuListEntity.ListBean, BaseViewHolder> {
 
     public RoomSkuAdapter(int layoutResId) {
         super(layoutResId);

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
@@ -13,6 +14,7 @@ import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Static helpers that turn route strings into ARouter navigations and append the isNeedLogin=1

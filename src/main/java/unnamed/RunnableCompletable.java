@@ -1,8 +1,10 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposables;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Completable;
 
-public final class RunnableCompletable extends ClickEvent {
+public final class RunnableCompletable extends Completable {
 
     public final Runnable runnable;
 

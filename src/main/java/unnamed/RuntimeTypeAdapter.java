@@ -6,17 +6,19 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 /**
  * Wraps a delegate adapter. On write it may pick an adapter for the value's actual class so
  * subclass fields are written; reading always uses the delegate.
  */
 public class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
-    public final JsonConverter gson;
+    public final Gson gson;
     public final TypeAdapter<T> delegate;
     public final Type declaredType;
 
-    public RuntimeTypeAdapter(JsonConverter gson, TypeAdapter<T> delegate, Type declaredType) {
+    public RuntimeTypeAdapter(Gson gson, TypeAdapter<T> delegate, Type declaredType) {
         this.gson = gson;
         this.delegate = delegate;
         this.declaredType = declaredType;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.database.sqlite.SQLiteCursor;
 import android.os.Build;
+import androidx.annotation.NonNull;
 
 /**
  * Compatibility utilities for {@link SQLiteCursor}.
@@ -15,7 +16,7 @@ public final class SQLiteCursorCompat {
      * Sets whether the cursor window is filled forward only; has no effect below API 28.
      */
     public static void setFillWindowForwardOnly(
-            @wk2 SQLiteCursor sqLiteCursor, boolean fillWindowForwardOnly) {
+            @NonNull SQLiteCursor sqLiteCursor, boolean fillWindowForwardOnly) {
         // SQLiteCursor.setFillWindowForwardOnly exists only from API 28, so on older versions the
         // call is skipped.
         if (Build.VERSION.SDK_INT >= 28) {

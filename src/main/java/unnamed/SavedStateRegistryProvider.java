@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.savedstate.SavedStateRegistry;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.annotation.NonNull;
 
 /**
  * 用途：SavedStateRegistry 的提供者

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.material.transition.ScaleProvider;
+import com.google.android.material.transition.VisibilityAnimatorProvider;
+import com.google.android.material.transition.MaterialVisibility;
+
 public final class ScaleTransition extends MaterialVisibility<ScaleProvider> {
 
     /**

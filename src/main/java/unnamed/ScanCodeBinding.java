@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,12 +16,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.ui.mine.scancode.ScanCodeViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 flashlightText changed, 0x2 flashlightIcon changed, 0x4 view model replaced, 0x8
  * full invalidate.
  */
-public class ScanCodeBinding extends ScanCodeBindingBase {
+public class ScanCodeBinding extends ActivityScanCodeBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
@@ -168,7 +172,7 @@ public class ScanCodeBinding extends ScanCodeBindingBase {
             ViewBindingAdapter.onClickCommand(this.clickableLayout, switchLightCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.flashText, flashlightTextGet);
+            TextViewBindingAdapter.setText(this.flashText, flashlightTextGet);
         }
     }
 

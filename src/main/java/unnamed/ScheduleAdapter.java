@@ -13,7 +13,7 @@ import com.calnonia.snowworld.entity.coachside.ScheduleEntity;
  * Lists ScheduleEntity rows, hiding the date header and title when they repeat those of the row
  * above.
  */
-public class ScheduleAdapter extends BaseItem<ScheduleEntity, BaseViewHolder> {
+public class ScheduleAdapter extends BaseQuickAdapter<ScheduleEntity, BaseViewHolder> {
     public Context context;
 
     public ScheduleAdapter(Context context, int layoutResId) {

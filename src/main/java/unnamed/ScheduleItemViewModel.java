@@ -8,6 +8,7 @@ import com.calnonia.snowworld.entity.coachside.ScheduleEntity;
 import com.calnonia.snowworld.ui.coachside.HomeScheduleFragmentViewModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * A coach schedule row. title stays "", and only status and titleColor are filled from the
@@ -18,7 +19,7 @@ public class ScheduleItemViewModel extends ViewModelHolder<BaseViewModel> {
     public ObservableInt titleColor = new ObservableInt();
     public ObservableField<String> status = new ObservableField<>("等待接单");
 
-    public ScheduleItemViewModel(@NonNull3 HomeScheduleFragmentViewModel viewModel, ScheduleEntity entity) {
+    public ScheduleItemViewModel(@NonNull HomeScheduleFragmentViewModel viewModel, ScheduleEntity entity) {
         super(viewModel);
 
         // This stores a color resource id, not a color value, so the binding must resolve it.
@@ -27,7 +28,7 @@ public class ScheduleItemViewModel extends ViewModelHolder<BaseViewModel> {
         status.set(entity.getName());
     }
 
-    public BindingCommand homeCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand homeCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             // Every row opens the same coach home page, whatever schedule it shows.

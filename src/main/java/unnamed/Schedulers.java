@@ -4,6 +4,10 @@ import io.reactivex.internal.schedulers.ExecutorScheduler;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
+import androidx.annotation.NonNull;
+import io.reactivex.Scheduler;
 
 /**
  * 调度器
@@ -18,31 +22,31 @@ public final class Schedulers {
     /**
      * 单线程调度器
      */
-    @NonNull2
+    @NonNull
     public static final Scheduler singleScheduler;
 
     /**
      * 计算调度器
      */
-    @NonNull2
+    @NonNull
     public static final Scheduler computationScheduler;
 
     /**
      * io调度器
      */
-    @NonNull2
+    @NonNull
     public static final Scheduler ioScheduler;
 
     /**
      * 新线程调度器
      */
-    @NonNull2
+    @NonNull
     public static final Scheduler newThreadScheduler;
 
     /**
      * trampoline调度器
      */
-    @NonNull2
+    @NonNull
     public static final Scheduler trampolineScheduler;
 
     static {
@@ -72,7 +76,7 @@ public final class Schedulers {
     /**
      * 获取计算调度器
      */
-    @NonNull2
+    @NonNull
     public static Scheduler computation() {
        // The plugin handler is applied on every call, so the result may differ from the stored
        // field.
@@ -84,8 +88,8 @@ public final class Schedulers {
      * @param executor the executor to wrap
      * @return the new Scheduler wrapping the Executor
      */
-    @NonNull2
-    public static Scheduler from(@NonNull2 Executor executor) {
+    @NonNull
+    public static Scheduler from(@NonNull Executor executor) {
         // Each call builds a new wrapper; shutdown() and start() never touch it.
         return new ExecutorScheduler(executor);
     }
@@ -93,7 +97,7 @@ public final class Schedulers {
     /**
      * 获取IO调度器
      */
-    @NonNull2
+    @NonNull
     public static Scheduler io() {
         return RxJavaPlugins.onIoScheduler(ioScheduler);
     }
@@ -101,7 +105,7 @@ public final class Schedulers {
     /**
      * 获取新线程调度器
      */
-    @NonNull2
+    @NonNull
     public static Scheduler newThread() {
         return RxJavaPlugins.onNewThreadScheduler(newThreadScheduler);
     }
@@ -123,7 +127,7 @@ public final class Schedulers {
     /**
      * 获取单线程调度器
      */
-    @NonNull2
+    @NonNull
     public static Scheduler single() {
         return RxJavaPlugins.onSingleScheduler(singleScheduler);
     }
@@ -143,7 +147,7 @@ public final class Schedulers {
     /**
      * @return the trampolining {@link Scheduler} instance
      */
-    @NonNull2
+    @NonNull
     public static Scheduler trampoline() {
         return trampolineScheduler;
     }

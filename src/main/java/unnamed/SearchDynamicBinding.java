@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.search.SearchDynamicViewModel;
 import com.calnonia.snowworld.widgets.common.EmptyTopLayout;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for fragment_search_dynamic. A generated subclass implements setViewModel and the
@@ -19,7 +23,7 @@ import com.calnonia.snowworld.widgets.common.EmptyTopLayout;
 public abstract class SearchDynamicBinding extends ViewDataBinding {
 
   @NonNull
-  public final EmptyTopLayout emptyLayout;
+  public final EmptyTopLayout stateLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -31,38 +35,38 @@ public abstract class SearchDynamicBinding extends ViewDataBinding {
    * Holds the last view model given to setViewModel. It is null until one is set.
    */
   @Bindable
-  public SearchDynamicViewModel mViewModel;
+  public SearchDynamicViewModel viewModel;
 
   /**
    * The subclass passes in the views found in the inflated layout. They are final and never
    * replaced.
    */
   public SearchDynamicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EmptyTopLayout emptyLayout, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+      EmptyTopLayout stateLayout, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyLayout = emptyLayout;
+    this.stateLayout = stateLayout;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }
 
   /**
-   * Implementations store the value in mViewModel and schedule a rebind.
+   * Implementations store the value in viewModel and schedule a rebind.
    */
-  public abstract void setViewModel(@Nullable SearchDynamicViewModel mViewModel);
+  public abstract void setViewModel(@Nullable SearchDynamicViewModel viewModel);
 
   @Nullable
   public SearchDynamicViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   public static SearchDynamicBinding bind(@NonNull View view) {
-    return bind(view, ComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SearchDynamicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -87,7 +91,7 @@ public abstract class SearchDynamicBinding extends ViewDataBinding {
 
   @NonNull
   public static SearchDynamicBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,6 +13,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.search.SearchDynamicViewModel;
 import com.calnonia.snowworld.widgets.common.EmptyTopLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class SearchDynamicBinding2 extends SearchDynamicBinding  {
 
@@ -23,7 +27,7 @@ public class SearchDynamicBinding2 extends SearchDynamicBinding  {
      */
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
-    @NonNull3
+    @NonNull
     public final NestedScrollView scrollView;
     public long dirtyFlags = -1L;
 
@@ -32,7 +36,7 @@ public class SearchDynamicBinding2 extends SearchDynamicBinding  {
         viewsWithIds.put(R.id.empty_layout, 3);
     }
 
-    public SearchDynamicBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public SearchDynamicBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calnonia.snowworld.ui.community.search.SearchDynamicViewModel;
 
 import xyz.doikki.videoplayer.player.VideoView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class SearchDynamicBinding3 extends SearchDynamicBindingBase {
 

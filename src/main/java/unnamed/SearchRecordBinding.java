@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -7,12 +9,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a SearchRecordViewModel to a two-view layout. Dirty bits: 0x1 means the searchRecord field
  * changed, 0x2 means the view model was replaced, and 0x4 means a full refresh.
  */
-public class SearchRecordBinding extends GeneratedBindingBase {
+public class SearchRecordBinding extends ItemGlobalSearchRecordBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,7 +58,7 @@ public class SearchRecordBinding extends GeneratedBindingBase {
         // Variable id 6 is the view model, the same id that setViewModel passes to
         // notifyPropertyChanged.
         if (6 == variableId) {
-            setViewModel((SearchRecordViewModel) variable);
+            setViewModel((SearchRecordItemViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -90,7 +94,7 @@ public class SearchRecordBinding extends GeneratedBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchRecordViewModel viewModel = mViewModel;
+        SearchRecordItemViewModel viewModel = mViewModel;
         BindingCommand clickCommand = null;
         ObservableField<String> viewModelSearchRecord = null;
         String viewModelSearchRecordGet = null;
@@ -149,7 +153,7 @@ public class SearchRecordBinding extends GeneratedBindingBase {
     }
 
     @Override
-    public void setViewModel(@Nullable SearchRecordViewModel viewModel) {
+    public void setViewModel(@Nullable SearchRecordItemViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,20 +18,22 @@ import com.calnonia.snowworld.widgets.common.EmptyLayout;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class SearchTicketBindingImpl extends TicketBindingBase {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Starts with all bits set. The constructor's invalidateAll then narrows it to bit 4.
      */
     public long dirtyFlags = -1;
 
-    @NonNull3
+    @NonNull
     public final NestedScrollView nestedScrollView;
 
     static {
@@ -37,7 +41,7 @@ public class SearchTicketBindingImpl extends TicketBindingBase {
         sViewsWithIds.put(R.id.empty_layout, 3);
     }
 
-    public SearchTicketBindingImpl(@Nullable3 BindingComponent bindingComponent, @NonNull3 View root) {
+    public SearchTicketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the number of view slots mapped, indices 0 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -77,7 +81,7 @@ public class SearchTicketBindingImpl extends TicketBindingBase {
         long pendingCommandFlags;
         ActionCommand bindingCommand;
         ActionCommand bindingCommand2;
-        ItemBinder itemBinding;
+        ItemBinding itemBinding;
         ObservableList<TicketItemViewModel> observableList;
         // Flags are copied and cleared under the lock, so changes during this pass set bits for
         // the next one instead of being lost.
@@ -141,7 +145,7 @@ public class SearchTicketBindingImpl extends TicketBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Variable id 7 must match the id notified in setViewModelFragment.
         if (7 != variableId) {
             return false;
@@ -151,7 +155,7 @@ public class SearchTicketBindingImpl extends TicketBindingBase {
     }
 
     @Override
-    public void setViewModelFragment(@Nullable3 HomeSearchTicketViewModel viewModelFragment) {
+    public void setViewModelFragment(@Nullable HomeSearchTicketViewModel viewModelFragment) {
         this.viewModelFragment = viewModelFragment;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -160,7 +164,7 @@ public class SearchTicketBindingImpl extends TicketBindingBase {
         super.requestRebind();
     }
 
-    private SearchTicketBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchTicketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, the item list. Slot 0 is the root scroll view, 1 the refresh layout,
         // 2 the list.
         super(bindingComponent, root, 1, (EmptyLayout) bindings[3], (RecyclerView) bindings[2], (SmartRefreshLayout) bindings[1]);

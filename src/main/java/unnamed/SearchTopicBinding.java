@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,66 +12,69 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.search.SearchTopicModel;
 import com.calnonia.snowworld.widgets.common.EmptyTopLayout;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
- * Binding for R.layout.fragment_search_topic. It exposes the empty-state layout, the topic list,
- * the refresh layout and the SearchTopicModel variable.
+ * Binding for R.layout.fragment_search_topic. It exposes the empty-state emptyLayout, the topic list,
+ * the refresh emptyLayout and the SearchTopicModel variable.
  */
 public abstract class SearchTopicBinding extends ViewDataBinding {
 
     /**
-     * The constructor receives this view as emptyTopLayout but stores it under the name layout.
+     * The constructor receives this view as emptyLayout but stores it under the name emptyLayout.
      */
-    @NonNull3
-    public final EmptyTopLayout layout;
-    @NonNull3
+    @NonNull
+    public final EmptyTopLayout emptyLayout;
+    @NonNull
     public final RecyclerView topicList;
 
-    @NonNull3
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
 
     @Bindable
-    public SearchTopicModel mViewModel;
+    public SearchTopicModel viewModel;
 
     public SearchTopicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                              EmptyTopLayout emptyTopLayout, RecyclerView topicList, SmartRefreshLayout refreshLayout) {
+                              EmptyTopLayout emptyLayout, RecyclerView topicList, SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.layout = emptyTopLayout;
+        this.emptyLayout = emptyLayout;
         this.topicList = topicList;
         this.refreshLayout = refreshLayout;
     }
 
     @Deprecated
-    public static SearchTopicBinding bind(@NonNull3 View view, @Nullable Object component) {
+    public static SearchTopicBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from fragment_search_topic.
         return (SearchTopicBinding) ViewDataBinding.bind(component, view, R.layout.fragment_search_topic);
     }
 
-    @NonNull3
-    public static SearchTopicBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static SearchTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Both root and attachToRoot are passed through unchanged, together with the default
         // component.
-        return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static SearchTopicBinding bind(@NonNull3 View view) {
-        return bind(view, ComponentProvider.getDefaultComponent());
+    public static SearchTopicBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull3
-    public static SearchTopicBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    @NonNull
+    public static SearchTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (SearchTopicBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_topic, root, attachToRoot, component);
     }
 
-    @NonNull3
-    public static SearchTopicBinding inflate(@NonNull3 LayoutInflater inflater) {
-        return inflate(inflater, ComponentProvider.getDefaultComponent());
+    @NonNull
+    public static SearchTopicBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull3
-    public static SearchTopicBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable Object component) {
+    @NonNull
+    public static SearchTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and unattached, so the caller must add the returned root view.
         return (SearchTopicBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_topic, null, false, component);
     }
@@ -78,10 +82,10 @@ public abstract class SearchTopicBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable SearchTopicModel vm);
 
     /**
-     * Reads mViewModel directly. The field is null until assigned.
+     * Reads viewModel directly. The field is null until assigned.
      */
     @Nullable
     public SearchTopicModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 }

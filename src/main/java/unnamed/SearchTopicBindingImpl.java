@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,12 +13,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.search.SearchTopicModel;
 import com.calnonia.snowworld.widgets.common.EmptyTopLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class SearchTopicBindingImpl extends SearchTopicBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,13 +30,13 @@ public class SearchTopicBindingImpl extends SearchTopicBinding  {
         // container, 1 the refresh layout, 2 the list and 3 the empty layout.
         sViewsWithIds.put(R.id.empty_layout, 3);
     }
-    @NonNull3
+    @NonNull
     public final NestedScrollView scrollContainer;
 
-    public SearchTopicBindingImpl(@Nullable2 DataBindingComponent2 bindingComponent, @NonNull3 View root) {
+    public SearchTopicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private SearchTopicBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private SearchTopicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means only viewModel.items is observed, as local field 0.
         super(bindingComponent, root, 1
             , (EmptyTopLayout) bindings[3]
@@ -68,7 +72,7 @@ public class SearchTopicBindingImpl extends SearchTopicBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 6 is handled, the same id that setViewModel notifies. Any other id returns
         // false.
@@ -82,7 +86,7 @@ public class SearchTopicBindingImpl extends SearchTopicBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 SearchTopicModel ViewModel) {
+    public void setViewModel(@Nullable SearchTopicModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Sets 0x2, which re-reads items, itemBinding and both commands on the next pass.
@@ -121,10 +125,10 @@ public class SearchTopicBindingImpl extends SearchTopicBinding  {
             mDirtyFlags = 0;
         }
         ObservableList<TopicWatchViewModel> viewModelItems = null;
-        ItemBinding2<TopicWatchViewModel> viewModelItemBinding = null;
-        BindingCommand2 viewModelOnRefreshCommand = null;
+        ItemBinding<TopicWatchViewModel> viewModelItemBinding = null;
+        BindingCommand viewModelOnRefreshCommand = null;
         SearchTopicModel viewModel = this.viewModel;
-        BindingCommand2 viewModelOnLoadMoreCommand = null;
+        BindingCommand viewModelOnLoadMoreCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

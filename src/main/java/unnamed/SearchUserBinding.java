@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,6 +17,9 @@ import com.calnonia.snowworld.widgets.common.EmptyTopLayout;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds SearchUserModel to a refreshable list. Dirty bits: 1 list contents, 2 view model, 4 full
@@ -34,11 +38,11 @@ public class SearchUserBinding extends SearchUserBindingBase {
         sViewsWithIds.put(R.id.empty_layout, 3);
     }
 
-    @NonNull3
+    @NonNull
     public final NestedScrollView scrollRoot;
     public long mDirtyFlags = -1;
 
-    public SearchUserBinding(@Nullable DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public SearchUserBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the bindings array size, covering indices 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -52,7 +56,7 @@ public class SearchUserBinding extends SearchUserBindingBase {
                 , (SmartRefreshLayout) bindings[1]);
         this.scrollRoot = (NestedScrollView) bindings[0];
         this.scrollRoot.setTag(null);
-        this.recyclerView.setTag(null);
+        this.topicList.setTag(null);
         this.refreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -103,12 +107,12 @@ public class SearchUserBinding extends SearchUserBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelObservaContentbleList((ObservableList<SearchUserItemViewModel>) object, fieldId);
+                return onChangeViewModelObservaContentbleList((ObservableList<UserFollowViewModel>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelObservaContentbleList(ObservableList<SearchUserItemViewModel> ViewModelObservaContentbleList, int fieldId) {
+    private boolean onChangeViewModelObservaContentbleList(ObservableList<UserFollowViewModel> ViewModelObservaContentbleList, int fieldId) {
         // Only field id 0 marks the list dirty; other ids are reported as not handled.
         if (fieldId == 0) {
             synchronized (this) {
@@ -128,8 +132,8 @@ public class SearchUserBinding extends SearchUserBindingBase {
             mDirtyFlags = 0;
         }
         SearchUserModel viewModel = mViewModel;
-        ObservableList<SearchUserItemViewModel> viewModelObservaContent = null;
-        ItemBinding2 viewModelObservaContentItemBinding = null;
+        ObservableList<UserFollowViewModel> viewModelObservaContent = null;
+        ItemBinding viewModelObservaContentItemBinding = null;
         BindingCommand onRefreshCommand = null;
         BindingCommand onLoadMoreCommand = null;
         if ((dirtyFlags & 0x7L) != 0) {
@@ -163,14 +167,14 @@ public class SearchUserBinding extends SearchUserBindingBase {
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Layout and line managers are set only on a full rebind, never on data changes.
-            c_2.setLayoutManager(this.recyclerView,
+            c_2.setLayoutManager(this.topicList,
                     a.linear());
-            c_2.setLineManager(this.recyclerView,
+            c_2.setLineManager(this.topicList,
                     b.vertical());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelObservaContentItemBinding, viewModelObservaContent, null, null, null, null);
+            RecyclerBindingAdapter.setAdapter(this.topicList, viewModelObservaContentItemBinding, viewModelObservaContent, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.bean.SearchUserBean;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one user search row to a UserFollowViewModel. The bits of mDirtyFlags are 0x1 user entity,
@@ -226,8 +230,8 @@ public class SearchUserItemBinding extends UserItemBindingBase {
             ViewBindingAdapter.onClickCommand(rootLayout, followCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            TextBindingAdapter.setText(tvFans, fansText);
-            TextBindingAdapter.setText(tvName, nickname);
+            TextViewBindingAdapter.setText(tvFans, fansText);
+            TextViewBindingAdapter.setText(tvName, nickname);
         }
     }
     

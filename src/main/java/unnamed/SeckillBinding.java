@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,6 +17,9 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.home.seckill.SeckillViewModel;
 import com.calnonia.snowworld.widgets.SnapUpCountDownTimerView;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds SeckillViewModel to the seckill layout. Each bit of dirtyFlags marks one expression as

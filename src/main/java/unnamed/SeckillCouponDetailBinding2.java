@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -11,6 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.calnonia.snowworld.entity.home.HomeSeckillEntity;
 import com.calnonia.snowworld.ui.home.seckill.SeckillCouponDetailViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds SeckillCouponDetailViewModel fields to the coupon detail layout. Pending work is kept as
@@ -31,38 +36,38 @@ public class SeckillCouponDetailBinding2 extends SeckillCouponDetailBinding {
         sViewsWithIds.put(com.calnonia.snowworld.R.id.bottom_layout, 15);
     }
     // views
-    @NonNull3
+    @NonNull
     public final RelativeLayout mboundView0;
-    @NonNull3
+    @NonNull
     public final TextView mboundView1;
-    @NonNull3
+    @NonNull
     public final TextView mboundView10;
-    @NonNull3
+    @NonNull
     public final TextView mboundView11;
-    @NonNull3
+    @NonNull
     public final TextView mboundView12;
-    @NonNull3
+    @NonNull
     public final TextView mboundView2;
-    @NonNull3
+    @NonNull
     public final TextView mboundView3;
-    @NonNull3
+    @NonNull
     public final TextView mboundView4;
-    @NonNull3
+    @NonNull
     public final TextView mboundView5;
-    @NonNull3
+    @NonNull
     public final TextView mboundView6;
-    @NonNull3
+    @NonNull
     public final TextView mboundView7;
-    @NonNull3
+    @NonNull
     public final TextView mboundView8;
-    @NonNull3
+    @NonNull
     public final TextView mboundView9;
 
     /**
      * mapBindings walks the layout into an array of 16 slots, one per view. The size must stay one
      * more than the highest slot read below (15).
      */
-    public SeckillCouponDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public SeckillCouponDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     /**
@@ -352,7 +357,7 @@ public class SeckillCouponDetailBinding2 extends SeckillCouponDetailBinding {
         ObservableField<String> viewModelSeckillSellPrice = null;
         ObservableField<String> viewModelLimitStr = null;
         ObservableField<String> viewModelApplicableFormatsStr = null;
-        no viewModelBuyCommand = null;
+        BindingCommand viewModelBuyCommand = null;
 
         // 0x3fff covers bits 0-13. If none of them is set, no field is read and no view is
         // touched.
@@ -620,7 +625,7 @@ public class SeckillCouponDetailBinding2 extends SeckillCouponDetailBinding {
         }
         if ((dirtyFlags & 0x3000L) != 0) {
 
-            mg4.onClickCommand(this.mboundView12, viewModelBuyCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView12, viewModelBuyCommand, false);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 

@@ -19,7 +19,6 @@ import com.calnonia.snowworld.ui.home.seckill.SeckillCouponOrderDetailViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
@@ -29,7 +28,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
  * (0x1000000) marks a full refresh. Every mask in executeBindings includes bits 23 and 24, so
  * either one refreshes every view.
  */
-public class SeckillCouponOrderDetailBinding extends ViewDataBindingBase6 {
+public class SeckillCouponOrderDetailBinding extends ActivitySeckillCouponOrderDetailBinding {
 
 	/**
 	 * No included layouts are bound, so mapBindings gets null here.

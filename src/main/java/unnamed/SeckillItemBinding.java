@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.home.HomeSeckillEntity;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds a SeckillItemViewModel to the seckill item layout. Each of the twelve observable fields it
@@ -120,7 +121,7 @@ public class SeckillItemBinding extends SeckillBaseBinding {
         int limitAmountVisibility;
         int yuanVisibility;
         String seckillPirce;
-        no buyTvClickCommand;
+        BindingCommand buyTvClickCommand;
         // 16383 covers bits 0 to 13. If none is set, nothing is read and every value keeps its
         // default.
         if ((dirtyFlags & 16383L) != 0L) {
@@ -413,7 +414,7 @@ public class SeckillItemBinding extends SeckillBaseBinding {
         if ((dirtyFlags & 12288L) != 0L) {
             // Runs on the first bind and on every new view model, and passes null after the model
             // is cleared.
-            mg4.onClickCommand(buyTextView, buyTvClickCommand, false);
+            ViewAdapter.onClickCommand(buyTextView, buyTvClickCommand, false);
         }
     }
 

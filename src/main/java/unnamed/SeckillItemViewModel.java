@@ -59,7 +59,7 @@ public class SeckillItemViewModel extends ViewModelHolder<SeckillViewModel> {
     /**
      * item点击事件
      */
-    public BindingCommand clickCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand clickCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // entity is set in the constructor, so get() is non-null here. Sold-out coupons ignore

@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.SeekBar;
 
 import java.util.Objects;
+import androidx.annotation.NonNull;
 
 /**
  * Progress change event for {@link SeekBar}.
@@ -64,7 +65,7 @@ public final class SeekBarProgressChangeEvent extends SeekBarProgressChangeEvent
   }
 
   @Override
-  @NonNull3
+  @NonNull
   public SeekBar view() {
     return view;
   }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.widget.SeekBar;
+import io.reactivex.annotations.CheckReturnValue;
+import androidx.annotation.NonNull;
+import com.jakewharton.rxbinding2.widget.SeekBarStopChangeEvent;
 
 @AutoValue
 public abstract class SeekBarProgressChangeEvent2 extends SeekBarStopChangeEvent {

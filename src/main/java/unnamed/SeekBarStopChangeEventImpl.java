@@ -3,6 +3,8 @@ package unnamed;
 import android.widget.SeekBar;
 
 import java.util.Objects;
+import androidx.annotation.NonNull;
+import com.jakewharton.rxbinding2.widget.SeekBarStopChangeEvent;
 
 /**
  * Equal to any SeekBarStopChangeEvent whose view is an equal SeekBar.
@@ -16,7 +18,7 @@ public final class SeekBarStopChangeEventImpl extends SeekBarStopChangeEvent {
     }
 
     @Override
-    @NonNullable
+    @NonNull
     public SeekBar view() {
         return this.seekBar;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,6 +12,8 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.ui.learnskiing.course.SelectCourseViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a SelectCourseViewModel to the course picker layout. It uses the same dirty-bit scheme as
@@ -172,17 +177,17 @@ public class SelectCourseBinding extends FragmentSelectCourseBinding {
         }
         SelectCourseViewModel viewModel = this.viewModel;
         // viewModel.loadMoreCommand
-        ViewCommand viewModelLoadMoreCommand = null;
+        BindingCommand viewModelLoadMoreCommand = null;
         // viewModel.areaCommand
-        ViewCommand viewModelAreaCommand = null;
+        BindingCommand viewModelAreaCommand = null;
         // viewModel.screenCommand
-        ViewCommand viewModelScreenCommand = null;
+        BindingCommand viewModelScreenCommand = null;
         // viewModel.courseSelection.get()
         java.lang.String viewModelCourseSelectionGet = null;
         // viewModel.location.get()
         java.lang.String viewModelLocationGet = null;
         // viewModel.itemBinding
-        ItemLayoutBinder viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         // viewModel.courseItems
         ObservableList viewModelCourseItems = null;
 
@@ -252,10 +257,10 @@ public class SelectCourseBinding extends FragmentSelectCourseBinding {
         if ((dirtyFlags & 0x1cL) != 0) {
             // titleText shows location (bit 0x4) and confirmText shows courseSelection (bit 0x1).
             // A missing viewModel or field gives null text.
-            TextBindingAdapter.setText(this.titleText, viewModelLocationGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelLocationGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.confirmText, viewModelCourseSelectionGet);
+            TextViewBindingAdapter.setText(this.confirmText, viewModelCourseSelectionGet);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.RestrictTo;
+import androidx.annotation.NonNull;
 
 /**
  * Observer notified when a selection changes.

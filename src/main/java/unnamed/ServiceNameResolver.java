@@ -8,6 +8,8 @@ import android.os.LocaleList;
 import android.telephony.mbms.ServiceInfo;
 
 import java.util.Locale;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class ServiceNameResolver {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.RestrictTo;
 import androidx.concurrent.futures.AbstractResolvableFuture;
+import androidx.annotation.Nullable;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public final class SettableFuture<V> extends AbstractResolvableFuture<V> {
@@ -19,7 +20,7 @@ public final class SettableFuture<V> extends AbstractResolvableFuture<V> {
      * Each resolve method returns false if the future has already been resolved.
      */
     @Override
-    public boolean set(@wl2 V value) {
+    public boolean set(@Nullable V value) {
         return super.set(value);
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnonia.snowworld.R;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binder object that contains some of the logic for our bindings.

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.annotation.RestrictTo;
 
 import java.util.List;
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.core.content.pm.ShortcutInfoCompat;
 
 /**
  * Callback class for receiving events related to app shortcuts.

@@ -1,22 +1,24 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 public final class SingleDoOnSuccess2<T> extends r0<T, T> {
-    public final ma0<? super T> consumer;
+    public final Consumer<? super T> consumer;
 
-    public static final class DoOnSuccessObserver<T> implements ud2<T>, ek0 {
+    public static final class DoOnSuccessObserver<T> implements ud2<T>, Disposable {
         public final ud2<? super T> downstream;
-        public final ma0<? super T> consumer;
-        public ek0 upstream;
+        public final Consumer<? super T> consumer;
+        public Disposable upstream;
 
-        public DoOnSuccessObserver(ud2<? super T> actual, ma0<? super T> onSuccess) {
+        public DoOnSuccessObserver(ud2<? super T> actual, Consumer<? super T> onSuccess) {
             this.downstream = actual;
             this.consumer = onSuccess;
         }
 
         @Override
-        public void onSubscribe(ek0 d) {
+        public void onSubscribe(Disposable d) {
             // A second subscription is rejected here, so upstream is assigned only once.
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
@@ -69,7 +71,7 @@ public final class SingleDoOnSuccess2<T> extends r0<T, T> {
         this.a.subscribe(new DoOnSuccessObserver<>(observer, this.consumer));
     }
 
-    public SingleDoOnSuccess2(ae2<T> source, ma0<? super T> onSuccess) {
+    public SingleDoOnSuccess2(ae2<T> source, Consumer<? super T> onSuccess) {
         super(source);
         this.consumer = onSuccess;
     }

@@ -3,6 +3,10 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.NoSuchElementException;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
 
 /**
  * Emits the last element of the source, the default if it had none, or NoSuchElementException when

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.Single;
 
 /**
  * Emits true when both sources succeed with equal values, compared with ObjectHelper.equals. The
@@ -24,7 +29,7 @@ public final class SingleEquals<T> extends Single<Boolean> {
         AtomicInteger count = new AtomicInteger();
         Object[] values = { null, null };
 
-        CompositeDisposable2 set = new CompositeDisposable2();
+        CompositeDisposable set = new CompositeDisposable();
         // Downstream receives the container before either source is subscribed, so disposing it
         // cancels both.
         observer.onSubscribe(set);
@@ -36,13 +41,13 @@ public final class SingleEquals<T> extends Single<Boolean> {
     public static class EqualsObserver<T> implements SingleObserver<T> {
 
         public final int index;
-        public final CompositeDisposable2 disposables;
+        public final CompositeDisposable disposables;
         public final Object[] values;
         public final SingleObserver<? super Boolean> downstream;
         public final AtomicInteger count;
 
         public
-        EqualsObserver(int index, CompositeDisposable2 disposables, Object[] values, SingleObserver<? super Boolean> observer, AtomicInteger count) {
+        EqualsObserver(int index, CompositeDisposable disposables, Object[] values, SingleObserver<? super Boolean> observer, AtomicInteger count) {
             this.index = index;
             this.disposables = disposables;
             this.values = values;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
+import io.reactivex.Single;
 
 public final class SingleFromCallable<T> extends Single<T> {
 

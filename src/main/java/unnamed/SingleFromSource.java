@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.Single;
+
 public final class SingleFromSource<T> extends Single<T> {
     public final SingleSource<T> source;
 
@@ -7,7 +11,7 @@ public final class SingleFromSource<T> extends Single<T> {
         this.source = source;
     }
 
-    @Override // unnamed.Single
+    @Override // io.reactivex.Single
     public void subscribeActual(final SingleObserver<? super T> observer) {
         // The observer is passed straight to the source, so the source's signals reach it
         // unwrapped.

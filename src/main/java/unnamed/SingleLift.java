@@ -1,6 +1,10 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.SingleOperator;
 
 public final class SingleLift<T, R> extends Single<R> {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Interface to compose Single.
  *
@@ -14,6 +16,6 @@ public interface SingleSourceTransformer<Upstream, Downstream> {
      * @param upstream the upstream Single instance
      * @return the transformed Single instance
      */
-    @vk2
-    dr3<Downstream> apply(@vk2 yp3<Upstream> upstream);
+    @NonNull
+    dr3<Downstream> apply(@NonNull yp3<Upstream> upstream);
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Completable;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+
 /**
  * Converts a Single source into a Completable instance,
  * ignoring the onSuccess value.

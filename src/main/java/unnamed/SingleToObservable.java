@@ -1,12 +1,18 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.fuseable.HasUpstreamSingleSource;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.MaybeObserver;
+import io.reactivex.Single;
 
 /**
  * Subscribes a MaybeObserver to a SingleSource. Success and error are forwarded. This code never
  * signals an empty completion.
  */
-public final class SingleToObservable<T> extends BaseSingle<T> implements HasUpstreamSingleSource<T> {
+public final class SingleToObservable<T> extends Single<T> implements HasUpstreamSingleSource<T> {
     public final SingleSource<T> source;
 
     public SingleToObservable(SingleSource<T> source) {

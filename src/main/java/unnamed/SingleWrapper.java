@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Wraps source so that each subscriber gets its own SingleWrapperObserver.
@@ -18,18 +19,18 @@ public final class SingleWrapper<T> extends yp3<T> {
         source.subscribe(new SingleWrapperObserver<>(downstream));
     }
 
-    public static final class SingleWrapperObserver<T> implements zq3<T>, ek0 {
+    public static final class SingleWrapperObserver<T> implements zq3<T>, Disposable {
 
         public zq3<? super T> downstream;
 
-        public ek0 upstream;
+        public Disposable upstream;
 
         public SingleWrapperObserver(zq3<? super T> actual) {
             this.downstream = actual;
         }
 
         @Override
-        public void onSubscribe(ek0 d) {
+        public void onSubscribe(Disposable d) {
             // validate rejects a second upstream once one is set.
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.widgets.common.EmptyLayout;
+import androidx.annotation.NonNull;
 
 /**
  * The outer Dialog is only a wrapper. show() displays contentDialog, which holds the inflated
@@ -27,7 +28,7 @@ public class SkiingCoachListDialog extends Dialog {
     public RecyclerView coachRecyclerView;
     public EmptyLayout emptyLayout;
 
-    public SkiingCoachListDialog(@NonNull3 Activity activity) {
+    public SkiingCoachListDialog(@NonNull Activity activity) {
         super(activity);
         this.activity = activity;
         init();

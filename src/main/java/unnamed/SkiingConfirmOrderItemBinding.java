@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -743,8 +744,8 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
 
         // Both the superclass's priceView and originalPriceText show the original price label.
         if ((dirtyFlags & 0x1880000L) != 0) {
-            TextBindingAdapter.setText(this.priceView, originalPriceLabel);
-            TextBindingAdapter.setText(this.originalPriceText, originalPriceLabel);
+            TextViewBindingAdapter.setText(this.priceView, originalPriceLabel);
+            TextViewBindingAdapter.setText(this.originalPriceText, originalPriceLabel);
         }
         if ((dirtyFlags & 0x1800001L) != 0) {
             this.coverImage.setVisibility(viewModelImageVisibilityGet);
@@ -754,16 +755,16 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
             ImageBindingAdapter.setAllRadiusImageUri(this.coverImage, viewModelImgUrlGet, viewModelRadiusGet, R.mipmap.app_bg_placeholder);
         }
         if ((dirtyFlags & 0x1800800L) != 0) {
-            TextBindingAdapter.setText(this.playTimeText, viewModelPlayTimeStrGet);
+            TextViewBindingAdapter.setText(this.playTimeText, viewModelPlayTimeStrGet);
         }
         if ((dirtyFlags & 0x1801000L) != 0) {
-            TextBindingAdapter.setText(this.placeTitleText, viewModelPlaceTextTitleStrGet);
+            TextViewBindingAdapter.setText(this.placeTitleText, viewModelPlaceTextTitleStrGet);
         }
         if ((dirtyFlags & 0x1800008L) != 0) {
-            TextBindingAdapter.setText(this.placeContentText, viewModelPlaceTextContentStrGet);
+            TextViewBindingAdapter.setText(this.placeContentText, viewModelPlaceTextContentStrGet);
         }
         if ((dirtyFlags & 0x1840000L) != 0) {
-            TextBindingAdapter.setText(this.travelerTitleText, viewModelTravelerTitleStrGet);
+            TextViewBindingAdapter.setText(this.travelerTitleText, viewModelTravelerTitleStrGet);
         }
         // the list's layout and divider are set up only on a full rebind
         if ((dirtyFlags & 0x1000000L) != 0) {
@@ -790,22 +791,22 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
             ViewBindingAdapter.onClickCommand(this.detailButton, viewModelCancelOnClickCommand, false);
         }
         if ((dirtyFlags & 0x1800040L) != 0) {
-            TextBindingAdapter.setText(this.vipDiscountsText, vipDiscountsLabel);
+            TextViewBindingAdapter.setText(this.vipDiscountsText, vipDiscountsLabel);
         }
         if ((dirtyFlags & 0x1a00000L) != 0) {
-            TextBindingAdapter.setText(this.disCountPriceText, viewModelDisCountPriceGet);
+            TextViewBindingAdapter.setText(this.disCountPriceText, viewModelDisCountPriceGet);
         }
         if ((dirtyFlags & 0x1800010L) != 0) {
-            TextBindingAdapter.setText(this.actualPriceText, viewModelActualPriceStrGet);
+            TextViewBindingAdapter.setText(this.actualPriceText, viewModelActualPriceStrGet);
         }
         if ((dirtyFlags & 0x1c00000L) != 0) {
-            TextBindingAdapter.setText(this.titleText, viewModelTitleStrGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleStrGet);
         }
         if ((dirtyFlags & 0x1820000L) != 0) {
-            TextBindingAdapter.setText(this.allDiscountsText, allDiscountsLabel);
+            TextViewBindingAdapter.setText(this.allDiscountsText, allDiscountsLabel);
         }
         if ((dirtyFlags & 0x1800002L) != 0) {
-            TextBindingAdapter.setText(this.vipPriceText, vipPriceLabel);
+            TextViewBindingAdapter.setText(this.vipPriceText, vipPriceLabel);
         }
         // priceLayout takes both this visibility and the price text below. The two are driven by
         // separate bits.
@@ -813,20 +814,20 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
             this.priceLayout.setVisibility(viewModelPriceLayoutVisibilityGet);
         }
         if ((dirtyFlags & 0x1800180L) != 0) {
-            TextBindingAdapter.setText(this.priceLayout, priceStrLabel);
+            TextViewBindingAdapter.setText(this.priceLayout, priceStrLabel);
         }
         if ((dirtyFlags & 0x1900000L) != 0) {
             this.coachLayout.setVisibility(viewModelCoachLayoutVisibilityGet);
         }
         if ((dirtyFlags & 0x1810000L) != 0) {
-            TextBindingAdapter.setText(this.coachNameText, viewModelCoachNameStrGet);
+            TextViewBindingAdapter.setText(this.coachNameText, viewModelCoachNameStrGet);
         }
         if ((dirtyFlags & 0x1800400L) != 0) {
             this.timeLayout.setVisibility(viewModelTimeVisibilityGet);
         }
         // The time title text is written to the superclass's totalView.
         if ((dirtyFlags & 0x1800004L) != 0) {
-            TextBindingAdapter.setText(this.totalView, viewModelTimeTextTitleStrGet);
+            TextViewBindingAdapter.setText(this.totalView, viewModelTimeTextTitleStrGet);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,13 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.goskiing.meal.SkiingMealViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the skiing meal layout to SkiingMealViewModel. Bits 0–12 of dirtyFlags match local field
  * ids 0–12. Bit 13 (0x2000) marks a new view model and bit 14 (0x4000) a full invalidation. Most
  * masks include 0x6000, so either of those two bits rebinds every view that reads the model.
  */
-public class SkiingMealBinding extends AbstractSkiingMealBinding {
+public class SkiingMealBinding extends GeneratedBindingBase {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,19 +41,19 @@ public class SkiingMealBinding extends AbstractSkiingMealBinding {
     }
 
     // views
-    @NonNull3
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull3
+    @NonNull
     public final TextView tvDayOff;
-    @NonNull3
+    @NonNull
     public final RecyclerView rvUserTagMsgList;
-    @NonNull3
+    @NonNull
     public final RecyclerView rvUserTagList;
-    @NonNull3
+    @NonNull
     public final TextView tvLeftAction;
-    @NonNull3
+    @NonNull
     public final TextView tvRightAction;
-    @NonNull3
+    @NonNull
     public final TextView tvRoomTitle;
 
     /**
@@ -56,7 +61,7 @@ public class SkiingMealBinding extends AbstractSkiingMealBinding {
      */
     public long dirtyFlags = -1L;
 
-    public SkiingMealBinding(@Nullable DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public SkiingMealBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the size of the view array: indexes 0–15 are bound views and 16–19 are the id-only
         // views listed above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
@@ -164,9 +169,9 @@ public class SkiingMealBinding extends AbstractSkiingMealBinding {
             case 6:
                 return onChangeViewModelSpuType((ObservableField<Integer>) object, fieldId);
             case 7:
-                return onChangeViewModelUserTagMsgItemList((androidx.databinding.h<TravelerItemViewModel>) object, fieldId);
+                return onChangeViewModelUserTagMsgItemList((androidx.databinding.ObservableList<TravelerItemViewModel>) object, fieldId);
             case 8:
-                return onChangeViewModelUserTagItemList((androidx.databinding.h<ItemViewModel2>) object, fieldId);
+                return onChangeViewModelUserTagItemList((androidx.databinding.ObservableList<ItemViewModel2>) object, fieldId);
             case 9:
                 return onChangeViewModelTotalPriceStr((ObservableField<String>) object, fieldId);
             case 10:
@@ -252,7 +257,7 @@ public class SkiingMealBinding extends AbstractSkiingMealBinding {
         return false;
     }
 
-    private boolean onChangeViewModelUserTagMsgItemList(androidx.databinding.h<TravelerItemViewModel> list, int fieldId) {
+    private boolean onChangeViewModelUserTagMsgItemList(androidx.databinding.ObservableList<TravelerItemViewModel> list, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x80L;
@@ -262,7 +267,7 @@ public class SkiingMealBinding extends AbstractSkiingMealBinding {
         return false;
     }
 
-    private boolean onChangeViewModelUserTagItemList(androidx.databinding.h<ItemViewModel2> list, int fieldId) {
+    private boolean onChangeViewModelUserTagItemList(androidx.databinding.ObservableList<ItemViewModel2> list, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x100L;
@@ -322,12 +327,12 @@ public class SkiingMealBinding extends AbstractSkiingMealBinding {
             this.dirtyFlags = 0;
         }
         SkiingMealViewModel viewModel = this.viewModel;
-        androidx.databinding.h userTagMsgItemList = null;
+        androidx.databinding.ObservableList userTagMsgItemList = null;
         int dayOffVisibility = 0;
         String roomTitleText = null;
         boolean isRoomSpuType = false;
         String totalPriceStr = null;
-        androidx.databinding.h userTagItemList = null;
+        androidx.databinding.ObservableList userTagItemList = null;
         String dayOffText = null;
         String mealNameInfo = null;
         BindingCommand submitCommand = null;
@@ -335,8 +340,8 @@ public class SkiingMealBinding extends AbstractSkiingMealBinding {
         String ticketNumberText = null;
         BindingCommand openRuleCommand = null;
         String needNumUserText = null;
-        ItemBinding2 userTagMsgItemBinding = null;
-        ItemBinding2 userTagItemBinding = null;
+        ItemBinding userTagMsgItemBinding = null;
+        ItemBinding userTagItemBinding = null;
         BindingCommand jumpCommand = null;
         String timeTitleText = null;
         String unitPriceText = null;
@@ -463,7 +468,7 @@ public class SkiingMealBinding extends AbstractSkiingMealBinding {
         }
         if ((previousFlags & 0x6020L) != 0) {
             // tvDayOff shows needNumUserStr. dayOff itself goes to startTimeText.
-            TextBindingAdapter.setText(tvDayOff, needNumUserText);
+            TextViewBindingAdapter.setText(tvDayOff, needNumUserText);
         }
         // Layout managers are set only on a full invalidation, so a new view model keeps the
         // existing ones.
@@ -484,32 +489,32 @@ public class SkiingMealBinding extends AbstractSkiingMealBinding {
             ViewBindingAdapter.onClickCommand(jumpText, jumpCommand, false);
         }
         if ((previousFlags & 0x6040L) != 0) {
-            TextBindingAdapter.setText(tvRoomTitle, roomTitleText);
+            TextViewBindingAdapter.setText(tvRoomTitle, roomTitleText);
             this.startTimeText.setVisibility(dayOffVisibility);
         }
         if ((previousFlags & 0x6002L) != 0) {
-            TextBindingAdapter.setText(startTimeText, dayOffText);
+            TextViewBindingAdapter.setText(startTimeText, dayOffText);
         }
         if ((previousFlags & 0x6004L) != 0) {
-            TextBindingAdapter.setText(ticketNameText, ticketNumberText);
+            TextViewBindingAdapter.setText(ticketNameText, ticketNumberText);
         }
         if ((previousFlags & 0x6400L) != 0) {
-            TextBindingAdapter.setText(playTimeText, reservationTitleText);
+            TextViewBindingAdapter.setText(playTimeText, reservationTitleText);
         }
         if ((previousFlags & 0x7000L) != 0) {
-            TextBindingAdapter.setText(timeLabelText, unitPriceText);
+            TextViewBindingAdapter.setText(timeLabelText, unitPriceText);
         }
         if (stayTimeFlags != 0) {
-            TextBindingAdapter.setText(ticketSubtitleText, inRoomTimeText);
+            TextViewBindingAdapter.setText(ticketSubtitleText, inRoomTimeText);
         }
         if ((previousFlags & 0x6010L) != 0) {
-            TextBindingAdapter.setText(ticketCountText, timeTitleText);
+            TextViewBindingAdapter.setText(ticketCountText, timeTitleText);
         }
         if ((previousFlags & 0x6008L) != 0) {
-            TextBindingAdapter.setText(remarkText, mealNameInfo);
+            TextViewBindingAdapter.setText(remarkText, mealNameInfo);
         }
         if ((previousFlags & 0x6200L) != 0) {
-            TextBindingAdapter.setText(totalPriceText, totalPriceStr);
+            TextViewBindingAdapter.setText(totalPriceText, totalPriceStr);
         }
     }
 }

@@ -28,6 +28,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import androidx.annotation.NonNull;
 
 /**
  * desc   : 滑雪套餐选择预定
@@ -61,7 +62,7 @@ public class SkiingReserveDialog extends Dialog implements View.OnClickListener 
      * Views and data are built here, so sku must not be null: init() dereferences it before
      * initData checks it.
      */
-    public SkiingReserveDialog(@NonNull3 Activity context, SkiingComposeSkuDetailEntity sku, String title, String unitPrice, int skuId, String cityId, String cityName, int spuType) {
+    public SkiingReserveDialog(@NonNull Activity context, SkiingComposeSkuDetailEntity sku, String title, String unitPrice, int skuId, String cityId, String cityName, int spuType) {
         super(context);
         this.activity = context;
         this.sku = sku;

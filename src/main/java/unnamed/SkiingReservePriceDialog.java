@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.coupon.CouponListEntity;
+import androidx.annotation.NonNull;
 
 /**
  * The dialog shown is the inner `dialog` built in init(), not this instance; show() forwards to
@@ -33,7 +34,7 @@ public class SkiingReservePriceDialog extends Dialog {
     public CouponListEntity coupon;
     public String totalPrice;
 
-    public SkiingReservePriceDialog(@NonNull @NotNull Activity activity, int type, String buttonName, String price, String count, String totalPrice, CouponListEntity couponListEntity) {
+    public SkiingReservePriceDialog(@NonNull Activity activity, int type, String buttonName, String price, String count, String totalPrice, CouponListEntity couponListEntity) {
         super(activity);
         this.activity = activity;
         this.price = price;
@@ -49,7 +50,7 @@ public class SkiingReservePriceDialog extends Dialog {
     private String actualPrice() {
         // totalPrice minus discount, scaled to 2 decimals, then formatted. For example, "200" −
         // "30" = 170, which becomes 170.00 before formatting.
-        return MoneyUtils.getMoneyType(MoneyUtils.setScale(MoneyUtils.subtract(totalPrice, discount).toString(), 2).toString());
+        return PriceFormatter.getMoneyType(PriceFormatter.setScale(PriceFormatter.subtract(totalPrice, discount).toString(), 2).toString());
     }
 
     /**
@@ -91,7 +92,7 @@ public class SkiingReservePriceDialog extends Dialog {
                 tvNumDesc.setText("人数");
                 break;
         }
-        tvPrice.setText(MoneyUtils.getMoneyType(price));
+        tvPrice.setText(PriceFormatter.getMoneyType(price));
         tvNum.setText(count);
         if (coupon == null) {
             // INVISIBLE rather than GONE keeps the row's space, so the sheet height is the same
@@ -101,7 +102,7 @@ public class SkiingReservePriceDialog extends Dialog {
             llDiscount.setVisibility(View.VISIBLE);
             // Must run before actualPrice() below, which subtracts this value.
             discount = discountPrice();
-            tvDiscount.setText("- " + MoneyUtils.getMoneyType(discount));
+            tvDiscount.setText("- " + PriceFormatter.getMoneyType(discount));
         }
         tvTotal.setText(actualPrice());
         // An empty or null name keeps the layout's button text.

@@ -34,7 +34,7 @@ public class SkuItemViewModel extends ItemViewModel2<BaseViewModel> {
     public ObservableField<MembershipCardListEntity.SkuListDTO> sku = new ObservableField<>();
     public MembershipViewModel viewModel;
 
-    public BindingCommand clickCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand clickCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             // Hands this row, its card type name and its formatted original price to the parent

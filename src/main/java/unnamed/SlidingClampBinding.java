@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,9 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.membership.SlidingClampViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for the activity_get_slidingclamp layout. The four view fields are final and
@@ -19,23 +23,23 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
  * setters.
  */
 public abstract class SlidingClampBinding extends ViewDataBinding {
-  @NonNull3
+  @NonNull
   public final CommonTitleLayout titleLayout;
 
-  @NonNull3
+  @NonNull
   public final MultiStateView multiStateView;
 
-  @NonNull3
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @NonNull3
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @Bindable
-  public SlidingClampViewModel viewModel;
+  public SlidingClampViewModel mViewModel;
 
   @Bindable
-  public SlidingClampAdapter slidingAdapter;
+  public SlidingClampAdapter mSlidingAdapter;
 
   /**
    * _localFieldCount goes unchanged to ViewDataBinding, so it must match the observable fields the
@@ -51,56 +55,56 @@ public abstract class SlidingClampBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
   }
 
-  public abstract void setViewModel(@Nullable SlidingClampViewModel viewModel);
+  public abstract void setViewModel(@Nullable SlidingClampViewModel mViewModel);
 
   @Nullable
   public SlidingClampAdapter getSlidingAdapter() {
-    return slidingAdapter;
+    return mSlidingAdapter;
   }
 
-  public abstract void setSlidingAdapter(@Nullable SlidingClampAdapter slidingAdapter);
+  public abstract void setSlidingAdapter(@Nullable SlidingClampAdapter mSlidingAdapter);
 
   @Nullable
   public SlidingClampViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
-  @NonNull3
-  public static SlidingClampBinding inflate(@NonNull3 LayoutInflater inflater) {
-    // The overloads without a component use ComponentProvider's default. The deprecated overloads
+  @NonNull
+  public static SlidingClampBinding inflate(@NonNull LayoutInflater inflater) {
+    // The overloads without a component use DataBindingUtil's default. The deprecated overloads
     // take a component explicitly.
-    return inflate(inflater, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull3
-  public static SlidingClampBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static SlidingClampBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false returns the inflated root unattached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_get_slidingclamp, null, false, component);
   }
 
-  @NonNull3
-  public static SlidingClampBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static SlidingClampBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull3
-  public static SlidingClampBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static SlidingClampBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload must name the same layout id, or the bindings they return would not match.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_get_slidingclamp, root, attachToRoot, component);
   }
 
-  public static SlidingClampBinding bind(@NonNull3 View view) {
-    return bind(view, ComponentProvider.getDefaultComponent());
+  public static SlidingClampBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SlidingClampBinding bind(@NonNull3 View view, @Nullable Object component) {
+  public static SlidingClampBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already be inflated from activity_get_slidingclamp.
-    return ViewDataBinding.bindInternal(component, view, R.layout.activity_get_slidingclamp);
+    return (SlidingClampBinding) ViewDataBinding.bind(component, view, R.layout.activity_get_slidingclamp);
   }
 }

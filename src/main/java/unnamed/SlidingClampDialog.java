@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.calnonia.snowworld.R;
+import androidx.annotation.NonNull;
 
 /**
  * Confirmation dialog. Cancel only dismisses, while finish calls the listener and then dismisses.
@@ -27,7 +28,7 @@ public class SlidingClampDialog extends Dialog {
      * context must be an Activity, because onCreate casts it to read the screen width. listener
      * must be set before finish is tapped.
      */
-    public SlidingClampDialog(@NonNull3 Context context, String content, OnSureClickListener listener) {
+    public SlidingClampDialog(@NonNull Context context, String content, OnSureClickListener listener) {
         super(context, R.style.MyDialog);
         this.context = context;
         this.content = content;
@@ -66,7 +67,7 @@ public class SlidingClampDialog extends Dialog {
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // Width is 80% of the screen; a 1080 px screen gives 864 px. Height wraps the content.
-        lp.width = (int) (ScreenUtils2.getScreenWidthPx((Activity) context) * 0.8f);
+        lp.width = (int) (ScreenUtils.getScreenWidthPx((Activity) context) * 0.8f);
         dialogWindow.setAttributes(lp);
 
 

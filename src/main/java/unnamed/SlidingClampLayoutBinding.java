@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -18,6 +19,9 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Dirty bits are 0x1 for items list changed, 0x2 for adapter set, 0x4 for view model set and 0x8
@@ -37,14 +41,14 @@ public class SlidingClampLayoutBinding extends SlidingClampBinding {
         sViewsWithIds.put(R.id.multiStateView, 4);
     }
 
-    @NonNull3
+    @NonNull
     public final RelativeLayout mboundView0;
     /**
      * Starting at -1 sets all bits, so bindings count as pending until the first executeBindings.
      */
     public long mDirtyFlags = -1L;
 
-    public SlidingClampLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public SlidingClampLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5,
                 sIncludes, sViewsWithIds));
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calnonia.snowworld.ui.goskiing.ticket.SnowTicketDetailViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds SnowTicketDetailViewModel to the ticket detail layout. Each observable view-model field

@@ -23,7 +23,7 @@ public class SnowWorldChangeViewModel extends ItemViewModel2<BaseViewModel> {
         this.snowWorld.set(entity);
     }
 
-    public BindingCommand submitCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand submitCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // Both values are read when clicked, so set() calls after construction take effect.

@@ -9,6 +9,7 @@ import com.calnonia.snowworld.ui.aboutcoach.CoachHomePageViewModel;
 import com.calnonia.snowworld.ui.coachside.CoachSideDetailViewModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Only one of homeViewModel and sideDetailViewModel is set, depending on the constructor used. The
@@ -30,7 +31,7 @@ public class SnowWorldItemViewModel extends ViewModelHolder<BaseViewModel> {
     public ObservableInt textColor = new ObservableInt(ResourceUtils.getColor(R.color.color_app_theme_black));
     public ObservableField<String> nameField = new ObservableField<>("");
 
-    public SnowWorldItemViewModel(@NonNull3 CoachHomePageViewModel homeViewModel,SnowWorldNameListEntity nameListEntity) {
+    public SnowWorldItemViewModel(@NonNull CoachHomePageViewModel homeViewModel,SnowWorldNameListEntity nameListEntity) {
         super(homeViewModel);
         entityField.set(nameListEntity);
         this.homeViewModel = homeViewModel;
@@ -51,7 +52,7 @@ public class SnowWorldItemViewModel extends ViewModelHolder<BaseViewModel> {
         }
     }
 
-    public SnowWorldItemViewModel(@NonNull3 CoachSideDetailViewModel sideDetailViewModel,SnowWorldNameListEntity nameListEntity) {
+    public SnowWorldItemViewModel(@NonNull CoachSideDetailViewModel sideDetailViewModel,SnowWorldNameListEntity nameListEntity) {
         super(sideDetailViewModel);
         entityField.set(nameListEntity);
         this.sideDetailViewModel = sideDetailViewModel;
@@ -63,7 +64,7 @@ public class SnowWorldItemViewModel extends ViewModelHolder<BaseViewModel> {
     /**
      * The command goes to whichever parent view model this item was built with.
      */
-    public BindingCommand2 selectCommand = new BindingCommand2<>(new VoidCallback() {
+    public BindingCommand selectCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             if (homeViewModel != null){

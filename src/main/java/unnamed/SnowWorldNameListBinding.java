@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,7 +27,7 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
  * one SnowWorldNameListViewModel. All view updates go through mDirtyFlags. Bits 0-7 are the
  * observables, bit 8 (0x100) is the view model itself and bit 9 (0x200) means a full rebind.
  */
-public class SnowWorldNameListBinding extends SnowWorldNameListBaseBinding {
+public class SnowWorldNameListBinding extends ActivitySnowWordNameListBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -157,7 +159,7 @@ public class SnowWorldNameListBinding extends SnowWorldNameListBaseBinding {
       case 6 :
         return onChangeViewModelCoverImage((ObservableField<String>) object, fieldId);
       case 7 :
-        return onChangeViewModelMedalItemList((ObservableList<MedalItemViewModel3>) object, fieldId);
+        return onChangeViewModelMedalItemList((ObservableList<SnowworldMedalItemViewModel>) object, fieldId);
     }
     return false;
   }
@@ -226,7 +228,7 @@ public class SnowWorldNameListBinding extends SnowWorldNameListBaseBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelMedalItemList(ObservableList<MedalItemViewModel3> ViewModelMedalItemList, int fieldId) {
+  private boolean onChangeViewModelMedalItemList(ObservableList<SnowworldMedalItemViewModel> ViewModelMedalItemList, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
@@ -247,7 +249,7 @@ public class SnowWorldNameListBinding extends SnowWorldNameListBaseBinding {
     }
     int viewModelDistanceVisibilityGet = 0;
     int viewModelCoverVisibilityGet = 0;
-    ClickCommand viewModelBackCommand = null;
+    BindingCommand viewModelBackCommand = null;
     androidx.databinding.ObservableInt viewModelDistanceVisibility = null;
     androidx.databinding.ObservableInt viewModelCoverVisibility = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelDistance = null;
@@ -258,9 +260,9 @@ public class SnowWorldNameListBinding extends SnowWorldNameListBaseBinding {
     java.lang.String viewModelMainTitleGet = null;
     java.lang.String stringBuilderSubtitle = null;
     java.lang.String viewModelCoverImageGet = null;
-    ItemBinder viewModelMedalItemBinding = null;
-    androidx.databinding.ObservableList<MedalItemViewModel3> viewModelMedalItemList = null;
-    ItemBinder viewModelSkiingItemBinding = null;
+    ItemBinding viewModelMedalItemBinding = null;
+    androidx.databinding.ObservableList<SnowworldMedalItemViewModel> viewModelMedalItemList = null;
+    ItemBinding viewModelSkiingItemBinding = null;
     androidx.databinding.ObservableList<CityItemViewModel> viewModelItemList = null;
     com.calnonia.snowworld.ui.home.viewmodel.SnowWorldNameListViewModel viewModel = mViewModel;
 
@@ -402,15 +404,15 @@ public class SnowWorldNameListBinding extends SnowWorldNameListBaseBinding {
     }
     if ((dirtyFlags & 0x308L) != 0) {
 
-        TextBindingAdapter.setText(this.mainTitle, viewModelMainTitleGet);
+        TextViewBindingAdapter.setText(this.mainTitle, viewModelMainTitleGet);
     }
     if ((dirtyFlags & 0x310L) != 0) {
 
-        TextBindingAdapter.setText(this.subtitle, stringBuilderSubtitle);
+        TextViewBindingAdapter.setText(this.subtitle, stringBuilderSubtitle);
     }
     if ((dirtyFlags & 0x302L) != 0) {
 
-        TextBindingAdapter.setText(this.distance, stringBuilderDistance);
+        TextViewBindingAdapter.setText(this.distance, stringBuilderDistance);
     }
     if ((dirtyFlags & 0x301L) != 0) {
 

@@ -6,8 +6,10 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-public class SnowboardTypeAdapter extends BaseBindingAdapter<SnowboardTypeItemViewModel> {
+public class SnowboardTypeAdapter extends BindingRecyclerViewAdapter<SnowboardTypeItemViewModel> {
 
     public Activity activity;
 
@@ -16,7 +18,7 @@ public class SnowboardTypeAdapter extends BaseBindingAdapter<SnowboardTypeItemVi
     }
 
     @Override
-    public void onBindBinding(@NonNull3 ViewDataBinding binding, int bindingVariable, int layoutRes, int position, SnowboardTypeItemViewModel item) {
+    public void onBindBinding(@NonNull ViewDataBinding binding, int bindingVariable, int layoutRes, int position, SnowboardTypeItemViewModel item) {
         super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
         ItemSnowboardTypeBinding itemBinding = (ItemSnowboardTypeBinding) binding;
         LinearLayout root = itemBinding.itemLayout;
@@ -24,7 +26,7 @@ public class SnowboardTypeAdapter extends BaseBindingAdapter<SnowboardTypeItemVi
         // screen at 3x: (1080-108-36)/2 = 468 px, or (1080-108-72)/3 = 300 px. Other counts keep
         // the layout width.
         int snowboardTypeListSize = item.viewModel.getSnowboardTypeListSize();
-        int ScreenWidth = ScreenUtils2.getScreenWidthPx(activity);
+        int ScreenWidth = ScreenUtils.getScreenWidthPx(activity);
         ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) root.getLayoutParams();
         // 两个或三个类型时平分屏幕剩余宽度
         if (snowboardTypeListSize == 2) {

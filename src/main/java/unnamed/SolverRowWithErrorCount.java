@@ -3,7 +3,7 @@ package unnamed;
 import androidx.constraintlayout.solver.Cache;
 import androidx.constraintlayout.solver.SolverVariable;
 
-public class SolverRowWithErrorCount extends androidx.constraintlayout.solver.b {
+public class SolverRowWithErrorCount extends androidx.constraintlayout.solver.ArrayRow {
 
   public SolverRowWithErrorCount(Cache mCache) {
     super(mCache);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import io.reactivex.functions.Function;
 
 /**
  * Sorts the given list in place and returns that same instance. The list must be mutable.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,26 +10,28 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnonia.snowworld.ui.community.vm.SortRightViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class SortRightBinding extends FragmentSortDetailBinding  {
 
-    @MaybeNull
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @MaybeNull
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = null;
     /**
      * All bits start set until the constructor's invalidateAll narrows them to 0x4.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
-    @NeverNull
+    @NonNull
     public final LinearLayout container;
 
 
-    public SortRightBinding(@MaybeNull BindingComponent bindingComponent, @NeverNull View root) {
+    public SortRightBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two views are mapped: index 0 is the root container, index 1 the RecyclerView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private SortRightBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SortRightBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field slot, used for dataItems.
         super(bindingComponent, root, 1
             , (RecyclerView) bindings[1]
@@ -64,7 +68,7 @@ public class SortRightBinding extends FragmentSortDetailBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @MaybeNull Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 6 is handled; other ids return false.
         if (6 == variableId) {
@@ -77,7 +81,7 @@ public class SortRightBinding extends FragmentSortDetailBinding  {
     }
 
     @Override
-    public void setViewModel(@MaybeNull SortRightViewModel ViewModel) {
+    public void setViewModel(@Nullable SortRightViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -90,11 +94,11 @@ public class SortRightBinding extends FragmentSortDetailBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUserTagItemList((androidx.databinding.h<ItemViewModel2>) object, fieldId);
+                return onChangeViewModelUserTagItemList((androidx.databinding.ObservableList<ItemViewModel2>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelUserTagItemList(androidx.databinding.h<ItemViewModel2> ViewModelDataItems, int fieldId) {
+    private boolean onChangeViewModelUserTagItemList(androidx.databinding.ObservableList<ItemViewModel2> ViewModelDataItems, int fieldId) {
         // field id 0 means every property changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -115,8 +119,8 @@ public class SortRightBinding extends FragmentSortDetailBinding  {
             mDirtyFlags = 0;
         }
         com.calnonia.snowworld.ui.community.vm.SortRightViewModel viewModel = this.viewModel;
-        androidx.databinding.h viewModelDataItems = null;
-        ItemBinder viewModelItemBinding = null;
+        androidx.databinding.ObservableList viewModelDataItems = null;
+        ItemBinding viewModelItemBinding = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 // With a null view model, the adapter gets null binder and list, and slot 0 is

@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.reactivex.MaybeSource;
+import io.reactivex.Single;
+
 /**
  * Holds the MaybeSource it wraps. source() returns that same upstream.
  */
 public abstract class SourceOperator<T, R>
-extends BaseSingle<R>
+extends Single<R>
 implements SourceProvider<T> {
 
     public final MaybeSource<T> upstream;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.SpecialEffectsController;
+import androidx.annotation.NonNull;
 
 public interface SpecialEffectsControllerFactory {
 

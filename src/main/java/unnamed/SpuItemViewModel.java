@@ -64,7 +64,7 @@ public class SpuItemViewModel extends ItemViewModel2<BaseViewModel> {
      * Reports the tap for analytics first, then routes to the detail page for this SPU and the
      * view model's sale city.
      */
-    public BindingCommand jumpCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand jumpCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             HashMap<String, String> properties = new HashMap<>();

@@ -14,6 +14,8 @@ import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.widgets.MultiStateView;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * 缺省提示辅助类
@@ -177,9 +179,9 @@ public class StateViewHelper {
         multiStateView.getView(MultiStateView.ViewState.EMPTY).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ih3.clicks(v)
+                RxView.clicks(v)
                         .throttleFirst(1, TimeUnit.SECONDS)
-                        .subscribe(new ma0<Object>() {
+                        .subscribe(new Consumer<Object>() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 // listener must be non-null; it is called on every tap that passes
@@ -203,9 +205,9 @@ public class StateViewHelper {
         multiStateView.getView(MultiStateView.ViewState.ERROR).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ih3.clicks(v)
+                RxView.clicks(v)
                         .throttleFirst(1, TimeUnit.SECONDS)
-                        .subscribe(new ma0<Object>() {
+                        .subscribe(new Consumer<Object>() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 listener.onClick();

@@ -5,11 +5,13 @@ import android.graphics.Paint;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * 设置中划线
  */
-public class StrikeThroughBindingAdapter extends BaseBindingAdapter<SkuItemViewModel> {
+public class StrikeThroughBindingAdapter extends BindingRecyclerViewAdapter<SkuItemViewModel> {
 
     public Activity activity;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import com.google.gson.JsonParser;
 
 /**
  * Stateless singleton: the constructor is private, and all users share INSTANCE.

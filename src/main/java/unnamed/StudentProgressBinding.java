@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -19,6 +20,10 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the student progress screen's course texts and RecyclerView to StudentProgressViewModel.
@@ -26,9 +31,9 @@ import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2;
  */
 public class StudentProgressBinding extends ProgressBindingBase {
 
-    @wl2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @wl2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -40,20 +45,20 @@ public class StudentProgressBinding extends ProgressBindingBase {
         sViewsWithIds.put(R.id.tv_course_duration, 8);
     }
 
-    @wk2
+    @NonNull
     public final RelativeLayout rootLayout;
-    @wk2
+    @NonNull
     public final RecyclerView recyclerView;
 
     // Bit 0: entity, bit 1: item list, bit 2: view model, bit 3: initial binding
     public long mDirtyFlags = -1L;
 
-    public StudentProgressBinding(@wl2 final pe0 bindingComponent, @wk2 final View root) {
+    public StudentProgressBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 9 view slots, indices 0 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private StudentProgressBinding(final pe0 bindingComponent, final View root, final Object[] bindings) {
+    private StudentProgressBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // 2 observed local fields: the entity at id 0 and the item list at id 1.
         super(bindingComponent, root, 2, (CommonTitleLayout) bindings[5], (MultiStateView) bindings[6]
                 , (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[2]);
@@ -64,7 +69,7 @@ public class StudentProgressBinding extends ProgressBindingBase {
         courseDurationText.setTag(null);
         skuNameText.setTag(null);
         courseNumberText.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -73,7 +78,7 @@ public class StudentProgressBinding extends ProgressBindingBase {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +92,7 @@ public class StudentProgressBinding extends ProgressBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @wl2 final Object variable) {
+    public boolean setVariable(int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         if (6 == variableId) {
             setViewModel(((StudentProgressViewModel) variable));
@@ -98,7 +103,7 @@ public class StudentProgressBinding extends ProgressBindingBase {
     }
 
     @Override
-    public void setViewModel(@wl2 final StudentProgressViewModel viewModel) {
+    public void setViewModel(@Nullable final StudentProgressViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Masks 0xd and 0xe both include 0x4, so a new view model refreshes both the texts and
@@ -106,7 +111,7 @@ public class StudentProgressBinding extends ProgressBindingBase {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(6);
-        super.V();
+        super.requestRebind();
     }
 
     @Override
@@ -152,7 +157,7 @@ public class StudentProgressBinding extends ProgressBindingBase {
         int oneCourseTime = 0;
         ObservableList<ItemViewModel2> observableList = null;
         ObservableField<StudentProgressEntity> entity = null;
-        wl1 itemBinding = null;
+        ItemBinding itemBinding = null;
 
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -210,9 +215,9 @@ public class StudentProgressBinding extends ProgressBindingBase {
             RecyclerViewBindings.setAdapter(recyclerView, itemBinding, observableList, null, null, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.courseDurationText, courseDuration);
-            TextBindingAdapter.setText(this.skuNameText, skuName);
-            TextBindingAdapter.setText(this.courseNumberText, courseNumText);
+            TextViewBindingAdapter.setText(this.courseDurationText, courseDuration);
+            TextViewBindingAdapter.setText(this.skuNameText, skuName);
+            TextViewBindingAdapter.setText(this.courseNumberText, courseNumText);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.coachside.StudentProgressEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 photo, 0x2 classNumber, 0x4 studentName, 0x8 entity, 0x10 view model replaced,
@@ -230,10 +234,10 @@ public class StudentProgressBinding2 extends  ItemClassStudentProgressBinding {
             this.progressBar.setProgress(itemViewModelEntityNum);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.titleView, itemViewModelClassNumberGet);
+            TextViewBindingAdapter.setText(this.titleView, itemViewModelClassNumberGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, itemViewModelStudentNameGet);
+            TextViewBindingAdapter.setText(this.subtitleView, itemViewModelStudentNameGet);
         }
     }
 

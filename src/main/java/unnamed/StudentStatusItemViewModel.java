@@ -10,6 +10,7 @@ import com.calnonia.snowworld.entity.coachside.AttendanceStatusEntity;
 import com.calnonia.snowworld.ui.coachside.ClassStatusViewModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 public class StudentStatusItemViewModel extends ViewModelHolder<BaseViewModel> {
 
@@ -36,7 +37,7 @@ public class StudentStatusItemViewModel extends ViewModelHolder<BaseViewModel> {
     /**
      * dto must be non-null; its name, photo and course status are read directly.
      */
-    public StudentStatusItemViewModel(@NonNull3 ClassStatusViewModel viewModel, AttendanceStatusEntity.StudentDTO dto) {
+    public StudentStatusItemViewModel(@NonNull ClassStatusViewModel viewModel, AttendanceStatusEntity.StudentDTO dto) {
         super(viewModel);
         classStatusViewModel = viewModel;
         name.set(dto.getStudentName());

@@ -5,6 +5,8 @@ import android.telephony.SubscriptionManager;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import androidx.annotation.DoNotInline;
+import androidx.annotation.RequiresApi;
 
 @RequiresApi(22)
 public class SubscriptionSlotHelper {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
+import androidx.annotation.Nullable;
 
 /**
  * A view whose button drawable tint list and tint mode can be set and read.
@@ -11,13 +12,13 @@ public interface SupportButtonTintable {
     /**
      * Per the annotations, both tint list and tint mode may be null.
      */
-    void setSupportButtonTintList(@wl2 ColorStateList tint);
+    void setSupportButtonTintList(@Nullable ColorStateList tint);
 
-    @wl2
+    @Nullable
     ColorStateList getSupportButtonTintList();
 
-    void setSupportButtonTintMode(@wl2 PorterDuff.Mode tintMode);
+    void setSupportButtonTintMode(@Nullable PorterDuff.Mode tintMode);
 
-    @wl2
+    @Nullable
     PorterDuff.Mode getSupportButtonTintMode();
 }

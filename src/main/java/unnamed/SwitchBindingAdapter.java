@@ -4,6 +4,9 @@ import android.annotation.TargetApi;
 import android.widget.Switch;
 
 import androidx.annotation.RestrictTo;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.BindingMethod;
+import androidx.databinding.BindingMethods;
 
 /**
  * Binding setters for {@link Switch} attributes.

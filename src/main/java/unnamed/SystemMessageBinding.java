@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,6 +14,9 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.message.SystemMessageViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import com.calnonia.snowworld.widgets.common.EmptyLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Generated-style binding for the system message screen. Dirty bits: 0x1 means the observed item
@@ -30,13 +34,13 @@ public class SystemMessageBinding extends ActivitySystemMessageBinding  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public SystemMessageBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SystemMessageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five binding slots: 0 root, 1 refresh layout, 2 recycler view, 3 title and 4 empty
         // layout. Slots 3 and 4 are found through the ids in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private SystemMessageBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SystemMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Slot 0 is the view model's item list.
         super(bindingComponent, root, 1
                 , (CommonTitleLayout) bindings[3]

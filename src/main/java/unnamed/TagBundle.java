@@ -5,6 +5,8 @@ import android.util.Pair;
 
 import java.util.Map;
 import java.util.Set;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A map of string keys to values of any type.

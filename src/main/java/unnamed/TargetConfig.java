@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.RestrictTo;
 import androidx.camera.core.impl.Config;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Configuration holding the name and class of a target.
@@ -17,13 +19,13 @@ public interface TargetConfig<T>
 
     /** Option: CameraX target name. */
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-    @NonNull3
+    @NonNull
     Config.a<String> OPTION_TARGET_NAME =
             Config.a.create("camerax.core.target.name", String.class);
 
     /** Option: CameraX target's class. */
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-    @NonNull3
+    @NonNull
     Config.a<Class<?>> OPTION_TARGET_CLASS =
             Config.a.create("camerax.core.target.class", Class.class);
 
@@ -31,7 +33,7 @@ public interface TargetConfig<T>
     // End of Option Declarations
 
     /** Returns the target's name. */
-    @NonNull3
+    @NonNull
     String getTargetName();
 
     /** Returns the target's name or valueIfMissing if it is not contained in this configuration. */
@@ -39,7 +41,7 @@ public interface TargetConfig<T>
     String getTargetName(@Nullable String valueIfMissing);
 
     /** Returns the target's class type. */
-    @NonNull3
+    @NonNull
     Class<T> getTargetClass();
 
     /** Returns the target's class type or valueIfMissing if it is not contained in this config. */
@@ -54,12 +56,12 @@ public interface TargetConfig<T>
      */
     interface Builder<T, B> {
         /** Sets the target name. */
-        @NonNull3
-        B setTargetName(@NonNull3 String targetName);
+        @NonNull
+        B setTargetName(@NonNull String targetName);
 
         /** Sets the target class. */
-        @NonNull3
-        B setTargetClass(@NonNull3 Class<T> targetClass);
+        @NonNull
+        B setTargetClass(@NonNull Class<T> targetClass);
 
 
     }

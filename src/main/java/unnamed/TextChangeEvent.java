@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.widget.TextView;
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
 
 /**
  * Immutable record of one text change. AutoValue generates equals, hashCode and toString from the
@@ -9,16 +11,16 @@ import android.widget.TextView;
 @AutoValue
 public abstract class TextChangeEvent {
     @CheckResult
-    @NonNull3
-    public static TextChangeEvent create(@NonNull3 TextView view, @NonNull3 CharSequence text,
+    @NonNull
+    public static TextChangeEvent create(@NonNull TextView view, @NonNull CharSequence text,
                                          int start, int before, int count) {
         return new AutoValue_TextChangeEvent(view, text, start, before, count);
     }
 
-    @NonNull3
+    @NonNull
     public abstract TextView view();
 
-    @NonNull3
+    @NonNull
     public abstract CharSequence text();
 
     public abstract int start();

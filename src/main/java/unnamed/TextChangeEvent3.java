@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.CheckResult;
 
 /**
  * Value type for one text change. start, count and after follow TextWatcher.beforeTextChanged.
  */
 @AutoValue
 public abstract class TextChangeEvent3 {
-    @o00 @NonNull
+    @CheckResult @NonNull
     public static TextChangeEvent3 create(
         @NonNull TextView view, @NonNull CharSequence text, int start, int count, int after) {
         return new AutoValueTextChangeEvent(view, text, start, count, after);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.CharBuffer;
 import java.util.Locale;
+import android.text.TextDirectionHeuristic;
 
 /**
  * A set of predefined TextDirectionHeuristic instances.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.widget.TextSwitcher;
+import io.reactivex.functions.Consumer;
+import io.reactivex.annotations.CheckReturnValue;
+import androidx.annotation.NonNull;
 
 /**
  * Static factory methods for creating {@link Consumer} instances which act on

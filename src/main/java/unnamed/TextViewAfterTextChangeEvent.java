@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.Editable;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds a text view and its editable after a change.

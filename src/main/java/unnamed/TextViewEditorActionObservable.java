@@ -2,8 +2,10 @@ package unnamed;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
+import io.reactivex.Observable;
+import io.reactivex.android.MainThreadDisposable;
 
-public final class TextViewEditorActionObservable extends Observable2<EditorActionEvent> {
+public final class TextViewEditorActionObservable extends Observable<EditorActionEvent> {
   public final TextView view;
   public final Predicate<? super EditorActionEvent> predicate;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
+import io.reactivex.Observable;
 
-public final class TextViewEditorActionObservable2 extends Observable2<Integer> {
+public final class TextViewEditorActionObservable2 extends Observable<Integer> {
     public final TextView view;
     /**
      * Despite its name, this field holds the predicate that decides which actions are emitted.

@@ -3,6 +3,8 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
+import io.reactivex.android.MainThreadDisposable;
+import io.reactivex.Observable;
 
 /**
  * Observable of a TextView's text edits. getInitialValue reports the current text with start,

@@ -3,6 +3,8 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
+import io.reactivex.android.MainThreadDisposable;
+import io.reactivex.Observable;
 
 /**
  * Emits the text of a TextView each time it changes.

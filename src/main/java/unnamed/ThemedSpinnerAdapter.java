@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.widget.SpinnerAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface ThemedSpinnerAdapter extends SpinnerAdapter {
   @Nullable
@@ -20,7 +22,7 @@ public interface ThemedSpinnerAdapter extends SpinnerAdapter {
 
     public LayoutInflater dropDownInflater;
 
-    public ThemeHelper(@NonNull3 Context context) {
+    public ThemeHelper(@NonNull Context context) {
       this.context = context;
       this.defaultInflater = LayoutInflater.from(context);
     }
@@ -45,7 +47,7 @@ public interface ThemedSpinnerAdapter extends SpinnerAdapter {
       }
     }
 
-    @NonNull3
+    @NonNull
     public LayoutInflater getDropDownViewInflater() {
       return dropDownInflater != null ? dropDownInflater : defaultInflater;
     }

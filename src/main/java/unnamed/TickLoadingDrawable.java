@@ -5,6 +5,8 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.drawable.Animatable;
+import androidx.annotation.NonNull;
+import android.graphics.drawable.PaintDrawable;
 
 /**
  * Spinner of 12 fading spokes that turns in 30 degree jumps, one full turn per second.

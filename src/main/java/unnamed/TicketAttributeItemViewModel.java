@@ -8,6 +8,7 @@ import com.calnonia.snowworld.entity.ticket.TicketSaleAttrubuteEntity;
 import com.calnonia.snowworld.ui.goskiing.ticket.SnowTicketDetailViewModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Item for one ticket attribute value. The background drawable mirrors the value's check flag.
@@ -37,7 +38,7 @@ public class TicketAttributeItemViewModel extends ViewModelHolder<BaseViewModel>
         }
     });
 
-    public TicketAttributeItemViewModel(@NonNull3 SnowTicketDetailViewModel snowTicketDetailViewModel, TicketSaleAttrubuteEntity.AttributeValuesDTO attributeValuesDTO, int i) {
+    public TicketAttributeItemViewModel(@NonNull SnowTicketDetailViewModel snowTicketDetailViewModel, TicketSaleAttrubuteEntity.AttributeValuesDTO attributeValuesDTO, int i) {
         super(snowTicketDetailViewModel);
         this.attributeValue.set(attributeValuesDTO);
         this.detailViewModel = snowTicketDetailViewModel;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,6 +15,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.calnonia.snowworld.entity.ticket.TicketSpuListEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data-binding class for one TicketSpuItemViewModel. Bits 0x1 to 0x200 belong to local fields 0 to
@@ -21,7 +26,7 @@ import com.calnonia.snowworld.entity.ticket.TicketSpuListEntity;
 public class TicketItemBinding extends TicketItemBindingBase {
 
     @Nullable
-    public static final IncludedLayouts INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -32,33 +37,33 @@ public class TicketItemBinding extends TicketItemBindingBase {
         VIEWS_WITH_IDS.put(com.calnonia.snowworld.R.id.item_original_price_layout, 16);
     }
 
-    @NonNull3
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull3
+    @NonNull
     public final TextView moreView;
-    @NonNull3
+    @NonNull
     public final TextView crossedPriceView;
-    @NonNull3
+    @NonNull
     public final TextView discountTipView;
-    @NonNull3
+    @NonNull
     public final TextView vipTagView;
-    @NonNull3
+    @NonNull
     public final TextView vipMoreView;
-    @NonNull3
+    @NonNull
     public final ImageView leftImage;
-    @NonNull3
+    @NonNull
     public final ImageView rightImage;
-    @NonNull3
+    @NonNull
     public final TextView tagOneView;
-    @NonNull3
+    @NonNull
     public final TextView tagTwoView;
-    @NonNull3
+    @NonNull
     public final TextView spuNameView;
-    @NonNull3
+    @NonNull
     public final LinearLayout priceLayout;
-    @NonNull3
+    @NonNull
     public final TextView minPriceView;
-    @NonNull3
+    @NonNull
     public final TextView vipPriceView;
 
     public long dirtyFlags = -1L;
@@ -74,7 +79,7 @@ public class TicketItemBinding extends TicketItemBindingBase {
         return variableSet;
     }
 
-    public TicketItemBinding(@Nullable DataBindingComponent component, @NonNull3 View root) {
+    public TicketItemBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         // There are 17 slots, 0 to 16. Slot 16 exists only because of VIEWS_WITH_IDS.
         this(component, root, mapBindings(component, root, 17, INCLUDES, VIEWS_WITH_IDS
                 ));

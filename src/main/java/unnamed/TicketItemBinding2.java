@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -7,8 +8,10 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.ui.goskiing.ticket.TicketItemViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-public class TicketItemBinding2 extends TicketItemBinding {
+public class TicketItemBinding2 extends TicketItemBinding2Base {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,12 +15,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.ticket.TicketSkuListEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one ticket SKU row to a TicketItemViewModel. Dirty bits: 0x1 itemData, 0x2 radius, 0x4
  * salesNum, 0x8 riseVisibility, 0x10 view model replaced, 0x20 full rebind.
  */
-public class TicketSkuItemBinding extends DataBindingBase {
+public class TicketSkuItemBinding extends ItemHomeSearchTicketBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -269,10 +273,10 @@ public class TicketSkuItemBinding extends DataBindingBase {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            TextBindingAdapter.setText(this.strikePriceText, itemViewModelStrikePriceTextGet);
+            TextViewBindingAdapter.setText(this.strikePriceText, itemViewModelStrikePriceTextGet);
             ClickBindingAdapter.onClickCommand(this.mClickLayout, itemViewModelClick, false);
             ClickBindingAdapter.onClickCommand(this.mCheckText, itemViewModelJumpTicketOrderCommand, false);
-            TextBindingAdapter.setText(this.priceText, itemViewModelPriceTextGet);
+            TextViewBindingAdapter.setText(this.priceText, itemViewModelPriceTextGet);
         }
         if ((dirtyFlags & 0x33L) != 0) {
 
@@ -282,12 +286,12 @@ public class TicketSkuItemBinding extends DataBindingBase {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.mSkuNameText, itemViewModelItemDataGetSkuName);
-            TextBindingAdapter.setText(this.mSkuTitleText, itemViewModelItemDataGetSkuTitle);
+            TextViewBindingAdapter.setText(this.mSkuNameText, itemViewModelItemDataGetSkuName);
+            TextViewBindingAdapter.setText(this.mSkuTitleText, itemViewModelItemDataGetSkuTitle);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setText(this.mSalesNumText, itemViewModelSalesNumGet);
+            TextViewBindingAdapter.setText(this.mSalesNumText, itemViewModelSalesNumGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -79,7 +79,7 @@ public class TicketSpuItemViewModel extends ItemViewModel2<BaseViewModel> {
         }
     }
 
-    public BindingCommand clickCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand clickCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // The tracking call runs before navigation.

@@ -4,6 +4,9 @@ import android.os.Build;
 import android.widget.TimePicker;
 
 import androidx.annotation.RestrictTo;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.InverseBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public class TimePickerBindingAdapters {
@@ -54,8 +57,8 @@ public class TimePickerBindingAdapters {
      */
     @BindingAdapter(value = {"android:onTimeChanged", "android:hourAttrChanged", "android:minuteAttrChanged"}, requireAll = false)
     public static void setListeners(TimePicker view, final TimePicker.OnTimeChangedListener onTimeChanged,
-                                    final OnChangeListener hourAttrChanged,
-                                    final OnChangeListener minuteAttrChanged) {
+                                    final InverseBindingListener hourAttrChanged,
+                                    final InverseBindingListener minuteAttrChanged) {
         if (hourAttrChanged == null && minuteAttrChanged == null) {
             // With no attribute notifiers, the user listener is set directly, and a null clears
             // it.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import androidx.annotation.IntRange;
+import androidx.annotation.StringRes;
 
 /**
  * An interface for a view which displays time selection data (such as an analog clock)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import androidx.annotation.NonNull;
 
 public final class Timed<T> {
     public final T value;
@@ -9,9 +10,9 @@ public final class Timed<T> {
 
     public final TimeUnit unit;
 
-    public Timed(@vk2 T value,
+    public Timed(@NonNull T value,
                  long time,
-                 @vk2 TimeUnit unit) {
+                 @NonNull TimeUnit unit) {
         this.value = value;
         this.time = time;
         // unit must not be null, while value may be; equals and hashCode allow for a null value.
@@ -48,17 +49,17 @@ public final class Timed<T> {
         return "Timed[" + "time=" + time + ", unit=" + unit + ", value=" + value + ']';
     }
 
-    @vk2
+    @NonNull
     public TimeUnit unit() {
         return unit;
     }
 
-    @vk2
+    @NonNull
     public T value() {
         return value;
     }
 
-    public long time(@vk2 TimeUnit tunit) {
+    public long time(@NonNull TimeUnit tunit) {
         // TimeUnit.convert truncates toward a coarser unit, so 1500 ms gives 1 second, and it
         // clamps at Long.MIN_VALUE or Long.MAX_VALUE on overflow.
         return tunit.convert(time, this.unit);

@@ -6,6 +6,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.sql.Timestamp;
 import java.util.Date;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 将 {@link java.sql.Timestamp} 适配/转换为 JSON 和从 {@link java.sql.Timestamp} 适配/转换，使用
@@ -16,7 +17,7 @@ public class TimestampTypeAdapter extends v84<Timestamp> {
    * 仅为 {@link java.sql.Timestamp} 创建适配器，其余类型返回 null。
    */
   public static final w84 FACTORY = new w84() {
-    @Override public <T> v84<T> create(y81 gson, j94<T> type) {
+    @Override public <T> v84<T> create(y81 gson, TypeToken<T> type) {
       // Matches the exact raw type only, so subclasses of Timestamp get no adapter from this
       // factory.
       return type.getRawType() == java.sql.Timestamp.class

@@ -3,6 +3,8 @@ package unnamed;
 import android.widget.Toolbar;
 
 import androidx.annotation.RestrictTo;
+import androidx.databinding.BindingMethod;
+import androidx.databinding.BindingMethods;
 
 /**
  * Maps both listener attributes straight to Toolbar setters, so no adapter methods exist.

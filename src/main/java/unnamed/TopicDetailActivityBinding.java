@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,9 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.adapter.TopicAdater;
 import com.calnonia.snowworld.ui.community.vm.TopicDetailViewModel;
 import com.calnonia.snowworld.widgets.common.EmptyLayout;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the activity_topic_detail layout. It has two bindable variables, an adapter and a
@@ -99,7 +103,7 @@ public abstract class TopicDetailActivityBinding extends ViewDataBinding {
   public final ConstraintLayout bottomBar;
 
   @NonNull
-  public final TextView likeCountText;
+  public final TextView expandButton;
 
   @NonNull
   public final TextView commentCountText;
@@ -133,10 +137,10 @@ public abstract class TopicDetailActivityBinding extends ViewDataBinding {
    * field.
    */
   @Bindable
-  public TopicAdater mAdapter;
+  public TopicAdater adapter;
 
   @Bindable
-  public TopicDetailViewModel mViewModel;
+  public TopicDetailViewModel viewModel;
 
   /**
    * The 33 views must be passed in the order of the fields. Many share a type, mostly TextView and
@@ -150,7 +154,7 @@ public abstract class TopicDetailActivityBinding extends ViewDataBinding {
       RadioGroup tabGroup, RadioButton tabAllButton, RadioButton tabHotButton,
       RadioButton tabNewButton, RadioButton tabEssenceButton, RecyclerView recyclerView,
       Toolbar toolbar, TextView authorText, TextView timeText, ConstraintLayout bottomBar,
-      TextView likeCountText, TextView commentCountText, TextView shareCountText,
+      TextView expandButton, TextView commentCountText, TextView shareCountText,
       TextView replyText, TextView followText, TextView contentText, TextView tagText,
       TextView dateText, TextView countText, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -177,7 +181,7 @@ public abstract class TopicDetailActivityBinding extends ViewDataBinding {
     this.authorText = authorText;
     this.timeText = timeText;
     this.bottomBar = bottomBar;
-    this.likeCountText = likeCountText;
+    this.expandButton = expandButton;
     this.commentCountText = commentCountText;
     this.shareCountText = shareCountText;
     this.replyText = replyText;
@@ -196,7 +200,7 @@ public abstract class TopicDetailActivityBinding extends ViewDataBinding {
 
   @Nullable
   public TopicAdater getAdapter() {
-    return mAdapter;
+    return adapter;
   }
 
   /**
@@ -207,7 +211,7 @@ public abstract class TopicDetailActivityBinding extends ViewDataBinding {
 
   @Nullable
   public TopicDetailViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

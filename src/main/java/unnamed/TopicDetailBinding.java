@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
@@ -27,6 +28,7 @@ import com.calnonia.snowworld.ui.community.adapter.TopicAdater;
 import com.calnonia.snowworld.ui.community.bean.TopicDetailBean;
 import com.calnonia.snowworld.ui.community.vm.TopicDetailViewModel;
 import com.calnonia.snowworld.widgets.common.EmptyLayout;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the topic detail layout to an optional TopicAdater and a TopicDetailViewModel. Each bit of
@@ -93,7 +95,7 @@ public class TopicDetailBinding extends TopicDetailActivityBinding {
         this.recyclerView.setTag(null);
         this.authorText.setTag(null);
         this.timeText.setTag(null);
-        this.likeCountText.setTag(null);
+        this.expandButton.setTag(null);
         this.replyText.setTag(null);
         this.contentText.setTag(null);
         this.dateText.setTag(null);
@@ -211,7 +213,7 @@ public class TopicDetailBinding extends TopicDetailActivityBinding {
         TopicAdater topicAdater = this.adapter;
         TopicDetailViewModel topicDetailViewModel = this.viewModel;
         ObservableList observaContentbleList = null;
-        ItemBinding2 itemBinding = null;
+        ItemBinding itemBinding = null;
         BindingCommand iconClickCommand = null;
         BindingCommand followClickCommand = null;
         BindingCommand firstTabClickCommand = null;
@@ -374,9 +376,9 @@ public class TopicDetailBinding extends TopicDetailActivityBinding {
         }
         if ((dirtyFlags & 0x190L) != 0) {
             // titleText and replyText both show the same "共N条" text.
-            TextBindingAdapter.setText(this.titleText, numberText);
+            TextViewBindingAdapter.setText(this.titleText, numberText);
             this.backIcon.setVisibility(expandVisibility);
-            TextBindingAdapter.setText(this.replyText, numberText);
+            TextViewBindingAdapter.setText(this.replyText, numberText);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             ViewBindingAdapter.onClickCommand(this.likeIcon, iconClickCommand, false);
@@ -420,11 +422,11 @@ public class TopicDetailBinding extends TopicDetailActivityBinding {
             RecyclerViewBindings.setAdapter(this.recyclerView, itemBinding, observaContentbleList, topicAdater, null, null, null);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextBindingAdapter.setText(this.timeText, title);
-            TextBindingAdapter.setText(this.likeCountText, pvDisplay);
-            TextBindingAdapter.setText(this.contentText, topicTitle);
-            TextBindingAdapter.setText(this.dateText, watchCountDisplay);
-            TextBindingAdapter.setText(this.countText, summary);
+            TextViewBindingAdapter.setText(this.timeText, title);
+            TextViewBindingAdapter.setText(this.expandButton, pvDisplay);
+            TextViewBindingAdapter.setText(this.contentText, topicTitle);
+            TextViewBindingAdapter.setText(this.dateText, watchCountDisplay);
+            TextViewBindingAdapter.setText(this.countText, summary);
         }
     }
 

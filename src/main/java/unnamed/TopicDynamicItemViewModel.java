@@ -41,6 +41,8 @@ import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.annotation.NonNull;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * One row in a community feed, built around a single post held in dynamic. Each constructor takes
@@ -51,7 +53,7 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
     public CalnoniaRepository repository;
     public Activity activity;
     public ObservableList<TopicItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding2<TopicItemViewModel> itemBinding = ItemBinding2.of(6, R.layout.item_topic_dt);
+    public ItemBinding<TopicItemViewModel> itemBinding = ItemBinding.of(6, R.layout.item_topic_dt);
     public ObservableField<NewDynamicListEntry.ListDTO> dynamic = new ObservableField<>();
     public UserInfoEntity userInfo;
     public ObservableField<String> time = new ObservableField<>();
@@ -64,27 +66,27 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
     public Context context;
     public ObservableField<Integer> watchFlag = new ObservableField<>();
     public ObservableField<Integer> watchVisibility = new ObservableField<>();
-    public BindingCommand detailCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand detailCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             extracted();
         }
     });
-    public  BindingCommand praiseCommand = new BindingCommand(new BindingAction() {
+    public  BindingCommand praiseCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             dianzan();
         }
     });
     public boolean loggedIn = false;
-    public BindingCommand watchCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand watchCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             guanzhu();
         }
     });
     public boolean isEnabled = true;
-    public  BindingCommand avatarClickCommand = new BindingCommand(new BindingAction() {
+    public  BindingCommand avatarClickCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             UserInfoEntity user = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
@@ -112,7 +114,7 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
             }
         }
     });
-    public BindingCommand medalCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand medalCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             try {
@@ -132,7 +134,7 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
         }
     });
     public BaseTopicViewModel viewModel2;
-    public BindingCommand shareCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand shareCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // Login is read again on every tap, so a login made after the row was built still
@@ -188,7 +190,7 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
             }).show();
         }
     });
-    public BindingCommand clubCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand clubCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
@@ -197,7 +199,7 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
             RouterHelper.pushActivity("/calnonia/app/community/clubedetail",bundle,true);
         }
     });
-    public TopicDynamicItemViewModel(@NonNull3 ConcernViewModel viewModel, NewDynamicListEntry.ListDTO dynamic1) {
+    public TopicDynamicItemViewModel(@NonNull ConcernViewModel viewModel, NewDynamicListEntry.ListDTO dynamic1) {
         super(viewModel);
         dynamic.set(dynamic1);
         viewModel2 = viewModel;
@@ -580,7 +582,7 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
         }.request(repository.praise(body)));
     }
 
-    public TopicDynamicItemViewModel(@NonNull3 TopicDetailViewModel viewModel, NewDynamicListEntry.ListDTO dynamic1) {
+    public TopicDynamicItemViewModel(@NonNull TopicDetailViewModel viewModel, NewDynamicListEntry.ListDTO dynamic1) {
         super(viewModel);
         activity = viewModel.activity;
         dynamic.set(dynamic1);
@@ -592,7 +594,7 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
         // context.
         context = viewModel.appContext;
     }
-    public TopicDynamicItemViewModel(@NonNull3 DynamicsContentModel viewModel, NewDynamicListEntry.ListDTO dynamic1) {
+    public TopicDynamicItemViewModel(@NonNull DynamicsContentModel viewModel, NewDynamicListEntry.ListDTO dynamic1) {
         super(viewModel);
         activity = viewModel.activity;
         viewModel2 = viewModel;
@@ -602,7 +604,7 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
         repository = viewModel.repository;
         context = viewModel.context;
     }
-    public TopicDynamicItemViewModel(@NonNull3 ClubeDetailViewModel viewModel, NewDynamicListEntry.ListDTO dynamic1) {
+    public TopicDynamicItemViewModel(@NonNull ClubeDetailViewModel viewModel, NewDynamicListEntry.ListDTO dynamic1) {
         super(viewModel);
         viewModel2 = viewModel;
         dynamic.set(dynamic1);
@@ -612,7 +614,7 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
         activity = viewModel.activity;
         context = viewModel.appContext;
     }
-    public TopicDynamicItemViewModel(@NonNull3 LoginUserFbModel viewModel, NewDynamicListEntry.ListDTO dynamic1) {
+    public TopicDynamicItemViewModel(@NonNull LoginUserFbModel viewModel, NewDynamicListEntry.ListDTO dynamic1) {
         super(viewModel);
         dynamic.set(dynamic1);
         viewModel2 = viewModel;
@@ -622,7 +624,7 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
         activity = viewModel.activity;
         context = viewModel.appContext;
     }
-    public TopicDynamicItemViewModel(@NonNull3 PubPersonModel viewModel, NewDynamicListEntry.ListDTO dynamic1) {
+    public TopicDynamicItemViewModel(@NonNull PubPersonModel viewModel, NewDynamicListEntry.ListDTO dynamic1) {
         super(viewModel);
         viewModel2 = viewModel;
         dynamic.set(dynamic1);
@@ -633,7 +635,7 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
         context = viewModel.context;
     }
 
-    public TopicDynamicItemViewModel(@NonNull3 SearchDynamicViewModel viewModel1, NewDynamicListEntry.ListDTO dynamic1) {
+    public TopicDynamicItemViewModel(@NonNull SearchDynamicViewModel viewModel1, NewDynamicListEntry.ListDTO dynamic1) {
         super(viewModel1);
         viewModel2 = viewModel1;
         dynamic.set(dynamic1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.bean.SearchTopic;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a search-topic row. mDirtyFlags records which inputs changed, so executeBindings
@@ -47,11 +51,11 @@ public class TopicItemBinding extends ItemSearchTopicBinding {
         // All bits start set; invalidateAll below narrows them to the full-refresh bit 0x10 and
         // schedules the first bind.
         this.mDirtyFlags = -1L;
-        this.ivBgImage.setTag((Object) null);
+        this.imageView.setTag((Object) null);
         (this.containerLayout = (ConstraintLayout) bindings[0]).setTag((Object) null);
         (this.summaryView = (TextView) bindings[3]).setTag((Object) null);
-        this.tvWatch.setTag((Object) null);
-        this.tvTitle.setTag((Object) null);
+        this.descriptionView.setTag((Object) null);
+        this.titleView.setTag((Object) null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -226,21 +230,21 @@ public class TopicItemBinding extends ItemSearchTopicBinding {
         // Each view block runs only for the bits its inputs depend on, using the same masks as
         // above.
         if ((dirtyFlags & 0x1BL) != 0x0L) {
-            BindingAdapters.setAllRadiusImageUri(super.ivBgImage, bgImage, radius, R.mipmap.icon_copper);
+            BindingAdapters.setAllRadiusImageUri(super.imageView, bgImage, radius, R.mipmap.icon_copper);
         }
         if ((dirtyFlags & 0x18L) != 0x0L) {
             ViewBindingAdapter.onClickCommand((View)this.containerLayout, itemClickCommand, false);
-            ViewBindingAdapter.onClickCommand((View)super.tvWatch, watchClickCommand, false);
+            ViewBindingAdapter.onClickCommand((View)super.descriptionView, watchClickCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0x0L) {
             TextViewBindingAdapter.setText(this.summaryView, summary);
-            BindingAdapters.setTvBold(super.tvTitle, title);
-            TextViewBindingAdapter.setText((TextView)super.tvTitle, titleText);
+            BindingAdapters.setTvBold(super.titleView, title);
+            TextViewBindingAdapter.setText((TextView)super.titleView, titleText);
         }
         if ((dirtyFlags & 0x1CL) != 0x0L) {
-            super.tvWatch.setText(watchText);
-            BindingAdapters.setTvBackground(super.tvWatch, backgroundId);
-            BindingAdapters.setTvColor(super.tvWatch, colorId);
+            super.descriptionView.setText(watchText);
+            BindingAdapters.setTvBackground(super.descriptionView, backgroundId);
+            BindingAdapters.setTvColor(super.descriptionView, colorId);
         }
     }
 

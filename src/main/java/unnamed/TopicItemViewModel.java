@@ -13,6 +13,7 @@ import com.calnonia.snowworld.ui.community.vm.LoginUserFbModel;
 import com.calnonia.snowworld.ui.community.vm.SearchModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * 话题item ViewModel
@@ -23,7 +24,7 @@ public class TopicItemViewModel extends ViewModelHolder<BaseViewModel> {
      * The topic is read at click time, so the value set by the constructor decides which detail
      * page opens.
      */
-    public BindingCommand clickCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand clickCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             //点击话题条目,跳转到话题详情页

@@ -10,11 +10,12 @@ import com.calnonia.snowworld.ui.community.vm.DynamicsViewModel;
 import com.calnonia.snowworld.ui.community.vm.SearchModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 public class TopicItemViewModel2 extends ViewModelHolder<BaseViewModel> {
     public ObservableField<TopicTitleBean> topic = new ObservableField<>();
     //点击事件
-    public no topicClickCommand = new no<>(new VoidCallback() {
+    public BindingCommand topicClickCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             // An id of "-1" marks an entry that does not navigate. A null id also skips
@@ -31,17 +32,17 @@ public class TopicItemViewModel2 extends ViewModelHolder<BaseViewModel> {
     /**
      * The three constructors differ only in the parent view model type accepted by the holder.
      */
-    public TopicItemViewModel2(@NonNull3 DynamicsViewModel viewModel, TopicTitleBean topic) {
+    public TopicItemViewModel2(@NonNull DynamicsViewModel viewModel, TopicTitleBean topic) {
         super(viewModel);
         this.topic.set(topic);
     }
 
-    public TopicItemViewModel2(@NonNull3 ConcernViewModel viewModel, TopicTitleBean topic) {
+    public TopicItemViewModel2(@NonNull ConcernViewModel viewModel, TopicTitleBean topic) {
         super(viewModel);
         this.topic.set(topic);
     }
 
-    public TopicItemViewModel2(@NonNull3 SearchModel viewModel, TopicTitleBean topic) {
+    public TopicItemViewModel2(@NonNull SearchModel viewModel, TopicTitleBean topic) {
         super(viewModel);
         this.topic.set(topic);
     }

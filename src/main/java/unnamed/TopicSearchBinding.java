@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -15,8 +19,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.calnonia.snowworld.ui.community.vm.SelectTopicModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import com.calnonia.snowworld.widgets.common.EmptyLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-public class TopicSearchBinding extends AbstractTopicSearchBinding {
+public class TopicSearchBinding extends ActivitySelectTopicBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
@@ -35,12 +41,12 @@ public class TopicSearchBinding extends AbstractTopicSearchBinding {
     @NonNull
     public final TextView confirmButton;
     // writes the edited search text back into viewModel.keyword
-    public OnChangeListener topicSearchWatcher = new OnChangeListener() {
+    public InverseBindingListener topicSearchWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Two-way path for the search box: if the view model or its keyword is null the edit
             // is dropped. Setting keyword fires onChangeViewModelTopicSearch, marking bit 0x2.
-            String textString = TextBindingAdapter.getTextString(topicSearch);
+            String textString = TextViewBindingAdapter.getTextString(searchEdit);
             SelectTopicModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -86,13 +92,13 @@ public class TopicSearchBinding extends AbstractTopicSearchBinding {
                 , (SmartRefreshLayout) bindings[3]
         );
         // Clears the tags that mapBindings used to find these views.
-        this.topicSearch.setTag(null);
+        this.searchEdit.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.confirmButton = (TextView) bindings[2];
         this.confirmButton.setTag(null);
         this.rv.setTag(null);
-        this.srlLayoutRefresh.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -145,14 +151,14 @@ public class TopicSearchBinding extends AbstractTopicSearchBinding {
         // localFieldId is the slot given to updateRegistration: 0 for topics, 1 for keyword.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelObservableList((ObservableList<TopicItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((ObservableList<TopicContentItemViewModel>) object, fieldId);
             case 1:
                 return onChangeViewModelTopicSearch((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelObservableList(ObservableList<TopicItemViewModel> ViewModelTopics, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<TopicContentItemViewModel> ViewModelTopics, int fieldId) {
         // Only fieldId 0, the whole-object change, marks the list dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -189,7 +195,7 @@ public class TopicSearchBinding extends AbstractTopicSearchBinding {
         BindingCommand viewModelRefreshCommand = null;
         BindingCommand viewModelLoadMoreCommand = null;
         ItemBinding viewModelTopicItemBinding = null;
-        ObservableList<TopicItemViewModel> viewModelTopics = null;
+        ObservableList<TopicContentItemViewModel> viewModelTopics = null;
 
         // 0xd = topics 0x1 | view model 0x4 | all 0x8; 0xc = view model | all; 0xe = keyword 0x2 |
         // view model | all. A keyword edit alone (0x2) reruns only the text branch.
@@ -233,19 +239,19 @@ public class TopicSearchBinding extends AbstractTopicSearchBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapter.setText(this.topicSearch, viewModelKeywordGet);
+            TextViewBindingAdapter.setText(this.searchEdit, viewModelKeywordGet);
         }
         // Only a full invalidation sets 0x8, so the watcher and layout manager are not reinstalled
         // on each view model change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(topicSearch, null, null, null, topicSearchWatcher);
+            TextViewBindingAdapter.setTextWatcher(searchEdit, null, null, null, topicSearchWatcher);
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rv, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             ViewBindingAdapter.onClickCommand(this.confirmButton, viewModelClearSearchCommand, false);
-            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.srlLayoutRefresh, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

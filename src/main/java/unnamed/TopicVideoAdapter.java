@@ -29,11 +29,15 @@ import java.io.File;
 import java.util.List;
 
 import me.goldze.mvvmhabit.widget.RoundedCornersTransform;
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * 视频话题列表适配器
  */
-public class TopicVideoAdapter extends BaseBindingAdapter<TopicDynamicItemViewModel> {
+public class TopicVideoAdapter extends BindingRecyclerViewAdapter<TopicDynamicItemViewModel> {
     public Context context;
     public BannerAdapter2 bindingAdapter;
     public OnVideoClickListener clickListener;

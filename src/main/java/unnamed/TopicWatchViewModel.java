@@ -20,6 +20,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import okhttp3.RequestBody;
+import androidx.annotation.NonNull;
 
 /**
  * Row model for one topic with a watch toggle; it can be built under either a search or a watch
@@ -46,7 +47,7 @@ public class TopicWatchViewModel extends ViewModelHolder<BaseViewModel> {
 
     public boolean loggedIn = false;
 
-    public TopicWatchViewModel(@NonNullable SearchTopicModel viewModel, SearchTopic.DataDTO.ListDTO topicData) {
+    public TopicWatchViewModel(@NonNull SearchTopicModel viewModel, SearchTopic.DataDTO.ListDTO topicData) {
         super(viewModel);
         topic.set(topicData);
         activity = viewModel.activity;
@@ -55,7 +56,7 @@ public class TopicWatchViewModel extends ViewModelHolder<BaseViewModel> {
         userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
     }
 
-    public TopicWatchViewModel(@NonNullable WatchTopicModel viewModel, SearchTopic.DataDTO.ListDTO topicData) {
+    public TopicWatchViewModel(@NonNull WatchTopicModel viewModel, SearchTopic.DataDTO.ListDTO topicData) {
         super(viewModel);
         topic.set(topicData);
         activity = viewModel.activity;
@@ -65,7 +66,7 @@ public class TopicWatchViewModel extends ViewModelHolder<BaseViewModel> {
     }
 
     //事件
-    public BindingCommand topicClickCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand topicClickCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
@@ -75,7 +76,7 @@ public class TopicWatchViewModel extends ViewModelHolder<BaseViewModel> {
     });
 
     // 关注
-    public BindingCommand watchClickCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand watchClickCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // The login flag is read again on every click, so a login made after this row was

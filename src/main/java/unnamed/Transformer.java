@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import io.reactivex.Observable;
+
 /**
  * Turns an upstream Observable into a value of type R.
  */
 public interface Transformer<T, R> {
-	@NeverNull
-	R apply(@NeverNull Observable<T> upstream);
+	@NonNull
+	R apply(@NonNull Observable<T> upstream);
 }

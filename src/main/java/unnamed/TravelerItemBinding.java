@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,6 +14,8 @@ import androidx.databinding.ObservableInt;
 
 import com.calnonia.snowworld.entity.common.TravelerListEntity;
 import com.calnonia.snowworld.widgets.RadiusCardView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data-binding class that binds one ItemTravelerViewModel to five views. Each observable on the
@@ -22,16 +27,16 @@ import com.calnonia.snowworld.widgets.RadiusCardView;
 public class TravelerItemBinding extends TravelerItemBindingBase {
 
     @Nullable
-    public static final IncludedLayouts INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS = null;
-    @NonNull3
+    @NonNull
     public final RelativeLayout rootLayout;
-    @NonNull3
+    @NonNull
     public final RadiusCardView cardView;
-    @NonNull3
+    @NonNull
     public final TextView titleView;
-    @NonNull3
+    @NonNull
     public final ImageView vipIcon;
     /**
      * Every bit is set until the constructor's invalidateAll replaces the value with 0x80, so a
@@ -52,7 +57,7 @@ public class TravelerItemBinding extends TravelerItemBindingBase {
         return variableSet;
     }
 
-    public TravelerItemBinding(@Nullable DataBindingComponent component, @NonNull3 View root) {
+    public TravelerItemBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         // There are five slots, indices 0 to 4. VIEWS_WITH_IDS is null because no view needs an
         // extra id-only slot.
         this(component, root, mapBindings(component, root, 5, INCLUDES, VIEWS_WITH_IDS));

@@ -39,6 +39,10 @@ import java.util.Set;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import okhttp3.RequestBody;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
+import androidx.annotation.NonNull;
 
 /**
  * The visible sheet is the separate inner dialog built in init(); show() delegates to it. Through
@@ -54,7 +58,7 @@ public class TravelerSelectDialog extends Dialog implements TravelerChooseAdapte
     private TextView titleView;
     private TextView commitButton;
     private MultiStateView multiStateView;
-    private CompositeDisposable2 requestManager;
+    private CompositeDisposable requestManager;
     private List<TravelerListEntity.ListDTO> chosenList=new ArrayList<>();
 
     private List<TravelerListEntity.ListDTO> travelers = new ArrayList<>();
@@ -79,7 +83,7 @@ public class TravelerSelectDialog extends Dialog implements TravelerChooseAdapte
      * @param cityMemberList 已选择的联系人（travelType 不为 0 时使用）
      * @param maxCount       最多可选人数
      */
-    public TravelerSelectDialog(@UiContextHint @NonNull3 Activity activity, int memberType, int cityMemberType,String cityEntityId,
+    public TravelerSelectDialog(@UiContextHint @NonNull Activity activity, int memberType, int cityMemberType,String cityEntityId,
                                 int jumpType, int maxCount, List<TravelerListEntity.ListDTO> memberList,
                                 List<TravelerListEntity.ListDTO> cityMemberList ,int travelType, TravelerChooseListener listener) {
         super(activity);
@@ -313,7 +317,7 @@ public class TravelerSelectDialog extends Dialog implements TravelerChooseAdapte
     public void deleteTravelerList(final TravelerListEntity.ListDTO travelerDetailDTO, final int currentPos) {
         // Created lazily and cleared on dismiss, which cancels in-flight deletes and loads.
         if (requestManager == null) {
-            requestManager = new CompositeDisposable2();
+            requestManager = new CompositeDisposable();
         }
         Map<String, Object> map = new HashMap<>();
         map.put("id", travelerDetailDTO.getId());
@@ -434,7 +438,7 @@ public class TravelerSelectDialog extends Dialog implements TravelerChooseAdapte
      */
     public void requestTravelerList() {
         if (requestManager == null) {
-            requestManager = new CompositeDisposable2();
+            requestManager = new CompositeDisposable();
         }
         Map<String, Object> map = new HashMap<>();
         String memberNo = KeyValueStore.getInstance().decodeString("memberNo", "");
@@ -546,7 +550,7 @@ public class TravelerSelectDialog extends Dialog implements TravelerChooseAdapte
      * @param list     已选择的联系人
      * @param maxCount 最多可选人数
      */
-    public TravelerSelectDialog(@UiContextHint @NonNull3 Activity activity, String cityEntityId, int jumpType, int maxCount,
+    public TravelerSelectDialog(@UiContextHint @NonNull Activity activity, String cityEntityId, int jumpType, int maxCount,
                                 List<TravelerListEntity.ListDTO> list, TravelerChooseListener listener) {
         super(activity);
         this.activity = activity;

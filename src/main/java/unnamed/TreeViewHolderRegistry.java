@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseArray;
+import androidx.annotation.NonNull;
 
 public class TreeViewHolderRegistry {
     public static final SparseArray<Class<? extends TreeItem>> treeViewHolderTypes = new SparseArray<>();

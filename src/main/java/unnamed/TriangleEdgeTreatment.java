@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /** An edge treatment that will cut a triangle in an edge. */
 public class TriangleEdgeTreatment extends mn0 {
   public final float size;
@@ -11,7 +13,7 @@ public class TriangleEdgeTreatment extends mn0 {
   }
 
   @Override
-  public void getEdgePath(float length, float center, float interpolation, @wk2 Path2 shapePath) {
+  public void getEdgePath(float length, float center, float interpolation, @NonNull Path2 shapePath) {
     // The base spans size times interpolation on each side of center; size 10 at 0.5 gives center
     // plus or minus 5.
     shapePath.lineTo(center - size * interpolation, 0);

@@ -10,6 +10,9 @@ import java.io.Reader;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.io.Writer;
+import com.google.gson.JsonElement;
+import com.google.gson.internal.bind.JsonTreeWriter;
+import com.google.gson.internal.bind.JsonTreeReader;
 
 /**
  * Converts T to and from JSON. Subclasses implement write and read, and the final helpers adapt

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.home.UpdateVersionEntity;
+import androidx.annotation.NonNull;
 
 /**
  * Update prompt dialog. Callers report download state through setProgress, setFinish and
@@ -94,7 +95,7 @@ public class UpdateDialog extends Dialog {
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // The context must be an Activity or this cast throws ClassCastException. The width is 85%
         // of the screen, e.g. 1080 px gives 918 px.
-        lp.width = (int) (ScreenUtils2.getScreenWidthPx((Activity) context) * 0.85f);
+        lp.width = (int) (ScreenUtils.getScreenWidthPx((Activity) context) * 0.85f);
         dialogWindow.setAttributes(lp);
     }
 

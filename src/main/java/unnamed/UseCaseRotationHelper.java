@@ -4,6 +4,7 @@ import android.util.Size;
 
 import androidx.camera.core.impl.ImageOutputConfig;
 import androidx.camera.core.impl.UseCaseConfig;
+import androidx.annotation.NonNull;
 
 public final class UseCaseRotationHelper {
 

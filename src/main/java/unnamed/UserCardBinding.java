@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,6 +13,8 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.ui.community.bean.SearchUserBean;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a UserFollowViewModel to a search-user card. Each observable field sets its own dirty bit,
@@ -18,7 +22,7 @@ import com.calnonia.snowworld.ui.community.bean.SearchUserBean;
  */
 public class UserCardBinding extends ItemSearchUserBinding {
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     @NonNull
@@ -47,7 +51,7 @@ public class UserCardBinding extends ItemSearchUserBinding {
     }
 
     public UserCardBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.J(dataBindingComponent, view, 16, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 16, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -106,7 +110,7 @@ public class UserCardBinding extends ItemSearchUserBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
-        // localFieldId is the index passed to B0 in i(): 0 watchVisable, 1 entity, 2 gfzh, 3 pt, 4
+        // localFieldId is the index passed to B0 in executeBindings(): 0 watchVisable, 1 entity, 2 gfzh, 3 pt, 4
         // watch.
         if (localFieldId == 0) {
             return onChangeViewModelWatchVisable((ObservableField) obj, fieldId);
@@ -137,7 +141,7 @@ public class UserCardBinding extends ItemSearchUserBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -178,8 +182,8 @@ public class UserCardBinding extends ItemSearchUserBinding {
                 ObservableField<Integer> observableField = userFollowViewModel != null ? userFollowViewModel.watchVisable : null;
                 // B0 runs again whenever the view model changes, so the listener follows the new
                 // model's field.
-                B0(0, observableField);
-                watchVisibility = ViewDataBinding.a0(observableField != null ? observableField.get() : null);
+                updateRegistration(0, observableField);
+                watchVisibility = ViewDataBinding.safeUnbox(observableField != null ? observableField.get() : null);
             } else {
                 watchVisibility = 0;
             }
@@ -190,7 +194,7 @@ public class UserCardBinding extends ItemSearchUserBinding {
                 } else {
                     entityField = null;
                 }
-                B0(1, entityField);
+                updateRegistration(1, entityField);
                 SearchUserBean.ListDTO listDTO = entityField != null ? entityField.get() : null;
                 String levelPrefix;
                 int fansCount;
@@ -250,7 +254,7 @@ public class UserCardBinding extends ItemSearchUserBinding {
                 } else {
                     observableInt = null;
                 }
-                B0(2, observableInt);
+                updateRegistration(2, observableInt);
                 // gfzh is passed straight to setVisibility, so it must hold View.VISIBLE,
                 // INVISIBLE or GONE.
                 gfzhVisibility = observableInt != null ? observableInt.get() : 0;
@@ -259,15 +263,15 @@ public class UserCardBinding extends ItemSearchUserBinding {
             }
             if ((dirtyFlags & 104) != 0) {
                 ObservableInt ptField = userFollowViewModel != null ? userFollowViewModel.pt : null;
-                B0(3, ptField);
+                updateRegistration(3, ptField);
                 ptVisibility = ptField != null ? ptField.get() : 0;
             } else {
                 ptVisibility = 0;
             }
             if ((dirtyFlags & 112) != 0) {
                 ObservableField<Integer> watchField = userFollowViewModel != null ? userFollowViewModel.watch : null;
-                B0(4, watchField);
-                int watch = ViewDataBinding.a0(watchField != null ? watchField.get() : null);
+                updateRegistration(4, watchField);
+                int watch = ViewDataBinding.safeUnbox(watchField != null ? watchField.get() : null);
                 // watch == 1 means already followed: grey "取消关注" on shape_17_7777; any other value
                 // shows blue "+关注".
                 boolean watched = watch == 1;
@@ -310,35 +314,35 @@ public class UserCardBinding extends ItemSearchUserBinding {
             medalCommand = null;
         }
         if ((dirtyFlags & 100) != 0) {
-            // The one gfzh value shows or hides both gfzhLayout and medalLayout.
-            this.gfzhLayout.setVisibility(gfzhVisibility);
+            // The one gfzh value shows or hides both rootLayout and medalLayout.
+            this.rootLayout.setVisibility(gfzhVisibility);
             this.medalLayout.setVisibility(gfzhVisibility);
         }
         if ((dirtyFlags & 98) != 0) {
-            ViewStyleAdapter.setCircleImageUri(this.avatarImage, photo, 0);
-            TextBindingAdapter.setText(this.levelText, levelStr);
-            TextBindingAdapter.setText(this.medalText, medalStr);
-            TextBindingAdapter.setText(this.fansText, fansStr);
-            TextBindingAdapter.setText(this.nicknameText, nickname);
-            ViewStyleAdapter.setTvBold(this.nicknameText, nickname);
-            ViewStyleAdapter.setTvColor(this.nicknameText, nicknameColor);
-            TextBindingAdapter.setText(this.medalCountText, medalStr);
+            ViewStyleAdapter.setCircleImageUri(this.avatarView, photo, 0);
+            TextViewBindingAdapter.setText(this.levelText, levelStr);
+            TextViewBindingAdapter.setText(this.medalText, medalStr);
+            TextViewBindingAdapter.setText(this.fansText, fansStr);
+            TextViewBindingAdapter.setText(this.descriptionView, nickname);
+            ViewStyleAdapter.setTvBold(this.descriptionView, nickname);
+            ViewStyleAdapter.setTvColor(this.descriptionView, nicknameColor);
+            TextViewBindingAdapter.setText(this.phoneView, medalStr);
         }
         if ((97 & dirtyFlags) != 0) {
-            this.followButton.setVisibility(watchVisibility);
+            this.nameView.setVisibility(watchVisibility);
         }
         if ((112 & dirtyFlags) != 0) {
-            this.followButton.setText(followStr);
-            ViewStyleAdapter.setTvBackground(this.followButton, followBackground);
-            ViewStyleAdapter.setTvColor(this.followButton, followColor);
+            this.nameView.setText(followStr);
+            ViewStyleAdapter.setTvBackground(this.nameView, followBackground);
+            ViewStyleAdapter.setTvColor(this.nameView, followColor);
         }
         if ((dirtyFlags & 96) != 0) {
             // The same medalCommand serves both medal views; clicks are rebound only when the view
             // model is replaced.
-            ViewClickAdapter.onClickCommand(this.followButton, followCommand, false);
+            ViewClickAdapter.onClickCommand(this.nameView, followCommand, false);
             ViewClickAdapter.onClickCommand(this.rootLayout4, itemCommand, false);
             ViewClickAdapter.onClickCommand(this.medalText, medalCommand, false);
-            ViewClickAdapter.onClickCommand(this.medalCountText, medalCommand, false);
+            ViewClickAdapter.onClickCommand(this.phoneView, medalCommand, false);
         }
         if ((dirtyFlags & 104) != 0) {
             // pt alone drives followLayout's visibility.
@@ -349,10 +353,10 @@ public class UserCardBinding extends ItemSearchUserBinding {
     @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
-            // 64 alone satisfies every guard in i(), since each mask includes it.
+            // 64 alone satisfies every guard in executeBindings(), since each mask includes it.
             this.mDirtyFlags = 64L;
         }
-        V();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -374,16 +378,16 @@ public class UserCardBinding extends ItemSearchUserBinding {
             this.mDirtyFlags |= 32;
         }
         notifyPropertyChanged(6);
-        super.V();
+        super.requestRebind();
     }
 
     private UserCardBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         // 5 is the number of observable local fields (ids 0-4). The remaining slots of views fill
         // the superclass fields.
         super(dataBindingComponent, view, 5, (ConstraintLayout) views[4], (ImageView) views[1], (ImageView) views[12], (ImageView) views[14], (ImageView) views[15], (TextView) views[10], (View) views[11], (TextView) views[3], (TextView) views[13], (TextView) views[8]);
-        this.gfzhLayout.setTag(null);
-        this.avatarImage.setTag(null);
-        this.followButton.setTag(null);
+        this.rootLayout.setTag(null);
+        this.avatarView.setTag(null);
+        this.nameView.setTag(null);
         this.rootLayout4 = (ConstraintLayout) views[0];
         this.rootLayout4.setTag(null);
         this.levelText = (TextView) views[2];
@@ -396,9 +400,9 @@ public class UserCardBinding extends ItemSearchUserBinding {
         this.followLayout.setTag(null);
         this.fansText = (TextView) views[9];
         this.fansText.setTag(null);
-        this.nicknameText.setTag(null);
-        this.medalCountText.setTag(null);
-        g0(view);
+        this.descriptionView.setTag(null);
+        this.phoneView.setTag(null);
+        setRootTag(view);
         // Sets the full-rebind bit so the first pass binds every view.
         invalidateAll();
     }

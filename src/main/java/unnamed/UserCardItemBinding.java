@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -261,20 +262,20 @@ public class UserCardItemBinding extends UserCardBindingBase
         // Writes use the same masks as the reads, so a view is only set when its value was just
         // read.
         if ((dirty_flags & 104L) != 0L) {
-      TextBindingAdapter.setText(this.userTitleText, item_userTitle);
+      TextViewBindingAdapter.setText(this.userTitleText, item_userTitle);
     }
     if ((dirty_flags & 112L) != 0L) {
-      TextBindingAdapter.setText(this.nameText, item_name);
+      TextViewBindingAdapter.setText(this.nameText, item_name);
     }
     if ((dirty_flags & 98L) != 0L) {
       // The int goes straight to setVisibility, so the field must hold VISIBLE, INVISIBLE or GONE.
       this.vipTipImage.setVisibility(item_vipTipVISIBLE);
     }
     if ((dirty_flags & 97L) != 0L) {
-      TextBindingAdapter.setText(this.phoneText, item_phone);
+      TextViewBindingAdapter.setText(this.phoneText, item_phone);
     }
     if ((dirty_flags & 100L) != 0L) {
-      TextBindingAdapter.setText(this.cardIdText, item_cardId);
+      TextViewBindingAdapter.setText(this.cardIdText, item_cardId);
     }
   }
 

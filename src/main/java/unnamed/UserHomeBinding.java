@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,6 +30,9 @@ import com.calnonia.snowworld.widgets.common.EmptyLayout;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the user home screen to LoginUserFbModel. Dirty bits: 1 tag list, 2 show, 4 stats, 8
@@ -39,7 +44,7 @@ public class UserHomeBinding extends ActivityLoginUserFbBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @NonNull3
+    @NonNull
     public final CoordinatorLayout coordinatorLayout;
     /**
      * Guarded by this. Setters and change handlers OR bits in, and executeBindings reads and
@@ -178,7 +183,7 @@ public class UserHomeBinding extends ActivityLoginUserFbBinding {
         String photo;
         ObservableList<ItemViewModel2> userTagItemList;
         BindingCommand onLoadMoreCommand;
-        ItemBinding2 itemBinding;
+        ItemBinding itemBinding;
         int tabTwoColor;
         int tabThreeBackground;
         int tabOneBackground;
@@ -451,10 +456,10 @@ public class UserHomeBinding extends ActivityLoginUserFbBinding {
         if (j5 != 0) {
             // The photo is shown in closeImage, while clicks on avatarImage run avatarClick.
             BindingAdapters.setCircleImageUri(this.closeImage, photo, 0);
-            TextBindingAdapter.setText(this.titleText, nickname);
-            TextBindingAdapter.setText(this.codeText, nickname);
-            TextBindingAdapter.setText(this.hintText, levelText);
-            TextBindingAdapter.setText(this.errorText, medalText);
+            TextViewBindingAdapter.setText(this.titleText, nickname);
+            TextViewBindingAdapter.setText(this.codeText, nickname);
+            TextViewBindingAdapter.setText(this.hintText, levelText);
+            TextViewBindingAdapter.setText(this.errorText, medalText);
         }
         // Runs only on a full rebind (128), so the layout manager is set once per invalidateAll,
         // not on every data change.
@@ -466,13 +471,13 @@ public class UserHomeBinding extends ActivityLoginUserFbBinding {
             RecyclerViewBindings.setAdapter(this.recyclerView, itemBinding, userTagItemList, bannerItemBinder, null, null, null);
         }
         if ((j & 200) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, numberText);
-            TextBindingAdapter.setText(this.countdownText, numberText);
+            TextViewBindingAdapter.setText(this.subtitleText, numberText);
+            TextViewBindingAdapter.setText(this.countdownText, numberText);
         }
         if ((j & 196) != 0) {
-            TextBindingAdapter.setText(this.footerText, fansText);
-            TextBindingAdapter.setText(this.privacyText, watchText);
-            TextBindingAdapter.setText(this.phoneText, praiseText);
+            TextViewBindingAdapter.setText(this.footerText, fansText);
+            TextViewBindingAdapter.setText(this.privacyText, watchText);
+            TextViewBindingAdapter.setText(this.phoneText, praiseText);
         }
     }
 
@@ -516,7 +521,7 @@ public class UserHomeBinding extends ActivityLoginUserFbBinding {
         super.requestRebind();
     }
 
-    public UserHomeBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull3 View view) {
+    public UserHomeBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 34 is the number of view slots in the layout. Slots 22 to 33 come from sViewsWithIds.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 34, sIncludes, sViewsWithIds));
     }

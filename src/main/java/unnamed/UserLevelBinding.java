@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -11,6 +12,8 @@ import com.calnonia.snowworld.ui.mine.user.UserLevelViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the user level screen. No layout expressions read the view model, so executing

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.alibaba.fastjson.serializer.SerializeFilter;
+
 /**
  * Filter consulted for each value during JSON serialization. Returning false leaves the value out.
  */
-public interface ValuePredicate extends Processor {
+public interface ValuePredicate extends SerializeFilter {
   /**
    * @param root the serialization context
    * @param value the value to test

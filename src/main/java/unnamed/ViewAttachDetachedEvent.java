@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.annotation.NonNull;
 
 public final class ViewAttachDetachedEvent extends ViewEvent {
   public final View view;

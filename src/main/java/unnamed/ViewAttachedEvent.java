@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import java.util.Objects;
+import androidx.annotation.NonNull;
+import com.jakewharton.rxbinding2.view.ViewAttachEvent;
 
 /**
  * 用于通知视图已经attach
@@ -16,7 +18,7 @@ public final class ViewAttachedEvent extends ViewEvent {
         this.view = view;
     }
 
-    @NonNull3
+    @NonNull
     @Override
     public View view() {
         return view;

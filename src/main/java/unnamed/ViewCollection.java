@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.annotation.NonNull;
 
 /**
  * Manage the add & remove of views at runtime.
@@ -12,12 +13,12 @@ public interface ViewCollection extends DrawableCollection {
      *
      * @param view view to add in.
      */
-    void add(@NonNull3 View view);
+    void add(@NonNull View view);
 
     /**
      * Removes a view from the collection.
      *
      * @param view view to remove from.
      */
-    void remove(@NonNull3 View view);
+    void remove(@NonNull View view);
 }

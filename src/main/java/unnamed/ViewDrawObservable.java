@@ -4,9 +4,14 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.jakewharton.rxbinding2.internal.Notification;
+import androidx.annotation.RequiresApi;
+import com.jakewharton.rxbinding2.internal.Preconditions;
+import io.reactivex.android.MainThreadDisposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-@nd3(16)
-public final class ViewDrawObservable extends tm2<Object> {
+@RequiresApi(16)
+public final class ViewDrawObservable extends Observable<Object> {
     public final View view;
 
     public ViewDrawObservable(View view) {
@@ -14,10 +19,10 @@ public final class ViewDrawObservable extends tm2<Object> {
     }
 
     @Override
-    public void subscribeActual(yp2<? super Object> observer) {
+    public void subscribeActual(Observer<? super Object> observer) {
         // Subscription stops here when c43.checkMainThread returns false, and no listener is
         // added.
-        if (!c43.checkMainThread(observer)) {
+        if (!Preconditions.checkMainThread(observer)) {
             return;
         }
 
@@ -27,12 +32,12 @@ public final class ViewDrawObservable extends tm2<Object> {
         view.getViewTreeObserver().addOnDrawListener(listener);
     }
 
-    public static final class DrawListenerDisposable extends k92
+    public static final class DrawListenerDisposable extends MainThreadDisposable
             implements ViewTreeObserver.OnDrawListener {
         public final View view;
-        public final yp2<? super Object> observer;
+        public final Observer<? super Object> observer;
 
-        public DrawListenerDisposable(View view, yp2<? super Object> observer) {
+        public DrawListenerDisposable(View view, Observer<? super Object> observer) {
             this.view = view;
             this.observer = observer;
         }

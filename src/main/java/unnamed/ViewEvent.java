@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import io.reactivex.annotations.CheckReturnValue;
+import androidx.annotation.NonNull;
 
 @AutoValue
 public abstract class ViewEvent extends ViewEventBase {

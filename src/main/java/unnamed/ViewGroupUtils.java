@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.NonNull;
 
 public class ViewGroupUtils {
 

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.R;
 
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**

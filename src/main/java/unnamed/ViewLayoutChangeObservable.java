@@ -3,8 +3,10 @@ package unnamed;
 import android.view.View;
 
 import com.jakewharton.rxbinding2.internal.Notification;
+import io.reactivex.Observable;
+import io.reactivex.android.MainThreadDisposable;
 
-public final class ViewLayoutChangeObservable extends Observable2<Object> {
+public final class ViewLayoutChangeObservable extends Observable<Object> {
     public final View view;
 
     public ViewLayoutChangeObservable(View view) {

@@ -3,6 +3,9 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.graphics.Matrix;
 import android.view.View;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @RequiresApi(21)
 public class ViewMatrixHelper extends ViewUtilsBase {
@@ -22,7 +25,7 @@ public class ViewMatrixHelper extends ViewUtilsBase {
      */
     @SuppressLint("NewApi")
     @Override
-    public void setAnimationMatrix(@NonNull3 View view, @Nullable Matrix matrix) {
+    public void setAnimationMatrix(@NonNull View view, @Nullable Matrix matrix) {
         if (animationMatrixSupported) {
             try {
                 // The method may be absent at runtime on some devices; catching the error disables
@@ -36,7 +39,7 @@ public class ViewMatrixHelper extends ViewUtilsBase {
 
     @SuppressLint("NewApi")
     @Override
-    public void transformMatrixToGlobal(@NonNull3 View view, @NonNull3 Matrix matrix) {
+    public void transformMatrixToGlobal(@NonNull View view, @NonNull Matrix matrix) {
         if (globalMatrixSupported) {
             try {
                 view.transformMatrixToGlobal(matrix);
@@ -48,7 +51,7 @@ public class ViewMatrixHelper extends ViewUtilsBase {
 
     @SuppressLint("NewApi")
     @Override
-    public void transformMatrixToLocal(@NonNull3 View view, @NonNull3 Matrix matrix) {
+    public void transformMatrixToLocal(@NonNull View view, @NonNull Matrix matrix) {
         if (localMatrixSupported) {
             try {
                 view.transformMatrixToLocal(matrix);

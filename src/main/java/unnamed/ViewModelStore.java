@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
+import androidx.lifecycle.ViewModel;
 
 /**
  * {@code ViewModelStore} 类用于存储和管理{@link ViewModel}实例

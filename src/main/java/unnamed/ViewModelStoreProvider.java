@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Provides a view model store.
  */
@@ -8,6 +10,6 @@ public interface ViewModelStoreProvider {
     /**
      * Returns the owned view model store.
      */
-    @wk2
+    @NonNull
     si4 getViewModelStore();
 }

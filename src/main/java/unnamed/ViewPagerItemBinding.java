@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,11 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnonia.snowworld.ui.mine.medal.vm.ViewPagerItemViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Dirty bits: 0x1 items list changed, 0x2 view model replaced, 0x4 full invalidate.
  */
-public class ViewPagerItemBinding extends ViewPagerItemBindingBase  {
+public class ViewPagerItemBinding extends ItemMedalViewpagerBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -6,12 +6,14 @@ import android.view.ViewTreeObserver;
 import com.jakewharton.rxbinding2.internal.Notification;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Observable;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits a signal on each pre-draw pass of the view; the checker's result decides whether that
  * frame draws.
  */
-public final class ViewPreDrawObservable extends Observable2<Object> {
+public final class ViewPreDrawObservable extends Observable<Object> {
     public final View view;
     public final Callable<Boolean> proceedDrawingChecker;
 

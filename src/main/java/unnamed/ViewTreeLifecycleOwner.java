@@ -4,6 +4,9 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.lifecycle.runtime.R;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * ViewTreeLifecycleOwner类用于在View树上存取生命周期拥有者
@@ -15,7 +18,7 @@ public class ViewTreeLifecycleOwner {
 
     // 获取View树的生命周期拥有者
     @Nullable
-    public static LifecycleOwner get(@NonNull3 View view) {
+    public static LifecycleOwner get(@NonNull View view) {
         // 获取View树的生命周期拥有者
         LifecycleOwner found = (LifecycleOwner) view.getTag(R.id.view_tree_lifecycle_owner);
         // The view's own tag wins over any ancestor's.
@@ -38,7 +41,7 @@ public class ViewTreeLifecycleOwner {
     }
 
     // 设置View树的生命周期拥有者
-    public static void set(@NonNull3 View view, @Nullable LifecycleOwner lifecycleOwner) {
+    public static void set(@NonNull View view, @Nullable LifecycleOwner lifecycleOwner) {
         // 设置View树的生命周期拥有者
         view.setTag(R.id.view_tree_lifecycle_owner, lifecycleOwner);
     }

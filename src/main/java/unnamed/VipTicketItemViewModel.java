@@ -4,7 +4,7 @@ import com.calnonia.snowworld.ui.goskiing.ticket.GoSkiingTicketTabViewModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-public class VipTicketItemViewModel extends ItemViewModel<BaseViewModel> {
+public class VipTicketItemViewModel extends ViewModelHolder<BaseViewModel> {
 
     public GoSkiingTicketTabViewModel viewModel;
 

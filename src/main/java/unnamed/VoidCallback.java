@@ -1,12 +1,8 @@
 package unnamed;
 
 /**
- * 回调
+ * A no-argument action, run by a BindingCommand.
  */
-
 public interface VoidCallback {
-    /**
-     * Takes no arguments and returns nothing. Implementations act only through side effects.
-     */
     void call();
 }

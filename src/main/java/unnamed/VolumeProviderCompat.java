@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.media.VolumeProvider;
+import androidx.annotation.RequiresApi;
 
 /**
  * Creates {@link android.media.VolumeProvider} instances that forward volume requests
  * to a {@link VolumeCallback}, and updates their current volume.
  */
-@RequiresApiLevel(21)
+@RequiresApi(21)
 public class VolumeProviderCompat {
 
     public interface VolumeCallback {

@@ -12,14 +12,18 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.evaluation.WaitEvaluationFragmentViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bit 0x1 is the items list, 0x2 a new view model and 0x4 a full invalidation from invalidateAll.
  */
 public class WaitEvaluationBinding extends FragmentWaitEvaluationBinding {
-    @wl2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @wl2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -33,17 +37,17 @@ public class WaitEvaluationBinding extends FragmentWaitEvaluationBinding {
      */
     public long dirtyFlags = -1L;
 
-    @wk2
+    @NonNull
     public final LinearLayout llRoot;
 
-    @wk2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    public WaitEvaluationBinding(@wl2 pe0 bindingComponent, @wk2 View view) {
+    public WaitEvaluationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeViewModelObservableList(ObservableList<EvaluationItemViewModel> viewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<OrderEvaluateItemViewModel> viewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -59,7 +63,7 @@ public class WaitEvaluationBinding extends FragmentWaitEvaluationBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeViewModelObservableList((ObservableList<EvaluationItemViewModel>) object, fieldId);
+            return onChangeViewModelObservableList((ObservableList<OrderEvaluateItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -81,11 +85,11 @@ public class WaitEvaluationBinding extends FragmentWaitEvaluationBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        wl1 viewModelItemBinding = null;
-        no viewModelOnLoadMoreCommand = null;
-        no viewModelOnRefreshCommand = null;
+        ItemBinding viewModelItemBinding = null;
+        BindingCommand viewModelOnLoadMoreCommand = null;
+        BindingCommand viewModelOnRefreshCommand = null;
         WaitEvaluationFragmentViewModel viewModel = this.viewModel;
-        ObservableList<EvaluationItemViewModel> viewModelObservableList = null;
+        ObservableList<OrderEvaluateItemViewModel> viewModelObservableList = null;
         if ((dirtyFlags & 0x7L) != 0) {
 
             // itemBinding is not observable. It is re-read only alongside the list or on a new
@@ -140,7 +144,7 @@ public class WaitEvaluationBinding extends FragmentWaitEvaluationBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @wl2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (6 == variableId) {
             setViewModel((WaitEvaluationFragmentViewModel) variable);
@@ -151,7 +155,7 @@ public class WaitEvaluationBinding extends FragmentWaitEvaluationBinding {
     }
 
     @Override
-    public void setViewModel(@wl2 WaitEvaluationFragmentViewModel viewModel) {
+    public void setViewModel(@Nullable WaitEvaluationFragmentViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2;
@@ -164,7 +168,7 @@ public class WaitEvaluationBinding extends FragmentWaitEvaluationBinding {
      * The 1 is the number of observable registrations. bindings[1] is refreshLayout and
      * bindings[3] is multiStateView.
      */
-    private WaitEvaluationBinding(pe0 bindingComponent, View root, Object[] bindings) {
+    private WaitEvaluationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (MultiStateView) bindings[3]
                 , (SmartRefreshLayout) bindings[1]

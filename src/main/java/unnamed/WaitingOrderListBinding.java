@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.coachside.CoachOrderItemViewModel;
 import com.calnonia.snowworld.ui.coachside.WaitingOrderListFragmentViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the waiting-order list. A RecyclerView is fed from the view model's observable list, and
@@ -27,10 +31,10 @@ public class WaitingOrderListBinding extends WaitingOrderListFragmentBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.multiStateView, 3);
     }
-    @NonNull3
+    @NonNull
     public final LinearLayout rootLayout;
 
-    public WaitingOrderListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public WaitingOrderListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -97,7 +101,7 @@ public class WaitingOrderListBinding extends WaitingOrderListFragmentBinding {
         androidx.databinding.ObservableList<com.calnonia.snowworld.ui.coachside.CoachOrderItemViewModel> viewModelObservableList = null;
         BindingCommand viewModelRefreshCommand = null;
         BindingCommand viewModelLoadMoreCommand = null;
-        ItemBinding2 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +13,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.coachside.WaitingOrderListFragmentViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the fragment_waiting_order_list layout. The final view fields are the layout's views
@@ -18,13 +22,13 @@ import com.calnonia.snowworld.widgets.MultiStateView;
  */
 public abstract class WaitingOrderListFragmentBinding extends ViewDataBinding {
 
-    @BoundProperty
-    public WaitingOrderListFragmentViewModel mViewModel;
-    @NonNull3
+    @Bindable
+    public WaitingOrderListFragmentViewModel viewModel;
+    @NonNull
     public final MultiStateView multiStateView;
-    @NonNull3
+    @NonNull
     public final RecyclerView recyclerView;
-    @NonNull3
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
 
     public WaitingOrderListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, MultiStateView multiStateView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
@@ -37,33 +41,33 @@ public abstract class WaitingOrderListFragmentBinding extends ViewDataBinding {
     /**
      * Uses the default binding component.
      */
-    @NonNull3
-    public static WaitingOrderListFragmentBinding inflate(@NonNull3 LayoutInflater inflater) {
-        return inflate(inflater, ComponentProvider.getDefaultComponent());
+    @NonNull
+    public static WaitingOrderListFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Same as the two-argument form, but lets the caller choose the parent and whether to attach
      * to it. The default binding component is used.
      */
-    @NonNull3
-    public static WaitingOrderListFragmentBinding inflate(@NonNull3 LayoutInflater inflater,
-                                                          @MaybeNull ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+    @NonNull
+    public static WaitingOrderListFragmentBinding inflate(@NonNull LayoutInflater inflater,
+                                                          @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
-    @NonNull3
-    public static WaitingOrderListFragmentBinding inflate(@NonNull3 LayoutInflater inflater,
-                                                          @MaybeNull ViewGroup root, boolean attachToRoot, @MaybeNull Object bindingComponent) {
+    @NonNull
+    public static WaitingOrderListFragmentBinding inflate(@NonNull LayoutInflater inflater,
+                                                          @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every inflate overload ends here, always with the fragment_waiting_order_list layout.
         return inflateInternal(inflater, R.layout.fragment_waiting_order_list, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
-    @NonNull3
-    public static WaitingOrderListFragmentBinding inflate(@NonNull3 LayoutInflater inflater, @MaybeNull Object bindingComponent) {
+    @NonNull
+    public static WaitingOrderListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return inflateInternal(inflater, R.layout.fragment_waiting_order_list, null, false, bindingComponent);
     }
 
@@ -72,13 +76,13 @@ public abstract class WaitingOrderListFragmentBinding extends ViewDataBinding {
      * Binds a view that is already inflated from fragment_waiting_order_list. The cast assumes the
      * view comes from that layout.
      */
-    public static WaitingOrderListFragmentBinding bind(@NonNull3 View view) {
-        return bind(view, ComponentProvider.getDefaultComponent());
+    public static WaitingOrderListFragmentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
-    public static WaitingOrderListFragmentBinding bind(@NonNull3 View view, @MaybeNull Object bindingComponent) {
+    public static WaitingOrderListFragmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         return (WaitingOrderListFragmentBinding)bind(bindingComponent, view, R.layout.fragment_waiting_order_list);
     }
 
@@ -86,12 +90,12 @@ public abstract class WaitingOrderListFragmentBinding extends ViewDataBinding {
     /**
      * Null until setViewModel has been called.
      */
-    @MaybeNull
+    @Nullable
     public WaitingOrderListFragmentViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
 
-    public abstract void setViewModel(@MaybeNull WaitingOrderListFragmentViewModel viewModel);
+    public abstract void setViewModel(@Nullable WaitingOrderListFragmentViewModel viewModel);
 
 }

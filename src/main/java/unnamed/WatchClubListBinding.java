@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,6 +13,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.watch.WatchClubeModel;
 import com.calnonia.snowworld.widgets.common.EmptyLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds a WatchClubeModel to a refreshable list. There are three dirty bits: 0x1 for the items
@@ -20,20 +24,20 @@ import com.calnonia.snowworld.widgets.common.EmptyLayout;
 public class WatchClubListBinding extends ListDataBindingBase  {
     
     
-    @MayBeNull
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     
-    @MayBeNull
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
-    @NonNull3
+    @NonNull
     public final LinearLayout  rootLayout;
 
-    public WatchClubListBinding(@MayBeNull BindingComponent bindingComponent, @NonNull3 View root) {
+    public WatchClubListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the length of the bindings array. Slots 3 and 4 come from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, sViewsWithIds));
     }
-    private WatchClubListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private WatchClubListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable is tracked: the items list, registered under local id 0.
         super(bindingComponent, root, 1
             , (EmptyLayout) bindings[4]
@@ -67,7 +71,7 @@ public class WatchClubListBinding extends ListDataBindingBase  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @MayBeNull Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (6 == variableId) {
             setViewModel((WatchClubeModel) variable);
@@ -79,7 +83,7 @@ public class WatchClubListBinding extends ListDataBindingBase  {
     }
 
     @Override
-    public void setViewModel(@MayBeNull WatchClubeModel ViewModel) {
+    public void setViewModel(@Nullable WatchClubeModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x2 lies in both the 0x7 and 0x6 masks, so a new view model refreshes the adapter,
@@ -130,10 +134,10 @@ public class WatchClubListBinding extends ListDataBindingBase  {
             mDirtyFlags = 0;
         }
         ObservableList<ClubViewModel2> viewModelItems = null;
-        ItemBinding2<ClubViewModel2> viewModelItemBinding = null;
+        ItemBinding<ClubViewModel2> viewModelItemBinding = null;
         WatchClubeModel viewModel = this.viewModel;
-        ViewCommand viewModelRefreshCommand = null;
-        ViewCommand viewModelLoadMoreCommand = null;
+        BindingCommand viewModelRefreshCommand = null;
+        BindingCommand viewModelLoadMoreCommand = null;
 
         // 0x7 means any of the three bits. Items and itemBinding are re-read together so the
         // adapter always receives a matching pair.

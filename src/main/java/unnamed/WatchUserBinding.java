@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,13 +19,14 @@ import com.calnonia.snowworld.widgets.common.EmptyLayout;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Dirty bits: 0x1 means the items list changed, 0x2 means a new view model was set, and 0x4 means
  * a full invalidate. The value 1 passed to super is the number of observed local fields; only slot
  * 0, the items list, is used.
  */
-public class WatchUserBinding extends ViewDataBindingBase5 {
+public class WatchUserBinding extends FragmentWatchUserBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -122,7 +124,7 @@ public class WatchUserBinding extends ViewDataBindingBase5 {
         return false;
     }
 
-    private boolean onChangeViewModelObservaContentbleList(ObservableList<CommunityDiscoveryViewModel> viewModelList, int fieldId) {
+    private boolean onChangeViewModelObservaContentbleList(ObservableList<DynamicDetailViewModel> viewModelList, int fieldId) {
         // 0 means the whole list changed
         if (fieldId == 0) {
             synchronized (this) {
@@ -136,8 +138,8 @@ public class WatchUserBinding extends ViewDataBindingBase5 {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        ItemBinding<CommunityDiscoveryViewModel> viewModelItemBinding = null;
-        ObservableList<CommunityDiscoveryViewModel> viewModelList = null;
+        ItemBinding<DynamicDetailViewModel> viewModelItemBinding = null;
+        ObservableList<DynamicDetailViewModel> viewModelList = null;
         BindingCommand loadMoreCommand = null;
         BindingCommand refreshCommand = null;
         synchronized (this) {

@@ -10,6 +10,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.annotation.IntRange;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class WatermarkToast {
 
@@ -126,7 +129,7 @@ public class WatermarkToast {
         }
 
         @Override
-        public void draw(@NonNull3 Canvas canvas) {
+        public void draw(@NonNull Canvas canvas) {
             int w = getBounds().right;
             int h = getBounds().bottom;
             // Rows cover the diagonal so rotated text still reaches the corners. Example: bounds

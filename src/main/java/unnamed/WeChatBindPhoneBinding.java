@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -8,13 +11,15 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnonia.snowworld.ui.login.WeChatBindPhoneViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the WeChat bind-phone layout to WeChatBindPhoneViewModel. Dirty bits: 0x1 phoneNum, 0x2
  * codeLineBgColor, 0x4 clearBtnVisibility, 0x8 phoneLineBgColor, 0x10 areaCode, 0x20 verifyCode,
  * 0x40 view model replaced, 0x80 full invalidate.
  */
-public class WeChatBindPhoneBinding extends AbstractWeChatBindPhoneBinding {
+public class WeChatBindPhoneBinding extends ActivityWeChatBindPhoneBinding {
 
     // Views
     @NonNull
@@ -34,10 +39,10 @@ public class WeChatBindPhoneBinding extends AbstractWeChatBindPhoneBinding {
     @NonNull
     public final View codeLineView;
     // Inverse Binding Event Handlers
-    public OnChangeListener phoneNumWatcher = new OnChangeListener() {
+    public InverseBindingListener phoneNumWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String phoneTextString = TextBindingAdapter.getTextString(phoneEditText);
+            String phoneTextString = TextViewBindingAdapter.getTextString(phoneEditText);
             WeChatBindPhoneViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<String> phoneNumObservableField = viewModel.phoneNum;
@@ -51,10 +56,10 @@ public class WeChatBindPhoneBinding extends AbstractWeChatBindPhoneBinding {
      * Same as phoneNumWatcher, but for the code box and viewModel.verifyCode. Bit 0x20 is marked
      * on set().
      */
-    public OnChangeListener codeNumWatcher = new OnChangeListener() {
+    public InverseBindingListener codeNumWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String codeTextString = TextBindingAdapter.getTextString(codeEditText);
+            String codeTextString = TextViewBindingAdapter.getTextString(codeEditText);
             WeChatBindPhoneViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<String> codeNumObservableField = viewModel.verifyCode;
@@ -310,7 +315,7 @@ public class WeChatBindPhoneBinding extends AbstractWeChatBindPhoneBinding {
         }
         // batch finished
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextBindingAdapter.setText(this.areaCodeText, viewModelAreaCodeGet);
+            TextViewBindingAdapter.setText(this.areaCodeText, viewModelAreaCodeGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             ViewCommandAdapter.onClickCommand(this.areaCodeText, viewModelAreaCodeClickCommand, false);
@@ -323,13 +328,13 @@ public class WeChatBindPhoneBinding extends AbstractWeChatBindPhoneBinding {
             ViewCommandAdapter.onClickCommand(this.sendCodeText, viewModelSendCodeClickCommand, false);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextBindingAdapter.setText(this.phoneEditText, viewModelPhoneNumGet);
+            TextViewBindingAdapter.setText(this.phoneEditText, viewModelPhoneNumGet);
         }
         // Watchers are attached only on a full invalidate. They read mViewModel when text changes,
         // so a view model swap needs no reattach.
         if ((dirtyFlags & 0x80L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, phoneNumWatcher);
-            TextBindingAdapter.setTextWatcher(this.codeEditText, null, null, null, codeNumWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, phoneNumWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.codeEditText, null, null, null, codeNumWatcher);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // With no view model this passes 0, which is View.VISIBLE.
@@ -339,7 +344,7 @@ public class WeChatBindPhoneBinding extends AbstractWeChatBindPhoneBinding {
             ImageBindingAdapter.setViewBackgroundColor(this.phoneLineView, viewModelPhoneLineBgColorGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextBindingAdapter.setText(this.codeEditText, viewModelVerifyCodeGet);
+            TextViewBindingAdapter.setText(this.codeEditText, viewModelVerifyCodeGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             ImageBindingAdapter.setViewBackgroundColor(this.codeLineView, viewModelCodeLineBgColorGet);

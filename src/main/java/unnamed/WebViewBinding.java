@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,6 +11,8 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 
 import wendu.dsbridge.DWebView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class WebViewBinding extends CustomServiceBinding  {
 

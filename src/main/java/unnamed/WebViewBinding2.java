@@ -11,15 +11,18 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 
 import wendu.dsbridge.DWebView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables; it only tracks one dirty flag.
  */
 public class WebViewBinding2 extends BaseWebBinding {
 
-    @wl2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @wl2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -35,10 +38,10 @@ public class WebViewBinding2 extends BaseWebBinding {
      * -1 marks everything dirty until the first executeBindings.
      */
     public long mDirtyFlags = -1L;
-    @wk2
+    @NonNull
     public final LinearLayout rootLayout;
 
-    public WebViewBinding2(@wl2 pe0 bindingComponent, @wk2 View root) {
+    public WebViewBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the root plus the three views with ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -63,7 +66,7 @@ public class WebViewBinding2 extends BaseWebBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @wl2 Object object) {
+    public boolean setVariable(int variableId, @Nullable Object object) {
         // Accepts any variable id and ignores the value.
         return true;
     }
@@ -76,7 +79,7 @@ public class WebViewBinding2 extends BaseWebBinding {
         requestRebind();
     }
 
-    private WebViewBinding2(pe0 bindingComponent, View root, Object[] bindings) {
+    private WebViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CommonTitleLayout) bindings[1]
             , (ProgressBar) bindings[2]

@@ -16,6 +16,10 @@ import com.calnonia.snowworld.widgets.MultiStateView;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the order list fragment's RecyclerView and SmartRefreshLayout to
@@ -23,9 +27,9 @@ import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2;
  */
 public class WholeOrderFragmentBinding extends OrderBindingBase {
 
-    @wl2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @wl2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -33,20 +37,20 @@ public class WholeOrderFragmentBinding extends OrderBindingBase {
         sViewsWithIds.put(R.id.multiStateView, 3);
     }
 
-    @wk2
+    @NonNull
     public final LinearLayout rootLayout;
-    @wk2
+    @NonNull
     public final RecyclerView recyclerView;
 
     // Bit 0: order list, bit 1: view model, bit 2: initial binding
     public long mDirtyFlags = -1L;
 
-    public WholeOrderFragmentBinding(@wl2 final pe0 bindingComponent, @wk2 final View root) {
+    public WholeOrderFragmentBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 4 view slots. multiStateView is looked up by id at index 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private WholeOrderFragmentBinding(final pe0 bindingComponent, final View root, final Object[] bindings) {
+    private WholeOrderFragmentBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // 1 observed local field: the order list at id 0.
         super(bindingComponent, root, 1, (MultiStateView) bindings[3], (SmartRefreshLayout) bindings[1]);
         rootLayout = (LinearLayout) bindings[0];
@@ -54,7 +58,7 @@ public class WholeOrderFragmentBinding extends OrderBindingBase {
         recyclerView = (RecyclerView) bindings[2];
         recyclerView.setTag(null);
         refreshLayout.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -63,7 +67,7 @@ public class WholeOrderFragmentBinding extends OrderBindingBase {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -77,7 +81,7 @@ public class WholeOrderFragmentBinding extends OrderBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @wl2 final Object variable) {
+    public boolean setVariable(int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         if (6 == variableId) {
             setViewModel(((WholeOrderFragmentViewModel) variable));
@@ -88,7 +92,7 @@ public class WholeOrderFragmentBinding extends OrderBindingBase {
     }
 
     @Override
-    public void setViewModel(@wl2 final WholeOrderFragmentViewModel viewModel) {
+    public void setViewModel(@Nullable final WholeOrderFragmentViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Masks 0x7 and 0x6 both include 0x2, so the list, item binding and both commands are
@@ -96,7 +100,7 @@ public class WholeOrderFragmentBinding extends OrderBindingBase {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(6);
-        super.V();
+        super.requestRebind();
     }
 
     @Override
@@ -128,10 +132,10 @@ public class WholeOrderFragmentBinding extends OrderBindingBase {
         }
 
         final WholeOrderFragmentViewModel viewModel = this.viewModel;
-        no orderOptimization = null;
+        BindingCommand orderOptimization = null;
         ObservableList<OrderItemViewModel> observableList = null;
-        no orderRefreshCommand = null;
-        wl1 itemBinding = null;
+        BindingCommand orderRefreshCommand = null;
+        ItemBinding itemBinding = null;
         // 0x7 means the list and item binding are reread on any bit, including a list change, and
         // the list is registered again as field 0.
         if ((dirtyFlags & 0x7L) != 0) {

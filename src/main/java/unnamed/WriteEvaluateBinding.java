@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.text.SpannableString;
 import android.text.TextWatcher;
 import android.util.SparseIntArray;
@@ -23,6 +25,9 @@ import com.calnonia.snowworld.entity.order.QuestionInfoEntity;
 import com.calnonia.snowworld.ui.mine.evaluation.WriteEvaluateViewModel;
 import com.calnonia.snowworld.widgets.StarBar;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Data binding for the write-evaluation screen. Bits 0x1 to 0x800 of dirtyFlags track the twelve
@@ -30,18 +35,18 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
  * 0x2000 a full invalidation. Every mask below ORs a field bit with 0x3000, so a new view model or
  * invalidateAll also refreshes that view.
  */
-public class WriteEvaluateBinding extends BaseViewBinding {
-    @wl2
+public class WriteEvaluateBinding extends ActivityWriteEvaluateBinding {
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @wl2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     // Writes the edited text back into the view model's content field
-    public OnChangeListener contentWatcher = new OnChangeListener() {
+    public InverseBindingListener contentWatcher = new InverseBindingListener() {
         // Skips the write when the view model or its content field is null, so text typed before
         // then lives only in the EditText.
         @Override
         public void onChange() {
-            String contentString = TextBindingAdapter.getTextString(WriteEvaluateBinding.getEditText(WriteEvaluateBinding.this));
+            String contentString = TextViewBindingAdapter.getTextString(WriteEvaluateBinding.getEditText(WriteEvaluateBinding.this));
             WriteEvaluateViewModel writeEvaluateViewModel = WriteEvaluateBinding.this.viewModel;
             if (writeEvaluateViewModel != null) {
                 ObservableField<String> contentField = writeEvaluateViewModel.content;
@@ -56,27 +61,27 @@ public class WriteEvaluateBinding extends BaseViewBinding {
      * narrows it to 0x2000.
      */
     public long dirtyFlags = -1L;
-    @wk2
+    @NonNull
     public final RelativeLayout rootLayout;
-    @wk2
+    @NonNull
     public final TextView orderNameText;
-    @wk2
+    @NonNull
     public final TextView bottomNoticeText;
-    @wk2
+    @NonNull
     public final TextView commitButton;
-    @wk2
+    @NonNull
     public final TextView questionTitleText;
-    @wk2
+    @NonNull
     public final TextView scoreText;
-    @wk2
+    @NonNull
     public final EditText contentEdit;
-    @wk2
+    @NonNull
     public final TextView commentTipsText;
-    @wk2
+    @NonNull
     public final LinearLayout addPhotoLayout;
-    @wk2
+    @NonNull
     public final RecyclerView addPhotoRecycler;
-    @wk2
+    @NonNull
     public final CheckBox anonymousCheckBox;
 
     @Override
@@ -185,7 +190,7 @@ public class WriteEvaluateBinding extends BaseViewBinding {
         }
     }
 
-    private boolean onChangeViewModelAddPhotoItemList(ObservableList<UserTagItemViewModel> AddPhotoItemList, int fieldId) {
+    private boolean onChangeViewModelAddPhotoItemList(ObservableList<ItemViewModel2> AddPhotoItemList, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -248,7 +253,7 @@ public class WriteEvaluateBinding extends BaseViewBinding {
             case 7:
                 return onChangeViewModelQuestionInfoEntity((ObservableField<QuestionInfoEntity>) object, fieldId);
             case 8:
-                return onChangeViewModelAddPhotoItemList((ObservableList<UserTagItemViewModel>) object, fieldId);
+                return onChangeViewModelAddPhotoItemList((ObservableList<ItemViewModel2>) object, fieldId);
             case 9:
                 return onChangeViewModelContent((ObservableField<String>) object, fieldId);
             case 10:
@@ -274,18 +279,18 @@ public class WriteEvaluateBinding extends BaseViewBinding {
         // These defaults apply when the view model or a field is null. Texts become null and
         // booleans false. Visibilities become 0, which is View.VISIBLE.
         int bottomNoticeVisibility = 0;
-        no commitCommand = null;
+        BindingCommand commitCommand = null;
         TextWatcher contentTextWatcher = null;
-        no anonymousCheckedChangeCommand = null;
-        no addPhotoCommand = null;
+        BindingCommand anonymousCheckedChangeCommand = null;
+        BindingCommand addPhotoCommand = null;
         int rcvStarVisibility = 0;
         SpannableString commentTipsStr = null;
         boolean anonymousChecked = false;
         boolean isCanCommit = false;
         String orderName = null;
         String questionTitle = null;
-        wl1 itemBinding = null;
-        ObservableList<UserTagItemViewModel> addPhotoItems = null;
+        ItemBinding itemBinding = null;
+        ObservableList<ItemViewModel2> addPhotoItems = null;
         String evaluateContent = null;
         int addPhotoLayoutVisibility = 0;
         int addPhotoRecyclerVisibility = 0;
@@ -450,7 +455,7 @@ public class WriteEvaluateBinding extends BaseViewBinding {
             }
         }
         if ((dirtyFlags & 0x3040) != 0) {
-            TextBindingAdapter.setText(this.orderNameText, orderName);
+            TextViewBindingAdapter.setText(this.orderNameText, orderName);
         }
         if ((dirtyFlags & 0x3002) != 0) {
             this.bottomNoticeText.setVisibility(bottomNoticeVisibility);
@@ -468,23 +473,23 @@ public class WriteEvaluateBinding extends BaseViewBinding {
         }
 
         if ((dirtyFlags & 0x3080) != 0) {
-            TextBindingAdapter.setText(this.questionTitleText, questionTitle);
+            TextViewBindingAdapter.setText(this.questionTitleText, questionTitle);
         }
 
         if ((dirtyFlags & 0x3001) != 0) {
-            TextBindingAdapter.setText(this.scoreText, scoreStr);
+            TextViewBindingAdapter.setText(this.scoreText, scoreStr);
         }
 
         if ((dirtyFlags & 0x3200) != 0) {
             // Pushes the content field into the EditText, while contentWatcher carries edits back,
             // giving a two-way link.
-            TextBindingAdapter.setText(this.contentEdit, evaluateContent);
+            TextViewBindingAdapter.setText(this.contentEdit, evaluateContent);
         }
 
         // Only invalidateAll sets 0x2000, so contentWatcher, the three-column grid and its divider
         // are installed at construction, not on each view-model change.
         if ((dirtyFlags & 0x2000) != 0) {
-            TextBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, contentWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, contentWatcher);
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.addPhotoRecycler,
                     me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.grid(3));
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLineManager(this.addPhotoRecycler,
@@ -492,7 +497,7 @@ public class WriteEvaluateBinding extends BaseViewBinding {
         }
 
         if ((dirtyFlags & 0x3008) != 0) {
-            TextBindingAdapter.setText(this.commentTipsText, commentTipsStr);
+            TextViewBindingAdapter.setText(this.commentTipsText, commentTipsStr);
         }
 
         if ((dirtyFlags & 0x3400) != 0) {
@@ -520,13 +525,13 @@ public class WriteEvaluateBinding extends BaseViewBinding {
         return writeEvaluateBinding.contentEdit;
     }
 
-    public WriteEvaluateBinding(@wl2 DataBindingComponent dataBindingComponent, @wk2 View view) {
+    public WriteEvaluateBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 16 is the size of the bindings array; indexes 12 to 15 are the id-only views listed in
         // sViewsWithIds.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 16, sIncludes, sViewsWithIds));
     }
     @Override
-    public boolean setVariable(int variableId, @wl2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable id 6, the same id setViewModel notifies, is handled; any other id returns
         // false.
         if (6 != variableId) {
@@ -536,7 +541,7 @@ public class WriteEvaluateBinding extends BaseViewBinding {
         return true;
     }
     @Override
-    public void setViewModel(@wl2 WriteEvaluateViewModel writeEvaluateViewModel) {
+    public void setViewModel(@Nullable WriteEvaluateViewModel writeEvaluateViewModel) {
         int variableId = 6;
         this.viewModel = writeEvaluateViewModel;
         synchronized (this) {

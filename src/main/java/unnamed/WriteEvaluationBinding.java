@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -23,6 +27,8 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.evaluation.WriteEvaluationViewModel;
 import com.calnonia.snowworld.widgets.StarBar;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the write-evaluation screen. Bits 1 to 1024 of dirtyFlags mark the observable fields
@@ -66,8 +72,8 @@ public class WriteEvaluationBinding extends DataBindingBase4 {
   public final TextView scoreTv;
 
   // Two-way binding: copies the edited text back into viewModel.content
-  public OnChangeListener textChangeListener =
-          new OnChangeListener() {
+  public InverseBindingListener textChangeListener =
+          new InverseBindingListener() {
             // Runs on each edit of contentEdit. With a null viewModel or a null content field the
             // edit is not copied back.
             @Override
@@ -202,7 +208,7 @@ public class WriteEvaluationBinding extends DataBindingBase4 {
       case 5 :
         return onChangeViewModelOrderName((ObservableField<String>) object, fieldId);
       case 6 :
-        return onChangeViewModelAddPhotoItemList((ObservableList<UserTagItemViewModel>) object, fieldId);
+        return onChangeViewModelAddPhotoItemList((ObservableList<ItemViewModel2>) object, fieldId);
       case 7 :
         return onChangeViewModelContent((ObservableField<String>) object, fieldId);
       case 8 :
@@ -271,7 +277,7 @@ public class WriteEvaluationBinding extends DataBindingBase4 {
     }
     return false;
   }
-  private boolean onChangeViewModelAddPhotoItemList(ObservableList<UserTagItemViewModel> ViewModelAddPhotoItemList, int fieldId) {
+  private boolean onChangeViewModelAddPhotoItemList(ObservableList<ItemViewModel2> ViewModelAddPhotoItemList, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 64L;
@@ -336,11 +342,11 @@ public class WriteEvaluationBinding extends DataBindingBase4 {
     TextWatcher viewModelContentWatcher = null;
     boolean viewModelBtnEnableGet = false;
     ObservableList viewModelAddPhotoItemList = null;
-    ClickCommand viewModelAnonymousCommand = null;
-    ClickCommand viewModelShowLoadingCommand = null;
+    BindingCommand viewModelAnonymousCommand = null;
+    BindingCommand viewModelShowLoadingCommand = null;
     SpannableString viewModelCommentTvStrObserveGetVal = null;
     String viewModelScoreText = null;
-    ClickCommand viewModelCommitCommand = null;
+    BindingCommand viewModelCommitCommand = null;
     int viewModelAddPhotoLayoutVisibilityGet = 0;
     int bottomNoticeTvVisibility = 0;
     int viewModelAddPhotoRecyclerVisibilityGet = 0;

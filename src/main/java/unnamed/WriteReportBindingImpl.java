@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.TextWatcher;
@@ -24,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.coachside.WriteReportViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Data-binding implementation for the write-report layout. Bits 0-9 of mDirtyFlags mark one
@@ -53,10 +56,10 @@ public class WriteReportBindingImpl extends WriteReportBinding  {
     @NonNull
     public final TextView submitText;
     // listeners
-    public OnChangeListener textWatcher = new OnChangeListener(){
+    public InverseBindingListener textWatcher = new InverseBindingListener(){
         @Override
         public void onChange(){
-            String textString = TextBindingAdapter.getTextString(editContent);
+            String textString = TextViewBindingAdapter.getTextString(editContent);
             boolean apiResponse = false;
             boolean viewModelLoading = false;
             ObservableField<String> viewModelReportContentText = null;
@@ -311,7 +314,7 @@ public class WriteReportBindingImpl extends WriteReportBinding  {
         ObservableField<SpannableString> viewModelCommentTvStrObserve = null;
         ObservableInt viewModelAddPhotoRecyclerVisibility = null;
         TextWatcher viewModelInputLengthWatcher = null;
-        ItemBinding2<ItemViewModel2> viewModelItemBinding = null;
+        ItemBinding<ItemViewModel2> viewModelItemBinding = null;
         java.lang.String viewModelContentGet = null;
         java.lang.String viewModelStudentNameGet = null;
         ObservableField<java.lang.String> viewModelPhoto = null;
@@ -478,7 +481,7 @@ public class WriteReportBindingImpl extends WriteReportBinding  {
         // edits back the other way.
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            TextBindingAdapter.setText(this.editContent, viewModelContentGet);
+            TextViewBindingAdapter.setText(this.editContent, viewModelContentGet);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
@@ -489,7 +492,7 @@ public class WriteReportBindingImpl extends WriteReportBinding  {
         // grid layout and the grid line decoration.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.editContent, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editContent, null, null, null, textWatcher);
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.mboundView1,
                     me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.grid(3));
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLineManager(this.mboundView1,
@@ -501,7 +504,7 @@ public class WriteReportBindingImpl extends WriteReportBinding  {
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, viewModelCommentTvStrObserveGet);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelCommentTvStrObserveGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
@@ -523,15 +526,15 @@ public class WriteReportBindingImpl extends WriteReportBinding  {
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            TextBindingAdapter.setText(this.textCourseSectionName, viewModelCourseSectionNameGet);
+            TextViewBindingAdapter.setText(this.textCourseSectionName, viewModelCourseSectionNameGet);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            TextBindingAdapter.setText(this.textLeadTime, viewModelLeadTimeGet);
+            TextViewBindingAdapter.setText(this.textLeadTime, viewModelLeadTimeGet);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            TextBindingAdapter.setText(this.textStudentName, viewModelStudentNameGet);
+            TextViewBindingAdapter.setText(this.textStudentName, viewModelStudentNameGet);
         }
     }
     // dirty flag

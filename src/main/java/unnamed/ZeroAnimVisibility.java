@@ -7,6 +7,9 @@ import android.transition.TransitionValues;
 import android.transition.Visibility;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
 public final class ZeroAnimVisibility extends Visibility {

@@ -3,6 +3,8 @@ package unnamed;
 import android.widget.ZoomControls;
 
 import androidx.annotation.RestrictTo;
+import androidx.databinding.BindingMethod;
+import androidx.databinding.BindingMethods;
 
 /**
  * ZoomControls accessors for data binding.

@@ -172,10 +172,10 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import unnamed.VisibleForTesting;
-import unnamed.Observable2;
 import unnamed.BaseModel;
-import unnamed.NonNull3;
+import androidx.annotation.VisibleForTesting;
+import io.reactivex.Observable;
+import androidx.annotation.NonNull;
 
 /**
  * Facade that implements both data-source interfaces by holding one of each and forwarding to it.
@@ -198,7 +198,7 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
     private final LocalDataSource mLocalDataSource;
 
     //私有化构造函数，设置变量
-    private CalnoniaRepository(@NonNull3 HttpDataSource httpDataSource, @NonNull3 LocalDataSource localDataSource) {
+    private CalnoniaRepository(@NonNull HttpDataSource httpDataSource, @NonNull LocalDataSource localDataSource) {
         // The constructor does no null check, so the annotations only document the expectation. A
         // null source is stored as is and fails at the first call that forwards to it, not here.
         mHttpDataSource = httpDataSource;
@@ -240,7 +240,7 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
     }
 
     @Override
-    public Observable2<DemoEntity> loadMore() {
+    public Observable<DemoEntity> loadMore() {
         return mHttpDataSource.loadMore();
     }
 
@@ -249,7 +249,7 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
      * at this layer. Any validation has to happen before the call.
      */
     @Override
-    public Observable2<BaseResponse<String>> getSmsCode(String mobile) {
+    public Observable<BaseResponse<String>> getSmsCode(String mobile) {
         return mHttpDataSource.getSmsCode(mobile);
     }
 
@@ -259,27 +259,27 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
      * savePassword.
      */
     @Override
-    public Observable2<BaseResponse<UserInfoEntity>> login(RequestBody request) {
+    public Observable<BaseResponse<UserInfoEntity>> login(RequestBody request) {
         return mHttpDataSource.login(request);
     }
 
     @Override
-    public Observable2<BaseResponse<UserInfoEntity>> weChatLogin(RequestBody request) {
+    public Observable<BaseResponse<UserInfoEntity>> weChatLogin(RequestBody request) {
         return mHttpDataSource.weChatLogin(request);
     }
 
     @Override
-    public Observable2<BaseResponse<UserInfoEntity>> getUserDetail(RequestBody request) {
+    public Observable<BaseResponse<UserInfoEntity>> getUserDetail(RequestBody request) {
         return mHttpDataSource.getUserDetail(request);
     }
 
     @Override
-    public Observable2<BaseResponse<ResortEntity>> getResortSetting(String resortId) {
+    public Observable<BaseResponse<ResortEntity>> getResortSetting(String resortId) {
         return mHttpDataSource.getResortSetting(resortId);
     }
 
     @Override
-    public Observable2<BaseResponse<AppointmentDateInfoEntity>> getReserveDateAndPersonCount(String resortId) {
+    public Observable<BaseResponse<AppointmentDateInfoEntity>> getReserveDateAndPersonCount(String resortId) {
         return mHttpDataSource.getReserveDateAndPersonCount(resortId);
     }
 
@@ -288,27 +288,27 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
      * This layer neither parses nor normalises it.
      */
     @Override
-    public Observable2<BaseResponse<List<AppointmentTimeEntity>>> getReserveTimeAndPerson(String resortId, String date) {
+    public Observable<BaseResponse<List<AppointmentTimeEntity>>> getReserveTimeAndPerson(String resortId, String date) {
         return mHttpDataSource.getReserveTimeAndPerson(resortId, date);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> reserveInfoSubmit(RequestBody request) {
+    public Observable<BaseResponse<Object>> reserveInfoSubmit(RequestBody request) {
         return mHttpDataSource.reserveInfoSubmit(request);
     }
 
     @Override
-    public Observable2<BaseResponse<List<MyAppointmentEntity>>> memberReserveResortList(String userId, String bizTypeList) {
+    public Observable<BaseResponse<List<MyAppointmentEntity>>> memberReserveResortList(String userId, String bizTypeList) {
         return mHttpDataSource.memberReserveResortList(userId, bizTypeList);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> cancelReserve(String reserveInfoId) {
+    public Observable<BaseResponse<Object>> cancelReserve(String reserveInfoId) {
         return mHttpDataSource.cancelReserve(reserveInfoId);
     }
 
     @Override
-    public Observable2<BaseResponse<AppointmentInfoEntity>> getAppointmentDetail(RequestBody request) {
+    public Observable<BaseResponse<AppointmentInfoEntity>> getAppointmentDetail(RequestBody request) {
         return mHttpDataSource.getAppointmentDetail(request);
     }
 
@@ -317,72 +317,72 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
      * it as a String. Any conversion between the two forms is the caller's job.
      */
     @Override
-    public Observable2<BaseResponse<SnowPlaceDetailEntity>> getSnowPlaceDetail(int resortId) {
+    public Observable<BaseResponse<SnowPlaceDetailEntity>> getSnowPlaceDetail(int resortId) {
         return mHttpDataSource.getSnowPlaceDetail(resortId);
     }
 
     @Override
-    public Observable2<BaseResponse<CourseSkuDetailEntity>> getSelectBySkuCode(String skuCode) {
+    public Observable<BaseResponse<CourseSkuDetailEntity>> getSelectBySkuCode(String skuCode) {
         return mHttpDataSource.getSelectBySkuCode(skuCode);
     }
 
     @Override
-    public Observable2<BaseResponse<List<MembershipCardListEntity.GeneralSkiCardList>>> getGeneralCardList(String userId) {
+    public Observable<BaseResponse<List<MembershipCardListEntity.GeneralSkiCardList>>> getGeneralCardList(String userId) {
         return mHttpDataSource.getGeneralCardList(userId);
     }
 
     @Override
-    public Observable2<BaseResponse<List<CardListEntity>>> cardList(int cardType) {
+    public Observable<BaseResponse<List<CardListEntity>>> cardList(int cardType) {
         return mHttpDataSource.cardList(cardType);
     }
 
     @Override
-    public Observable2<BaseResponse<List<VipConfigListEntity>>> configList(String cardId) {
+    public Observable<BaseResponse<List<VipConfigListEntity>>> configList(String cardId) {
         return mHttpDataSource.configList(cardId);
     }
 
     @Override
-    public Observable2<BaseResponse<VipConfigInfoEntity>> configPayInfo(String configId) {
+    public Observable<BaseResponse<VipConfigInfoEntity>> configPayInfo(String configId) {
         return mHttpDataSource.configPayInfo(configId);
     }
 
     @Override
-    public Observable2<BaseResponse<VipCardInfoEntity>> getCardInfo(String cardId) {
+    public Observable<BaseResponse<VipCardInfoEntity>> getCardInfo(String cardId) {
         return mHttpDataSource.getCardInfo(cardId);
     }
 
     @Override
-    public Observable2<BaseResponse<HomeSeckillEntity>> getActivityCouponInfo(int id, int couponId) {
+    public Observable<BaseResponse<HomeSeckillEntity>> getActivityCouponInfo(int id, int couponId) {
         return mHttpDataSource.getActivityCouponInfo(id, couponId);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> seckillCoupon(RequestBody request) {
+    public Observable<BaseResponse<Object>> seckillCoupon(RequestBody request) {
         return mHttpDataSource.seckillCoupon(request);
     }
 
     @Override
-    public Observable2<BaseResponse<UserInfoEntity>> appBindOpt(RequestBody request) {
+    public Observable<BaseResponse<UserInfoEntity>> appBindOpt(RequestBody request) {
         return mHttpDataSource.appBindOpt(request);
     }
 
     @Override
-    public Observable2<BaseResponse<List<AreaCodeEntity>>> getMobileAreaCodelst() {
+    public Observable<BaseResponse<List<AreaCodeEntity>>> getMobileAreaCodelst() {
         return mHttpDataSource.getMobileAreaCodelst();
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> getMobileCode(RequestBody request) {
+    public Observable<BaseResponse<Object>> getMobileCode(RequestBody request) {
         return mHttpDataSource.getMobileCode(request);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> mobileCodeCheck(RequestBody request) {
+    public Observable<BaseResponse<Object>> mobileCodeCheck(RequestBody request) {
         return mHttpDataSource.mobileCodeCheck(request);
     }
 
     @Override
-    public Observable2<BaseResponse<UserInfoEntity>> updateUserInfo(RequestBody request) {
+    public Observable<BaseResponse<UserInfoEntity>> updateUserInfo(RequestBody request) {
         return mHttpDataSource.updateUserInfo(request);
     }
 
@@ -391,147 +391,147 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
      * values reach the HTTP source unchanged.
      */
     @Override
-    public Observable2<BaseResponse<HomeGiftBagEntity>> getCarouselImgs(int current, int pageSize, String advertCode, int advertType) {
+    public Observable<BaseResponse<HomeGiftBagEntity>> getCarouselImgs(int current, int pageSize, String advertCode, int advertType) {
         return mHttpDataSource.getCarouselImgs(current, pageSize, advertCode, advertType);
     }
 
     @Override
-    public Observable2<BaseResponse<HomeSeckillEntity>> getHomeSeckill(int time) {
+    public Observable<BaseResponse<HomeSeckillEntity>> getHomeSeckill(int time) {
         return mHttpDataSource.getHomeSeckill(time);
     }
 
     @Override
-    public Observable2<BaseResponse<List<HomeSeckillEntity>>> getShowActivityCouponList(int activityId) {
+    public Observable<BaseResponse<List<HomeSeckillEntity>>> getShowActivityCouponList(int activityId) {
         return mHttpDataSource.getShowActivityCouponList(activityId);
     }
 
     @Override
-    public Observable2<BaseResponse<List<SeckillDateEntity>>> getShowActivityList(int two) {
+    public Observable<BaseResponse<List<SeckillDateEntity>>> getShowActivityList(int two) {
         return mHttpDataSource.getShowActivityList(two);
     }
 
     @Override
-    public Observable2<BaseResponse<HotelDetailEntity>> getHotelDetail(int spuId) {
+    public Observable<BaseResponse<HotelDetailEntity>> getHotelDetail(int spuId) {
         return mHttpDataSource.getHotelDetail(spuId);
     }
 
     @Override
-    public Observable2<BaseResponse<HotelListEntity>> getHotelList(RequestBody request) {
+    public Observable<BaseResponse<HotelListEntity>> getHotelList(RequestBody request) {
         return mHttpDataSource.getHotelList(request);
     }
 
     @Override
-    public Observable2<BaseResponse<HotelSpuListEntity>> getHotelSpuList(RequestBody request) {
+    public Observable<BaseResponse<HotelSpuListEntity>> getHotelSpuList(RequestBody request) {
         return mHttpDataSource.getHotelSpuList(request);
     }
 
     @Override
-    public Observable2<BaseResponse<HotelSkuListEntity>> getHotelSkuList(RequestBody request) {
+    public Observable<BaseResponse<HotelSkuListEntity>> getHotelSkuList(RequestBody request) {
         return mHttpDataSource.getHotelSkuList(request);
     }
 
     @Override
-    public Observable2<BaseResponse<HotelSkuDetailEntity>> getHotelSkuDetail(String skuId) {
+    public Observable<BaseResponse<HotelSkuDetailEntity>> getHotelSkuDetail(String skuId) {
         return mHttpDataSource.getHotelSkuDetail(skuId);
     }
 
     @Override
-    public Observable2<BaseResponse<HotelSpuDetailEntity>> getHotelSpuDetail(String spuId) {
+    public Observable<BaseResponse<HotelSpuDetailEntity>> getHotelSpuDetail(String spuId) {
         return mHttpDataSource.getHotelSpuDetail(spuId);
     }
 
     @Override
-    public Observable2<BaseResponse<List<HotelSkuStockEntity>>> getHotelSkuPriceList(RequestBody request) {
+    public Observable<BaseResponse<List<HotelSkuStockEntity>>> getHotelSkuPriceList(RequestBody request) {
         return mHttpDataSource.getHotelSkuPriceList(request);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderPayEntity>> createSelfCourseOrder(RequestBody request) {
+    public Observable<BaseResponse<OrderPayEntity>> createSelfCourseOrder(RequestBody request) {
         return mHttpDataSource.createSelfCourseOrder(request);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderPayEntity>> createVipOrder(RequestBody request) {
+    public Observable<BaseResponse<OrderPayEntity>> createVipOrder(RequestBody request) {
         return mHttpDataSource.createVipOrder(request);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderPayEntity>> createTicketOrder(RequestBody requestBody) {
+    public Observable<BaseResponse<OrderPayEntity>> createTicketOrder(RequestBody requestBody) {
         return mHttpDataSource.createTicketOrder(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderListEntity>> getToBeUsedOrderList(RequestBody requestBody) {
+    public Observable<BaseResponse<OrderListEntity>> getToBeUsedOrderList(RequestBody requestBody) {
         return mHttpDataSource.getToBeUsedOrderList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderListEntity>> getFinishedOrderList(RequestBody requestBody) {
+    public Observable<BaseResponse<OrderListEntity>> getFinishedOrderList(RequestBody requestBody) {
         return mHttpDataSource.getFinishedOrderList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderListEntity>> getOtherOrderList(RequestBody requestBody) {
+    public Observable<BaseResponse<OrderListEntity>> getOtherOrderList(RequestBody requestBody) {
         return mHttpDataSource.getOtherOrderList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderDetailEntity>> getOrderDetail(RequestBody requestBody) {
+    public Observable<BaseResponse<OrderDetailEntity>> getOrderDetail(RequestBody requestBody) {
         return mHttpDataSource.getOrderDetail(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<ComposeOrderDetailEntity>> getComposeOrderDetail(RequestBody requestBody) {
+    public Observable<BaseResponse<ComposeOrderDetailEntity>> getComposeOrderDetail(RequestBody requestBody) {
         return mHttpDataSource.getComposeOrderDetail(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderContractEntity>> getOrderContract(RequestBody requestBody) {
+    public Observable<BaseResponse<OrderContractEntity>> getOrderContract(RequestBody requestBody) {
         return mHttpDataSource.getOrderContract(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<TicketCodeEntity>> getTicketCode(String orderId) {
+    public Observable<BaseResponse<TicketCodeEntity>> getTicketCode(String orderId) {
         return mHttpDataSource.getTicketCode(orderId);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> memberShip(RequestBody request) {
+    public Observable<BaseResponse<Object>> memberShip(RequestBody request) {
         return mHttpDataSource.memberShip(request);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> getGeneralCard(RequestBody request) {
+    public Observable<BaseResponse<Object>> getGeneralCard(RequestBody request) {
         return mHttpDataSource.getGeneralCard(request);
     }
 
     @Override
-    public Observable2<BaseResponse<MembershipConfigListEntity>> getMemberShipCardConfig(RequestBody requestBody) {
+    public Observable<BaseResponse<MembershipConfigListEntity>> getMemberShipCardConfig(RequestBody requestBody) {
         return mHttpDataSource.getMemberShipCardConfig(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<MessageListEntity>> getMessageList(RequestBody requestBody) {
+    public Observable<BaseResponse<MessageListEntity>> getMessageList(RequestBody requestBody) {
         return mHttpDataSource.getMessageList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<List<MessageUnreadEntity>>> getMessageUnreadCount(RequestBody requestBody) {
+    public Observable<BaseResponse<List<MessageUnreadEntity>>> getMessageUnreadCount(RequestBody requestBody) {
         return mHttpDataSource.getMessageUnreadCount(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> deleteMessage(int id) {
+    public Observable<BaseResponse<Object>> deleteMessage(int id) {
         return mHttpDataSource.deleteMessage(id);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> updateUnread(int id) {
+    public Observable<BaseResponse<Object>> updateUnread(int id) {
         return mHttpDataSource.updateUnread(id);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> updateAllUnread(String userId) {
+    public Observable<BaseResponse<Object>> updateAllUnread(String userId) {
         return mHttpDataSource.updateAllUnread(userId);
     }
 
@@ -540,172 +540,172 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
      * caller. It is handed on as the same object.
      */
     @Override
-    public Observable2<BaseResponse<String>> uploadFile(MultipartBody.Part file) {
+    public Observable<BaseResponse<String>> uploadFile(MultipartBody.Part file) {
         return mHttpDataSource.uploadFile(file);
     }
 
     @Override
-    public Observable2<BaseResponse<List<HomeNoticeEntity>>> getHomeNotice(RequestBody requestBody) {
+    public Observable<BaseResponse<List<HomeNoticeEntity>>> getHomeNotice(RequestBody requestBody) {
         return mHttpDataSource.getHomeNotice(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<HomeBannerEntity>> getHomeBanner(RequestBody requestBody) {
+    public Observable<BaseResponse<HomeBannerEntity>> getHomeBanner(RequestBody requestBody) {
         return mHttpDataSource.getHomeBanner(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<TravelerListEntity>> getTravelerList(RequestBody requestBody) {
+    public Observable<BaseResponse<TravelerListEntity>> getTravelerList(RequestBody requestBody) {
         return mHttpDataSource.getTravelerList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderDetailEntity>> getByOne(RequestBody requestBody) {
+    public Observable<BaseResponse<OrderDetailEntity>> getByOne(RequestBody requestBody) {
         return mHttpDataSource.getByOne(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<HomeTravelReminderEntity>> getTravelReminder(String userId) {
+    public Observable<BaseResponse<HomeTravelReminderEntity>> getTravelReminder(String userId) {
         return mHttpDataSource.getTravelReminder(userId);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderListEntity>> getWholeOrderList(RequestBody requestBody) {
+    public Observable<BaseResponse<OrderListEntity>> getWholeOrderList(RequestBody requestBody) {
         return mHttpDataSource.getWholeOrderList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<List<MyPrivilegeEntity>>> getMyPrivilege(String userId) {
+    public Observable<BaseResponse<List<MyPrivilegeEntity>>> getMyPrivilege(String userId) {
         return mHttpDataSource.getMyPrivilege(userId);
     }
 
     @Override
-    public Observable2<BaseResponse<Integer>> getCollectState(RequestBody body) {
+    public Observable<BaseResponse<Integer>> getCollectState(RequestBody body) {
         return mHttpDataSource.getCollectState(body);
     }
 
     @Override
-    public Observable2<BaseResponse<String>> collectAdd(RequestBody body) {
+    public Observable<BaseResponse<String>> collectAdd(RequestBody body) {
         return mHttpDataSource.collectAdd(body);
     }
 
     @Override
-    public Observable2<BaseResponse<String>> collectCancel(RequestBody body) {
+    public Observable<BaseResponse<String>> collectCancel(RequestBody body) {
         return mHttpDataSource.collectCancel(body);
     }
 
     @Override
-    public Observable2<BaseResponse<CollectEntity>> getMemberCollectByPage(RequestBody body) {
+    public Observable<BaseResponse<CollectEntity>> getMemberCollectByPage(RequestBody body) {
         return mHttpDataSource.getMemberCollectByPage(body);
     }
 
     @Override
-    public Observable2<BaseResponse<AboutCoashEntity>> getCoachList(RequestBody body) {
+    public Observable<BaseResponse<AboutCoashEntity>> getCoachList(RequestBody body) {
         return mHttpDataSource.getCoachList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<List<MembershipCardListEntity>>> getMemberShipCardList(RequestBody body) {
+    public Observable<BaseResponse<List<MembershipCardListEntity>>> getMemberShipCardList(RequestBody body) {
         return mHttpDataSource.getMemberShipCardList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<CategoryListEntity>> getCategoryList(RequestBody body) {
+    public Observable<BaseResponse<CategoryListEntity>> getCategoryList(RequestBody body) {
         return mHttpDataSource.getCategoryList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> cancelOrder(RequestBody body) {
+    public Observable<BaseResponse<Object>> cancelOrder(RequestBody body) {
         return mHttpDataSource.cancelOrder(body);
     }
 
     @Override
-    public Observable2<BaseResponse<CouponPackageListEntity>> getCouponPackageList(RequestBody body) {
+    public Observable<BaseResponse<CouponPackageListEntity>> getCouponPackageList(RequestBody body) {
         return mHttpDataSource.getCouponPackageList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<CoachSkuDetailEntity>> getCoachSkuDetail(RequestBody body) {
+    public Observable<BaseResponse<CoachSkuDetailEntity>> getCoachSkuDetail(RequestBody body) {
         return mHttpDataSource.getCoachSkuDetail(body);
     }
 
     @Override
-    public Observable2<BaseResponse<HomeGoldCoachEntity>> getGoldCoach(int id) {
+    public Observable<BaseResponse<HomeGoldCoachEntity>> getGoldCoach(int id) {
         return mHttpDataSource.getGoldCoach(id);
     }
 
     @Override
-    public Observable2<BaseResponse<EvaluateListEntity>> getEvaluateList(RequestBody body) {
+    public Observable<BaseResponse<EvaluateListEntity>> getEvaluateList(RequestBody body) {
         return mHttpDataSource.getEvaluateList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<List<TopicTitleBean>>> getTopic5List() {
+    public Observable<BaseResponse<List<TopicTitleBean>>> getTopic5List() {
         return mHttpDataSource.getTopic5List();
     }
 
     @Override
-    public Observable2<BaseResponse<ClubeJoin>> addClubeWatch(RequestBody body) {
+    public Observable<BaseResponse<ClubeJoin>> addClubeWatch(RequestBody body) {
         return mHttpDataSource.addClubeWatch(body);
     }
 
     @Override
-    public Observable2<BaseResponse<String>> cancelClubeWatch(String clubeId, String userId) {
+    public Observable<BaseResponse<String>> cancelClubeWatch(String clubeId, String userId) {
         return mHttpDataSource.cancelClubeWatch(clubeId, userId);
     }
 
     @Override
-    public Observable2<BaseResponse<NewDynamicListEntry>> getTopicRecommendList(RequestBody body) {
+    public Observable<BaseResponse<NewDynamicListEntry>> getTopicRecommendList(RequestBody body) {
         return mHttpDataSource.getTopicRecommendList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<TopicListEntry>> getTopicList(RequestBody body) {
+    public Observable<BaseResponse<TopicListEntry>> getTopicList(RequestBody body) {
         return mHttpDataSource.getTopicList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> addDynamicWatch(RequestBody body) {
+    public Observable<BaseResponse<Object>> addDynamicWatch(RequestBody body) {
         return mHttpDataSource.addDynamicWatch(body);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> cancelDynamicWatch(RequestBody body) {
+    public Observable<BaseResponse<Object>> cancelDynamicWatch(RequestBody body) {
         return mHttpDataSource.cancelDynamicWatch(body);
     }
 
     @Override
-    public Observable2<BaseResponse<NewDynamicListEntry>> getNewDynamicList(RequestBody body) {
+    public Observable<BaseResponse<NewDynamicListEntry>> getNewDynamicList(RequestBody body) {
         return mHttpDataSource.getNewDynamicList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<NewDynamicListEntry>> getNewRecommendList(RequestBody body) {
+    public Observable<BaseResponse<NewDynamicListEntry>> getNewRecommendList(RequestBody body) {
         return mHttpDataSource.getNewRecommendList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<NewDynamicListEntry>> getFbPersonList(RequestBody body) {
+    public Observable<BaseResponse<NewDynamicListEntry>> getFbPersonList(RequestBody body) {
         return mHttpDataSource.getFbPersonList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<LoginUserDynamicEntity>> getFbDynamicList(RequestBody body) {
+    public Observable<BaseResponse<LoginUserDynamicEntity>> getFbDynamicList(RequestBody body) {
         return mHttpDataSource.getFbDynamicList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<LoginUserDynamicEntity>> getZanDynamicList(RequestBody body) {
+    public Observable<BaseResponse<LoginUserDynamicEntity>> getZanDynamicList(RequestBody body) {
         return mHttpDataSource.getZanDynamicList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> receiveOrder(RequestBody body) {
+    public Observable<BaseResponse<Object>> receiveOrder(RequestBody body) {
         return mHttpDataSource.receiveOrder(body);
     }
 
     @Override
-    public Observable2<BaseResponse<Boolean>> refundCoachOrder(RequestBody body) {
+    public Observable<BaseResponse<Boolean>> refundCoachOrder(RequestBody body) {
         return mHttpDataSource.refundCoachOrder(body);
     }
 
@@ -715,188 +715,188 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
      * compiles without complaint.
      */
     @Override
-    public Observable2<BaseResponse<AboutCoashEntity.ListDTO>> getAboutCoachDetail(String userId) {
+    public Observable<BaseResponse<AboutCoashEntity.ListDTO>> getAboutCoachDetail(String userId) {
         return mHttpDataSource.getAboutCoachDetail(userId);
     }
 
     @Override
-    public Observable2<BaseResponse<AboutCoashEntity.ListDTO>> getAboutCoachDetail(String id, String userId) {
+    public Observable<BaseResponse<AboutCoashEntity.ListDTO>> getAboutCoachDetail(String id, String userId) {
         return mHttpDataSource.getAboutCoachDetail(id, userId);
     }
 
     @Override
-    public Observable2<BaseResponse<List<SkillLevelEntity>>> getSkillLevelList(String id) {
+    public Observable<BaseResponse<List<SkillLevelEntity>>> getSkillLevelList(String id) {
         return mHttpDataSource.getSkillLevelList(id);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> submitOrderEvaluate(RequestBody body) {
+    public Observable<BaseResponse<Object>> submitOrderEvaluate(RequestBody body) {
         return mHttpDataSource.submitOrderEvaluate(body);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> addOrderEvaluate(RequestBody body) {
+    public Observable<BaseResponse<Object>> addOrderEvaluate(RequestBody body) {
         return mHttpDataSource.addOrderEvaluate(body);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderEvaluateListEntity>> getOrderEvaluateList(RequestBody body) {
+    public Observable<BaseResponse<OrderEvaluateListEntity>> getOrderEvaluateList(RequestBody body) {
         return mHttpDataSource.getOrderEvaluateList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderUnEvaluateListEntity>> getOrderUnEvaluateList(RequestBody body) {
+    public Observable<BaseResponse<OrderUnEvaluateListEntity>> getOrderUnEvaluateList(RequestBody body) {
         return mHttpDataSource.getOrderUnEvaluateList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<CoachCourseListEntity>> courseInfo(RequestBody body) {
+    public Observable<BaseResponse<CoachCourseListEntity>> courseInfo(RequestBody body) {
         return mHttpDataSource.courseInfo(body);
     }
 
     @Override
-    public Observable2<BaseResponse<TravelerListEntity.ListDTO>> insertTraveler(RequestBody body) {
+    public Observable<BaseResponse<TravelerListEntity.ListDTO>> insertTraveler(RequestBody body) {
         return mHttpDataSource.insertTraveler(body);
     }
 
     @Override
-    public Observable2<BaseResponse<TravelerListEntity.ListDTO>> updateTraveler(RequestBody body) {
+    public Observable<BaseResponse<TravelerListEntity.ListDTO>> updateTraveler(RequestBody body) {
         return mHttpDataSource.updateTraveler(body);
     }
 
     @Override
-    public Observable2<BaseResponse<String>> deleteTraveler(RequestBody body) {
+    public Observable<BaseResponse<String>> deleteTraveler(RequestBody body) {
         return mHttpDataSource.deleteTraveler(body);
     }
 
     @Override
-    public Observable2<BaseResponse<List<SnowboardTypeEntity>>> getSkiByCode(String spuId, String userId) {
+    public Observable<BaseResponse<List<SnowboardTypeEntity>>> getSkiByCode(String spuId, String userId) {
         return mHttpDataSource.getSkiByCode(spuId, userId);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderUnReadNumEntity>> getOrderUnReadNum(String userId, String bizType) {
+    public Observable<BaseResponse<OrderUnReadNumEntity>> getOrderUnReadNum(String userId, String bizType) {
         return mHttpDataSource.getOrderUnReadNum(userId, bizType);
     }
 
     @Override
-    public Observable2<BaseResponse<TicketSkuListEntity>> getTicketSkuList(RequestBody body) {
+    public Observable<BaseResponse<TicketSkuListEntity>> getTicketSkuList(RequestBody body) {
         return mHttpDataSource.getTicketSkuList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<List<MemberRightsEntity>>> getMemberLevelRights() {
+    public Observable<BaseResponse<List<MemberRightsEntity>>> getMemberLevelRights() {
         return mHttpDataSource.getMemberLevelRights();
     }
 
     @Override
-    public Observable2<BaseResponse<List<CoachCommonCourseSkuEntity>>> getCommonCoachCourseList(RequestBody body) {
+    public Observable<BaseResponse<List<CoachCommonCourseSkuEntity>>> getCommonCoachCourseList(RequestBody body) {
         return mHttpDataSource.getCommonCoachCourseList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<CoachListEntity>> getCommonCoachList(RequestBody body) {
+    public Observable<BaseResponse<CoachListEntity>> getCommonCoachList(RequestBody body) {
         return mHttpDataSource.getCommonCoachList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<TicketSpuListEntity>> getTicketSpuList(RequestBody body) {
+    public Observable<BaseResponse<TicketSpuListEntity>> getTicketSpuList(RequestBody body) {
         return mHttpDataSource.getTicketSpuList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<TicketSkuDetailEntity>> getTicketSkuDetail(RequestBody request) {
+    public Observable<BaseResponse<TicketSkuDetailEntity>> getTicketSkuDetail(RequestBody request) {
         return mHttpDataSource.getTicketSkuDetail(request);
     }
 
     @Override
-    public Observable2<BaseResponse<List<TicketTypeListEntity>>> getTicketTypeList(RequestBody request) {
+    public Observable<BaseResponse<List<TicketTypeListEntity>>> getTicketTypeList(RequestBody request) {
         return mHttpDataSource.getTicketTypeList(request);
     }
 
     @Override
-    public Observable2<BaseResponse<TicketSpuDetailEntity>> getTicketSpuDetail(int spuId, int placeId, String date) {
+    public Observable<BaseResponse<TicketSpuDetailEntity>> getTicketSpuDetail(int spuId, int placeId, String date) {
         return mHttpDataSource.getTicketSpuDetail(spuId, placeId, date);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> secKillOrderPay(RequestBody request) {
+    public Observable<BaseResponse<Object>> secKillOrderPay(RequestBody request) {
         return mHttpDataSource.secKillOrderPay(request);
     }
 
     @Override
-    public Observable2<BaseResponse<SeckillOrderDetailEntity>> secKillOrderDetail(RequestBody request) {
+    public Observable<BaseResponse<SeckillOrderDetailEntity>> secKillOrderDetail(RequestBody request) {
         return mHttpDataSource.secKillOrderDetail(request);
     }
 
     @Override
-    public Observable2<BaseResponse<List<QuestionInfoEntity>>> getQuestionInfo(RequestBody body) {
+    public Observable<BaseResponse<List<QuestionInfoEntity>>> getQuestionInfo(RequestBody body) {
         return mHttpDataSource.getQuestionInfo(body);
     }
 
     @Override
-    public Observable2<BaseResponse<List<TicketSaleAttrubuteEntity>>> getTicketSpuSaleAttrubute(int spuId, int cityId) {
+    public Observable<BaseResponse<List<TicketSaleAttrubuteEntity>>> getTicketSpuSaleAttrubute(int spuId, int cityId) {
         return mHttpDataSource.getTicketSpuSaleAttrubute(spuId, cityId);
     }
 
     @Override
-    public Observable2<BaseResponse<HashMap<String, List<TicketSaleAttrubuteEntity.AttributeValuesDTO>>>> queryEduMatchAttributeList(RequestBody body) {
+    public Observable<BaseResponse<HashMap<String, List<TicketSaleAttrubuteEntity.AttributeValuesDTO>>>> queryEduMatchAttributeList(RequestBody body) {
         return mHttpDataSource.queryEduMatchAttributeList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<List<TicketSkuDetailEntity.SessionInfoListDTO>>> getTicketTimeList(RequestBody body) {
+    public Observable<BaseResponse<List<TicketSkuDetailEntity.SessionInfoListDTO>>> getTicketTimeList(RequestBody body) {
         return mHttpDataSource.getTicketTimeList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderListEntity>> getRefundOrderList(RequestBody body) {
+    public Observable<BaseResponse<OrderListEntity>> getRefundOrderList(RequestBody body) {
         return mHttpDataSource.getRefundOrderList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderRefundFeeEntity>> getRefundOrderFee(RequestBody body) {
+    public Observable<BaseResponse<OrderRefundFeeEntity>> getRefundOrderFee(RequestBody body) {
         return mHttpDataSource.getRefundOrderFee(body);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> getChangeMobileCode(String mobile) {
+    public Observable<BaseResponse<Object>> getChangeMobileCode(String mobile) {
         return mHttpDataSource.getChangeMobileCode(mobile);
     }
 
 
     @Override
-    public Observable2<BaseResponse<IsCanChangeMobileEntity>> isCanChangeMobile(String mobile) {
+    public Observable<BaseResponse<IsCanChangeMobileEntity>> isCanChangeMobile(String mobile) {
         return mHttpDataSource.isCanChangeMobile(mobile);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> changeMobile(RequestBody body) {
+    public Observable<BaseResponse<Object>> changeMobile(RequestBody body) {
         return mHttpDataSource.changeMobile(body);
     }
 
     @Override
-    public Observable2<BaseResponse<HomeDiamondPositionMarkingEntity>> getDiamondPositionMarking(int position) {
+    public Observable<BaseResponse<HomeDiamondPositionMarkingEntity>> getDiamondPositionMarking(int position) {
         return mHttpDataSource.getDiamondPositionMarking(position);
     }
 
     @Override
-    public Observable2<BaseResponse<CoachForOrderEntity>> getCoachForOrder(RequestBody body) {
+    public Observable<BaseResponse<CoachForOrderEntity>> getCoachForOrder(RequestBody body) {
         return mHttpDataSource.getCoachForOrder(body);
     }
 
     @Override
-    public Observable2<BaseResponse<Boolean>> isCanBook(RequestBody body) {
+    public Observable<BaseResponse<Boolean>> isCanBook(RequestBody body) {
         return mHttpDataSource.isCanBook(body);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderPayEntity>> createCourseOrder(RequestBody body) {
+    public Observable<BaseResponse<OrderPayEntity>> createCourseOrder(RequestBody body) {
         return mHttpDataSource.createCourseOrder(body);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> receiveGifts(RequestBody body) {
+    public Observable<BaseResponse<Object>> receiveGifts(RequestBody body) {
         return mHttpDataSource.receiveGifts(body);
     }
 
@@ -905,42 +905,42 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
      * comparison or checks here.
      */
     @Override
-    public Observable2<BaseResponse<UpdateVersionEntity>> getNewVersion(String code, int version) {
+    public Observable<BaseResponse<UpdateVersionEntity>> getNewVersion(String code, int version) {
         return mHttpDataSource.getNewVersion(code, version);
     }
 
     @Override
-    public Observable2<BaseResponse<String>> getPayInfo(RequestBody body) {
+    public Observable<BaseResponse<String>> getPayInfo(RequestBody body) {
         return mHttpDataSource.getPayInfo(body);
     }
 
     @Override
-    public Observable2<BaseResponse<Integer>> getOrderPayStatusByOrderNo(String orderNo, String userId) {
+    public Observable<BaseResponse<Integer>> getOrderPayStatusByOrderNo(String orderNo, String userId) {
         return mHttpDataSource.getOrderPayStatusByOrderNo(orderNo, userId);
     }
 
     @Override
-    public Observable2<BaseResponse<MembershipQrCodeEntity>> getCardCode(RequestBody body) {
+    public Observable<BaseResponse<MembershipQrCodeEntity>> getCardCode(RequestBody body) {
         return mHttpDataSource.getCardCode(body);
     }
 
     @Override
-    public Observable2<BaseResponse<List<CouponListEntity>>> getAvailableCouponList(RequestBody body) {
+    public Observable<BaseResponse<List<CouponListEntity>>> getAvailableCouponList(RequestBody body) {
         return mHttpDataSource.getAvailableCouponList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<AvailableSkuListEntity>> getAvailableSkuList(RequestBody body) {
+    public Observable<BaseResponse<AvailableSkuListEntity>> getAvailableSkuList(RequestBody body) {
         return mHttpDataSource.getAvailableSkuList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<SelectCourseGuideEntity>> getSelectCourseGuide(String userId) {
+    public Observable<BaseResponse<SelectCourseGuideEntity>> getSelectCourseGuide(String userId) {
         return mHttpDataSource.getSelectCourseGuide(userId);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> recordLevelDialog(RequestBody body) {
+    public Observable<BaseResponse<Object>> recordLevelDialog(RequestBody body) {
         return mHttpDataSource.recordLevelDialog(body);
     }
 
@@ -949,7 +949,7 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
      * two still compiles, so argument order has to be checked by eye at call sites.
      */
     @Override
-    public Observable2<BaseResponse<List<MembershipUpgradeNowEntity>>> getUpgradeNowList(String cardNo, String newMemberId, String userId) {
+    public Observable<BaseResponse<List<MembershipUpgradeNowEntity>>> getUpgradeNowList(String cardNo, String newMemberId, String userId) {
         return mHttpDataSource.getUpgradeNowList(cardNo, newMemberId, userId);
     }
 
@@ -957,47 +957,47 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
      * current and page are forwarded as given. No default is applied here when either is zero.
      */
     @Override
-    public Observable2<BaseResponse<DialogEntity>> getMainDialog(String spuId, String code, int current, int page) {
+    public Observable<BaseResponse<DialogEntity>> getMainDialog(String spuId, String code, int current, int page) {
         return mHttpDataSource.getMainDialog(spuId, code, current, page);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> mainDialogSaveRecord(RequestBody body) {
+    public Observable<BaseResponse<Object>> mainDialogSaveRecord(RequestBody body) {
         return mHttpDataSource.mainDialogSaveRecord(body);
     }
 
     @Override
-    public Observable2<BaseResponse<String>> getGroupNotice() {
+    public Observable<BaseResponse<String>> getGroupNotice() {
         return mHttpDataSource.getGroupNotice();
     }
 
     @Override
-    public Observable2<BaseResponse<String>> postPackVerify(RequestBody body) {
+    public Observable<BaseResponse<String>> postPackVerify(RequestBody body) {
         return mHttpDataSource.postPackVerify(body);
     }
 
     @Override
-    public Observable2<BaseResponse<GreenCloudCheckEntity>> checkPackPriceStock(RequestBody body) {
+    public Observable<BaseResponse<GreenCloudCheckEntity>> checkPackPriceStock(RequestBody body) {
         return mHttpDataSource.checkPackPriceStock(body);
     }
 
     @Override
-    public Observable2<BaseResponse<GroupDestinationEntity>> getGroupDestination(String code, String id) {
+    public Observable<BaseResponse<GroupDestinationEntity>> getGroupDestination(String code, String id) {
         return mHttpDataSource.getGroupDestination(code, id);
     }
 
     @Override
-    public Observable2<BaseResponse<List<GroupProductEntity>>> getGroupProduct() {
+    public Observable<BaseResponse<List<GroupProductEntity>>> getGroupProduct() {
         return mHttpDataSource.getGroupProduct();
     }
 
     @Override
-    public Observable2<BaseResponse<CoachDateEntity>> updateCoachDate(RequestBody body) {
+    public Observable<BaseResponse<CoachDateEntity>> updateCoachDate(RequestBody body) {
         return mHttpDataSource.updateCoachDate(body);
     }
 
     @Override
-    public Observable2<BaseResponse<List<CoachDateEntity>>> getCoachDateList(int coachId) {
+    public Observable<BaseResponse<List<CoachDateEntity>>> getCoachDateList(int coachId) {
         return mHttpDataSource.getCoachDateList(coachId);
     }
 
@@ -1007,47 +1007,47 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
      * length one. Whatever handling those cases need lives in the HTTP source.
      */
     @Override
-    public Observable2<BaseResponse<List<PariseEntry.DataDTO>>> getDynamicPraise(String dynamicId, int... pageNum) {
+    public Observable<BaseResponse<List<PariseEntry.DataDTO>>> getDynamicPraise(String dynamicId, int... pageNum) {
         return mHttpDataSource.getDynamicPraise(dynamicId, pageNum);
     }
 
     @Override
-    public Observable2<BaseResponse<List<CouponCenterListEntity>>> getCouponCenterList(String userId, String schoolId) {
+    public Observable<BaseResponse<List<CouponCenterListEntity>>> getCouponCenterList(String userId, String schoolId) {
         return mHttpDataSource.getCouponCenterList(userId, schoolId);
     }
 
     @Override
-    public Observable2<BaseResponse<CourseSkuEntity>> getCourseSkuList(RequestBody body) {
+    public Observable<BaseResponse<CourseSkuEntity>> getCourseSkuList(RequestBody body) {
         return mHttpDataSource.getCourseSkuList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<CoachEvaluateListEntity>> getCoachEvaluateList(RequestBody body) {
+    public Observable<BaseResponse<CoachEvaluateListEntity>> getCoachEvaluateList(RequestBody body) {
         return mHttpDataSource.getCoachEvaluateList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<List<HomeBannerEntity.ListDTO>>> getGroupBanner(RequestBody body) {
+    public Observable<BaseResponse<List<HomeBannerEntity.ListDTO>>> getGroupBanner(RequestBody body) {
         return mHttpDataSource.getGroupBanner(body);
     }
 
     @Override
-    public Observable2<BaseResponse<CoachHomeOrderListEntity>> coachHomeOrderList(RequestBody request) {
+    public Observable<BaseResponse<CoachHomeOrderListEntity>> coachHomeOrderList(RequestBody request) {
         return mHttpDataSource.coachHomeOrderList(request);
     }
 
     @Override
-    public Observable2<BaseResponse<CoachOrderListEntity>> getCoachOrderList(RequestBody request) {
+    public Observable<BaseResponse<CoachOrderListEntity>> getCoachOrderList(RequestBody request) {
         return mHttpDataSource.getCoachOrderList(request);
     }
 
     @Override
-    public Observable2<BaseResponse<BookingStartEntity>> bookingStart(String orderId) {
+    public Observable<BaseResponse<BookingStartEntity>> bookingStart(String orderId) {
         return mHttpDataSource.bookingStart(orderId);
     }
 
     @Override
-    public Observable2<BaseResponse<CoachOrderDetailEntity>> coachOrderDetail(String orderId) {
+    public Observable<BaseResponse<CoachOrderDetailEntity>> coachOrderDetail(String orderId) {
         return mHttpDataSource.coachOrderDetail(orderId);
     }
 
@@ -1057,7 +1057,7 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
      * without a cast.
      */
     @Override
-    public Observable2<BaseResponse<AboutCoashEntity.ListDTO>> getCoachDetail(RequestBody request) {
+    public Observable<BaseResponse<AboutCoashEntity.ListDTO>> getCoachDetail(RequestBody request) {
         return mHttpDataSource.getCoachDetail(request);
     }
 
@@ -1066,72 +1066,72 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
      * from the request-body overload above.
      */
     @Override
-    public Observable2<BaseResponse<CoachListEntity.ListBean>> getCoachDetail(String arrangementId) {
+    public Observable<BaseResponse<CoachListEntity.ListBean>> getCoachDetail(String arrangementId) {
         return mHttpDataSource.getCoachDetail(arrangementId);
     }
 
     @Override
-    public Observable2<BaseResponse<String>> getCoachSignUpToken(String coachId, String userId) {
+    public Observable<BaseResponse<String>> getCoachSignUpToken(String coachId, String userId) {
         return mHttpDataSource.getCoachSignUpToken(coachId, userId);
     }
 
     @Override
-    public Observable2<BaseResponse<Boolean>> eduVerfy(RequestBody body) {
+    public Observable<BaseResponse<Boolean>> eduVerfy(RequestBody body) {
         return mHttpDataSource.eduVerfy(body);
     }
 
     @Override
-    public Observable2<BaseResponse<List<CoachCommonCourseTimeEntity>>> getCourseTimeList(RequestBody body) {
+    public Observable<BaseResponse<List<CoachCommonCourseTimeEntity>>> getCourseTimeList(RequestBody body) {
         return mHttpDataSource.getCourseTimeList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<Boolean>> eduWriteOff(RequestBody body) {
+    public Observable<BaseResponse<Boolean>> eduWriteOff(RequestBody body) {
         return mHttpDataSource.eduWriteOff(body);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> refuseOrder(RequestBody body) {
+    public Observable<BaseResponse<Object>> refuseOrder(RequestBody body) {
         return mHttpDataSource.refuseOrder(body);
     }
 
     @Override
-    public Observable2<BaseResponse<ConfirmWriteOffEntity>> getEduWriteOffInfo(RequestBody body) {
+    public Observable<BaseResponse<ConfirmWriteOffEntity>> getEduWriteOffInfo(RequestBody body) {
         return mHttpDataSource.getEduWriteOffInfo(body);
     }
 
     @Override
-    public Observable2<BaseResponse<CouponCenterDetailEntity>> getCouponCenterDetail(String couponPackageId) {
+    public Observable<BaseResponse<CouponCenterDetailEntity>> getCouponCenterDetail(String couponPackageId) {
         return mHttpDataSource.getCouponCenterDetail(couponPackageId);
     }
 
     @Override
-    public Observable2<BaseResponse<List<MatchListDTO>>> matchForHome(RequestBody body) {
+    public Observable<BaseResponse<List<MatchListDTO>>> matchForHome(RequestBody body) {
         return mHttpDataSource.matchForHome(body);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderRefundFeeEntity>> refundOrder(RequestBody body) {
+    public Observable<BaseResponse<OrderRefundFeeEntity>> refundOrder(RequestBody body) {
         return mHttpDataSource.refundOrder(body);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> cancelOrderRefund(RequestBody body) {
+    public Observable<BaseResponse<Object>> cancelOrderRefund(RequestBody body) {
         return mHttpDataSource.cancelOrderRefund(body);
     }
 
     @Override
-    public Observable2<BaseResponse<HomeBannerEntity.ListDTO>> getOrderSuccessWX(RequestBody request) {
+    public Observable<BaseResponse<HomeBannerEntity.ListDTO>> getOrderSuccessWX(RequestBody request) {
         return mHttpDataSource.getOrderSuccessWX(request);
     }
 
     @Override
-    public Observable2<BaseResponse<TicketSkuDetailEntity>> queryInventory(RequestBody request) {
+    public Observable<BaseResponse<TicketSkuDetailEntity>> queryInventory(RequestBody request) {
         return mHttpDataSource.queryInventory(request);
     }
 
     @Override
-    public Observable2<BaseResponse<List<MatchWxListDTO>>> getInfoMatch(String id, String userId) {
+    public Observable<BaseResponse<List<MatchWxListDTO>>> getInfoMatch(String id, String userId) {
         return mHttpDataSource.getInfoMatch(id, userId);
     }
 
@@ -1141,12 +1141,12 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
      * the result.
      */
     @Override
-    public Observable2<BaseResponse<Integer>> praise(String id, String userId, int commentId) {
+    public Observable<BaseResponse<Integer>> praise(String id, String userId, int commentId) {
         return mHttpDataSource.praise(id, userId, commentId);
     }
 
     @Override
-    public Observable2<BaseResponse<String>> praise(RequestBody body) {
+    public Observable<BaseResponse<String>> praise(RequestBody body) {
         return mHttpDataSource.praise(body);
     }
 
@@ -1155,97 +1155,97 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
      * id, in that order.
      */
     @Override
-    public Observable2<BaseResponse<Object>> unLike(String id, String userId, int commentId) {
+    public Observable<BaseResponse<Object>> unLike(String id, String userId, int commentId) {
         return mHttpDataSource.unLike(id, userId, commentId);
     }
 
     @Override
-    public Observable2<BaseResponse<MedalEntity>> getMedalList(String userId, String medalId) {
+    public Observable<BaseResponse<MedalEntity>> getMedalList(String userId, String medalId) {
         return mHttpDataSource.getMedalList(userId, medalId);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> addHeat(String id) {
+    public Observable<BaseResponse<Object>> addHeat(String id) {
         return mHttpDataSource.addHeat(id);
     }
 
     @Override
-    public Observable2<BaseResponse<String>> cancelPraise(RequestBody body) {
+    public Observable<BaseResponse<String>> cancelPraise(RequestBody body) {
         return mHttpDataSource.cancelPraise(body);
     }
 
     @Override
-    public Observable2<BaseResponse<UserStatisEntery>> getStatistics(String id) {
+    public Observable<BaseResponse<UserStatisEntery>> getStatistics(String id) {
         return mHttpDataSource.getStatistics(id);
     }
 
     @Override
-    public Observable2<BaseResponse<RepCommitBean>> replyCommit(RequestBody body) {
+    public Observable<BaseResponse<RepCommitBean>> replyCommit(RequestBody body) {
         return mHttpDataSource.replyCommit(body);
     }
 
     @Override
-    public Observable2<BaseResponse<ReCommitListBean>> getReplyList(RequestBody body) {
+    public Observable<BaseResponse<ReCommitListBean>> getReplyList(RequestBody body) {
         return mHttpDataSource.getReplyList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<Commoent.DataDTO>> addCommment(RequestBody body) {
+    public Observable<BaseResponse<Commoent.DataDTO>> addCommment(RequestBody body) {
         return mHttpDataSource.addCommment(body);
     }
 
     @Override
-    public Observable2<BaseResponse<String>> addText(RequestBody body) {
+    public Observable<BaseResponse<String>> addText(RequestBody body) {
         return mHttpDataSource.addText(body);
     }
 
     @Override
-    public Observable2<BaseResponse<String>> editText(RequestBody body) {
+    public Observable<BaseResponse<String>> editText(RequestBody body) {
         return mHttpDataSource.editText(body);
     }
 
     @Override
-    public Observable2<BaseResponse<String>> deleteNotes(RequestBody body) {
+    public Observable<BaseResponse<String>> deleteNotes(RequestBody body) {
         return mHttpDataSource.deleteNotes(body);
     }
 
     @Override
-    public Observable2<BaseResponse<CommoentListBean>> getCommentList(RequestBody body) {
+    public Observable<BaseResponse<CommoentListBean>> getCommentList(RequestBody body) {
         return mHttpDataSource.getCommentList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<String>> addWatch(RequestBody body) {
+    public Observable<BaseResponse<String>> addWatch(RequestBody body) {
         return mHttpDataSource.addWatch(body);
     }
 
     @Override
-    public Observable2<BaseResponse<String>> cancelWatch(RequestBody body) {
+    public Observable<BaseResponse<String>> cancelWatch(RequestBody body) {
         return mHttpDataSource.cancelWatch(body);
     }
 
     @Override
-    public Observable2<BaseResponse<CouponExchangeEntity>> exchangeCoupon(RequestBody body) {
+    public Observable<BaseResponse<CouponExchangeEntity>> exchangeCoupon(RequestBody body) {
         return mHttpDataSource.exchangeCoupon(body);
     }
 
     @Override
-    public Observable2<BaseResponse<NewCouponEntity>> getNewAvailableCouponList(RequestBody body) {
+    public Observable<BaseResponse<NewCouponEntity>> getNewAvailableCouponList(RequestBody body) {
         return mHttpDataSource.getNewAvailableCouponList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<CourseSpuListEntity>> getCourseSpuList(RequestBody body) {
+    public Observable<BaseResponse<CourseSpuListEntity>> getCourseSpuList(RequestBody body) {
         return mHttpDataSource.getCourseSpuList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<CourseScreenEntity>> getCourseScreen(RequestBody body) {
+    public Observable<BaseResponse<CourseScreenEntity>> getCourseScreen(RequestBody body) {
         return mHttpDataSource.getCourseScreen(body);
     }
 
     @Override
-    public Observable2<BaseResponse<CourseSpuDetailEntity>> getCourseSpuDetail(int spuId, String userId) {
+    public Observable<BaseResponse<CourseSpuDetailEntity>> getCourseSpuDetail(int spuId, String userId) {
         return mHttpDataSource.getCourseSpuDetail(spuId, userId);
     }
 
@@ -1254,42 +1254,42 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
      * Strings can be swapped without a compile error.
      */
     @Override
-    public Observable2<BaseResponse<Boolean>> deleteCommit(String userId, String commentId, String dynamicId, int type) {
+    public Observable<BaseResponse<Boolean>> deleteCommit(String userId, String commentId, String dynamicId, int type) {
         return mHttpDataSource.deleteCommit(userId, commentId, dynamicId, type);
     }
 
     @Override
-    public Observable2<BaseResponse<ActiveMatchEntity>> matchList(RequestBody body) {
+    public Observable<BaseResponse<ActiveMatchEntity>> matchList(RequestBody body) {
         return mHttpDataSource.matchList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<SpuAttributeHasAllListEntity>> getSpuAttributeHasAllList(RequestBody body) {
+    public Observable<BaseResponse<SpuAttributeHasAllListEntity>> getSpuAttributeHasAllList(RequestBody body) {
         return mHttpDataSource.getSpuAttributeHasAllList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<NewDynamicListEntry>> getClubelatestList(RequestBody body) {
+    public Observable<BaseResponse<NewDynamicListEntry>> getClubelatestList(RequestBody body) {
         return mHttpDataSource.getClubelatestList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<NewDynamicListEntry>> getTopiclatestList(RequestBody body) {
+    public Observable<BaseResponse<NewDynamicListEntry>> getTopiclatestList(RequestBody body) {
         return mHttpDataSource.getTopiclatestList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<MatchDetailEntity>> getMatchDetail(String id) {
+    public Observable<BaseResponse<MatchDetailEntity>> getMatchDetail(String id) {
         return mHttpDataSource.getMatchDetail(id);
     }
 
     @Override
-    public Observable2<BaseResponse<String>> addShare(RequestBody body) {
+    public Observable<BaseResponse<String>> addShare(RequestBody body) {
         return mHttpDataSource.addShare(body);
     }
 
     @Override
-    public Observable2<BaseResponse<DynamicDetailEntry>> getNewDynamicDetail(int id, String userId) {
+    public Observable<BaseResponse<DynamicDetailEntry>> getNewDynamicDetail(int id, String userId) {
         return mHttpDataSource.getNewDynamicDetail(id, userId);
     }
 
@@ -1298,12 +1298,12 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
      * without bounds checks.
      */
     @Override
-    public Observable2<BaseResponse<UserFansEntry>> getFansList(String userId, String watchUser, String otherUser, int pageNum, int pageSize) {
+    public Observable<BaseResponse<UserFansEntry>> getFansList(String userId, String watchUser, String otherUser, int pageNum, int pageSize) {
         return mHttpDataSource.getFansList(userId, watchUser, otherUser, pageNum, pageSize);
     }
 
     @Override
-    public Observable2<BaseResponse<List<CouponReceiveEntity>>> receiveCoupon(RequestBody body) {
+    public Observable<BaseResponse<List<CouponReceiveEntity>>> receiveCoupon(RequestBody body) {
         return mHttpDataSource.receiveCoupon(body);
     }
 
@@ -1313,43 +1313,43 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
      * interchangeable.
      */
     @Override
-    public Observable2<BaseResponse<JiaRuClube.DataDTO>> getSearchClubeList(String key, int pageNum, int pageSize, String userId) {
+    public Observable<BaseResponse<JiaRuClube.DataDTO>> getSearchClubeList(String key, int pageNum, int pageSize, String userId) {
         return mHttpDataSource.getSearchClubeList(key, pageNum, pageSize, userId);
     }
 
     @Override
-    public Observable2<BaseResponse<SearchTopic.DataDTO>> getSearchTopicList(RequestBody body) {
+    public Observable<BaseResponse<SearchTopic.DataDTO>> getSearchTopicList(RequestBody body) {
         return mHttpDataSource.getSearchTopicList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<NewDynamicListEntry>> getSearchDynamic(RequestBody body) {
+    public Observable<BaseResponse<NewDynamicListEntry>> getSearchDynamic(RequestBody body) {
         return mHttpDataSource.getSearchDynamic(body);
     }
 
     @Override
-    public Observable2<BaseResponse<NewDynamicListEntry>> getwatchTopicList(RequestBody body) {
+    public Observable<BaseResponse<NewDynamicListEntry>> getwatchTopicList(RequestBody body) {
         return mHttpDataSource.getwatchTopicList(body);
     }
 
     @Override
-    public Observable2<BaseResponse<NewDynamicListEntry>> getClubRecommendList(RequestBody body) {
+    public Observable<BaseResponse<NewDynamicListEntry>> getClubRecommendList(RequestBody body) {
         return mHttpDataSource.getClubRecommendList(body);
     }
 
 
     @Override
-    public Observable2<BaseResponse<ClubeDetailBean>> getClubeDetail(String id, String userId) {
+    public Observable<BaseResponse<ClubeDetailBean>> getClubeDetail(String id, String userId) {
         return mHttpDataSource.getClubeDetail(id, userId);
     }
 
     @Override
-    public Observable2<BaseResponse<TopicDetailBean>> getTopicDetail(int id, String userId) {
+    public Observable<BaseResponse<TopicDetailBean>> getTopicDetail(int id, String userId) {
         return mHttpDataSource.getTopicDetail(id, userId);
     }
 
     @Override
-    public Observable2<BaseResponse<List<ClubeBean>>> getClubAll() {
+    public Observable<BaseResponse<List<ClubeBean>>> getClubAll() {
         return mHttpDataSource.getClubAll();
     }
 
@@ -1358,17 +1358,17 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
      * getSearchClubeList, though both return the same type.
      */
     @Override
-    public Observable2<BaseResponse<JiaRuClube.DataDTO>> getUerJiaRu(String userId, int pageNum, int pageSize, String keyword) {
+    public Observable<BaseResponse<JiaRuClube.DataDTO>> getUerJiaRu(String userId, int pageNum, int pageSize, String keyword) {
         return mHttpDataSource.getUerJiaRu(userId, pageNum, pageSize, keyword);
     }
 
     @Override
-    public Observable2<BaseResponse<SearchTopic.DataDTO>> getWatchTopicList(String userId, int pageNum, int pageSize, String keyword) {
+    public Observable<BaseResponse<SearchTopic.DataDTO>> getWatchTopicList(String userId, int pageNum, int pageSize, String keyword) {
         return mHttpDataSource.getWatchTopicList(userId, pageNum, pageSize, keyword);
     }
 
     @Override
-    public Observable2<BaseResponse<SearchUserBean>> getSearchUserList(RequestBody body) {
+    public Observable<BaseResponse<SearchUserBean>> getSearchUserList(RequestBody body) {
         return mHttpDataSource.getSearchUserList(body);
     }
 
@@ -1377,43 +1377,43 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
      * their order is checked only at call sites.
      */
     @Override
-    public Observable2<BaseResponse<List<MembershipRenewalMriacleListEntity>>> getRenewCardList(int searchRenewType, String vatWeek, String memberShipRightWeek, String memberShipId) {
+    public Observable<BaseResponse<List<MembershipRenewalMriacleListEntity>>> getRenewCardList(int searchRenewType, String vatWeek, String memberShipRightWeek, String memberShipId) {
         return mHttpDataSource.getRenewCardList(searchRenewType, vatWeek, memberShipRightWeek, memberShipId);
     }
 
     @Override
-    public Observable2<BaseResponse<RefuseCountEntity>> refuseCount(String coachId) {
+    public Observable<BaseResponse<RefuseCountEntity>> refuseCount(String coachId) {
         return mHttpDataSource.refuseCount(coachId);
     }
 
     @Override
-    public Observable2<BaseResponse<VipAuthEntity>> vipAuth(RequestBody body) {
+    public Observable<BaseResponse<VipAuthEntity>> vipAuth(RequestBody body) {
         return mHttpDataSource.vipAuth(body);
     }
 
     @Override
-    public Observable2<BaseResponse<GuidanceEntity>> getGuidanceStatus(RequestBody body) {
+    public Observable<BaseResponse<GuidanceEntity>> getGuidanceStatus(RequestBody body) {
         return mHttpDataSource.getGuidanceStatus(body);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> setMemberBenefitsDialog(RequestBody body) {
+    public Observable<BaseResponse<Object>> setMemberBenefitsDialog(RequestBody body) {
         return mHttpDataSource.setMemberBenefitsDialog(body);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> cancelAccount(RequestBody body) {
+    public Observable<BaseResponse<Object>> cancelAccount(RequestBody body) {
         return mHttpDataSource.cancelAccount(body);
     }
 
     @Override
-    public Observable2<BaseResponse<LogOffCheckEntity>> memberCheck(RequestBody body) {
+    public Observable<BaseResponse<LogOffCheckEntity>> memberCheck(RequestBody body) {
         return mHttpDataSource.memberCheck(body);
     }
 
 
     @Override
-    public Observable2<BaseResponse<MemberRulesEntity>> getMemberRules(RequestBody body) {
+    public Observable<BaseResponse<MemberRulesEntity>> getMemberRules(RequestBody body) {
         return mHttpDataSource.getMemberRules(body);
     }
 
@@ -1422,47 +1422,47 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
      * throw at this layer and reaches the HTTP source as null.
      */
     @Override
-    public Observable2<BaseResponse<Object>> increasePv(String spuId, Integer placeCnt) {
+    public Observable<BaseResponse<Object>> increasePv(String spuId, Integer placeCnt) {
         return mHttpDataSource.increasePv(spuId, placeCnt);
     }
 
     @Override
-    public Observable2<BaseResponse<CouponPackageDetailEntity>> getCouponDetail(String id) {
+    public Observable<BaseResponse<CouponPackageDetailEntity>> getCouponDetail(String id) {
         return mHttpDataSource.getCouponDetail(id);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> courseAppointmentCancel(RequestBody requestBody) {
+    public Observable<BaseResponse<Object>> courseAppointmentCancel(RequestBody requestBody) {
         return mHttpDataSource.courseAppointmentCancel(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> appointmentCourse(RequestBody requestBody) {
+    public Observable<BaseResponse<Object>> appointmentCourse(RequestBody requestBody) {
         return mHttpDataSource.appointmentCourse(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<CourseSkuDetailEntity>> getCourseSkuDetail(RequestBody body) {
+    public Observable<BaseResponse<CourseSkuDetailEntity>> getCourseSkuDetail(RequestBody body) {
         return mHttpDataSource.getCourseSkuDetail(body);
     }
 
     @Override
-    public Observable2<BaseResponse<CoachVipCourseSkuListEntity>> getVipCoachCourseList(RequestBody requestBody) {
+    public Observable<BaseResponse<CoachVipCourseSkuListEntity>> getVipCoachCourseList(RequestBody requestBody) {
         return mHttpDataSource.getVipCoachCourseList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<CoachListEntity>> getVipCoachList(RequestBody requestBody) {
+    public Observable<BaseResponse<CoachListEntity>> getVipCoachList(RequestBody requestBody) {
         return mHttpDataSource.getVipCoachList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<List<CoachVipCourseTimeEntity>>> getVipCoachTimeList(RequestBody requestBody) {
+    public Observable<BaseResponse<List<CoachVipCourseTimeEntity>>> getVipCoachTimeList(RequestBody requestBody) {
         return mHttpDataSource.getVipCoachTimeList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<CourseTeachTypeEntity>> getTeachTypeList(RequestBody requestBody) {
+    public Observable<BaseResponse<CourseTeachTypeEntity>> getTeachTypeList(RequestBody requestBody) {
         return mHttpDataSource.getTeachTypeList(requestBody);
     }
 
@@ -1472,52 +1472,52 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
      * other.
      */
     @Override
-    public Observable2<BaseResponse<List<CanBookTimeEntity>>> getCourseCanBookTimeList(int spuId, String startTime, String date, String courseTime) {
+    public Observable<BaseResponse<List<CanBookTimeEntity>>> getCourseCanBookTimeList(int spuId, String startTime, String date, String courseTime) {
         return mHttpDataSource.getCourseCanBookTimeList(spuId, startTime, date, courseTime);
     }
 
     @Override
-    public Observable2<BaseResponse<ReportListEntity>> getClassReport(String userId, int studyCourseId, int type) {
+    public Observable<BaseResponse<ReportListEntity>> getClassReport(String userId, int studyCourseId, int type) {
         return mHttpDataSource.getClassReport(userId, studyCourseId, type);
     }
 
     @Override
-    public Observable2<BaseResponse<MyClassListEntity>> selectstudyPage(RequestBody requestBody) {
+    public Observable<BaseResponse<MyClassListEntity>> selectstudyPage(RequestBody requestBody) {
         return mHttpDataSource.selectstudyPage(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<MyClassListEntity>> selectCourseReservaPage(RequestBody requestBody) {
+    public Observable<BaseResponse<MyClassListEntity>> selectCourseReservaPage(RequestBody requestBody) {
         return mHttpDataSource.selectCourseReservaPage(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<MyClassListEntity>> selectNoAppointmentPage(RequestBody requestBody) {
+    public Observable<BaseResponse<MyClassListEntity>> selectNoAppointmentPage(RequestBody requestBody) {
         return mHttpDataSource.selectNoAppointmentPage(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<HomeClassTipEntity>> getClassTip(String userId) {
+    public Observable<BaseResponse<HomeClassTipEntity>> getClassTip(String userId) {
         return mHttpDataSource.getClassTip(userId);
     }
 
     @Override
-    public Observable2<BaseResponse<AttendanceStatusEntity>> getStudentAttendanceStatus(RequestBody requestBody) {
+    public Observable<BaseResponse<AttendanceStatusEntity>> getStudentAttendanceStatus(RequestBody requestBody) {
         return mHttpDataSource.getStudentAttendanceStatus(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<MyClassListEntity>> getMyClassList(String userId, int type, int appointmentType) {
+    public Observable<BaseResponse<MyClassListEntity>> getMyClassList(String userId, int type, int appointmentType) {
         return mHttpDataSource.getMyClassList(userId, type, appointmentType);
     }
 
     @Override
-    public Observable2<BaseResponse<MyClassListDetailEntity>> getMyClassListDetail(String userId) {
+    public Observable<BaseResponse<MyClassListDetailEntity>> getMyClassListDetail(String userId) {
         return mHttpDataSource.getMyClassListDetail(userId);
     }
 
     @Override
-    public Observable2<BaseResponse<MyClassListDetailEntity>> getCoachClassListDetail(int id) {
+    public Observable<BaseResponse<MyClassListDetailEntity>> getCoachClassListDetail(int id) {
         return mHttpDataSource.getCoachClassListDetail(id);
     }
 
@@ -1525,17 +1525,17 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
      * Both ints are forwarded as given. No range check on flag happens here.
      */
     @Override
-    public Observable2<BaseResponse<MyReportDetailEntity>> getClassReportInfo(int courseReportId, int flag) {
+    public Observable<BaseResponse<MyReportDetailEntity>> getClassReportInfo(int courseReportId, int flag) {
         return mHttpDataSource.getClassReportInfo(courseReportId, flag);
     }
 
     @Override
-    public Observable2<BaseResponse<StudentProgressEntity>> getStudentProgress(String studentId) {
+    public Observable<BaseResponse<StudentProgressEntity>> getStudentProgress(String studentId) {
         return mHttpDataSource.getStudentProgress(studentId);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> writeClassReport(RequestBody requestBody) {
+    public Observable<BaseResponse<Object>> writeClassReport(RequestBody requestBody) {
         return mHttpDataSource.writeClassReport(requestBody);
     }
 
@@ -1543,32 +1543,32 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
      * The paging pair is forwarded unchanged, with no default page size applied.
      */
     @Override
-    public Observable2<BaseResponse<ClassReportListEntity>> getClassReportList(String userId, int pageNum, int pageSize) {
+    public Observable<BaseResponse<ClassReportListEntity>> getClassReportList(String userId, int pageNum, int pageSize) {
         return mHttpDataSource.getClassReportList(userId, pageNum, pageSize);
     }
 
     @Override
-    public Observable2<BaseResponse<AskForLeaveListEntity>> OprateAskForLeave(RequestBody requestBody) {
+    public Observable<BaseResponse<AskForLeaveListEntity>> OprateAskForLeave(RequestBody requestBody) {
         return mHttpDataSource.OprateAskForLeave(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<AskForLeaveListEntity>> getAskForLeaveList(String userId) {
+    public Observable<BaseResponse<AskForLeaveListEntity>> getAskForLeaveList(String userId) {
         return mHttpDataSource.getAskForLeaveList(userId);
     }
 
     @Override
-    public Observable2<BaseResponse<List<LevelListEntity>>> getMemberGroupUpLevelList(String userId) {
+    public Observable<BaseResponse<List<LevelListEntity>>> getMemberGroupUpLevelList(String userId) {
         return mHttpDataSource.getMemberGroupUpLevelList(userId);
     }
 
     @Override
-    public Observable2<BaseResponse<LevelMedalAllListEntity>> getMemberGroupUpAllMediaList(String userId, int type) {
+    public Observable<BaseResponse<LevelMedalAllListEntity>> getMemberGroupUpAllMediaList(String userId, int type) {
         return mHttpDataSource.getMemberGroupUpAllMediaList(userId, type);
     }
 
     @Override
-    public Observable2<BaseResponse<List<LevelMedalNumEntity>>> getMemberGroupUpMediaNum(String userId) {
+    public Observable<BaseResponse<List<LevelMedalNumEntity>>> getMemberGroupUpMediaNum(String userId) {
         return mHttpDataSource.getMemberGroupUpMediaNum(userId);
     }
 
@@ -1577,17 +1577,17 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
      * unit is whatever the HTTP source expects.
      */
     @Override
-    public Observable2<BaseResponse<LevelMedalDetailEntity>> getMemberGroupUpMemberMedalInfo(String userId, int medalId, long time) {
+    public Observable<BaseResponse<LevelMedalDetailEntity>> getMemberGroupUpMemberMedalInfo(String userId, int medalId, long time) {
         return mHttpDataSource.getMemberGroupUpMemberMedalInfo(userId, medalId, time);
     }
 
     @Override
-    public Observable2<BaseResponse<List<LevelCalendarEntity>>> getMemberGroupupCalendarList(String userId, int type) {
+    public Observable<BaseResponse<List<LevelCalendarEntity>>> getMemberGroupupCalendarList(String userId, int type) {
         return mHttpDataSource.getMemberGroupupCalendarList(userId, type);
     }
 
     @Override
-    public Observable2<BaseResponse<LevelSignInEntity>> memberSignIn(RequestBody requestBody) {
+    public Observable<BaseResponse<LevelSignInEntity>> memberSignIn(RequestBody requestBody) {
         return mHttpDataSource.memberSignIn(requestBody);
     }
 
@@ -1595,7 +1595,7 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
      * The Long result comes straight from the HTTP source without conversion.
      */
     @Override
-    public Observable2<BaseResponse<Long>> setMemberGroupupMedalLight(RequestBody requestBody) {
+    public Observable<BaseResponse<Long>> setMemberGroupupMedalLight(RequestBody requestBody) {
         return mHttpDataSource.setMemberGroupupMedalLight(requestBody);
     }
 
@@ -1604,22 +1604,22 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
      * here.
      */
     @Override
-    public Observable2<BaseResponse<Double>> getMemberGroupupSkuDiscount(String userId, int type) {
+    public Observable<BaseResponse<Double>> getMemberGroupupSkuDiscount(String userId, int type) {
         return mHttpDataSource.getMemberGroupupSkuDiscount(userId, type);
     }
 
     @Override
-    public Observable2<BaseResponse<LevelLightMedalEntity>> getMemberGroupupMedalInfoBySignInCode(String userId, int signCode, int medalId) {
+    public Observable<BaseResponse<LevelLightMedalEntity>> getMemberGroupupMedalInfoBySignInCode(String userId, int signCode, int medalId) {
         return mHttpDataSource.getMemberGroupupMedalInfoBySignInCode(userId, signCode, medalId);
     }
 
     @Override
-    public Observable2<BaseResponse<List<LevelNoticeEntity>>> getLevelNotice(RequestBody requestBody) {
+    public Observable<BaseResponse<List<LevelNoticeEntity>>> getLevelNotice(RequestBody requestBody) {
         return mHttpDataSource.getLevelNotice(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<LevelRankEntity>> getMemberGroupupRankList(RequestBody requestBody) {
+    public Observable<BaseResponse<LevelRankEntity>> getMemberGroupupRankList(RequestBody requestBody) {
         return mHttpDataSource.getMemberGroupupRankList(requestBody);
     }
 
@@ -1628,12 +1628,12 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
      * the user id.
      */
     @Override
-    public Observable2<BaseResponse<List<LevelHomeMediaListEntity>>> getMemberGroupUpMediaHomeList(int page, String userId, int type) {
+    public Observable<BaseResponse<List<LevelHomeMediaListEntity>>> getMemberGroupUpMediaHomeList(int page, String userId, int type) {
         return mHttpDataSource.getMemberGroupUpMediaHomeList(page, userId, type);
     }
 
     @Override
-    public Observable2<BaseResponse<List<LevelTaskEntity>>> getMemberGroupupTaskList(String userId, int type) {
+    public Observable<BaseResponse<List<LevelTaskEntity>>> getMemberGroupupTaskList(String userId, int type) {
         return mHttpDataSource.getMemberGroupupTaskList(userId, type);
     }
 
@@ -1642,27 +1642,27 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
      * checks.
      */
     @Override
-    public Observable2<BaseResponse<List<LevelListEntity.MemberGroupupBenefitsPackageResVOListDTO>>> getMemberGroupUpBenefitsPackageList(String userId, int pageNum, int type) {
+    public Observable<BaseResponse<List<LevelListEntity.MemberGroupupBenefitsPackageResVOListDTO>>> getMemberGroupUpBenefitsPackageList(String userId, int pageNum, int type) {
         return mHttpDataSource.getMemberGroupUpBenefitsPackageList(userId, pageNum, type);
     }
 
     @Override
-    public Observable2<BaseResponse<List<DialogEntity>>> getLevelDialog(String userId, String type) {
+    public Observable<BaseResponse<List<DialogEntity>>> getLevelDialog(String userId, String type) {
         return mHttpDataSource.getLevelDialog(userId, type);
     }
 
     @Override
-    public Observable2<BaseResponse<GoSkiingTicketListEntity>> getGoSkiingTicketList(RequestBody requestBody) {
+    public Observable<BaseResponse<GoSkiingTicketListEntity>> getGoSkiingTicketList(RequestBody requestBody) {
         return mHttpDataSource.getGoSkiingTicketList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<List<ComposeTabListEntity>>> getGoSkiingComposeSpuDestList(RequestBody requestBody) {
+    public Observable<BaseResponse<List<ComposeTabListEntity>>> getGoSkiingComposeSpuDestList(RequestBody requestBody) {
         return mHttpDataSource.getGoSkiingComposeSpuDestList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<SkiingComposeSpuListEntity>> getGoSkiingComposeList(RequestBody requestBody) {
+    public Observable<BaseResponse<SkiingComposeSpuListEntity>> getGoSkiingComposeList(RequestBody requestBody) {
         return mHttpDataSource.getGoSkiingComposeList(requestBody);
     }
 
@@ -1670,47 +1670,47 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
      * The destination String comes before the two ints. Both ints are forwarded unchanged.
      */
     @Override
-    public Observable2<BaseResponse<SkiingComposeSpuDetailEntity>> getComposeSpuDetail(String dest, int activityId, int businessType) {
+    public Observable<BaseResponse<SkiingComposeSpuDetailEntity>> getComposeSpuDetail(String dest, int activityId, int businessType) {
         return mHttpDataSource.getComposeSpuDetail(dest, activityId, businessType);
     }
 
     @Override
-    public Observable2<BaseResponse<SkiingComposeSkuListEntity>> getSkiingComposeSkuList(RequestBody requestBody) {
+    public Observable<BaseResponse<SkiingComposeSkuListEntity>> getSkiingComposeSkuList(RequestBody requestBody) {
         return mHttpDataSource.getSkiingComposeSkuList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<SkiingComposeSpuDetailEntity>> getSkiingComposeDetail(String spuId) {
+    public Observable<BaseResponse<SkiingComposeSpuDetailEntity>> getSkiingComposeDetail(String spuId) {
         return mHttpDataSource.getSkiingComposeDetail(spuId);
     }
 
     @Override
-    public Observable2<BaseResponse<SkiingComposeSkuDetailEntity>> getSkiingComposeSkuDetail(String skuCode, String startTime) {
+    public Observable<BaseResponse<SkiingComposeSkuDetailEntity>> getSkiingComposeSkuDetail(String skuCode, String startTime) {
         return mHttpDataSource.getSkiingComposeSkuDetail(skuCode, startTime);
     }
 
     @Override
-    public Observable2<BaseResponse<List<SnowWorldNameListEntity>>> getSnowWorldNameList(String code, String id, String placeId) {
+    public Observable<BaseResponse<List<SnowWorldNameListEntity>>> getSnowWorldNameList(String code, String id, String placeId) {
         return mHttpDataSource.getSnowWorldNameList(code, id, placeId);
     }
 
     @Override
-    public Observable2<BaseResponse<ExportRecordListEntity>> getLeadLst(RequestBody requestBody) {
+    public Observable<BaseResponse<ExportRecordListEntity>> getLeadLst(RequestBody requestBody) {
         return mHttpDataSource.getLeadLst(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<ExportRecordDetailEntity>> getLeadInfo(String exportId, String userId) {
+    public Observable<BaseResponse<ExportRecordDetailEntity>> getLeadInfo(String exportId, String userId) {
         return mHttpDataSource.getLeadInfo(exportId, userId);
     }
 
     @Override
-    public Observable2<BaseResponse<MatchDetailEntity>> getMyMatchDetail(String matchId) {
+    public Observable<BaseResponse<MatchDetailEntity>> getMyMatchDetail(String matchId) {
         return mHttpDataSource.getMyMatchDetail(matchId);
     }
 
     @Override
-    public Observable2<BaseResponse<List<MatchListDTO>>> myMatchList(String userId, int type) {
+    public Observable<BaseResponse<List<MatchListDTO>>> myMatchList(String userId, int type) {
         return mHttpDataSource.myMatchList(userId, type);
     }
 
@@ -1750,12 +1750,12 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
      * above, which has no coach id and puts spuId first.
      */
     @Override
-    public Observable2<BaseResponse<List<CanBookTimeEntity>>> getCanBookTimelst(String coachId, String startTime, int spuId, String date, String courseTime) {
+    public Observable<BaseResponse<List<CanBookTimeEntity>>> getCanBookTimelst(String coachId, String startTime, int spuId, String date, String courseTime) {
         return mHttpDataSource.getCanBookTimelst(coachId, startTime, spuId, date, courseTime);
     }
 
     @Override
-    public Observable2<BaseResponse<CalendarPriceEntity>> getCalendarPrice(RequestBody requestBody) {
+    public Observable<BaseResponse<CalendarPriceEntity>> getCalendarPrice(RequestBody requestBody) {
         return mHttpDataSource.getCalendarPrice(requestBody);
     }
 
@@ -1763,7 +1763,7 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
      * Three String parameters in the order id, spuId, startTime. Swapping them still compiles.
      */
     @Override
-    public Observable2<BaseResponse<CoachCourseEntity>> getCoachCourseDetail(String id, String spuId, String startTime) {
+    public Observable<BaseResponse<CoachCourseEntity>> getCoachCourseDetail(String id, String spuId, String startTime) {
         return mHttpDataSource.getCoachCourseDetail(id, spuId, startTime);
     }
 
@@ -1772,12 +1772,12 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
      * teachId are boxed, so null is forwarded without unboxing and does not throw here.
      */
     @Override
-    public Observable2<BaseResponse<CoachCourseListEntity>> getCoachCourseList(String id, String spuId, String startTime, String date, String courseTime, Integer skiBoardTypeId, Integer teachId) {
+    public Observable<BaseResponse<CoachCourseListEntity>> getCoachCourseList(String id, String spuId, String startTime, String date, String courseTime, Integer skiBoardTypeId, Integer teachId) {
         return mHttpDataSource.getCoachCourseList(id, spuId, startTime, date, courseTime, skiBoardTypeId, teachId);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> addClickNum(String skuCode) {
+    public Observable<BaseResponse<Object>> addClickNum(String skuCode) {
         return mHttpDataSource.addClickNum(skuCode);
     }
 }

@@ -175,24 +175,24 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
+import io.reactivex.Observable;
 
-import unnamed.Observable2;
 
 public interface CalnoniaApiService {
 
 
     //发送短信验证码
     @GET("/calnonia-snow-background/api/C/member/getVerificationCode")
-    Observable2<BaseResponse<String>> getSmsCode(@Query("phone") String phone);
+    Observable<BaseResponse<String>> getSmsCode(@Query("phone") String phone);
 
     //微信授权登录
     @POST("/calnonia-snow-background/api/C/member/appAuthorizationLogIn")
-    Observable2<BaseResponse<UserInfoEntity>> weChatLogin(@Body RequestBody body);
+    Observable<BaseResponse<UserInfoEntity>> weChatLogin(@Body RequestBody body);
 
 
     //手机号注册并登录
     @POST("/calnonia-snow-background/api/C/member/appBindOpt")
-    Observable2<BaseResponse<UserInfoEntity>> appBindOpt(@Body RequestBody body);
+    Observable<BaseResponse<UserInfoEntity>> appBindOpt(@Body RequestBody body);
 
     /**
      * *************************************************************************************************************************************
@@ -204,43 +204,43 @@ public interface CalnoniaApiService {
      * 校验手机验证码
      */
     @POST("/calnonia-snow-background/api/C/member/mobileCodeCheck")
-    Observable2<BaseResponse<Object>> mobileCodeCheck(@Body RequestBody body);
+    Observable<BaseResponse<Object>> mobileCodeCheck(@Body RequestBody body);
 
     /**
      *手机端注册登录
      */
     @POST("/calnonia-snow-background/api/C/member/appLogin")
-    Observable2<BaseResponse<UserInfoEntity>> login(@Body RequestBody body);
+    Observable<BaseResponse<UserInfoEntity>> login(@Body RequestBody body);
 
     /**
      * 手机号修改
      */
     @POST("/calnonia-snow-background/api/C/member/changeMobile")
-    Observable2<BaseResponse<Object>> changeMobile(@Body RequestBody body);
+    Observable<BaseResponse<Object>> changeMobile(@Body RequestBody body);
 
     /**
      * 获取修改手机验证码
      */
     @GET("/calnonia-snow-background/api/C/member/getChangeMobileCode")
-    Observable2<BaseResponse<Object>> getChangeMobileCode(@Query("mobile") String mobile);
+    Observable<BaseResponse<Object>> getChangeMobileCode(@Query("mobile") String mobile);
 
     /**
      * 查询是否可以修改手机号
      */
     @GET("/calnonia-snow-background/api/C/member/isCanChangeMobile")
-    Observable2<BaseResponse<IsCanChangeMobileEntity>> isCanChangeMobile(@Query("memberNo") String memberNo);
+    Observable<BaseResponse<IsCanChangeMobileEntity>> isCanChangeMobile(@Query("memberNo") String memberNo);
 
     /**
      * 修改学员信息
      */
     @POST("/calnonia-snow-background/api/C/member/update")
-    Observable2<BaseResponse<UserInfoEntity>> updateUserInfo(@Body RequestBody body);
+    Observable<BaseResponse<UserInfoEntity>> updateUserInfo(@Body RequestBody body);
 
     /**
      * 注销账户
      */
     @POST("/calnonia-snow-background/api/C/member/memberUpdate")
-    Observable2<BaseResponse<Object>> cancelAccount(@Body RequestBody body);
+    Observable<BaseResponse<Object>> cancelAccount(@Body RequestBody body);
 
 
     /**
@@ -250,12 +250,12 @@ public interface CalnoniaApiService {
     // 普通文件上传
     @Multipart
     @POST("/calnonia-snow-background/api/C/common/file/upload")
-    Observable2<BaseResponse<String>> uploadFile(@Part MultipartBody.Part file);
+    Observable<BaseResponse<String>> uploadFile(@Part MultipartBody.Part file);
 
 
     //实名认证
     @POST("/calnonia-snow-background/api/C/member/realNameAuthentication")
-    Observable2<BaseResponse<VipAuthEntity>> vipAuth(@Body RequestBody body);
+    Observable<BaseResponse<VipAuthEntity>> vipAuth(@Body RequestBody body);
 
 
     /**
@@ -265,28 +265,28 @@ public interface CalnoniaApiService {
      */
     //获取雪场配置
     @GET("/calnonia-snow-background/api/C/reseve/resort/getResortSetting")
-    Observable2<BaseResponse<ResortEntity>> getResortSetting(@Query("resortId") String resortId);
+    Observable<BaseResponse<ResortEntity>> getResortSetting(@Query("resortId") String resortId);
 
     //目前可选的预约日期
     @GET("/calnonia-snow-background/api/C/reseve/resort/getReseveDateAndPersonCount")
-    Observable2<BaseResponse<AppointmentDateInfoEntity>> getReserveDateAndPersonCount(@Query("resortId") String resortId);
+    Observable<BaseResponse<AppointmentDateInfoEntity>> getReserveDateAndPersonCount(@Query("resortId") String resortId);
 
     //获取某一天的可预约时间段和每个时间段的可预约人数
     @GET("/calnonia-snow-background/api/C/reseve/resort/getReserveTimeAndPerson")
-    Observable2<BaseResponse<List<AppointmentTimeEntity>>> getReserveTimeAndPerson(@Query("reservedDate") String reservedDate,
+    Observable<BaseResponse<List<AppointmentTimeEntity>>> getReserveTimeAndPerson(@Query("reservedDate") String reservedDate,
                                                                                    @Query("resortId") String resortId);
 
     //预约提交
     @POST("/calnonia-snow-background/api/C/reseve/resort/reserveInfoSubmit")
-    Observable2<BaseResponse<Object>> reserveInfoSubmit(@Body RequestBody body);
+    Observable<BaseResponse<Object>> reserveInfoSubmit(@Body RequestBody body);
 
     //取消预约
     @GET("/calnonia-snow-background/api/C/reseve/resort/cancelReserve")
-    Observable2<BaseResponse<Object>> cancelReserve(@Query("reserveRecordId") String reserveRecordId);
+    Observable<BaseResponse<Object>> cancelReserve(@Query("reserveRecordId") String reserveRecordId);
 
     //我的预约列表
     @GET("/calnonia-snow-background/api/C/reseve/resort/memberReserResortPersonList")
-    Observable2<BaseResponse<List<MyAppointmentEntity>>> memberReserveResortList(@Query("memberId") String memberId,
+    Observable<BaseResponse<List<MyAppointmentEntity>>> memberReserveResortList(@Query("memberId") String memberId,
                                                                                  @Query("resortId") String resortId);
 
     /**
@@ -297,128 +297,128 @@ public interface CalnoniaApiService {
 
     //分页查询滑雪场信息
     @POST("calnonia-snow-background/api/C/crm/entity/goSkiing/list")
-    Observable2<BaseResponse<GoSkiingTicketListEntity>> getGoSkiingTicketList(@Body RequestBody body);
+    Observable<BaseResponse<GoSkiingTicketListEntity>> getGoSkiingTicketList(@Body RequestBody body);
 
     //附近城市列表
     @GET("calnonia-snow-background/api/C/crm/entity/city/nearCityList")
-    Observable2<BaseResponse<List<SnowWorldNameListEntity>>> getSnowWorldNameList(@Query("lat") String lat,
+    Observable<BaseResponse<List<SnowWorldNameListEntity>>> getSnowWorldNameList(@Query("lat") String lat,
                                                                                   @Query("lng") String lng,
                                                                                   @Query("memberNo") String memberNo);
 
     //分页查询商品分类
     @POST("calnonia-snow-background/api/C/product/category/pageList")
-    Observable2<BaseResponse<CategoryListEntity>> getCategoryList(@Body RequestBody body);
+    Observable<BaseResponse<CategoryListEntity>> getCategoryList(@Body RequestBody body);
 
     //获取课程筛选项
     @POST("/calnonia-snow-background/api/C/spu/course/courseScreening")
-    Observable2<BaseResponse<CourseScreenEntity>> getCourseScreen(@Body RequestBody body);
+    Observable<BaseResponse<CourseScreenEntity>> getCourseScreen(@Body RequestBody body);
 
     //获取课程分页列表
     @POST("/calnonia-snow-background/api/C/product/centralized/list")
-    Observable2<BaseResponse<CourseSpuListEntity>> getCourseSpuList(@Body RequestBody body);
+    Observable<BaseResponse<CourseSpuListEntity>> getCourseSpuList(@Body RequestBody body);
 
     //获取课程spu详情
     @GET("/calnonia-snow-background/api/C/edu/spu/info")
-    Observable2<BaseResponse<CourseSpuDetailEntity>> getCourseSpuDetail(@Query("id") int id,
+    Observable<BaseResponse<CourseSpuDetailEntity>> getCourseSpuDetail(@Query("id") int id,
                                                                         @Query("spuType") String spuType);
 
     //获取课程sku详情
     @POST("calnonia-snow-background/api/C/edu/sku/info")
-    Observable2<BaseResponse<CourseSkuDetailEntity>> getCourseSkuDetail(@Body RequestBody body);
+    Observable<BaseResponse<CourseSkuDetailEntity>> getCourseSkuDetail(@Body RequestBody body);
 
     //查询亲子课匹配的属性
     @POST("calnonia-snow-background/api/C/edu/spu/queryEduMatchAttributeList")
-    Observable2<BaseResponse<HashMap<String, List<TicketSaleAttrubuteEntity.AttributeValuesDTO>>>> queryEduMatchAttributeList(@Body RequestBody body);
+    Observable<BaseResponse<HashMap<String, List<TicketSaleAttrubuteEntity.AttributeValuesDTO>>>> queryEduMatchAttributeList(@Body RequestBody body);
 
     //根据雪场ID获取当前雪场信息
     @GET("calnonia-snow-background/api/C/crm/entity/goSkiing/info")
-    Observable2<BaseResponse<SnowPlaceDetailEntity>> getSnowPlaceDetail(@Query("id") int id);
+    Observable<BaseResponse<SnowPlaceDetailEntity>> getSnowPlaceDetail(@Query("id") int id);
 
     //获取app雪票列表
     @POST("calnonia-snow-background/api/C/spu/park/list")
-    Observable2<BaseResponse<TicketSpuListEntity>> getTicketSpuList(@Body RequestBody body);
+    Observable<BaseResponse<TicketSpuListEntity>> getTicketSpuList(@Body RequestBody body);
 
     //获取雪票类型列表
     @POST("calnonia-snow-background/api/C/spu/park/list")
-    Observable2<BaseResponse<List<TicketTypeListEntity>>> getTicketTypeList(@Body RequestBody body);
+    Observable<BaseResponse<List<TicketTypeListEntity>>> getTicketTypeList(@Body RequestBody body);
 
     //获取app雪票详情（传类型和id，将数据分类获取）
     @GET("calnonia-snow-background/api/C/spu/park/info")
-    Observable2<BaseResponse<TicketSpuDetailEntity>> getTicketSpuDetail(@Query("spuId") int spuId,
+    Observable<BaseResponse<TicketSpuDetailEntity>> getTicketSpuDetail(@Query("spuId") int spuId,
                                                                         @Query("spuType") int spuType,
                                                                         @Query("memberNo") String memberNo);
 
     //获取雪票销售属性列表
     @GET("calnonia-snow-background/api/C/product/attribute/getSpuSaleAttrubuteList")
-    Observable2<BaseResponse<List<TicketSaleAttrubuteEntity>>> getTicketSpuSaleAttrubute(@Query("spuId") int spuId,
+    Observable<BaseResponse<List<TicketSaleAttrubuteEntity>>> getTicketSpuSaleAttrubute(@Query("spuId") int spuId,
                                                                                          @Query("spuType") int spuType);
 
     //获取spu全部属性列表
     @POST("calnonia-snow-background/api/C/product/attribute/getSpuAttributeHasAllList")
-    Observable2<BaseResponse<SpuAttributeHasAllListEntity>> getSpuAttributeHasAllList(@Body RequestBody body);
+    Observable<BaseResponse<SpuAttributeHasAllListEntity>> getSpuAttributeHasAllList(@Body RequestBody body);
 
     //获取雪票sku列表
     @POST("calnonia-snow-background/api/C/sku/park/skuParkList")
-    Observable2<BaseResponse<TicketSkuListEntity>> getTicketSkuList(@Body RequestBody body);
+    Observable<BaseResponse<TicketSkuListEntity>> getTicketSkuList(@Body RequestBody body);
 
     //获取雪票sku详情
     @POST("calnonia-snow-background/api/C/sku/park/productParkSkuInfo")
-    Observable2<BaseResponse<TicketSkuDetailEntity>> getTicketSkuDetail(@Body RequestBody body);
+    Observable<BaseResponse<TicketSkuDetailEntity>> getTicketSkuDetail(@Body RequestBody body);
 
     //获取雪票场次列表
     @POST("/calnonia-snow-background/api/C/sku/park/sessionInfoList")
-    Observable2<BaseResponse<List<TicketSkuDetailEntity.SessionInfoListDTO>>> getTicketTimeList(@Body RequestBody body);
+    Observable<BaseResponse<List<TicketSkuDetailEntity.SessionInfoListDTO>>> getTicketTimeList(@Body RequestBody body);
 
     //雪票预约库存校验
     @POST("calnonia-snow-background/api/C/sku/park/reserve/check")
-    Observable2<BaseResponse<TicketSkuDetailEntity>> queryInventory(@Body RequestBody body);
+    Observable<BaseResponse<TicketSkuDetailEntity>> queryInventory(@Body RequestBody body);
 
     //获取课程教学类型列表
     @POST("/calnonia-snow-background/api/C/product/attribute/getProductCourseTopicList")
-    Observable2<BaseResponse<CourseTeachTypeEntity>> getTeachTypeList(@Body RequestBody body);
+    Observable<BaseResponse<CourseTeachTypeEntity>> getTeachTypeList(@Body RequestBody body);
 
     //获取课程列表
     @POST("calnonia-snow-background/api/C/sku/course/list")
-    Observable2<BaseResponse<CourseSkuEntity>> getCourseSkuList(@Body RequestBody body);
+    Observable<BaseResponse<CourseSkuEntity>> getCourseSkuList(@Body RequestBody body);
 
     //根据skuCode获取课程信息
     @GET("/calnonia-snow-background/api/C/sku/course/selectBySkuCode")
-    Observable2<BaseResponse<CourseSkuDetailEntity>> getSelectBySkuCode(@Query("skuCode") String skuCode);
+    Observable<BaseResponse<CourseSkuDetailEntity>> getSelectBySkuCode(@Query("skuCode") String skuCode);
 
     //拼套餐列表
     @POST("calnonia-snow-background/api/C/pack/spuList")
-    Observable2<BaseResponse<SkiingComposeSpuListEntity>> getGoSkiingComposeList(@Body RequestBody body);
+    Observable<BaseResponse<SkiingComposeSpuListEntity>> getGoSkiingComposeList(@Body RequestBody body);
 
     //拼套餐详情
     @GET("/calnonia-snow-background/api/C/pack/spuInfo")
-    Observable2<BaseResponse<SkiingComposeSpuDetailEntity>> getSkiingComposeDetail(@Query("id") String spuCode);
+    Observable<BaseResponse<SkiingComposeSpuDetailEntity>> getSkiingComposeDetail(@Query("id") String spuCode);
 
     //拼套餐详情
     @GET("/calnonia-snow-background/api/C/pack/spuInfo2")
-    Observable2<BaseResponse<SkiingComposeSpuDetailEntity>> getComposeSpuDetail(@Query("id") String id,
+    Observable<BaseResponse<SkiingComposeSpuDetailEntity>> getComposeSpuDetail(@Query("id") String id,
                                                                                 @Query("showFlag") int showFlag,
                                                                                 @Query("bookFlag") int bookFlag);
 
     //拼套餐列表
     @POST("/calnonia-snow-background/api/C/pack/skuList")
-    Observable2<BaseResponse<SkiingComposeSkuListEntity>> getSkiingComposeSkuList(@Body RequestBody body);
+    Observable<BaseResponse<SkiingComposeSkuListEntity>> getSkiingComposeSkuList(@Body RequestBody body);
 
     //拼套餐票列表详情
     @GET("/calnonia-snow-background/api/C/pack/skuInfo")
-    Observable2<BaseResponse<SkiingComposeSkuDetailEntity>> getSkiingComposeSkuDetail(@Query("id") String id,
+    Observable<BaseResponse<SkiingComposeSkuDetailEntity>> getSkiingComposeSkuDetail(@Query("id") String id,
                                                                                       @Query("preOrderNo") String preOrderNo);
 
     //拼套餐tab
     @POST("calnonia-snow-background/api/C/pack/spuDestList")
-    Observable2<BaseResponse<List<ComposeTabListEntity>>> getGoSkiingComposeSpuDestList(@Body RequestBody body);
+    Observable<BaseResponse<List<ComposeTabListEntity>>> getGoSkiingComposeSpuDestList(@Body RequestBody body);
 
     //根据城市 ID 获取选课指南
     @GET("calnonia-snow-background/api/C/crm/entity/guide/selectGuideByCityEntityId")
-    Observable2<BaseResponse<SelectCourseGuideEntity>> getSelectCourseGuide(@Query("cityEntityId") String cityEntityId);
+    Observable<BaseResponse<SelectCourseGuideEntity>> getSelectCourseGuide(@Query("cityEntityId") String cityEntityId);
 
     //缤纷拼套餐 - 校验接口
     @POST("calnonia-snow-background/api/C/pack/packVerify")
-    Observable2<BaseResponse<String>> postPackVerify(@Body RequestBody body);
+    Observable<BaseResponse<String>> postPackVerify(@Body RequestBody body);
 
     /**
      * *************************************************************************************************************************************
@@ -428,31 +428,31 @@ public interface CalnoniaApiService {
 
     //酒店列表
     @POST("calnonia-snow-background/api/C/hotel/list")
-    Observable2<BaseResponse<HotelListEntity>> getHotelList(@Body RequestBody body);
+    Observable<BaseResponse<HotelListEntity>> getHotelList(@Body RequestBody body);
 
     //酒店详情
     @GET("calnonia-snow-background/api/C/crm/entity/hotel/info")
-    Observable2<BaseResponse<HotelDetailEntity>> getHotelDetail(@Query("hotelId") int hotelId);
+    Observable<BaseResponse<HotelDetailEntity>> getHotelDetail(@Query("hotelId") int hotelId);
 
     //酒店spu列表
     @POST("/calnonia-snow-background/api/C/hotel/spu/list")
-    Observable2<BaseResponse<HotelSpuListEntity>> getHotelSpuList(@Body RequestBody body);
+    Observable<BaseResponse<HotelSpuListEntity>> getHotelSpuList(@Body RequestBody body);
 
     //酒店spu详情
     @GET("/calnonia-snow-background/api/C/hotel/spu/info")
-    Observable2<BaseResponse<HotelSpuDetailEntity>> getHotelSpuDetail(@Query("id") String id);
+    Observable<BaseResponse<HotelSpuDetailEntity>> getHotelSpuDetail(@Query("id") String id);
 
     //酒店sku列表
     @POST("/calnonia-snow-background/api/C/hotel/sku/list")
-    Observable2<BaseResponse<HotelSkuListEntity>> getHotelSkuList(@Body RequestBody body);
+    Observable<BaseResponse<HotelSkuListEntity>> getHotelSkuList(@Body RequestBody body);
 
     //酒店sku详情
     @GET("/calnonia-snow-background/api/C/hotel/sku/info")
-    Observable2<BaseResponse<HotelSkuDetailEntity>> getHotelSkuDetail(@Query("id") String id);
+    Observable<BaseResponse<HotelSkuDetailEntity>> getHotelSkuDetail(@Query("id") String id);
 
     //酒店sku价格库存
     @POST("/calnonia-snow-background/api/C/hotel/getSkuPriceStock")
-    Observable2<BaseResponse<List<HotelSkuStockEntity>>> getHotelSkuPriceList(@Body RequestBody body);
+    Observable<BaseResponse<List<HotelSkuStockEntity>>> getHotelSkuPriceList(@Body RequestBody body);
 
     /**
      * *************************************************************************************************************************************
@@ -462,23 +462,23 @@ public interface CalnoniaApiService {
 
     //获取滑雪等级列表
     @GET("calnonia-snow-background/api/C/crm/entity/dict/getDictByCode")
-    Observable2<BaseResponse<List<SkillLevelEntity>>> getSkillLevelList(@Query("dictCode") String dictCode);
+    Observable<BaseResponse<List<SkillLevelEntity>>> getSkillLevelList(@Query("dictCode") String dictCode);
 
     //组合商品详情
     @GET("calnonia-snow-background/api/C/group/homepage/product")
-    Observable2<BaseResponse<List<GroupProductEntity>>> getGroupProduct();
+    Observable<BaseResponse<List<GroupProductEntity>>> getGroupProduct();
 
     //团购首页公告
     @GET("calnonia-snow-background/api/C/group/homepage/notice")
-    Observable2<BaseResponse<String>> getGroupNotice();
+    Observable<BaseResponse<String>> getGroupNotice();
 
     //Banner接口
     @POST("calnonia-snow-background/api/C/group/homepage/banner/list")
-    Observable2<BaseResponse<List<HomeBannerEntity.ListDTO>>> getGroupBanner(@Body RequestBody body);
+    Observable<BaseResponse<List<HomeBannerEntity.ListDTO>>> getGroupBanner(@Body RequestBody body);
 
     //获取地址信息
     @GET("calnonia-snow-background/api/C/group/homepage/destination")
-    Observable2<BaseResponse<GroupDestinationEntity>> getGroupDestination(@Query("lat") String lat,
+    Observable<BaseResponse<GroupDestinationEntity>> getGroupDestination(@Query("lat") String lat,
                                                                           @Query("lng") String lng);
 
     /**
@@ -488,16 +488,16 @@ public interface CalnoniaApiService {
      * out exactly as the caller built it, and this interface adds no content type or fields.
      */
     @POST("/calnonia-snow-background/api/C/enterPrise/getInfo")
-    Observable2<BaseResponse<HomeBannerEntity.ListDTO>> getOrderSuccessWX(@Body RequestBody getInfoEntity);
+    Observable<BaseResponse<HomeBannerEntity.ListDTO>> getOrderSuccessWX(@Body RequestBody getInfoEntity);
 
     //微信推送用户提交信息
     @GET("/calnonia-snow-background/api/C/enterPrise/getInfoMatch")
-    Observable2<BaseResponse<List<MatchWxListDTO>>> getInfoMatch(@Query("orderNo") String orderNo,
+    Observable<BaseResponse<List<MatchWxListDTO>>> getInfoMatch(@Query("orderNo") String orderNo,
                                                                  @Query("cityEntityId") String cityEntityId);
 
     //拼套餐订单详情
     @POST("/calnonia-snow-background/api/C/order/getPackDetail")
-    Observable2<BaseResponse<ComposeOrderDetailEntity>> getComposeOrderDetail(@Body RequestBody body);
+    Observable<BaseResponse<ComposeOrderDetailEntity>> getComposeOrderDetail(@Body RequestBody body);
 
     /**
      * *************************************************************************************************************************************
@@ -506,57 +506,57 @@ public interface CalnoniaApiService {
      */
     //获取首页banner接口
     @POST("calnonia-snow-background/api/C/banner/pageList")
-    Observable2<BaseResponse<HomeBannerEntity>> getHomeBanner(@Body RequestBody body);
+    Observable<BaseResponse<HomeBannerEntity>> getHomeBanner(@Body RequestBody body);
 
     //获取首页提醒接口
     @POST("/calnonia-snow-background/api/C/notice/listByPlatform")
-    Observable2<BaseResponse<List<HomeNoticeEntity>>> getHomeNotice(@Body RequestBody body);
+    Observable<BaseResponse<List<HomeNoticeEntity>>> getHomeNotice(@Body RequestBody body);
 
     //获取首页金牌教练
     @GET("/calnonia-snow-background/api/developer/psCustomer/getCourseCoachListForHome")
-    Observable2<BaseResponse<HomeGoldCoachEntity>> getGoldCoach(@Query("entityId") int entityId);
+    Observable<BaseResponse<HomeGoldCoachEntity>> getGoldCoach(@Query("entityId") int entityId);
 
     //检查新版本
     @GET("/calnonia-snow-background/api/C/crm/entity/dict/getNewVersion")
-    Observable2<BaseResponse<UpdateVersionEntity>> getNewVersion(@Query("currentVersion") String currentVersion,
+    Observable<BaseResponse<UpdateVersionEntity>> getNewVersion(@Query("currentVersion") String currentVersion,
                                                                  @Query("type") int type);
 
     //获取最新的秒杀活动详情
     @GET("/calnonia-snow-background/api/C/seckill/activity/getLatestSecKillActivity")
-    Observable2<BaseResponse<HomeSeckillEntity>> getHomeSeckill(@Query("cityEntityId") int cityEntityId);
+    Observable<BaseResponse<HomeSeckillEntity>> getHomeSeckill(@Query("cityEntityId") int cityEntityId);
 
     //获取金刚位标记
     @GET("/calnonia-snow-background/api/C/activity/spring-activity/adamantine/position/flag")
-    Observable2<BaseResponse<HomeDiamondPositionMarkingEntity>> getDiamondPositionMarking(@Query("cityEntityId") int cityEntityId);
+    Observable<BaseResponse<HomeDiamondPositionMarkingEntity>> getDiamondPositionMarking(@Query("cityEntityId") int cityEntityId);
 
     //获取轮播图礼包弹窗图片
     @GET("/calnonia-snow-background/api/C/marketing/coupon/getCarouselImgs")
-    Observable2<BaseResponse<HomeGiftBagEntity>> getCarouselImgs(@Query("activityType") int activityType,
+    Observable<BaseResponse<HomeGiftBagEntity>> getCarouselImgs(@Query("activityType") int activityType,
                                                                  @Query("cityEntityId") int cityEntityId,
                                                                  @Query("memberMobile") String memberMobile,
                                                                  @Query("sourceCode") int sourceCode);
 
     //领取礼包
     @POST("/calnonia-snow-background/api/C/marketing/coupon/receiveGifts")
-    Observable2<BaseResponse<Object>> receiveGifts(@Body RequestBody body);
+    Observable<BaseResponse<Object>> receiveGifts(@Body RequestBody body);
 
     //获取当前场地的秒杀券
     @GET("/calnonia-snow-background/api/C/seckill/activity/getActivityCouponInfo")
-    Observable2<BaseResponse<HomeSeckillEntity>> getActivityCouponInfo(@Query("activityId") int activityId,
+    Observable<BaseResponse<HomeSeckillEntity>> getActivityCouponInfo(@Query("activityId") int activityId,
                                                                        @Query("couponId") int couponId);
 
     //领券中心优惠券列表
     @GET("/calnonia-snow-background/api/C/marketing/couponCenter/getCenterCouponList")
-    Observable2<BaseResponse<List<CouponCenterListEntity>>> getCouponCenterList(@Query("entityId") String entityId,
+    Observable<BaseResponse<List<CouponCenterListEntity>>> getCouponCenterList(@Query("entityId") String entityId,
                                                                                 @Query("memberNo") String memberNo);
 
     //获取优惠券列表
     @GET("/calnonia-snow-background/api/C/seckill/activity/showActivityCouponList")
-    Observable2<BaseResponse<List<HomeSeckillEntity>>> getShowActivityCouponList(@Query("activityId") int activityId);
+    Observable<BaseResponse<List<HomeSeckillEntity>>> getShowActivityCouponList(@Query("activityId") int activityId);
 
     //获取秒杀活动列表
     @GET("/calnonia-snow-background/api/C/seckill/activity/showActivityList")
-    Observable2<BaseResponse<List<SeckillDateEntity>>> getShowActivityList(@Query("cityEntityId") int cityEntityId);
+    Observable<BaseResponse<List<SeckillDateEntity>>> getShowActivityList(@Query("cityEntityId") int cityEntityId);
 
     /**
      * *************************************************************************************************************************************
@@ -566,123 +566,123 @@ public interface CalnoniaApiService {
 
     //查询该用户是否在某个场地报班
     @GET("/calnonia-snow-background/api/C/orderEduCourse/class/remind")
-    Observable2<BaseResponse<HomeClassTipEntity>> getClassTip(@Query("memberNo") String memberNo);
+    Observable<BaseResponse<HomeClassTipEntity>> getClassTip(@Query("memberNo") String memberNo);
 
     //获取首页弹窗
     @GET("/calnonia-snow-background/api/C/popup-window/info")
-    Observable2<BaseResponse<DialogEntity>> getMainDialog(@Query("cityEntityId") String cityEntityId,
+    Observable<BaseResponse<DialogEntity>> getMainDialog(@Query("cityEntityId") String cityEntityId,
                                                           @Query("memberNo") String memberNo,
                                                           @Query("payMemberType") int payMemberType,
                                                           @Query("platformType") int platfromType);
 
     //手动保存弹窗
     @POST("/calnonia-snow-background/api/C/popup-window/save/record")
-    Observable2<BaseResponse<Object>> mainDialogSaveRecord(@Body RequestBody body);
+    Observable<BaseResponse<Object>> mainDialogSaveRecord(@Body RequestBody body);
 
     //查询出行提醒
     @GET("/calnonia-snow-background/api/C/order/travelReminder")
-    Observable2<BaseResponse<HomeTravelReminderEntity>> getTravelReminder(@Query("memberNo") String memberNo);
+    Observable<BaseResponse<HomeTravelReminderEntity>> getTravelReminder(@Query("memberNo") String memberNo);
 
     //保存用户收藏
     @POST("/calnonia-snow-background/api/C/memberCollection/memberCollectAdd")
-    Observable2<BaseResponse<String>> collectAdd(@Body RequestBody body);
+    Observable<BaseResponse<String>> collectAdd(@Body RequestBody body);
 
     //获取用户是否收藏
     @POST("/calnonia-snow-background/api/C/memberCollection/isCollect")
-    Observable2<BaseResponse<Integer>> getCollectState(@Body RequestBody body);
+    Observable<BaseResponse<Integer>> getCollectState(@Body RequestBody body);
 
     //删除用户收藏
     @POST("/calnonia-snow-background/api/C/memberCollection/memberCollectEdit")
-    Observable2<BaseResponse<String>> collectCancel(@Body RequestBody body);
+    Observable<BaseResponse<String>> collectCancel(@Body RequestBody body);
 
     //用户收藏列表
     @POST("calnonia-snow-background/api/C/memberCollection/getMemberCollectByPage")
-    Observable2<BaseResponse<CollectEntity>> getMemberCollectByPage(@Body RequestBody body);
+    Observable<BaseResponse<CollectEntity>> getMemberCollectByPage(@Body RequestBody body);
 
     //获取等级成长弹窗
     @GET("/calnonia-snow-background/api/C/popup-window/member/grow-up/info")
-    Observable2<BaseResponse<List<DialogEntity>>> getLevelDialog(@Query("memberNo") String memberNo,
+    Observable<BaseResponse<List<DialogEntity>>> getLevelDialog(@Query("memberNo") String memberNo,
                                                                  @Query("platformType") String platformType);
 
     //保存雪道等级弹窗
     @POST("calnonia-snow-background/api/C/popup-window/save/level-up/record")
-    Observable2<BaseResponse<Object>> recordLevelDialog(@Body RequestBody body);
+    Observable<BaseResponse<Object>> recordLevelDialog(@Body RequestBody body);
 
     //会员签到
     @POST("/calnonia-snow-background/api/C/groupup/memberSignIn")
-    Observable2<BaseResponse<LevelSignInEntity>> memberSignIn(@Body RequestBody body);
+    Observable<BaseResponse<LevelSignInEntity>> memberSignIn(@Body RequestBody body);
 
     // 获取勋章详情
     @GET("calnonia-snow-background/api/C/groupup/getMemberGroupUpMemberMedalInfo")
-    Observable2<BaseResponse<LevelMedalDetailEntity>> getMemberGroupUpMemberMedalInfo(@Query("memberNo") String memberNo,
+    Observable<BaseResponse<LevelMedalDetailEntity>> getMemberGroupUpMemberMedalInfo(@Query("memberNo") String memberNo,
                                                                                       @Query("medalId") int medalId,
                                                                                       @Query("memberMedalId") long memberMedalId);
 
     // 获取等级勋章激活弹窗
     @GET("calnonia-snow-background/api/C/groupup/getMemberGroupupMedalInfoBySignInCode")
-    Observable2<BaseResponse<LevelLightMedalEntity>> getMemberGroupupMedalInfoBySignInCode(@Query("signInCode") String signInCode,
+    Observable<BaseResponse<LevelLightMedalEntity>> getMemberGroupupMedalInfoBySignInCode(@Query("signInCode") String signInCode,
                                                                                            @Query("plateType") int plateType,
                                                                                            @Query("type") int type);
 
     // 获取雪道排行榜
     @POST("calnonia-snow-background/api/C/groupup/skiTimeRankList")
-    Observable2<BaseResponse<LevelRankEntity>> getMemberGroupupRankList(@Body RequestBody body);
+    Observable<BaseResponse<LevelRankEntity>> getMemberGroupupRankList(@Body RequestBody body);
 
 
     // 点亮勋章
     @POST("/calnonia-snow-background/api/C/groupup/setMemberGroupupMedalLight")
-    Observable2<BaseResponse<Long>> setMemberGroupupMedalLight(@Body RequestBody body);
+    Observable<BaseResponse<Long>> setMemberGroupupMedalLight(@Body RequestBody body);
 
 
     // 最新等级公告接口
     @POST("calnonia-snow-background/api/C/groupup/message")
-    Observable2<BaseResponse<List<LevelNoticeEntity>>> getLevelNotice(@Body RequestBody body);
+    Observable<BaseResponse<List<LevelNoticeEntity>>> getLevelNotice(@Body RequestBody body);
 
 
     // 获取全部勋章列表
     @GET("calnonia-snow-background/api/C/groupup/getMemberGroupUpAllMediaList")
-    Observable2<BaseResponse<LevelMedalAllListEntity>> getMemberGroupUpAllMediaList(@Query("memberNo") String memberNo,
+    Observable<BaseResponse<LevelMedalAllListEntity>> getMemberGroupUpAllMediaList(@Query("memberNo") String memberNo,
                                                                                  @Query("type") int type);
 
     // 获取等级任务列表
     @GET("calnonia-snow-background/api/C/groupup/getMemberGroupupTaskList")
-    Observable2<BaseResponse<List<LevelTaskEntity>>> getMemberGroupupTaskList(@Query("memberNo") String memberNo,
+    Observable<BaseResponse<List<LevelTaskEntity>>> getMemberGroupupTaskList(@Query("memberNo") String memberNo,
                                                                               @Query("level") int level);
 
     // 获取首页等级勋章接口
     @GET("calnonia-snow-background/api/C/groupup/getMemberGroupUpMediaHomeList")
-    Observable2<BaseResponse<List<LevelHomeMediaListEntity>>> getMemberGroupUpMediaHomeList(@Query("cityEntityId") int cityEntityId,
+    Observable<BaseResponse<List<LevelHomeMediaListEntity>>> getMemberGroupUpMediaHomeList(@Query("cityEntityId") int cityEntityId,
                                                                                             @Query("memberNo") String memberNo,
                                                                                             @Query("level") int level);
 
     // 获取成长日历
     @GET("calnonia-snow-background/api/C/groupup/getMemberGroupupCalendarList")
-    Observable2<BaseResponse<List<LevelCalendarEntity>>> getMemberGroupupCalendarList(@Query("memberNo") String memberNo,
+    Observable<BaseResponse<List<LevelCalendarEntity>>> getMemberGroupupCalendarList(@Query("memberNo") String memberNo,
                                                                           @Query("monthNum") int monthNum);
 
     // 获取首页获取商品最大折扣权益
     @GET("calnonia-snow-background/api/C/groupup/getMemberGroupupSkuDiscount")
-    Observable2<BaseResponse<Double>> getMemberGroupupSkuDiscount(@Query("memberNo") String memberNo,
+    Observable<BaseResponse<Double>> getMemberGroupupSkuDiscount(@Query("memberNo") String memberNo,
                                                                   @Query("type") int type);
     // 获取等级列表接口
     @GET("calnonia-snow-background/api/C/groupup/getMemberGroupUpLevelList")
-    Observable2<BaseResponse<List<LevelListEntity>>> getMemberGroupUpLevelList(@Query("memberNo") String memberNo);
+    Observable<BaseResponse<List<LevelListEntity>>> getMemberGroupUpLevelList(@Query("memberNo") String memberNo);
 
     // 获取等级权益列表
     @GET("calnonia-snow-background/api/C/groupup/getMemberGroupUpBenefitsPackageList")
-    Observable2<BaseResponse<List<LevelListEntity.MemberGroupupBenefitsPackageResVOListDTO>>> getMemberGroupUpBenefitsPackageList(@Query("levelId") String levelId, @Query("count") int count, @Query("currentLevelValue") int currentLevelValue);
+    Observable<BaseResponse<List<LevelListEntity.MemberGroupupBenefitsPackageResVOListDTO>>> getMemberGroupUpBenefitsPackageList(@Query("levelId") String levelId, @Query("count") int count, @Query("currentLevelValue") int currentLevelValue);
 
     // 获取勋章统计个数
     @GET("calnonia-snow-background/api/C/groupup/getMemberGroupUpMediaNum")
-    Observable2<BaseResponse<List<LevelMedalNumEntity>>> getMemberGroupUpMediaNum(@Query("memberNo") String memberNo);
+    Observable<BaseResponse<List<LevelMedalNumEntity>>> getMemberGroupUpMediaNum(@Query("memberNo") String memberNo);
 
     //设置会员权益弹窗
     @POST("/calnonia-snow-background/api/C/member/setMemberBenefitsDialog")
-    Observable2<BaseResponse<Object>> setMemberBenefitsDialog(@Body RequestBody body);
+    Observable<BaseResponse<Object>> setMemberBenefitsDialog(@Body RequestBody body);
 
     //获取领券中心优惠券详情
     @GET("/calnonia-snow-background/api/C/marketing/coupon/details")
-    Observable2<BaseResponse<CouponCenterDetailEntity>> getCouponCenterDetail(@Query("couponId") String couponId);
+    Observable<BaseResponse<CouponCenterDetailEntity>> getCouponCenterDetail(@Query("couponId") String couponId);
 
     /**
      * *************************************************************************************************************************************
@@ -697,11 +697,11 @@ public interface CalnoniaApiService {
      */
     //领取优惠券
     @POST("/calnonia-snow-background/api/C/marketing/couponCenter/get")
-    Observable2<BaseResponse<List<CouponReceiveEntity>>> receiveCoupon(@Body RequestBody body);
+    Observable<BaseResponse<List<CouponReceiveEntity>>> receiveCoupon(@Body RequestBody body);
 
     //兑换券入口
     @POST("/calnonia-snow-background/api/C/marketing/couponCenter/exchangeCode")
-    Observable2<BaseResponse<CouponExchangeEntity>> exchangeCoupon(@Body RequestBody body);
+    Observable<BaseResponse<CouponExchangeEntity>> exchangeCoupon(@Body RequestBody body);
 
     /**
      * *************************************************************************************************************************************
@@ -710,23 +710,23 @@ public interface CalnoniaApiService {
      */
     //用户优惠券包
     @POST("/calnonia-snow-background/api/C/marketing/coupon/couponInstanceList")
-    Observable2<BaseResponse<CouponPackageListEntity>> getCouponPackageList(@Body RequestBody body);
+    Observable<BaseResponse<CouponPackageListEntity>> getCouponPackageList(@Body RequestBody body);
 
     //优惠券详情
     @GET("/calnonia-snow-background/api/C/marketing/coupon/info")
-    Observable2<BaseResponse<CouponPackageDetailEntity>> getCouponDetail(@Query("couponInstanceId") String couponInstanceId);
+    Observable<BaseResponse<CouponPackageDetailEntity>> getCouponDetail(@Query("couponInstanceId") String couponInstanceId);
 
     //获取可用/不可用优惠券列表
     @POST("/calnonia-snow-background/api/C/marketing/coupon/availableOrNotList")
-    Observable2<BaseResponse<List<CouponListEntity>>> getAvailableCouponList(@Body RequestBody body);
+    Observable<BaseResponse<List<CouponListEntity>>> getAvailableCouponList(@Body RequestBody body);
 
     //获取可用/不可用优惠券列表（新版）
     @POST("/calnonia-snow-background/api/C/marketing/coupon/availableOrNotList2022")
-    Observable2<BaseResponse<NewCouponEntity>> getNewAvailableCouponList(@Body RequestBody body);
+    Observable<BaseResponse<NewCouponEntity>> getNewAvailableCouponList(@Body RequestBody body);
 
     //获取优惠券可用商品列表
     @POST("/calnonia-snow-background/api/C/marketing/coupon/getSkuListByCoupon")
-    Observable2<BaseResponse<AvailableSkuListEntity>> getAvailableSkuList(@Body RequestBody body);
+    Observable<BaseResponse<AvailableSkuListEntity>> getAvailableSkuList(@Body RequestBody body);
 
     /**
      * *************************************************************************************************************************************
@@ -736,7 +736,7 @@ public interface CalnoniaApiService {
 
     // 获取当前课程可约的老师/滑雪时间列表
     @GET("/calnonia-snow-background/api/C/orderSelfCourse/coach/getCanBookTimelst")
-    Observable2<BaseResponse<List<CanBookTimeEntity>>> getCanBookTimelst(@Query("coachId") String coachId,
+    Observable<BaseResponse<List<CanBookTimeEntity>>> getCanBookTimelst(@Query("coachId") String coachId,
                                                                          @Query("courseId") String courseId,
                                                                          @Query("courseTime") int courseTime,
                                                                          @Query("date") String date,
@@ -744,100 +744,100 @@ public interface CalnoniaApiService {
 
     //课程可预约时间段获取
     @GET("calnonia-snow-background/api/C/edu/sku/getCanBookTimeList")
-    Observable2<BaseResponse<List<CanBookTimeEntity>>> getCourseCanBookTimeList(@Query("courseTime") int courseTime,
+    Observable<BaseResponse<List<CanBookTimeEntity>>> getCourseCanBookTimeList(@Query("courseTime") int courseTime,
                                                                                 @Query("date") String date,
                                                                                 @Query("entityId") String entityId,
                                                                                 @Query("mobile") String mobile);
 
     //教练订单详情
     @GET("/calnonia-snow-background/api/C/orderSelfCourse/coach/coachOrderDetail")
-    Observable2<BaseResponse<CoachOrderDetailEntity>> coachOrderDetail(@Query("orderNo") String orderNo);
+    Observable<BaseResponse<CoachOrderDetailEntity>> coachOrderDetail(@Query("orderNo") String orderNo);
 
     //获取全部订单列表
     @POST("/calnonia-snow-background/api/C/orderV2/selectAllPage")
-    Observable2<BaseResponse<OrderListEntity>> getWholeOrderList(@Body RequestBody body);
+    Observable<BaseResponse<OrderListEntity>> getWholeOrderList(@Body RequestBody body);
 
     //获取待使用订单列表
     @POST("/calnonia-snow-background/api/C/orderV2/selectUsingPage")
-    Observable2<BaseResponse<OrderListEntity>> getToBeUsedOrderList(@Body RequestBody body);
+    Observable<BaseResponse<OrderListEntity>> getToBeUsedOrderList(@Body RequestBody body);
 
     //获取已完成订单列表
     @POST("/calnonia-snow-background/api/C/orderV2/selectFinishPage")
-    Observable2<BaseResponse<OrderListEntity>> getFinishedOrderList(@Body RequestBody body);
+    Observable<BaseResponse<OrderListEntity>> getFinishedOrderList(@Body RequestBody body);
 
     //获取其他订单列表
     @POST("/calnonia-snow-background/api/C/orderV2/selectOtherPage")
-    Observable2<BaseResponse<OrderListEntity>> getOtherOrderList(@Body RequestBody body);
+    Observable<BaseResponse<OrderListEntity>> getOtherOrderList(@Body RequestBody body);
 
     //获取退款订单列表
     @POST("/calnonia-snow-background/api/C/orderV2/selectRefoundPage")
-    Observable2<BaseResponse<OrderListEntity>> getRefundOrderList(@Body RequestBody body);
+    Observable<BaseResponse<OrderListEntity>> getRefundOrderList(@Body RequestBody body);
 
     //获取订单未读数量统计
     @GET("/calnonia-snow-background/api/C/messageRecord/getQuantityStatistics")
-    Observable2<BaseResponse<OrderUnReadNumEntity>> getOrderUnReadNum(@Query("memberNo") String memberNo,
+    Observable<BaseResponse<OrderUnReadNumEntity>> getOrderUnReadNum(@Query("memberNo") String memberNo,
                                                                       @Query("platformType") String platformType);
 
     //订单详情
     @POST("/calnonia-snow-background/api/C/order/getDetail")
-    Observable2<BaseResponse<OrderDetailEntity>> getOrderDetail(@Body RequestBody body);
+    Observable<BaseResponse<OrderDetailEntity>> getOrderDetail(@Body RequestBody body);
 
     //订单Id查询
     @POST("/calnonia-snow-background/api/C/orderCourse/getByOne")
-    Observable2<BaseResponse<OrderDetailEntity>> getByOne(@Body RequestBody body);
+    Observable<BaseResponse<OrderDetailEntity>> getByOne(@Body RequestBody body);
 
     //获取票码
     @GET("/calnonia-snow-background/api/C/orderPark/getTicketCode")
-    Observable2<BaseResponse<TicketCodeEntity>> getTicketCode(@Query("parentOrderNo") String parentOrderNo);
+    Observable<BaseResponse<TicketCodeEntity>> getTicketCode(@Query("parentOrderNo") String parentOrderNo);
 
     //查询订单支付状态
     @GET("/calnonia-snow-background/api/C/order/getOrderPayStatusByOrderNo")
-    Observable2<BaseResponse<Integer>> getOrderPayStatusByOrderNo(@Query("parentOrderNo") String parentOrderNo,
+    Observable<BaseResponse<Integer>> getOrderPayStatusByOrderNo(@Query("parentOrderNo") String parentOrderNo,
                                                                   @Query("type") String type);
 
     //商品评价列表
     @POST("calnonia-snow-background/api/C/product/evaluate/list")
-    Observable2<BaseResponse<EvaluateListEntity>> getEvaluateList(@Body RequestBody body);
+    Observable<BaseResponse<EvaluateListEntity>> getEvaluateList(@Body RequestBody body);
 
     //教练评价列表
     @POST("calnonia-snow-background/api/C/order/selfCoach/valuated/list")
-    Observable2<BaseResponse<CoachEvaluateListEntity>> getCoachEvaluateList(@Body RequestBody body);
+    Observable<BaseResponse<CoachEvaluateListEntity>> getCoachEvaluateList(@Body RequestBody body);
 
     //计算订单退款金额
     @POST("/calnonia-snow-background/api/C/order/refundFee")
-    Observable2<BaseResponse<OrderRefundFeeEntity>> getRefundOrderFee(@Body RequestBody body);
+    Observable<BaseResponse<OrderRefundFeeEntity>> getRefundOrderFee(@Body RequestBody body);
 
     //订单退款
     @POST("/calnonia-snow-background/api/C/order/refund")
-    Observable2<BaseResponse<OrderRefundFeeEntity>> refundOrder(@Body RequestBody body);
+    Observable<BaseResponse<OrderRefundFeeEntity>> refundOrder(@Body RequestBody body);
 
     //订单支付(普通订单)
     @POST("/calnonia-snow-background/api/C/order/exchangePayType")
-    Observable2<BaseResponse<String>> getPayInfo(@Body RequestBody body);
+    Observable<BaseResponse<String>> getPayInfo(@Body RequestBody body);
 
     //已评价订单列表
     @POST("/calnonia-snow-background/api/C/order/evaluate/list")
-    Observable2<BaseResponse<OrderEvaluateListEntity>> getOrderEvaluateList(@Body RequestBody body);
+    Observable<BaseResponse<OrderEvaluateListEntity>> getOrderEvaluateList(@Body RequestBody body);
 
     //待评价订单列表
     @POST("/calnonia-snow-background/api/C/order/notEvaluate/list")
-    Observable2<BaseResponse<OrderUnEvaluateListEntity>> getOrderUnEvaluateList(@Body RequestBody body);
+    Observable<BaseResponse<OrderUnEvaluateListEntity>> getOrderUnEvaluateList(@Body RequestBody body);
 
     //添加订单评价
     @POST("/calnonia-snow-background/api/C/order/evaluate/add")
-    Observable2<BaseResponse<Object>> addOrderEvaluate(@Body RequestBody body);
+    Observable<BaseResponse<Object>> addOrderEvaluate(@Body RequestBody body);
 
     //获取评价问题
     @POST("/calnonia-snow-background/api/C/evaluate/question/info")
-    Observable2<BaseResponse<List<QuestionInfoEntity>>> getQuestionInfo(@Body RequestBody body);
+    Observable<BaseResponse<List<QuestionInfoEntity>>> getQuestionInfo(@Body RequestBody body);
 
     //提交订单评价
     @POST("/calnonia-snow-background/api/C/evaluate/submit")
-    Observable2<BaseResponse<Object>> submitOrderEvaluate(@Body RequestBody body);
+    Observable<BaseResponse<Object>> submitOrderEvaluate(@Body RequestBody body);
 
     //获取订单合同
     @POST("/calnonia-snow-background/api/C/order/concludeContract")
-    Observable2<BaseResponse<OrderContractEntity>> getOrderContract(@Body RequestBody body);
+    Observable<BaseResponse<OrderContractEntity>> getOrderContract(@Body RequestBody body);
 
     /**
      * *************************************************************************************************************************************
@@ -846,27 +846,27 @@ public interface CalnoniaApiService {
      */
     //展示某一用户的系统消息
     @POST("/calnonia-snow-background/api/C/messageRecord/selectPage")
-    Observable2<BaseResponse<MessageListEntity>> getMessageList(@Body RequestBody body);
+    Observable<BaseResponse<MessageListEntity>> getMessageList(@Body RequestBody body);
 
     //获取未读消息数
     @POST("/calnonia-snow-background/api/C/messageRecord/selectUnreadCount")
-    Observable2<BaseResponse<List<MessageUnreadEntity>>> getMessageUnreadCount(@Body RequestBody body);
+    Observable<BaseResponse<List<MessageUnreadEntity>>> getMessageUnreadCount(@Body RequestBody body);
 
     //更新消息为已读
     @GET("/calnonia-snow-background/api/C/messageRecord/updateUnread")
-    Observable2<BaseResponse<Object>> updateUnread(@Query("id") int id);
+    Observable<BaseResponse<Object>> updateUnread(@Query("id") int id);
 
     //全部已读
     @GET("/calnonia-snow-background/api/C/messageRecord/updateAllUnread")
-    Observable2<BaseResponse<Object>> updateAllUnread(@Query("receiveUserId") String receiveUserId);
+    Observable<BaseResponse<Object>> updateAllUnread(@Query("receiveUserId") String receiveUserId);
 
     //删除消息
     @GET("/calnonia-snow-background/api/C/messageRecord/delete")
-    Observable2<BaseResponse<Object>> deleteMessage(@Query("id") int id);
+    Observable<BaseResponse<Object>> deleteMessage(@Query("id") int id);
 
     //该内容点击量加1
     @GET("/calnonia-snow-background/api/C/messageRecord/addClickNum")
-    Observable2<BaseResponse<Object>> addClickNum(@Query("sourceId") String sourceId);
+    Observable<BaseResponse<Object>> addClickNum(@Query("sourceId") String sourceId);
 
     /**
      * *************************************************************************************************************************************
@@ -875,12 +875,12 @@ public interface CalnoniaApiService {
      */
     //发起申请退款
     @POST(" /calnonia-snow-background/api/C/order/refund")
-    Observable2<BaseResponse<Object>> cancelOrderRefund(@Body RequestBody body);
+    Observable<BaseResponse<Object>> cancelOrderRefund(@Body RequestBody body);
 
 
     //取消订单
     @POST("/calnonia-snow-background/api/C/order/remove")
-    Observable2<BaseResponse<Object>> cancelOrder(@Body RequestBody body);
+    Observable<BaseResponse<Object>> cancelOrder(@Body RequestBody body);
 
     /**
      * *************************************************************************************************************************************
@@ -889,31 +889,31 @@ public interface CalnoniaApiService {
      */
     //秒杀领券
     @POST("/calnonia-snow-background/secKill/secKillCoupon")
-    Observable2<BaseResponse<Object>> seckillCoupon(@Body RequestBody body);
+    Observable<BaseResponse<Object>> seckillCoupon(@Body RequestBody body);
 
     //秒杀确认订单详情
     @POST("/calnonia-snow-background/api/C/order/getDetail")
-    Observable2<BaseResponse<SeckillOrderDetailEntity>> secKillOrderDetail(@Body RequestBody body);
+    Observable<BaseResponse<SeckillOrderDetailEntity>> secKillOrderDetail(@Body RequestBody body);
 
     //秒杀下单收银台配置
     @POST("/calnonia-snow-background/api/C/secKill/order/secKillOrderPay")
-    Observable2<BaseResponse<Object>> secKillOrderPay(@Body RequestBody body);
+    Observable<BaseResponse<Object>> secKillOrderPay(@Body RequestBody body);
 
     //创建滑雪票订单支付信息
     @POST("calnonia-snow-background/api/C/order/createOrder")
-    Observable2<BaseResponse<OrderPayEntity>> createTicketOrder(@Body RequestBody body);
+    Observable<BaseResponse<OrderPayEntity>> createTicketOrder(@Body RequestBody body);
     //创建教练课订单支付信息
     @POST("/calnonia-snow-background/api/C/order/createSelfCourseOrder")
-    Observable2<BaseResponse<OrderPayEntity>> createSelfCourseOrder(@Body RequestBody body);
+    Observable<BaseResponse<OrderPayEntity>> createSelfCourseOrder(@Body RequestBody body);
 
 
     //创建亲子课订单支付信息
     @POST("/calnonia-snow-background/api/C/orderEduCourse/createEduOrder")
-    Observable2<BaseResponse<OrderPayEntity>> createCourseOrder(@Body RequestBody body);
+    Observable<BaseResponse<OrderPayEntity>> createCourseOrder(@Body RequestBody body);
 
     //创建权益卡订单支付信息
     @POST("/calnonia-snow-background/api/C/benefits/benefitsOrderPayMember/createOrder")
-    Observable2<BaseResponse<OrderPayEntity>> createVipOrder(@Body RequestBody body);
+    Observable<BaseResponse<OrderPayEntity>> createVipOrder(@Body RequestBody body);
 
     /**
      * *************************************************************************************************************************************
@@ -922,7 +922,7 @@ public interface CalnoniaApiService {
      */
     //获取基本信息
     @POST("/calnonia-snow-background/api/C/member/getMemberByMemberNo")
-    Observable2<BaseResponse<UserInfoEntity>> getUserDetail(@Body RequestBody body);
+    Observable<BaseResponse<UserInfoEntity>> getUserDetail(@Body RequestBody body);
 
     /**
      * *************************************************************************************************************************************
@@ -931,7 +931,7 @@ public interface CalnoniaApiService {
      */
     //更新审批
     @POST("/calnonia-snow-background/api/C/classCourseCoach/oprateAskForLeave")
-    Observable2<BaseResponse<AskForLeaveListEntity>> OprateAskForLeave(@Body RequestBody body);
+    Observable<BaseResponse<AskForLeaveListEntity>> OprateAskForLeave(@Body RequestBody body);
 
     /**
      * *************************************************************************************************************************************
@@ -940,34 +940,34 @@ public interface CalnoniaApiService {
      */
     //接单
     @POST("/calnonia-snow-background/api/C/orderSelfCourse/coach/receiveOrder")
-    Observable2<BaseResponse<Object>> receiveOrder(@Body RequestBody body);
+    Observable<BaseResponse<Object>> receiveOrder(@Body RequestBody body);
 
     //获取请假列表
     @GET("/calnonia-snow-background/api/C/classCourseCoach/askForLeaveList")
-    Observable2<BaseResponse<AskForLeaveListEntity>> getAskForLeaveList(@Query("orderNo") String orderNo);
+    Observable<BaseResponse<AskForLeaveListEntity>> getAskForLeaveList(@Query("orderNo") String orderNo);
     //拒绝订单排卡
     @POST("/calnonia-snow-background/api/C/orderSelfCourse/coach/refuseOrder")
-    Observable2<BaseResponse<Object>> refuseOrder(@Body RequestBody body);
+    Observable<BaseResponse<Object>> refuseOrder(@Body RequestBody body);
 
     //取消教练课订单
     @POST("/calnonia-snow-background/api/C/orderSelfCourse/coach/cancelSelfOrder")
-    Observable2<BaseResponse<Boolean>> refundCoachOrder(@Body RequestBody body);
+    Observable<BaseResponse<Boolean>> refundCoachOrder(@Body RequestBody body);
 
     //获取排卡信息
     @GET("/calnonia-snow-background/api/C/orderSelfCourse/coach/bookingStart")
-    Observable2<BaseResponse<BookingStartEntity>> bookingStart(@Query("coachId") String coachId);
+    Observable<BaseResponse<BookingStartEntity>> bookingStart(@Query("coachId") String coachId);
 
     //获取排卡列表
     @POST("/calnonia-snow-background/api/C/orderSelfCourse/coach/coachHomeOrderList")
-    Observable2<BaseResponse<CoachHomeOrderListEntity>> coachHomeOrderList(@Body RequestBody body);
+    Observable<BaseResponse<CoachHomeOrderListEntity>> coachHomeOrderList(@Body RequestBody body);
 
     //教练订单分页列表
     @POST("/calnonia-snow-background/api/C/orderSelfCourse/coach/selectAppPage")
-    Observable2<BaseResponse<CoachOrderListEntity>> getCoachOrderList(@Body RequestBody body);
+    Observable<BaseResponse<CoachOrderListEntity>> getCoachOrderList(@Body RequestBody body);
 
     //教练拒单数量
     @GET("/calnonia-snow-background/api/C/orderSelfCourse/coach/refuseCount")
-    Observable2<BaseResponse<RefuseCountEntity>> refuseCount(@Query("coachId") String coachId);
+    Observable<BaseResponse<RefuseCountEntity>> refuseCount(@Query("coachId") String coachId);
 
     /**
      * *************************************************************************************************************************************
@@ -977,14 +977,14 @@ public interface CalnoniaApiService {
 
     //教练获取会员成长轨迹
     @GET("/calnonia-snow-background/api/C/classCourseCoach/getClassReport")
-    Observable2<BaseResponse<ReportListEntity>> getClassReport(@Query("memberNo") String memberNo,
+    Observable<BaseResponse<ReportListEntity>> getClassReport(@Query("memberNo") String memberNo,
                                                                @Query("pageNum") int pageNum,
                                                                @Query("pageSize") int pageSize
     );
 
     //查询会员成长轨迹
     @GET("/calnonia-snow-background/api/C/classCourseCoach/getClassReportInfo")
-    Observable2<BaseResponse<MyReportDetailEntity>> getClassReportInfo(
+    Observable<BaseResponse<MyReportDetailEntity>> getClassReportInfo(
             @Query("courseClassStudentCourseInfoId") int courseClassStudentCourseInfoId,
             @Query("reportId") int reportId
     );
@@ -997,11 +997,11 @@ public interface CalnoniaApiService {
 
     //根据城市获取当前城市的教练基本信息（分页）列表
     @POST("/calnonia-snow-background/api/developer/psCustomer/getCourseCoachList")
-    Observable2<BaseResponse<AboutCoashEntity>> getCoachList(@Body RequestBody body);
+    Observable<BaseResponse<AboutCoashEntity>> getCoachList(@Body RequestBody body);
 
     //根据城市&教练&课程时间获取当前课程详情
     @GET("/calnonia-snow-background/api/developer/psCustomer/getCourseList")
-    Observable2<BaseResponse<CoachCourseListEntity>> getCoachCourseList(
+    Observable<BaseResponse<CoachCourseListEntity>> getCoachCourseList(
             @Query("coachId") String coachId,
             @Query("dateTime") String dateTime,
             @Query("entityId") String entityId,
@@ -1011,7 +1011,7 @@ public interface CalnoniaApiService {
 
     //根据城市&教练&课程时间获取当前课程详情
     @GET("/calnonia-snow-background/api/developer/psCustomer/getCourseList")
-    Observable2<BaseResponse<CoachCourseListEntity>> getCoachCourseList(
+    Observable<BaseResponse<CoachCourseListEntity>> getCoachCourseList(
             @Query("coachId") String coachId,
             @Query("dateTime") String dateTime,
             @Query("entityId") String entityId,
@@ -1023,7 +1023,7 @@ public interface CalnoniaApiService {
 
     //根据城市&教练&课程时间获取当前课程详情
     @GET("/calnonia-snow-background/api/developer/psCustomer/getCourseDetail")
-    Observable2<BaseResponse<CoachCourseEntity>> getCoachCourseDetail(
+    Observable<BaseResponse<CoachCourseEntity>> getCoachCourseDetail(
             @Query("coachId") String coachId,
             @Query("courseId") String courseId,
             @Query("dateTime") String dateTime
@@ -1031,20 +1031,20 @@ public interface CalnoniaApiService {
 
     //获取当前城市课程对应的日历上的数据-schedulePriceCalendarstatus
     @POST("/calnonia-snow-background/api/developer/psCustomer/getCalendarPrice")
-    Observable2<BaseResponse<CalendarPriceEntity>> getCalendarPrice(@Body RequestBody body);
+    Observable<BaseResponse<CalendarPriceEntity>> getCalendarPrice(@Body RequestBody body);
 
     //根据城市 teachType id 获取课程信息
     @GET("/calnonia-snow-background/api/developer/psCustomer/getSkiByCode")
-    Observable2<BaseResponse<List<SnowboardTypeEntity>>> getSkiByCode(
+    Observable<BaseResponse<List<SnowboardTypeEntity>>> getSkiByCode(
             @Query("teachType") String teachCode, @Query("source") String source);
 
     //获取教练详情
     @GET("/calnonia-snow-background/api/developer/psCustomer/getCoachDetail")
-    Observable2<BaseResponse<AboutCoashEntity.ListDTO>> getAboutCoachDetail(@Query("coachId") String coachId);
+    Observable<BaseResponse<AboutCoashEntity.ListDTO>> getAboutCoachDetail(@Query("coachId") String coachId);
 
     //获取教练报名页面地址
     @GET("/calnonia-snow-background/api/C/hyg/api/developer/hyg/h5Url")
-    Observable2<BaseResponse<String>> getCoachSignUpToken(@Query("cityEntityId") String cityEntityId,
+    Observable<BaseResponse<String>> getCoachSignUpToken(@Query("cityEntityId") String cityEntityId,
                                                           @Query("coachId") String coachId);
 
     /**
@@ -1055,20 +1055,20 @@ public interface CalnoniaApiService {
 
     //根据场地获取教练详情
     @GET("/calnonia-snow-background/api/developer/psCustomer/getCoachDetail")
-    Observable2<BaseResponse<AboutCoashEntity.ListDTO>> getAboutCoachDetail(@Query("coachId") String coachId, @Query("entityId") String entityId);
+    Observable<BaseResponse<AboutCoashEntity.ListDTO>> getAboutCoachDetail(@Query("coachId") String coachId, @Query("entityId") String entityId);
 
 
     //更新排班
     @POST("/calnonia-snow-background/api/developer/productSelfCoach/updateCoachDate")
-    Observable2<BaseResponse<CoachDateEntity>> updateCoachDate(@Body RequestBody body);
+    Observable<BaseResponse<CoachDateEntity>> updateCoachDate(@Body RequestBody body);
 
     //日历展示数据
     @GET("/calnonia-snow-background/api/developer/productSelfCoach/coachDateList")
-    Observable2<BaseResponse<List<CoachDateEntity>>> getCoachDateList(@Query("coachId") int coachId);
+    Observable<BaseResponse<List<CoachDateEntity>>> getCoachDateList(@Query("coachId") int coachId);
 
     //获取教练课程信息
     @POST("/calnonia-snow-background/api/developer/productSelfCoach/api/developer/productSelfCoach/courseInfo")
-    Observable2<BaseResponse<CoachCourseListEntity>> courseInfo(@Body RequestBody body);
+    Observable<BaseResponse<CoachCourseListEntity>> courseInfo(@Body RequestBody body);
 
     /**
      * *************************************************************************************************************************************
@@ -1078,47 +1078,47 @@ public interface CalnoniaApiService {
 
     //校验是否可预约
     @POST("/calnonia-snow-background/api/C/orderSelfCourse/coach/isCanBook")
-    Observable2<BaseResponse<Boolean>> isCanBook(@Body RequestBody body);
+    Observable<BaseResponse<Boolean>> isCanBook(@Body RequestBody body);
 
     //获取用户可约教练
     @POST("/calnonia-snow-background/api/developer/psCustomer/getCoachForOrder")
-    Observable2<BaseResponse<CoachForOrderEntity>> getCoachForOrder(@Body RequestBody body);
+    Observable<BaseResponse<CoachForOrderEntity>> getCoachForOrder(@Body RequestBody body);
 
     //获取教练详情
     @GET("/calnonia-snow-background/api/C/spu/coach/info")
-    Observable2<BaseResponse<CoachListEntity.ListBean>> getCoachDetail(@Query("id") String id);
+    Observable<BaseResponse<CoachListEntity.ListBean>> getCoachDetail(@Query("id") String id);
 
     //获取教练详情
     @POST("/calnonia-snow-background/api/developer/productSelfCoach/getCoachDetail")
-    Observable2<BaseResponse<AboutCoashEntity.ListDTO>> getCoachDetail(@Body RequestBody body);
+    Observable<BaseResponse<AboutCoashEntity.ListDTO>> getCoachDetail(@Body RequestBody body);
 
     //获取教练sku详情
     @POST("/calnonia-snow-background/api/C/sku/coach/info")
-    Observable2<BaseResponse<CoachSkuDetailEntity>> getCoachSkuDetail(@Body RequestBody body);
+    Observable<BaseResponse<CoachSkuDetailEntity>> getCoachSkuDetail(@Body RequestBody body);
 
     //普通教练分页列表
     @POST("/calnonia-snow-background/api/C/spu/coach/pageList")
-    Observable2<BaseResponse<CoachListEntity>> getCommonCoachList(@Body RequestBody body);
+    Observable<BaseResponse<CoachListEntity>> getCommonCoachList(@Body RequestBody body);
 
     //普通教练课程及预约信息
     @POST("/calnonia-snow-background/api/C/spu/coach/queryGoodsAndAppointment")
-    Observable2<BaseResponse<List<CoachCommonCourseSkuEntity>>> getCommonCoachCourseList(@Body RequestBody body);
+    Observable<BaseResponse<List<CoachCommonCourseSkuEntity>>> getCommonCoachCourseList(@Body RequestBody body);
 
     //普通教练课程时间列表
     @POST("/calnonia-snow-background/api/C/spu/coach/teacherCourseTimeList")
-    Observable2<BaseResponse<List<CoachCommonCourseTimeEntity>>> getCourseTimeList(@Body RequestBody body);
+    Observable<BaseResponse<List<CoachCommonCourseTimeEntity>>> getCourseTimeList(@Body RequestBody body);
 
     //VIP教练列表
     @POST("/calnonia-snow-background/api/C/spu/coach/vipTeacherList")
-    Observable2<BaseResponse<CoachListEntity>> getVipCoachList(@Body RequestBody body);
+    Observable<BaseResponse<CoachListEntity>> getVipCoachList(@Body RequestBody body);
 
     //VIP教练课程列表
     @POST("/calnonia-snow-background/api/C/spu/coach/queryGradeCourse")
-    Observable2<BaseResponse<CoachVipCourseSkuListEntity>> getVipCoachCourseList(@Body RequestBody body);
+    Observable<BaseResponse<CoachVipCourseSkuListEntity>> getVipCoachCourseList(@Body RequestBody body);
 
     //VIP教练课程时间列表
     @POST("/calnonia-snow-background/api/C/spu/coach/courseTime")
-    Observable2<BaseResponse<List<CoachVipCourseTimeEntity>>> getVipCoachTimeList(@Body RequestBody body);
+    Observable<BaseResponse<List<CoachVipCourseTimeEntity>>> getVipCoachTimeList(@Body RequestBody body);
 
     /**
      * *************************************************************************************************************************************
@@ -1127,76 +1127,76 @@ public interface CalnoniaApiService {
      */
     //获取热门权益卡信息
     @POST("/calnonia-snow-background/api/C/benefits/member/card/list")
-    Observable2<BaseResponse<List<MembershipCardListEntity>>> getMemberShipCardList(@Body RequestBody body);
+    Observable<BaseResponse<List<MembershipCardListEntity>>> getMemberShipCardList(@Body RequestBody body);
 
     //获取会员卡配置显示状态
     @POST("/calnonia-snow-background/api/C/benefits/member/card/configList")
-    Observable2<BaseResponse<MembershipConfigListEntity>> getMemberShipCardConfig(@Body RequestBody body);
+    Observable<BaseResponse<MembershipConfigListEntity>> getMemberShipCardConfig(@Body RequestBody body);
 
     //获取用户权益卡详情
     @GET("/calnonia-snow-background/api/C/benefits/member/card/info")
-    Observable2<BaseResponse<VipCardInfoEntity>> getCardInfo(@Query("id") String id);
+    Observable<BaseResponse<VipCardInfoEntity>> getCardInfo(@Query("id") String id);
 
     //根据卡ID获取权益卡信息
     @GET("/calnonia-snow-background/api/C/benefits/member/card/cardInfoByCardId")
-    Observable2<BaseResponse<List<CardListEntity>>> cardList(@Query("cardId") int cardId);
+    Observable<BaseResponse<List<CardListEntity>>> cardList(@Query("cardId") int cardId);
 
     //获取用户权益卡配置项
     @GET("/calnonia-snow-background/api/C/benefits/member/card/configList")
-    Observable2<BaseResponse<List<VipConfigListEntity>>> configList(@Query("cardId") String cardId);
+    Observable<BaseResponse<List<VipConfigListEntity>>> configList(@Query("cardId") String cardId);
 
     //根据配置ID获取权益详情
     @GET("/calnonia-snow-background/api/C/benefits/member/card/configPayInfo")
-    Observable2<BaseResponse<VipConfigInfoEntity>> configPayInfo(@Query("benefitsId") String benefitsId);
+    Observable<BaseResponse<VipConfigInfoEntity>> configPayInfo(@Query("benefitsId") String benefitsId);
 
     //获取通用会员卡可续费列表
     @GET("calnonia-snow-background/api/C/benefits/member/card/city-entity/renew/benefits-card")
-    Observable2<BaseResponse<List<MembershipRenewalMriacleListEntity>>> getRenewCardList(@Query("cityEntityId") int cityEntityId,
+    Observable<BaseResponse<List<MembershipRenewalMriacleListEntity>>> getRenewCardList(@Query("cityEntityId") int cityEntityId,
                                                                                          @Query("lat") String lat,
                                                                                          @Query("lng") String lng,
                                                                                          @Query("memberNo") String memberNo);
 
     //点击获取引导弹窗
     @POST("calnonia-snow-background/api/C/benefits/member/card/show/guide/open/benefits-card")
-    Observable2<BaseResponse<GuidanceEntity>> getGuidanceStatus(@Body RequestBody body);
+    Observable<BaseResponse<GuidanceEntity>> getGuidanceStatus(@Body RequestBody body);
 
     //获取会员等级权益列表
     @POST("/calnonia-snow-background/api/C/benefits/member/benefitsGradeList")
-    Observable2<BaseResponse<List<MemberRightsEntity>>> getMemberLevelRights();
+    Observable<BaseResponse<List<MemberRightsEntity>>> getMemberLevelRights();
 
     //会员规则
     @POST("/calnonia-snow-background/api/C/member/level/ruleSimpleVersion")
-    Observable2<BaseResponse<MemberRulesEntity>> getMemberRules(@Body RequestBody body);
+    Observable<BaseResponse<MemberRulesEntity>> getMemberRules(@Body RequestBody body);
 
     // 获取用户个人权益列表
     @GET("/calnonia-snow-background/api/C/member/my-privilege")
-    Observable2<BaseResponse<List<MyPrivilegeEntity>>> getMyPrivilege(@Query("memberNo") String memberNo);
+    Observable<BaseResponse<List<MyPrivilegeEntity>>> getMyPrivilege(@Query("memberNo") String memberNo);
 
     //获取升级权益
     @GET("/calnonia-snow-background/api/C/benefits/member/upgrade/card/list")
-    Observable2<BaseResponse<List<MembershipUpgradeNowEntity>>> getUpgradeNowList(@Query("cardId") String cardId,
+    Observable<BaseResponse<List<MembershipUpgradeNowEntity>>> getUpgradeNowList(@Query("cardId") String cardId,
                                                                                   @Query("cityEntityId") String cityEntityId,
                                                                                   @Query("memberNo") String memberNo);
 
     //获取会员卡需要展示的内容
     @POST("/calnonia-snow-background/api/C/benefits/member/card/getCardCode")
-    Observable2<BaseResponse<MembershipQrCodeEntity>> getCardCode(@Body RequestBody body);
+    Observable<BaseResponse<MembershipQrCodeEntity>> getCardCode(@Body RequestBody body);
 
     //上传会员页面的用户行为
     @POST("/calnonia-snow-background/api/C/benefits/member/setMemberShipDataBuired")
-    Observable2<BaseResponse<Object>> memberShip(@Body RequestBody body);
+    Observable<BaseResponse<Object>> memberShip(@Body RequestBody body);
 
     //领取通用会员卡权益
     @POST("/calnonia-snow-background/api/C/member/card/getBenefits")
-    Observable2<BaseResponse<Object>> getGeneralCard(@Body RequestBody body);
+    Observable<BaseResponse<Object>> getGeneralCard(@Body RequestBody body);
 
     //获取用户通用会员卡列表
     @GET("/calnonia-snow-background/api/C/member/card/general/ski/card/list")
-    Observable2<BaseResponse<List<MembershipCardListEntity.GeneralSkiCardList>>> getGeneralCardList(@Query("memberIdentityId") String memberIdentityId);
+    Observable<BaseResponse<List<MembershipCardListEntity.GeneralSkiCardList>>> getGeneralCardList(@Query("memberIdentityId") String memberIdentityId);
 
     //校验套餐价格库存
     @POST("calnonia-snow-background/api/C/pack/greenCloud/checkPackPriceStock")
-    Observable2<BaseResponse<GreenCloudCheckEntity>> checkPackPriceStock(@Body RequestBody body);
+    Observable<BaseResponse<GreenCloudCheckEntity>> checkPackPriceStock(@Body RequestBody body);
 
     /**
      * ********************************************************************************************************************************************************
@@ -1206,15 +1206,15 @@ public interface CalnoniaApiService {
 
     //亲子课校验进入进入核销页面
     @POST("calnonia-snow-background/api/C/edu/sku/eduVerfy")
-    Observable2<BaseResponse<Boolean>> eduVerfy(@Body RequestBody body);
+    Observable<BaseResponse<Boolean>> eduVerfy(@Body RequestBody body);
 
     //亲子课获取核销信息
     @POST("/calnonia-snow-background/api/C/orderEduCourse/getEduWriteOffInfo")
-    Observable2<BaseResponse<ConfirmWriteOffEntity>> getEduWriteOffInfo(@Body RequestBody body);
+    Observable<BaseResponse<ConfirmWriteOffEntity>> getEduWriteOffInfo(@Body RequestBody body);
 
     //亲子课核销
     @POST("/calnonia-snow-background/api/C/orderEduCourse/eduWriteOff")
-    Observable2<BaseResponse<Boolean>> eduWriteOff(@Body RequestBody body);
+    Observable<BaseResponse<Boolean>> eduWriteOff(@Body RequestBody body);
 
     /**
      * *************************************************************************************************************************************
@@ -1223,11 +1223,11 @@ public interface CalnoniaApiService {
      */
     //亲子课列表
     @POST("/calnonia-snow-background/api/C/orderEduCourse/getLeadLst")
-    Observable2<BaseResponse<ExportRecordListEntity>> getLeadLst(@Body RequestBody body);
+    Observable<BaseResponse<ExportRecordListEntity>> getLeadLst(@Body RequestBody body);
 
     //亲子课列表详情
     @GET("/calnonia-snow-background/api/C/orderEduCourse/getLeadInfo")
-    Observable2<BaseResponse<ExportRecordDetailEntity>> getLeadInfo(@Query("id") String id, @Query("type") String type);
+    Observable<BaseResponse<ExportRecordDetailEntity>> getLeadInfo(@Query("id") String id, @Query("type") String type);
 
     /**
      * ********************************************************************************************************************************************************
@@ -1236,7 +1236,7 @@ public interface CalnoniaApiService {
      */
     //活动页面添加浏览人数
     @GET("calnonia-snow-background/api/C/activityMatch/addHeat")
-    Observable2<BaseResponse<Object>> addHeat(@Query("id") String id);
+    Observable<BaseResponse<Object>> addHeat(@Query("id") String id);
 
     /**
      * ********************************************************************************************************************************************************
@@ -1245,29 +1245,29 @@ public interface CalnoniaApiService {
      */
     //首页展示的比赛
     @POST("calnonia-snow-background/api/C/match/regist/matchForHome")
-    Observable2<BaseResponse<List<MatchListDTO>>> matchForHome(@Body RequestBody body);
+    Observable<BaseResponse<List<MatchListDTO>>> matchForHome(@Body RequestBody body);
 
     //比赛报名列表
     @POST("calnonia-snow-background/api/C/match/regist/matchList")
-    Observable2<BaseResponse<ActiveMatchEntity>> matchList(@Body RequestBody body);
+    Observable<BaseResponse<ActiveMatchEntity>> matchList(@Body RequestBody body);
 
     //获取勋章列表
     @GET("calnonia-snow-background/api/C/medals/member-no")
-    Observable2<BaseResponse<MedalEntity>> getMedalList(@Query("memberNo") String memberNo,
+    Observable<BaseResponse<MedalEntity>> getMedalList(@Query("memberNo") String memberNo,
                                                         @Query("changeStatus") String changeStatus);
 
     //比赛详情
     @GET("/calnonia-snow-background/api/C/match/regist/matchDetail")
-    Observable2<BaseResponse<MatchDetailEntity>> getMatchDetail(@Query("matchRegistId") String matchRegistId);
+    Observable<BaseResponse<MatchDetailEntity>> getMatchDetail(@Query("matchRegistId") String matchRegistId);
 
     //我的比赛列表
     @GET("calnonia-snow-background/api/C/match/my-match/list")
-    Observable2<BaseResponse<List<MatchListDTO>>> myMatchList(@Query("memberNo") String memberNo,
+    Observable<BaseResponse<List<MatchListDTO>>> myMatchList(@Query("memberNo") String memberNo,
                                                               @Query("status") int status);
 
     //我的比赛详情
     @GET("/calnonia-snow-background/api/C/match/my-match/info")
-    Observable2<BaseResponse<MatchDetailEntity>> getMyMatchDetail(@Query("id") String id);
+    Observable<BaseResponse<MatchDetailEntity>> getMyMatchDetail(@Query("id") String id);
 
     /**
      * *************************************************************************************************************************************
@@ -1276,15 +1276,15 @@ public interface CalnoniaApiService {
      */
     //获取账号注销结果
     @POST("/calnonia-snow-background/api/C/member/memberCheck")
-    Observable2<BaseResponse<LogOffCheckEntity>> memberCheck(@Body RequestBody body);
+    Observable<BaseResponse<LogOffCheckEntity>> memberCheck(@Body RequestBody body);
 
     //获取区号
     @GET("/calnonia-snow-background/api/C/member/getMobileAreaCodelst")
-    Observable2<BaseResponse<List<AreaCodeEntity>>> getMobileAreaCodelst();
+    Observable<BaseResponse<List<AreaCodeEntity>>> getMobileAreaCodelst();
 
     //获取短信
     @POST("/calnonia-snow-background/api/C/member/getMobileCode")
-    Observable2<BaseResponse<Object>> getMobileCode(@Body RequestBody body);
+    Observable<BaseResponse<Object>> getMobileCode(@Body RequestBody body);
 
     /**
      * *************************************************************************************************************************************
@@ -1294,19 +1294,19 @@ public interface CalnoniaApiService {
 
     //获取课程进度
     @GET("/calnonia-snow-background/api/C/classCourseCoach/getStudentProgress")
-    Observable2<BaseResponse<StudentProgressEntity>> getStudentProgress(@Query("id") String id);
+    Observable<BaseResponse<StudentProgressEntity>> getStudentProgress(@Query("id") String id);
 
     //获取学生考勤状态
     @POST("/calnonia-snow-background/api/C/classCourseCoach/getStudentAttendanceStatus")
-    Observable2<BaseResponse<AttendanceStatusEntity>> getStudentAttendanceStatus(@Body RequestBody body);
+    Observable<BaseResponse<AttendanceStatusEntity>> getStudentAttendanceStatus(@Body RequestBody body);
 
     //提交班级学生成长轨迹
     @POST("/calnonia-snow-background/api/C/classCourseCoach/writeClassReport")
-    Observable2<BaseResponse<Object>> writeClassReport(@Body RequestBody body);
+    Observable<BaseResponse<Object>> writeClassReport(@Body RequestBody body);
 
     //获取学生成长轨迹列表
     @GET("/calnonia-snow-background/api/C/classCourseCoach/classReportList")
-    Observable2<BaseResponse<ClassReportListEntity>> getClassReportList(
+    Observable<BaseResponse<ClassReportListEntity>> getClassReportList(
             @Query("orderNo") String orderNo,
             @Query("pageNum") int pageNum,
             @Query("pageSize") int pageSize
@@ -1314,7 +1314,7 @@ public interface CalnoniaApiService {
 
     //教练端获取班级详情
     @GET("/calnonia-snow-background/api/C/classCourseCoach/getDetail")
-    Observable2<BaseResponse<MyClassListDetailEntity>> getCoachClassListDetail(@Query("id") int id);
+    Observable<BaseResponse<MyClassListDetailEntity>> getCoachClassListDetail(@Query("id") int id);
 
     /**
      * *************************************************************************************************************************************
@@ -1324,7 +1324,7 @@ public interface CalnoniaApiService {
 
     //获取我的班级列表
     @GET("/calnonia-snow-background/api/C/orderEduCourse/my/class/list")
-    Observable2<BaseResponse<MyClassListEntity>> getMyClassList(
+    Observable<BaseResponse<MyClassListEntity>> getMyClassList(
             @Query("memberNo") String memberNo,
             @Query("pageNum") int pageNum,
             @Query("pageSize") int pageSize
@@ -1332,7 +1332,7 @@ public interface CalnoniaApiService {
 
     //根据订单号获取亲子课详情
     @GET("/calnonia-snow-background/api/C/orderEduCourse/my/class/detail")
-    Observable2<BaseResponse<MyClassListDetailEntity>> getMyClassListDetail(
+    Observable<BaseResponse<MyClassListDetailEntity>> getMyClassListDetail(
             @Query("orderNo") String orderNo
     );
 
@@ -1344,43 +1344,43 @@ public interface CalnoniaApiService {
 
     //获取用户的当前订单课程，获取当前课程的一些相关订单信息（包括目前的课程的排期）
     @POST("/calnonia-snow-background/api/C/orderCourse/selectCourseReservaPage")
-    Observable2<BaseResponse<MyClassListEntity>> selectCourseReservaPage(@Body RequestBody body);
+    Observable<BaseResponse<MyClassListEntity>> selectCourseReservaPage(@Body RequestBody body);
 
     //查询用户的待预约状态的课程，获取当前课程的一些相关订单信息
     @POST("/calnonia-snow-background/api/C/orderCourse/selectNoAppointmentPage")
-    Observable2<BaseResponse<MyClassListEntity>> selectNoAppointmentPage(@Body RequestBody body);
+    Observable<BaseResponse<MyClassListEntity>> selectNoAppointmentPage(@Body RequestBody body);
 
     //查询用户的上课中状态的课程，获取当前课程的一些相关订单信息
     @POST("calnonia-snow-background/api/C/orderCourse/selectstudyPage")
-    Observable2<BaseResponse<MyClassListEntity>> selectstudyPage(@Body RequestBody body);
+    Observable<BaseResponse<MyClassListEntity>> selectstudyPage(@Body RequestBody body);
 
     //获取出行人列表
     @POST("calnonia-snow-background/api/C/contactsInfo/selectPage")
-    Observable2<BaseResponse<TravelerListEntity>> getTravelerList(@Body RequestBody body);
+    Observable<BaseResponse<TravelerListEntity>> getTravelerList(@Body RequestBody body);
 
     //添加出行人
     @POST("calnonia-snow-background/api/C/contactsInfo/insert")
-    Observable2<BaseResponse<TravelerListEntity.ListDTO>> insertTraveler(@Body RequestBody body);
+    Observable<BaseResponse<TravelerListEntity.ListDTO>> insertTraveler(@Body RequestBody body);
 
     //编辑出行人
     @POST("calnonia-snow-background/api/C/contactsInfo/update")
-    Observable2<BaseResponse<TravelerListEntity.ListDTO>> updateTraveler(@Body RequestBody body);
+    Observable<BaseResponse<TravelerListEntity.ListDTO>> updateTraveler(@Body RequestBody body);
 
     //删除出行人
     @POST("calnonia-snow-background/api/C/contactsInfo/delete")
-    Observable2<BaseResponse<String>> deleteTraveler(@Body RequestBody body);
+    Observable<BaseResponse<String>> deleteTraveler(@Body RequestBody body);
 
     //课程进行中确认预约接口
     @POST("/calnonia-snow-background/api/C/order/courseAppointment/appointmentCourse")
-    Observable2<BaseResponse<Object>> appointmentCourse(@Body RequestBody body);
+    Observable<BaseResponse<Object>> appointmentCourse(@Body RequestBody body);
 
     //获取预约详情
     @POST("calnonia-snow-background/api/C/orderCourse/getAppointmentDetail")
-    Observable2<BaseResponse<AppointmentInfoEntity>> getAppointmentDetail(@Body RequestBody body);
+    Observable<BaseResponse<AppointmentInfoEntity>> getAppointmentDetail(@Body RequestBody body);
 
     //课程进行中取消预约接口
     @POST("calnonia-snow-background/api/C/order/courseAppointment/cancel")
-    Observable2<BaseResponse<Object>> courseAppointmentCancel(@Body RequestBody body);
+    Observable<BaseResponse<Object>> courseAppointmentCancel(@Body RequestBody body);
 
     /**
      * *************************************************************************************************************************************
@@ -1388,7 +1388,7 @@ public interface CalnoniaApiService {
      * *************************************************************************************************************************************
      */
     @POST("/calnonia-snow-background/api/C/community/notes/publish")
-    Observable2<BaseResponse<String>> addText(@Body RequestBody body);
+    Observable<BaseResponse<String>> addText(@Body RequestBody body);
 
     /**
      * Shares a note. The caller builds the body, and the reply data is read as a plain String, the
@@ -1396,14 +1396,14 @@ public interface CalnoniaApiService {
      * note again, for example with getNewDynamicDetail.
      */
     @POST("/calnonia-snow-background/api/C/community/notes/share")
-    Observable2<BaseResponse<String>> addShare(@Body RequestBody body);
+    Observable<BaseResponse<String>> addShare(@Body RequestBody body);
 
     /**
      * Edits an existing note. It uses the same body-in and String-out shape as publish, so the id
      * of the note being changed has to travel inside the body; no query parameter carries it.
      */
     @POST("/calnonia-snow-background/api/C/community/notes/edit")
-    Observable2<BaseResponse<String>> editText(@Body RequestBody body);
+    Observable<BaseResponse<String>> editText(@Body RequestBody body);
 
     /**
      * Deletes a note with a POST body. Deleting a comment uses a different shape: deleteCommit is
@@ -1411,35 +1411,35 @@ public interface CalnoniaApiService {
      * builder.
      */
     @POST("/calnonia-snow-background/api/C/community/notes/delete")
-    Observable2<BaseResponse<String>> deleteNotes(@Body RequestBody body);
+    Observable<BaseResponse<String>> deleteNotes(@Body RequestBody body);
 
     /**
      * Follower and following counts for one user, chosen by cid. If cid is null, Retrofit sends
      * the request with no cid parameter.
      */
     @GET("/calnonia-snow-background/api/C/community/fans/statistics")
-    Observable2<BaseResponse<UserStatisEntery>> getStatistics(@Query("cid") String cid);
+    Observable<BaseResponse<UserStatisEntery>> getStatistics(@Query("cid") String cid);
 
     /**
      * Follows a user. The matching undo is cancelWatch on fans/cancle/watch. Both take a body, so
      * the same body fields are expected to identify the pair of users in each direction.
      */
     @POST("/calnonia-snow-background/api/C/community/fans/watch")
-    Observable2<BaseResponse<String>> addWatch(@Body RequestBody body);
+    Observable<BaseResponse<String>> addWatch(@Body RequestBody body);
 
     /**
      * Removes a like from a note with a POST body. This is separate from unLike, which removes a
      * like from a comment through a GET with query parameters on comment/cancle/praise.
      */
     @POST("/calnonia-snow-background/api/C/community/notes/cancle/praise")
-    Observable2<BaseResponse<String>> cancelPraise(@Body RequestBody body);
+    Observable<BaseResponse<String>> cancelPraise(@Body RequestBody body);
     /**
      * Likes a note with a POST body. A second method named praise, taking (String, String, int),
      * calls comment/praise by GET and returns Integer. The Java argument types decide which one
      * runs, so passing a RequestBody always reaches this note endpoint.
      */
     @POST("/calnonia-snow-background/api/C/community/notes/praise")
-    Observable2<BaseResponse<String>> praise(@Body RequestBody body);
+    Observable<BaseResponse<String>> praise(@Body RequestBody body);
 
     /**
      * Note list of the logged-in user, decoded into LoginUserDynamicEntity. getZanDynamicList uses
@@ -1447,14 +1447,14 @@ public interface CalnoniaApiService {
      * screens.
      */
     @POST("/calnonia-snow-background/api/C/community/notes/login/user/notesList")
-    Observable2<BaseResponse<LoginUserDynamicEntity>> getFbDynamicList(@Body RequestBody body);
+    Observable<BaseResponse<LoginUserDynamicEntity>> getFbDynamicList(@Body RequestBody body);
 
     /**
      * Notes by one publisher, decoded into NewDynamicListEntry. About ten community list calls
      * below share that type, so a field change there reaches every one of them.
      */
     @POST("/calnonia-snow-background/api/C/community/notes/publisher/notesList")
-    Observable2<BaseResponse<NewDynamicListEntry>> getFbPersonList(@Body RequestBody body);
+    Observable<BaseResponse<NewDynamicListEntry>> getFbPersonList(@Body RequestBody body);
 
 
     /**
@@ -1463,7 +1463,7 @@ public interface CalnoniaApiService {
      * and returns SearchTopic.DataDTO, so an auto-complete slip between the two still compiles.
      */
     @POST("/calnonia-snow-background/api/C/community/notes/watched/user/notesList")
-    Observable2<BaseResponse<NewDynamicListEntry>> getwatchTopicList(@Body RequestBody body);
+    Observable<BaseResponse<NewDynamicListEntry>> getwatchTopicList(@Body RequestBody body);
 
     /**
      * This is the one community path here with no leading slash, so Retrofit resolves it against
@@ -1471,7 +1471,7 @@ public interface CalnoniaApiService {
      * server path only while the base URL carries no path of its own.
      */
     @POST("calnonia-snow-background/api/C/community/notes/latest/list")
-    Observable2<BaseResponse<NewDynamicListEntry>> getNewDynamicList(@Body RequestBody body);
+    Observable<BaseResponse<NewDynamicListEntry>> getNewDynamicList(@Body RequestBody body);
 
     /**
      * Like and comment counts for a batch of notes. Retrofit repeats the notesIdList[] parameter
@@ -1480,13 +1480,13 @@ public interface CalnoniaApiService {
      * null.
      */
     @GET("/calnonia-snow-background/api/C/community/notes/getNotesStatistics")
-    Observable2<BaseResponse<List<PariseEntry.DataDTO>>> getDynamicPraise(@Query("cid") String cid, @Query("notesIdList[]") int... notesIdList);
+    Observable<BaseResponse<List<PariseEntry.DataDTO>>> getDynamicPraise(@Query("cid") String cid, @Query("notesIdList[]") int... notesIdList);
     /**
      * The topic id is a primitive int, so it is always sent, and a missing id has to be handled
      * before the call. userId is left out of the URL when null.
      */
     @GET("/calnonia-snow-background/api/C/community/topic/get")
-    Observable2<BaseResponse<TopicDetailBean>> getTopicDetail(@Query("id") int id,
+    Observable<BaseResponse<TopicDetailBean>> getTopicDetail(@Query("id") int id,
                                                               @Query("userId") String userId);
 
     /**
@@ -1495,14 +1495,14 @@ public interface CalnoniaApiService {
      * both types, and a server-side change to that list affects both callers.
      */
     @POST("/calnonia-snow-background/api/C/community/topic/topic/list")
-    Observable2<BaseResponse<TopicListEntry>> getTopicList(@Body RequestBody body);
+    Observable<BaseResponse<TopicListEntry>> getTopicList(@Body RequestBody body);
 
     /**
      * Same endpoint and POST shape as getTopicList, decoded into SearchTopic.DataDTO. Any filter
      * or keyword has to be set in the body, because this method takes no query parameters.
      */
     @POST("/calnonia-snow-background/api/C/community/topic/topic/list")
-    Observable2<BaseResponse<SearchTopic.DataDTO>> getSearchTopicList(@Body RequestBody body);
+    Observable<BaseResponse<SearchTopic.DataDTO>> getSearchTopicList(@Body RequestBody body);
 
     /**
      * Topics the user follows, paged by query parameters. pageNum and pageSize are primitive ints
@@ -1510,7 +1510,7 @@ public interface CalnoniaApiService {
      * matches getSearchTopicList, so one list adapter can show both.
      */
     @GET("/calnonia-snow-background/api/C/community/topic/watchTopicList")
-    Observable2<BaseResponse<SearchTopic.DataDTO>> getWatchTopicList(@Query("cid") String cid,
+    Observable<BaseResponse<SearchTopic.DataDTO>> getWatchTopicList(@Query("cid") String cid,
                                                                      @Query("pageNum") int pageNum,
                                                                      @Query("pageSize") int pageSize,
                                                                      @Query("userId") String userId);
@@ -1520,7 +1520,7 @@ public interface CalnoniaApiService {
      * id. A null id or userId is left out of the URL.
      */
     @GET("/calnonia-snow-background/api/C/community/club/get")
-    Observable2<BaseResponse<ClubeDetailBean>> getClubeDetail(@Query("id") String id,
+    Observable<BaseResponse<ClubeDetailBean>> getClubeDetail(@Query("id") String id,
                                                               @Query("userId") String userId);
 
     /**
@@ -1529,7 +1529,7 @@ public interface CalnoniaApiService {
      * RequestBody calls member/keywords/pageList instead and returns SearchUserBean.
      */
     @GET("/calnonia-snow-background/api/C/community/fans/watch/list")
-    Observable2<BaseResponse<UserFansEntry>> getSearchUserList(@Query("userId") String userId,
+    Observable<BaseResponse<UserFansEntry>> getSearchUserList(@Query("userId") String userId,
                                                                @Query("watchedCid") String watchedCid,
                                                                @Query("watchCid") String watchCid,
                                                                @Query("pageNum") int pageNum,
@@ -1542,7 +1542,7 @@ public interface CalnoniaApiService {
      * what selects this method.
      */
     @POST("/calnonia-snow-background/api/C/member/keywords/pageList")
-    Observable2<BaseResponse<SearchUserBean>> getSearchUserList(@Body RequestBody body);
+    Observable<BaseResponse<SearchUserBean>> getSearchUserList(@Body RequestBody body);
 
     /**
      * Clubs the user has joined. pageNum and pageSize are boxed Integers, so passing null leaves
@@ -1550,7 +1550,7 @@ public interface CalnoniaApiService {
      * JiaRuClube.DataDTO as getSearchClubeList.
      */
     @GET("/calnonia-snow-background/api/C/community/club/join/list")
-    Observable2<BaseResponse<JiaRuClube.DataDTO>> getUerJiaRu(@Query("cid") String cid,
+    Observable<BaseResponse<JiaRuClube.DataDTO>> getUerJiaRu(@Query("cid") String cid,
                                                               @Query("pageNum") Integer pageNum,
                                                               @Query("pageSize") Integer pageSize,
                                                               @Query("userId") String userId
@@ -1562,7 +1562,7 @@ public interface CalnoniaApiService {
      * size is left out of the URL.
      */
     @GET("/calnonia-snow-background/api/C/community/club/club/list")
-    Observable2<BaseResponse<JiaRuClube.DataDTO>> getSearchClubeList(@Query("title") String title,
+    Observable<BaseResponse<JiaRuClube.DataDTO>> getSearchClubeList(@Query("title") String title,
                                                                      @Query("pageNum") Integer pageNum,
                                                                      @Query("pageSize") Integer pageSize,
                                                                      @Query("userId") String userId
@@ -1573,20 +1573,20 @@ public interface CalnoniaApiService {
      * CommoentListBean.
      */
     @POST("/calnonia-snow-background/api/C/community/comment/list")
-    Observable2<BaseResponse<CommoentListBean>>getCommentList(@Body RequestBody body);
+    Observable<BaseResponse<CommoentListBean>>getCommentList(@Body RequestBody body);
     /**
      * Adds a top-level comment and returns the created comment as Commoent.DataDTO. Replies to an
      * existing comment go through replyCommit instead, which returns RepCommitBean.
      */
     @POST("/calnonia-snow-background/api/C/community/comment/add")
-    Observable2<BaseResponse<Commoent.DataDTO>>addCommment(@Body RequestBody body);
+    Observable<BaseResponse<Commoent.DataDTO>>addCommment(@Body RequestBody body);
     /**
      * Deletes a comment through a GET with query parameters. type is a primitive int and is always
      * sent. The other three parameters are dropped from the URL when null. The reply is a Boolean,
      * so the result has to be checked; an error-free response alone does not confirm the deletion.
      */
     @GET("/calnonia-snow-background/api/C/community/comment/delete")
-    Observable2<BaseResponse<Boolean>>deleteCommit(@Query("id") String id,
+    Observable<BaseResponse<Boolean>>deleteCommit(@Query("id") String id,
                                                    @Query("notesId") String notesId,
                                                    @Query("cid") String cid, @Query("type") int type
     );
@@ -1596,19 +1596,19 @@ public interface CalnoniaApiService {
      * so the two results cannot be added to the same list without mapping.
      */
     @POST("/calnonia-snow-background/api/C/community/comment/reply")
-    Observable2<BaseResponse<RepCommitBean>>replyCommit(@Body RequestBody body);
+    Observable<BaseResponse<RepCommitBean>>replyCommit(@Body RequestBody body);
     /**
      * Replies under one comment, paged through the body and decoded into ReCommitListBean.
      */
     @POST("/calnonia-snow-background/api/C/community/comment/reply/list")
-    Observable2<BaseResponse<ReCommitListBean>>getReplyList(@Body RequestBody body);
+    Observable<BaseResponse<ReCommitListBean>>getReplyList(@Body RequestBody body);
     /**
      * Leaves a club with a GET and two query parameters. Joining goes through addClubeWatch, a
      * POST with a body, so the two directions take their ids in different forms. A null cid or
      * clubId is left out of the URL.
      */
     @GET("/calnonia-snow-background/api/C/community/club/exit/club")
-    Observable2<BaseResponse<String>>cancelClubeWatch(@Query("cid") String cid,
+    Observable<BaseResponse<String>>cancelClubeWatch(@Query("cid") String cid,
                                                       @Query("clubId") String clubId);
 
 
@@ -1616,20 +1616,20 @@ public interface CalnoniaApiService {
      * Every club in one unpaged list. Nothing in the request limits the size of the reply.
      */
     @GET("/calnonia-snow-background/api/C/community/club/all")
-    Observable2<BaseResponse<List<ClubeBean>>>getClubAll();
+    Observable<BaseResponse<List<ClubeBean>>>getClubAll();
 
     /**
      * Latest notes inside a club. The club id and paging travel in the body. The reply type is the
      * shared NewDynamicListEntry.
      */
     @POST("/calnonia-snow-background/api/C/community/notes/club/latest/list")
-    Observable2<BaseResponse<NewDynamicListEntry>>getClubelatestList(@Body RequestBody body);
+    Observable<BaseResponse<NewDynamicListEntry>>getClubelatestList(@Body RequestBody body);
     /**
      * Recommended notes inside a club. It has the same body-in and NewDynamicListEntry-out shape
      * as the latest list, so one loader can switch between the two endpoints.
      */
     @POST("/calnonia-snow-background/api/C/community/notes/club/recommend/list")
-    Observable2<BaseResponse<NewDynamicListEntry>>getClubRecommendList(@Body RequestBody body);
+    Observable<BaseResponse<NewDynamicListEntry>>getClubRecommendList(@Body RequestBody body);
 
 
 
@@ -1638,45 +1638,45 @@ public interface CalnoniaApiService {
      * server, and the client has to accept a list of any length, including an empty one.
      */
     @GET("/calnonia-snow-background/api/C/community/topic/topic/top5")
-    Observable2<BaseResponse<List<TopicTitleBean>>>getTopic5List();
+    Observable<BaseResponse<List<TopicTitleBean>>>getTopic5List();
 
     /**
      * Keyword search over notes. The keyword and paging travel in the body, and the reply type is
      * the shared NewDynamicListEntry.
      */
     @POST("/calnonia-snow-background/api/C/community/notes/keywords/notesList")
-    Observable2<BaseResponse<NewDynamicListEntry>>getSearchDynamic(@Body RequestBody body);
+    Observable<BaseResponse<NewDynamicListEntry>>getSearchDynamic(@Body RequestBody body);
     /**
      * Recommended notes under a topic. It pairs with getTopiclatestList below, and both take the
      * topic id in the body.
      */
     @POST("/calnonia-snow-background/api/C/community/notes/topic/recommend/list")
-    Observable2<BaseResponse<NewDynamicListEntry>>getTopicRecommendList(@Body RequestBody body);
+    Observable<BaseResponse<NewDynamicListEntry>>getTopicRecommendList(@Body RequestBody body);
     /**
      * App-wide recommended notes. It uses the same reply type as the latest list, so the two feeds
      * can share an adapter.
      */
     @POST("/calnonia-snow-background/api/C/community/notes/recommend/list")
-    Observable2<BaseResponse<NewDynamicListEntry>>getNewRecommendList(@Body RequestBody body);
+    Observable<BaseResponse<NewDynamicListEntry>>getNewRecommendList(@Body RequestBody body);
     /**
      * Latest notes under a topic. It is the counterpart of getTopicRecommendList and has the same
      * request shape.
      */
     @POST("/calnonia-snow-background/api/C/community/notes/topic/latest/list")
-    Observable2<BaseResponse<NewDynamicListEntry>>getTopiclatestList(@Body RequestBody body);
+    Observable<BaseResponse<NewDynamicListEntry>>getTopiclatestList(@Body RequestBody body);
     /**
      * Notes the logged-in user has liked. The reply type is LoginUserDynamicEntity, shared with
      * getFbDynamicList, so one screen can show either list.
      */
     @POST("/calnonia-snow-background/api/C/community/notes/login/user/praiseNotesList")
-    Observable2<BaseResponse<LoginUserDynamicEntity>> getZanDynamicList(@Body RequestBody body);
+    Observable<BaseResponse<LoginUserDynamicEntity>> getZanDynamicList(@Body RequestBody body);
 
     /**
      * Note detail. The id is a primitive int and is always sent. userId is left out of the URL
      * when null.
      */
     @GET("/calnonia-snow-background/api/C/community/notes/info")
-    Observable2<BaseResponse<DynamicDetailEntry>> getNewDynamicDetail(@Query("id") int id,
+    Observable<BaseResponse<DynamicDetailEntry>> getNewDynamicDetail(@Query("id") int id,
                                                                       @Query("userId")String userId);
     /**
      * Likes a comment with a GET. The reply is an Integer, unlike the String returned by the
@@ -1684,7 +1684,7 @@ public interface CalnoniaApiService {
      * sent.
      */
     @GET("/calnonia-snow-background/api/C/community/comment/praise")
-    Observable2<BaseResponse<Integer>> praise(
+    Observable<BaseResponse<Integer>> praise(
             @Query("cid") String cid,
             @Query("id") String id,
             @Query("type") int type
@@ -1696,7 +1696,7 @@ public interface CalnoniaApiService {
      * sent.
      */
     @GET("/calnonia-snow-background/api/C/community/comment/cancle/praise")
-    Observable2<BaseResponse<Object>> unLike(@Query("cid") String cid,
+    Observable<BaseResponse<Object>> unLike(@Query("cid") String cid,
                                              @Query("id") String notesId,
                                              @Query("type") int type
     );
@@ -1706,20 +1706,20 @@ public interface CalnoniaApiService {
      * Unfollows a user. It is the undo of addWatch and likewise sends a POST body.
      */
     @POST("/calnonia-snow-background/api/C/community/fans/cancle/watch")
-    Observable2<BaseResponse<String>> cancelWatch(@Body RequestBody body);
+    Observable<BaseResponse<String>> cancelWatch(@Body RequestBody body);
     /**
      * Joins a club. The reply is decoded into ClubeJoin. Leaving a club goes through
      * cancelClubeWatch, which uses query parameters instead of a body.
      */
     @POST("/calnonia-snow-background/api/C/community/club/join/club")
-    Observable2<BaseResponse<ClubeJoin>> addClubeWatch(@Body RequestBody body);
+    Observable<BaseResponse<ClubeJoin>> addClubeWatch(@Body RequestBody body);
 
     /**
      * Counts one view. On the wire the Java id is sent as relateId and pvType as type. pvType is a
      * boxed Integer, so null leaves type out of the URL altogether.
      */
     @GET("/calnonia-snow-background/api/C/community/pv/increase")
-    Observable2<BaseResponse<Object>> increasePv(@Query("relateId") String id,
+    Observable<BaseResponse<Object>> increasePv(@Query("relateId") String id,
                                                  @Query("type") Integer pvType);
 
 
@@ -1728,12 +1728,12 @@ public interface CalnoniaApiService {
      * pairs with addDynamicWatch, and both send a POST body.
      */
     @POST("/calnonia-snow-background/api/C/community/topic/cancel/watch")
-    Observable2<BaseResponse<Object>> cancelDynamicWatch(@Body RequestBody body);
+    Observable<BaseResponse<Object>> cancelDynamicWatch(@Body RequestBody body);
 
     /**
      * Follows a topic. It is the counterpart of cancelDynamicWatch and sends the same body shape.
      */
     @POST("/calnonia-snow-background/api/C/community/topic/watch/topic")
-    Observable2<BaseResponse<Object>> addDynamicWatch(@Body RequestBody body);
+    Observable<BaseResponse<Object>> addDynamicWatch(@Body RequestBody body);
 
 }

@@ -18,10 +18,10 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import unnamed.GestureDetectorWrapper;
 import unnamed.LogUtils;
-import unnamed.NonNull3;
+import androidx.annotation.NonNull;
 
 /**
  * A ViewPager banner that advances every 3 seconds, pauses while touched, and reports taps and
@@ -57,7 +57,7 @@ public class BannerView extends LinearLayout implements View.OnTouchListener, Ge
         adapter = new BannerAdapter2();
         viewPager.setAdapter(adapter);
         // 设置页面监听
-        viewPager.addOnPageChangeListener(new ViewPager.j() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {}
             @Override
@@ -244,13 +244,13 @@ public class BannerView extends LinearLayout implements View.OnTouchListener, Ge
      * getCount returns Integer.MAX_VALUE and positions wrap with modulo, giving endless paging.
      * With three images, position 4 shows image 1.
      */
-    public class BannerAdapter2 extends BasePagerAdapter {
+    public class BannerAdapter2 extends PagerAdapter {
 
         private BannerAdapter2() {}
 
-        @NonNull3
+        @NonNull
         @Override
-        public Object instantiateItem(@NonNull3 ViewGroup container, int position) {
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
             ImageView imageView = new ImageView(getContext());
             // images must not be empty, or the modulo throws ArithmeticException.
             imageView.setImageResource(images.get(position % images.size()));
@@ -268,12 +268,12 @@ public class BannerView extends LinearLayout implements View.OnTouchListener, Ge
         }
 
         @Override
-        public void destroyItem(@NonNull3 ViewGroup container, int position, @NonNull3 Object object) {
+        public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             container.removeView((View) object);
         }
 
         @Override
-        public boolean isViewFromObject(@NonNull3 View view, @NonNull3 Object object) {
+        public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
             return view == object;
         }
 

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.view.menu.MenuBuilder
 import com.bumptech.glide.Glide
 import com.calnonia.snowworld.R
-import unnamed.DensityUtils2
+import unnamed.DensityUtils
 
 @SuppressLint("RestrictedApi")
 class CustomBottomNav @JvmOverloads constructor(
@@ -62,7 +62,7 @@ class CustomBottomNav @JvmOverloads constructor(
 
             // 设置凸出行为需要额外处理布局参数
             (itemView.layoutParams as LinearLayout.LayoutParams).apply {
-                bottomMargin = DensityUtils2.dp2px(24.0f)  // 关键：调整marginBottom实现凸出效果
+                bottomMargin = DensityUtils.dp2px(24.0f)  // 关键：调整marginBottom实现凸出效果
             }.also { itemView.layoutParams = it }
 
             val icon = itemView.findViewById<ImageView>(R.id.icon)

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.lxj.xpopup.core.BubbleAttachPopupView;
 import com.calnonia.snowworld.R;
 
-import unnamed.DisplayUtils;
-import unnamed.NonNull3;
+import unnamed.DensityUtils;
+import androidx.annotation.NonNull;
 
 public class CustomBubbleAttachPopup extends BubbleAttachPopupView {
     public String tipText = "";
@@ -18,7 +18,7 @@ public class CustomBubbleAttachPopup extends BubbleAttachPopupView {
     /**
      * A null or empty text keeps whatever text the layout already gives tv_tip.
      */
-    public CustomBubbleAttachPopup(@NonNull3 Context context,String text) {
+    public CustomBubbleAttachPopup(@NonNull Context context,String text) {
         super(context);
         tipText=text;
     }
@@ -28,12 +28,12 @@ public class CustomBubbleAttachPopup extends BubbleAttachPopupView {
         super.onCreate();
         // Styling runs after super.onCreate so the bubble and its content layout already exist.
         // Sizes are given in dp and converted to pixels.
-        setBubbleRadius(DisplayUtils.dp2px(getContext(),4f));
+        setBubbleRadius(DensityUtils.dp2px(getContext(),4f));
         // The bubble background is black at about 80% opacity in ARGB.
         setBubbleBgColor(Color.parseColor("#CC000000"));
-        setBubbleShadowSize(DisplayUtils.dp2px(getContext(),0f));
-        setArrowWidth(DisplayUtils.dp2px(getContext(),8f));
-        setArrowHeight(DisplayUtils.dp2px(getContext(),6f));
+        setBubbleShadowSize(DensityUtils.dp2px(getContext(),0f));
+        setArrowWidth(DensityUtils.dp2px(getContext(),8f));
+        setArrowHeight(DensityUtils.dp2px(getContext(),6f));
         TextView tv_tip = findViewById(R.id.tv_tip);
         if (!TextUtils.isEmpty(tipText)) {
             tv_tip.setText(tipText);

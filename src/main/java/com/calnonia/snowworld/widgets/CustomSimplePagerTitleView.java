@@ -8,15 +8,15 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.TextView;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
 import unnamed.DensityUtils;
-import unnamed.MeasurablePagerTitleView;
 
 /**
  * A title view for a pager indicator. It switches colour only on select or deselect, and reports
  * its text bounds so the indicator can size to the text.
  */
 @SuppressLint("AppCompatCustomView")
-public class CustomSimplePagerTitleView extends TextView implements MeasurablePagerTitleView {
+public class CustomSimplePagerTitleView extends TextView implements IMeasurablePagerTitleView {
 
     public int normalColor;
     public int selectedColor;

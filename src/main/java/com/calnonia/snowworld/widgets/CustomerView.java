@@ -11,8 +11,8 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
+import androidx.annotation.Nullable;
 
-import unnamed.Nullable;
 
 //六边形裁剪显示图片的控件，带描边
 public class CustomerView extends View {

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.calnonia.snowworld.R;
 
 import unnamed.ContextUtils;
-import unnamed.DisplayUtils;
+import unnamed.DensityUtils;
 
 /**
  * Vertical container that shows text cut to a few lines, with an expand toggle below when the text
@@ -127,9 +127,9 @@ public class ExpandableNormalTextViewSmall extends LinearLayout {
         }
 
         textColor = typedArray.getColor(7, ContextUtils.getColor(getContext(), R.color.color_333));
-        textSize = typedArray.getDimension(8, DisplayUtils.sp2px(12));
+        textSize = typedArray.getDimension(8, DensityUtils.sp2px(12));
         expandColor = typedArray.getColor(5, ContextUtils.getColor(getContext(), R.color.color_25E9FFD));
-        expandTextSize = typedArray.getDimension(6, DisplayUtils.sp2px(12));
+        expandTextSize = typedArray.getDimension(6, DensityUtils.sp2px(12));
         collapsedLines = typedArray.getInt(4, 3);
         expandLines = typedArray.getInt(9, 5);
         animated = typedArray.getBoolean(0, false);

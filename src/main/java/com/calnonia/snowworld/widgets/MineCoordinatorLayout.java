@@ -6,11 +6,11 @@ import android.util.Log;
 import android.view.MotionEvent;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.annotation.Nullable;
 
-import unnamed.wl2;
 
 public class MineCoordinatorLayout extends CoordinatorLayout {
-    public MineCoordinatorLayout(Context context, @wl2 AttributeSet attrs) {
+    public MineCoordinatorLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 

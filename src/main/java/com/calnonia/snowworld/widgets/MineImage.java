@@ -6,19 +6,19 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import unnamed.wk2;
-import unnamed.wl2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class MineImage extends AppCompatImageView {
-    public MineImage(@wk2 Context context) {
+    public MineImage(@NonNull Context context) {
         super(context);
     }
 
-    public MineImage(@wk2 Context context, @wl2 AttributeSet attrs) {
+    public MineImage(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public MineImage(@wk2 Context context, @wl2 AttributeSet attrs, int defStyleAttr) {
+    public MineImage(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

@@ -8,8 +8,8 @@ import android.text.Layout;
 import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.widget.TextView;
+import androidx.annotation.Nullable;
 
-import unnamed.Nullable;
 
 /**
  * Lets text sit closer to its box by moving the top inward and trimming the blank space under the

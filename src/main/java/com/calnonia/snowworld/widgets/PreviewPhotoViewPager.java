@@ -19,17 +19,17 @@ import com.calnonia.snowworld.entity.course.MyReportDetailEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import unnamed.LogUtils;
-import unnamed.RequiresApi;
-import unnamed.NonNull;
-import unnamed.Nullable;
 
 import xyz.doikki.videocontroller.StandardVideoController;
 import xyz.doikki.videocontroller.component.ErrorView;
 import xyz.doikki.videocontroller.component.PrepareView;
 import xyz.doikki.videocontroller.component.TitleView;
 import xyz.doikki.videoplayer.player.VideoView;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Pager of images and videos. One page view per entry is built in setDatas, in the same order as
@@ -172,7 +172,7 @@ public class PreviewPhotoViewPager extends ViewPager {
         this.onVideoListener = videoListener;
     }
 
-    public class PhotoPagerAdapter extends BasePagerAdapter {
+    public class PhotoPagerAdapter extends PagerAdapter {
         public Activity activity;
 
         public PhotoPagerAdapter(Activity activity) {

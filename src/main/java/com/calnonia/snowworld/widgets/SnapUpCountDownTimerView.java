@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.calnonia.snowworld.R;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtils;
 
 public class SnapUpCountDownTimerView extends LinearLayout {
     public CountDownTimer timer;
@@ -23,7 +23,7 @@ public class SnapUpCountDownTimerView extends LinearLayout {
 
         // The result is split on ':' and read as days, hours, minutes, seconds. Any other number
         // of parts returns early and leaves the views unchanged.
-        String times[] = DateUtils2.transformSecond(secondTime).split(":");
+        String times[] = DateUtils.transformSecond(secondTime).split(":");
 
         if (times.length != 4) {
             return;

@@ -12,13 +12,13 @@ import android.widget.ImageView;
 
 import com.calnonia.snowworld.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IControlComponent;
 import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.util.PlayerUtils;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 视频结束的时候的提示页面

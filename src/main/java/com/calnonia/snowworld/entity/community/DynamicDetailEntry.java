@@ -1,8 +1,8 @@
 package com.calnonia.snowworld.entity.community;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
-import unnamed.sm3;
 
 /**
  * Detail of one post. praiseCount, shareCount, commentCount and praiseState are plain int and read
@@ -16,57 +16,57 @@ public class DynamicDetailEntry {
      * NewDynamicListEntry.ListDTO and String in LoginUserDynamicEntity.ListDTO. Copying between
      * them needs an explicit conversion.
      */
-    @sm3("id")
+    @SerializedName("id")
     private Integer id;
-    @sm3("title")
+    @SerializedName("title")
     private String title;
-    @sm3("member")
+    @SerializedName("member")
     private MemberDTO member;
-    @sm3("notesType")
+    @SerializedName("notesType")
     private Integer notesType;
-    @sm3("publishTime")
+    @SerializedName("publishTime")
     private Long publishTime;
-    @sm3("content")
+    @SerializedName("content")
     private String content;
-    @sm3("images")
+    @SerializedName("images")
     private List<String> images;
-    @sm3("video")
+    @SerializedName("video")
     private String video;
-    @sm3("videoPreview")
+    @SerializedName("videoPreview")
     private String videoPreview;
-    @sm3("cityEntityId")
+    @SerializedName("cityEntityId")
     private String cityEntityId;
-    @sm3("cityEntityName")
+    @SerializedName("cityEntityName")
     private String cityEntityName;
-    @sm3("skiResortId")
+    @SerializedName("skiResortId")
     private String skiResortId;
-    @sm3("skiResortName")
+    @SerializedName("skiResortName")
     private String skiResortName;
     /**
      * Uses NewDynamicListEntry's TopicTitleListDTO, so topics compare by topicId and topicTitle
      * only. notesId plays no part in equals or hashCode.
      */
-    @sm3("topicList")
+    @SerializedName("topicList")
     private List<NewDynamicListEntry.ListDTO.TopicTitleListDTO> topicList;
     /**
      * clubId is Integer here, int in NewDynamicListEntry.ListDTO and String in
      * LoginUserDynamicEntity.ListDTO, so convert it when moving a club between them.
      */
-    @sm3("clubId")
+    @SerializedName("clubId")
     private Integer clubId;
-    @sm3("clubTitle")
+    @SerializedName("clubTitle")
     private String clubTitle;
-    @sm3("goodFlag")
+    @SerializedName("goodFlag")
     private Integer goodFlag;
-    @sm3("praiseCount")
+    @SerializedName("praiseCount")
     private int praiseCount;
-    @sm3("shareCount")
+    @SerializedName("shareCount")
     private int shareCount;
-    @sm3("commentCount")
+    @SerializedName("commentCount")
     private int commentCount;
-    @sm3("praiseState")
+    @SerializedName("praiseState")
     private int praiseState;
-    @sm3("pv")
+    @SerializedName("pv")
     private Integer pv;
 
     private String shareUrl;
@@ -269,21 +269,21 @@ public class DynamicDetailEntry {
          * medalNum : 1
          */
 
-        @sm3("cid")
+        @SerializedName("cid")
         private String cid;
-        @sm3("nickName")
+        @SerializedName("nickName")
         private String nickName;
-        @sm3("icon")
+        @SerializedName("icon")
         private String icon;
-        @sm3("level")
+        @SerializedName("level")
         private String level;
-        @sm3("medal")
+        @SerializedName("medal")
         private String medal;
-        @sm3("medalNum")
+        @SerializedName("medalNum")
         private Integer medalNum;
-        @sm3("type")
+        @SerializedName("type")
         private Integer type;
-        @sm3("watchFlag")
+        @SerializedName("watchFlag")
         private Integer watchFlag;
 
         public String getCid() {

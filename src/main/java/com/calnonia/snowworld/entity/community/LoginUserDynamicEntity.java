@@ -1,8 +1,8 @@
 package com.calnonia.snowworld.entity.community;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
-import unnamed.sm3;
 
 public class LoginUserDynamicEntity{
 
@@ -76,11 +76,11 @@ public class LoginUserDynamicEntity{
         private int shareCount;
         private int commentCount;
         private int praiseState;
-        @sm3("cityEntityId")
+        @SerializedName("cityEntityId")
         private String cityEntityId;
         private String clubId;
         private String clubTitle;
-        @sm3("artificialAudit")
+        @SerializedName("artificialAudit")
         private String artificialAudit;
         private List<String> images;
         /**
@@ -95,7 +95,7 @@ public class LoginUserDynamicEntity{
         private List<NewDynamicListEntry.ListDTO.TopicTitleListDTO> topicTitleList;
         private String shareUrl;
         private String title;
-        @sm3("cityEntityName")
+        @SerializedName("cityEntityName")
         private String cityEntityName;
 
         public String getArtificialAudit() {

@@ -3,8 +3,8 @@ package com.calnonia.snowworld.entity.community;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
+import com.google.gson.annotations.SerializedName;
 
-import unnamed.sm3;
 
 /**
  * One page of posts. In the sample below, total 5 at pageSize 10 fits in a single page, so pages
@@ -19,18 +19,18 @@ public class NewDynamicListEntry {
      * pages : 1
      * list : [{"id":43,"member":{"cid":"123456","nickName":"nickName","icon":"http://XXX","medal":"XXX","level":"L0","medalNum":1},"notesType":1,"publisherCid":"ewrwerwer","publishTime":1673422925000,"content":"动态","contentUrl":"http://动态文本","images":["http://XXX","http://XXX"],"video":"http://","videoPreview":"http://","topicTitleList":[{"notesId":null,"topicId":"12","topicTitle":"倒灌"},{"notesId":null,"topicId":"12","topicTitle":"倒灌"}],"clubId":1,"goodFlag":0,"praiseCount":0,"shareCount":0,"commentCount":0}]
      */
-    @sm3("total")
+    @SerializedName("total")
     private int total;
-    @sm3("pageNum")
+    @SerializedName("pageNum")
     private int pageNum;
-    @sm3("pageSize")
+    @SerializedName("pageSize")
     private int pageSize;
-    @sm3("pages")
+    @SerializedName("pages")
     private int pages;
     /**
      * list stays null until set, so check it before iterating.
      */
-    @sm3("list")
+    @SerializedName("list")
     private List<ListDTO> list;
 
     public List<ListDTO> getList() {
@@ -101,11 +101,11 @@ public class NewDynamicListEntry {
              * topicTitle : 倒灌
              */
 
-            @sm3("notesId")
+            @SerializedName("notesId")
             private int notesId;
-            @sm3("topicId")
+            @SerializedName("topicId")
             private int topicId;
-            @sm3("topicTitle")
+            @SerializedName("topicTitle")
             private String topicTitle;
 
             /**
@@ -191,61 +191,61 @@ public class NewDynamicListEntry {
          * commentCount : 0
          */
 
-        @sm3("id")
+        @SerializedName("id")
         private int id;
-        @sm3("member")
+        @SerializedName("member")
         private MemberDTO member;
-        @sm3("notesType")
+        @SerializedName("notesType")
         private int notesType;
-        @sm3("publisherCid")
+        @SerializedName("publisherCid")
         private String publisherCid;
         /**
          * A Long, so a missing time stays null instead of 0. equals compares it with
          * Objects.equals to handle that null.
          */
-        @sm3("publishTime")
+        @SerializedName("publishTime")
         private Long publishTime;
         private String content;
-        @sm3("contentUrl")
+        @SerializedName("contentUrl")
         private String contentUrl;
-        @sm3("title")
+        @SerializedName("title")
         private String title;
         private String shareUrl;
         /**
          * List.equals compares images position by position, so the same images in a different
          * order make two posts unequal.
          */
-        @sm3("images")
+        @SerializedName("images")
         private List<String> images;
-        @sm3("video")
+        @SerializedName("video")
         private String video;
-        @sm3("videoPreview")
+        @SerializedName("videoPreview")
         private String videoPreview;
         /**
          * Duplicates are kept, as the sample shows two identical entries. Order counts for
          * equality here too.
          */
-        @sm3("topicTitleList")
+        @SerializedName("topicTitleList")
         private List<TopicTitleListDTO> topicTitleList;
-        @sm3("clubId")
+        @SerializedName("clubId")
         private int clubId;
-        @sm3("clubTitle")
+        @SerializedName("clubTitle")
         private String clubTitle;
-        @sm3("goodFlag")
+        @SerializedName("goodFlag")
         private int goodFlag;
-        @sm3("praiseCount")
+        @SerializedName("praiseCount")
         private int praiseCount;
-        @sm3("shareCount")
+        @SerializedName("shareCount")
         private int shareCount;
-        @sm3("commentCount")
+        @SerializedName("commentCount")
         private int commentCount;
-        @sm3("praiseState")
+        @SerializedName("praiseState")
         private int praiseState;
-        @sm3("cityEntityId")
+        @SerializedName("cityEntityId")
         private String cityEntityId;
-        @sm3("cityEntityName")
+        @SerializedName("cityEntityName")
         private String cityEntityName;
-        @sm3("artificialAudit")
+        @SerializedName("artificialAudit")
         private String artificialAudit;
 
         /**
@@ -519,21 +519,21 @@ public class NewDynamicListEntry {
              * medalNum : 1
              */
 
-            @sm3("cid")
+            @SerializedName("cid")
             private String cid;
-            @sm3("nickName")
+            @SerializedName("nickName")
             private String nickName;
-            @sm3("icon")
+            @SerializedName("icon")
             private String icon;
-            @sm3("medal")
+            @SerializedName("medal")
             private String medal;
-            @sm3("level")
+            @SerializedName("level")
             private String level;
-            @sm3("medalNum")
+            @SerializedName("medalNum")
             private int medalNum;
-            @sm3("watchFlag")
+            @SerializedName("watchFlag")
             private int watchFlag;
-            @sm3("type")
+            @SerializedName("type")
             private int type;
 
             public String getCid() {

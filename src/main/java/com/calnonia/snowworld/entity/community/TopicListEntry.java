@@ -1,8 +1,8 @@
 package com.calnonia.snowworld.entity.community;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
-import unnamed.sm3;
 
 /**
  * Page of topics plus its paging counters. Every field is a boxed Integer or a reference, so a
@@ -10,19 +10,19 @@ import unnamed.sm3;
  */
 public class TopicListEntry {
 
-    @sm3("list")
+    @SerializedName("list")
     private List<ListDTO> list;
-    @sm3("pageNum")
+    @SerializedName("pageNum")
     private Integer pageNum;
-    @sm3("pageSize")
+    @SerializedName("pageSize")
     private Integer pageSize;
-    @sm3("pages")
+    @SerializedName("pages")
     private Integer pages;
     /**
      * Nothing here ties pages to total and pageSize; each is stored as given. Unboxing any of
      * these counters into an int throws NullPointerException while it is still null.
      */
-    @sm3("total")
+    @SerializedName("total")
     private Integer total;
 
     /**
@@ -74,25 +74,25 @@ public class TopicListEntry {
      */
     public static class ListDTO {
 
-        @sm3("bgImage")
+        @SerializedName("bgImage")
         private String bgImage;
-        @sm3("id")
+        @SerializedName("id")
         private Integer id;
         /**
          * isWatched is an Integer, not a Boolean. Compare it with equals or after unboxing,
          * because == between two Integer objects tests identity.
          */
-        @sm3("isWatched")
+        @SerializedName("isWatched")
         private Integer isWatched;
-        @sm3("notesCount")
+        @SerializedName("notesCount")
         private Integer notesCount;
-        @sm3("pv")
+        @SerializedName("pv")
         private Integer pv;
-        @sm3("summary")
+        @SerializedName("summary")
         private String summary;
-        @sm3("title")
+        @SerializedName("title")
         private String title;
-        @sm3("watchCount")
+        @SerializedName("watchCount")
         private Integer watchCount;
 
         public String getBgImage() {

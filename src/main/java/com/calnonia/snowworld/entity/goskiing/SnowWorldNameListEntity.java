@@ -2,7 +2,7 @@ package com.calnonia.snowworld.entity.goskiing;
 
 import java.util.List;
 
-import unnamed.TextProvider;
+import com.github.gzuliyujiang.wheelview.contract.TextProvider;
 
 /**
  * Holds one location entry. As a TextProvider it supplies the label used wherever the list is

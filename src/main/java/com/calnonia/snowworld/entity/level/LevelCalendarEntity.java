@@ -1,6 +1,6 @@
 package com.calnonia.snowworld.entity.level;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class LevelCalendarEntity {
 
@@ -9,67 +9,67 @@ public class LevelCalendarEntity {
      * icon size, jump type, per-platform URLs and mini-program ids. Nothing here copies values
      * between the two sets.
      */
-    @JsonKey("activityActivityId")
+    @SerializedName("activityActivityId")
     private int activityActivityId;
-    @JsonKey("activityAndroidJumpUrl")
+    @SerializedName("activityAndroidJumpUrl")
     private String activityAndroidJumpUrl;
-    @JsonKey("activityBgUrl")
+    @SerializedName("activityBgUrl")
     private String activityBgUrl;
-    @JsonKey("activityIconHigh")
+    @SerializedName("activityIconHigh")
     private int activityIconHigh;
-    @JsonKey("activityIconWidth")
+    @SerializedName("activityIconWidth")
     private int activityIconWidth;
     /**
      * activityActivityId and activityId are two distinct int fields under distinct keys, and
      * neither is derived from the other.
      */
-    @JsonKey("activityId")
+    @SerializedName("activityId")
     private int activityId;
-    @JsonKey("activityIosJumpUrl")
+    @SerializedName("activityIosJumpUrl")
     private String activityIosJumpUrl;
-    @JsonKey("activityJumpType")
+    @SerializedName("activityJumpType")
     private String activityJumpType;
-    @JsonKey("activityJumpUrl")
+    @SerializedName("activityJumpUrl")
     private String activityJumpUrl;
-    @JsonKey("activityWxMiniAppId")
+    @SerializedName("activityWxMiniAppId")
     private String activityWxMiniAppId;
-    @JsonKey("activityWxOriginAppId")
+    @SerializedName("activityWxOriginAppId")
     private String activityWxOriginAppId;
-    @JsonKey("androidJumpUrl")
+    @SerializedName("androidJumpUrl")
     private String androidJumpUrl;
-    @JsonKey("bgColor")
+    @SerializedName("bgColor")
     private String bgColor;
-    @JsonKey("icon")
+    @SerializedName("icon")
     private String icon;
     /**
      * Icon sizes are primitive ints, so an absent value reads as 0, never null. A caller sizing an
      * icon from these gets a width or height of 0.
      */
-    @JsonKey("iconHigh")
+    @SerializedName("iconHigh")
     private int iconHigh;
-    @JsonKey("iconWidth")
+    @SerializedName("iconWidth")
     private int iconWidth;
-    @JsonKey("iosJumpUrl")
+    @SerializedName("iosJumpUrl")
     private String iosJumpUrl;
     /**
      * jumpType is a plain String. This class does not choose among jumpUrl, androidJumpUrl,
      * iosJumpUrl and the mini-program ids, so that choice rests with the caller.
      */
-    @JsonKey("jumpType")
+    @SerializedName("jumpType")
     private String jumpType;
-    @JsonKey("jumpUrl")
+    @SerializedName("jumpUrl")
     private String jumpUrl;
     /**
      * startDate is kept as unparsed text. Any format check or date comparison happens outside this
      * class.
      */
-    @JsonKey("startDate")
+    @SerializedName("startDate")
     private String startDate;
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
-    @JsonKey("wxMiniAppId")
+    @SerializedName("wxMiniAppId")
     private String wxMiniAppId;
-    @JsonKey("wxOriginAppId")
+    @SerializedName("wxOriginAppId")
     private String wxOriginAppId;
 
     public int getActivityActivityId() {

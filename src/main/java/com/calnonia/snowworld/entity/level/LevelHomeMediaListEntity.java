@@ -1,6 +1,6 @@
 package com.calnonia.snowworld.entity.level;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class LevelHomeMediaListEntity {
 
@@ -8,15 +8,15 @@ public class LevelHomeMediaListEntity {
      * getNum, totalNum and type are boxed and may be null. Unboxing any of them into an int throws
      * NullPointerException.
      */
-    @JsonKey("getNum")
+    @SerializedName("getNum")
     private Integer getNum;
-    @JsonKey("icon")
+    @SerializedName("icon")
     private String icon;
-    @JsonKey("medalName")
+    @SerializedName("medalName")
     private String medalName;
-    @JsonKey("totalNum")
+    @SerializedName("totalNum")
     private Integer totalNum;
-    @JsonKey("type")
+    @SerializedName("type")
     private Integer type;
     private int typeTheme;
 

@@ -2,7 +2,7 @@ package com.calnonia.snowworld.entity.level;
 
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The boxed Integer fields here can be null. Compare them with equals or null-check them before
@@ -10,42 +10,42 @@ import unnamed.JsonKey;
  */
 public class LevelLightMedalEntity {
 
-    @JsonKey("cityEntityName")
+    @SerializedName("cityEntityName")
     private String cityEntityName;
-    @JsonKey("endTime")
+    @SerializedName("endTime")
     private String endTime;
-    @JsonKey("idNumber")
+    @SerializedName("idNumber")
     private String idNumber;
-    @JsonKey("idType")
+    @SerializedName("idType")
     private Integer idType;
     /**
      * This list may be null or empty; nothing here substitutes an empty list.
      */
-    @JsonKey("memberGroupUpMemberMediaResVOList")
+    @SerializedName("memberGroupUpMemberMediaResVOList")
     private List<MemberGroupUpMemberMediaResVOListDTO> memberGroupUpMemberMediaResVOList;
-    @JsonKey("memberNo")
+    @SerializedName("memberNo")
     private String memberNo;
-    @JsonKey("plateType")
+    @SerializedName("plateType")
     private Integer plateType;
-    @JsonKey("plateTypeName")
+    @SerializedName("plateTypeName")
     private String plateTypeName;
-    @JsonKey("realName")
+    @SerializedName("realName")
     private String realName;
-    @JsonKey("reserveStatus")
+    @SerializedName("reserveStatus")
     private Integer reserveStatus;
-    @JsonKey("reservedDate")
+    @SerializedName("reservedDate")
     private String reservedDate;
     /**
      * The key string is matched exactly as written, spelling included. It holds a count as a
      * String, so it must be parsed before any arithmetic and may not be numeric.
      */
-    @JsonKey("resevePersonCount")
+    @SerializedName("resevePersonCount")
     private String resevePersonCount;
-    @JsonKey("showName")
+    @SerializedName("showName")
     private String showName;
-    @JsonKey("startTime")
+    @SerializedName("startTime")
     private String startTime;
-    @JsonKey("type")
+    @SerializedName("type")
     private Integer type;
 
     public String getCityEntityName() {
@@ -179,16 +179,16 @@ public class LevelLightMedalEntity {
          * same keys in LevelMedalAllListEntity. Check the runtime type before casting, since a
          * wrong cast throws ClassCastException.
          */
-        @JsonKey("contentUrl")
+        @SerializedName("contentUrl")
         private Object contentUrl;
-        @JsonKey("contentWidth")
+        @SerializedName("contentWidth")
         private Object contentWidth;
-        @JsonKey("medalCategory")
+        @SerializedName("medalCategory")
         private Integer medalCategory;
         /**
          * This list may be null when absent.
          */
-        @JsonKey("memberGroupUpMemberMediaItemResList")
+        @SerializedName("memberGroupUpMemberMediaItemResList")
         private List<MemberGroupUpMemberMediaItemResListDTO> memberGroupUpMemberMediaItemResList;
 
         public Object getContentUrl() {
@@ -229,25 +229,25 @@ public class LevelLightMedalEntity {
          */
         public static class MemberGroupUpMemberMediaItemResListDTO {
 
-            @JsonKey("canLightUp")
+            @SerializedName("canLightUp")
             private int canLightUp;
-            @JsonKey("ct")
+            @SerializedName("ct")
             private String ct;
-            @JsonKey("id")
+            @SerializedName("id")
             private String id;
-            @JsonKey("medal")
+            @SerializedName("medal")
             private String medal;
-            @JsonKey("medalCategory")
+            @SerializedName("medalCategory")
             private int medalCategory;
-            @JsonKey("medalIcon")
+            @SerializedName("medalIcon")
             private String medalIcon;
-            @JsonKey("memberMedalId")
+            @SerializedName("memberMedalId")
             private String memberMedalId;
-            @JsonKey("plateType")
+            @SerializedName("plateType")
             private int plateType;
-            @JsonKey("status")
+            @SerializedName("status")
             private int status;
-            @JsonKey("titleType")
+            @SerializedName("titleType")
             private int titleType;
 
             public int getCanLightUp() {

@@ -2,7 +2,7 @@ package com.calnonia.snowworld.entity.level;
 
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Scores are longs while level and id are ints, so keep that width when copying scores. Narrowing
@@ -14,28 +14,28 @@ public class LevelListEntity {
      * currentLevel and level are separate fields under separate keys; nothing here keeps them
      * equal or ordered.
      */
-    @JsonKey("currentLevel")
+    @SerializedName("currentLevel")
     private int currentLevel;
-    @JsonKey("id")
+    @SerializedName("id")
     private int id;
-    @JsonKey("level")
+    @SerializedName("level")
     private int level;
-    @JsonKey("levelName")
+    @SerializedName("levelName")
     private String levelName;
     /**
      * This list may be null when absent.
      */
-    @JsonKey("memberGroupupBenefitsPackageResVOList")
+    @SerializedName("memberGroupupBenefitsPackageResVOList")
     private List<MemberGroupupBenefitsPackageResVOListDTO> memberGroupupBenefitsPackageResVOList;
     /**
      * No relation between memberScore, scoreMin and scoreMax is checked here, so a score outside
      * that range is stored as given.
      */
-    @JsonKey("memberScore")
+    @SerializedName("memberScore")
     private long memberScore;
-    @JsonKey("scoreMax")
+    @SerializedName("scoreMax")
     private long scoreMax;
-    @JsonKey("scoreMin")
+    @SerializedName("scoreMin")
     private long scoreMin;
 
     public int getCurrentLevel() {
@@ -108,30 +108,30 @@ public class LevelListEntity {
      */
     public static class MemberGroupupBenefitsPackageResVOListDTO {
 
-        @JsonKey("benefitsName")
+        @SerializedName("benefitsName")
         private String benefitsName;
         /**
          * The key is matched exactly as spelled.
          */
-        @JsonKey("benefitsSubTile")
+        @SerializedName("benefitsSubTile")
         private String benefitsSubTile;
-        @JsonKey("configId")
+        @SerializedName("configId")
         private int configId;
-        @JsonKey("icon")
+        @SerializedName("icon")
         private String icon;
-        @JsonKey("id")
+        @SerializedName("id")
         private long id;
-        @JsonKey("name")
+        @SerializedName("name")
         private String name;
-        @JsonKey("packageId")
+        @SerializedName("packageId")
         private int packageId;
-        @JsonKey("status")
+        @SerializedName("status")
         private int status;
         /**
          * Here typeTheme is bound to a key, unlike the unannotated typeTheme in
          * LevelHomeMediaListEntity.
          */
-        @JsonKey("typeTheme")
+        @SerializedName("typeTheme")
         private int typeTheme;
 
         public String getBenefitsName() {

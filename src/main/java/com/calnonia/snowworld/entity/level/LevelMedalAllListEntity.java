@@ -2,7 +2,7 @@ package com.calnonia.snowworld.entity.level;
 
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class uses the same keys as LevelLightMedalEntity's nested media class, but here contentUrl
@@ -10,31 +10,31 @@ import unnamed.JsonKey;
  */
 public class LevelMedalAllListEntity {
 
-    @JsonKey("contentUrl")
+    @SerializedName("contentUrl")
     private String contentUrl;
-    @JsonKey("contentWidth")
+    @SerializedName("contentWidth")
     private int contentWidth;
     /**
      * maxSkiTime and memberSkiTime are stored as given; no bound between them is enforced here.
      */
-    @JsonKey("maxSkiTime")
+    @SerializedName("maxSkiTime")
     private int maxSkiTime;
-    @JsonKey("medalCategory")
+    @SerializedName("medalCategory")
     private int medalCategory;
-    @JsonKey("memberGroupUpMemberMediaItemResList")
+    @SerializedName("memberGroupUpMemberMediaItemResList")
     private List<MemberGroupUpMemberMediaItemResListDTO> memberGroupUpMemberMediaItemResList;
-    @JsonKey("memberSkiTime")
+    @SerializedName("memberSkiTime")
     private int memberSkiTime;
     /**
      * scaleIndex is a plain int stored apart from scaleList, and no check here ties it to the
      * list.
      */
-    @JsonKey("scaleIndex")
+    @SerializedName("scaleIndex")
     private int scaleIndex;
     /**
      * This list may be null, and its boxed elements may also be null.
      */
-    @JsonKey("scaleList")
+    @SerializedName("scaleList")
     private List<Integer> scaleList;
 
     public String getContentUrl() {
@@ -108,39 +108,39 @@ public class LevelMedalAllListEntity {
      */
     public static class MemberGroupUpMemberMediaItemResListDTO {
 
-        @JsonKey("id")
+        @SerializedName("id")
         private int id;
         /**
          * isTitleType and titleType are separate ints under separate keys.
          */
-        @JsonKey("isTitleType")
+        @SerializedName("isTitleType")
         private int isTitleType;
         /**
          * These three flags are boxed Booleans and may be null. Testing one directly in an if or
          * with ! unboxes it and throws NullPointerException on null, so use Boolean.TRUE.equals
          * instead.
          */
-        @JsonKey("itemSelect")
+        @SerializedName("itemSelect")
         private Boolean itemSelect;
-        @JsonKey("medal")
+        @SerializedName("medal")
         private String medal;
-        @JsonKey("medalCategory")
+        @SerializedName("medalCategory")
         private int medalCategory;
-        @JsonKey("medalIcon")
+        @SerializedName("medalIcon")
         private String medalIcon;
-        @JsonKey("memberMedalId")
+        @SerializedName("memberMedalId")
         private long memberMedalId;
-        @JsonKey("plateType")
+        @SerializedName("plateType")
         private int plateType;
-        @JsonKey("showGrayLine")
+        @SerializedName("showGrayLine")
         private Boolean showGrayLine;
-        @JsonKey("showLine")
+        @SerializedName("showLine")
         private Boolean showLine;
-        @JsonKey("status")
+        @SerializedName("status")
         private int status;
-        @JsonKey("titleType")
+        @SerializedName("titleType")
         private int titleType;
-        @JsonKey("yearSubType")
+        @SerializedName("yearSubType")
         private int yearSubType;
 
         public int getId() {

@@ -2,7 +2,7 @@ package com.calnonia.snowworld.entity.level;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Medal detail holder. Every numeric field is boxed, so one that was never set stays null, and
@@ -10,39 +10,39 @@ import unnamed.JsonName;
  */
 public class LevelMedalDetailEntity {
 
-    @JsonName("activityList")
+    @SerializedName("activityList")
     private List<ActivityListDTO> activityList;
     /**
      * The field itself is named getTime, which is why its accessors read getGetTime and
      * setGetTime.
      */
-    @JsonName("getTime")
+    @SerializedName("getTime")
     private String getTime;
-    @JsonName("id")
+    @SerializedName("id")
     private Integer id;
-    @JsonName("medal")
+    @SerializedName("medal")
     private String medal;
-    @JsonName("medalCategory")
+    @SerializedName("medalCategory")
     private Integer medalCategory;
-    @JsonName("medalContent")
+    @SerializedName("medalContent")
     private String medalContent;
-    @JsonName("medalIcon")
+    @SerializedName("medalIcon")
     private String medalIcon;
     /**
      * The element type is a wildcard, so callers only get Object elements and must cast them.
      * Nothing but null can be added through this reference.
      */
-    @JsonName("medalList")
+    @SerializedName("medalList")
     private List<?> medalList;
-    @JsonName("memberMedalId")
+    @SerializedName("memberMedalId")
     private Integer memberMedalId;
-    @JsonName("plateType")
+    @SerializedName("plateType")
     private Integer plateType;
-    @JsonName("shareText")
+    @SerializedName("shareText")
     private String shareText;
-    @JsonName("status")
+    @SerializedName("status")
     private Integer status;
-    @JsonName("titleType")
+    @SerializedName("titleType")
     private Integer titleType;
 
     /**
@@ -158,13 +158,13 @@ public class LevelMedalDetailEntity {
      */
     public static class ActivityListDTO {
 
-        @JsonName("activityId")
+        @SerializedName("activityId")
         private Integer activityId;
-        @JsonName("activityName")
+        @SerializedName("activityName")
         private String activityName;
-        @JsonName("cityEntityId")
+        @SerializedName("cityEntityId")
         private Integer cityEntityId;
-        @JsonName("cityEntityName")
+        @SerializedName("cityEntityName")
         private String cityEntityName;
 
         public Integer getActivityId() {

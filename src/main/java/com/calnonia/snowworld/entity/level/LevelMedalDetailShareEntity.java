@@ -1,6 +1,6 @@
 package com.calnonia.snowworld.entity.level;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Share-card data. All fields are strings, so every getter returns null for a field that was never
@@ -9,17 +9,17 @@ import unnamed.JsonName;
  */
 public class LevelMedalDetailShareEntity {
 
-    @JsonName("getTime")
+    @SerializedName("getTime")
     private String getTime;
-    @JsonName("medal")
+    @SerializedName("medal")
     private String medal;
-    @JsonName("medalIcon")
+    @SerializedName("medalIcon")
     private String medalIcon;
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
-    @JsonName("photo")
+    @SerializedName("photo")
     private String photo;
-    @JsonName("shareText")
+    @SerializedName("shareText")
     private String shareText;
 
     public String getGetTime() {

@@ -1,6 +1,6 @@
 package com.calnonia.snowworld.entity.level;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Counts are primitive ints, so an unset value reads as 0, never null. The field getNum produces
@@ -8,11 +8,11 @@ import unnamed.JsonName;
  */
 public class LevelMedalNumEntity {
 
-    @JsonName("getNum")
+    @SerializedName("getNum")
     private int getNum;
-    @JsonName("totalNum")
+    @SerializedName("totalNum")
     private int totalNum;
-    @JsonName("type")
+    @SerializedName("type")
     private int type;
 
     public int getGetNum() {

@@ -2,7 +2,7 @@ package com.calnonia.snowworld.entity.level;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Rank response holding memberNoRank next to one page of ranked entries in pageResponseVO. Both
@@ -10,9 +10,9 @@ import unnamed.JsonName;
  */
 public class LevelRankEntity {
 
-    @JsonName("memberNoRank")
+    @SerializedName("memberNoRank")
     private Integer memberNoRank;
-    @JsonName("pageResponseVO")
+    @SerializedName("pageResponseVO")
     private PageResponseVODTO pageResponseVO;
 
     public Integer getMemberNoRank() {
@@ -37,15 +37,15 @@ public class LevelRankEntity {
      */
     public static class PageResponseVODTO {
 
-        @JsonName("list")
+        @SerializedName("list")
         private List<ListDTO> list;
-        @JsonName("pageNum")
+        @SerializedName("pageNum")
         private Integer pageNum;
-        @JsonName("pageSize")
+        @SerializedName("pageSize")
         private Integer pageSize;
-        @JsonName("pages")
+        @SerializedName("pages")
         private Integer pages;
-        @JsonName("total")
+        @SerializedName("total")
         private Integer total;
 
         public List<ListDTO> getList() {
@@ -90,13 +90,13 @@ public class LevelRankEntity {
 
         public static class ListDTO {
 
-            @JsonName("nickName")
+            @SerializedName("nickName")
             private String nickName;
-            @JsonName("photo")
+            @SerializedName("photo")
             private String photo;
-            @JsonName("rank")
+            @SerializedName("rank")
             private int rank;
-            @JsonName("timeHour")
+            @SerializedName("timeHour")
             private String timeHour;
             private Integer typeTheme;
 

@@ -2,7 +2,7 @@ package com.calnonia.snowworld.entity.level;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sign-in summary with keepDay, keepMaxDays and keepMaxScore, plus the list of per-day entries.
@@ -10,13 +10,13 @@ import unnamed.JsonName;
  */
 public class LevelSignInEntity {
 
-    @JsonName("keepDay")
+    @SerializedName("keepDay")
     private Integer keepDay;
-    @JsonName("keepMaxDays")
+    @SerializedName("keepMaxDays")
     private Integer keepMaxDays;
-    @JsonName("keepMaxScore")
+    @SerializedName("keepMaxScore")
     private Integer keepMaxScore;
-    @JsonName("memberGroupupSigninVOList")
+    @SerializedName("memberGroupupSigninVOList")
     private List<MemberGroupupSigninVOListDTO> memberGroupupSigninVOList;
 
     public Integer getKeepDay() {
@@ -61,19 +61,19 @@ public class LevelSignInEntity {
      */
     public static class MemberGroupupSigninVOListDTO {
 
-        @JsonName("ct")
+        @SerializedName("ct")
         private String ct;
-        @JsonName("keepDay")
+        @SerializedName("keepDay")
         private Integer keepDay;
-        @JsonName("score")
+        @SerializedName("score")
         private Integer score;
-        @JsonName("signinDate")
+        @SerializedName("signinDate")
         private String signinDate;
-        @JsonName("signinDateOld")
+        @SerializedName("signinDateOld")
         private String signinDateOld;
-        @JsonName("status")
+        @SerializedName("status")
         private int status;
-        @JsonName("weekDay")
+        @SerializedName("weekDay")
         private String weekDay;
 
         public String getCt() {

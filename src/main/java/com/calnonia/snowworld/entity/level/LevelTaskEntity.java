@@ -1,6 +1,6 @@
 package com.calnonia.snowworld.entity.level;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Task card. Every numeric field is an Integer and may be null, including iconWidth and
@@ -8,29 +8,29 @@ import unnamed.JsonName;
  */
 public class LevelTaskEntity {
 
-    @JsonName("btnText")
+    @SerializedName("btnText")
     private String btnText;
-    @JsonName("icon")
+    @SerializedName("icon")
     private String icon;
-    @JsonName("iconHeight")
+    @SerializedName("iconHeight")
     private Integer iconHeight;
-    @JsonName("iconWidth")
+    @SerializedName("iconWidth")
     private Integer iconWidth;
     /**
      * Typed as Object, so the value has no fixed Java type. Callers must test its runtime type
      * before casting.
      */
-    @JsonName("matchRegisterInfoId")
+    @SerializedName("matchRegisterInfoId")
     private Object matchRegisterInfoId;
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
-    @JsonName("status")
+    @SerializedName("status")
     private Integer status;
-    @JsonName("subTitle")
+    @SerializedName("subTitle")
     private String subTitle;
-    @JsonName("type")
+    @SerializedName("type")
     private Integer type;
-    @JsonName("typeTheme")
+    @SerializedName("typeTheme")
     private Integer typeTheme;
 
     public String getBtnText() {

@@ -1,6 +1,6 @@
 package com.calnonia.snowworld.entity.level;
 
-import unnamed.TextProvider;
+import com.github.gzuliyujiang.wheelview.contract.TextProvider;
 
 /**
  * Option whose displayed text is name: provideText returns it unchanged, null included. The fields

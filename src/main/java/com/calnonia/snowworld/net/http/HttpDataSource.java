@@ -171,8 +171,8 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
+import io.reactivex.Observable;
 
-import unnamed.Observable2;
 
 /**
  * 接口类
@@ -183,926 +183,926 @@ public interface HttpDataSource {
      * This is the only method in this interface whose result is not wrapped in BaseResponse.
      * Callers get DemoEntity directly, with no response envelope to inspect.
      */
-    Observable2<DemoEntity> loadMore();
+    Observable<DemoEntity> loadMore();
 
     /**
      * The phone number travels inside a RequestBody here. getChangeMobileCode takes it as a plain
      * String.
      */
-    Observable2<BaseResponse<Object>> getMobileCode(RequestBody body);
+    Observable<BaseResponse<Object>> getMobileCode(RequestBody body);
 
-    Observable2<BaseResponse<Object>> getChangeMobileCode(String mobile);
+    Observable<BaseResponse<Object>> getChangeMobileCode(String mobile);
 
     /**
      * This returns a String payload, while the other code requests return Object.
      */
-    Observable2<BaseResponse<String>> getSmsCode(String mobile);
+    Observable<BaseResponse<String>> getSmsCode(String mobile);
 
-    Observable2<BaseResponse<Object>> mobileCodeCheck(RequestBody body);
+    Observable<BaseResponse<Object>> mobileCodeCheck(RequestBody body);
 
-    Observable2<BaseResponse<Object>> changeMobile(RequestBody body);
+    Observable<BaseResponse<Object>> changeMobile(RequestBody body);
 
-    Observable2<BaseResponse<Object>> cancelAccount(RequestBody body);
+    Observable<BaseResponse<Object>> cancelAccount(RequestBody body);
 
-    Observable2<BaseResponse<UserInfoEntity>> login(RequestBody body);
+    Observable<BaseResponse<UserInfoEntity>> login(RequestBody body);
 
-    Observable2<BaseResponse<UserInfoEntity>> updateUserInfo(RequestBody body);
+    Observable<BaseResponse<UserInfoEntity>> updateUserInfo(RequestBody body);
 
-    Observable2<BaseResponse<UserInfoEntity>> weChatLogin(RequestBody body);
+    Observable<BaseResponse<UserInfoEntity>> weChatLogin(RequestBody body);
 
-    Observable2<BaseResponse<UserInfoEntity>> appBindOpt(RequestBody body);
+    Observable<BaseResponse<UserInfoEntity>> appBindOpt(RequestBody body);
 
-    Observable2<BaseResponse<CoachCourseListEntity>> courseInfo(RequestBody body);
+    Observable<BaseResponse<CoachCourseListEntity>> courseInfo(RequestBody body);
 
-    Observable2<BaseResponse<AboutCoashEntity>> getCoachList(RequestBody body);
+    Observable<BaseResponse<AboutCoashEntity>> getCoachList(RequestBody body);
 
-    Observable2<BaseResponse<AboutCoashEntity.ListDTO>> getCoachDetail(RequestBody body);
+    Observable<BaseResponse<AboutCoashEntity.ListDTO>> getCoachDetail(RequestBody body);
 
     /**
      * getCoachDetail is overloaded by parameter type. A String coach id returns
      * CoachListEntity.ListBean, and a RequestBody returns AboutCoashEntity.ListDTO. A bare null
      * argument matches both overloads and does not compile, so cast it to the type you mean.
      */
-    Observable2<BaseResponse<CoachListEntity.ListBean>> getCoachDetail(String coachId);
+    Observable<BaseResponse<CoachListEntity.ListBean>> getCoachDetail(String coachId);
 
     /**
      * resortId, coachId, startDate, endDate and teachType are all Strings in a row. The compiler
      * cannot catch a swapped pair, so keep this order. pageNum and pageSize are boxed Integers, so
      * null is accepted here, while most other paged calls take int.
      */
-    Observable2<BaseResponse<CoachCourseListEntity>> getCoachCourseList(String resortId, String coachId, String startDate,
+    Observable<BaseResponse<CoachCourseListEntity>> getCoachCourseList(String resortId, String coachId, String startDate,
             String endDate, String teachType, Integer pageNum, Integer pageSize);
 
-    Observable2<BaseResponse<CoachEvaluateListEntity>> getCoachEvaluateList(RequestBody body);
+    Observable<BaseResponse<CoachEvaluateListEntity>> getCoachEvaluateList(RequestBody body);
 
-    Observable2<BaseResponse<CoachSkuDetailEntity>> getCoachSkuDetail(RequestBody body);
+    Observable<BaseResponse<CoachSkuDetailEntity>> getCoachSkuDetail(RequestBody body);
 
     //上传文件
-    Observable2<BaseResponse<String>> uploadFile(MultipartBody.Part file);
+    Observable<BaseResponse<String>> uploadFile(MultipartBody.Part file);
 
     //获取公共列表参数接口
-    Observable2<BaseResponse<List<TicketTypeListEntity>>> getTicketTypeList(RequestBody body);
+    Observable<BaseResponse<List<TicketTypeListEntity>>> getTicketTypeList(RequestBody body);
 
     //查询属性集合
-    Observable2<BaseResponse<SpuAttributeHasAllListEntity>> getSpuAttributeHasAllList(RequestBody body);
+    Observable<BaseResponse<SpuAttributeHasAllListEntity>> getSpuAttributeHasAllList(RequestBody body);
 
     //门票spu列表
-    Observable2<BaseResponse<TicketSpuListEntity>> getTicketSpuList(RequestBody body);
+    Observable<BaseResponse<TicketSpuListEntity>> getTicketSpuList(RequestBody body);
 
     //门票spu详情
-    Observable2<BaseResponse<TicketSpuDetailEntity>> getTicketSpuDetail(int spuId, int cloudType, String resortId);
+    Observable<BaseResponse<TicketSpuDetailEntity>> getTicketSpuDetail(int spuId, int cloudType, String resortId);
 
     //门票spu对应市场属性版本
-    Observable2<BaseResponse<List<TicketSaleAttrubuteEntity>>> getTicketSpuSaleAttrubute(int spuId, int cloudType);
+    Observable<BaseResponse<List<TicketSaleAttrubuteEntity>>> getTicketSpuSaleAttrubute(int spuId, int cloudType);
 
     //根据属性匹配下面的所有的SKU列表
-    Observable2<BaseResponse<TicketSkuListEntity>> getTicketSkuList(RequestBody body);
+    Observable<BaseResponse<TicketSkuListEntity>> getTicketSkuList(RequestBody body);
 
     //门票SKU详情
-    Observable2<BaseResponse<TicketSkuDetailEntity>> getTicketSkuDetail(RequestBody body);
+    Observable<BaseResponse<TicketSkuDetailEntity>> getTicketSkuDetail(RequestBody body);
 
     //门票场次列表
-    Observable2<BaseResponse<List<TicketSkuDetailEntity.SessionInfoListDTO>>> getTicketTimeList(RequestBody body);
+    Observable<BaseResponse<List<TicketSkuDetailEntity.SessionInfoListDTO>>> getTicketTimeList(RequestBody body);
 
     /**
      * The payload is a HashMap from a String key to a list of attribute values. HashMap iteration
      * order is unspecified, so any display order has to be imposed by the caller.
      */
-    Observable2<BaseResponse<HashMap<String, List<TicketSaleAttrubuteEntity.AttributeValuesDTO>>>> queryEduMatchAttributeList(RequestBody body);
+    Observable<BaseResponse<HashMap<String, List<TicketSaleAttrubuteEntity.AttributeValuesDTO>>>> queryEduMatchAttributeList(RequestBody body);
 
     //课程Sku列表
-    Observable2<BaseResponse<CourseSkuEntity>> getCourseSkuList(RequestBody body);
+    Observable<BaseResponse<CourseSkuEntity>> getCourseSkuList(RequestBody body);
 
     //课程Spu详情
-    Observable2<BaseResponse<CourseSpuDetailEntity>> getCourseSpuDetail(int spuId, String resortId);
+    Observable<BaseResponse<CourseSpuDetailEntity>> getCourseSpuDetail(int spuId, String resortId);
 
     //课程Spu列表
-    Observable2<BaseResponse<CourseSpuListEntity>> getCourseSpuList(RequestBody body);
+    Observable<BaseResponse<CourseSpuListEntity>> getCourseSpuList(RequestBody body);
 
     //查询课程SKU详情
-    Observable2<BaseResponse<CourseSkuDetailEntity>> getCourseSkuDetail(RequestBody body);
+    Observable<BaseResponse<CourseSkuDetailEntity>> getCourseSkuDetail(RequestBody body);
 
     //查询课程公共教学类型
-    Observable2<BaseResponse<CourseTeachTypeEntity>> getTeachTypeList(RequestBody body);
+    Observable<BaseResponse<CourseTeachTypeEntity>> getTeachTypeList(RequestBody body);
 
     //查询课程筛选项
-    Observable2<BaseResponse<CourseScreenEntity>> getCourseScreen(RequestBody body);
+    Observable<BaseResponse<CourseScreenEntity>> getCourseScreen(RequestBody body);
 
     //课程预约下单
-    Observable2<BaseResponse<OrderPayEntity>> createCourseOrder(RequestBody body);
+    Observable<BaseResponse<OrderPayEntity>> createCourseOrder(RequestBody body);
 
     /**
      * 获取教练列表
      */
-    Observable2<BaseResponse<CoachListEntity>> getVipCoachList(RequestBody body);
+    Observable<BaseResponse<CoachListEntity>> getVipCoachList(RequestBody body);
 
     /**
      * 获取教练列表
      */
-    Observable2<BaseResponse<CoachListEntity>> getCommonCoachList(RequestBody body);
+    Observable<BaseResponse<CoachListEntity>> getCommonCoachList(RequestBody body);
 
     /**
      * 获取教练可约时间列表
      */
-    Observable2<BaseResponse<List<CoachCommonCourseTimeEntity>>> getCourseTimeList(RequestBody body);
+    Observable<BaseResponse<List<CoachCommonCourseTimeEntity>>> getCourseTimeList(RequestBody body);
 
     /**
      * 获取VIP教练课程时间
      */
-    Observable2<BaseResponse<List<CoachVipCourseTimeEntity>>> getVipCoachTimeList(RequestBody body);
+    Observable<BaseResponse<List<CoachVipCourseTimeEntity>>> getVipCoachTimeList(RequestBody body);
 
     /**
      * 获取教练可约课程列表
      */
-    Observable2<BaseResponse<List<CoachCommonCourseSkuEntity>>> getCommonCoachCourseList(RequestBody body);
+    Observable<BaseResponse<List<CoachCommonCourseSkuEntity>>> getCommonCoachCourseList(RequestBody body);
 
     /**
      * 获取教练可约课程列表
      */
-    Observable2<BaseResponse<CoachVipCourseSkuListEntity>> getVipCoachCourseList(RequestBody body);
+    Observable<BaseResponse<CoachVipCourseSkuListEntity>> getVipCoachCourseList(RequestBody body);
 
     /**
      * 教练日期列表
      */
-    Observable2<BaseResponse<List<CoachDateEntity>>> getCoachDateList(int coachId);
+    Observable<BaseResponse<List<CoachDateEntity>>> getCoachDateList(int coachId);
 
     /**
      * 教练排班日历上班时间编辑
      */
-    Observable2<BaseResponse<CoachDateEntity>> updateCoachDate(RequestBody body);
+    Observable<BaseResponse<CoachDateEntity>> updateCoachDate(RequestBody body);
 
     /**
      * 教练拒绝订单数
      */
-    Observable2<BaseResponse<RefuseCountEntity>> refuseCount(String coachId);
+    Observable<BaseResponse<RefuseCountEntity>> refuseCount(String coachId);
 
     /**
      * 教练订单列表
      */
-    Observable2<BaseResponse<CoachOrderListEntity>> getCoachOrderList(RequestBody body);
+    Observable<BaseResponse<CoachOrderListEntity>> getCoachOrderList(RequestBody body);
 
     /**
      * 教练端首页
      */
-    Observable2<BaseResponse<CoachHomeOrderListEntity>> coachHomeOrderList(RequestBody body);
+    Observable<BaseResponse<CoachHomeOrderListEntity>> coachHomeOrderList(RequestBody body);
 
     /**
      * 教练端订单详情
      */
-    Observable2<BaseResponse<CoachOrderDetailEntity>> coachOrderDetail(String orderId);
+    Observable<BaseResponse<CoachOrderDetailEntity>> coachOrderDetail(String orderId);
 
     /**
      * 核销码查询订单（第三方核销）
      */
-    Observable2<BaseResponse<ConfirmWriteOffEntity>> getEduWriteOffInfo(RequestBody body);
+    Observable<BaseResponse<ConfirmWriteOffEntity>> getEduWriteOffInfo(RequestBody body);
 
     /**
      * 核销码核销查询订单
      */
-    Observable2<BaseResponse<Boolean>> eduVerfy(RequestBody body);
+    Observable<BaseResponse<Boolean>> eduVerfy(RequestBody body);
 
     /**
      * 核销码核销
      */
-    Observable2<BaseResponse<Boolean>> eduWriteOff(RequestBody body);
+    Observable<BaseResponse<Boolean>> eduWriteOff(RequestBody body);
 
     /**
      * This takes a plain String, not a RequestBody, although the parameter is named body.
      */
-    Observable2<BaseResponse<BookingStartEntity>> bookingStart(String body);
+    Observable<BaseResponse<BookingStartEntity>> bookingStart(String body);
 
     /**
      * 学员考勤状态
      */
-    Observable2<BaseResponse<AttendanceStatusEntity>> getStudentAttendanceStatus(RequestBody body);
+    Observable<BaseResponse<AttendanceStatusEntity>> getStudentAttendanceStatus(RequestBody body);
 
     /**
      * 教练拒绝订单
      */
-    Observable2<BaseResponse<Object>> refuseOrder(RequestBody body);
+    Observable<BaseResponse<Object>> refuseOrder(RequestBody body);
 
     /**
      * 教练接单
      */
-    Observable2<BaseResponse<Object>> receiveOrder(RequestBody body);
+    Observable<BaseResponse<Object>> receiveOrder(RequestBody body);
 
     /**
      * 验证课程是否可以预约
      */
-    Observable2<BaseResponse<Boolean>> isCanBook(RequestBody body);
+    Observable<BaseResponse<Boolean>> isCanBook(RequestBody body);
 
     /**
      * 学生已完成课列表
      */
-    Observable2<BaseResponse<MyClassListEntity>> selectstudyPage(RequestBody body);
+    Observable<BaseResponse<MyClassListEntity>> selectstudyPage(RequestBody body);
 
     /**
      * 获取问卷信息
      */
-    Observable2<BaseResponse<List<QuestionInfoEntity>>> getQuestionInfo(RequestBody body);
+    Observable<BaseResponse<List<QuestionInfoEntity>>> getQuestionInfo(RequestBody body);
 
     /**
      * 学生待约课列表
      */
-    Observable2<BaseResponse<MyClassListEntity>> selectNoAppointmentPage(RequestBody body);
+    Observable<BaseResponse<MyClassListEntity>> selectNoAppointmentPage(RequestBody body);
 
     /**
      * 学生课程列表
      */
-    Observable2<BaseResponse<MyClassListEntity>> selectCourseReservaPage(RequestBody body);
+    Observable<BaseResponse<MyClassListEntity>> selectCourseReservaPage(RequestBody body);
 
     /**
      * 教学报告查询接口
      */
-    Observable2<BaseResponse<ReportListEntity>> getClassReport(String limit, int indexNo, int pageSize);
+    Observable<BaseResponse<ReportListEntity>> getClassReport(String limit, int indexNo, int pageSize);
 
     /**
      * courseId is a String, and pageNum and pageSize are primitive ints, so null paging is not
      * possible here.
      */
-    Observable2<BaseResponse<ClassReportListEntity>> getClassReportList(String courseId, int pageNum, int pageSize);
+    Observable<BaseResponse<ClassReportListEntity>> getClassReportList(String courseId, int pageNum, int pageSize);
 
     //根据类型查询有资格领取的商品券
-    Observable2<BaseResponse<List<CouponListEntity>>> getAvailableCouponList(RequestBody body);
+    Observable<BaseResponse<List<CouponListEntity>>> getAvailableCouponList(RequestBody body);
 
-    Observable2<BaseResponse<NewCouponEntity>> getNewAvailableCouponList(RequestBody body);
+    Observable<BaseResponse<NewCouponEntity>> getNewAvailableCouponList(RequestBody body);
 
     //商品券领取
-    Observable2<BaseResponse<List<CouponReceiveEntity>>> receiveCoupon(RequestBody body);
+    Observable<BaseResponse<List<CouponReceiveEntity>>> receiveCoupon(RequestBody body);
 
     /**
      * 查询用户是否非会员
      */
-    Observable2<BaseResponse<Object>> memberShip(RequestBody body);
+    Observable<BaseResponse<Object>> memberShip(RequestBody body);
 
     /**
      * 查询用户对应会员等级及名称
      */
-    Observable2<BaseResponse<List<MemberRightsEntity>>> getMemberLevelRights();
+    Observable<BaseResponse<List<MemberRightsEntity>>> getMemberLevelRights();
 
     /**
      * 查询用户领取礼包引导
      */
-    Observable2<BaseResponse<GuidanceEntity>> getGuidanceStatus(RequestBody body);
+    Observable<BaseResponse<GuidanceEntity>> getGuidanceStatus(RequestBody body);
 
-    Observable2<BaseResponse<MemberRulesEntity>> getMemberRules(RequestBody body);
+    Observable<BaseResponse<MemberRulesEntity>> getMemberRules(RequestBody body);
 
-    Observable2<BaseResponse<AvailableSkuListEntity>> getAvailableSkuList(RequestBody body);
+    Observable<BaseResponse<AvailableSkuListEntity>> getAvailableSkuList(RequestBody body);
 
     //兑换商品券
-    Observable2<BaseResponse<CouponExchangeEntity>> exchangeCoupon(RequestBody body);
+    Observable<BaseResponse<CouponExchangeEntity>> exchangeCoupon(RequestBody body);
 
     //课程分类
-    Observable2<BaseResponse<CategoryListEntity>> getCategoryList(RequestBody body);
+    Observable<BaseResponse<CategoryListEntity>> getCategoryList(RequestBody body);
 
     //提交订单评价
-    Observable2<BaseResponse<Object>> submitOrderEvaluate(RequestBody body);
+    Observable<BaseResponse<Object>> submitOrderEvaluate(RequestBody body);
 
     //提交订单评价
-    Observable2<BaseResponse<Object>> addOrderEvaluate(RequestBody body);
+    Observable<BaseResponse<Object>> addOrderEvaluate(RequestBody body);
 
     //获取订单评价列表
-    Observable2<BaseResponse<OrderEvaluateListEntity>> getOrderEvaluateList(RequestBody body);
+    Observable<BaseResponse<OrderEvaluateListEntity>> getOrderEvaluateList(RequestBody body);
 
-    Observable2<BaseResponse<EvaluateListEntity>> getEvaluateList(RequestBody body);
+    Observable<BaseResponse<EvaluateListEntity>> getEvaluateList(RequestBody body);
 
     //创建门票订单
-    Observable2<BaseResponse<OrderPayEntity>> createTicketOrder(RequestBody body);
+    Observable<BaseResponse<OrderPayEntity>> createTicketOrder(RequestBody body);
 
     //获取用户所有订单
-    Observable2<BaseResponse<OrderListEntity>> getWholeOrderList(RequestBody body);
+    Observable<BaseResponse<OrderListEntity>> getWholeOrderList(RequestBody body);
 
     //查询待消费订单列表
-    Observable2<BaseResponse<OrderListEntity>> getToBeUsedOrderList(RequestBody body);
+    Observable<BaseResponse<OrderListEntity>> getToBeUsedOrderList(RequestBody body);
 
     //查询已完成订单列表
-    Observable2<BaseResponse<OrderListEntity>> getFinishedOrderList(RequestBody body);
+    Observable<BaseResponse<OrderListEntity>> getFinishedOrderList(RequestBody body);
 
     //查询退款订单列表
-    Observable2<BaseResponse<OrderListEntity>> getRefundOrderList(RequestBody body);
+    Observable<BaseResponse<OrderListEntity>> getRefundOrderList(RequestBody body);
 
     //查询待点评订单列表
-    Observable2<BaseResponse<OrderUnEvaluateListEntity>> getOrderUnEvaluateList(RequestBody body);
+    Observable<BaseResponse<OrderUnEvaluateListEntity>> getOrderUnEvaluateList(RequestBody body);
 
     //查询酒店SKU价格库存列表
-    Observable2<BaseResponse<List<HotelSkuStockEntity>>> getHotelSkuPriceList(RequestBody body);
+    Observable<BaseResponse<List<HotelSkuStockEntity>>> getHotelSkuPriceList(RequestBody body);
 
     //查询订单详情
-    Observable2<BaseResponse<OrderDetailEntity>> getByOne(RequestBody body);
+    Observable<BaseResponse<OrderDetailEntity>> getByOne(RequestBody body);
 
-    Observable2<BaseResponse<OrderDetailEntity>> getOrderDetail(RequestBody body);
+    Observable<BaseResponse<OrderDetailEntity>> getOrderDetail(RequestBody body);
 
     /**
      * The status is a boxed Integer. Comparing two Integers with == compares references outside
      * the cached range of -128 to 127. Use equals, or unbox after a null check.
      */
-    Observable2<BaseResponse<Integer>> getOrderPayStatusByOrderNo(String orderNo, String payType);
+    Observable<BaseResponse<Integer>> getOrderPayStatusByOrderNo(String orderNo, String payType);
 
     /**
      * userId then resortId, both Strings, so the order is unchecked.
      */
-    Observable2<BaseResponse<OrderUnReadNumEntity>> getOrderUnReadNum(String userId, String resortId);
+    Observable<BaseResponse<OrderUnReadNumEntity>> getOrderUnReadNum(String userId, String resortId);
 
     //获取其他订单
-    Observable2<BaseResponse<OrderListEntity>> getOtherOrderList(RequestBody body);
+    Observable<BaseResponse<OrderListEntity>> getOtherOrderList(RequestBody body);
 
     //查询酒店列表
-    Observable2<BaseResponse<HotelSpuListEntity>> getHotelSpuList(RequestBody body);
+    Observable<BaseResponse<HotelSpuListEntity>> getHotelSpuList(RequestBody body);
 
     //查询酒店spu详情信息
-    Observable2<BaseResponse<HotelSpuDetailEntity>> getHotelSpuDetail(String body);
+    Observable<BaseResponse<HotelSpuDetailEntity>> getHotelSpuDetail(String body);
 
     //查询酒店spu对应市场属性的SKU列表
-    Observable2<BaseResponse<HotelSkuListEntity>> getHotelSkuList(RequestBody body);
+    Observable<BaseResponse<HotelSkuListEntity>> getHotelSkuList(RequestBody body);
 
     // 查询酒店SKU对应的详情
-    Observable2<BaseResponse<HotelSkuDetailEntity>> getHotelSkuDetail(String body);
+    Observable<BaseResponse<HotelSkuDetailEntity>> getHotelSkuDetail(String body);
 
     // 退款费用
-    Observable2<BaseResponse<OrderRefundFeeEntity>> getRefundOrderFee(RequestBody body);
+    Observable<BaseResponse<OrderRefundFeeEntity>> getRefundOrderFee(RequestBody body);
 
     // 退款-保存
-    Observable2<BaseResponse<OrderRefundFeeEntity>> refundOrder(RequestBody body);
+    Observable<BaseResponse<OrderRefundFeeEntity>> refundOrder(RequestBody body);
 
     // 取消退款
-    Observable2<BaseResponse<Object>> cancelOrderRefund(RequestBody body);
+    Observable<BaseResponse<Object>> cancelOrderRefund(RequestBody body);
 
-    Observable2<BaseResponse<HotelListEntity>> getHotelList(RequestBody body);
+    Observable<BaseResponse<HotelListEntity>> getHotelList(RequestBody body);
 
     /**
      * The parameter named entity is an int.
      */
-    Observable2<BaseResponse<HotelDetailEntity>> getHotelDetail(int entity);
+    Observable<BaseResponse<HotelDetailEntity>> getHotelDetail(int entity);
 
-    Observable2<BaseResponse<AboutCoashEntity.ListDTO>> getAboutCoachDetail(String coachId);
+    Observable<BaseResponse<AboutCoashEntity.ListDTO>> getAboutCoachDetail(String coachId);
 
     /**
      * This overload adds a course id. coachId and courseId are both Strings, so passing them
      * swapped compiles and goes unnoticed.
      */
-    Observable2<BaseResponse<AboutCoashEntity.ListDTO>> getAboutCoachDetail(String coachId, String courseId);
+    Observable<BaseResponse<AboutCoashEntity.ListDTO>> getAboutCoachDetail(String coachId, String courseId);
 
     //获取教练申请认证的SignUpToken
-    Observable2<BaseResponse<String>> getCoachSignUpToken(String coachId, String authId);
+    Observable<BaseResponse<String>> getCoachSignUpToken(String coachId, String authId);
 
-    Observable2<BaseResponse<UserInfoEntity>> getUserDetail(RequestBody body);
+    Observable<BaseResponse<UserInfoEntity>> getUserDetail(RequestBody body);
 
     /**
      * resortId is a String, then two ints, saleType and cloudType, which can be swapped silently.
      */
-    Observable2<BaseResponse<SkiingComposeSpuDetailEntity>> getComposeSpuDetail(String resortId, int saleType, int cloudType);
+    Observable<BaseResponse<SkiingComposeSpuDetailEntity>> getComposeSpuDetail(String resortId, int saleType, int cloudType);
 
-    Observable2<BaseResponse<SkiingComposeSpuDetailEntity>> getSkiingComposeDetail(String passportId);
+    Observable<BaseResponse<SkiingComposeSpuDetailEntity>> getSkiingComposeDetail(String passportId);
 
     /**
      * coachId then courseId, both Strings, the same shape as the two-argument getAboutCoachDetail.
      * The order is not checked by the compiler.
      */
-    Observable2<BaseResponse<SkiingComposeSkuDetailEntity>> getSkiingComposeSkuDetail(String coachId, String courseId);
+    Observable<BaseResponse<SkiingComposeSkuDetailEntity>> getSkiingComposeSkuDetail(String coachId, String courseId);
 
-    Observable2<BaseResponse<GreenCloudCheckEntity>> checkPackPriceStock(RequestBody body);
+    Observable<BaseResponse<GreenCloudCheckEntity>> checkPackPriceStock(RequestBody body);
 
-    Observable2<BaseResponse<ComposeOrderDetailEntity>> getComposeOrderDetail(RequestBody body);
+    Observable<BaseResponse<ComposeOrderDetailEntity>> getComposeOrderDetail(RequestBody body);
 
     /**
      * source, resortId and param are all Strings. Keep this order, since the compiler cannot check
      * it.
      */
-    Observable2<BaseResponse<List<SnowWorldNameListEntity>>> getSnowWorldNameList(String source, String resortId, String param);
+    Observable<BaseResponse<List<SnowWorldNameListEntity>>> getSnowWorldNameList(String source, String resortId, String param);
 
-    Observable2<BaseResponse<List<ComposeTabListEntity>>> getGoSkiingComposeSpuDestList(RequestBody body);
+    Observable<BaseResponse<List<ComposeTabListEntity>>> getGoSkiingComposeSpuDestList(RequestBody body);
 
-    Observable2<BaseResponse<GoSkiingTicketListEntity>> getGoSkiingTicketList(RequestBody body);
+    Observable<BaseResponse<GoSkiingTicketListEntity>> getGoSkiingTicketList(RequestBody body);
 
-    Observable2<BaseResponse<SkiingComposeSpuListEntity>> getGoSkiingComposeList(RequestBody body);
+    Observable<BaseResponse<SkiingComposeSpuListEntity>> getGoSkiingComposeList(RequestBody body);
 
     /**
      * The payload is typed as Object, so without a cast only the envelope's outcome is usable.
      */
-    Observable2<BaseResponse<Object>> appointmentCourse(RequestBody body);
+    Observable<BaseResponse<Object>> appointmentCourse(RequestBody body);
 
-    Observable2<BaseResponse<Object>> reserveInfoSubmit(RequestBody body);
+    Observable<BaseResponse<Object>> reserveInfoSubmit(RequestBody body);
 
     /**
      * This returns a single HomeBannerEntity.ListDTO, while getGroupBanner returns a list of the
      * same type.
      */
-    Observable2<BaseResponse<HomeBannerEntity.ListDTO>> getOrderSuccessWX(RequestBody body);
+    Observable<BaseResponse<HomeBannerEntity.ListDTO>> getOrderSuccessWX(RequestBody body);
 
     //获取支付信息
-    Observable2<BaseResponse<String>> getPayInfo(RequestBody body);
+    Observable<BaseResponse<String>> getPayInfo(RequestBody body);
 
     //获取动态主列表
-    Observable2<BaseResponse<NewDynamicListEntry>> getNewDynamicList(RequestBody body);
+    Observable<BaseResponse<NewDynamicListEntry>> getNewDynamicList(RequestBody body);
 
-    Observable2<BaseResponse<NewDynamicListEntry>> getNewRecommendList(RequestBody body);
+    Observable<BaseResponse<NewDynamicListEntry>> getNewRecommendList(RequestBody body);
 
-    Observable2<BaseResponse<NewDynamicListEntry>> getClubelatestList(RequestBody body);
+    Observable<BaseResponse<NewDynamicListEntry>> getClubelatestList(RequestBody body);
 
-    Observable2<BaseResponse<NewDynamicListEntry>> getClubRecommendList(RequestBody body);
+    Observable<BaseResponse<NewDynamicListEntry>> getClubRecommendList(RequestBody body);
 
-    Observable2<BaseResponse<NewDynamicListEntry>> getTopiclatestList(RequestBody body);
+    Observable<BaseResponse<NewDynamicListEntry>> getTopiclatestList(RequestBody body);
 
-    Observable2<BaseResponse<NewDynamicListEntry>> getTopicRecommendList(RequestBody body);
+    Observable<BaseResponse<NewDynamicListEntry>> getTopicRecommendList(RequestBody body);
 
     /**
      * This returns LoginUserDynamicEntity, not the NewDynamicListEntry used by the other feed
      * lists, so a handler typed for those feeds does not fit.
      */
-    Observable2<BaseResponse<LoginUserDynamicEntity>> getZanDynamicList(RequestBody body);
+    Observable<BaseResponse<LoginUserDynamicEntity>> getZanDynamicList(RequestBody body);
 
     /**
      * Like getZanDynamicList, this returns LoginUserDynamicEntity rather than NewDynamicListEntry.
      */
-    Observable2<BaseResponse<LoginUserDynamicEntity>> getFbDynamicList(RequestBody body);
+    Observable<BaseResponse<LoginUserDynamicEntity>> getFbDynamicList(RequestBody body);
 
     /**
      * This returns NewDynamicListEntry, unlike getFbDynamicList despite the similar name.
      */
-    Observable2<BaseResponse<NewDynamicListEntry>> getFbPersonList(RequestBody body);
+    Observable<BaseResponse<NewDynamicListEntry>> getFbPersonList(RequestBody body);
 
-    Observable2<BaseResponse<NewDynamicListEntry>> getwatchTopicList(RequestBody body);
+    Observable<BaseResponse<NewDynamicListEntry>> getwatchTopicList(RequestBody body);
 
-    Observable2<BaseResponse<OrderPayEntity>> createSelfCourseOrder(RequestBody body);
+    Observable<BaseResponse<OrderPayEntity>> createSelfCourseOrder(RequestBody body);
 
-    Observable2<BaseResponse<String>> addText(RequestBody body);
+    Observable<BaseResponse<String>> addText(RequestBody body);
 
-    Observable2<BaseResponse<String>> editText(RequestBody body);
+    Observable<BaseResponse<String>> editText(RequestBody body);
 
-    Observable2<BaseResponse<TopicListEntry>> getTopicList(RequestBody body);
+    Observable<BaseResponse<TopicListEntry>> getTopicList(RequestBody body);
 
     //动态详情
-    Observable2<BaseResponse<DynamicDetailEntry>> getNewDynamicDetail(int dynamicId, String userId);
+    Observable<BaseResponse<DynamicDetailEntry>> getNewDynamicDetail(int dynamicId, String userId);
 
     //俱乐部详情
-    Observable2<BaseResponse<ClubeDetailBean>> getClubeDetail(String withDetail, String ClubId);
+    Observable<BaseResponse<ClubeDetailBean>> getClubeDetail(String withDetail, String ClubId);
 
     //话题详情
-    Observable2<BaseResponse<TopicDetailBean>> getTopicDetail(int topicId, String userId);
+    Observable<BaseResponse<TopicDetailBean>> getTopicDetail(int topicId, String userId);
 
     //获取评论列表
-    Observable2<BaseResponse<CommoentListBean>> getCommentList(RequestBody body);
+    Observable<BaseResponse<CommoentListBean>> getCommentList(RequestBody body);
 
-    Observable2<BaseResponse<ReCommitListBean>> getReplyList(RequestBody body);
+    Observable<BaseResponse<ReCommitListBean>> getReplyList(RequestBody body);
 
     /**
      * This praise takes a RequestBody and returns a String. The three-argument overload returns an
      * Integer, so switching between them changes how the result is read.
      */
-    Observable2<BaseResponse<String>> praise(RequestBody body);
+    Observable<BaseResponse<String>> praise(RequestBody body);
 
-    Observable2<BaseResponse<String>> cancelPraise(RequestBody body);
+    Observable<BaseResponse<String>> cancelPraise(RequestBody body);
 
-    Observable2<BaseResponse<String>> addWatch(RequestBody body);
+    Observable<BaseResponse<String>> addWatch(RequestBody body);
 
-    Observable2<BaseResponse<String>> cancelWatch(RequestBody body);
+    Observable<BaseResponse<String>> cancelWatch(RequestBody body);
 
-    Observable2<BaseResponse<String>> addShare(RequestBody body);
+    Observable<BaseResponse<String>> addShare(RequestBody body);
 
-    Observable2<BaseResponse<Commoent.DataDTO>> addCommment(RequestBody body);
+    Observable<BaseResponse<Commoent.DataDTO>> addCommment(RequestBody body);
 
-    Observable2<BaseResponse<RepCommitBean>> replyCommit(RequestBody body);
+    Observable<BaseResponse<RepCommitBean>> replyCommit(RequestBody body);
 
     //获取5个话题
-    Observable2<BaseResponse<List<TopicTitleBean>>> getTopic5List();
+    Observable<BaseResponse<List<TopicTitleBean>>> getTopic5List();
 
     //获取全部俱乐部
-    Observable2<BaseResponse<List<ClubeBean>>> getClubAll();
+    Observable<BaseResponse<List<ClubeBean>>> getClubAll();
 
     //关注俱乐部
-    Observable2<BaseResponse<ClubeJoin>> addClubeWatch(RequestBody body);
+    Observable<BaseResponse<ClubeJoin>> addClubeWatch(RequestBody body);
 
     /**
      * The payload is Object. Only the envelope tells whether the record was saved.
      */
-    Observable2<BaseResponse<Object>> mainDialogSaveRecord(RequestBody body);
+    Observable<BaseResponse<Object>> mainDialogSaveRecord(RequestBody body);
 
     //添加动态关注
-    Observable2<BaseResponse<Object>> addDynamicWatch(RequestBody body);
+    Observable<BaseResponse<Object>> addDynamicWatch(RequestBody body);
 
     //动态-删除评论
-    Observable2<BaseResponse<Boolean>> deleteCommit(String dynamicId, String replyId, String userId, int type);
+    Observable<BaseResponse<Boolean>> deleteCommit(String dynamicId, String replyId, String userId, int type);
 
     //动态-点赞取消
-    Observable2<BaseResponse<Object>> unLike(String dynamicId, String replyId, int rate);
+    Observable<BaseResponse<Object>> unLike(String dynamicId, String replyId, int rate);
 
     /**
      * This praise overload takes a dynamic id, reply id and rate and returns an Integer payload.
      * The RequestBody overload returns a String. unLike takes the same three parameters in the
      * same order.
      */
-    Observable2<BaseResponse<Integer>> praise(String dynamicId, String replyId, int rate);
+    Observable<BaseResponse<Integer>> praise(String dynamicId, String replyId, int rate);
 
     //取消Club关注
-    Observable2<BaseResponse<String>> cancelClubeWatch(String clubId, String dynamicId);
+    Observable<BaseResponse<String>> cancelClubeWatch(String clubId, String dynamicId);
 
     //取消动态关注
-    Observable2<BaseResponse<Object>> cancelDynamicWatch(RequestBody body);
+    Observable<BaseResponse<Object>> cancelDynamicWatch(RequestBody body);
 
     //动态-查询用户关注或点赞状态
-    Observable2<BaseResponse<List<PariseEntry.DataDTO>>> getDynamicPraise(String dynamicId, int... rateType);
+    Observable<BaseResponse<List<PariseEntry.DataDTO>>> getDynamicPraise(String dynamicId, int... rateType);
 
-    Observable2<BaseResponse<AppointmentInfoEntity>> getAppointmentDetail(RequestBody body);
+    Observable<BaseResponse<AppointmentInfoEntity>> getAppointmentDetail(RequestBody body);
 
     /**
      * total and limit are adjacent ints after two Strings. Their order must be kept, since
      * swapping them still compiles.
      */
-    Observable2<BaseResponse<DialogEntity>> getMainDialog(String placeId, String type, int total, int limit);
+    Observable<BaseResponse<DialogEntity>> getMainDialog(String placeId, String type, int total, int limit);
 
-    Observable2<BaseResponse<List<DialogEntity>>> getLevelDialog(String levelId, String placeId);
+    Observable<BaseResponse<List<DialogEntity>>> getLevelDialog(String levelId, String placeId);
 
-    Observable2<BaseResponse<List<MatchListDTO>>> matchForHome(RequestBody body);
+    Observable<BaseResponse<List<MatchListDTO>>> matchForHome(RequestBody body);
 
-    Observable2<BaseResponse<ActiveMatchEntity>> matchList(RequestBody body);
+    Observable<BaseResponse<ActiveMatchEntity>> matchList(RequestBody body);
 
     /**
      * The payload is Object, as with mainDialogSaveRecord.
      */
-    Observable2<BaseResponse<Object>> recordLevelDialog(RequestBody body);
+    Observable<BaseResponse<Object>> recordLevelDialog(RequestBody body);
 
-    Observable2<BaseResponse<List<MyAppointmentEntity>>> memberReserveResortList(String userId, String type);
+    Observable<BaseResponse<List<MyAppointmentEntity>>> memberReserveResortList(String userId, String type);
 
     /**
      * reserveType then resort, both Strings. The order must match the declaration.
      */
-    Observable2<BaseResponse<List<AppointmentTimeEntity>>> getReserveTimeAndPerson(String reserveType, String resort);
+    Observable<BaseResponse<List<AppointmentTimeEntity>>> getReserveTimeAndPerson(String reserveType, String resort);
 
-    Observable2<BaseResponse<AppointmentDateInfoEntity>> getReserveDateAndPersonCount(String userId);
+    Observable<BaseResponse<AppointmentDateInfoEntity>> getReserveDateAndPersonCount(String userId);
 
-    Observable2<BaseResponse<ResortEntity>> getResortSetting(String resortId);
+    Observable<BaseResponse<ResortEntity>> getResortSetting(String resortId);
 
     /**
      * Takes no arguments, so the caller passes no user or resort context through this call.
      */
-    Observable2<BaseResponse<String>> getGroupNotice();
+    Observable<BaseResponse<String>> getGroupNotice();
 
     /**
      * Takes no arguments. The list comes back without any caller-supplied filter.
      */
-    Observable2<BaseResponse<List<GroupProductEntity>>> getGroupProduct();
+    Observable<BaseResponse<List<GroupProductEntity>>> getGroupProduct();
 
     /**
      * This returns a list of HomeBannerEntity.ListDTO. getHomeBanner returns the wrapping
      * HomeBannerEntity instead.
      */
-    Observable2<BaseResponse<List<HomeBannerEntity.ListDTO>>> getGroupBanner(RequestBody body);
+    Observable<BaseResponse<List<HomeBannerEntity.ListDTO>>> getGroupBanner(RequestBody body);
 
     //获取目的地信息
-    Observable2<BaseResponse<GroupDestinationEntity>> getGroupDestination(String id, String resortId);
+    Observable<BaseResponse<GroupDestinationEntity>> getGroupDestination(String id, String resortId);
 
     //搜索俱乐部
-    Observable2<BaseResponse<JiaRuClube.DataDTO>> getSearchClubeList(String userId, int typeCode, int pageNum, String userId1);
+    Observable<BaseResponse<JiaRuClube.DataDTO>> getSearchClubeList(String userId, int typeCode, int pageNum, String userId1);
 
     //查询已加入俱乐部列表
-    Observable2<BaseResponse<JiaRuClube.DataDTO>> getUerJiaRu(String club, int typeCode, int pageNum, String userId);
+    Observable<BaseResponse<JiaRuClube.DataDTO>> getUerJiaRu(String club, int typeCode, int pageNum, String userId);
 
     //搜索话题
-    Observable2<BaseResponse<SearchTopic.DataDTO>> getSearchTopicList(RequestBody body);
+    Observable<BaseResponse<SearchTopic.DataDTO>> getSearchTopicList(RequestBody body);
 
     //搜索用户
-    Observable2<BaseResponse<SearchUserBean>> getSearchUserList(RequestBody body);
+    Observable<BaseResponse<SearchUserBean>> getSearchUserList(RequestBody body);
 
     // 搜索动态
-    Observable2<BaseResponse<NewDynamicListEntry>> getSearchDynamic(RequestBody body);
+    Observable<BaseResponse<NewDynamicListEntry>> getSearchDynamic(RequestBody body);
 
     //已关注话题列表
-    Observable2<BaseResponse<SearchTopic.DataDTO>> getWatchTopicList(String code, int typeCode, int pageNum, String userId);
+    Observable<BaseResponse<SearchTopic.DataDTO>> getWatchTopicList(String code, int typeCode, int pageNum, String userId);
 
     /**
      * userId, loginUserId and type are three leading Strings, followed by int pageNum and
      * pageSize. The two user ids are easy to swap, and the compiler will not notice.
      */
-    Observable2<BaseResponse<UserFansEntry>> getFansList(String userId, String loginUserId, String type, int pageNum, int pageSize);
+    Observable<BaseResponse<UserFansEntry>> getFansList(String userId, String loginUserId, String type, int pageNum, int pageSize);
 
-    Observable2<BaseResponse<String>> collectAdd(RequestBody body);
+    Observable<BaseResponse<String>> collectAdd(RequestBody body);
 
-    Observable2<BaseResponse<String>> collectCancel(RequestBody body);
+    Observable<BaseResponse<String>> collectCancel(RequestBody body);
 
-    Observable2<BaseResponse<CollectEntity>> getMemberCollectByPage(RequestBody body);
+    Observable<BaseResponse<CollectEntity>> getMemberCollectByPage(RequestBody body);
 
     /**
      * The state is a boxed Integer. The same comparison rule applies: use equals, or unbox after a
      * null check.
      */
-    Observable2<BaseResponse<Integer>> getCollectState(RequestBody body);
+    Observable<BaseResponse<Integer>> getCollectState(RequestBody body);
 
-    Observable2<BaseResponse<CoachForOrderEntity>> getCoachForOrder(RequestBody body);
+    Observable<BaseResponse<CoachForOrderEntity>> getCoachForOrder(RequestBody body);
 
-    Observable2<BaseResponse<String>> deleteTraveler(RequestBody body);
+    Observable<BaseResponse<String>> deleteTraveler(RequestBody body);
 
-    Observable2<BaseResponse<Object>> updateAllUnread(String userId);
+    Observable<BaseResponse<Object>> updateAllUnread(String userId);
 
-    Observable2<BaseResponse<Object>> deleteMessage(int messageId);
+    Observable<BaseResponse<Object>> deleteMessage(int messageId);
 
-    Observable2<BaseResponse<Object>> updateUnread(int messageId);
+    Observable<BaseResponse<Object>> updateUnread(int messageId);
 
-    Observable2<BaseResponse<String>> deleteNotes(RequestBody body);
+    Observable<BaseResponse<String>> deleteNotes(RequestBody body);
 
-    Observable2<BaseResponse<VipCardInfoEntity>> getCardInfo(String cardNo);
+    Observable<BaseResponse<VipCardInfoEntity>> getCardInfo(String cardNo);
 
-    Observable2<BaseResponse<MembershipQrCodeEntity>> getCardCode(RequestBody body);
+    Observable<BaseResponse<MembershipQrCodeEntity>> getCardCode(RequestBody body);
 
-    Observable2<BaseResponse<List<MembershipCardListEntity>>> getMemberShipCardList(RequestBody body);
+    Observable<BaseResponse<List<MembershipCardListEntity>>> getMemberShipCardList(RequestBody body);
 
-    Observable2<BaseResponse<MembershipConfigListEntity>> getMemberShipCardConfig(RequestBody body);
+    Observable<BaseResponse<MembershipConfigListEntity>> getMemberShipCardConfig(RequestBody body);
 
-    Observable2<BaseResponse<Object>> getGeneralCard(RequestBody body);
+    Observable<BaseResponse<Object>> getGeneralCard(RequestBody body);
 
     /**
      * This returns the nested MembershipCardListEntity.GeneralSkiCardList entries for one
      * memberNo.
      */
-    Observable2<BaseResponse<List<MembershipCardListEntity.GeneralSkiCardList>>> getGeneralCardList(String memberNo);
+    Observable<BaseResponse<List<MembershipCardListEntity.GeneralSkiCardList>>> getGeneralCardList(String memberNo);
 
     /**
      * cardId, serialNo and resortId are all Strings. Their order is fixed and unchecked, and
      * cardId is an int in getRenewCardList.
      */
-    Observable2<BaseResponse<List<MembershipUpgradeNowEntity>>> getUpgradeNowList(String cardId, String serialNo, String resortId);
+    Observable<BaseResponse<List<MembershipUpgradeNowEntity>>> getUpgradeNowList(String cardId, String serialNo, String resortId);
 
-    Observable2<BaseResponse<List<MyPrivilegeEntity>>> getMyPrivilege(String memberNo);
+    Observable<BaseResponse<List<MyPrivilegeEntity>>> getMyPrivilege(String memberNo);
 
-    Observable2<BaseResponse<VipAuthEntity>> vipAuth(RequestBody body);
+    Observable<BaseResponse<VipAuthEntity>> vipAuth(RequestBody body);
 
-    Observable2<BaseResponse<TicketCodeEntity>> getTicketCode(String orderId);
+    Observable<BaseResponse<TicketCodeEntity>> getTicketCode(String orderId);
 
     /**
      * cardId is an int here but a String in getUpgradeNowList, so callers supply the same card id
      * in two forms.
      */
-    Observable2<BaseResponse<List<MembershipRenewalMriacleListEntity>>> getRenewCardList(int cardId, String serialNo, String activityId, String resort);
+    Observable<BaseResponse<List<MembershipRenewalMriacleListEntity>>> getRenewCardList(int cardId, String serialNo, String activityId, String resort);
 
-    Observable2<BaseResponse<UserStatisEntery>> getStatistics(String userId);
+    Observable<BaseResponse<UserStatisEntery>> getStatistics(String userId);
 
     /**
      * area is a String here, unlike the int area taken by the home-page calls.
      */
-    Observable2<BaseResponse<SelectCourseGuideEntity>> getSelectCourseGuide(String area);
+    Observable<BaseResponse<SelectCourseGuideEntity>> getSelectCourseGuide(String area);
 
-    Observable2<BaseResponse<TicketSkuDetailEntity>> queryInventory(@Body RequestBody requestBody);
+    Observable<BaseResponse<TicketSkuDetailEntity>> queryInventory(@Body RequestBody requestBody);
 
-    Observable2<BaseResponse<Object>> receiveGifts(RequestBody body);
+    Observable<BaseResponse<Object>> receiveGifts(RequestBody body);
 
-    Observable2<BaseResponse<TravelerListEntity>> getTravelerList(RequestBody body);
+    Observable<BaseResponse<TravelerListEntity>> getTravelerList(RequestBody body);
 
     /**
      * This returns the single traveler entry type, TravelerListEntity.ListDTO, not the list
      * wrapper.
      */
-    Observable2<BaseResponse<TravelerListEntity.ListDTO>> insertTraveler(RequestBody body);
+    Observable<BaseResponse<TravelerListEntity.ListDTO>> insertTraveler(RequestBody body);
 
     /**
      * Like insertTraveler, this returns one TravelerListEntity.ListDTO.
      */
-    Observable2<BaseResponse<TravelerListEntity.ListDTO>> updateTraveler(RequestBody body);
+    Observable<BaseResponse<TravelerListEntity.ListDTO>> updateTraveler(RequestBody body);
 
-    Observable2<BaseResponse<Object>> seckillCoupon(RequestBody body);
+    Observable<BaseResponse<Object>> seckillCoupon(RequestBody body);
 
-    Observable2<BaseResponse<SeckillOrderDetailEntity>> secKillOrderDetail(RequestBody body);
+    Observable<BaseResponse<SeckillOrderDetailEntity>> secKillOrderDetail(RequestBody body);
 
-    Observable2<BaseResponse<Object>> secKillOrderPay(RequestBody body);
+    Observable<BaseResponse<Object>> secKillOrderPay(RequestBody body);
 
-    Observable2<BaseResponse<List<SeckillDateEntity>>> getShowActivityList(int type);
+    Observable<BaseResponse<List<SeckillDateEntity>>> getShowActivityList(int type);
 
     /**
      * Both parameters are int, type then activityId. A swapped pair compiles silently.
      */
-    Observable2<BaseResponse<HomeSeckillEntity>> getActivityCouponInfo(int type, int activityId);
+    Observable<BaseResponse<HomeSeckillEntity>> getActivityCouponInfo(int type, int activityId);
 
-    Observable2<BaseResponse<List<HomeSeckillEntity>>> getShowActivityCouponList(int activityId);
+    Observable<BaseResponse<List<HomeSeckillEntity>>> getShowActivityCouponList(int activityId);
 
-    Observable2<BaseResponse<List<HomeNoticeEntity>>> getHomeNotice(RequestBody body);
+    Observable<BaseResponse<List<HomeNoticeEntity>>> getHomeNotice(RequestBody body);
 
     /**
      * versionCode is passed as a String while appType is an int.
      */
-    Observable2<BaseResponse<UpdateVersionEntity>> getNewVersion(String versionCode, int appType);
+    Observable<BaseResponse<UpdateVersionEntity>> getNewVersion(String versionCode, int appType);
 
-    Observable2<BaseResponse<OrderContractEntity>> getOrderContract(RequestBody body);
+    Observable<BaseResponse<OrderContractEntity>> getOrderContract(RequestBody body);
 
-    Observable2<BaseResponse<LevelSignInEntity>> memberSignIn(RequestBody body);
+    Observable<BaseResponse<LevelSignInEntity>> memberSignIn(RequestBody body);
 
     /**
      * area is an int here, as in getDiamondPositionMarking, getHomeSeckill and getCarouselImgs. It
      * is a String in getSelectCourseGuide.
      */
-    Observable2<BaseResponse<HomeGoldCoachEntity>> getGoldCoach(int area);
+    Observable<BaseResponse<HomeGoldCoachEntity>> getGoldCoach(int area);
 
-    Observable2<BaseResponse<LevelRankEntity>> getMemberGroupupRankList(RequestBody body);
+    Observable<BaseResponse<LevelRankEntity>> getMemberGroupupRankList(RequestBody body);
 
     /**
      * type is a String and memberNo an int. getMemberGroupupCalendarList takes its type as an int
      * instead.
      */
-    Observable2<BaseResponse<List<LevelTaskEntity>>> getMemberGroupupTaskList(String type, int memberNo);
+    Observable<BaseResponse<List<LevelTaskEntity>>> getMemberGroupupTaskList(String type, int memberNo);
 
-    Observable2<BaseResponse<List<LevelMedalNumEntity>>> getMemberGroupUpMediaNum(String type);
+    Observable<BaseResponse<List<LevelMedalNumEntity>>> getMemberGroupUpMediaNum(String type);
 
     /**
      * type is an int here but a String in getMemberGroupupTaskList and getMemberGroupUpMediaNum.
      */
-    Observable2<BaseResponse<List<LevelCalendarEntity>>> getMemberGroupupCalendarList(String placeId, int type);
+    Observable<BaseResponse<List<LevelCalendarEntity>>> getMemberGroupupCalendarList(String placeId, int type);
 
-    Observable2<BaseResponse<LevelMedalAllListEntity>> getMemberGroupUpAllMediaList(String level1, int memberNo);
+    Observable<BaseResponse<LevelMedalAllListEntity>> getMemberGroupUpAllMediaList(String level1, int memberNo);
 
     /**
      * memberNoInt and type are both int and sit next to each other. Swapping them compiles without
      * a warning.
      */
-    Observable2<BaseResponse<List<LevelListEntity.MemberGroupupBenefitsPackageResVOListDTO>>> getMemberGroupUpBenefitsPackageList(String level1, int memberNoInt, int type);
+    Observable<BaseResponse<List<LevelListEntity.MemberGroupupBenefitsPackageResVOListDTO>>> getMemberGroupUpBenefitsPackageList(String level1, int memberNoInt, int type);
 
     /**
      * The discount is a boxed Double. Unboxing a null payload into a double throws
      * NullPointerException.
      */
-    Observable2<BaseResponse<Double>> getMemberGroupupSkuDiscount(String sku, int level);
+    Observable<BaseResponse<Double>> getMemberGroupupSkuDiscount(String sku, int level);
 
-    Observable2<BaseResponse<List<LevelListEntity>>> getMemberGroupUpLevelList(String userId);
+    Observable<BaseResponse<List<LevelListEntity>>> getMemberGroupUpLevelList(String userId);
 
-    Observable2<BaseResponse<Object>> setMemberBenefitsDialog(RequestBody body);
+    Observable<BaseResponse<Object>> setMemberBenefitsDialog(RequestBody body);
 
     /**
      * warpId is a primitive long, not an int like the other ids here. Passing a Long needs a null
      * check first, since auto-unboxing null throws.
      */
-    Observable2<BaseResponse<LevelMedalDetailEntity>> getMemberGroupUpMemberMedalInfo(String level1, int memberNo, long warpId);
+    Observable<BaseResponse<LevelMedalDetailEntity>> getMemberGroupUpMemberMedalInfo(String level1, int memberNo, long warpId);
 
     /**
      * type and limit are both int, split by the String userId. limit comes last.
      */
-    Observable2<BaseResponse<List<LevelHomeMediaListEntity>>> getMemberGroupUpMediaHomeList(int type, String userId, int limit);
+    Observable<BaseResponse<List<LevelHomeMediaListEntity>>> getMemberGroupUpMediaHomeList(int type, String userId, int limit);
 
     /**
      * memberNo and signCode are both int. Keep the order level1, memberNo, signCode, because the
      * compiler cannot tell them apart.
      */
-    Observable2<BaseResponse<LevelLightMedalEntity>> getMemberGroupupMedalInfoBySignInCode(String level1, int memberNo, int signCode);
+    Observable<BaseResponse<LevelLightMedalEntity>> getMemberGroupupMedalInfoBySignInCode(String level1, int memberNo, int signCode);
 
     /**
      * The payload is a boxed Long. Unboxing null into a long throws NullPointerException.
      */
-    Observable2<BaseResponse<Long>> setMemberGroupupMedalLight(RequestBody body);
+    Observable<BaseResponse<Long>> setMemberGroupupMedalLight(RequestBody body);
 
-    Observable2<BaseResponse<List<MessageUnreadEntity>>> getMessageUnreadCount(RequestBody body);
+    Observable<BaseResponse<List<MessageUnreadEntity>>> getMessageUnreadCount(RequestBody body);
 
-    Observable2<BaseResponse<MessageListEntity>> getMessageList(RequestBody body);
+    Observable<BaseResponse<MessageListEntity>> getMessageList(RequestBody body);
 
     //pv统计
-    Observable2<BaseResponse<Object>> increasePv(String userId, Integer pvCount);
+    Observable<BaseResponse<Object>> increasePv(String userId, Integer pvCount);
 
     //增加热度
-    Observable2<BaseResponse<Object>> addHeat(String userId);
+    Observable<BaseResponse<Object>> addHeat(String userId);
 
     //增加点击数
-    Observable2<BaseResponse<Object>> addClickNum(String dynamicId);
+    Observable<BaseResponse<Object>> addClickNum(String dynamicId);
 
     /**
      * courseId is a String here but an int in getCoachClassListDetail, although both return
      * MyClassListDetailEntity.
      */
-    Observable2<BaseResponse<MyClassListDetailEntity>> getMyClassListDetail(String courseId);
+    Observable<BaseResponse<MyClassListDetailEntity>> getMyClassListDetail(String courseId);
 
     //查询我的课程列表
-    Observable2<BaseResponse<MyClassListEntity>> getMyClassList(String getResortId, int pageNum, int pageSize);
+    Observable<BaseResponse<MyClassListEntity>> getMyClassList(String getResortId, int pageNum, int pageSize);
 
     /**
      * courseId is an int here. getMyClassListDetail takes it as a String.
      */
-    Observable2<BaseResponse<MyClassListDetailEntity>> getCoachClassListDetail(int courseId);
+    Observable<BaseResponse<MyClassListDetailEntity>> getCoachClassListDetail(int courseId);
 
-    Observable2<BaseResponse<CoachCourseEntity>> getCoachCourseDetail(String spuId, String skuId, String tag);
+    Observable<BaseResponse<CoachCourseEntity>> getCoachCourseDetail(String spuId, String skuId, String tag);
 
-    Observable2<BaseResponse<CalendarPriceEntity>> getCalendarPrice(RequestBody body);
+    Observable<BaseResponse<CalendarPriceEntity>> getCalendarPrice(RequestBody body);
 
     /**
      * The payload is Object, so a cancelled order returns no typed detail.
      */
-    Observable2<BaseResponse<Object>> cancelOrder(RequestBody body);
+    Observable<BaseResponse<Object>> cancelOrder(RequestBody body);
 
-    Observable2<BaseResponse<CouponPackageListEntity>> getCouponPackageList(RequestBody body);
+    Observable<BaseResponse<CouponPackageListEntity>> getCouponPackageList(RequestBody body);
 
-    Observable2<BaseResponse<CouponPackageDetailEntity>> getCouponDetail(String form);
+    Observable<BaseResponse<CouponPackageDetailEntity>> getCouponDetail(String form);
 
     /**
      * memberId is a primitive int, so a missing id cannot be passed as null.
      */
-    Observable2<BaseResponse<List<CardListEntity>>> cardList(int memberId);
+    Observable<BaseResponse<List<CardListEntity>>> cardList(int memberId);
 
-    Observable2<BaseResponse<VipConfigInfoEntity>> configPayInfo(String skuReleId);
+    Observable<BaseResponse<VipConfigInfoEntity>> configPayInfo(String skuReleId);
 
-    Observable2<BaseResponse<List<VipConfigListEntity>>> configList(String skuType);
+    Observable<BaseResponse<List<VipConfigListEntity>>> configList(String skuType);
 
-    Observable2<BaseResponse<OrderPayEntity>> createVipOrder(RequestBody body);
+    Observable<BaseResponse<OrderPayEntity>> createVipOrder(RequestBody body);
 
-    Observable2<BaseResponse<AskForLeaveListEntity>> getAskForLeaveList(String appointmentId);
+    Observable<BaseResponse<AskForLeaveListEntity>> getAskForLeaveList(String appointmentId);
 
-    Observable2<BaseResponse<AskForLeaveListEntity>> OprateAskForLeave(RequestBody body);
+    Observable<BaseResponse<AskForLeaveListEntity>> OprateAskForLeave(RequestBody body);
 
-    Observable2<BaseResponse<Object>> cancelReserve(String id);
+    Observable<BaseResponse<Object>> cancelReserve(String id);
 
-    Observable2<BaseResponse<List<CouponCenterListEntity>>> getCouponCenterList(String couponType, String showPosition);
+    Observable<BaseResponse<List<CouponCenterListEntity>>> getCouponCenterList(String couponType, String showPosition);
 
-    Observable2<BaseResponse<CouponCenterDetailEntity>> getCouponCenterDetail(String id);
+    Observable<BaseResponse<CouponCenterDetailEntity>> getCouponCenterDetail(String id);
 
-    Observable2<BaseResponse<SnowPlaceDetailEntity>> getSnowPlaceDetail(int placeId);
+    Observable<BaseResponse<SnowPlaceDetailEntity>> getSnowPlaceDetail(int placeId);
 
-    Observable2<BaseResponse<HomeTravelReminderEntity>> getTravelReminder(String placeId);
+    Observable<BaseResponse<HomeTravelReminderEntity>> getTravelReminder(String placeId);
 
     /**
      * The order is area, position, id, type. area, position and type are all int, so any two of
      * them can be swapped without a compile error.
      */
-    Observable2<BaseResponse<HomeGiftBagEntity>> getCarouselImgs(int area, int position, String id, int type);
+    Observable<BaseResponse<HomeGiftBagEntity>> getCarouselImgs(int area, int position, String id, int type);
 
-    Observable2<BaseResponse<HomeDiamondPositionMarkingEntity>> getDiamondPositionMarking(int area);
+    Observable<BaseResponse<HomeDiamondPositionMarkingEntity>> getDiamondPositionMarking(int area);
 
-    Observable2<BaseResponse<HomeBannerEntity>> getHomeBanner(RequestBody body);
+    Observable<BaseResponse<HomeBannerEntity>> getHomeBanner(RequestBody body);
 
-    Observable2<BaseResponse<HomeSeckillEntity>> getHomeSeckill(int area);
+    Observable<BaseResponse<HomeSeckillEntity>> getHomeSeckill(int area);
 
-    Observable2<BaseResponse<HomeClassTipEntity>> getClassTip(String placeId);
+    Observable<BaseResponse<HomeClassTipEntity>> getClassTip(String placeId);
 
     /**
      * matchId is a String and type an int.
      */
-    Observable2<BaseResponse<List<MatchListDTO>>> myMatchList(String matchId, int type);
+    Observable<BaseResponse<List<MatchListDTO>>> myMatchList(String matchId, int type);
 
     /**
      * id then userId, both Strings, so a swap compiles.
      */
-    Observable2<BaseResponse<List<MatchWxListDTO>>> getInfoMatch(String id, String userId);
+    Observable<BaseResponse<List<MatchWxListDTO>>> getInfoMatch(String id, String userId);
 
     /**
      * This has the same signature shape as getMyMatchDetail. Only the method chosen decides which
      * detail is fetched.
      */
-    Observable2<BaseResponse<MatchDetailEntity>> getMatchDetail(String id);
+    Observable<BaseResponse<MatchDetailEntity>> getMatchDetail(String id);
 
-    Observable2<BaseResponse<MatchDetailEntity>> getMyMatchDetail(String id);
+    Observable<BaseResponse<MatchDetailEntity>> getMyMatchDetail(String id);
 
-    Observable2<BaseResponse<ExportRecordListEntity>> getLeadLst(RequestBody body);
+    Observable<BaseResponse<ExportRecordListEntity>> getLeadLst(RequestBody body);
 
     /**
      * id then leadId, both Strings. Keep the order.
      */
-    Observable2<BaseResponse<ExportRecordDetailEntity>> getLeadInfo(String id, String leadId);
+    Observable<BaseResponse<ExportRecordDetailEntity>> getLeadInfo(String id, String leadId);
 
     /**
      * 课程分层配置
      */
-    Observable2<BaseResponse<List<SkillLevelEntity>>> getSkillLevelList(String courseNum);
+    Observable<BaseResponse<List<SkillLevelEntity>>> getSkillLevelList(String courseNum);
 
     //查询会员通知
-    Observable2<BaseResponse<List<LevelNoticeEntity>>> getLevelNotice(RequestBody body);
+    Observable<BaseResponse<List<LevelNoticeEntity>>> getLevelNotice(RequestBody body);
 
     /**
      * This takes a single String named string.
      */
-    Observable2<BaseResponse<CourseSkuDetailEntity>> getSelectBySkuCode(String string);
+    Observable<BaseResponse<CourseSkuDetailEntity>> getSelectBySkuCode(String string);
 
-    Observable2<BaseResponse<List<SnowboardTypeEntity>>> getSkiByCode(String code, String resortId);
+    Observable<BaseResponse<List<SnowboardTypeEntity>>> getSkiByCode(String code, String resortId);
 
-    Observable2<BaseResponse<List<AreaCodeEntity>>> getMobileAreaCodelst();
+    Observable<BaseResponse<List<AreaCodeEntity>>> getMobileAreaCodelst();
 
     /**
      * The payload is the Boolean wrapper. Unboxing a null value in a condition throws
      * NullPointerException, so check for null first.
      */
-    Observable2<BaseResponse<Boolean>> refundCoachOrder(RequestBody body);
+    Observable<BaseResponse<Boolean>> refundCoachOrder(RequestBody body);
 
-    Observable2<BaseResponse<IsCanChangeMobileEntity>> isCanChangeMobile(String mobile);
+    Observable<BaseResponse<IsCanChangeMobileEntity>> isCanChangeMobile(String mobile);
 
-    Observable2<BaseResponse<Object>> courseAppointmentCancel(RequestBody body);
+    Observable<BaseResponse<Object>> courseAppointmentCancel(RequestBody body);
 
     /**
      * courseId is an int here. id, timeId and startTime are Strings that the compiler treats as
      * interchangeable, so their order must be kept by hand.
      */
-    Observable2<BaseResponse<List<CanBookTimeEntity>>> getCourseCanBookTimeList(int courseId, String id, String timeId, String startTime);
+    Observable<BaseResponse<List<CanBookTimeEntity>>> getCourseCanBookTimeList(int courseId, String id, String timeId, String startTime);
 
-    Observable2<BaseResponse<LogOffCheckEntity>> memberCheck(RequestBody body);
+    Observable<BaseResponse<LogOffCheckEntity>> memberCheck(RequestBody body);
 
-    Observable2<BaseResponse<SkiingComposeSkuListEntity>> getSkiingComposeSkuList(RequestBody body);
+    Observable<BaseResponse<SkiingComposeSkuListEntity>> getSkiingComposeSkuList(RequestBody body);
 
     /**
      * The order is timeType, startDate, type, endDate, coachId. The end date comes after the int
      * type, not next to the start date. The four Strings are interchangeable to the compiler, so a
      * misplaced date still compiles.
      */
-    Observable2<BaseResponse<List<CanBookTimeEntity>>> getCanBookTimelst(String timeType, String startDate, int type, String endDate, String coachId);
+    Observable<BaseResponse<List<CanBookTimeEntity>>> getCanBookTimelst(String timeType, String startDate, int type, String endDate, String coachId);
 
-    Observable2<BaseResponse<MedalEntity>> getMedalList(String userId, String levelId);
+    Observable<BaseResponse<MedalEntity>> getMedalList(String userId, String levelId);
 
     /**
      * classId and type are both int and adjacent, so swapping them compiles without complaint.
      */
-    Observable2<BaseResponse<MyReportDetailEntity>> getClassReportInfo(int classId, int type);
+    Observable<BaseResponse<MyReportDetailEntity>> getClassReportInfo(int classId, int type);
 
-    Observable2<BaseResponse<Object>> writeClassReport(RequestBody body);
+    Observable<BaseResponse<Object>> writeClassReport(RequestBody body);
 
-    Observable2<BaseResponse<StudentProgressEntity>> getStudentProgress(String studentProgress);
+    Observable<BaseResponse<StudentProgressEntity>> getStudentProgress(String studentProgress);
 
-    Observable2<BaseResponse<String>> postPackVerify(RequestBody body);
+    Observable<BaseResponse<String>> postPackVerify(RequestBody body);
 
 }

@@ -175,13 +175,13 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import unnamed.Observable2;
-import unnamed.EmitterSource;
-import unnamed.Emitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
 
 /**
  * Implements HttpDataSource by handing every call to the CalnoniaApiService it was built with. Each
- * method returns that service's Observable2 unchanged, except loadMore, which makes its own
+ * method returns that service's Observable unchanged, except loadMore, which makes its own
  * stream, and getCoachCourseList, which chooses between two service overloads. No threading,
  * retries, error mapping or caching is added here, so callers must apply those to the returned
  * stream.
@@ -237,12 +237,12 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable2<BaseResponse<AboutCoashEntity>> getCoachList(RequestBody requestBody) {
+    public Observable<BaseResponse<AboutCoashEntity>> getCoachList(RequestBody requestBody) {
         return apiService.getCoachList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<AboutCoashEntity.ListDTO>> getAboutCoachDetail(String id) {
+    public Observable<BaseResponse<AboutCoashEntity.ListDTO>> getAboutCoachDetail(String id) {
         return apiService.getAboutCoachDetail(id);
     }
 
@@ -250,7 +250,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * This overload adds shopId and forwards both values in the given order: coachId, then shopId.
      */
     @Override
-    public Observable2<BaseResponse<AboutCoashEntity.ListDTO>> getAboutCoachDetail(String coachId, String shopId) {
+    public Observable<BaseResponse<AboutCoashEntity.ListDTO>> getAboutCoachDetail(String coachId, String shopId) {
         return apiService.getAboutCoachDetail(coachId, shopId);
     }
 
@@ -259,7 +259,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * of getCoachDetail returns a different type.
      */
     @Override
-    public Observable2<BaseResponse<AboutCoashEntity.ListDTO>> getCoachDetail(RequestBody requestBody) {
+    public Observable<BaseResponse<AboutCoashEntity.ListDTO>> getCoachDetail(RequestBody requestBody) {
         return apiService.getCoachDetail(requestBody);
     }
 
@@ -268,102 +268,102 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * caller.
      */
     @Override
-    public Observable2<BaseResponse<UserInfoEntity>> weChatLogin(RequestBody requestBody) {
+    public Observable<BaseResponse<UserInfoEntity>> weChatLogin(RequestBody requestBody) {
         return apiService.weChatLogin(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<UserInfoEntity>> login(RequestBody requestBody) {
+    public Observable<BaseResponse<UserInfoEntity>> login(RequestBody requestBody) {
         return apiService.login(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<LogOffCheckEntity>> memberCheck(RequestBody requestBody) {
+    public Observable<BaseResponse<LogOffCheckEntity>> memberCheck(RequestBody requestBody) {
         return apiService.memberCheck(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<CourseSkuDetailEntity>> getSelectBySkuCode(String skuCode) {
+    public Observable<BaseResponse<CourseSkuDetailEntity>> getSelectBySkuCode(String skuCode) {
         return apiService.getSelectBySkuCode(skuCode);
     }
 
     @Override
-    public Observable2<BaseResponse<String>> getSmsCode(String mobile) {
+    public Observable<BaseResponse<String>> getSmsCode(String mobile) {
         return apiService.getSmsCode(mobile);
     }
 
     @Override
-    public Observable2<BaseResponse<GreenCloudCheckEntity>> checkPackPriceStock(RequestBody requestBody) {
+    public Observable<BaseResponse<GreenCloudCheckEntity>> checkPackPriceStock(RequestBody requestBody) {
         return apiService.checkPackPriceStock(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<String>> postPackVerify(RequestBody requestBody) {
+    public Observable<BaseResponse<String>> postPackVerify(RequestBody requestBody) {
         return apiService.postPackVerify(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<MembershipConfigListEntity>> getMemberShipCardConfig(RequestBody requestBody) {
+    public Observable<BaseResponse<MembershipConfigListEntity>> getMemberShipCardConfig(RequestBody requestBody) {
         return apiService.getMemberShipCardConfig(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> seckillCoupon(RequestBody requestBody) {
+    public Observable<BaseResponse<Object>> seckillCoupon(RequestBody requestBody) {
         return apiService.seckillCoupon(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderListEntity>> getOtherOrderList(RequestBody requestBody) {
+    public Observable<BaseResponse<OrderListEntity>> getOtherOrderList(RequestBody requestBody) {
         return apiService.getOtherOrderList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<UserInfoEntity>> getUserDetail(RequestBody requestBody) {
+    public Observable<BaseResponse<UserInfoEntity>> getUserDetail(RequestBody requestBody) {
         return apiService.getUserDetail(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderListEntity>> getWholeOrderList(RequestBody requestBody) {
+    public Observable<BaseResponse<OrderListEntity>> getWholeOrderList(RequestBody requestBody) {
         return apiService.getWholeOrderList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderListEntity>> getRefundOrderList(RequestBody requestBody) {
+    public Observable<BaseResponse<OrderListEntity>> getRefundOrderList(RequestBody requestBody) {
         return apiService.getRefundOrderList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderListEntity>> getFinishedOrderList(RequestBody requestBody) {
+    public Observable<BaseResponse<OrderListEntity>> getFinishedOrderList(RequestBody requestBody) {
         return apiService.getFinishedOrderList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderListEntity>> getToBeUsedOrderList(RequestBody requestBody) {
+    public Observable<BaseResponse<OrderListEntity>> getToBeUsedOrderList(RequestBody requestBody) {
         return apiService.getToBeUsedOrderList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> cancelOrder(RequestBody requestBody) {
+    public Observable<BaseResponse<Object>> cancelOrder(RequestBody requestBody) {
         return apiService.cancelOrder(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderDetailEntity>> getByOne(RequestBody requestBody) {
+    public Observable<BaseResponse<OrderDetailEntity>> getByOne(RequestBody requestBody) {
         return apiService.getByOne(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderDetailEntity>> getOrderDetail(RequestBody requestBody) {
+    public Observable<BaseResponse<OrderDetailEntity>> getOrderDetail(RequestBody requestBody) {
         return apiService.getOrderDetail(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<String>> getPayInfo(RequestBody requestBody) {
+    public Observable<BaseResponse<String>> getPayInfo(RequestBody requestBody) {
         return apiService.getPayInfo(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<List<TicketTypeListEntity>>> getTicketTypeList(RequestBody requestBody) {
+    public Observable<BaseResponse<List<TicketTypeListEntity>>> getTicketTypeList(RequestBody requestBody) {
         return apiService.getTicketTypeList(requestBody);
     }
 
@@ -372,187 +372,187 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * in the caller.
      */
     @Override
-    public Observable2<BaseResponse<Integer>> getOrderPayStatusByOrderNo(String orderNo, String userId) {
+    public Observable<BaseResponse<Integer>> getOrderPayStatusByOrderNo(String orderNo, String userId) {
         return apiService.getOrderPayStatusByOrderNo(orderNo, userId);
     }
 
     @Override
-    public Observable2<BaseResponse<TicketSkuListEntity>> getTicketSkuList(RequestBody requestBody) {
+    public Observable<BaseResponse<TicketSkuListEntity>> getTicketSkuList(RequestBody requestBody) {
         return apiService.getTicketSkuList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<TicketSpuListEntity>> getTicketSpuList(RequestBody requestBody) {
+    public Observable<BaseResponse<TicketSpuListEntity>> getTicketSpuList(RequestBody requestBody) {
         return apiService.getTicketSpuList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<TicketSpuDetailEntity>> getTicketSpuDetail(int resortId, int groupTypeId, String buyTime) {
+    public Observable<BaseResponse<TicketSpuDetailEntity>> getTicketSpuDetail(int resortId, int groupTypeId, String buyTime) {
         return apiService.getTicketSpuDetail(resortId, groupTypeId, buyTime);
     }
 
     @Override
-    public Observable2<BaseResponse<TicketSkuDetailEntity>> getTicketSkuDetail(RequestBody requestBody) {
+    public Observable<BaseResponse<TicketSkuDetailEntity>> getTicketSkuDetail(RequestBody requestBody) {
         return apiService.getTicketSkuDetail(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderPayEntity>> createTicketOrder(RequestBody requestBody) {
+    public Observable<BaseResponse<OrderPayEntity>> createTicketOrder(RequestBody requestBody) {
         return apiService.createTicketOrder(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<SkiingComposeSkuListEntity>> getSkiingComposeSkuList(RequestBody requestBody) {
+    public Observable<BaseResponse<SkiingComposeSkuListEntity>> getSkiingComposeSkuList(RequestBody requestBody) {
         return apiService.getSkiingComposeSkuList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<SkiingComposeSpuListEntity>> getGoSkiingComposeList(RequestBody requestBody) {
+    public Observable<BaseResponse<SkiingComposeSpuListEntity>> getGoSkiingComposeList(RequestBody requestBody) {
         return apiService.getGoSkiingComposeList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<SkiingComposeSkuDetailEntity>> getSkiingComposeSkuDetail(String spuId, String shopId) {
+    public Observable<BaseResponse<SkiingComposeSkuDetailEntity>> getSkiingComposeSkuDetail(String spuId, String shopId) {
         return apiService.getSkiingComposeSkuDetail(spuId, shopId);
     }
 
     @Override
-    public Observable2<BaseResponse<SkiingComposeSpuDetailEntity>> getComposeSpuDetail(String spuId, int resortId, int groupTypeId) {
+    public Observable<BaseResponse<SkiingComposeSpuDetailEntity>> getComposeSpuDetail(String spuId, int resortId, int groupTypeId) {
         return apiService.getComposeSpuDetail(spuId, resortId, groupTypeId);
     }
 
     @Override
-    public Observable2<BaseResponse<SkiingComposeSpuDetailEntity>> getSkiingComposeDetail(String spuId) {
+    public Observable<BaseResponse<SkiingComposeSpuDetailEntity>> getSkiingComposeDetail(String spuId) {
         return apiService.getSkiingComposeDetail(spuId);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderPayEntity>> createSelfCourseOrder(RequestBody requestBody) {
+    public Observable<BaseResponse<OrderPayEntity>> createSelfCourseOrder(RequestBody requestBody) {
         return apiService.createSelfCourseOrder(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<AppointmentInfoEntity>> getAppointmentDetail(RequestBody requestBody) {
+    public Observable<BaseResponse<AppointmentInfoEntity>> getAppointmentDetail(RequestBody requestBody) {
         return apiService.getAppointmentDetail(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<EvaluateListEntity>> getEvaluateList(RequestBody requestBody) {
+    public Observable<BaseResponse<EvaluateListEntity>> getEvaluateList(RequestBody requestBody) {
         return apiService.getEvaluateList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> cancelReserve(String id) {
+    public Observable<BaseResponse<Object>> cancelReserve(String id) {
         return apiService.cancelReserve(id);
     }
 
     @Override
-    public Observable2<BaseResponse<ComposeOrderDetailEntity>> getComposeOrderDetail(RequestBody requestBody) {
+    public Observable<BaseResponse<ComposeOrderDetailEntity>> getComposeOrderDetail(RequestBody requestBody) {
         return apiService.getComposeOrderDetail(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderContractEntity>> getOrderContract(RequestBody requestBody) {
+    public Observable<BaseResponse<OrderContractEntity>> getOrderContract(RequestBody requestBody) {
         return apiService.getOrderContract(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<HotelSpuListEntity>> getHotelSpuList(RequestBody requestBody) {
+    public Observable<BaseResponse<HotelSpuListEntity>> getHotelSpuList(RequestBody requestBody) {
         return apiService.getHotelSpuList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<HotelListEntity>> getHotelList(RequestBody requestBody) {
+    public Observable<BaseResponse<HotelListEntity>> getHotelList(RequestBody requestBody) {
         return apiService.getHotelList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<HotelSkuListEntity>> getHotelSkuList(RequestBody requestBody) {
+    public Observable<BaseResponse<HotelSkuListEntity>> getHotelSkuList(RequestBody requestBody) {
         return apiService.getHotelSkuList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<HotelDetailEntity>> getHotelDetail(int id) {
+    public Observable<BaseResponse<HotelDetailEntity>> getHotelDetail(int id) {
         return apiService.getHotelDetail(id);
     }
 
     @Override
-    public Observable2<BaseResponse<HotelSkuDetailEntity>> getHotelSkuDetail(String id) {
+    public Observable<BaseResponse<HotelSkuDetailEntity>> getHotelSkuDetail(String id) {
         return apiService.getHotelSkuDetail(id);
     }
 
     @Override
-    public Observable2<BaseResponse<HotelSpuDetailEntity>> getHotelSpuDetail(String id) {
+    public Observable<BaseResponse<HotelSpuDetailEntity>> getHotelSpuDetail(String id) {
         return apiService.getHotelSpuDetail(id);
     }
 
     @Override
-    public Observable2<BaseResponse<List<HotelSkuStockEntity>>> getHotelSkuPriceList(RequestBody requestBody) {
+    public Observable<BaseResponse<List<HotelSkuStockEntity>>> getHotelSkuPriceList(RequestBody requestBody) {
         return apiService.getHotelSkuPriceList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<String>> addWatch(RequestBody requestBody) {
+    public Observable<BaseResponse<String>> addWatch(RequestBody requestBody) {
         return apiService.addWatch(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<CourseSpuListEntity>> getCourseSpuList(RequestBody requestBody) {
+    public Observable<BaseResponse<CourseSpuListEntity>> getCourseSpuList(RequestBody requestBody) {
         return apiService.getCourseSpuList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<CourseTeachTypeEntity>> getTeachTypeList(RequestBody requestBody) {
+    public Observable<BaseResponse<CourseTeachTypeEntity>> getTeachTypeList(RequestBody requestBody) {
         return apiService.getTeachTypeList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<CourseScreenEntity>> getCourseScreen(RequestBody requestBody) {
+    public Observable<BaseResponse<CourseScreenEntity>> getCourseScreen(RequestBody requestBody) {
         return apiService.getCourseScreen(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<CourseSpuDetailEntity>> getCourseSpuDetail(int stoneId, String resortId) {
+    public Observable<BaseResponse<CourseSpuDetailEntity>> getCourseSpuDetail(int stoneId, String resortId) {
         return apiService.getCourseSpuDetail(stoneId, resortId);
     }
 
     @Override
-    public Observable2<BaseResponse<CourseSkuDetailEntity>> getCourseSkuDetail(RequestBody requestBody) {
+    public Observable<BaseResponse<CourseSkuDetailEntity>> getCourseSkuDetail(RequestBody requestBody) {
         return apiService.getCourseSkuDetail(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<CourseSkuEntity>> getCourseSkuList(RequestBody requestBody) {
+    public Observable<BaseResponse<CourseSkuEntity>> getCourseSkuList(RequestBody requestBody) {
         return apiService.getCourseSkuList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<List<CoachCommonCourseSkuEntity>>> getCommonCoachCourseList(RequestBody requestBody) {
+    public Observable<BaseResponse<List<CoachCommonCourseSkuEntity>>> getCommonCoachCourseList(RequestBody requestBody) {
         return apiService.getCommonCoachCourseList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<CoachForOrderEntity>> getCoachForOrder(RequestBody requestBody) {
+    public Observable<BaseResponse<CoachForOrderEntity>> getCoachForOrder(RequestBody requestBody) {
         return apiService.getCoachForOrder(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<List<CoachCommonCourseTimeEntity>>> getCourseTimeList(RequestBody requestBody) {
+    public Observable<BaseResponse<List<CoachCommonCourseTimeEntity>>> getCourseTimeList(RequestBody requestBody) {
         return apiService.getCourseTimeList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<CoachListEntity>> getCommonCoachList(RequestBody requestBody) {
+    public Observable<BaseResponse<CoachListEntity>> getCommonCoachList(RequestBody requestBody) {
         return apiService.getCommonCoachList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<String>> getCoachSignUpToken(String skuCode, String coachCode) {
+    public Observable<BaseResponse<String>> getCoachSignUpToken(String skuCode, String coachCode) {
         return apiService.getCoachSignUpToken(skuCode, coachCode);
     }
 
     @Override
-    public Observable2<BaseResponse<List<CouponListEntity>>> getAvailableCouponList(RequestBody requestBody) {
+    public Observable<BaseResponse<List<CouponListEntity>>> getAvailableCouponList(RequestBody requestBody) {
         return apiService.getAvailableCouponList(requestBody);
     }
 
@@ -561,12 +561,12 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * overload getCoachDetail returns AboutCoashEntity.ListDTO, so the result types differ.
      */
     @Override
-    public Observable2<BaseResponse<CoachListEntity.ListBean>> getCoachDetail(String coachCode) {
+    public Observable<BaseResponse<CoachListEntity.ListBean>> getCoachDetail(String coachCode) {
         return apiService.getCoachDetail(coachCode);
     }
 
     @Override
-    public Observable2<BaseResponse<CoachSkuDetailEntity>> getCoachSkuDetail(RequestBody requestBody) {
+    public Observable<BaseResponse<CoachSkuDetailEntity>> getCoachSkuDetail(RequestBody requestBody) {
         return apiService.getCoachSkuDetail(requestBody);
     }
 
@@ -575,42 +575,42 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * service in that same order.
      */
     @Override
-    public Observable2<BaseResponse<List<CanBookTimeEntity>>> getCanBookTimelst(String coachCode, String date, int skuType, String clientToken, String skuCode) {
+    public Observable<BaseResponse<List<CanBookTimeEntity>>> getCanBookTimelst(String coachCode, String date, int skuType, String clientToken, String skuCode) {
         return apiService.getCanBookTimelst(coachCode, date, skuType, clientToken, skuCode);
     }
 
     @Override
-    public Observable2<BaseResponse<List<CoachDateEntity>>> getCoachDateList(int coachId) {
+    public Observable<BaseResponse<List<CoachDateEntity>>> getCoachDateList(int coachId) {
         return apiService.getCoachDateList(coachId);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> appointmentCourse(RequestBody requestBody) {
+    public Observable<BaseResponse<Object>> appointmentCourse(RequestBody requestBody) {
         return apiService.appointmentCourse(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<Boolean>> eduVerfy(RequestBody requestBody) {
+    public Observable<BaseResponse<Boolean>> eduVerfy(RequestBody requestBody) {
         return apiService.eduVerfy(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<ConfirmWriteOffEntity>> getEduWriteOffInfo(RequestBody requestBody) {
+    public Observable<BaseResponse<ConfirmWriteOffEntity>> getEduWriteOffInfo(RequestBody requestBody) {
         return apiService.getEduWriteOffInfo(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<Boolean>> eduWriteOff(RequestBody requestBody) {
+    public Observable<BaseResponse<Boolean>> eduWriteOff(RequestBody requestBody) {
         return apiService.eduWriteOff(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<LevelRankEntity>> getMemberGroupupRankList(RequestBody requestBody) {
+    public Observable<BaseResponse<LevelRankEntity>> getMemberGroupupRankList(RequestBody requestBody) {
         return apiService.getMemberGroupupRankList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<List<LevelTaskEntity>>> getMemberGroupupTaskList(String id, int pageSize) {
+    public Observable<BaseResponse<List<LevelTaskEntity>>> getMemberGroupupTaskList(String id, int pageSize) {
         return apiService.getMemberGroupupTaskList(id, pageSize);
     }
 
@@ -618,17 +618,17 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * The discount comes back as a Double. This class does no rounding or range check on it.
      */
     @Override
-    public Observable2<BaseResponse<Double>> getMemberGroupupSkuDiscount(String id, int type) {
+    public Observable<BaseResponse<Double>> getMemberGroupupSkuDiscount(String id, int type) {
         return apiService.getMemberGroupupSkuDiscount(id, type);
     }
 
     @Override
-    public Observable2<BaseResponse<LevelSignInEntity>> memberSignIn(RequestBody requestBody) {
+    public Observable<BaseResponse<LevelSignInEntity>> memberSignIn(RequestBody requestBody) {
         return apiService.memberSignIn(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<List<LevelListEntity>>> getMemberGroupUpLevelList(String id) {
+    public Observable<BaseResponse<List<LevelListEntity>>> getMemberGroupUpLevelList(String id) {
         return apiService.getMemberGroupUpLevelList(id);
     }
 
@@ -636,7 +636,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * The parameter order is id, pageNum, pageSize, and it is forwarded in that order.
      */
     @Override
-    public Observable2<BaseResponse<List<LevelListEntity.MemberGroupupBenefitsPackageResVOListDTO>>> getMemberGroupUpBenefitsPackageList(String id, int pageNum, int pageSize) {
+    public Observable<BaseResponse<List<LevelListEntity.MemberGroupupBenefitsPackageResVOListDTO>>> getMemberGroupUpBenefitsPackageList(String id, int pageNum, int pageSize) {
         return apiService.getMemberGroupUpBenefitsPackageList(id, pageNum, pageSize);
     }
 
@@ -645,57 +645,57 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * comes first, so positional arguments must match each signature.
      */
     @Override
-    public Observable2<BaseResponse<List<LevelHomeMediaListEntity>>> getMemberGroupUpMediaHomeList(int pageNum, String id, int pageSize) {
+    public Observable<BaseResponse<List<LevelHomeMediaListEntity>>> getMemberGroupUpMediaHomeList(int pageNum, String id, int pageSize) {
         return apiService.getMemberGroupUpMediaHomeList(pageNum, id, pageSize);
     }
 
     @Override
-    public Observable2<BaseResponse<List<LevelMedalNumEntity>>> getMemberGroupUpMediaNum(String id) {
+    public Observable<BaseResponse<List<LevelMedalNumEntity>>> getMemberGroupUpMediaNum(String id) {
         return apiService.getMemberGroupUpMediaNum(id);
     }
 
     @Override
-    public Observable2<BaseResponse<LevelMedalDetailEntity>> getMemberGroupUpMemberMedalInfo(String id, int pageNum, long medalId) {
+    public Observable<BaseResponse<LevelMedalDetailEntity>> getMemberGroupUpMemberMedalInfo(String id, int pageNum, long medalId) {
         return apiService.getMemberGroupUpMemberMedalInfo(id, pageNum, medalId);
     }
 
     @Override
-    public Observable2<BaseResponse<LevelMedalAllListEntity>> getMemberGroupUpAllMediaList(String id, int pageNum) {
+    public Observable<BaseResponse<LevelMedalAllListEntity>> getMemberGroupUpAllMediaList(String id, int pageNum) {
         return apiService.getMemberGroupUpAllMediaList(id, pageNum);
     }
 
     @Override
-    public Observable2<BaseResponse<CollectEntity>> getMemberCollectByPage(RequestBody requestBody) {
+    public Observable<BaseResponse<CollectEntity>> getMemberCollectByPage(RequestBody requestBody) {
         return apiService.getMemberCollectByPage(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<MessageListEntity>> getMessageList(RequestBody requestBody) {
+    public Observable<BaseResponse<MessageListEntity>> getMessageList(RequestBody requestBody) {
         return apiService.getMessageList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<String>> deleteNotes(RequestBody requestBody) {
+    public Observable<BaseResponse<String>> deleteNotes(RequestBody requestBody) {
         return apiService.deleteNotes(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<LoginUserDynamicEntity>> getFbDynamicList(RequestBody requestBody) {
+    public Observable<BaseResponse<LoginUserDynamicEntity>> getFbDynamicList(RequestBody requestBody) {
         return apiService.getFbDynamicList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<LoginUserDynamicEntity>> getZanDynamicList(RequestBody requestBody) {
+    public Observable<BaseResponse<LoginUserDynamicEntity>> getZanDynamicList(RequestBody requestBody) {
         return apiService.getZanDynamicList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<NewDynamicListEntry>> getFbPersonList(RequestBody requestBody) {
+    public Observable<BaseResponse<NewDynamicListEntry>> getFbPersonList(RequestBody requestBody) {
         return apiService.getFbPersonList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<String>> cancelWatch(RequestBody requestBody) {
+    public Observable<BaseResponse<String>> cancelWatch(RequestBody requestBody) {
         return apiService.cancelWatch(requestBody);
     }
 
@@ -703,27 +703,27 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * The RequestBody overload returns String. The query overload further down returns Integer.
      */
     @Override
-    public Observable2<BaseResponse<String>> praise(RequestBody requestBody) {
+    public Observable<BaseResponse<String>> praise(RequestBody requestBody) {
         return apiService.praise(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<String>> cancelPraise(RequestBody requestBody) {
+    public Observable<BaseResponse<String>> cancelPraise(RequestBody requestBody) {
         return apiService.cancelPraise(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<String>> collectAdd(RequestBody requestBody) {
+    public Observable<BaseResponse<String>> collectAdd(RequestBody requestBody) {
         return apiService.collectAdd(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<String>> collectCancel(RequestBody requestBody) {
+    public Observable<BaseResponse<String>> collectCancel(RequestBody requestBody) {
         return apiService.collectCancel(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<Integer>> getCollectState(RequestBody requestBody) {
+    public Observable<BaseResponse<Integer>> getCollectState(RequestBody requestBody) {
         return apiService.getCollectState(requestBody);
     }
 
@@ -732,137 +732,137 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * the service declaration.
      */
     @Override
-    public Observable2<BaseResponse<List<CouponCenterListEntity>>> getCouponCenterList(String urlPath, String type) {
+    public Observable<BaseResponse<List<CouponCenterListEntity>>> getCouponCenterList(String urlPath, String type) {
         return apiService.getCouponCenterList(urlPath, type);
     }
 
     @Override
-    public Observable2<BaseResponse<CouponCenterDetailEntity>> getCouponCenterDetail(String id) {
+    public Observable<BaseResponse<CouponCenterDetailEntity>> getCouponCenterDetail(String id) {
         return apiService.getCouponCenterDetail(id);
     }
 
     @Override
-    public Observable2<BaseResponse<SpuAttributeHasAllListEntity>> getSpuAttributeHasAllList(RequestBody requestBody) {
+    public Observable<BaseResponse<SpuAttributeHasAllListEntity>> getSpuAttributeHasAllList(RequestBody requestBody) {
         return apiService.getSpuAttributeHasAllList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<List<TicketSaleAttrubuteEntity>>> getTicketSpuSaleAttrubute(int spuId, int shopId) {
+    public Observable<BaseResponse<List<TicketSaleAttrubuteEntity>>> getTicketSpuSaleAttrubute(int spuId, int shopId) {
         return apiService.getTicketSpuSaleAttrubute(spuId, shopId);
     }
 
     @Override
-    public Observable2<BaseResponse<List<TicketSkuDetailEntity.SessionInfoListDTO>>> getTicketTimeList(RequestBody requestBody) {
+    public Observable<BaseResponse<List<TicketSkuDetailEntity.SessionInfoListDTO>>> getTicketTimeList(RequestBody requestBody) {
         return apiService.getTicketTimeList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderEvaluateListEntity>> getOrderEvaluateList(RequestBody requestBody) {
+    public Observable<BaseResponse<OrderEvaluateListEntity>> getOrderEvaluateList(RequestBody requestBody) {
         return apiService.getOrderEvaluateList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderUnEvaluateListEntity>> getOrderUnEvaluateList(RequestBody requestBody) {
+    public Observable<BaseResponse<OrderUnEvaluateListEntity>> getOrderUnEvaluateList(RequestBody requestBody) {
         return apiService.getOrderUnEvaluateList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> submitOrderEvaluate(RequestBody requestBody) {
+    public Observable<BaseResponse<Object>> submitOrderEvaluate(RequestBody requestBody) {
         return apiService.submitOrderEvaluate(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<List<QuestionInfoEntity>>> getQuestionInfo(RequestBody requestBody) {
+    public Observable<BaseResponse<List<QuestionInfoEntity>>> getQuestionInfo(RequestBody requestBody) {
         return apiService.getQuestionInfo(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<List<ComposeTabListEntity>>> getGoSkiingComposeSpuDestList(RequestBody requestBody) {
+    public Observable<BaseResponse<List<ComposeTabListEntity>>> getGoSkiingComposeSpuDestList(RequestBody requestBody) {
         return apiService.getGoSkiingComposeSpuDestList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<GoSkiingTicketListEntity>> getGoSkiingTicketList(RequestBody requestBody) {
+    public Observable<BaseResponse<GoSkiingTicketListEntity>> getGoSkiingTicketList(RequestBody requestBody) {
         return apiService.getGoSkiingTicketList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<ClassReportListEntity>> getClassReportList(String coachId, int pageNum, int pageSize) {
+    public Observable<BaseResponse<ClassReportListEntity>> getClassReportList(String coachId, int pageNum, int pageSize) {
         return apiService.getClassReportList(coachId, pageNum, pageSize);
     }
 
     @Override
-    public Observable2<BaseResponse<MyReportDetailEntity>> getClassReportInfo(int id, int state) {
+    public Observable<BaseResponse<MyReportDetailEntity>> getClassReportInfo(int id, int state) {
         return apiService.getClassReportInfo(id, state);
     }
 
     @Override
-    public Observable2<BaseResponse<ReportListEntity>> getClassReport(String skuCode, int coachId, int workNodeId) {
+    public Observable<BaseResponse<ReportListEntity>> getClassReport(String skuCode, int coachId, int workNodeId) {
         return apiService.getClassReport(skuCode, coachId, workNodeId);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> writeClassReport(RequestBody requestBody) {
+    public Observable<BaseResponse<Object>> writeClassReport(RequestBody requestBody) {
         return apiService.writeClassReport(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> addClickNum(String id) {
+    public Observable<BaseResponse<Object>> addClickNum(String id) {
         return apiService.addClickNum(id);
     }
 
     @Override
-    public Observable2<BaseResponse<TicketCodeEntity>> getTicketCode(String coachId) {
+    public Observable<BaseResponse<TicketCodeEntity>> getTicketCode(String coachId) {
         return apiService.getTicketCode(coachId);
     }
 
     @Override
-    public Observable2<BaseResponse<MyClassListEntity>> getMyClassList(String coachId, int pageNum, int pageSize) {
+    public Observable<BaseResponse<MyClassListEntity>> getMyClassList(String coachId, int pageNum, int pageSize) {
         return apiService.getMyClassList(coachId, pageNum, pageSize);
     }
 
     @Override
-    public Observable2<BaseResponse<MyClassListDetailEntity>> getMyClassListDetail(String coachId) {
+    public Observable<BaseResponse<MyClassListDetailEntity>> getMyClassListDetail(String coachId) {
         return apiService.getMyClassListDetail(coachId);
     }
 
     @Override
-    public Observable2<BaseResponse<MyClassListDetailEntity>> getCoachClassListDetail(int id) {
+    public Observable<BaseResponse<MyClassListDetailEntity>> getCoachClassListDetail(int id) {
         return apiService.getCoachClassListDetail(id);
     }
 
     @Override
-    public Observable2<BaseResponse<MyClassListEntity>> selectCourseReservaPage(RequestBody requestBody) {
+    public Observable<BaseResponse<MyClassListEntity>> selectCourseReservaPage(RequestBody requestBody) {
         return apiService.selectCourseReservaPage(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<MyClassListEntity>> selectNoAppointmentPage(RequestBody requestBody) {
+    public Observable<BaseResponse<MyClassListEntity>> selectNoAppointmentPage(RequestBody requestBody) {
         return apiService.selectNoAppointmentPage(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<MyClassListEntity>> selectstudyPage(RequestBody requestBody) {
+    public Observable<BaseResponse<MyClassListEntity>> selectstudyPage(RequestBody requestBody) {
         return apiService.selectstudyPage(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<Boolean>> refundCoachOrder(RequestBody requestBody) {
+    public Observable<BaseResponse<Boolean>> refundCoachOrder(RequestBody requestBody) {
         return apiService.refundCoachOrder(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<StudentProgressEntity>> getStudentProgress(String studentCode) {
+    public Observable<BaseResponse<StudentProgressEntity>> getStudentProgress(String studentCode) {
         return apiService.getStudentProgress(studentCode);
     }
 
     @Override
-    public Observable2<BaseResponse<UserInfoEntity>> appBindOpt(RequestBody requestBody) {
+    public Observable<BaseResponse<UserInfoEntity>> appBindOpt(RequestBody requestBody) {
         return apiService.appBindOpt(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<VipAuthEntity>> vipAuth(RequestBody requestBody) {
+    public Observable<BaseResponse<VipAuthEntity>> vipAuth(RequestBody requestBody) {
         return apiService.vipAuth(requestBody);
     }
 
@@ -871,92 +871,92 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * its form field name.
      */
     @Override
-    public Observable2<BaseResponse<String>> uploadFile(MultipartBody.Part file) {
+    public Observable<BaseResponse<String>> uploadFile(MultipartBody.Part file) {
         return apiService.uploadFile(file);
     }
 
     @Override
-    public Observable2<BaseResponse<ExportRecordListEntity>> getLeadLst(RequestBody requestBody) {
+    public Observable<BaseResponse<ExportRecordListEntity>> getLeadLst(RequestBody requestBody) {
         return apiService.getLeadLst(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<ExportRecordDetailEntity>> getLeadInfo(String skuCode, String code) {
+    public Observable<BaseResponse<ExportRecordDetailEntity>> getLeadInfo(String skuCode, String code) {
         return apiService.getLeadInfo(skuCode, code);
     }
 
     @Override
-    public Observable2<BaseResponse<String>> getGroupNotice() {
+    public Observable<BaseResponse<String>> getGroupNotice() {
         return apiService.getGroupNotice();
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> cancelAccount(RequestBody requestBody) {
+    public Observable<BaseResponse<Object>> cancelAccount(RequestBody requestBody) {
         return apiService.cancelAccount(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<List<HomeBannerEntity.ListDTO>>> getGroupBanner(RequestBody requestBody) {
+    public Observable<BaseResponse<List<HomeBannerEntity.ListDTO>>> getGroupBanner(RequestBody requestBody) {
         return apiService.getGroupBanner(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<List<GroupProductEntity>>> getGroupProduct() {
+    public Observable<BaseResponse<List<GroupProductEntity>>> getGroupProduct() {
         return apiService.getGroupProduct();
     }
 
     @Override
-    public Observable2<BaseResponse<GroupDestinationEntity>> getGroupDestination(String groupCode, String dateTime) {
+    public Observable<BaseResponse<GroupDestinationEntity>> getGroupDestination(String groupCode, String dateTime) {
         return apiService.getGroupDestination(groupCode, dateTime);
     }
 
     @Override
-    public Observable2<BaseResponse<List<SnowWorldNameListEntity>>> getSnowWorldNameList(String groupCode, String dateTime, String shopCode) {
+    public Observable<BaseResponse<List<SnowWorldNameListEntity>>> getSnowWorldNameList(String groupCode, String dateTime, String shopCode) {
         return apiService.getSnowWorldNameList(groupCode, dateTime, shopCode);
     }
 
     @Override
-    public Observable2<BaseResponse<List<MatchWxListDTO>>> getInfoMatch(String userId, String channelId) {
+    public Observable<BaseResponse<List<MatchWxListDTO>>> getInfoMatch(String userId, String channelId) {
         return apiService.getInfoMatch(userId, channelId);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> mainDialogSaveRecord(RequestBody requestBody) {
+    public Observable<BaseResponse<Object>> mainDialogSaveRecord(RequestBody requestBody) {
         return apiService.mainDialogSaveRecord(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<DialogEntity>> getMainDialog(String shopId, String type, int resortId, int isNew) {
+    public Observable<BaseResponse<DialogEntity>> getMainDialog(String shopId, String type, int resortId, int isNew) {
         return apiService.getMainDialog(shopId, type, resortId, isNew);
     }
 
     @Override
-    public Observable2<BaseResponse<List<DialogEntity>>> getLevelDialog(String resortId, String dialogType) {
+    public Observable<BaseResponse<List<DialogEntity>>> getLevelDialog(String resortId, String dialogType) {
         return apiService.getLevelDialog(resortId, dialogType);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> setMemberBenefitsDialog(RequestBody requestBody) {
+    public Observable<BaseResponse<Object>> setMemberBenefitsDialog(RequestBody requestBody) {
         return apiService.setMemberBenefitsDialog(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> recordLevelDialog(RequestBody requestBody) {
+    public Observable<BaseResponse<Object>> recordLevelDialog(RequestBody requestBody) {
         return apiService.recordLevelDialog(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<List<LevelNoticeEntity>>> getLevelNotice(RequestBody requestBody) {
+    public Observable<BaseResponse<List<LevelNoticeEntity>>> getLevelNotice(RequestBody requestBody) {
         return apiService.getLevelNotice(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<List<LevelCalendarEntity>>> getMemberGroupupCalendarList(String memberGroupupId, int memberId) {
+    public Observable<BaseResponse<List<LevelCalendarEntity>>> getMemberGroupupCalendarList(String memberGroupupId, int memberId) {
         return apiService.getMemberGroupupCalendarList(memberGroupupId, memberId);
     }
 
     @Override
-    public Observable2<BaseResponse<LevelLightMedalEntity>> getMemberGroupupMedalInfoBySignInCode(String signInCode, int memberGroupupId, int memberId) {
+    public Observable<BaseResponse<LevelLightMedalEntity>> getMemberGroupupMedalInfoBySignInCode(String signInCode, int memberGroupupId, int memberId) {
         return apiService.getMemberGroupupMedalInfoBySignInCode(signInCode, memberGroupupId, memberId);
     }
 
@@ -964,47 +964,47 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * The response body is a Long. It is passed through without any conversion here.
      */
     @Override
-    public Observable2<BaseResponse<Long>> setMemberGroupupMedalLight(RequestBody requestBody) {
+    public Observable<BaseResponse<Long>> setMemberGroupupMedalLight(RequestBody requestBody) {
         return apiService.setMemberGroupupMedalLight(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<MedalEntity>> getMedalList(String id, String type) {
+    public Observable<BaseResponse<MedalEntity>> getMedalList(String id, String type) {
         return apiService.getMedalList(id, type);
     }
 
     @Override
-    public Observable2<BaseResponse<SelectCourseGuideEntity>> getSelectCourseGuide(String id) {
+    public Observable<BaseResponse<SelectCourseGuideEntity>> getSelectCourseGuide(String id) {
         return apiService.getSelectCourseGuide(id);
     }
 
     @Override
-    public Observable2<BaseResponse<CouponPackageListEntity>> getCouponPackageList(RequestBody requestBody) {
+    public Observable<BaseResponse<CouponPackageListEntity>> getCouponPackageList(RequestBody requestBody) {
         return apiService.getCouponPackageList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<CouponPackageDetailEntity>> getCouponDetail(String id) {
+    public Observable<BaseResponse<CouponPackageDetailEntity>> getCouponDetail(String id) {
         return apiService.getCouponDetail(id);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderRefundFeeEntity>> getRefundOrderFee(RequestBody requestBody) {
+    public Observable<BaseResponse<OrderRefundFeeEntity>> getRefundOrderFee(RequestBody requestBody) {
         return apiService.getRefundOrderFee(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderRefundFeeEntity>> refundOrder(RequestBody requestBody) {
+    public Observable<BaseResponse<OrderRefundFeeEntity>> refundOrder(RequestBody requestBody) {
         return apiService.refundOrder(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<ResortEntity>> getResortSetting(String orderNo) {
+    public Observable<BaseResponse<ResortEntity>> getResortSetting(String orderNo) {
         return apiService.getResortSetting(orderNo);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> cancelOrderRefund(RequestBody requestBody) {
+    public Observable<BaseResponse<Object>> cancelOrderRefund(RequestBody requestBody) {
         return apiService.cancelOrderRefund(requestBody);
     }
 
@@ -1014,37 +1014,37 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * other.
      */
     @Override
-    public Observable2<BaseResponse<List<CanBookTimeEntity>>> getCourseCanBookTimeList(int skuType, String skuCode, String coachCode, String date) {
+    public Observable<BaseResponse<List<CanBookTimeEntity>>> getCourseCanBookTimeList(int skuType, String skuCode, String coachCode, String date) {
         return apiService.getCourseCanBookTimeList(skuType, skuCode, coachCode, date);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderPayEntity>> createCourseOrder(RequestBody requestBody) {
+    public Observable<BaseResponse<OrderPayEntity>> createCourseOrder(RequestBody requestBody) {
         return apiService.createCourseOrder(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> courseAppointmentCancel(RequestBody requestBody) {
+    public Observable<BaseResponse<Object>> courseAppointmentCancel(RequestBody requestBody) {
         return apiService.courseAppointmentCancel(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<HomeSeckillEntity>> getActivityCouponInfo(int id, int time) {
+    public Observable<BaseResponse<HomeSeckillEntity>> getActivityCouponInfo(int id, int time) {
         return apiService.getActivityCouponInfo(id, time);
     }
 
     @Override
-    public Observable2<BaseResponse<SeckillOrderDetailEntity>> secKillOrderDetail(RequestBody requestBody) {
+    public Observable<BaseResponse<SeckillOrderDetailEntity>> secKillOrderDetail(RequestBody requestBody) {
         return apiService.secKillOrderDetail(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> secKillOrderPay(RequestBody requestBody) {
+    public Observable<BaseResponse<Object>> secKillOrderPay(RequestBody requestBody) {
         return apiService.secKillOrderPay(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<CoachCourseListEntity>> courseInfo(RequestBody requestBody) {
+    public Observable<BaseResponse<CoachCourseListEntity>> courseInfo(RequestBody requestBody) {
         return apiService.courseInfo(requestBody);
     }
 
@@ -1054,7 +1054,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * boxed Integers and reach the service as given, null included.
      */
     @Override
-    public Observable2<BaseResponse<CoachCourseListEntity>> getCoachCourseList(String coachId, String date, String parkId, String startTime, String endTime, Integer pageNum, Integer pageSize) {
+    public Observable<BaseResponse<CoachCourseListEntity>> getCoachCourseList(String coachId, String date, String parkId, String startTime, String endTime, Integer pageNum, Integer pageSize) {
         // The time range is only sent when both ends are given
         if (!TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime)) {
             // The seven-argument overload is only used when both TextUtils.isEmpty checks are
@@ -1067,64 +1067,64 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable2<BaseResponse<CoachCourseEntity>> getCoachCourseDetail(String date, String skuId, String coachId) {
+    public Observable<BaseResponse<CoachCourseEntity>> getCoachCourseDetail(String date, String skuId, String coachId) {
         return apiService.getCoachCourseDetail(date, skuId, coachId);
     }
 
     @Override
-    public Observable2<BaseResponse<CalendarPriceEntity>> getCalendarPrice(RequestBody requestBody) {
+    public Observable<BaseResponse<CalendarPriceEntity>> getCalendarPrice(RequestBody requestBody) {
         return apiService.getCalendarPrice(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> changeMobile(RequestBody requestBody) {
+    public Observable<BaseResponse<Object>> changeMobile(RequestBody requestBody) {
         return apiService.changeMobile(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> reserveInfoSubmit(RequestBody requestBody) {
+    public Observable<BaseResponse<Object>> reserveInfoSubmit(RequestBody requestBody) {
         return apiService.reserveInfoSubmit(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<AppointmentDateInfoEntity>> getReserveDateAndPersonCount(String parkId) {
+    public Observable<BaseResponse<AppointmentDateInfoEntity>> getReserveDateAndPersonCount(String parkId) {
         return apiService.getReserveDateAndPersonCount(parkId);
     }
 
     @Override
-    public Observable2<BaseResponse<List<AppointmentTimeEntity>>> getReserveTimeAndPerson(String date, String parkId) {
+    public Observable<BaseResponse<List<AppointmentTimeEntity>>> getReserveTimeAndPerson(String date, String parkId) {
         return apiService.getReserveTimeAndPerson(date, parkId);
     }
 
     @Override
-    public Observable2<BaseResponse<List<AreaCodeEntity>>> getMobileAreaCodelst() {
+    public Observable<BaseResponse<List<AreaCodeEntity>>> getMobileAreaCodelst() {
         return apiService.getMobileAreaCodelst();
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> getMobileCode(RequestBody requestBody) {
+    public Observable<BaseResponse<Object>> getMobileCode(RequestBody requestBody) {
         // The response type is Object, so callers can rely only on the BaseResponse wrapper, not
         // on a typed payload.
         return apiService.getMobileCode(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> mobileCodeCheck(RequestBody requestBody) {
+    public Observable<BaseResponse<Object>> mobileCodeCheck(RequestBody requestBody) {
         return apiService.mobileCodeCheck(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<IsCanChangeMobileEntity>> isCanChangeMobile(String mobile) {
+    public Observable<BaseResponse<IsCanChangeMobileEntity>> isCanChangeMobile(String mobile) {
         return apiService.isCanChangeMobile(mobile);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> getChangeMobileCode(String mobile) {
+    public Observable<BaseResponse<Object>> getChangeMobileCode(String mobile) {
         return apiService.getChangeMobileCode(mobile);
     }
 
     @Override
-    public Observable2<BaseResponse<TicketSkuDetailEntity>> queryInventory(RequestBody requestBody) {
+    public Observable<BaseResponse<TicketSkuDetailEntity>> queryInventory(RequestBody requestBody) {
         return apiService.queryInventory(requestBody);
     }
 
@@ -1133,12 +1133,12 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * keys that are missing.
      */
     @Override
-    public Observable2<BaseResponse<HashMap<String, List<TicketSaleAttrubuteEntity.AttributeValuesDTO>>>> queryEduMatchAttributeList(RequestBody requestBody) {
+    public Observable<BaseResponse<HashMap<String, List<TicketSaleAttrubuteEntity.AttributeValuesDTO>>>> queryEduMatchAttributeList(RequestBody requestBody) {
         return apiService.queryEduMatchAttributeList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<List<MyAppointmentEntity>>> memberReserveResortList(String date, String id) {
+    public Observable<BaseResponse<List<MyAppointmentEntity>>> memberReserveResortList(String date, String id) {
         return apiService.memberReserveResortList(date, id);
     }
 
@@ -1146,62 +1146,62 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * The update check forwards appId and type unchanged. No version comparison happens here.
      */
     @Override
-    public Observable2<BaseResponse<UpdateVersionEntity>> getNewVersion(String appId, int type) {
+    public Observable<BaseResponse<UpdateVersionEntity>> getNewVersion(String appId, int type) {
         return apiService.getNewVersion(appId, type);
     }
 
     @Override
-    public Observable2<BaseResponse<VipCardInfoEntity>> getCardInfo(String cardId) {
+    public Observable<BaseResponse<VipCardInfoEntity>> getCardInfo(String cardId) {
         return apiService.getCardInfo(cardId);
     }
 
     @Override
-    public Observable2<BaseResponse<MembershipQrCodeEntity>> getCardCode(RequestBody requestBody) {
+    public Observable<BaseResponse<MembershipQrCodeEntity>> getCardCode(RequestBody requestBody) {
         return apiService.getCardCode(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<List<MembershipCardListEntity>>> getMemberShipCardList(RequestBody requestBody) {
+    public Observable<BaseResponse<List<MembershipCardListEntity>>> getMemberShipCardList(RequestBody requestBody) {
         return apiService.getMemberShipCardList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<MemberRulesEntity>> getMemberRules(RequestBody requestBody) {
+    public Observable<BaseResponse<MemberRulesEntity>> getMemberRules(RequestBody requestBody) {
         return apiService.getMemberRules(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<GuidanceEntity>> getGuidanceStatus(RequestBody requestBody) {
+    public Observable<BaseResponse<GuidanceEntity>> getGuidanceStatus(RequestBody requestBody) {
         return apiService.getGuidanceStatus(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> memberShip(RequestBody requestBody) {
+    public Observable<BaseResponse<Object>> memberShip(RequestBody requestBody) {
         return apiService.memberShip(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> receiveGifts(RequestBody requestBody) {
+    public Observable<BaseResponse<Object>> receiveGifts(RequestBody requestBody) {
         return apiService.receiveGifts(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> updateAllUnread(String userId) {
+    public Observable<BaseResponse<Object>> updateAllUnread(String userId) {
         return apiService.updateAllUnread(userId);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> updateUnread(int id) {
+    public Observable<BaseResponse<Object>> updateUnread(int id) {
         return apiService.updateUnread(id);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> deleteMessage(int id) {
+    public Observable<BaseResponse<Object>> deleteMessage(int id) {
         return apiService.deleteMessage(id);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderUnReadNumEntity>> getOrderUnReadNum(String userId, String clientSource) {
+    public Observable<BaseResponse<OrderUnReadNumEntity>> getOrderUnReadNum(String userId, String clientSource) {
         return apiService.getOrderUnReadNum(userId, clientSource);
     }
 
@@ -1209,42 +1209,42 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * Returns the updated UserInfoEntity from the service. No cached user data is refreshed here.
      */
     @Override
-    public Observable2<BaseResponse<UserInfoEntity>> updateUserInfo(RequestBody requestBody) {
+    public Observable<BaseResponse<UserInfoEntity>> updateUserInfo(RequestBody requestBody) {
         return apiService.updateUserInfo(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> receiveOrder(RequestBody requestBody) {
+    public Observable<BaseResponse<Object>> receiveOrder(RequestBody requestBody) {
         return apiService.receiveOrder(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<RefuseCountEntity>> refuseCount(String coachId) {
+    public Observable<BaseResponse<RefuseCountEntity>> refuseCount(String coachId) {
         return apiService.refuseCount(coachId);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> refuseOrder(RequestBody requestBody) {
+    public Observable<BaseResponse<Object>> refuseOrder(RequestBody requestBody) {
         return apiService.refuseOrder(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<HomeSeckillEntity>> getHomeSeckill(int type) {
+    public Observable<BaseResponse<HomeSeckillEntity>> getHomeSeckill(int type) {
         return apiService.getHomeSeckill(type);
     }
 
     @Override
-    public Observable2<BaseResponse<List<HomeSeckillEntity>>> getShowActivityCouponList(int activityId) {
+    public Observable<BaseResponse<List<HomeSeckillEntity>>> getShowActivityCouponList(int activityId) {
         return apiService.getShowActivityCouponList(activityId);
     }
 
     @Override
-    public Observable2<BaseResponse<List<SeckillDateEntity>>> getShowActivityList(int activityId) {
+    public Observable<BaseResponse<List<SeckillDateEntity>>> getShowActivityList(int activityId) {
         return apiService.getShowActivityList(activityId);
     }
 
     @Override
-    public Observable2<BaseResponse<List<HomeNoticeEntity>>> getHomeNotice(RequestBody requestBody) {
+    public Observable<BaseResponse<List<HomeNoticeEntity>>> getHomeNotice(RequestBody requestBody) {
         return apiService.getHomeNotice(requestBody);
     }
 
@@ -1252,13 +1252,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * The only method that builds its stream locally instead of calling the service.
      */
     @Override
-    public Observable2<DemoEntity> loadMore() {
+    public Observable<DemoEntity> loadMore() {
         // Emits ten placeholder items after a three second delay
-        return Observable2.create(new EmitterSource<DemoEntity>() {
+        return Observable.create(new ObservableOnSubscribe<DemoEntity>() {
             // Runs once for each subscriber. Each run builds a new DemoEntity and a new list, so
             // subscribers do not share item objects.
             @Override
-            public void subscribe(Emitter<DemoEntity> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<DemoEntity> emitter) throws Exception {
                 DemoEntity demoEntity = new DemoEntity();
                 List<DemoEntity.ItemsEntity> list = new ArrayList<>();
                 for (int i = 0; i < 10; i++) {
@@ -1277,32 +1277,32 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable2<BaseResponse<HomeClassTipEntity>> getClassTip(String id) {
+    public Observable<BaseResponse<HomeClassTipEntity>> getClassTip(String id) {
         return apiService.getClassTip(id);
     }
 
     @Override
-    public Observable2<BaseResponse<CategoryListEntity>> getCategoryList(RequestBody requestBody) {
+    public Observable<BaseResponse<CategoryListEntity>> getCategoryList(RequestBody requestBody) {
         return apiService.getCategoryList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<HomeGiftBagEntity>> getCarouselImgs(int resortId, int type, String code, int sort) {
+    public Observable<BaseResponse<HomeGiftBagEntity>> getCarouselImgs(int resortId, int type, String code, int sort) {
         return apiService.getCarouselImgs(resortId, type, code, sort);
     }
 
     @Override
-    public Observable2<BaseResponse<HomeGoldCoachEntity>> getGoldCoach(int resortId) {
+    public Observable<BaseResponse<HomeGoldCoachEntity>> getGoldCoach(int resortId) {
         return apiService.getGoldCoach(resortId);
     }
 
     @Override
-    public Observable2<BaseResponse<HomeBannerEntity>> getHomeBanner(RequestBody requestBody) {
+    public Observable<BaseResponse<HomeBannerEntity>> getHomeBanner(RequestBody requestBody) {
         return apiService.getHomeBanner(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<SnowPlaceDetailEntity>> getSnowPlaceDetail(int resortId) {
+    public Observable<BaseResponse<SnowPlaceDetailEntity>> getSnowPlaceDetail(int resortId) {
         return apiService.getSnowPlaceDetail(resortId);
     }
 
@@ -1310,108 +1310,108 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * terminal is forwarded unchanged as the service's query value.
      */
     @Override
-    public Observable2<BaseResponse<List<VipConfigListEntity>>> configList(String terminal) {
+    public Observable<BaseResponse<List<VipConfigListEntity>>> configList(String terminal) {
         return apiService.configList(terminal);
     }
 
     @Override
-    public Observable2<BaseResponse<VipConfigInfoEntity>> configPayInfo(String memberGroupupId) {
+    public Observable<BaseResponse<VipConfigInfoEntity>> configPayInfo(String memberGroupupId) {
         return apiService.configPayInfo(memberGroupupId);
     }
 
     @Override
-    public Observable2<BaseResponse<OrderPayEntity>> createVipOrder(RequestBody requestBody) {
+    public Observable<BaseResponse<OrderPayEntity>> createVipOrder(RequestBody requestBody) {
         return apiService.createVipOrder(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<List<SkillLevelEntity>>> getSkillLevelList(String st) {
+    public Observable<BaseResponse<List<SkillLevelEntity>>> getSkillLevelList(String st) {
         return apiService.getSkillLevelList(st);
     }
 
     @Override
-    public Observable2<BaseResponse<HomeBannerEntity.ListDTO>> getOrderSuccessWX(RequestBody requestBody) {
+    public Observable<BaseResponse<HomeBannerEntity.ListDTO>> getOrderSuccessWX(RequestBody requestBody) {
         return apiService.getOrderSuccessWX(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<HomeTravelReminderEntity>> getTravelReminder(String pageCode) {
+    public Observable<BaseResponse<HomeTravelReminderEntity>> getTravelReminder(String pageCode) {
         return apiService.getTravelReminder(pageCode);
     }
 
     @Override
-    public Observable2<BaseResponse<HomeDiamondPositionMarkingEntity>> getDiamondPositionMarking(int sprt) {
+    public Observable<BaseResponse<HomeDiamondPositionMarkingEntity>> getDiamondPositionMarking(int sprt) {
         // The single int parameter is passed straight through under its own name.
         return apiService.getDiamondPositionMarking(sprt);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> getGeneralCard(RequestBody requestBody) {
+    public Observable<BaseResponse<Object>> getGeneralCard(RequestBody requestBody) {
         return apiService.getGeneralCard(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<List<MembershipCardListEntity.GeneralSkiCardList>>> getGeneralCardList(String code) {
+    public Observable<BaseResponse<List<MembershipCardListEntity.GeneralSkiCardList>>> getGeneralCardList(String code) {
         return apiService.getGeneralCardList(code);
     }
 
     @Override
-    public Observable2<BaseResponse<List<CardListEntity>>> cardList(int cardType) {
+    public Observable<BaseResponse<List<CardListEntity>>> cardList(int cardType) {
         return apiService.cardList(cardType);
     }
 
     @Override
-    public Observable2<BaseResponse<List<MembershipUpgradeNowEntity>>> getUpgradeNowList(String levelCode, String childrenLevelCode, String cardId) {
+    public Observable<BaseResponse<List<MembershipUpgradeNowEntity>>> getUpgradeNowList(String levelCode, String childrenLevelCode, String cardId) {
         return apiService.getUpgradeNowList(levelCode, childrenLevelCode, cardId);
     }
 
     @Override
-    public Observable2<BaseResponse<List<MembershipRenewalMriacleListEntity>>> getRenewCardList(int rightType, String levelCode, String childrenCode, String cardId) {
+    public Observable<BaseResponse<List<MembershipRenewalMriacleListEntity>>> getRenewCardList(int rightType, String levelCode, String childrenCode, String cardId) {
         return apiService.getRenewCardList(rightType, levelCode, childrenCode, cardId);
     }
 
     @Override
-    public Observable2<BaseResponse<List<MyPrivilegeEntity>>> getMyPrivilege(String shopId) {
+    public Observable<BaseResponse<List<MyPrivilegeEntity>>> getMyPrivilege(String shopId) {
         return apiService.getMyPrivilege(shopId);
     }
 
     @Override
-    public Observable2<BaseResponse<List<MessageUnreadEntity>>> getMessageUnreadCount(RequestBody requestBody) {
+    public Observable<BaseResponse<List<MessageUnreadEntity>>> getMessageUnreadCount(RequestBody requestBody) {
         return apiService.getMessageUnreadCount(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<List<TopicTitleBean>>> getTopic5List() {
+    public Observable<BaseResponse<List<TopicTitleBean>>> getTopic5List() {
         return apiService.getTopic5List();
     }
 
     @Override
-    public Observable2<BaseResponse<String>> addText(RequestBody requestBody) {
+    public Observable<BaseResponse<String>> addText(RequestBody requestBody) {
         return apiService.addText(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<String>> editText(RequestBody requestBody) {
+    public Observable<BaseResponse<String>> editText(RequestBody requestBody) {
         return apiService.editText(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<List<SnowboardTypeEntity>>> getSkiByCode(String skuCode, String shopId) {
+    public Observable<BaseResponse<List<SnowboardTypeEntity>>> getSkiByCode(String skuCode, String shopId) {
         return apiService.getSkiByCode(skuCode, shopId);
     }
 
     @Override
-    public Observable2<BaseResponse<UserStatisEntery>> getStatistics(String userId) {
+    public Observable<BaseResponse<UserStatisEntery>> getStatistics(String userId) {
         return apiService.getStatistics(userId);
     }
 
     @Override
-    public Observable2<BaseResponse<String>> addShare(RequestBody requestBody) {
+    public Observable<BaseResponse<String>> addShare(RequestBody requestBody) {
         return apiService.addShare(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<NewDynamicListEntry>> getSearchDynamic(RequestBody requestBody) {
+    public Observable<BaseResponse<NewDynamicListEntry>> getSearchDynamic(RequestBody requestBody) {
         return apiService.getSearchDynamic(requestBody);
     }
 
@@ -1420,7 +1420,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * which returns SearchUserBean.
      */
     @Override
-    public Observable2<BaseResponse<SearchUserBean>> getSearchUserList(RequestBody requestBody) {
+    public Observable<BaseResponse<SearchUserBean>> getSearchUserList(RequestBody requestBody) {
         return apiService.getSearchUserList(requestBody);
     }
 
@@ -1430,22 +1430,22 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * type, pageSize1.
      */
     @Override
-    public Observable2<BaseResponse<UserFansEntry>> getFansList(String userId, String startPage, String endPage, int type, int pageSize1) {
+    public Observable<BaseResponse<UserFansEntry>> getFansList(String userId, String startPage, String endPage, int type, int pageSize1) {
         return apiService.getSearchUserList(userId, startPage, endPage, type, pageSize1);
     }
 
     @Override
-    public Observable2<BaseResponse<Boolean>> deleteCommit(String dynamicId, String id, String userId, int type) {
+    public Observable<BaseResponse<Boolean>> deleteCommit(String dynamicId, String id, String userId, int type) {
         return apiService.deleteCommit(dynamicId, id, userId, type);
     }
 
     @Override
-    public Observable2<BaseResponse<SearchTopic.DataDTO>> getSearchTopicList(RequestBody requestBody) {
+    public Observable<BaseResponse<SearchTopic.DataDTO>> getSearchTopicList(RequestBody requestBody) {
         return apiService.getSearchTopicList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<ClubeJoin>> addClubeWatch(RequestBody requestBody) {
+    public Observable<BaseResponse<ClubeJoin>> addClubeWatch(RequestBody requestBody) {
         return apiService.addClubeWatch(requestBody);
     }
 
@@ -1454,52 +1454,52 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * String, so the two cannot be swapped without changing how the result is read.
      */
     @Override
-    public Observable2<BaseResponse<Integer>> praise(String dynamicId, String userId, int type) {
+    public Observable<BaseResponse<Integer>> praise(String dynamicId, String userId, int type) {
         return apiService.praise(dynamicId, userId, type);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> addHeat(String id) {
+    public Observable<BaseResponse<Object>> addHeat(String id) {
         return apiService.addHeat(id);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> addDynamicWatch(RequestBody requestBody) {
+    public Observable<BaseResponse<Object>> addDynamicWatch(RequestBody requestBody) {
         return apiService.addDynamicWatch(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> cancelDynamicWatch(RequestBody requestBody) {
+    public Observable<BaseResponse<Object>> cancelDynamicWatch(RequestBody requestBody) {
         return apiService.cancelDynamicWatch(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<List<ClubeBean>>> getClubAll() {
+    public Observable<BaseResponse<List<ClubeBean>>> getClubAll() {
         return apiService.getClubAll();
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> unLike(String id, String userId, int type) {
+    public Observable<BaseResponse<Object>> unLike(String id, String userId, int type) {
         return apiService.unLike(id, userId, type);
     }
 
     @Override
-    public Observable2<BaseResponse<String>> cancelClubeWatch(String id, String userId) {
+    public Observable<BaseResponse<String>> cancelClubeWatch(String id, String userId) {
         return apiService.cancelClubeWatch(id, userId);
     }
 
     @Override
-    public Observable2<BaseResponse<ClubeDetailBean>> getClubeDetail(String id, String clubeId) {
+    public Observable<BaseResponse<ClubeDetailBean>> getClubeDetail(String id, String clubeId) {
         return apiService.getClubeDetail(id, clubeId);
     }
 
     @Override
-    public Observable2<BaseResponse<TopicDetailBean>> getTopicDetail(int topicId, String clubeId) {
+    public Observable<BaseResponse<TopicDetailBean>> getTopicDetail(int topicId, String clubeId) {
         return apiService.getTopicDetail(topicId, clubeId);
     }
 
     @Override
-    public Observable2<BaseResponse<TopicListEntry>> getTopicList(RequestBody requestBody) {
+    public Observable<BaseResponse<TopicListEntry>> getTopicList(RequestBody requestBody) {
         return apiService.getTopicList(requestBody);
     }
 
@@ -1508,37 +1508,37 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * empty array, not null.
      */
     @Override
-    public Observable2<BaseResponse<List<PariseEntry.DataDTO>>> getDynamicPraise(String id, int... pageParams) {
+    public Observable<BaseResponse<List<PariseEntry.DataDTO>>> getDynamicPraise(String id, int... pageParams) {
         return apiService.getDynamicPraise(id, pageParams);
     }
 
     @Override
-    public Observable2<BaseResponse<CommoentListBean>> getCommentList(RequestBody requestBody) {
+    public Observable<BaseResponse<CommoentListBean>> getCommentList(RequestBody requestBody) {
         return apiService.getCommentList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<RepCommitBean>> replyCommit(RequestBody requestBody) {
+    public Observable<BaseResponse<RepCommitBean>> replyCommit(RequestBody requestBody) {
         return apiService.replyCommit(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<ReCommitListBean>> getReplyList(RequestBody requestBody) {
+    public Observable<BaseResponse<ReCommitListBean>> getReplyList(RequestBody requestBody) {
         return apiService.getReplyList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<Commoent.DataDTO>> addCommment(RequestBody requestBody) {
+    public Observable<BaseResponse<Commoent.DataDTO>> addCommment(RequestBody requestBody) {
         return apiService.addCommment(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<NewDynamicListEntry>> getNewRecommendList(RequestBody requestBody) {
+    public Observable<BaseResponse<NewDynamicListEntry>> getNewRecommendList(RequestBody requestBody) {
         return apiService.getNewRecommendList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<NewDynamicListEntry>> getNewDynamicList(RequestBody requestBody) {
+    public Observable<BaseResponse<NewDynamicListEntry>> getNewDynamicList(RequestBody requestBody) {
         return apiService.getNewDynamicList(requestBody);
     }
 
@@ -1547,7 +1547,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * RequestBody and returns NewDynamicListEntry.
      */
     @Override
-    public Observable2<BaseResponse<NewDynamicListEntry>> getwatchTopicList(RequestBody requestBody) {
+    public Observable<BaseResponse<NewDynamicListEntry>> getwatchTopicList(RequestBody requestBody) {
         return apiService.getwatchTopicList(requestBody);
     }
 
@@ -1556,67 +1556,67 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * pageSize, type) and returns SearchTopic.DataDTO.
      */
     @Override
-    public Observable2<BaseResponse<SearchTopic.DataDTO>> getWatchTopicList(String userId, int pageNum, int pageSize, String type) {
+    public Observable<BaseResponse<SearchTopic.DataDTO>> getWatchTopicList(String userId, int pageNum, int pageSize, String type) {
         return apiService.getWatchTopicList(userId, pageNum, pageSize, type);
     }
 
     @Override
-    public Observable2<BaseResponse<JiaRuClube.DataDTO>> getUerJiaRu(String keyword, int pageNum, int pageSize, String userId) {
+    public Observable<BaseResponse<JiaRuClube.DataDTO>> getUerJiaRu(String keyword, int pageNum, int pageSize, String userId) {
         return apiService.getUerJiaRu(keyword, pageNum, pageSize, userId);
     }
 
     @Override
-    public Observable2<BaseResponse<JiaRuClube.DataDTO>> getSearchClubeList(String keyword, int pageNum, int pageSize, String userId) {
+    public Observable<BaseResponse<JiaRuClube.DataDTO>> getSearchClubeList(String keyword, int pageNum, int pageSize, String userId) {
         return apiService.getSearchClubeList(keyword, pageNum, pageSize, userId);
     }
 
     @Override
-    public Observable2<BaseResponse<NewDynamicListEntry>> getTopiclatestList(RequestBody requestBody) {
+    public Observable<BaseResponse<NewDynamicListEntry>> getTopiclatestList(RequestBody requestBody) {
         return apiService.getTopiclatestList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<NewDynamicListEntry>> getClubRecommendList(RequestBody requestBody) {
+    public Observable<BaseResponse<NewDynamicListEntry>> getClubRecommendList(RequestBody requestBody) {
         return apiService.getClubRecommendList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<NewDynamicListEntry>> getTopicRecommendList(RequestBody requestBody) {
+    public Observable<BaseResponse<NewDynamicListEntry>> getTopicRecommendList(RequestBody requestBody) {
         return apiService.getTopicRecommendList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<NewDynamicListEntry>> getClubelatestList(RequestBody requestBody) {
+    public Observable<BaseResponse<NewDynamicListEntry>> getClubelatestList(RequestBody requestBody) {
         return apiService.getClubelatestList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<DynamicDetailEntry>> getNewDynamicDetail(int dynamicId, String clubeId) {
+    public Observable<BaseResponse<DynamicDetailEntry>> getNewDynamicDetail(int dynamicId, String clubeId) {
         return apiService.getNewDynamicDetail(dynamicId, clubeId);
     }
 
     @Override
-    public Observable2<BaseResponse<CoachDateEntity>> updateCoachDate(RequestBody requestBody) {
+    public Observable<BaseResponse<CoachDateEntity>> updateCoachDate(RequestBody requestBody) {
         return apiService.updateCoachDate(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<BookingStartEntity>> bookingStart(String subscribeNo) {
+    public Observable<BaseResponse<BookingStartEntity>> bookingStart(String subscribeNo) {
         return apiService.bookingStart(subscribeNo);
     }
 
     @Override
-    public Observable2<BaseResponse<AttendanceStatusEntity>> getStudentAttendanceStatus(RequestBody requestBody) {
+    public Observable<BaseResponse<AttendanceStatusEntity>> getStudentAttendanceStatus(RequestBody requestBody) {
         return apiService.getStudentAttendanceStatus(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<CoachOrderListEntity>> getCoachOrderList(RequestBody requestBody) {
+    public Observable<BaseResponse<CoachOrderListEntity>> getCoachOrderList(RequestBody requestBody) {
         return apiService.getCoachOrderList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<CoachHomeOrderListEntity>> coachHomeOrderList(RequestBody requestBody) {
+    public Observable<BaseResponse<CoachHomeOrderListEntity>> coachHomeOrderList(RequestBody requestBody) {
         return apiService.coachHomeOrderList(requestBody);
     }
 
@@ -1624,124 +1624,124 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * type is a boxed Integer, so null is passed through to the service as is.
      */
     @Override
-    public Observable2<BaseResponse<Object>> increasePv(String id, Integer type) {
+    public Observable<BaseResponse<Object>> increasePv(String id, Integer type) {
         return apiService.increasePv(id, type);
     }
 
     @Override
-    public Observable2<BaseResponse<CoachOrderDetailEntity>> coachOrderDetail(String orderNo) {
+    public Observable<BaseResponse<CoachOrderDetailEntity>> coachOrderDetail(String orderNo) {
         return apiService.coachOrderDetail(orderNo);
     }
 
     @Override
-    public Observable2<BaseResponse<Object>> addOrderEvaluate(RequestBody requestBody) {
+    public Observable<BaseResponse<Object>> addOrderEvaluate(RequestBody requestBody) {
         return apiService.addOrderEvaluate(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<TravelerListEntity.ListDTO>> insertTraveler(RequestBody requestBody) {
+    public Observable<BaseResponse<TravelerListEntity.ListDTO>> insertTraveler(RequestBody requestBody) {
         return apiService.insertTraveler(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<TravelerListEntity.ListDTO>> updateTraveler(RequestBody requestBody) {
+    public Observable<BaseResponse<TravelerListEntity.ListDTO>> updateTraveler(RequestBody requestBody) {
         return apiService.updateTraveler(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<TravelerListEntity>> getTravelerList(RequestBody requestBody) {
+    public Observable<BaseResponse<TravelerListEntity>> getTravelerList(RequestBody requestBody) {
         return apiService.getTravelerList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<String>> deleteTraveler(RequestBody requestBody) {
+    public Observable<BaseResponse<String>> deleteTraveler(RequestBody requestBody) {
         return apiService.deleteTraveler(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<Boolean>> isCanBook(RequestBody requestBody) {
+    public Observable<BaseResponse<Boolean>> isCanBook(RequestBody requestBody) {
         return apiService.isCanBook(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<List<CoachVipCourseTimeEntity>>> getVipCoachTimeList(RequestBody requestBody) {
+    public Observable<BaseResponse<List<CoachVipCourseTimeEntity>>> getVipCoachTimeList(RequestBody requestBody) {
         return apiService.getVipCoachTimeList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<List<MatchListDTO>>> myMatchList(String channelId, int type) {
+    public Observable<BaseResponse<List<MatchListDTO>>> myMatchList(String channelId, int type) {
         return apiService.myMatchList(channelId, type);
     }
 
     @Override
-    public Observable2<BaseResponse<List<MatchListDTO>>> matchForHome(RequestBody requestBody) {
+    public Observable<BaseResponse<List<MatchListDTO>>> matchForHome(RequestBody requestBody) {
         return apiService.matchForHome(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<ActiveMatchEntity>> matchList(RequestBody requestBody) {
+    public Observable<BaseResponse<ActiveMatchEntity>> matchList(RequestBody requestBody) {
         return apiService.matchList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<MatchDetailEntity>> getMatchDetail(String id) {
+    public Observable<BaseResponse<MatchDetailEntity>> getMatchDetail(String id) {
         return apiService.getMatchDetail(id);
     }
 
     @Override
-    public Observable2<BaseResponse<MatchDetailEntity>> getMyMatchDetail(String id) {
+    public Observable<BaseResponse<MatchDetailEntity>> getMyMatchDetail(String id) {
         return apiService.getMyMatchDetail(id);
     }
 
     @Override
-    public Observable2<BaseResponse<List<MemberRightsEntity>>> getMemberLevelRights() {
+    public Observable<BaseResponse<List<MemberRightsEntity>>> getMemberLevelRights() {
         return apiService.getMemberLevelRights();
     }
 
     @Override
-    public Observable2<BaseResponse<CoachEvaluateListEntity>> getCoachEvaluateList(RequestBody requestBody) {
+    public Observable<BaseResponse<CoachEvaluateListEntity>> getCoachEvaluateList(RequestBody requestBody) {
         // The RequestBody is forwarded as built by the caller. Paging values, if any, must be
         // inside it.
         return apiService.getCoachEvaluateList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<CoachVipCourseSkuListEntity>> getVipCoachCourseList(RequestBody requestBody) {
+    public Observable<BaseResponse<CoachVipCourseSkuListEntity>> getVipCoachCourseList(RequestBody requestBody) {
         return apiService.getVipCoachCourseList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<CoachListEntity>> getVipCoachList(RequestBody requestBody) {
+    public Observable<BaseResponse<CoachListEntity>> getVipCoachList(RequestBody requestBody) {
         return apiService.getVipCoachList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<List<CouponReceiveEntity>>> receiveCoupon(RequestBody requestBody) {
+    public Observable<BaseResponse<List<CouponReceiveEntity>>> receiveCoupon(RequestBody requestBody) {
         return apiService.receiveCoupon(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<CouponExchangeEntity>> exchangeCoupon(RequestBody requestBody) {
+    public Observable<BaseResponse<CouponExchangeEntity>> exchangeCoupon(RequestBody requestBody) {
         return apiService.exchangeCoupon(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<AskForLeaveListEntity>> getAskForLeaveList(String id) {
+    public Observable<BaseResponse<AskForLeaveListEntity>> getAskForLeaveList(String id) {
         return apiService.getAskForLeaveList(id);
     }
 
     @Override
-    public Observable2<BaseResponse<AskForLeaveListEntity>> OprateAskForLeave(RequestBody requestBody) {
+    public Observable<BaseResponse<AskForLeaveListEntity>> OprateAskForLeave(RequestBody requestBody) {
         return apiService.OprateAskForLeave(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<NewCouponEntity>> getNewAvailableCouponList(RequestBody requestBody) {
+    public Observable<BaseResponse<NewCouponEntity>> getNewAvailableCouponList(RequestBody requestBody) {
         return apiService.getNewAvailableCouponList(requestBody);
     }
 
     @Override
-    public Observable2<BaseResponse<AvailableSkuListEntity>> getAvailableSkuList(RequestBody requestBody) {
+    public Observable<BaseResponse<AvailableSkuListEntity>> getAvailableSkuList(RequestBody requestBody) {
         return apiService.getAvailableSkuList(requestBody);
     }
 }

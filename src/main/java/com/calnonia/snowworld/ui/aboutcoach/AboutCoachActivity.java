@@ -25,7 +25,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.BaseItem;
+import unnamed.BaseQuickAdapter;
 import unnamed.ViewModelFactory;
 import unnamed.StatusBarUtils;
 import unnamed.CoursePickerDialog;
@@ -35,11 +35,11 @@ import unnamed.FilterAdapter;
 import unnamed.SnowboardTypeAdapter;
 import unnamed.ActivityCoachListBinding;
 import unnamed.StateViewHelper;
-import unnamed.DensityUtils2;
-import unnamed.NullableParam;
-import unnamed.DateUtils2;
+import unnamed.DensityUtils;
+import unnamed.DateUtils;
 import unnamed.PriceCalendarDialog2;
-import unnamed.ValueObserver;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 @Route(path = "/calnonia/app/about/coach")
 public class AboutCoachActivity extends BaseActivity<ActivityCoachListBinding, AboutCoachViewModel> {
@@ -87,9 +87,9 @@ public class AboutCoachActivity extends BaseActivity<ActivityCoachListBinding, A
         rcvFilter.setLayoutManager(new LinearLayoutManager(this));
         filterPopAdapter = new FilterAdapter(filterList);
         rcvFilter.setAdapter(filterPopAdapter);
-        filterPopAdapter.setOnItemClickListener(new BaseItem.OnItemClickListener2() {
+        filterPopAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener2() {
             @Override
-            public void onItemClick(BaseItem item, View view, int position) {
+            public void onItemClick(BaseQuickAdapter item, View view, int position) {
                 switch (popType) {
                     case 1:
                         // The first sort option also clears the snowboard and gender filters back
@@ -189,8 +189,8 @@ public class AboutCoachActivity extends BaseActivity<ActivityCoachListBinding, A
         super.initData();
         // The query date is kept as year-month-day, while the title shows only month-day. Both
         // start at today.
-        currentSelectDate = DateUtils2.getYMD();
-        binding.titleText.setText(DateUtils2.getCurrentMD());
+        currentSelectDate = DateUtils.getYMD();
+        binding.titleText.setText(DateUtils.getCurrentMD());
         viewModel.nowTime.set(currentSelectDate);
         viewModel.setmActivity(this);
         binding.appBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
@@ -368,9 +368,9 @@ public class AboutCoachActivity extends BaseActivity<ActivityCoachListBinding, A
     public void initViewObservable() {
         super.initViewObservable();
         //刷新
-        viewModel.uiEvents.finishRefreshing.observe(this, new ValueObserver<Object>() {
+        viewModel.uiEvents.finishRefreshing.observe(this, new Observer<Object>() {
             @Override
-            public void onChanged(@NullableParam Object o) {
+            public void onChanged(@Nullable Object o) {
                 // Only ends a refresh that is actually running.
                 if (binding.refreshLayout.isRefreshing()) {
                     binding.refreshLayout.finishRefresh();
@@ -379,13 +379,13 @@ public class AboutCoachActivity extends BaseActivity<ActivityCoachListBinding, A
         });
 
         //加载更多
-        viewModel.uiEvents.finishLoadMore.observe(this, new ValueObserver<Object>() {
+        viewModel.uiEvents.finishLoadMore.observe(this, new Observer<Object>() {
             @Override
-            public void onChanged(@NullableParam Object o) {
+            public void onChanged(@Nullable Object o) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiEvents.showLoading.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.showLoading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean o) {
                 o.booleanValue();
@@ -393,7 +393,7 @@ public class AboutCoachActivity extends BaseActivity<ActivityCoachListBinding, A
         });
 
         //弹出场馆列表
-        viewModel.uiEvents.showCoursePicker.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.showCoursePicker.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean o) {
                 if (o) {
@@ -402,7 +402,7 @@ public class AboutCoachActivity extends BaseActivity<ActivityCoachListBinding, A
             }
         });
         //上拉加载
-        viewModel.uiEvents.noMoreData.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.noMoreData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean o) {
                 // Load-more stays off until a later false value turns it back on, for example
@@ -415,7 +415,7 @@ public class AboutCoachActivity extends BaseActivity<ActivityCoachListBinding, A
             }
         });
         //多种状态
-        viewModel.uiEvents.multiState.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.uiEvents.multiState.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity multiStateEntity) {
                 StateViewHelper.show(binding.stateLayout,
@@ -424,7 +424,7 @@ public class AboutCoachActivity extends BaseActivity<ActivityCoachListBinding, A
                         ResourceUtils.getColor(R.color.color_app_theme),
                         ResourceUtils.getColor(R.color.color_6666),
                         ResourceUtils.getColor(R.color.color_999),
-                        DensityUtils2.dp2px(0.0F));
+                        DensityUtils.dp2px(0.0F));
             }
         });
     }

@@ -28,20 +28,20 @@ import unnamed.TextFormatUtils;
 import unnamed.JsonUtils;
 import unnamed.DisposableManager;
 import unnamed.RouterHelper;
-import unnamed.Disposable;
 import unnamed.VoidCallback;
-import unnamed.Consumer;
 import unnamed.BindingCommand;
 import unnamed.ApiResult;
 import unnamed.GoldCoachItemViewModel;
 import unnamed.RxBus;
 import unnamed.SnowboardTypeItemViewModel;
 import unnamed.CoachItemViewModel2;
-import unnamed.NonNull3;
-import unnamed.ItemBinding2;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.KeyValueStore;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Screen state for the coach page: a place filter, a gold-coach strip and a paged coach list. Both
@@ -101,7 +101,7 @@ public class AboutCoachViewModel extends BaseViewModel<CalnoniaRepository> {
 
     /**************** 雪板类型 ********************/
     public ObservableList<SnowboardTypeItemViewModel> snowboardTypes = new ObservableArrayList<>();
-    public ItemBinding2<SnowboardTypeItemViewModel> snowboardTypeItemBinding = ItemBinding2.of(3, R.layout.item_snowboard_type);
+    public ItemBinding<SnowboardTypeItemViewModel> snowboardTypeItemBinding = ItemBinding.of(3, R.layout.item_snowboard_type);
 
     /**
      * -1 means no snowboard type has been checked yet.
@@ -110,16 +110,16 @@ public class AboutCoachViewModel extends BaseViewModel<CalnoniaRepository> {
 
     /**************** 金牌教练 *********************/
     public ObservableList<GoldCoachItemViewModel> goldCoaches = new ObservableArrayList<>();
-    public ItemBinding2<GoldCoachItemViewModel> goldCoachItemBinding = ItemBinding2.of(3, R.layout.item_gold_medal_coach);
+    public ItemBinding<GoldCoachItemViewModel> goldCoachItemBinding = ItemBinding.of(3, R.layout.item_gold_medal_coach);
 
     /**************** 关于教练 ********************/
     public Disposable rxBusSubscription;
     public ObservableList<CoachItemViewModel2> coachItems = new ObservableArrayList<>();
-    public ItemBinding2<CoachItemViewModel2> coachItemBinding = ItemBinding2.of(3, R.layout.item_about_coach);
+    public ItemBinding<CoachItemViewModel2> coachItemBinding = ItemBinding.of(3, R.layout.item_about_coach);
 
     public Activity activity;
 
-    public AboutCoachViewModel(@NonNull3 Application application, CalnoniaRepository model) {
+    public AboutCoachViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
         // The last chosen place is read from stored JSON. If nothing usable comes back, placeName
         // keeps its "地点" default. Both requests read cityInfo's id, so they need it to be set.

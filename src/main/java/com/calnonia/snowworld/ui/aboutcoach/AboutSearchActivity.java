@@ -24,9 +24,9 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import unnamed.KeyboardUtils;
 import unnamed.ViewModelFactory;
 import unnamed.ActivityAboutSearchBinding;
-import unnamed.RequiresApi;
 import unnamed.StateViewHelper;
-import unnamed.ValueObserver;
+import androidx.annotation.RequiresApi;
+import androidx.lifecycle.Observer;
 
 /**
  * Search screen. AboutCoachViewModel.onSearchClick opens this route with fade animations.
@@ -108,14 +108,14 @@ public class AboutSearchActivity extends BaseActivity<ActivityAboutSearchBinding
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.uiEvents.stateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.uiEvents.stateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity multiState) {
                 StateViewHelper.show(AboutSearchActivity.this, binding.multiStateView, multiState, "serach");
             }
         });
 
-        viewModel.uiEvents.resultCountEvent.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.resultCountEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String countInfo) {
                 updateSpanText(AboutSearchActivity.this, countInfo);

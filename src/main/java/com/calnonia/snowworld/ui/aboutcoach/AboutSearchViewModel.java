@@ -29,11 +29,11 @@ import unnamed.KeyboardUtils;
 import unnamed.VoidCallback;
 import unnamed.BindingCommand;
 import unnamed.CoachItemViewModel2;
-import unnamed.StringUtils3;
-import unnamed.NonNull3;
-import unnamed.ItemBinding2;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
+import unnamed.StringUtils;
 
 /**
  * Search screen state. Searches coaches by keyword through the same coach-list endpoint the main
@@ -49,17 +49,17 @@ public class AboutSearchViewModel extends BaseViewModel<CalnoniaRepository> {
     public Activity activity;
 
     public ObservableList<CoachItemViewModel2> searchResults = new ObservableArrayList<>();
-    public ItemBinding2<CoachItemViewModel2> searchItemBinding = ItemBinding2.of(3, R.layout.item_about_coach);
+    public ItemBinding<CoachItemViewModel2> searchItemBinding = ItemBinding.of(3, R.layout.item_about_coach);
 
     public UiEvents uiEvents = new UiEvents();
 
-    public AboutSearchViewModel(@NonNull3 Application application, CalnoniaRepository model) {
+    public AboutSearchViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
     }
 
     public void requestSearch() {
         // A blank keyword only shows a toast and sends no request.
-        if (StringUtils3.isEmpty(keyword.get())) {
+        if (StringUtils.isEmpty(keyword.get())) {
             ToastUtils.showShort("搜索框内容不能为空");
             return;
         }

@@ -34,15 +34,12 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityCoachHomePageBinding;
-import unnamed.DateUtils2;
-import unnamed.DensityUtils2;
+import unnamed.DateUtils;
+import unnamed.DensityUtils;
 import unnamed.LogUtils;
 import unnamed.MediaSaver;
-import unnamed.Nullable;
 import unnamed.OnDaySelectListener;
-import unnamed.OnAddressPickedListener;
-import unnamed.PermissionCallback;
-import unnamed.PermissionRequester;
+import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener;
 import unnamed.PermissionTipDialog;
 import unnamed.PermissionUtils;
 import unnamed.PosterShareDialog;
@@ -50,10 +47,9 @@ import unnamed.PriceCalendarDialog2;
 import unnamed.RouterHelper;
 import unnamed.StateViewHelper;
 import unnamed.StatusBarUtils;
-import unnamed.TimePickerDialog;
-import unnamed.TimeWheelAdapter;
+import com.github.gzuliyujiang.wheelpicker.AddressPicker;
+import com.github.gzuliyujiang.wheelpicker.impl.AddressProvider;
 import unnamed.ToastUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
 import unnamed.ResourceUtils;
 
@@ -65,9 +61,13 @@ import xyz.doikki.videocontroller.component.TitleView;
 import xyz.doikki.videocontroller.component.VodControlView;
 import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.player.VideoViewManager;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+import unnamed.PermissionHelper;
+import unnamed.PermissionResultCallback;
 
 @Route(path = "/calnonia/app/coach/homePage")
-public class CoachHomePageActivity extends BaseActivity<ActivityCoachHomePageBinding, CoachHomePageViewModel> implements PermissionCallback {
+public class CoachHomePageActivity extends BaseActivity<ActivityCoachHomePageBinding, CoachHomePageViewModel> implements PermissionResultCallback {
     /**
      * 保存图片使用的
      */
@@ -141,7 +141,7 @@ public class CoachHomePageActivity extends BaseActivity<ActivityCoachHomePageBin
     public void initViewObservable() {
         super.initViewObservable();
         //保存/分享海报
-        viewModel.pageEvents.savePoster.observe(this, new ValueObserver<Boolean>() {
+        viewModel.pageEvents.savePoster.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Only a true value opens the poster dialog; false is ignored.
@@ -153,7 +153,7 @@ public class CoachHomePageActivity extends BaseActivity<ActivityCoachHomePageBin
                             // after permission is granted later.
                             bmp = bitmap;
                             //有授权结果
-                            if (PermissionUtils.isGranted(CoachHomePageActivity.this, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
+                            if (PermissionHelper.isGranted(CoachHomePageActivity.this, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
                                 MediaSaver.savePicture(CoachHomePageActivity.this, bmp, true);
                             } else {
                                 showPermissionPromptDialog(ResourceUtils.getString(R.string.str_save_permission_prompt));
@@ -165,7 +165,7 @@ public class CoachHomePageActivity extends BaseActivity<ActivityCoachHomePageBin
             }
         });
         //播放视频
-        viewModel.pageEvents.playVideo.observe(this, new ValueObserver<Boolean>() {
+        viewModel.pageEvents.playVideo.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -175,7 +175,7 @@ public class CoachHomePageActivity extends BaseActivity<ActivityCoachHomePageBin
         });
 
         //可预约时间
-        viewModel.pageEvents.timeListEvent.observe(this, new ValueObserver<List<CanBookTimeEntity>>() {
+        viewModel.pageEvents.timeListEvent.observe(this, new Observer<List<CanBookTimeEntity>>() {
             @Override
             public void onChanged(List<CanBookTimeEntity> timeEntities) {
                 // A null or empty list shows a toast instead of an empty picker.
@@ -188,7 +188,7 @@ public class CoachHomePageActivity extends BaseActivity<ActivityCoachHomePageBin
         });
 
         //是否可以预约
-        viewModel.pageEvents.bookSuccess.observe(this, new ValueObserver<Boolean>() {
+        viewModel.pageEvents.bookSuccess.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -208,7 +208,7 @@ public class CoachHomePageActivity extends BaseActivity<ActivityCoachHomePageBin
         });
 
         //显示时间控件
-        viewModel.pageEvents.showCalendar.observe(this, new ValueObserver<Boolean>() {
+        viewModel.pageEvents.showCalendar.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -218,7 +218,7 @@ public class CoachHomePageActivity extends BaseActivity<ActivityCoachHomePageBin
         });
 
         //是否可以继续加载更多
-        viewModel.pageEvents.loadMoreEnable.observe(this, new ValueObserver<Boolean>() {
+        viewModel.pageEvents.loadMoreEnable.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -230,16 +230,16 @@ public class CoachHomePageActivity extends BaseActivity<ActivityCoachHomePageBin
         });
 
         //列表多状态页面
-        viewModel.pageEvents.stateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.pageEvents.stateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity multiStateEntity) {
                 // This drives the list's state view, not the whole-page one below.
-                StateViewHelper.show(binding.contentStateView, multiStateEntity, "list", ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666), ResourceUtils.getColor(R.color.color_999), DensityUtils2.dp2px(100.0F));
+                StateViewHelper.show(binding.contentStateView, multiStateEntity, "list", ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666), ResourceUtils.getColor(R.color.color_999), DensityUtils.dp2px(100.0F));
             }
         });
 
         //页面多状态页面
-        viewModel.pageEvents.infoStateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.pageEvents.infoStateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity multiStateEntity) {
                 StateViewHelper.show(CoachHomePageActivity.this, binding.stateView, multiStateEntity, "infoPage");
@@ -247,7 +247,7 @@ public class CoachHomePageActivity extends BaseActivity<ActivityCoachHomePageBin
         });
 
         // Any emitted value ends the load-more animation; the value itself is ignored.
-        viewModel.pageEvents.finishLoadMore.observe(this, new ValueObserver() {
+        viewModel.pageEvents.finishLoadMore.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 binding.refreshLayout.finishLoadMore();
@@ -264,7 +264,7 @@ public class CoachHomePageActivity extends BaseActivity<ActivityCoachHomePageBin
                 // Only this one permission is requested; the outcome comes back through success(),
                 // fail(), reject() or portion().
                 permissionList.add(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-                PermissionRequester.checkPermission(CoachHomePageActivity.this, permissionList, CoachHomePageActivity.this);
+                PermissionHelper.checkPermission(CoachHomePageActivity.this, permissionList, CoachHomePageActivity.this);
             }
 
             @Override
@@ -376,7 +376,7 @@ public class CoachHomePageActivity extends BaseActivity<ActivityCoachHomePageBin
         // permission settings screen, so the check runs again before saving.
         if (requestCode == 1025) {
             //有授权结果
-            if (PermissionUtils.isGranted(this, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
+            if (PermissionHelper.isGranted(this, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
                 LogUtils.i("用户已经在权限设置页授予了权限");
                 MediaSaver.savePicture(this, bmp, true);
             } else {
@@ -457,10 +457,10 @@ public class CoachHomePageActivity extends BaseActivity<ActivityCoachHomePageBin
             timeList.add(provinceEntity);
         }
 
-        TimePickerDialog dialog = new TimePickerDialog(this);
+        AddressPicker dialog = new AddressPicker(this);
         // The title shows the booking date already chosen in the calendar, turned into month-day
         // form.
-        dialog.getTitleView().setText("选择时间（" + DateUtils2.YMD2MDFormat(viewModel.bookDate) + "）");
+        dialog.getTitleView().setText("选择时间（" + DateUtils.YMD2MDFormat(viewModel.bookDate) + "）");
         dialog.getTopLineView().setVisibility(View.GONE);
         dialog.getTitleView().setTextColor(getResources().getColor(R.color.color_app_theme_black));
         dialog.getTitleView().setTextSize(16f);
@@ -475,13 +475,13 @@ public class CoachHomePageActivity extends BaseActivity<ActivityCoachHomePageBin
 
         dialog.getWheelLayout().setCurvedEnabled(true);
         dialog.getWheelLayout().setCurtainEnabled(true);
-        dialog.getWheelLayout().setPadding(DensityUtils2.dp2px(20), 0, DensityUtils2.dp2px(20), 0);
+        dialog.getWheelLayout().setPadding(DensityUtils.dp2px(20), 0, DensityUtils.dp2px(20), 0);
         dialog.getWheelLayout().setCurtainColor(ResourceUtils.getColor(R.color.color_F5F5F5));
         dialog.getWheelLayout().setTextColor(getResources().getColor(R.color.color_60444));
         dialog.getWheelLayout().setSelectedTextColor(getResources().getColor(R.color.color_app_theme_black));
-        dialog.getWheelLayout().setItemSpace(DensityUtils2.dp2px(40));
+        dialog.getWheelLayout().setItemSpace(DensityUtils.dp2px(40));
         dialog.getWheelLayout().setTextSize(ResourceUtils.getDimensionPixelSize(R.dimen.sp_18));
-        TimeWheelAdapter adapter = new TimeWheelAdapter(timeList, 1);
+        AddressProvider adapter = new AddressProvider(timeList, 1);
         dialog.getWheelLayout().setData(adapter);
         dialog.setOnAddressPickedListener(new OnAddressPickedListener() {
             @Override

@@ -34,10 +34,8 @@ import okhttp3.RequestBody;
 import unnamed.AttestationItem;
 import unnamed.BindingCommand;
 import unnamed.CoachCourseItemViewModel;
-import unnamed.ItemBinding2;
 import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
-import unnamed.NonNull3;
 import unnamed.PriceItemViewModel;
 import unnamed.RouterHelper;
 import unnamed.ResourceUtils;
@@ -47,6 +45,8 @@ import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.UserSession;
 import unnamed.VoidCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 public class CoachHomePageViewModel extends BaseViewModel<CalnoniaRepository> {
 
@@ -98,7 +98,7 @@ public class CoachHomePageViewModel extends BaseViewModel<CalnoniaRepository> {
 
     public PageEvents pageEvents = new PageEvents();
 
-    public CoachHomePageViewModel(@NonNull3 Application application, CalnoniaRepository model) {
+    public CoachHomePageViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
         // The stored city is used later to preselect the matching resident snow world.
         selectedCity.set(JsonUtils.fromJson(KeyValueStore.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class));
@@ -138,20 +138,20 @@ public class CoachHomePageViewModel extends BaseViewModel<CalnoniaRepository> {
 
     //认证
     public ObservableList<AttestationItem> attestationItems = new ObservableArrayList<>();
-    public ItemBinding2<AttestationItem> attestationItemBinding = ItemBinding2.of(3, R.layout.item_coach_attestation);
+    public ItemBinding<AttestationItem> attestationItemBinding = ItemBinding.of(3, R.layout.item_coach_attestation);
 
 
     //常驻雪场
     public ObservableList<SnowWorldItemViewModel> snowWorldItems = new ObservableArrayList<>();
-    public ItemBinding2<SnowWorldItemViewModel> snowWorldItemBinding = ItemBinding2.of(3, R.layout.item_coach_home_page_snow);
+    public ItemBinding<SnowWorldItemViewModel> snowWorldItemBinding = ItemBinding.of(3, R.layout.item_coach_home_page_snow);
 
     //课程日期
     public ObservableList<PriceItemViewModel> dateItems = new ObservableArrayList<>();
-    public ItemBinding2<PriceItemViewModel> dateItemBinding = ItemBinding2.of(3, R.layout.item_coach_home_page_date);
+    public ItemBinding<PriceItemViewModel> dateItemBinding = ItemBinding.of(3, R.layout.item_coach_home_page_date);
 
     //课程
     public ObservableList<CoachCourseItemViewModel> courseItems = new ObservableArrayList<>();
-    public ItemBinding2<CoachCourseItemViewModel> courseItemBinding = ItemBinding2.of(3, R.layout.item_coach_home_course);
+    public ItemBinding<CoachCourseItemViewModel> courseItemBinding = ItemBinding.of(3, R.layout.item_coach_home_course);
 
     //加载更多课程
     public BindingCommand loadMoreCourseCommand = new BindingCommand<>(new VoidCallback() {

@@ -21,7 +21,6 @@ import org.json.JSONObject;
 import unnamed.AppConstants;
 import unnamed.ConfirmOrderBinding;
 import unnamed.KeyValueStore;
-import unnamed.Observer;
 import unnamed.PayManager2;
 import unnamed.PayTypeDialog;
 import unnamed.PriceFormatter;
@@ -30,6 +29,7 @@ import unnamed.ResourceUtils;
 import unnamed.RouterHelper;
 import unnamed.StatusBarUtils;
 import unnamed.ViewModelFactory;
+import androidx.lifecycle.Observer;
 
 /**
  * Confirm-order page for a coach course booking. It shows the order passed in, checks real-name
@@ -185,7 +185,7 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderBinding, Conf
     }
 
     private void showRealNameAuthDialog(int status) {
-        RealNameAuthDialog authDialog = new RealNameAuthDialog(this, status, new RealNameAuthDialog.Listener() {
+        RealNameAuthDialog authDialog = new RealNameAuthDialog(this, status, new RealNameAuthDialog.OnAuthClickListener() {
             @Override
             public void clickToAuth() {
                 Map<String, String> params = new HashMap<>();

@@ -27,15 +27,11 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.RequestBody;
 
 import unnamed.AppConstants;
-import unnamed.AppUtils2;
-import unnamed.BindingAction;
+import unnamed.AppUtils;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
-import unnamed.Disposable;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
-import unnamed.NonNull;
 import unnamed.PayManager2;
 import unnamed.RouterHelper;
 import unnamed.RxBus;
@@ -45,6 +41,10 @@ import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.TravelerCardViewModel;
 import unnamed.UserSession;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import androidx.annotation.NonNull;
+import unnamed.VoidCallback;
 
 /**
  * State for the course confirm-order page. It covers display fields from the coach JSON, students,
@@ -77,12 +77,12 @@ public class ConfirmOrderViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableList<TravelerCardViewModel> studentItems = new ObservableArrayList<>();
     public ItemBinding<TravelerCardViewModel> itemBinding = ItemBinding.of(3, R.layout.item_coach_student);
 
-    public BindingCommand submitCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand submitCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             // Authenticated users go straight to pay type selection. Others get the auth dialog
             // with status 2.
-            if (AppUtils2.isCompletedAuth()) {
+            if (AppUtils.isCompletedAuth()) {
                 uiEvents.authSuccessEvent.setValue(true);
             } else {
                 uiEvents.realNameAuthEvent.setValue(2);
@@ -250,7 +250,7 @@ public class ConfirmOrderViewModel extends BaseViewModel<CalnoniaRepository> {
                 // A null result keeps the previous userInfo.
                 if (data != null) {
                     userInfo = data;
-                    AppUtils2.updateUserInfo(data);
+                    AppUtils.updateUserInfo(data);
                 }
             }
 

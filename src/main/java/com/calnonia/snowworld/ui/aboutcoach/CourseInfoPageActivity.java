@@ -21,20 +21,20 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.AddressPickerDialog;
-import unnamed.CascadeWheelAdapter;
+import com.github.gzuliyujiang.wheelpicker.AddressPicker;
+import com.github.gzuliyujiang.wheelpicker.impl.AddressProvider;
 import unnamed.CourseInfoPageBindingBase;
 import unnamed.DateUtils;
 import unnamed.DensityUtils;
-import unnamed.OnAddressPickedListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener;
 import unnamed.RouterHelper;
 import unnamed.ResourceUtils;
 import unnamed.StateViewHelper;
 import unnamed.StatusBarUtils;
 import unnamed.TitledAddressPickerDialog;
 import unnamed.ToastUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.lifecycle.Observer;
 
 @Route(path = "/calnonia/app/course/info")
 public class CourseInfoPageActivity extends BaseActivity<CourseInfoPageBindingBase, CourseInfoPageViewModel> {
@@ -116,7 +116,7 @@ public class CourseInfoPageActivity extends BaseActivity<CourseInfoPageBindingBa
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.courseDesc.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.courseDesc.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 String html = buildHtmlPage(CourseInfoPageActivity.this, s);
@@ -125,7 +125,7 @@ public class CourseInfoPageActivity extends BaseActivity<CourseInfoPageBindingBa
                 binding.webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
             }
         });
-        viewModel.uiEvents.canBookTimeList.observe(this, new ValueObserver<List<CanBookTimeEntity>>() {
+        viewModel.uiEvents.canBookTimeList.observe(this, new Observer<List<CanBookTimeEntity>>() {
             @Override
             public void onChanged(List<CanBookTimeEntity> canBookTimeEntities) {
                 // A null or empty list shows a toast instead of opening an empty picker.
@@ -136,7 +136,7 @@ public class CourseInfoPageActivity extends BaseActivity<CourseInfoPageBindingBa
                 }
             }
         });
-        viewModel.uiEvents.canBook.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.canBook.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // On true, opens the order form. Only selectTime goes through URLEncoder, so
@@ -160,7 +160,7 @@ public class CourseInfoPageActivity extends BaseActivity<CourseInfoPageBindingBa
                 }
             }
         });
-        viewModel.uiEvents.multiState.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.uiEvents.multiState.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity multiState) {
                 StateViewHelper.show(CourseInfoPageActivity.this, binding.multiStateView, multiState, "infoPage");
@@ -210,7 +210,7 @@ public class CourseInfoPageActivity extends BaseActivity<CourseInfoPageBindingBa
             }
             timeList.add(provinceEntity);
         }
-        AddressPickerDialog dialog = new AddressPickerDialog(CourseInfoPageActivity.this);
+        AddressPicker dialog = new AddressPicker(CourseInfoPageActivity.this);
         dialog.getTitleView().setText("选择时间（" + DateUtils.YMD2MDFormat(dateTime) + "）");
         dialog.getTopLineView().setVisibility(View.GONE);
         dialog.getTitleView().setTextColor(getResources().getColor(R.color.color_app_theme_black));
@@ -229,7 +229,7 @@ public class CourseInfoPageActivity extends BaseActivity<CourseInfoPageBindingBa
         dialog.getWheelLayout().setSelectedTextColor(getResources().getColor(R.color.color_app_theme_black));
         dialog.getWheelLayout().setItemSpace(DensityUtils.dp2px(40));
         dialog.getWheelLayout().setTextSize(ResourceUtils.getDimensionPixelSize(R.dimen.sp_18));
-        dialog.getWheelLayout().setData(new CascadeWheelAdapter(timeList, 1));
+        dialog.getWheelLayout().setData(new AddressProvider(timeList, 1));
         dialog.setOnAddressPickedListener(new OnAddressPickedListener() {
             @Override
             public void onAddressPicked(ProvinceEntity province, CityEntity city, CountyEntity county) {

@@ -22,11 +22,11 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.RequestBody;
 
 import unnamed.BindingCommand;
-import unnamed.NonNull3;
 import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
+import androidx.annotation.NonNull;
 
 /**
  * Loads the course detail, the coach's bookable times and the availability of one slot. Results
@@ -45,7 +45,7 @@ public class CourseInfoPageViewModel extends BaseViewModel<CalnoniaRepository> {
      */
     public Activity activity;
 
-    public CourseInfoPageViewModel(@NonNull3 Application application, CalnoniaRepository model) {
+    public CourseInfoPageViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
     }
 

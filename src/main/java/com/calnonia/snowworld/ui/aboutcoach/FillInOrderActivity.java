@@ -32,24 +32,24 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.TimePickerDialog;
+import com.github.gzuliyujiang.wheelpicker.AddressPicker;
 import unnamed.CascadeWheelData;
 import unnamed.RouterHelper;
 import unnamed.ViewModelFactory;
 import unnamed.StatusBarUtils;
 import unnamed.ResourceUtils;
 import unnamed.NoticeDialog;
-import unnamed.OnAddressPickedListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener;
 import unnamed.ViewDataBindingBase2;
 import unnamed.TravelerSelectDialog;
 import unnamed.RealNameAuthDialog;
 import unnamed.StateViewHelper;
-import unnamed.DensityUtils2;
-import unnamed.DateUtils2;
+import unnamed.DensityUtils;
+import unnamed.DateUtils;
 import unnamed.ToastUtils;
 import unnamed.KeyValueStore;
 import unnamed.AppConstants;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * 课程填写订单页
@@ -124,7 +124,7 @@ public class FillInOrderActivity extends BaseActivity<ViewDataBindingBase2, Fill
     }
 
     private void showRealNameAuthDialog(int statusId) {
-        RealNameAuthDialog authDialog = new RealNameAuthDialog(this, statusId, new RealNameAuthDialog.AuthActionListener() {
+        RealNameAuthDialog authDialog = new RealNameAuthDialog(this, statusId, new RealNameAuthDialog.OnAuthClickListener() {
             @Override
             public void clickToAuth() {
                 //去认证
@@ -197,20 +197,20 @@ public class FillInOrderActivity extends BaseActivity<ViewDataBindingBase2, Fill
     public void initViewObservable() {
         super.initViewObservable();
         //显示实名认证弹窗
-        viewModel.uiEvents.showRealNameAuthEvent.observe(this, new ValueObserver<Integer>() {
+        viewModel.uiEvents.showRealNameAuthEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 showRealNameAuth(FillInOrderActivity.this, integer);
             }
         });
-        viewModel.uiEvents.multiStateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.uiEvents.multiStateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity multiStateEntity) {
                 StateViewHelper.show(FillInOrderActivity.this, binding.multiStateLayout, multiStateEntity, "infoPage");
             }
         });
         //添加出行人
-        viewModel.uiEvents.showTravelerEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.showTravelerEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean show) {
                 if (show) {
@@ -241,14 +241,14 @@ public class FillInOrderActivity extends BaseActivity<ViewDataBindingBase2, Fill
             }
         });
         //预订须知
-        viewModel.uiEvents.showBookNoticeEvent.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.showBookNoticeEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String text) {
                 showExemption(FillInOrderActivity.this, "预订须知", viewModel.coachInfo.get().getCourseDesc());
             }
         });
         //选择时间
-        viewModel.uiEvents.bookTimeListEvent.observe(this, new ValueObserver<List<CanBookTimeEntity>>() {
+        viewModel.uiEvents.bookTimeListEvent.observe(this, new Observer<List<CanBookTimeEntity>>() {
             @Override
             public void onChanged(List<CanBookTimeEntity> canBookTimeEntities) {
                 // A null or empty list shows a toast instead of an empty picker.
@@ -260,7 +260,7 @@ public class FillInOrderActivity extends BaseActivity<ViewDataBindingBase2, Fill
             }
         });
         //校验是否可预约
-        viewModel.uiEvents.canBookEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.canBookEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isCanBook) {
                 if (isCanBook) {
@@ -333,9 +333,9 @@ public class FillInOrderActivity extends BaseActivity<ViewDataBindingBase2, Fill
             }
             timeList.add(provinceEntity);
         }
-        TimePickerDialog timePickerDialog = new TimePickerDialog(FillInOrderActivity.this);
+        AddressPicker timePickerDialog = new AddressPicker(FillInOrderActivity.this);
         // The title shows courseDate, so the times chosen belong to that day.
-        timePickerDialog.getTitleView().setText("选择时间（" + DateUtils2.YMD2MDFormat(courseDate) + "）");
+        timePickerDialog.getTitleView().setText("选择时间（" + DateUtils.YMD2MDFormat(courseDate) + "）");
         timePickerDialog.getTopLineView().setVisibility(View.GONE);
         timePickerDialog.getTitleView().setTextColor(getResources().getColor(R.color.color_app_theme_black));
         timePickerDialog.getTitleView().setTextSize(16);
@@ -347,11 +347,11 @@ public class FillInOrderActivity extends BaseActivity<ViewDataBindingBase2, Fill
         timePickerDialog.getBodyView().setPadding(0, 50, 0, 50);
         timePickerDialog.getWheelLayout().setCurvedEnabled(true);
         timePickerDialog.getWheelLayout().setCurtainEnabled(true);
-        timePickerDialog.getWheelLayout().setPadding(DensityUtils2.dp2px(20f), 0, DensityUtils2.dp2px(20f), 0);
+        timePickerDialog.getWheelLayout().setPadding(DensityUtils.dp2px(20f), 0, DensityUtils.dp2px(20f), 0);
         timePickerDialog.getWheelLayout().setCurtainColor(ResourceUtils.getColor(R.color.color_F5F5F5));
         timePickerDialog.getWheelLayout().setTextColor(getResources().getColor(R.color.color_60444));
         timePickerDialog.getWheelLayout().setSelectedTextColor(getResources().getColor(R.color.color_app_theme_black));
-        timePickerDialog.getWheelLayout().setItemSpace(DensityUtils2.dp2px(40));
+        timePickerDialog.getWheelLayout().setItemSpace(DensityUtils.dp2px(40));
         timePickerDialog.getWheelLayout().setTextSize(ResourceUtils.getDimensionPixelSize(R.dimen.sp_18));
         CascadeWheelData data = new CascadeWheelData(timeList, 1);
         timePickerDialog.getWheelLayout().setData(data);

@@ -45,22 +45,22 @@ import unnamed.TextFormatUtils;
 import unnamed.PriceFormatter;
 import unnamed.DisposableManager;
 import unnamed.RouterHelper;
-import unnamed.Disposable;
 import unnamed.VoidCallback;
 import unnamed.OnItemBindListener;
-import unnamed.TypeToken;
-import unnamed.Consumer;
 import unnamed.BindingCommand;
 import unnamed.ValueCallback2;
 import unnamed.ApiResult;
 import unnamed.RxBus;
 import unnamed.ItemViewModel2;
-import unnamed.NonNull3;
-import unnamed.ItemBinding2;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.KeyValueStore;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Booking form for a coach course. It loads coach info and bookable times, keeps the chosen
@@ -106,9 +106,9 @@ public class FillInOrderViewModel extends BaseViewModel<CalnoniaRepository> {
      * Variable id 3 is the binding slot for both tag layouts. Head items get the add-button layout
      * and content items get a traveler tag.
      */
-    public ItemBinding2<ItemViewModel2> itemBinding = ItemBinding2.of(new OnItemBindListener<ItemViewModel2>() {
+    public ItemBinding<ItemViewModel2> itemBinding = ItemBinding.of(new OnItemBindListener<ItemViewModel2>() {
         @Override
-        public void onItemBind(final ItemBinding2 itemBinding, int position, final ItemViewModel2 item) {
+        public void onItemBind(final ItemBinding itemBinding, int position, final ItemViewModel2 item) {
             // 根据item的类型来绑定不同的布局，3为数据绑定变量id
             String itemType = (String) item.getItemType();
             if (HEAD_TYPE.equals(itemType)) {
@@ -123,8 +123,8 @@ public class FillInOrderViewModel extends BaseViewModel<CalnoniaRepository> {
      */
     public ObservableList<TravelerItemViewModel> selectedItems = new ObservableArrayList<>();
     //2为数据绑定变量id
-    public ItemBinding2<TravelerItemViewModel> selectedItemBinding =
-            ItemBinding2.of(2, R.layout.item_reserve_ticket_user_msg);
+    public ItemBinding<TravelerItemViewModel> selectedItemBinding =
+            ItemBinding.of(2, R.layout.item_reserve_ticket_user_msg);
 
     public class UiEvents {
         //状态视图
@@ -169,7 +169,7 @@ public class FillInOrderViewModel extends BaseViewModel<CalnoniaRepository> {
         }
     });
 
-    public FillInOrderViewModel(@NonNull3 Application application, CalnoniaRepository repository) {
+    public FillInOrderViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
         // Built once from the starting travelerCount of 1. Changing travelerCount later does not
         // rebuild this title.
@@ -273,7 +273,7 @@ public class FillInOrderViewModel extends BaseViewModel<CalnoniaRepository> {
                     }
                     // Cached for resetUserTagItem, which rebuilds the tags from this entry rather
                     // than from the server response.
-                    KeyValueStore.getInstance().encode("travelerList", new JsonConverter().toJson(travelerList));
+                    KeyValueStore.getInstance().encode("travelerList", new Gson().toJson(travelerList));
                 }
             }
 
@@ -613,7 +613,7 @@ public class FillInOrderViewModel extends BaseViewModel<CalnoniaRepository> {
         String travelerListJson = KeyValueStore.getInstance().decodeString("travelerList", "");
         if (!TextUtils.isEmpty(travelerListJson)) {
             travelerList.clear();
-            travelerList.addAll(new JsonConverter().fromJson(travelerListJson, new TypeToken<List<TravelerListEntity.ListDTO>>() {
+            travelerList.addAll(new Gson().fromJson(travelerListJson, new TypeToken<List<TravelerListEntity.ListDTO>>() {
             }.getType()));
         }
         if (selectedTravelers.size() == 0) {

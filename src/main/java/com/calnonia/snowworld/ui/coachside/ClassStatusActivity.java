@@ -13,8 +13,8 @@ import unnamed.ActivityCoachClassStatusBinding;
 import unnamed.ResourceUtils;
 import unnamed.StateViewHelper;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.lifecycle.Observer;
 
 /**
  * Callers reach this screen by this path and pass "chapterId" and "id" as string extras, which the
@@ -74,7 +74,7 @@ public class ClassStatusActivity extends BaseActivity<ActivityCoachClassStatusBi
         super.initViewObservable();
         // Every state the view model emits (LOADING, CONTENT, ERROR with the server message) goes
         // to multiStateView through StateViewHelper with the "infoPage" tag.
-        viewModel.states.stateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.states.stateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity multiStateEntity) {
                 StateViewHelper.show(ClassStatusActivity.this, binding.multiStateView, multiStateEntity, "infoPage");

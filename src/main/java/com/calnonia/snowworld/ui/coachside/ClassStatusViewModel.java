@@ -21,11 +21,11 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import okhttp3.RequestBody;
 
-import unnamed.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.StudentStatusItemViewModel;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.TextFormatUtils;
+import androidx.annotation.NonNull;
 
 /**
  * Loads the attendance of one chapter and exposes it two ways: as attendanceStatus, and as one

@@ -13,13 +13,12 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityCoachOrderDetailBinding;
 import unnamed.ConfirmDialog;
-import unnamed.DialogListener;
 import unnamed.ReceiveOrderDialog;
 import unnamed.ResourceUtils;
 import unnamed.StateViewHelper;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.lifecycle.Observer;
 
 /**
  * Callers pass "orderNo" as a string and "orderType" and "itemPosition" as int extras.
@@ -80,7 +79,7 @@ public class CoachOrderDetailActivity extends BaseActivity<ActivityCoachOrderDet
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.stateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.events.stateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity multiStateEntity) {
                 StateViewHelper.show(CoachOrderDetailActivity.this, binding.multiStateView, multiStateEntity, "infoPage");
@@ -88,10 +87,10 @@ public class CoachOrderDetailActivity extends BaseActivity<ActivityCoachOrderDet
         });
         // The event's value is ignored; only its firing matters. Only confirming sends
         // receiveOrder, and cancelling does nothing.
-        viewModel.events.confirmEvent.observe(this, new ValueObserver<Object>() {
+        viewModel.events.confirmEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
-                new ReceiveOrderDialog(CoachOrderDetailActivity.this, false, false,new DialogListener.Callback() {
+                new ReceiveOrderDialog(CoachOrderDetailActivity.this, false, false,new ConfirmDialog.ConfirmDialogListener() {
                     @Override
                     public void clickSure() {
                         viewModel.receiveOrder();
@@ -107,12 +106,12 @@ public class CoachOrderDetailActivity extends BaseActivity<ActivityCoachOrderDet
 
         // The counts come from refuseCount. For example, refuseTimes 2 and remainTimes 1 give
         // "您本月已拒单2次,还剩1次机会". Only the "拒绝接单" button sends refuseOrder.
-        viewModel.events.refuseCountEvent.observe(this, new ValueObserver<RefuseCountEntity>() {
+        viewModel.events.refuseCountEvent.observe(this, new Observer<RefuseCountEntity>() {
             @Override
             public void onChanged(RefuseCountEntity countEntity) {
                 int refuseTimes = countEntity.getRefuseTimes();
                 int remainTimes = countEntity.getRemainTimes();
-                Dialog dialog = new ConfirmDialog(CoachOrderDetailActivity.this, false, false, "提示", "您本月已拒单" + refuseTimes + "次,还剩" + remainTimes + "次机会", "拒绝接单", R.color.color_999, R.color.color_app_theme_black, new DialogListener.Callback() {
+                Dialog dialog = new ConfirmDialog(CoachOrderDetailActivity.this, false, false, "提示", "您本月已拒单" + refuseTimes + "次,还剩" + remainTimes + "次机会", "拒绝接单", R.color.color_999, R.color.color_app_theme_black, new ConfirmDialog.ConfirmDialogListener() {
                     @Override
                     public void clickSure() {
                         viewModel.refuseOrder();

@@ -29,7 +29,6 @@ import okhttp3.RequestBody;
 import unnamed.ApiResult;
 import unnamed.BindingCommand;
 import unnamed.KeyValueStore;
-import unnamed.NonNull;
 import unnamed.PriceFormatter;
 import unnamed.QrCodeUtils;
 import unnamed.RxBus;
@@ -37,6 +36,7 @@ import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
+import androidx.annotation.NonNull;
 
 /**
  * Loads one coach order and maps orderCourseStatus to text, colour, icon and button visibility.

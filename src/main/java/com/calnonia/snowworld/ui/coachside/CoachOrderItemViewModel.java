@@ -15,12 +15,12 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingCommand;
-import unnamed.NonNull3;
 import unnamed.PriceFormatter;
 import unnamed.ResourceUtils;
 import unnamed.RouterHelper;
 import unnamed.VoidCallback;
 import unnamed.ViewModelHolder;
+import androidx.annotation.NonNull;
 
 public class CoachOrderItemViewModel extends ViewModelHolder<BaseViewModel> {
     public ObservableField<CoachOrderEntity> orderEntity = new ObservableField<>();
@@ -38,7 +38,7 @@ public class CoachOrderItemViewModel extends ViewModelHolder<BaseViewModel> {
      * Items created here serve the pending-order list. waitingViewModel is set and listViewModel
      * stays null, so only pending-order actions apply.
      */
-    public CoachOrderItemViewModel(@NonNull3 WaitingOrderListFragmentViewModel viewModel, final CoachOrderEntity entity) {
+    public CoachOrderItemViewModel(@NonNull WaitingOrderListFragmentViewModel viewModel, final CoachOrderEntity entity) {
         super(viewModel);
         waitingViewModel = viewModel;
         orderEntity.set(entity);
@@ -91,7 +91,7 @@ public class CoachOrderItemViewModel extends ViewModelHolder<BaseViewModel> {
      * Items created here serve the coach order list. listViewModel is set and waitingViewModel
      * stays null.
      */
-    public CoachOrderItemViewModel(@NonNull3 CoachOrderListFragmentViewModel viewModel, CoachOrderEntity entity) {
+    public CoachOrderItemViewModel(@NonNull CoachOrderListFragmentViewModel viewModel, CoachOrderEntity entity) {
         super(viewModel);
         listViewModel = viewModel;
         orderEntity.set(entity);

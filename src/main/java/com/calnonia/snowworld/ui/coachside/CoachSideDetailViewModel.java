@@ -34,9 +34,7 @@ import unnamed.BindingCommand;
 import unnamed.CoachCourseItemViewModel;
 import unnamed.AttestationItem;
 import unnamed.JsonUtils;
-import unnamed.ItemBinding2;
 import unnamed.KeyValueStore;
-import unnamed.NonNull;
 import unnamed.ResourceUtils;
 import unnamed.RouterHelper;
 import unnamed.SingleLiveEvent;
@@ -44,6 +42,8 @@ import unnamed.SnowWorldItemViewModel;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Detail screen for a coach's own profile. coachId must be set via setCoachId before
@@ -212,19 +212,19 @@ public class CoachSideDetailViewModel extends BaseViewModel<CalnoniaRepository> 
      * 展示教练认证的方式
      */
     public ObservableList<AttestationItem> certItems = new ObservableArrayList<>();
-    public ItemBinding2<AttestationItem> certItemBinding = ItemBinding2.of(3, R.layout.item_coach_attestation);//教练认证展示
+    public ItemBinding<AttestationItem> certItemBinding = ItemBinding.of(3, R.layout.item_coach_attestation);//教练认证展示
 
     /**
      * 教练的雪场列表
      */
     public ObservableList<SnowWorldItemViewModel> courseItems = new ObservableArrayList<>();
-    public ItemBinding2<SnowWorldItemViewModel> courseItemBinding = ItemBinding2.of(3, R.layout.item_coach_home_page_snow);
+    public ItemBinding<SnowWorldItemViewModel> courseItemBinding = ItemBinding.of(3, R.layout.item_coach_home_page_snow);
 
     /**
      * 课程的item列表
      */
     public ObservableList<CoachCourseItemViewModel> courseSideItems = new ObservableArrayList<>();
-    public ItemBinding2<CoachCourseItemViewModel> courseSideBinding = ItemBinding2.of(3, R.layout.item_coach_side_course);
+    public ItemBinding<CoachCourseItemViewModel> courseSideBinding = ItemBinding.of(3, R.layout.item_coach_side_course);
 
 
     /**

@@ -15,10 +15,10 @@ import unnamed.StatusBarUtils;
 import unnamed.ResourceUtils;
 import unnamed.ToastUtils;
 import unnamed.ViewDataBindingBase;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
 import unnamed.TipDialog;
 import unnamed.SureCancelDialog;
+import androidx.lifecycle.Observer;
 
 /**
  * Opened with a Bundle extra named "bundle". Its int "judge" picks the mode: 1 confirms a
@@ -99,7 +99,7 @@ public class ConfirmWriteOffActivity extends BaseActivity<ViewDataBindingBase, C
         super.initViewObservable();
         // Tip type 0 asks with a fixed message and 1 with the server message; both write off on
         // confirm. Type 2 only toasts and does not write off. Any other type does nothing.
-        viewModel.uiEvents.showWriteOffTip.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.showWriteOffTip.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Only a true event opens a prompt; false is ignored.

@@ -27,9 +27,7 @@ import okhttp3.RequestBody;
 
 import unnamed.ApiResult;
 import unnamed.CourseChapterItemViewModel;
-import unnamed.ItemBinding2;
 import unnamed.BindingCommand;
-import unnamed.NonNull3;
 import unnamed.PriceFormatter;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
@@ -37,6 +35,8 @@ import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.KeyValueStore;
 import unnamed.VoidCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Backs the coach's write-off confirmation screen. Display fields are filled either from
@@ -81,9 +81,9 @@ public class ConfirmWriteOffViewModel extends BaseViewModel<CalnoniaRepository> 
     //列表数据
     public ObservableList<CourseChapterItemViewModel> sectionItems = new ObservableArrayList<>();
     //给RecyclerView添加ObservableList
-    public ItemBinding2<CourseChapterItemViewModel> itemBinding = ItemBinding2.of(3, R.layout.item_course_section);
+    public ItemBinding<CourseChapterItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_course_section);
 
-    public ConfirmWriteOffViewModel(@NonNull3 Application application,CalnoniaRepository repository) {
+    public ConfirmWriteOffViewModel(@NonNull Application application,CalnoniaRepository repository) {
         super(application,repository);
         // The coach id is read once from the user stored under "user_info". Prefixing "" turns the
         // id into the String that eduWriteOff sends.

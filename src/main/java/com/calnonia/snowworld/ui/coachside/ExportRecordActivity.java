@@ -17,15 +17,15 @@ import unnamed.DatePickerDialog;
 import unnamed.ViewModelFactory;
 import unnamed.StatusBarUtils;
 import unnamed.ExportRecordBinding;
-import unnamed.DateFormatter2;
+import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter;
 import unnamed.ResourceUtils;
-import unnamed.YearMonthPickerDialog;
+import com.github.gzuliyujiang.wheelpicker.DatePicker;
 import unnamed.StateViewHelper;
-import unnamed.DensityUtils2;
-import unnamed.OnDatePickedListener;
-import unnamed.Nullable;
-import unnamed.DateUtils2;
-import unnamed.ValueObserver;
+import unnamed.DensityUtils;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
+import unnamed.DateUtils;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * 机构导出记录页面
@@ -46,8 +46,8 @@ public class ExportRecordActivity extends BaseActivity<ExportRecordBinding, Expo
         binding.titleBar.setLeftClickListener(view -> finish());
         // The label and beginDate are set before the first load, so the first request already
         // carries a month.
-        binding.tvDate.setText(DateUtils2.getYearMonthLabel());
-        viewModel.beginDate.set(DateUtils2.getYearMonth());
+        binding.tvDate.setText(DateUtils.getYearMonthLabel());
+        viewModel.beginDate.set(DateUtils.getYearMonth());
         // isFirst true makes loading and errors show in multiStateView rather than as a dialog or
         // toast.
         viewModel.getLeadLst(true);
@@ -76,7 +76,7 @@ public class ExportRecordActivity extends BaseActivity<ExportRecordBinding, Expo
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.datePickerEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.datePickerEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if(aBoolean){
@@ -103,15 +103,15 @@ public class ExportRecordActivity extends BaseActivity<ExportRecordBinding, Expo
             }
         });
 
-        viewModel.uiEvents.stateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.uiEvents.stateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity entity) {
                 StateViewHelper.show(binding.multiStateView,entity,"exportRecord", ResourceUtils.getColor(R.color.color_app_theme),
-                        ResourceUtils.getColor(R.color.color_6666),ResourceUtils.getColor(R.color.color_999), DensityUtils2.dp2px(0f));
+                        ResourceUtils.getColor(R.color.color_6666),ResourceUtils.getColor(R.color.color_999), DensityUtils.dp2px(0f));
             }
         });
 
-        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object object) {
                 // One event ends whichever gesture is active: refresh if the layout is refreshing,
@@ -124,7 +124,7 @@ public class ExportRecordActivity extends BaseActivity<ExportRecordBinding, Expo
             }
         });
 
-        viewModel.uiEvents.loadMoreEnabledEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.loadMoreEnabledEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The flag is inverted: true means the last page has been reached, so load-more is
@@ -157,12 +157,12 @@ public class ExportRecordActivity extends BaseActivity<ExportRecordBinding, Expo
      */
     public void onYearMonth(){
         // Builds a year-month wheel dialog whose pick goes to this activity's onDatePicked below.
-        YearMonthPickerDialog yearMonthPickerDialog = new YearMonthPickerDialog(this);
+        DatePicker yearMonthPickerDialog = new DatePicker(this);
         DateWheelLayout wheelLayout = yearMonthPickerDialog.getWheelLayout();
         //年月模式
         wheelLayout.setDateMode(1);
         //自定义格式
-        wheelLayout.setDateFormatter(new DateFormatter2());
+        wheelLayout.setDateFormatter(new UnitDateFormatter());
         //自定义幕布
         wheelLayout.setCurtainEnabled(true);
         //自定义填充边界
@@ -171,7 +171,7 @@ public class ExportRecordActivity extends BaseActivity<ExportRecordBinding, Expo
         //自定义幕布选中区域圆角
         wheelLayout.getYearWheelView().setCurtainCorner(4);
         wheelLayout.getMonthWheelView().setCurtainCorner(5);
-        wheelLayout.setCurtainRadius(DensityUtils2.dp2px(4f));
+        wheelLayout.setCurtainRadius(DensityUtils.dp2px(4f));
 
         //自定义分割线
         wheelLayout.setIndicatorEnabled(false);

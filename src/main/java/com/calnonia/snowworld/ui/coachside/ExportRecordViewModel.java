@@ -26,11 +26,11 @@ import unnamed.TextFormatUtils;
 import unnamed.VoidCallback;
 import unnamed.ExportRecordItemViewModel;
 import unnamed.BindingCommand;
-import unnamed.NonNull3;
-import unnamed.ItemBinding2;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.KeyValueStore;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * 机构导出记录
@@ -63,9 +63,9 @@ public class ExportRecordViewModel extends BaseViewModel<CalnoniaRepository> {
     //列表数据
     public ObservableList<ExportRecordItemViewModel> items = new ObservableArrayList<>();
     //给RecyclerView添加ObservableList
-    public ItemBinding2<ExportRecordItemViewModel> itemBinding = ItemBinding2.of(3, R.layout.item_export_record);
+    public ItemBinding<ExportRecordItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_export_record);
 
-    public ExportRecordViewModel(@NonNull3 Application application,CalnoniaRepository repository) {
+    public ExportRecordViewModel(@NonNull Application application,CalnoniaRepository repository) {
         super(application,repository);
         // The coach id is read once from the user stored under "user_info" and sent as a String.
         UserInfoEntity userInfoEntity = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);

@@ -20,17 +20,17 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.BaseAdapter;
-import unnamed.DensityUtil;
+import unnamed.BaseQuickAdapter;
+import unnamed.DensityUtils;
 import unnamed.FragmentHomeScheduleBinding;
 import unnamed.LogUtils;
 import unnamed.ResourceUtils;
 import unnamed.ScheduleAdapter;
 import unnamed.StateViewHelper;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
-import unnamed.ARouterNavigator;
-import unnamed.Nullable;
+import unnamed.RouterHelper;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * Coach-side schedule list. It renders the view model's paged order list as one row per course,
@@ -44,7 +44,7 @@ public class HomeScheduleFragment extends BaseFragment<FragmentHomeScheduleBindi
     private View getFooterView() {
         // Width -1 is MATCH_PARENT. The 100sp-tall empty layout adds blank space below the last
         // schedule row.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, DensityUtil.sp2px(100.0f));
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, DensityUtils.sp2px(100.0f));
         LinearLayout mylinearlayout = new LinearLayout(getActivity());
         mylinearlayout.setLayoutParams(params);
         return mylinearlayout;
@@ -120,9 +120,9 @@ public class HomeScheduleFragment extends BaseFragment<FragmentHomeScheduleBindi
                 }
             }
         });
-        this.homeSchedlueAdapter.setOnItemChildClickListener(new BaseAdapter.OnItemChildClickListener() {
+        this.homeSchedlueAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Remembered so a later deleteItemEvent removes this row. Tapping another row
                 // before that event arrives changes which row is removed.
                 HomeScheduleFragment.this.clickPosition = position;
@@ -130,9 +130,9 @@ public class HomeScheduleFragment extends BaseFragment<FragmentHomeScheduleBindi
                 // Flag 0 opens the order detail by order number and flag 1 opens the class detail
                 // by class id. Any other flag does nothing.
                 if (classFlag == 0) {
-                    ARouterNavigator.pushActivity("/calnonia/app/coach/side/orderDetail?orderNo=" + ((ScheduleEntity) HomeScheduleFragment.this.homeSchedlueAdapter.getData().get(position)).getOrderNum(), true);
+                    RouterHelper.pushActivity("/calnonia/app/coach/side/orderDetail?orderNo=" + ((ScheduleEntity) HomeScheduleFragment.this.homeSchedlueAdapter.getData().get(position)).getOrderNum(), true);
                 } else if (classFlag == 1) {
-                    ARouterNavigator.pushActivity("/calnonia/app/mine/course/detail?classId=" + ((ScheduleEntity) HomeScheduleFragment.this.homeSchedlueAdapter.getData().get(position)).getClassId() + "&jumpType=1", true);
+                    RouterHelper.pushActivity("/calnonia/app/mine/course/detail?classId=" + ((ScheduleEntity) HomeScheduleFragment.this.homeSchedlueAdapter.getData().get(position)).getClassId() + "&jumpType=1", true);
                 }
             }
         });
@@ -165,13 +165,13 @@ public class HomeScheduleFragment extends BaseFragment<FragmentHomeScheduleBindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        ((HomeScheduleFragmentViewModel) this.viewModel).uiEvents.loadingState.observe(this, new ValueObserver<MultiStateEntity>() {
+        ((HomeScheduleFragmentViewModel) this.viewModel).uiEvents.loadingState.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity multiStateEntity) {
-                StateViewHelper.show(((FragmentHomeScheduleBinding) HomeScheduleFragment.this.binding).multiStateView, multiStateEntity, "list", ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666), ResourceUtils.getColor(R.color.color_999), DensityUtil.dp2px(0.0f));
+                StateViewHelper.show(((FragmentHomeScheduleBinding) HomeScheduleFragment.this.binding).multiStateView, multiStateEntity, "list", ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666), ResourceUtils.getColor(R.color.color_999), DensityUtils.dp2px(0.0f));
             }
         });
-        ((HomeScheduleFragmentViewModel) this.viewModel).uiEvents.orderListState.observe(this, new ValueObserver<List<CoachHomeOrderListEntity.ListDTO>>() {
+        ((HomeScheduleFragmentViewModel) this.viewModel).uiEvents.orderListState.observe(this, new Observer<List<CoachHomeOrderListEntity.ListDTO>>() {
             @Override
             public void onChanged(List<CoachHomeOrderListEntity.ListDTO> orderLists) {
                 // The view model posts refreshFlag before orderListState, so the adapter is
@@ -180,14 +180,14 @@ public class HomeScheduleFragment extends BaseFragment<FragmentHomeScheduleBindi
                 ((FragmentHomeScheduleBinding) HomeScheduleFragment.this.binding).titleView.setText(((ScheduleEntity) HomeScheduleFragment.this.homeSchedlueAdapter.getData().get(0)).getTitle());
             }
         });
-        ((HomeScheduleFragmentViewModel) this.viewModel).uiEvents.moreOrdersState.observe(this, new ValueObserver<List<CoachHomeOrderListEntity.ListDTO>>() {
+        ((HomeScheduleFragmentViewModel) this.viewModel).uiEvents.moreOrdersState.observe(this, new Observer<List<CoachHomeOrderListEntity.ListDTO>>() {
             @Override
             public void onChanged(List<CoachHomeOrderListEntity.ListDTO> moreOrderLists) {
                 // Later pages only append rows. The header title is then updated by scrolling.
                 HomeScheduleFragment.this.integratedData(moreOrderLists);
             }
         });
-        ((HomeScheduleFragmentViewModel) this.viewModel).uiEvents.refreshFlag.observe(this, new ValueObserver<Boolean>() {
+        ((HomeScheduleFragmentViewModel) this.viewModel).uiEvents.refreshFlag.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 // Only true clears the list. The view model posts true just before delivering a
@@ -198,7 +198,7 @@ public class HomeScheduleFragment extends BaseFragment<FragmentHomeScheduleBindi
                 }
             }
         });
-        ((HomeScheduleFragmentViewModel) this.viewModel).uiEvents.deleteItemEvent.observe(this, new ValueObserver<Object>() {
+        ((HomeScheduleFragmentViewModel) this.viewModel).uiEvents.deleteItemEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object obj) {
                 // Removes by the stored tap position, not by identity.
@@ -206,13 +206,13 @@ public class HomeScheduleFragment extends BaseFragment<FragmentHomeScheduleBindi
                 HomeScheduleFragment.this.homeSchedlueAdapter.notifyDataSetChanged();
             }
         });
-        ((HomeScheduleFragmentViewModel) this.viewModel).uiEvents.finishRefreshEvent.observe(this, new ValueObserver<Object>() {
+        ((HomeScheduleFragmentViewModel) this.viewModel).uiEvents.finishRefreshEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object obj) {
                 ((FragmentHomeScheduleBinding) HomeScheduleFragment.this.binding).refreshLayout.finishRefresh();
             }
         });
-        ((HomeScheduleFragmentViewModel) this.viewModel).uiEvents.finishLoadMoreEvent.observe(this, new ValueObserver<Object>() {
+        ((HomeScheduleFragmentViewModel) this.viewModel).uiEvents.finishLoadMoreEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object obj) {
                 ((FragmentHomeScheduleBinding) HomeScheduleFragment.this.binding).refreshLayout.finishLoadMore();

@@ -26,19 +26,19 @@ import okhttp3.RequestBody;
 
 import unnamed.ApiResult;
 import unnamed.AppUtils;
-import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.CacheManager;
-import unnamed.Consumer;
+import unnamed.KeyValueStore;
 import unnamed.DisposableManager;
-import unnamed.Disposable;
 import unnamed.JsonUtils;
-import unnamed.NonNull;
-import unnamed.RequestBodyUtils;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
-import unnamed.ARouterNavigator;
+import unnamed.RouterHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import androidx.annotation.NonNull;
+import unnamed.VoidCallback;
+import unnamed.TextFormatUtils;
 
 /**
  * Loads the coach's booking counters and paged schedule for the schedule page, and hands results
@@ -60,18 +60,18 @@ public class HomeScheduleFragmentViewModel extends BaseViewModel<CalnoniaReposit
     public ObservableField<String> reportNum = new ObservableField<>("");
     public ObservableBoolean hasMore = new ObservableBoolean(false);
     public UiEvents uiEvents = new UiEvents();
-    public BindingCommand detailCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand detailCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
-            ARouterNavigator.pushActivity("/calnonia/app/coach/side/detail?coachId=" + HomeScheduleFragmentViewModel.this.userInfo.getCoachId(), true);
+            RouterHelper.pushActivity("/calnonia/app/coach/side/detail?coachId=" + HomeScheduleFragmentViewModel.this.userInfo.getCoachId(), true);
         }
     });
-    public BindingCommand emptyCommandN = new BindingCommand<>(new BindingAction() {
+    public BindingCommand emptyCommandN = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
         }
     });
-    public BindingCommand emptyCommandO = new BindingCommand<>(new BindingAction() {
+    public BindingCommand emptyCommandO = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
         }
@@ -80,23 +80,23 @@ public class HomeScheduleFragmentViewModel extends BaseViewModel<CalnoniaReposit
      * Broadcasts code 70009 with no payload. This class's own bus subscriber handles only 70004
      * and 70005, so it does not react to it.
      */
-    public BindingCommand refreshEventCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand refreshEventCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             RxBus.getDefault().post(new ApiResult<>(70009, null));
         }
     });
-    public BindingCommand reportListCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand reportListCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
-            ARouterNavigator.pushActivity("/calnonia/app/coach/side/reportList", true);
+            RouterHelper.pushActivity("/calnonia/app/coach/side/reportList", true);
         }
     });
     /**
      * Read from the cache once at construction. It is replaced by refreshCoachPhoto and by a
      * successful requestUserInfo.
      */
-    public UserInfoEntity userInfo = CacheManager.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
+    public UserInfoEntity userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
 
     public class UiEvents {
         public SingleLiveEvent<MultiStateEntity> loadingState = new SingleLiveEvent<>();
@@ -117,7 +117,7 @@ public class HomeScheduleFragmentViewModel extends BaseViewModel<CalnoniaReposit
         }
         // Cached city info may be absent. requestUserInfo only adds the city id when this is
         // non-null.
-        this.cityInfo = JsonUtils.fromJson(CacheManager.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class);
+        this.cityInfo = JsonUtils.fromJson(KeyValueStore.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class);
     }
 
     public void bookingStart() {
@@ -149,7 +149,7 @@ public class HomeScheduleFragmentViewModel extends BaseViewModel<CalnoniaReposit
         params.put("coachId", this.userInfo.getCoachId());
         params.put("pageNum", Integer.valueOf(this.pageNum));
         params.put("pageSize", Integer.valueOf(this.pageSize));
-        RequestBody body = RequestBodyUtils.parseRequestBody(params);
+        RequestBody body = TextFormatUtils.parseRequestBody(params);
         addSubscribe(new RequestObserver<CoachHomeOrderListEntity>() {
             @Override
             public void onStart() {
@@ -214,7 +214,7 @@ public class HomeScheduleFragmentViewModel extends BaseViewModel<CalnoniaReposit
     }
 
     public void refreshCoachPhoto() {
-        this.userInfo = CacheManager.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
+        this.userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
         this.coachPhoto.set(this.userInfo.getCoachPhoto());
     }
 
@@ -273,7 +273,7 @@ public class HomeScheduleFragmentViewModel extends BaseViewModel<CalnoniaReposit
         if (snowWorldNameListEntity != null) {
             params.put("cityEntityId", snowWorldNameListEntity.getId());
         }
-        RequestBody body = RequestBodyUtils.parseRequestBody(params);
+        RequestBody body = TextFormatUtils.parseRequestBody(params);
         addSubscribe(new RequestObserver<UserInfoEntity>() {
             @Override
             public void onStart() {

@@ -19,21 +19,21 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
-import unnamed.ActivityMainScheduleBinding;
+import unnamed.MainScheduleBinding;
 import unnamed.KeyValueStore;
-import unnamed.NavigationController;
-import unnamed.SelectionListener;
+import me.majiajie.pagerbottomtabstrip.NavigationController;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 import unnamed.ResourceUtils;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.lifecycle.Observer;
 
 /**
  * Coach schedule screen: bottom tabs switch between fragments that are kept alive, found again by
  * tag, and hidden or shown rather than replaced.
  */
 @Route(path = "/calnonia/app/coach/side/mainschedule")
-public class MainScheduleActivity extends BaseActivity<ActivityMainScheduleBinding, MainScheduleViewModel> {
+public class MainScheduleActivity extends BaseActivity<MainScheduleBinding, MainScheduleViewModel> {
 
     /**
      * Same order as the bottom tabs. A fragment's index in this list is its tab index and also its
@@ -85,7 +85,7 @@ public class MainScheduleActivity extends BaseActivity<ActivityMainScheduleBindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.tabEvents.tabLiveData.observe(this, new ValueObserver<Integer>() {
+        viewModel.tabEvents.tabLiveData.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Switch to the order tab first, then pass the bus value on as the order
@@ -122,7 +122,7 @@ public class MainScheduleActivity extends BaseActivity<ActivityMainScheduleBindi
         BaseTabItem orderTabItem = newItem(R.mipmap.icon_coach_order, R.mipmap.icon_coach_order_selected, "订单");
         builder.addItem(orderTabItem);
         navigationController = builder.build();
-        navigationController.addTabItemSelectedListener(new SelectionListener() {
+        navigationController.addTabItemSelectedListener(new OnTabItemSelectedListener() {
             @Override
             public void onSelected(int index, int old) {
                 currentIndex = index;

@@ -8,12 +8,12 @@ import com.calnonia.snowworld.model.CalnoniaRepository;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.ApiResult;
-import unnamed.Consumer;
-import unnamed.Disposable;
 import unnamed.DisposableManager;
-import unnamed.NonNull3;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import androidx.annotation.NonNull;
 
 /**
  * Turns RxBus result codes into one-shot tab events for MainScheduleActivity.
@@ -22,7 +22,7 @@ public class MainScheduleViewModel extends BaseViewModel<CalnoniaRepository> {
 
     public Activity activity;
 
-    public MainScheduleViewModel(@NonNull3 Application application, CalnoniaRepository model) {
+    public MainScheduleViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
     }
 

@@ -11,12 +11,12 @@ import com.calnonia.snowworld.entity.MultiStateEntity;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityCoachReportListBinding;
-import unnamed.Nullable;
 import unnamed.ResourceUtils;
 import unnamed.StateViewHelper;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 @Route(path = "/calnonia/app/coach/side/reportList")
 public class ReportListActivity extends BaseActivity<ActivityCoachReportListBinding, ReportListViewModel> {
@@ -68,13 +68,13 @@ public class ReportListActivity extends BaseActivity<ActivityCoachReportListBind
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiChanges.stateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.uiChanges.stateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity multiStateEntity) {
                 StateViewHelper.show(ReportListActivity.this, binding.multiStateView, multiStateEntity, "list");
             }
         });
-        viewModel.uiChanges.finishRefreshEvent.observe(this, new ValueObserver() {
+        viewModel.uiChanges.finishRefreshEvent.observe(this, new Observer() {
 
             @Override
             public void onChanged(@Nullable Object object) {
@@ -87,7 +87,7 @@ public class ReportListActivity extends BaseActivity<ActivityCoachReportListBind
                 }
             }
         });
-        viewModel.uiChanges.loadMoreEnabledEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiChanges.loadMoreEnabledEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // true means the last page was reached, so load-more is turned off. false turns it

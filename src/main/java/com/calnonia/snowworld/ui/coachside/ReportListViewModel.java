@@ -22,17 +22,17 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import unnamed.ApiResult;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
-import unnamed.Disposable;
 import unnamed.DisposableManager;
-import unnamed.ItemBinding2;
-import unnamed.NonNull3;
 import unnamed.ReportItemViewModel;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 import unnamed.UserSession;
 import unnamed.VoidCallback;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 public class ReportListViewModel extends BaseViewModel<CalnoniaRepository> {
 
@@ -72,7 +72,7 @@ public class ReportListViewModel extends BaseViewModel<CalnoniaRepository> {
     /**
      * 界面数据的ItemView的类型
      */
-    public ItemBinding2<ReportItemViewModel> itemBinding = ItemBinding2.of(3, R.layout.item_coach_side_report);
+    public ItemBinding<ReportItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_coach_side_report);
 
 
     /**
@@ -80,7 +80,7 @@ public class ReportListViewModel extends BaseViewModel<CalnoniaRepository> {
      */
     public Disposable rxBusDisposable;
 
-    public ReportListViewModel(@NonNull3 Application application, CalnoniaRepository model) {
+    public ReportListViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
     }
 

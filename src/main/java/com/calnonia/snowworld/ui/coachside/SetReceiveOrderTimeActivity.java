@@ -33,8 +33,8 @@ import unnamed.LunarCalendar;
 import unnamed.ResourceUtils;
 import unnamed.StateViewHelper;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.lifecycle.Observer;
 
 /**
  * Opened by router path. The generated injector fills coachId from the int extra "coachId".
@@ -113,13 +113,13 @@ public class SetReceiveOrderTimeActivity extends BaseActivity<ActivityCoachSetRe
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.stateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.events.stateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity entity) {
                 StateViewHelper.show(SetReceiveOrderTimeActivity.this,binding.multiStateView,entity,"list");
             }
         });
-        viewModel.events.dateListEvent.observe(this, new ValueObserver<List<CoachDateEntity>>() {
+        viewModel.events.dateListEvent.observe(this, new Observer<List<CoachDateEntity>>() {
             @Override
             public void onChanged(List<CoachDateEntity> entity) {
                         // Stored first because changeData, run from initPriceMap, reads per-day

@@ -17,8 +17,8 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import unnamed.NonNull;
 import unnamed.SingleLiveEvent;
+import androidx.annotation.NonNull;
 
 /**
  * Loads the coach's dated receive-order entries and reports them through single-shot events.

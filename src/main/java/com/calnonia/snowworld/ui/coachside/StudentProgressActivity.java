@@ -13,8 +13,8 @@ import unnamed.ProgressBindingBase;
 import unnamed.ResourceUtils;
 import unnamed.StateViewHelper;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows course progress for the record named by the string extra "id".
@@ -64,7 +64,7 @@ public class StudentProgressActivity extends BaseActivity<ProgressBindingBase,St
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.stateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.events.stateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity state) {
                 StateViewHelper.show(StudentProgressActivity.this,binding.multiStateView,state,"infoPage");

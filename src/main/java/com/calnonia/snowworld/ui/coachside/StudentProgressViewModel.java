@@ -18,10 +18,10 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import unnamed.ItemBinding;
-import unnamed.ItemViewModel2;
-import unnamed.NonNull;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.SingleLiveEvent;
+import androidx.annotation.NonNull;
+import unnamed.StudentProgressItemViewModel;
 
 /**
  * 学员课程进度
@@ -33,11 +33,11 @@ public class StudentProgressViewModel extends BaseViewModel<CalnoniaRepository> 
     public ObservableField<StudentProgressEntity> progress = new ObservableField<>();
     public StudentProgressEvents events = new StudentProgressEvents();
 
-    public ObservableList<ItemViewModel2> items = new ObservableArrayList<>();
+    public ObservableList<StudentProgressItemViewModel> items = new ObservableArrayList<>();
     /**
      * Each row is bound to item_class_student_progress under binding variable id 3.
      */
-    public ItemBinding<ItemViewModel2> itemBinding = ItemBinding.of(3, R.layout.item_class_student_progress);
+    public ItemBinding<StudentProgressItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_class_student_progress);
 
 
     public StudentProgressViewModel(@NonNull Application application, CalnoniaRepository repository) {
@@ -65,7 +65,7 @@ public class StudentProgressViewModel extends BaseViewModel<CalnoniaRepository> 
                     // One ItemViewModel2 per student, in server order. An empty student list
                     // produces no rows but still reaches CONTENT.
                     for (int i = 0; i < dates.size(); i++) {
-                        ItemViewModel2 model = new ItemViewModel2(StudentProgressViewModel.this, dates.get(i));
+                        StudentProgressItemViewModel model = new StudentProgressItemViewModel(StudentProgressViewModel.this, dates.get(i));
                         items.add(model);
                     }
                     // Set after the rows are added, so the list is already filled when the content

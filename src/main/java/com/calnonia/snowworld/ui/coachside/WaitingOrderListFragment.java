@@ -13,17 +13,17 @@ import com.calnonia.snowworld.entity.common.UserInfoEntity;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.CacheManager;
-import unnamed.DensityUtils2;
-import unnamed.DialogListener;
+import unnamed.KeyValueStore;
+import unnamed.DensityUtils;
+import unnamed.ConfirmDialog;
 import unnamed.MessageDialog;
-import unnamed.Nullable;
 import unnamed.ReceiveOrderDialog;
 import unnamed.ResourceUtils;
 import unnamed.StateViewHelper;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
 import unnamed.WaitingOrderListFragmentBinding;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * Orders waiting for the coach. Accepting or refusing an order happens only after a confirm
@@ -48,7 +48,7 @@ public class WaitingOrderListFragment extends BaseFragment<WaitingOrderListFragm
         // Paging restarts at page 1 before the first load.
         viewModel.pageNum = 1;
         // The coach id comes from the cached "user_info" record and is passed on as a string.
-        UserInfoEntity userInfo = CacheManager.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
+        UserInfoEntity userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
         viewModel.setCoachId(""+userInfo.getCoachId());
         viewModel.getCoachOrderList(true);
         StateViewHelper.setErrorClick(binding.multiStateView, new StateViewHelper.OnStateClickListener() {
@@ -69,17 +69,17 @@ public class WaitingOrderListFragment extends BaseFragment<WaitingOrderListFragm
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uc.multiStateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.uc.multiStateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity state) {
                 StateViewHelper.show(binding.multiStateView,state,"order",
                         ResourceUtils.getColor(R.color.color_app_theme),
                         ResourceUtils.getColor(R.color.color_6666),
-                        ResourceUtils.getColor(R.color.color_999), DensityUtils2.dp2px(0f));
+                        ResourceUtils.getColor(R.color.color_999), DensityUtils.dp2px(0f));
             }
         });
         //监听下拉刷新完成
-        viewModel.uc.finishEvent.observe(this, new ValueObserver<Object>() {
+        viewModel.uc.finishEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object v) {
                 // Refresh and load-more share one finish event. The layout's current state decides
@@ -92,7 +92,7 @@ public class WaitingOrderListFragment extends BaseFragment<WaitingOrderListFragm
             }
         });
         //监听是否关闭上拉加载
-        viewModel.uc.enableLoadMoreEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uc.enableLoadMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean v) {
                 // true means there are no further pages, so load-more is switched off; false
@@ -101,12 +101,12 @@ public class WaitingOrderListFragment extends BaseFragment<WaitingOrderListFragm
                 else binding.refreshLayout.setEnableLoadMore(true);
             }
         });
-        viewModel.uc.receiveOrderEvent.observe(this, new ValueObserver<CoachOrderEntity>() {
+        viewModel.uc.receiveOrderEvent.observe(this, new Observer<CoachOrderEntity>() {
             @Override
             public void onChanged(CoachOrderEntity entity) {
                 // On confirm, the order is accepted with the entity's coach id and order number.
                 // Cancel only closes the dialog.
-                ReceiveOrderDialog dialog = new ReceiveOrderDialog(getActivity(), false, false, new DialogListener.Callback() {
+                ReceiveOrderDialog dialog = new ReceiveOrderDialog(getActivity(), false, false, new ConfirmDialog.ConfirmDialogListener() {
                     @Override
                     public void clickSure() {
                             viewModel.receiveOrder(entity.getCoachId(),entity.getOrderNo());
@@ -119,7 +119,7 @@ public class WaitingOrderListFragment extends BaseFragment<WaitingOrderListFragm
                 dialog.show();
             }
         });
-        viewModel.uc.refuseCountEvent.observe(this, new ValueObserver<RefuseCountEntity>() {
+        viewModel.uc.refuseCountEvent.observe(this, new Observer<RefuseCountEntity>() {
             @Override
             public void onChanged(RefuseCountEntity entity) {
                 // Example: refuseTimes 2 and remainTimes 1 give "您本月已拒单2次,还有1次机会". The refusal is
@@ -128,7 +128,7 @@ public class WaitingOrderListFragment extends BaseFragment<WaitingOrderListFragm
                 int remain = entity.getRemainTimes();
                 MessageDialog mDialog = new MessageDialog(getActivity(), false, false,
                         "提示", "您本月已拒单" + count + "次,还有" + remain + "次机会",
-                        "拒绝接单", R.color.color_999, R.color.color_app_theme_black, new DialogListener.Callback() {
+                        "拒绝接单", R.color.color_999, R.color.color_app_theme_black, new ConfirmDialog.ConfirmDialogListener() {
                     @Override
                     public void clickSure() {
                             viewModel.refuseOrder(entity.getCoachId(),entity.getOrderNo());

@@ -24,16 +24,16 @@ import okhttp3.RequestBody;
 
 import unnamed.ApiResult;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
-import unnamed.Disposable;
 import unnamed.DisposableManager;
-import unnamed.ItemBinding2;
-import unnamed.NonNull3;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Paged list of coach orders requested with orderCourseStatus 1. Accepting or refusing an order
@@ -53,9 +53,9 @@ public class WaitingOrderListFragmentViewModel extends BaseViewModel<CalnoniaRep
 
     //给RecyclerView添加ObservableList
     public ObservableList<CoachOrderItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding2<CoachOrderItemViewModel> itemBinding = ItemBinding2.of(3, R.layout.item_coach_order);
+    public ItemBinding<CoachOrderItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_coach_order);
 
-    public WaitingOrderListFragmentViewModel(@NonNull3 Application application, CalnoniaRepository repository) {
+    public WaitingOrderListFragmentViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
 
     }

@@ -11,10 +11,10 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentCoachWriteOffBinding;
 import unnamed.KeyboardUtils;
-import unnamed.Nullable;
 import unnamed.ViewModelFactory;
 import unnamed.VerificationCodeView;
-import unnamed.ValueObserver;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * Screen where the coach types a write-off code. The keyboard opens when data is set up and closes
@@ -56,7 +56,7 @@ public class WriteOffFragment extends BaseFragment<FragmentCoachWriteOffBinding,
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uc.hideKeyboard.observe(WriteOffFragment.this, new ValueObserver<Boolean>() {
+        viewModel.uc.hideKeyboard.observe(WriteOffFragment.this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 if (value) {

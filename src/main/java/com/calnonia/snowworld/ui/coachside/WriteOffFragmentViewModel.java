@@ -21,17 +21,17 @@ import okhttp3.RequestBody;
 
 import unnamed.ApiResult;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
-import unnamed.Disposable;
 import unnamed.DisposableManager;
 import unnamed.KeyValueStore;
-import unnamed.NonNull3;
 import unnamed.RouterHelper;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the typed write-off code and the logged-in coach id. It looks the code up and opens the
@@ -49,7 +49,7 @@ public class WriteOffFragmentViewModel extends BaseViewModel<CalnoniaRepository>
         public SingleLiveEvent<Boolean> hideKeyboard = new SingleLiveEvent<>();
     }
 
-    public WriteOffFragmentViewModel(@NonNull3 Application application, CalnoniaRepository repository) {
+    public WriteOffFragmentViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
         // The coach id is read once from the stored user_info at construction. Concatenating ""
         // turns it into text for the request body.

@@ -3,7 +3,7 @@ package com.calnonia.snowworld.ui.coachside;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.s;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies intent extras into WriteReportActivity fields, keyed by field name. A missing key keeps
@@ -15,7 +15,7 @@ public class WriteReportActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = s.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     WriteReportActivity substitute = (WriteReportActivity)target;
     // With no extras bundle at all, the string fields keep their defaults (null).
     substitute.id = substitute.getIntent().getExtras() == null ? substitute.id : substitute.getIntent().getExtras().getString("id", substitute.id);

@@ -23,19 +23,18 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ConfirmDialog;
-import unnamed.DialogCallbacks;
 import unnamed.GlideImageEngine;
-import unnamed.eb0;
 import unnamed.ViewModelFactory;
 import unnamed.StatusBarUtils;
-import unnamed.fs2;
 import unnamed.PermissionTipDialog;
 import unnamed.WriteReportBinding;
-import unnamed.NullableParam;
-import unnamed.wl2;
 import unnamed.ResourceUtils;
 import unnamed.PermissionUtils;
-import unnamed.ValueObserver;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+import androidx.core.content.ContextCompat;
+import unnamed.PermissionHelper;
+import unnamed.OnPermissionCallback;
 
 @Route(path = "/calnonia/app/coach/side/writeReport")
 public class WriteReportActivity extends BaseActivity<WriteReportBinding, WriteReportViewModel> {
@@ -76,14 +75,14 @@ public class WriteReportActivity extends BaseActivity<WriteReportBinding, WriteR
   }
 
   private void requestPermission(String... permissions) {
-    PermissionUtils.with(this)
+    PermissionHelper.with(this)
             .permission(permissions)
-            .request(new fs2() {
+            .request(new OnPermissionCallback() {
               @Override
               public void onGranted(List<String> permissions, boolean all) {
                 // Opens the picker only when every requested permission was granted and storage
                 // access is also granted.
-                if (all && PermissionUtils.isGranted(WriteReportActivity.this, android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
+                if (all && PermissionHelper.isGranted(WriteReportActivity.this, android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
                   selectPic();
                 }
               }
@@ -93,7 +92,7 @@ public class WriteReportActivity extends BaseActivity<WriteReportBinding, WriteR
                 // Only a permanent denial sends the user to the system permission page. An
                 // ordinary denial does nothing, so the next tap asks again.
                 if (never) {
-                  PermissionUtils.startPermissionActivity(WriteReportActivity.this, denied);
+                  PermissionHelper.startPermissionActivity(WriteReportActivity.this, denied);
                 }
               }
             });
@@ -220,15 +219,15 @@ public class WriteReportActivity extends BaseActivity<WriteReportBinding, WriteR
         // Submit is enabled only while the text box is non-empty; the grey background marks the
         // disabled state.
         if (s.length() > 0) {
-          viewModel.buttonBackground.set(eb0.getDrawable(viewModel.getApplication(), R.drawable.shape_2_app_theme));
+          viewModel.buttonBackground.set(ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.shape_2_app_theme));
           viewModel.submitEnabled.set(true);
         } else {
-          viewModel.buttonBackground.set(eb0.getDrawable(viewModel.getApplication(), R.drawable.app_shape_2_dcdcdc));
+          viewModel.buttonBackground.set(ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.app_shape_2_dcdcdc));
           viewModel.submitEnabled.set(false);
         }
       }
     });
-    viewModel.events.saveConfirmEvent.observe(this, new ValueObserver<Boolean>() {
+    viewModel.events.saveConfirmEvent.observe(this, new Observer<Boolean>() {
       @Override
       public void onChanged(Boolean data) {
         // Saving sends the report to the student, so the user must confirm in a dialog before
@@ -236,7 +235,7 @@ public class WriteReportActivity extends BaseActivity<WriteReportBinding, WriteR
         if (data) {
           ConfirmDialog confirmDialog = new ConfirmDialog(WriteReportActivity.this, false, false
                   , "提示", "保存后教学报告将自动发送给学员，请仔\n细检查内容无误后进行保存", "确认保存", R.color.color_999
-                  , R.color.color_app_theme_black, new DialogCallbacks.OnDialogClickListener() {
+                  , R.color.color_app_theme_black, new ConfirmDialog.ConfirmDialogListener() {
             @Override
             public void clickSure() {
               viewModel.submitClassReport();
@@ -251,13 +250,13 @@ public class WriteReportActivity extends BaseActivity<WriteReportBinding, WriteR
       }
     });
 
-    viewModel.events.permissionEvent.observe(this, new ValueObserver<Boolean>() {
+    viewModel.events.permissionEvent.observe(this, new Observer<Boolean>() {
       @Override
       public void onChanged(Boolean data) {
         if (data) {
           // If all permissions are already held, the picker opens directly. Otherwise a prompt
           // explains why they are needed before any request is made.
-          if (PermissionUtils.isGranted(WriteReportActivity.this, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
+          if (PermissionHelper.isGranted(WriteReportActivity.this, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
             openPicker(WriteReportActivity.this);
           } else {
             String message = ResourceUtils.getString(R.string.str_writereport_permission_prompt);
@@ -270,7 +269,7 @@ public class WriteReportActivity extends BaseActivity<WriteReportBinding, WriteR
   }
 
   @Override
-  public void onActivityResult(int requestCode, int resultCode, @NullableParam @wl2 Intent data) {
+  public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // A cancelled picker or permission page leaves the grid unchanged.
     if (resultCode == RESULT_OK) {
@@ -284,7 +283,7 @@ public class WriteReportActivity extends BaseActivity<WriteReportBinding, WriteR
         case 1025://权限管理
           // On return from permission management, only storage access is re-checked before opening
           // the picker.
-          if (PermissionUtils.isGranted(WriteReportActivity.this, android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
+          if (PermissionHelper.isGranted(WriteReportActivity.this, android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
             selectPic();
           }
           break;

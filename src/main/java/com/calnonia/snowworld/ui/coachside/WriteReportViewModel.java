@@ -35,20 +35,20 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.RequestBody;
 
 import unnamed.TextFormatUtils;
-import unnamed.eb0;
 import unnamed.VoidCallback;
 import unnamed.OnItemBindListener;
-import unnamed.no;
 import unnamed.ApiResult;
-import unnamed.rg3;
 import unnamed.GridItemViewModel;
 import unnamed.ItemViewModel2;
 import unnamed.SimpleTextWatcher;
 import unnamed.PhotoItemViewModel;
-import unnamed.NonNull3;
-import unnamed.ItemBinding2;
-import unnamed.x54;
-import unnamed.xq3;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
+import unnamed.BindingCommand;
+import unnamed.SingleLiveEvent;
+import unnamed.ToastUtils;
+import unnamed.RxBus;
+import androidx.core.content.ContextCompat;
 
 public class WriteReportViewModel extends BaseViewModel<CalnoniaRepository> {
   /**
@@ -95,9 +95,9 @@ public class WriteReportViewModel extends BaseViewModel<CalnoniaRepository> {
   };
 
   public ObservableList<ItemViewModel2> items = new ObservableArrayList<>();
-  public ItemBinding2<ItemViewModel2> itemBinding = ItemBinding2.of(new OnItemBindListener<ItemViewModel2>() {
+  public ItemBinding<ItemViewModel2> itemBinding = ItemBinding.of(new OnItemBindListener<ItemViewModel2>() {
     @Override
-    public void onItemBind(ItemBinding2 itemBinding, int position, ItemViewModel2 item) {
+    public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel2 item) {
       String type = (String) item.getItemType();
       //利用item的type属性，根据不同的item类型，引入不同的layout布局文件
       if (ITEM_TYPE_HEAD.equals(type)) {
@@ -115,26 +115,26 @@ public class WriteReportViewModel extends BaseViewModel<CalnoniaRepository> {
   public int photoCount = 0;
   public boolean addItemShown = false;
 
-  public WriteReportViewModel(@NonNull3 Application application, CalnoniaRepository model) {
+  public WriteReportViewModel(@NonNull Application application, CalnoniaRepository model) {
     super(application, model);
     setInputLengthTv(0);
-    buttonBackground.set(eb0.getDrawable(getApplication(), R.drawable.app_shape_2_dcdcdc));
+    buttonBackground.set(ContextCompat.getDrawable(getApplication(), R.drawable.app_shape_2_dcdcdc));
 
   }
 
   //选择图片
-  public no choosePhotoCommand = new no(new VoidCallback() {
+  public BindingCommand choosePhotoCommand = new BindingCommand(new VoidCallback() {
     @Override
     public void call() {
       events.permissionEvent.setValue(true);
     }
   });
   //保存
-  public no saveCommand = new no(new VoidCallback() {
+  public BindingCommand saveCommand = new BindingCommand(new VoidCallback() {
     @Override
     public void call() {
       if (TextUtils.isEmpty(reportContentText.get())) {
-        x54.showShort("请写下本学员这次课程的学习情况和建议");
+        ToastUtils.showShort("请写下本学员这次课程的学习情况和建议");
       } else {
         events.saveConfirmEvent.setValue(true);
       }
@@ -273,7 +273,7 @@ public class WriteReportViewModel extends BaseViewModel<CalnoniaRepository> {
       bundle.putParcelableArrayList("imageList", imageList);
       startActivity(PhotoPreviewActivity.class, bundle);
     } else {
-      x54.showShort("正在上传图片，请稍后...");
+      ToastUtils.showShort("正在上传图片，请稍后...");
     }
   }
 
@@ -345,7 +345,7 @@ public class WriteReportViewModel extends BaseViewModel<CalnoniaRepository> {
 
       @Override
       public void onError(BaseResponse response) {
-        x54.showShort(response.getMessage());
+        ToastUtils.showShort(response.getMessage());
       }
 
       @Override
@@ -395,7 +395,7 @@ public class WriteReportViewModel extends BaseViewModel<CalnoniaRepository> {
       if (shouldJump) {//全部文件上传成功
         writeClassReport();
       } else {
-        x54.showShort("正在上传图片，请稍后...");
+        ToastUtils.showShort("正在上传图片，请稍后...");
       }
     } else {
       writeClassReport();
@@ -434,16 +434,16 @@ public class WriteReportViewModel extends BaseViewModel<CalnoniaRepository> {
 
       @Override
       public void onError(BaseResponse response) {
-        x54.showShort(response.getMessage());
+        ToastUtils.showShort(response.getMessage());
 
       }
 
       @Override
       public void onResult(Object result) {
-        x54.showShort("保存成功");
+        ToastUtils.showShort("保存成功");
         // Only a newly created report posts code 60010 with the result on the event bus.
         if (TextUtils.isEmpty(reportIdText.get())) {//新建报告时发送总线事件
-          rg3.getDefault().post(new ApiResult<>(60010, result));
+          RxBus.getDefault().post(new ApiResult<>(60010, result));
         }
         // The screen closes only on success; on error it stays open with the entered content.
         finish();
@@ -454,8 +454,8 @@ public class WriteReportViewModel extends BaseViewModel<CalnoniaRepository> {
   //封装一个界面发生改变的观察者
   public class UiEvents {
     //权限
-    public xq3<Boolean> permissionEvent = new xq3<>();
-    public xq3<Boolean> saveConfirmEvent = new xq3<>();
+    public SingleLiveEvent<Boolean> permissionEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> saveConfirmEvent = new SingleLiveEvent<>();
   }
 
 }

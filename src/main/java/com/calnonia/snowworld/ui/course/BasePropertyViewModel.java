@@ -5,7 +5,7 @@ import android.app.Application;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BaseModel;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 
 public abstract class BasePropertyViewModel<M extends BaseModel> extends BaseViewModel {
 

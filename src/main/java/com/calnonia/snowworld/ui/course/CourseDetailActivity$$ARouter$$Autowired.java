@@ -2,8 +2,8 @@ package com.calnonia.snowworld.ui.course;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import unnamed.ARouter;
 
 public class CourseDetailActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;

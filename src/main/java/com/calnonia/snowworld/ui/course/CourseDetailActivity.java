@@ -29,20 +29,21 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.CourseDetailBinding;
-import unnamed.OnAddressPickedListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener;
 import unnamed.OnDaySelectListener;
 import unnamed.PriceCalendarDialog2;
 import unnamed.ResourceUtils;
 import unnamed.StateViewHelper;
 import unnamed.StatusBarUtils;
 import unnamed.TextFormatUtils;
-import unnamed.TimePickerDialog;
-import unnamed.ValueObserver;
+import com.github.gzuliyujiang.wheelpicker.AddressPicker;
 import unnamed.ViewModelFactory;
-import unnamed.WheelDataAdapter;
-import unnamed.DateUtils2;
-import unnamed.DensityUtils2;
+import unnamed.DateUtils;
+import unnamed.DensityUtils;
 import unnamed.ToastUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import androidx.lifecycle.Observer;
+import com.github.gzuliyujiang.wheelpicker.impl.AddressProvider;
 
 /**
  * @description 课程详情
@@ -149,7 +150,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailBinding, Cour
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.uiEvents.richTextEvent.observe(this, new ValueObserver<List<InformationListEntity>>() {
+        viewModel.uiEvents.richTextEvent.observe(this, new Observer<List<InformationListEntity>>() {
             @Override
             public void onChanged(List<InformationListEntity> informationListEntities) {
                 String richTextString = TextFormatUtils.getRichTextString(informationListEntities);
@@ -158,7 +159,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailBinding, Cour
             }
         });
 
-        viewModel.uiEvents.timesEvent.observe(this, new ValueObserver<List<CanBookTimeEntity>>() {
+        viewModel.uiEvents.timesEvent.observe(this, new Observer<List<CanBookTimeEntity>>() {
             @Override
             public void onChanged(List<CanBookTimeEntity> canBookTimeEntity) {
                 // A null or empty list shows a toast instead of opening an empty picker.
@@ -170,7 +171,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailBinding, Cour
             }
         });
 
-        viewModel.uiEvents.priceListEvent.observe(this, new ValueObserver<List<PriceListEntity>>() {
+        viewModel.uiEvents.priceListEvent.observe(this, new Observer<List<PriceListEntity>>() {
             @Override
             public void onChanged(List<PriceListEntity> priceListEntities) {
                 // Only onDayPriceList reacts to the chosen day; onDaySelect does nothing.
@@ -188,14 +189,14 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailBinding, Cour
                 }).show();
             }
         });
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
 
             }
         });
 
-        viewModel.uiEvents.stateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.uiEvents.stateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity state) {
                 StateViewHelper.show(CourseDetailActivity.this, binding.stateView, state, "ticketDetail");
@@ -238,8 +239,8 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailBinding, Cour
             }
             timeList.add(province);
         }
-        TimePickerDialog picker = new TimePickerDialog(this);
-        picker.getTitleView().setText("选择时间（" + DateUtils2.YMD2MDFormat(viewModel.selectedDate.get()) + "）");
+        AddressPicker picker = new AddressPicker(this);
+        picker.getTitleView().setText("选择时间（" + DateUtils.YMD2MDFormat(viewModel.selectedDate.get()) + "）");
         picker.getTopLineView().setVisibility(View.GONE);
         picker.getTitleView().setTextColor(getResources().getColor(R.color.color_app_theme_black));
         picker.getTitleView().setTextSize(16);
@@ -253,13 +254,13 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailBinding, Cour
         picker.getBodyView().setPadding(0, 50, 0, 50);
         picker.getWheelLayout().setCurvedEnabled(true);
         picker.getWheelLayout().setCurtainEnabled(true);
-        picker.getWheelLayout().setPadding(DensityUtils2.dp2px(20), 0, DensityUtils2.dp2px(20), 0);
+        picker.getWheelLayout().setPadding(DensityUtils.dp2px(20), 0, DensityUtils.dp2px(20), 0);
         picker.getWheelLayout().setCurtainColor(ResourceUtils.getColor(R.color.color_F5F5F5));
         picker.getWheelLayout().setTextColor(getResources().getColor(R.color.color_60444));
         picker.getWheelLayout().setSelectedTextColor(getResources().getColor(R.color.color_app_theme_black));
-        picker.getWheelLayout().setItemSpace(DensityUtils2.dp2px(40));
+        picker.getWheelLayout().setItemSpace(DensityUtils.dp2px(40));
         picker.getWheelLayout().setTextSize(ResourceUtils.getDimensionPixelSize(R.dimen.sp_18));
-        picker.getWheelLayout().setData(new WheelDataAdapter(timeList, 1));
+        picker.getWheelLayout().setData(new AddressProvider(timeList, 1));
         picker.setOnAddressPickedListener(new OnAddressPickedListener() {
             @Override
             public void onAddressPicked(ProvinceEntity province, CityEntity city, CountyEntity county) {

@@ -41,13 +41,12 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AppUtils2;
+import unnamed.AppUtils;
 import unnamed.AttributeItemViewModel;
 import unnamed.BindingCommand;
 import unnamed.CourseCategoryItemViewModel;
 import unnamed.CoursePropertyItemViewModel;
-import unnamed.DateUtils2;
-import unnamed.ItemBinding2;
+import unnamed.DateUtils;
 import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
 import unnamed.LogUtils;
@@ -59,16 +58,17 @@ import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.UserSession;
 import unnamed.VoidCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class CourseDetailViewModel extends BasePropertyViewModel<CalnoniaRepository> {
     public ObservableInt playTimeVisibility = new ObservableInt(View.GONE);//播出时间是否显示
     //预约日期
-    public ObservableField<String> selectedDate = new ObservableField<>(DateUtils2.getFutureDate(0));
+    public ObservableField<String> selectedDate = new ObservableField<>(DateUtils.getFutureDate(0));
     //预约时间
     public ObservableField<String> selectedTime = new ObservableField<>("");
     //播出时间
     public ObservableList<PriceDateItemViewModel> playTimeItems = new ObservableArrayList<>();
-    public ItemBinding2<PriceDateItemViewModel> playTimeItemBinding = ItemBinding2.of(3, R.layout.item_reserve_ticket_play_time);
+    public ItemBinding<PriceDateItemViewModel> playTimeItemBinding = ItemBinding.of(3, R.layout.item_reserve_ticket_play_time);
 
     public ObservableInt source = new ObservableInt();
 
@@ -120,11 +120,11 @@ public class CourseDetailViewModel extends BasePropertyViewModel<CalnoniaReposit
     public List<TicketSaleAttrubuteEntity.AttributeValuesDTO> checkedValueList = new ArrayList<>();
 
     public ObservableList<CoursePropertyItemViewModel> propertyItems = new ObservableArrayList<>();
-    public ItemBinding2<CoursePropertyItemViewModel> propertyItemBinding = ItemBinding2.of(3, R.layout.item_course_property);
+    public ItemBinding<CoursePropertyItemViewModel> propertyItemBinding = ItemBinding.of(3, R.layout.item_course_property);
 
     //章节
     public ObservableList<CourseCategoryItemViewModel> chapterItems = new ObservableArrayList<>();
-    public ItemBinding2<CourseCategoryItemViewModel> chapterItemBinding = ItemBinding2.of(3, R.layout.item_course_content);
+    public ItemBinding<CourseCategoryItemViewModel> chapterItemBinding = ItemBinding.of(3, R.layout.item_course_content);
 
     public ObservableField<CourseSpuDetailEntity> spuDetail = new ObservableField<>();//SPU详情
     public ObservableField<CourseSkuDetailEntity> skuDetail = new ObservableField<>();//SKU详情
@@ -218,11 +218,11 @@ public class CourseDetailViewModel extends BasePropertyViewModel<CalnoniaReposit
                 // Start time is built as "<selectedDate> <selectedTime>:00", so selectedTime is
                 // expected without seconds.
                 productEntity.setStartTime(selectedDate.get() + " " + selectedTime.get() + ":00");
-                productEntity.setEndTime(DateUtils2.addOneHour(selectedDate.get() + " " + selectedTime.get() + ":00", skuDetail.get().getCourseTime()));
+                productEntity.setEndTime(DateUtils.addOneHour(selectedDate.get() + " " + selectedTime.get() + ":00", skuDetail.get().getCourseTime()));
             } else {
-                // For any type other than "1", start and end are both DateUtils2.getOldDate(0).
-                productEntity.setStartTime(DateUtils2.getOldDate(0));
-                productEntity.setEndTime(DateUtils2.getOldDate(0));
+                // For any type other than "1", start and end are both DateUtils.getOldDate(0).
+                productEntity.setStartTime(DateUtils.getOldDate(0));
+                productEntity.setEndTime(DateUtils.getOldDate(0));
             }
             // Needs spuDetail and skuDetail to be non-null. It is reached only after eduVerfy
             // succeeds, which bookCommand starts only when skuDetail is set.
@@ -349,7 +349,7 @@ public class CourseDetailViewModel extends BasePropertyViewModel<CalnoniaReposit
                          public void onResult(UserInfoEntity userInfoEntity) {
                              if (userInfoEntity != null) {
                                  userInfo = userInfoEntity;
-                                 AppUtils2.updateUserInfo(userInfoEntity);
+                                 AppUtils.updateUserInfo(userInfoEntity);
                              }
                          }
 
@@ -726,7 +726,7 @@ public class CourseDetailViewModel extends BasePropertyViewModel<CalnoniaReposit
             playTimeItems.clear();
             for (int x = 0; x < limit; x++) {
                 PriceListEntity entity = new PriceListEntity();
-                entity.setSellDate(DateUtils2.getFutureDate(x));
+                entity.setSellDate(DateUtils.getFutureDate(x));
                 entity.setPrice("空");
                 entity.setCanSelect(false);
                 playTimeItems.add(new PriceDateItemViewModel(CourseDetailViewModel.this, entity));
@@ -762,20 +762,20 @@ public class CourseDetailViewModel extends BasePropertyViewModel<CalnoniaReposit
                         // For item 1, calendar entries whose date equals item 0's date are
                         // skipped. Example: calendar dates D0, D1, D2 and item 0 on D0. Entry 0 is
                         // skipped, entry 1 fills item 1, and item 2 gets entry 2 when priceMap
-                        // holds DateUtils2.getOldDate(D1, 1). Otherwise item 2 becomes a "空"
+                        // holds DateUtils.getOldDate(D1, 1). Otherwise item 2 becomes a "空"
                         // placeholder.
                         if (playTimeItems.get(0).entity.get().getSellDate().equals(priceList.get().get(y).getSellDate())) {
                             continue;
                         } else {
                             updateplayTimeItem(x, priceList.get().get(y), true);
                             //价格表中有对应日期则填充下一项 否则置为不可选
-                            if (priceMap.containsKey(DateUtils2.getOldDate(priceList.get().get(y).getSellDate(), 1))) {
+                            if (priceMap.containsKey(DateUtils.getOldDate(priceList.get().get(y).getSellDate(), 1))) {
                                 // Reads priceList at y + 1, so the calendar must hold an entry
                                 // after the one just used.
                                 updateplayTimeItem(x + 1, priceList.get().get(y + 1), true);
                             } else {
                                 PriceListEntity priceListEntity = new PriceListEntity();
-                                priceListEntity.setSellDate(DateUtils2.getOldDate(playTimeItems.get(1).entity.get().getSellDate(), 1));
+                                priceListEntity.setSellDate(DateUtils.getOldDate(playTimeItems.get(1).entity.get().getSellDate(), 1));
                                 priceListEntity.setPrice("空");
                                 priceListEntity.setCanSelect(false);
                                 updateplayTimeItem(x + 1, priceListEntity, false);

@@ -16,13 +16,13 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityCourseListBinding;
 import unnamed.CourseDescDialog;
-import unnamed.Nullable;
 import unnamed.ResourceUtils;
 import unnamed.StateViewHelper;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
-import unnamed.DensityUtils2;
+import unnamed.DensityUtils;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 @Route(path = "/calnonia/app/course/courseList")
 public class CourseListActivity extends BaseActivity<ActivityCourseListBinding, CourseListViewModel> {
@@ -89,7 +89,7 @@ public class CourseListActivity extends BaseActivity<ActivityCourseListBinding, 
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.uiEvents.courseDescEvent.observe(this, new ValueObserver<CourseTeachTypeEntity.ListDTO>() {
+        viewModel.uiEvents.courseDescEvent.observe(this, new Observer<CourseTeachTypeEntity.ListDTO>() {
             @Override
             public void onChanged(CourseTeachTypeEntity.ListDTO dictionaryListEntities) {
                 // The dialog is kept in a field so its button listener can dismiss it. Each event
@@ -104,23 +104,23 @@ public class CourseListActivity extends BaseActivity<ActivityCourseListBinding, 
             }
         });
 
-        viewModel.uiEvents.teachStateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.uiEvents.teachStateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity state) {
                 StateViewHelper.show(binding.emptyStateView, state, "list", ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666),
-                        ResourceUtils.getColor(R.color.color_999), DensityUtils2.dp2px(120));
+                        ResourceUtils.getColor(R.color.color_999), DensityUtils.dp2px(120));
             }
         });
 
-        viewModel.uiEvents.courseStateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.uiEvents.courseStateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity state) {
                 StateViewHelper.show(binding.loadingStateView, state, "list", ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666),
-                        ResourceUtils.getColor(R.color.color_999), DensityUtils2.dp2px(120));
+                        ResourceUtils.getColor(R.color.color_999), DensityUtils.dp2px(120));
             }
         });
 
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 // One finish event serves both pull-to-refresh and load-more. Any state other than
@@ -134,7 +134,7 @@ public class CourseListActivity extends BaseActivity<ActivityCourseListBinding, 
                 }
             }
         });
-        viewModel.uiEvents.enableLoadMoreEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.enableLoadMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean enableLoadMore) {
                 // The view model decides when paging stops; this only toggles the footer.

@@ -28,16 +28,15 @@ import okhttp3.RequestBody;
 import unnamed.BindingCommand;
 import unnamed.CourseItemViewModel;
 import unnamed.CourseTypeItemViewModel;
-import unnamed.ItemBinding2;
 import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
-import unnamed.ListItemViewModel;
-import unnamed.NonNull3;
 import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.UserSession;
 import unnamed.VoidCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Drives the course list screen. getTeachType loads the teaching types and selects the first one,
@@ -49,7 +48,7 @@ public class CourseListViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableField<String> keyword = new ObservableField<>("");
     public ObservableField<String> cityName = new ObservableField<>("");
     public ObservableList<CourseItemViewModel> courseItems = new ObservableArrayList<>();
-    public ItemBinding2<CourseItemViewModel> courseItemBinding = ItemBinding2.of(3, R.layout.item_course_spu);
+    public ItemBinding<CourseItemViewModel> courseItemBinding = ItemBinding.of(3, R.layout.item_course_spu);
 
 
 
@@ -57,13 +56,13 @@ public class CourseListViewModel extends BaseViewModel<CalnoniaRepository> {
 
 
     public ObservableList<CourseTypeItemViewModel> ticketTypeItems = new ObservableArrayList<>();
-    public ItemBinding2<CourseTypeItemViewModel> ticketTypeItemBinding = ItemBinding2.of(3, R.layout.item_skiing_ticket_type);
+    public ItemBinding<CourseTypeItemViewModel> ticketTypeItemBinding = ItemBinding.of(3, R.layout.item_skiing_ticket_type);
     public ObservableField<CourseTeachTypeEntity.ListDTO> selectedTeachType = new ObservableField<>();
     public int pageNum = 1;
     public SnowWorldNameListEntity cityInfo;
 
 
-    public CourseListViewModel(@NonNull3 Application application, CalnoniaRepository repository) {
+    public CourseListViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
         // cityInfo is read once, from the "city_info" entry. A city changed later is not seen by
         // this view model.
@@ -258,7 +257,7 @@ public class CourseListViewModel extends BaseViewModel<CalnoniaRepository> {
     /**
      * 获取某个item的位置
      */
-    public int getItemPosition(ListItemViewModel item) {
+    public int getItemPosition(CourseItemViewModel item) {
         // Returns -1 if the item is not in courseItems.
         return courseItems.indexOf(item);
     }

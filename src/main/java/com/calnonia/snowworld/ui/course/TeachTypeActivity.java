@@ -20,12 +20,12 @@ import unnamed.ActivityTeachTypeBinding;
 import unnamed.CourseDescDialog;
 import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
-import unnamed.Nullable;
 import unnamed.RouterHelper;
 import unnamed.StateViewHelper;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * Opened through this router path. saleCityEntityId and saleCityEntityName arrive as intent
@@ -98,7 +98,7 @@ public class TeachTypeActivity extends BaseActivity<ActivityTeachTypeBinding, Te
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.introduceEvent.observe(this, new ValueObserver<CourseTeachTypeEntity.ListDTO>() {
+        viewModel.uiEvents.introduceEvent.observe(this, new Observer<CourseTeachTypeEntity.ListDTO>() {
             @Override
             public void onChanged(CourseTeachTypeEntity.ListDTO item) {
                 // The button opens the course list for the type shown in the dialog, passing its
@@ -117,7 +117,7 @@ public class TeachTypeActivity extends BaseActivity<ActivityTeachTypeBinding, Te
             }
 
         });
-        viewModel.uiEvents.finishEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 // One finish event serves both gestures: it ends a refresh if one is running,
@@ -129,7 +129,7 @@ public class TeachTypeActivity extends BaseActivity<ActivityTeachTypeBinding, Te
                 }
             }
         });
-        viewModel.uiEvents.loadMoreEnabled.observe(this,new ValueObserver<Boolean>(){
+        viewModel.uiEvents.loadMoreEnabled.observe(this,new Observer<Boolean>(){
             @Override
             public void onChanged(Boolean isLoadEnd){
                 // True means the last page was reached and turns load-more off. False turns it on.
@@ -140,7 +140,7 @@ public class TeachTypeActivity extends BaseActivity<ActivityTeachTypeBinding, Te
                 }
             }
         });
-        viewModel.uiEvents.listState.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.uiEvents.listState.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity multiStateEntity) {
                 StateViewHelper.show(TeachTypeActivity.this, binding.stateView, multiStateEntity, "list");

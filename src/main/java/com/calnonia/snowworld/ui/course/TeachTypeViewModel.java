@@ -25,11 +25,11 @@ import okhttp3.RequestBody;
 
 import unnamed.BindingCommand;
 import unnamed.CourseTeachTypeViewModel;
-import unnamed.ItemBinding2;
 import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Paged list of teaching types for the current city. Tapping a type shows its introduction.
@@ -39,7 +39,7 @@ public class TeachTypeViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableField<String> saleCityId = new ObservableField<>("");
     public ObservableField<String> saleCityName = new ObservableField<>("");
     public ObservableList<CourseTeachTypeViewModel> teachTypeItems = new ObservableArrayList<>();
-    public ItemBinding2<CourseTeachTypeViewModel> teachTypeItemBinding = ItemBinding2.of(3, R.layout.item_teachtype);
+    public ItemBinding<CourseTeachTypeViewModel> teachTypeItemBinding = ItemBinding.of(3, R.layout.item_teachtype);
 
     public int pageNum = 1;
     public SnowWorldNameListEntity cityInfo;

@@ -24,11 +24,11 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import unnamed.ActivityAddUserBinding;
 import unnamed.BottomDialog;
 import unnamed.CardTypeDialog;
-import unnamed.OnOptionPickedListener;
-import unnamed.SkillLevelPicker;
+import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener;
+import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.lifecycle.Observer;
 
 /**
  * Routed page for adding or editing a person. The jumpType and bundle extras pick the title, which
@@ -57,7 +57,7 @@ public class AddUserActivity extends BaseActivity<ActivityAddUserBinding, AddUse
 
 
     private CardTypeDialog cardTypeDialog;
-    private SkillLevelPicker picker;
+    private OptionPicker picker;
 
     /**
      * 开启证件类型对话框
@@ -81,7 +81,7 @@ public class AddUserActivity extends BaseActivity<ActivityAddUserBinding, AddUse
         // The picker is built only once. Later calls reuse the data list and listener captured on
         // the first call and ignore any newer list passed in.
         if (picker == null ) {
-            picker = new SkillLevelPicker(this);
+            picker = new OptionPicker(this);
             picker.setBackgroundColor(getResources().getColor(R.color.color_white));
             picker.setData(data);
             picker.setOnOptionPickedListener(new OnOptionPickedListener() {
@@ -227,7 +227,7 @@ public class AddUserActivity extends BaseActivity<ActivityAddUserBinding, AddUse
         super.initViewObservable();
         // The events are single-shot, so a click opens at most one dialog, even after a
         // configuration change re-subscribes.
-        viewModel.events.cardTypeClick.observe(this, new ValueObserver<Boolean>() {
+        viewModel.events.cardTypeClick.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean click) {
                 if (click){
@@ -236,7 +236,7 @@ public class AddUserActivity extends BaseActivity<ActivityAddUserBinding, AddUse
             }
         });
 
-        viewModel.events.sexClick.observe(this, new ValueObserver<Boolean>() {
+        viewModel.events.sexClick.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean o) {
                 if (o){
@@ -245,7 +245,7 @@ public class AddUserActivity extends BaseActivity<ActivityAddUserBinding, AddUse
             }
         });
 
-        viewModel.events.skillLevels.observe(this, new ValueObserver<List<SkillLevelEntity>>() {
+        viewModel.events.skillLevels.observe(this, new Observer<List<SkillLevelEntity>>() {
             @Override
             public void onChanged(List<SkillLevelEntity> skillLevelEntities) {
                 // An empty or null list opens no picker. The tap then does nothing after the

@@ -32,6 +32,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 
 import okhttp3.RequestBody;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import unnamed.DensityUtils;
 import unnamed.GoSkiingFragmentBinding;
 import unnamed.JsonUtils;
@@ -43,13 +47,9 @@ import unnamed.StatusBarUtils;
 import unnamed.TextFormatUtils;
 import unnamed.UserSession;
 import unnamed.ViewModelFactory;
-import unnamed.dj4;
-import unnamed.g50;
-import unnamed.hd1;
-import unnamed.jd1;
-import unnamed.m80;
-import unnamed.wl2;
-import unnamed.zp2;
+import androidx.annotation.Nullable;
+import io.reactivex.disposables.CompositeDisposable;
+import androidx.lifecycle.Observer;
 
 /**
  * Host screen with two tabs: tickets at position 0 and stay-and-ski at position 1. tabList and
@@ -61,7 +61,7 @@ public class GoSkiingFragment extends BaseFragment<GoSkiingFragmentBinding, GoSk
     private ListFragmentPagerAdapter adapter;
     private GoSkiingComposeFragment composeFragment;
     private GoSkiingTicketTabFragment ticketTabFragment;
-    private m80 mCompositeDisposable;
+    private CompositeDisposable mCompositeDisposable;
     private Bundle mBundle;
     /**
      * Tab to open first, read from the arguments. 0 is the ticket tab and 1 is the stay-and-ski
@@ -124,7 +124,7 @@ public class GoSkiingFragment extends BaseFragment<GoSkiingFragmentBinding, GoSk
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @wl2 ViewGroup container, @wl2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_go_skiing;
     }
 
@@ -138,7 +138,7 @@ public class GoSkiingFragment extends BaseFragment<GoSkiingFragmentBinding, GoSk
         super.initViewObservable();
         // On a city change, both child fragments reload with viewModel.cityInfo. The view model
         // sets cityInfo before it posts the name.
-        viewModel.events.nameChange.observe(this, new zp2<String>() {
+        viewModel.events.nameChange.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String e) {
                 if (!TextUtils.isEmpty(e)){
@@ -189,14 +189,14 @@ public class GoSkiingFragment extends BaseFragment<GoSkiingFragmentBinding, GoSk
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
         // Adjust mode spreads the tabs evenly across the width.
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new g50() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabList == null ? 0 : tabList.size();
             }
 
             @Override
-            public hd1 getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setColors(getResources().getColor(R.color.color_app_theme_black));
@@ -207,7 +207,7 @@ public class GoSkiingFragment extends BaseFragment<GoSkiingFragmentBinding, GoSk
             }
 
             @Override
-            public jd1 getTitleView(Context context, final int position) {
+            public IPagerTitleView getTitleView(Context context, final int position) {
                 ScaleTransitionPagerTitleView titleView = new ScaleTransitionPagerTitleView(context, false);
                 titleView.setText(tabList.get(position));
                 titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
@@ -223,7 +223,7 @@ public class GoSkiingFragment extends BaseFragment<GoSkiingFragmentBinding, GoSk
             }
         });
         binding.indicator.setNavigator(commonNavigator);
-        dj4.bind(binding.indicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
     }
 
     /**
@@ -242,7 +242,7 @@ public class GoSkiingFragment extends BaseFragment<GoSkiingFragmentBinding, GoSk
                            String eventContent) {
         // The container is created on the first call and reused by every later call.
         if (mCompositeDisposable == null) {
-            mCompositeDisposable = new m80();
+            mCompositeDisposable = new CompositeDisposable();
         }
         HashMap<String, Object> params = new HashMap<>();
         params.put("travel_city_id", UserSession.getCurrentEntityId());

@@ -21,8 +21,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import unnamed.FragmentPlayMessageBinding;
 import unnamed.TextFormatUtils;
 import unnamed.ViewModelFactory;
-import unnamed.vl2;
-import unnamed.wl2;
+import androidx.annotation.Nullable;
 
 /**
  * Shows introduction entries or strategy entries as HTML in a WebView.
@@ -84,7 +83,7 @@ public class GoSkiingPlayMsgFragment extends BaseFragment<FragmentPlayMessageBin
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @vl2 @wl2 ViewGroup container, @vl2 @wl2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_play_message;
     }
 

@@ -18,19 +18,19 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.RequestBody;
 
 import unnamed.ApiResult;
-import unnamed.EventTracker;
+import unnamed.Analytics;
 import unnamed.KeyValueStore;
 import unnamed.LogUtils;
 import unnamed.RouterHelper;
 import unnamed.TextFormatUtils;
-import unnamed.dh3;
-import unnamed.ek0;
-import unnamed.io_2;
-import unnamed.ma0;
-import unnamed.no;
-import unnamed.rg3;
-import unnamed.x54;
-import unnamed.xq3;
+import unnamed.BindingCommand;
+import unnamed.VoidCallback;
+import unnamed.SingleLiveEvent;
+import unnamed.ToastUtils;
+import unnamed.RxBus;
+import unnamed.RxSubscriptions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 public class GoSkiingViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableField<SnowWorldNameListEntity> cityInfo = new ObservableField<>();
@@ -40,7 +40,7 @@ public class GoSkiingViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableField<Integer> spuId = new ObservableField<>(36);
     public ObservableField<String> cityName = new ObservableField<>("广州热雪奇迹");
     public CityNameEvents events = new CityNameEvents();
-    public ek0 rxBusSubscription;
+    public Disposable rxBusSubscription;
 
     public GoSkiingViewModel(Application application, CalnoniaRepository demoRepository) {
         super(application, demoRepository);
@@ -50,7 +50,7 @@ public class GoSkiingViewModel extends BaseViewModel<CalnoniaRepository> {
     public void registerRxBus() {
         super.registerRxBus();
         // The subscription is kept in rxBusSubscription so removeRxBus can remove the same one.
-        dh3.add(rxBusSubscription = rg3.getDefault().toObservableSticky(ApiResult.class).subscribe(new ma0<ApiResult>() {
+        dh3.add(rxBusSubscription = RxBus.getDefault().toObservableSticky(ApiResult.class).subscribe(new Consumer<ApiResult>() {
             @Override
             public void accept(ApiResult response) throws Exception {
                 // Only results with code 60007 are handled; all others are ignored.
@@ -86,7 +86,7 @@ public class GoSkiingViewModel extends BaseViewModel<CalnoniaRepository> {
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        dh3.remove(rxBusSubscription);
+        RxSubscriptions.remove(rxBusSubscription);
     }
 
     /**
@@ -125,33 +125,33 @@ public class GoSkiingViewModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse response) {
-                x54.showShort(response.getMessage());
+                ToastUtils.showShort(response.getMessage());
             }
         };
         addSubscribe(observer.request(model.getEvaluateList(body)));
     }
 
     public class CityNameEvents {
-        public xq3<String> nameChange = new xq3<>();
+        public SingleLiveEvent<String> nameChange = new SingleLiveEvent<>();
     }
 
-    public no commentClick = new no(new io_2() {
+    public BindingCommand commentClick = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // Without a city id the click does nothing.
             if (cityInfo.get() == null || TextUtils.isEmpty(cityInfo.get().getId())) {
                 return;
             }
-            EventTracker.goToSkiing("去滑雪-全部点评");
+            Analytics.goToSkiing("去滑雪-全部点评");
             // For example, id 36 opens ".../hotelComment?id=36&skuType=1".
             RouterHelper.pushActivity("/calnonia/app/goskiing/hotelComment?id=" + cityInfo.get().getId() + "&skuType=1");
         }
     });
 
-    public no guideClick = new no(new io_2() {
+    public BindingCommand guideClick = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
-            EventTracker.goToSkiing("去滑雪-导航");
+            Analytics.goToSkiing("去滑雪-导航");
         }
     });
 

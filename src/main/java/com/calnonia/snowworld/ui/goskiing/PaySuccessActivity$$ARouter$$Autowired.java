@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.s;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class PaySuccessActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
@@ -13,7 +13,7 @@ public class PaySuccessActivity$$ARouter$$Autowired implements ISyringe {
   @Override
   public void inject(Object target) {
     // The service is looked up even though the int and Parcelable fields below do not use it.
-    serializationService = s.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PaySuccessActivity substitute = (PaySuccessActivity)target;
     substitute.bundle = (Bundle) substitute.getIntent().getParcelableExtra("bundle");
     // A missing "type" extra keeps the field's current value, 0 by default, which the switch in

@@ -13,9 +13,9 @@ import com.umeng.analytics.MobclickAgent;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityPaySuccessBinding;
-import unnamed.AppUtils2;
+import unnamed.AppUtils;
 import unnamed.ViewModelFactory;
-import unnamed.zp2;
+import androidx.lifecycle.Observer;
 
 /**
  * Opened by route. The "bundle" and "type" extras are injected by the generated Autowired class.
@@ -98,10 +98,10 @@ public class PaySuccessActivity extends BaseActivity<ActivityPaySuccessBinding, 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.shareHolder.bannerClickEvent.observe(this, new zp2<HomeBannerEntity.ListDTO>() {
+        viewModel.shareHolder.bannerClickEvent.observe(this, new Observer<HomeBannerEntity.ListDTO>() {
             @Override
             public void onChanged(HomeBannerEntity.ListDTO list) {
-                AppUtils2.disposeBannerJump(PaySuccessActivity.this, list, "paySuccessPage");
+                AppUtils.disposeBannerJump(PaySuccessActivity.this, list, "paySuccessPage");
             }
         });
     }

@@ -12,7 +12,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ViewModelFactory;
 import unnamed.ActivitySkiingPhotoAlbumBinding;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the album images and opens PhotoPreviewActivity at the tapped index with the full list.
@@ -52,14 +52,14 @@ public class PhotoAlbumActivity extends BaseActivity<ActivitySkiingPhotoAlbumBin
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.imageListEvent.observe(this, new ValueObserver<List<String>>(){
+        viewModel.imageListEvent.observe(this, new Observer<List<String>>(){
             @Override
             public void onChanged(List<String> imageList) {
 
             }
         });
 
-        viewModel.positionEvent.observe(this, new ValueObserver<Integer>() {
+        viewModel.positionEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer position) {
                 // The preview list is rebuilt on every tap from the list read in initData. Each

@@ -28,17 +28,17 @@ import unnamed.DownloadCallback;
 import unnamed.PermissionTipDialog;
 import unnamed.MediaSaver;
 import unnamed.StatusBarUtils;
-import unnamed.PermissionRequestCallback;
 import unnamed.StorageUtils;
 import unnamed.VideoDownloader;
 import unnamed.ResourceUtils;
-import unnamed.RequiresApi;
-import unnamed.NonNull;
-import unnamed.Nullable;
 import unnamed.ToastUtils;
 import unnamed.PermissionHelper;
 
 import xyz.doikki.videoplayer.player.VideoView;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import unnamed.OnPermissionCallback;
 
 /**
  * Full-screen pager over images and videos. It reads the extras "index", "imageList" and
@@ -190,7 +190,7 @@ public class PhotoPreviewActivity extends BaseActivity {
             public void clickSure() {
                 PermissionHelper.with(PhotoPreviewActivity.this)
                         .permission(permission)
-                        .request(new PermissionRequestCallback() {
+                        .request(new OnPermissionCallback() {
                             @Override
                             public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                                 // The user is sent to the permission settings page only when

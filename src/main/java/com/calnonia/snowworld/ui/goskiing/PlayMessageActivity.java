@@ -25,15 +25,15 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import unnamed.ActivityPlayMessageBinding;
-import unnamed.CommonNavigatorAdapter;
 import unnamed.ListFragmentPagerAdapter;
-import unnamed.IPagerTitleView;
 import unnamed.MagicIndicatorBinder;
-import unnamed.PagerIndicatorListener;
 import unnamed.ScreenUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.lifecycle.Observer;
 
 /**
  * Opened by this route path; the place id arrives as the string extra "id".
@@ -141,7 +141,7 @@ public class PlayMessageActivity extends BaseActivity<ActivityPlayMessageBinding
             }
 
             @Override
-            public PagerIndicatorListener getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // There is no line indicator. The iv_tab_selected icon inside each title marks the
                 // active tab.
                 return null;
@@ -178,7 +178,7 @@ public class PlayMessageActivity extends BaseActivity<ActivityPlayMessageBinding
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.placeDetail.observe(this, new ValueObserver<SnowPlaceDetailEntity>() {
+        viewModel.placeDetail.observe(this, new Observer<SnowPlaceDetailEntity>() {
             @Override
             public void onChanged(SnowPlaceDetailEntity snowPlaceDetailEntity) {
                 // Runs once per delivered response and builds both pages from the one entity.

@@ -37,19 +37,19 @@ import unnamed.TextFormatUtils;
 import unnamed.JsonUtils;
 import unnamed.DisposableManager;
 import unnamed.RouterHelper;
-import unnamed.Disposable;
 import unnamed.Analytics;
 import unnamed.VoidCallback;
-import unnamed.Consumer;
 import unnamed.BindingCommand;
 import unnamed.RxBus;
 import unnamed.PayManager2;
 import unnamed.UserSession;
 import unnamed.TravelerItemViewModel2;
-import unnamed.ItemBinding2;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.KeyValueStore;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class SkiingConfirmOrderViewModel extends BaseViewModel<CalnoniaRepository> {
     public BindingCommand<Void> showCancelCommand;
@@ -91,7 +91,7 @@ public class SkiingConfirmOrderViewModel extends BaseViewModel<CalnoniaRepositor
     public ObservableInt courseVisibility = new ObservableInt(8);
     public ObservableInt ticketVisibility = new ObservableInt(0);
     public ObservableList<TravelerItemViewModel2> userMsgItems = new ObservableArrayList<>();
-    public ItemBinding2<TravelerItemViewModel2> userMsgBinding = ItemBinding2.of(3, R.layout.item_goskiing_confirm_order_usermsg);
+    public ItemBinding<TravelerItemViewModel2> userMsgBinding = ItemBinding.of(3, R.layout.item_goskiing_confirm_order_usermsg);
     /**
      * Price and coupon sections start hidden (View.GONE).
      */

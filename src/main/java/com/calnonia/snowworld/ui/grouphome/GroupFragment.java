@@ -36,9 +36,9 @@ import unnamed.LogUtils;
 import unnamed.HomeBannerAdapter;
 import unnamed.StateViewHelper;
 import unnamed.DensityUtils;
-import unnamed.Nullable;
 import unnamed.KeyValueStore;
-import unnamed.ValueObserver;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 public class GroupFragment extends BaseFragment<GroupHomeBindingBase, GroupViewModel> {
     private Boolean StatusBarDark = false;
@@ -78,7 +78,7 @@ public class GroupFragment extends BaseFragment<GroupHomeBindingBase, GroupViewM
         viewModel.requestAll();
 
         //加载时异常的点击事件绑定
-        StateViewHelper.setErrorClick(binding.multiStateView, new StateViewHelper.OnRetryClickListener() {
+        StateViewHelper.setErrorClick(binding.multiStateView, new StateViewHelper.OnStateClickListener() {
             @Override
             public void onClick() {
                 // The load flags are reset before the new request so the state view shows loading
@@ -90,7 +90,7 @@ public class GroupFragment extends BaseFragment<GroupHomeBindingBase, GroupViewM
                 viewModel.requestAll();
             }
         });
-        StateViewHelper.setEmptyClick(binding.multiStateView, new StateViewHelper.OnRetryClickListener() {
+        StateViewHelper.setEmptyClick(binding.multiStateView, new StateViewHelper.OnStateClickListener() {
             @Override
             public void onClick() {
                 viewModel.firstLoad.set(true);
@@ -230,28 +230,28 @@ public class GroupFragment extends BaseFragment<GroupHomeBindingBase, GroupViewM
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiChange.snowWorldNameListEvent.observe(this, new ValueObserver<SnowWorldNameListEntity>() {
+        viewModel.uiChange.snowWorldNameListEvent.observe(this, new Observer<SnowWorldNameListEntity>() {
             @Override
             public void onChanged(SnowWorldNameListEntity snowWorldCityListEntity) {
             }
         });
 
         //监听首页雪坊获取轮播数据变化
-        viewModel.uiChange.bannerListEvent.observe(this, new ValueObserver<List<HomeBannerEntity.ListDTO>>() {
+        viewModel.uiChange.bannerListEvent.observe(this, new Observer<List<HomeBannerEntity.ListDTO>>() {
             @Override
             public void onChanged(List<HomeBannerEntity.ListDTO> banners) {
                 initTopBanner(banners);
             }
         });
 
-        viewModel.uiChange.bottomTipEvent.observe(this, new ValueObserver<HomeBannerEntity.ListDTO>() {
+        viewModel.uiChange.bottomTipEvent.observe(this, new Observer<HomeBannerEntity.ListDTO>() {
             @Override
             public void onChanged(HomeBannerEntity.ListDTO bannerBottomTipData) {
                 AppUtils.disposeBannerJump(getActivity(), bannerBottomTipData, "bottomTip");
             }
         });
 
-        viewModel.uiChange.noticeEvent.observe(this, new ValueObserver<String>() {
+        viewModel.uiChange.noticeEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String noticeContent) {
                 // The content is set before the visibility check. An empty or null notice hides
@@ -266,7 +266,7 @@ public class GroupFragment extends BaseFragment<GroupHomeBindingBase, GroupViewM
             }
         });
 
-        viewModel.uiChange.finishRefreshEvent.observe(this, new ValueObserver() {
+        viewModel.uiChange.finishRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 // Any emitted value ends the pull-to-refresh animation, whether the load succeeded
@@ -275,7 +275,7 @@ public class GroupFragment extends BaseFragment<GroupHomeBindingBase, GroupViewM
             }
         });
 
-        viewModel.uiChange.multiStateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.uiChange.multiStateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity multiStateEntity) {
                 StateViewHelper.show(getActivity(), binding.multiStateView, multiStateEntity, "groupHome");

@@ -32,25 +32,25 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import okhttp3.RequestBody;
 
-import unnamed.RequestBodyUtils;
 import unnamed.JsonUtils;
-import unnamed.AppUtils2;
+import unnamed.AppUtils;
 import unnamed.DisposableManager;
-import unnamed.ek0;
 import unnamed.VoidCallback;
-import unnamed.j94;
 import unnamed.ItemExpandableViewModel;
-import unnamed.ma0;
-import unnamed.no;
 import unnamed.SnowWorldChangeViewModel;
 import unnamed.ApiResult;
-import unnamed.rg3;
 import unnamed.UserSession;
-import unnamed.ItemBinding2;
-import unnamed.x54;
-import unnamed.xq3;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.KeyValueStore;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import unnamed.BindingCommand;
+import unnamed.SingleLiveEvent;
+import unnamed.ToastUtils;
+import unnamed.RxBus;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import com.google.gson.reflect.TypeToken;
+import unnamed.TextFormatUtils;
 
 //集团
 public class GroupViewModel extends BaseViewModel<CalnoniaRepository> {
@@ -81,14 +81,14 @@ public class GroupViewModel extends BaseViewModel<CalnoniaRepository> {
     //目的地列表数据源
     public ObservableList<SnowWorldChangeViewModel> destinationItems = new ObservableArrayList<>();
     //目的地列表条目布局
-    public ItemBinding2<SnowWorldChangeViewModel> destinationItemBinding = ItemBinding2.of(3, R.layout.item_group_address_child);
+    public ItemBinding<SnowWorldChangeViewModel> destinationItemBinding = ItemBinding.of(3, R.layout.item_group_address_child);
 
     /**
      * Product groups hold only groups with at least one product, and the list is rebuilt on each
      * product response.
      */
     public ObservableList<ItemExpandableViewModel> productItems = new ObservableArrayList<>();
-    public ItemBinding2<ItemExpandableViewModel> productItemBinding = ItemBinding2.of(3, R.layout.item_all_group_product);
+    public ItemBinding<ItemExpandableViewModel> productItemBinding = ItemBinding.of(3, R.layout.item_all_group_product);
 
     public Activity activity;
 
@@ -97,7 +97,7 @@ public class GroupViewModel extends BaseViewModel<CalnoniaRepository> {
     }
 
     //RxBus事件订阅
-    public ek0 rxBusDisposable;
+    public Disposable rxBusDisposable;
 
     //=====================================================UI事件======================================//
 //封装一个界面发生改变的观察者
@@ -108,21 +108,21 @@ public class GroupViewModel extends BaseViewModel<CalnoniaRepository> {
      */
     public class UiChangeEvents {
         //顶部多个banner
-        public xq3<List<HomeBannerEntity.ListDTO>> bannerListEvent = new xq3<>();
+        public SingleLiveEvent<List<HomeBannerEntity.ListDTO>> bannerListEvent = new SingleLiveEvent<>();
         //更多公告
-        public xq3<String> noticeEvent = new xq3<>();
+        public SingleLiveEvent<String> noticeEvent = new SingleLiveEvent<>();
         //底部浮窗点击
-        public xq3<HomeBannerEntity.ListDTO> bannerEvent = new xq3<>();
+        public SingleLiveEvent<HomeBannerEntity.ListDTO> bannerEvent = new SingleLiveEvent<>();
         //更换雪世界
-        public xq3<SnowWorldNameListEntity> snowWorldEvent = new xq3<>();
+        public SingleLiveEvent<SnowWorldNameListEntity> snowWorldEvent = new SingleLiveEvent<>();
         //结束刷新
-        public xq3 finishRefreshEvent = new xq3<>();
+        public SingleLiveEvent finishRefreshEvent = new SingleLiveEvent<>();
         //多状态布局
-        public xq3<MultiStateEntity> multiStateEvent = new xq3<MultiStateEntity>();
+        public SingleLiveEvent<MultiStateEntity> multiStateEvent = new SingleLiveEvent<MultiStateEntity>();
     }
 
     //刷新控件监听
-    public no refreshCommand = new no(new VoidCallback() {
+    public BindingCommand refreshCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // A pull-to-refresh clears firstLoad and loadingFlag and sets errorFlag, so no request
@@ -136,7 +136,7 @@ public class GroupViewModel extends BaseViewModel<CalnoniaRepository> {
     });
 
     //banner点击
-    public no membershipCommand = new no(new VoidCallback() {
+    public BindingCommand membershipCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             uiEvents.bannerEvent.setValue(bannerItem.get());
@@ -145,7 +145,7 @@ public class GroupViewModel extends BaseViewModel<CalnoniaRepository> {
         }
     });
     //隐藏banner
-    public no hideBannerCommand = new no(new VoidCallback() {
+    public BindingCommand hideBannerCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             bannerVisibility.set(View.GONE);
@@ -171,7 +171,7 @@ public class GroupViewModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse t) {
-                x54.showShort(t.getMessage());
+                ToastUtils.showShort(t.getMessage());
                 // errorFlag lets only the first failing request post ERROR, even when several
                 // requests in requestAll fail. Once any request has set firstLoad to false, later
                 // failures only show a toast.
@@ -232,7 +232,7 @@ public class GroupViewModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse t) {
-                x54.showShort(t.getMessage());
+                ToastUtils.showShort(t.getMessage());
             }
 
             @Override
@@ -267,7 +267,7 @@ public class GroupViewModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse t) {
-                x54.showShort(t.getMessage());
+                ToastUtils.showShort(t.getMessage());
                 if (firstLoad.get() && !errorFlag.get()) {
                     errorFlag.set(true);
                     uiEvents.multiStateEvent.postValue(new MultiStateEntity(MultiStateView.ViewState.ERROR, t.getMessage(), t.getCode()));
@@ -336,7 +336,7 @@ public class GroupViewModel extends BaseViewModel<CalnoniaRepository> {
 
         // This is a fire-and-forget tracking call. All callbacks are empty, so failures are
         // silent.
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(map);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
         {
             RequestObserver<Object> requestObserver = new RequestObserver<Object>() {
                 @Override
@@ -363,8 +363,8 @@ public class GroupViewModel extends BaseViewModel<CalnoniaRepository> {
     @Override
     public void registerRxBus() {
         super.registerRxBus();
-        rxBusDisposable = rg3.getDefault().toObservable(ApiResult.class)
-                .subscribe(new ma0<ApiResult>() {
+        rxBusDisposable = RxBus.getDefault().toObservable(ApiResult.class)
+                .subscribe(new Consumer<ApiResult>() {
                     @Override
                     public void accept(ApiResult apiResult) throws Exception {
                         // Only code 60007 is handled here, and its data is cast to
@@ -428,7 +428,7 @@ public class GroupViewModel extends BaseViewModel<CalnoniaRepository> {
     public void requestBannerData(int bannerType) {
         Map<String, Object> map = new HashMap<>();
         map.put("bannerType", bannerType);
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(map);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
 
         RequestObserver<List<HomeBannerEntity.ListDTO>> requestObserver = new RequestObserver<List<HomeBannerEntity.ListDTO>>() {
 
@@ -442,7 +442,7 @@ public class GroupViewModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse t) {
-                x54.showShort(t.getMessage());
+                ToastUtils.showShort(t.getMessage());
                 if (firstLoad.get() && !errorFlag.get()) {
                     errorFlag.set(true);
                     uiEvents.multiStateEvent.postValue(new MultiStateEntity(MultiStateView.ViewState.ERROR, t.getMessage(), t.getCode()));
@@ -502,7 +502,7 @@ public class GroupViewModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse t) {
-                x54.showShort(t.getMessage());
+                ToastUtils.showShort(t.getMessage());
             }
 
             @Override
@@ -515,7 +515,7 @@ public class GroupViewModel extends BaseViewModel<CalnoniaRepository> {
                 if (t != null && t.size() > 0) {
                     // The whole list is cached under "city_list" before matching, so the next
                     // changeSnowWorld(dto, ...) call can match from the cache without a request.
-                    KeyValueStore.getInstance().encode("city_list", new JsonConverter().toJson(t));
+                    KeyValueStore.getInstance().encode("city_list", new Gson().toJson(t));
                     if (dto != null) {
                         for (int i = 0; i < t.size(); i++) {
                             // If no city matches the product's city entity id, nothing is stored
@@ -552,7 +552,7 @@ public class GroupViewModel extends BaseViewModel<CalnoniaRepository> {
         }
         Map<String, Object> map = new HashMap<>();
         map.put("memberNo", memberNo);
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(map);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
 
         RequestObserver<UserInfoEntity> requestObserver = new RequestObserver<UserInfoEntity>() {
 
@@ -569,11 +569,11 @@ public class GroupViewModel extends BaseViewModel<CalnoniaRepository> {
 
                 if (t != null) {
                     userInfo.set(t);
-                    AppUtils2.updateUserInfo(t);
+                    AppUtils.updateUserInfo(t);
                     // Code 60005 is posted, not sticky, only when the response sets the dialog
                     // flag.
                     if (t.isPayMemberIsNeedDialog())
-                        rg3.getDefault().post(new ApiResult<>(60005));
+                        RxBus.getDefault().post(new ApiResult<>(60005));
                 }
             }
 
@@ -651,7 +651,7 @@ public class GroupViewModel extends BaseViewModel<CalnoniaRepository> {
      * The chosen city is stored and posted first, then the product page is opened.
      */
     public void changeSnowWorld(GroupProductEntity.SpuListDTO dto, int productType) {
-        Type type = new j94<List<SnowWorldNameListEntity>>() {
+        Type type = new TypeToken<List<SnowWorldNameListEntity>>() {
         }.getType();
         // A missing or empty cache, or a cache with no matching city, falls back to
         // requestSnowPlaceListNetWork.
@@ -663,7 +663,7 @@ public class GroupViewModel extends BaseViewModel<CalnoniaRepository> {
             for (int i = 0; i < this.snowWorldList.size(); i++) {
                 if (dto.getCityEntityId().equals(this.snowWorldList.get(i).getId())) {
                     KeyValueStore.getInstance().encode("city_info", JsonUtils.toJson(this.snowWorldList.get(i)));
-                    rg3.getDefault().postSticky(new ApiResult<>(600071, this.snowWorldList.get(i)));
+                    RxBus.getDefault().postSticky(new ApiResult<>(600071, this.snowWorldList.get(i)));
                     SwitchProductType(dto, productType);
                     return;
                 } else if (i + 1 == this.snowWorldList.size()) {

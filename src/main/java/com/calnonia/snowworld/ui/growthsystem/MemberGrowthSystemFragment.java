@@ -35,16 +35,16 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.AppViewModelFactory;
+import unnamed.ViewModelFactory;
 import unnamed.StatusBarUtils;
 import unnamed.MembershipGrowthSystemBinding;
 import unnamed.SpaceItemDecoration;
 import unnamed.LogUtils;
 import unnamed.ArcAdapter;
-import unnamed.RequiresApi;
-import unnamed.NonNull;
-import unnamed.Nullable;
 import unnamed.ToastUtils;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class MemberGrowthSystemFragment extends BaseFragment<MembershipGrowthSystemBinding, MemberGrowthSystemViewModel> {
     private Boolean StatusBarDark = false;
@@ -408,7 +408,7 @@ public class MemberGrowthSystemFragment extends BaseFragment<MembershipGrowthSys
 
     @Override
     public MemberGrowthSystemViewModel initViewModel() {
-        AppViewModelFactory factory = AppViewModelFactory.getInstance(this.getActivity().getApplication());
+        ViewModelFactory factory = ViewModelFactory.getInstance(this.getActivity().getApplication());
         return ViewModelProviders.of(this, factory).get(MemberGrowthSystemViewModel.class);
     }
 

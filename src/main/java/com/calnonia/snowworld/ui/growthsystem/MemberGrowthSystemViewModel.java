@@ -15,14 +15,14 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.JsonUtils;
 import unnamed.DisposableManager;
-import unnamed.Disposable;
-import unnamed.BindingAction;
-import unnamed.Consumer;
 import unnamed.BindingCommand;
 import unnamed.ApiResult;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
-import unnamed.CacheManager;
+import unnamed.KeyValueStore;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import unnamed.VoidCallback;
 
 /**
  * Holds the Activity given by the fragment in initData and one RxBus subscription.
@@ -33,7 +33,7 @@ public class MemberGrowthSystemViewModel extends BaseViewModel<CalnoniaRepositor
 
     public MemberGrowthSystemViewModel(Application application, CalnoniaRepository model) {
         super(application, model);
-        SnowWorldNameListEntity cityInfoEntity = JsonUtils.fromJson(CacheManager.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class);
+        SnowWorldNameListEntity cityInfoEntity = JsonUtils.fromJson(KeyValueStore.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class);
     }
 
     public Activity getActivity() {
@@ -73,13 +73,13 @@ public class MemberGrowthSystemViewModel extends BaseViewModel<CalnoniaRepositor
 
 
     //封装一个命令，用于接收按钮点击事件
-    public BindingCommand actionCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand actionCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
 
         }
     });
-    public BindingCommand secondActionCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand secondActionCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
 

@@ -44,7 +44,7 @@ import unnamed.BannerAdapter2;
 import unnamed.FragmentHomeBinding;
 import unnamed.JsonUtils;
 import unnamed.CenterDialog2;
-import unnamed.AppUtils2;
+import unnamed.AppUtils;
 import unnamed.RouterHelper;
 import unnamed.ViewModelFactory;
 import unnamed.StatusBarUtils;
@@ -52,13 +52,13 @@ import unnamed.ResourceUtils;
 import unnamed.ColorPalette;
 import unnamed.ImagePopupDialog;
 import unnamed.LocationCallback;
-import unnamed.DensityUtils2;
-import unnamed.NonNull3;
-import unnamed.Nullable;
+import unnamed.DensityUtils;
 import unnamed.KeyValueStore;
 import unnamed.LocationHelper;
 import unnamed.PermissionHelper;
-import unnamed.ValueObserver;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * Home tab: a title bar that fades in with scrolling, top and middle banners, city selection, and
@@ -167,7 +167,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         binding.secondBanner.setIndicator(binding.secondIndicator, false);
 
         binding.secondBanner.setIndicatorSelectedWidth(BannerUtils.dp2px(8.0f));
-        binding.secondBanner.setIndicatorHeight(DensityUtils2.dp2px(4.0f));
+        binding.secondBanner.setIndicatorHeight(DensityUtils.dp2px(4.0f));
         binding.secondBanner.setIndicatorNormalWidth(BannerUtils.dp2px(4.0f));
         binding.secondBanner.setIndicatorNormalColorRes(R.color.color_EDEDED);
         binding.secondBanner.setIndicatorSelectedColorRes(R.color.white);
@@ -178,7 +178,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 // was built from bannerItems in the same order and with the same size.
                 HomeBannerEntity.ListDTO dto = bannerItems.get(po);
                 viewModel.memberShip("index", "首页","index_top_banner", dto.getId(), "首页顶部banner", "", "", "", "", "");
-                AppUtils2.disposeBannerJump(getActivity(), dto, "homeBanner");
+                AppUtils.disposeBannerJump(getActivity(), dto, "homeBanner");
             }
         });
         binding.secondBanner.addOnPageChangeListener(new OnPageChangeListener() {
@@ -210,7 +210,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         binding.banner.setIndicator(binding.indicator, false);
 
         binding.banner.setIndicatorSelectedWidth(BannerUtils.dp2px(8.0f));
-        binding.banner.setIndicatorHeight(DensityUtils2.dp2px(4.0f));
+        binding.banner.setIndicatorHeight(DensityUtils.dp2px(4.0f));
         binding.banner.setIndicatorNormalWidth(BannerUtils.dp2px(4.0f));
         binding.banner.setIndicatorNormalColorRes(R.color.color_EDEDED);
         binding.banner.setIndicatorSelectedColorRes(R.color.white);
@@ -219,7 +219,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             public void OnBannerClick(Object data, int po) {
                 HomeBannerEntity.ListDTO dto = bannerItems.get(po);
                 viewModel.memberShip("index", "首页","index_middle_banner", dto.getId(), "首页腰部banner", "", "", "", "", "");
-                AppUtils2.disposeBannerJump(getActivity(), dto, "homeBanner");
+                AppUtils.disposeBannerJump(getActivity(), dto, "homeBanner");
             }
         });
     }
@@ -228,7 +228,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.uc.selectCityEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uc.selectCityEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -247,13 +247,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             }
         });
 
-        viewModel.uc.mainDialogEvent.observe(this, new ValueObserver<DialogEntity>() {
+        viewModel.uc.mainDialogEvent.observe(this, new Observer<DialogEntity>() {
             @Override
             public void onChanged(DialogEntity dialogEntity) {
                 showMemberRenewalDialog(dialogEntity);
             }
         });
-        viewModel.uc.cityChangedEvent.observe(this, new ValueObserver<SnowWorldNameListEntity>() {
+        viewModel.uc.cityChangedEvent.observe(this, new Observer<SnowWorldNameListEntity>() {
             @Override
             public void onChanged(SnowWorldNameListEntity entity) {
                 // A new city replaces the id and cover, then reloads everything for that id.
@@ -263,7 +263,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             }
         });
 
-        viewModel.uc.topBannerEvent.observe(this, new ValueObserver<List<HomeBannerEntity.ListDTO>>() {
+        viewModel.uc.topBannerEvent.observe(this, new Observer<List<HomeBannerEntity.ListDTO>>() {
             @Override
             public void onChanged(List<HomeBannerEntity.ListDTO> listDTOS) {
                 // Copied before use. An empty list skips setup, so the banner keeps whatever it
@@ -277,21 +277,21 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 }
             }
         });
-        viewModel.uc.bottomTipEvent.observe(this, new ValueObserver<HomeBannerEntity.ListDTO>() {
+        viewModel.uc.bottomTipEvent.observe(this, new Observer<HomeBannerEntity.ListDTO>() {
             @Override
             public void onChanged(HomeBannerEntity.ListDTO listDTO) {
-                AppUtils2.disposeBannerJump(getActivity(), listDTO, "bottomTip");
+                AppUtils.disposeBannerJump(getActivity(), listDTO, "bottomTip");
             }
         });
 
-        viewModel.uc.countTextEvent.observe(this, new ValueObserver<String>() {
+        viewModel.uc.countTextEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String countText) {
                 binding.titleText.setText(getClickableSpan(countText));
             }
         });
 
-        viewModel.uc.centerBannerEvent.observe(this, new ValueObserver<List<HomeBannerEntity.ListDTO>>() {
+        viewModel.uc.centerBannerEvent.observe(this, new Observer<List<HomeBannerEntity.ListDTO>>() {
             @Override
             public void onChanged(List<HomeBannerEntity.ListDTO> listDTOS) {
                 List<HomeBannerEntity.ListDTO> bannerDataList = new ArrayList<>();
@@ -304,7 +304,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             }
         });
 
-        viewModel.uc.finishRefreshEvent.observe(this, new ValueObserver<Object>() {
+        viewModel.uc.finishRefreshEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object o) {
                 binding.refreshLayout.finishRefresh();
@@ -449,7 +449,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                     dto.setAndroidJumpUrl(dialogEntity.getAndroidLink());
                     dto.setJumpUrl(dialogEntity.getAndroidLink());
                     dto.setWxOriginAppId(dialogEntity.getWxOriginAppId());
-                    AppUtils2.disposeBannerJump(getActivity(), dto, "homeBanner");
+                    AppUtils.disposeBannerJump(getActivity(), dto, "homeBanner");
                     if (memberRenewalDialog != null && memberRenewalDialog.isShowing()) {
                         memberRenewalDialog.dismiss();
                     }
@@ -539,7 +539,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 .load(topBannerImgUrlList.get(position))
                 .downloadOnly(new SimpleTarget<File>() {
                     @Override
-                    public void onResourceReady(@NonNull3 File resource, @Nullable com.bumptech.glide.request.transition.Transition<? super File> transition) {
+                    public void onResourceReady(@NonNull File resource, @Nullable com.bumptech.glide.request.transition.Transition<? super File> transition) {
                         // The bitmap is kept in a public field and is replaced on each call.
                         bitmap = BitmapFactory.decodeFile(resource.getAbsolutePath(), TopicAdater.getBitmapOption(1));
                         ColorPalette.from(bitmap).generate(new ColorPalette.OnGeneratedListener() {

@@ -34,24 +34,24 @@ import okhttp3.RequestBody;
 
 import unnamed.TextFormatUtils;
 import unnamed.JsonUtils;
-import unnamed.AppUtils2;
+import unnamed.AppUtils;
 import unnamed.DisposableManager;
 import unnamed.RouterHelper;
-import unnamed.Disposable;
 import unnamed.VoidCallback;
-import unnamed.Consumer;
 import unnamed.BindingCommand;
 import unnamed.ApiResult;
 import unnamed.MatchItemViewModel;
 import unnamed.RxBus;
 import unnamed.UserSession;
-import unnamed.Observable2;
-import unnamed.ItemBinding2;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.KeyValueStore;
 import unnamed.CoachHomeItemViewModel;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import io.reactivex.Observable;
 
 /**
  * @description 首页
@@ -115,8 +115,8 @@ public class HomeViewModel extends BaseViewModel<CalnoniaRepository> {
      * linger.
      */
     public ObservableList<MatchItemViewModel> matchItems = new ObservableArrayList<>();
-    public ItemBinding2<MatchItemViewModel> matchItemBinding =
-            ItemBinding2.of(3, R.layout.item_match_home);
+    public ItemBinding<MatchItemViewModel> matchItemBinding =
+            ItemBinding.of(3, R.layout.item_match_home);
 
     //金牌教练相关
     public ObservableField<Integer> goldCoachVisibility =
@@ -126,8 +126,8 @@ public class HomeViewModel extends BaseViewModel<CalnoniaRepository> {
      */
     public ObservableList<CoachHomeItemViewModel> goldCoachItems =
             new ObservableArrayList<>();
-    public ItemBinding2<CoachHomeItemViewModel> goldCoachItemBinding =
-            ItemBinding2.of(3, R.layout.item_home_gold_coach);
+    public ItemBinding<CoachHomeItemViewModel> goldCoachItemBinding =
+            ItemBinding.of(3, R.layout.item_home_gold_coach);
 
     public HomeViewModel(Application application, CalnoniaRepository model) {
         super(application, model);
@@ -349,7 +349,7 @@ public class HomeViewModel extends BaseViewModel<CalnoniaRepository> {
                 if (data != null) {
                     userInfo.set(data);
                     //更新用户信息
-                    AppUtils2.updateUserInfo(data);
+                    AppUtils.updateUserInfo(data);
                     //弹框
                     if (data.isPayMemberIsNeedDialog()) {
                         RxBus.getDefault().post(new ApiResult<>(60005));
@@ -623,7 +623,7 @@ public class HomeViewModel extends BaseViewModel<CalnoniaRepository> {
                     snowPlaceList.addAll(data);
                     //设置城市信息
                     SnowWorldNameListEntity cityInfo = snowPlaceList.get(0);
-                    JsonConverter jsonConverter = new JsonConverter();
+                    Gson jsonConverter = new Gson();
                     // The cache is written before the sticky post, so subscribers that read
                     // "city_info" when 60007 arrives already see the new city. The constructor and
                     // requestMainDialog read this key.
@@ -702,7 +702,7 @@ public class HomeViewModel extends BaseViewModel<CalnoniaRepository> {
         if (RequestTracker.getInstance().isContainsRequest(key)) return;
         SnowWorldNameListEntity snowWorldNameListEntity = JsonUtils.fromJson(
                 KeyValueStore.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class);
-        Observable2<BaseResponse<DialogEntity>> observable = model.getMainDialog(snowWorldNameListEntity.getId(),
+        Observable<BaseResponse<DialogEntity>> observable = model.getMainDialog(snowWorldNameListEntity.getId(),
                 KeyValueStore.getInstance().decodeString("memberNo", ""),
                 KeyValueStore.getInstance().decodeInt("payMemberType"),
                 1);

@@ -16,8 +16,8 @@ import unnamed.ActivitySnowWordNameListBinding;
 import unnamed.KeyValueStore;
 import unnamed.StateViewHelper;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.lifecycle.Observer;
 
 /**
  * 切换雪世界
@@ -67,7 +67,7 @@ public class SnowWordNameListActivity extends BaseActivity<ActivitySnowWordNameL
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiChangeEvent.multiStateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.uiChangeEvent.multiStateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity entity) {
                 StateViewHelper.show(SnowWordNameListActivity.this,binding.stateView,entity,"list");

@@ -28,21 +28,21 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.Analytics;
 import unnamed.BannerAdapter2;
-import unnamed.CommonNavigatorAdapter;
-import unnamed.DensityUtils2;
+import unnamed.DensityUtils;
 import unnamed.EventBus;
 import unnamed.GuideDescDialog;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
 import unnamed.LearnSkiingBinding;
 import unnamed.ListFragmentPagerAdapter;
 import unnamed.MagicIndicatorBinder;
-import unnamed.Nullable;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * Learn-skiing page: a banner built from the course guide images, and two tabs over a ViewPager.
@@ -84,7 +84,7 @@ public class LearnSkiingFragment extends BaseFragment<LearnSkiingBinding, LearnS
     public void initViewObservable() {
         // The banner is built only when the guide request yields images. Each new emission builds
         // a new adapter and registers the lifecycle observer again.
-        viewModel.bannerImagesEvent.observe(this, new ValueObserver<List<String>>() {
+        viewModel.bannerImagesEvent.observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> data) {
                 initBanner(data);
@@ -178,7 +178,7 @@ public class LearnSkiingFragment extends BaseFragment<LearnSkiingBinding, LearnS
                 final AppCompatImageView selectedImageView = (AppCompatImageView) pagerTitleView.findViewById(R.id.iv_tab_selected);
                 ViewGroup.LayoutParams layoutParams = selectedImageView.getLayoutParams();
                 // The selected marker is fixed at 70 dp wide, whatever the title length.
-                layoutParams.width = DensityUtils2.dp2px(70);
+                layoutParams.width = DensityUtils.dp2px(70);
                 selectedImageView.setLayoutParams(layoutParams);
 
                 titleTextView.setText(mTabList[i]);

@@ -18,15 +18,15 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import unnamed.ApiResult;
-import unnamed.Consumer;
-import unnamed.Disposable;
 import unnamed.DisposableManager;
 import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
-import unnamed.NonNull3;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the current park id and name, used for the guide request and the banner analytics.
@@ -48,7 +48,7 @@ public class LearnSkiingViewModel extends BaseViewModel<CalnoniaRepository> {
 
     public SingleLiveEvent<ArrayList<String>> bannerImagesEvent = new SingleLiveEvent<>();
 
-    public LearnSkiingViewModel(@NonNull3 Application application, CalnoniaRepository repository) {
+    public LearnSkiingViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
         initCityInfo();
     }

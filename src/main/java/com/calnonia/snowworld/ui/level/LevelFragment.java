@@ -56,7 +56,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.PermissionHelper;
-import unnamed.AppUtils2;
+import unnamed.AppUtils;
 import unnamed.PermissionTipDialog;
 import unnamed.MedalDialog;
 import unnamed.RouterHelper;
@@ -64,31 +64,30 @@ import unnamed.ViewModelFactory;
 import unnamed.NoticeBannerAdapter;
 import unnamed.MediaSaver;
 import unnamed.StatusBarUtils;
-import unnamed.PermissionCallback;
 import unnamed.HotBannerAdapter;
 import unnamed.ResourceUtils;
 import unnamed.MedalShareDialog;
 import unnamed.LogUtils;
-import unnamed.OptionPickerDialog;
+import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import unnamed.LevelFragmentBinding;
 import unnamed.LevelSignInDialog;
 import unnamed.RealNameAuthDialog;
 import unnamed.StateViewHelper;
 import unnamed.LevelBannerAdapter;
-import unnamed.DensityUtils2;
+import unnamed.DensityUtils;
 import unnamed.LevelUpgradeDialog;
-import unnamed.Nullable;
-import unnamed.DateUtils2;
+import unnamed.DateUtils;
 import unnamed.KeyValueStore;
 import unnamed.AppConstants;
-import unnamed.ValueObserver;
-import unnamed.PermissionGrantChecker;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+import unnamed.PermissionResultCallback;
 
 /**
  * 等级中心
  */
 public class LevelFragment extends BaseFragment<LevelFragmentBinding, LevelViewModel> {
-    public OptionPickerDialog picker;
+    public OptionPicker picker;
     public LevelSignInDialog levelSignInDialog;
 
     private HotBannerAdapter hotBannerAdapter;
@@ -180,7 +179,7 @@ public class LevelFragment extends BaseFragment<LevelFragmentBinding, LevelViewM
         binding.bannerBottom.isAutoLoop(true);
         binding.bannerBottom.setIndicator(binding.indicator, false);
         binding.bannerBottom.setIndicatorSelectedWidth(BannerUtils.dp2px(8));
-        binding.bannerBottom.setIndicatorHeight(DensityUtils2.dp2px(2));
+        binding.bannerBottom.setIndicatorHeight(DensityUtils.dp2px(2));
         binding.bannerBottom.setIndicatorNormalWidth(BannerUtils.dp2px(8));
         binding.bannerBottom.setBannerRound(BannerUtils.dp2px(4));
         binding.bannerBottom.setIndicatorRadius(0);
@@ -192,7 +191,7 @@ public class LevelFragment extends BaseFragment<LevelFragmentBinding, LevelViewM
                 // its label.
                 viewModel.memberShip("member_page_page", "会员首页", "member_button_taskbook", banners.get(position).getId(), banners.get(position).getName()+"-去预约",
                         "", "", "", "", "");
-                AppUtils2.disposeBannerJump(getActivity(), banners.get(position), "levelBanner");
+                AppUtils.disposeBannerJump(getActivity(), banners.get(position), "levelBanner");
             }
         });
     }
@@ -299,7 +298,7 @@ public class LevelFragment extends BaseFragment<LevelFragmentBinding, LevelViewM
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.levelStateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.events.levelStateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity entity) {
                 if (entity.getStatus() == MultiStateView.ViewState.CONTENT) {
@@ -312,38 +311,38 @@ public class LevelFragment extends BaseFragment<LevelFragmentBinding, LevelViewM
                 StateViewHelper.show(getActivity(), binding.stateView, entity, "levelFragment");
             }
         });
-        viewModel.events.rankStateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.events.rankStateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity entity) {
                 // Theme 1 uses grey hint colours; themes 2 and 3 both use 30% white.
                 if (viewModel.typeTheme.get() == 1) {
                     StateViewHelper.show(binding.stateViewSecond, entity, "list", ResourceUtils.getColor(R.color.color_app_theme)
-                            , ResourceUtils.getColor(R.color.color_666C73), ResourceUtils.getColor(R.color.color_868D93), DensityUtils2.dp2px(50));
+                            , ResourceUtils.getColor(R.color.color_666C73), ResourceUtils.getColor(R.color.color_868D93), DensityUtils.dp2px(50));
                 } else if (viewModel.typeTheme.get() == 2) {
                     StateViewHelper.show(binding.stateViewSecond, entity, "list", ResourceUtils.getColor(R.color.color_app_theme)
-                            , ResourceUtils.getColor(R.color.color_white_30), ResourceUtils.getColor(R.color.color_white_30), DensityUtils2.dp2px(50));
+                            , ResourceUtils.getColor(R.color.color_white_30), ResourceUtils.getColor(R.color.color_white_30), DensityUtils.dp2px(50));
                 } else {
                     StateViewHelper.show(binding.stateViewSecond, entity, "list", ResourceUtils.getColor(R.color.color_app_theme)
-                            , ResourceUtils.getColor(R.color.color_white_30), ResourceUtils.getColor(R.color.color_white_30), DensityUtils2.dp2px(50));
+                            , ResourceUtils.getColor(R.color.color_white_30), ResourceUtils.getColor(R.color.color_white_30), DensityUtils.dp2px(50));
                 }
             }
         });
 
-        viewModel.events.equityExpandEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.events.equityExpandEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean visibility) {
                 rotateView(visibility, "equity");
             }
         });
 
-        viewModel.events.taskExpandEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.events.taskExpandEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean visibility) {
                 rotateView(visibility, "task");
             }
         });
 
-        viewModel.events.hotBannerEvent.observe(this, new ValueObserver<List<HomeBannerEntity.ListDTO>>() {
+        viewModel.events.hotBannerEvent.observe(this, new Observer<List<HomeBannerEntity.ListDTO>>() {
             @Override
             public void onChanged(List<HomeBannerEntity.ListDTO> banners) {
                 // highlightColor must be set before initHotBanner, because setHotIndicator inside
@@ -363,7 +362,7 @@ public class LevelFragment extends BaseFragment<LevelFragmentBinding, LevelViewM
                 initHotBanner(banners);
             }
         });
-        viewModel.events.noticeBannerEvent.observe(this, new ValueObserver<List<LevelNoticeEntity>>() {
+        viewModel.events.noticeBannerEvent.observe(this, new Observer<List<LevelNoticeEntity>>() {
             @Override
             public void onChanged(List<LevelNoticeEntity> notices) {
                 for (int i = 0; i < notices.size(); i++) {
@@ -372,13 +371,13 @@ public class LevelFragment extends BaseFragment<LevelFragmentBinding, LevelViewM
                 initNoticeBanner(notices);
             }
         });
-        viewModel.events.signInEvent.observe(this, new ValueObserver<LevelSignInEntity>() {
+        viewModel.events.signInEvent.observe(this, new Observer<LevelSignInEntity>() {
             @Override
             public void onChanged(LevelSignInEntity levelSignInEntity) {
                 showSignInDialog(levelSignInEntity);
             }
         });
-        viewModel.events.rankRefreshEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.events.rankRefreshEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean visibility) {
                 if (visibility) {
@@ -388,7 +387,7 @@ public class LevelFragment extends BaseFragment<LevelFragmentBinding, LevelViewM
                 }
             }
         });
-        viewModel.events.levelDialogEvent.observe(this, new ValueObserver<List<DialogEntity>>() {
+        viewModel.events.levelDialogEvent.observe(this, new Observer<List<DialogEntity>>() {
             @Override
             public void onChanged(List<DialogEntity> list) {
                 // Only the first entry's type decides: 2 opens the medal dialog, anything else
@@ -400,7 +399,7 @@ public class LevelFragment extends BaseFragment<LevelFragmentBinding, LevelViewM
                 }
             }
         });
-        viewModel.events.levelListEvent.observe(this, new ValueObserver<List<LevelListEntity>>() {
+        viewModel.events.levelListEvent.observe(this, new Observer<List<LevelListEntity>>() {
             @Override
             public void onChanged(List<LevelListEntity> levelList) {
                 // All other sections are requested only after a level list arrives, so every
@@ -433,7 +432,7 @@ public class LevelFragment extends BaseFragment<LevelFragmentBinding, LevelViewM
             }
         });
 
-        viewModel.events.monthPickerEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.events.monthPickerEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean visibility) {
                 if (visibility) {
@@ -454,7 +453,7 @@ public class LevelFragment extends BaseFragment<LevelFragmentBinding, LevelViewM
                 }
             }
         });
-        viewModel.events.scrollTopEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.events.scrollTopEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean visibility) {
                 if (visibility) {
@@ -462,7 +461,7 @@ public class LevelFragment extends BaseFragment<LevelFragmentBinding, LevelViewM
                 }
             }
         });
-        viewModel.events.realNameAuthEvent.observe(this, new ValueObserver<Integer>() {
+        viewModel.events.realNameAuthEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer type) {
                 showRealNameAuthDialog(type);
@@ -503,7 +502,7 @@ public class LevelFragment extends BaseFragment<LevelFragmentBinding, LevelViewM
                 banner.setAndroidJumpUrl(entity.getAndroidLink());
                 banner.setJumpUrl(entity.getMiniProgramLink());
                 banner.setWxOriginAppId(entity.getWxOriginAppId());
-                AppUtils2.disposeBannerJump(getActivity(), banner,"homeBanner");
+                AppUtils.disposeBannerJump(getActivity(), banner,"homeBanner");
             }
 
             @Override
@@ -589,7 +588,7 @@ public class LevelFragment extends BaseFragment<LevelFragmentBinding, LevelViewM
             public void savePicture(Bitmap bitmap) {
                 // Without MANAGE_EXTERNAL_STORAGE, an explanation dialog comes first. The
                 // permission is requested only after the user agrees there.
-                if (PermissionGrantChecker.isGranted(getActivity(), Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
+                if (PermissionHelper.isGranted(getActivity(), Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
                     MediaSaver.savePicture(getActivity(), bitmap, true);
                 } else {
                     showPermissionPromptDialog(bitmap, ResourceUtils.getString(R.string.str_save_permission_prompt));
@@ -605,7 +604,7 @@ public class LevelFragment extends BaseFragment<LevelFragmentBinding, LevelViewM
             public void clickSure() {
                 List<String> MANIFEST = new ArrayList<>();
                 MANIFEST.add("android.permission.MANAGE_EXTERNAL_STORAGE");
-                PermissionHelper.checkPermission(getActivity(), MANIFEST, new PermissionCallback() {
+                PermissionHelper.checkPermission(getActivity(), MANIFEST, new PermissionResultCallback() {
                     @Override
                     public void success() {
                         // The bitmap is saved only on a full grant. reject, fail and portion drop
@@ -649,11 +648,11 @@ public class LevelFragment extends BaseFragment<LevelFragmentBinding, LevelViewM
     private int getResourcesImg(String imageName) {
         // getIdentifier returns 0 when no mipmap of that name exists in the package. Callers store
         // that 0 as "no icon".
-        return this.getResources().getIdentifier(imageName, "mipmap", AppUtils2.getPackageName(getActivity()));
+        return this.getResources().getIdentifier(imageName, "mipmap", AppUtils.getPackageName(getActivity()));
     }
 
     public void onOptionBean(List<OptionMonthEntity> data, int selectedIndex) {
-        picker = new OptionPickerDialog(getActivity());
+        picker = new OptionPicker(getActivity());
         picker.setTitle("选择月份");
         picker.setData(data);
         picker.setDefaultPosition(selectedIndex);
@@ -672,13 +671,13 @@ public class LevelFragment extends BaseFragment<LevelFragmentBinding, LevelViewM
         picker.getCancelView().setTextColor(getResources().getColor(R.color.color_696969));
         picker.getOkView().setTextColor(getResources().getColor(R.color.color_app_theme));
         picker_view.setCurtainEnabled(true);
-        picker_view.setPadding(DensityUtils2.dp2px(20), 0, DensityUtils2.dp2px(20), 0);
+        picker_view.setPadding(DensityUtils.dp2px(20), 0, DensityUtils.dp2px(20), 0);
         picker_view.setCurtainColor(ResourceUtils.getColor(R.color.color_EFEEEE));
         picker_view.setTextColor(getResources().getColor(R.color.color_app_theme_black));
         picker_view.setSelectedTextColor(getResources().getColor(R.color.color_app_theme));
         picker_view.setTextSize(ResourceUtils.getDimensionPixelSize(R.dimen.sp_15));
         picker_view.setSelectedTextSize(ResourceUtils.getDimensionPixelSize(R.dimen.sp_18));
-        picker_view.setCurtainRadius(DensityUtils2.dp2px(4));
+        picker_view.setCurtainRadius(DensityUtils.dp2px(4));
         picker.show();
     }
 
@@ -1129,8 +1128,8 @@ public class LevelFragment extends BaseFragment<LevelFragmentBinding, LevelViewM
             viewModel.rankLineColor.set(R.color.color_f3);
             viewModel.rankBackground.set(R.drawable.app_shape_silvery_rank_4_f3_bottom);
             viewModel.rankLeftBackground.set(viewModel.rankType.get() == 1 ? R.mipmap.bg_level_silvery_rank_left : R.mipmap.bg_level_silvery_rank_right);
-            String headLine = "月度榜/" + DateUtils2.getCurrentMonth() + "月";
-            String sublong = "年度榜/" + DateUtils2.getCurrentYear();
+            String headLine = "月度榜/" + DateUtils.getCurrentMonth() + "月";
+            String sublong = "年度榜/" + DateUtils.getCurrentYear();
             viewModel.rankHeadline.set(getRankSpan(headLine, viewModel.rankType.get() == 1 ? "#24282A" : "#868D93", viewModel.rankType.get() == 1 ? "#D50032" : "#868D93"));
             viewModel.rankSubline.set(getRankSpan(sublong, viewModel.rankType.get() == 2 ? "#24282A" : "#868D93", viewModel.rankType.get() == 2 ? "#D50032" : "#868D93"));
         } else if (viewModel.memberLevel.get() < 6) {
@@ -1141,8 +1140,8 @@ public class LevelFragment extends BaseFragment<LevelFragmentBinding, LevelViewM
             viewModel.rankBackground.set(R.drawable.app_shape_blue_rank_4_081656_bottom);
             viewModel.rankLineColor.set(R.color.color_081656);
             viewModel.rankLeftBackground.set(viewModel.rankType.get() == 1 ? R.mipmap.bg_level_blue_rank_left : R.mipmap.bg_level_blue_rank_right);
-            String headLine = "月度榜/" + DateUtils2.getCurrentMonth() + "月";
-            String sublong = "年度榜/" + DateUtils2.getCurrentYear();
+            String headLine = "月度榜/" + DateUtils.getCurrentMonth() + "月";
+            String sublong = "年度榜/" + DateUtils.getCurrentYear();
             viewModel.rankHeadline.set(getRankSpan(headLine, viewModel.rankType.get() == 1 ? "#CCFFFFFF" : "#80FFFFFF", viewModel.rankType.get() == 1 ? "#CCFFFFFF" : "#80FFFFFF"));
             viewModel.rankSubline.set(getRankSpan(sublong, viewModel.rankType.get() == 2 ? "#CCFFFFFF" : "#80FFFFFF", viewModel.rankType.get() == 2 ? "#CCFFFFFF" : "#80FFFFFF"));
         } else {
@@ -1154,8 +1153,8 @@ public class LevelFragment extends BaseFragment<LevelFragmentBinding, LevelViewM
             viewModel.rankLineColor.set(R.color.color_343536);
 
             viewModel.rankLeftBackground.set(viewModel.rankType.get() == 1 ? R.mipmap.bg_level_gold_rank_left : R.mipmap.bg_level_gold_rank_right);
-            String headLine = "月度榜/" + DateUtils2.getCurrentMonth() + "月";
-            String sublong = "年度榜/" + DateUtils2.getCurrentYear();
+            String headLine = "月度榜/" + DateUtils.getCurrentMonth() + "月";
+            String sublong = "年度榜/" + DateUtils.getCurrentYear();
             viewModel.rankHeadline.set(getRankSpan(headLine, viewModel.rankType.get() == 1 ? "#CCFFFFFF" : "#99FFFFFF", viewModel.rankType.get() == 1 ? "#C18F32" : "#99FFFFFF"));
             viewModel.rankSubline.set(getRankSpan(sublong, viewModel.rankType.get() == 2 ? "#CCFFFFFF" : "#99FFFFFF", viewModel.rankType.get() == 2 ? "#C18F32" : "#99FFFFFF"));
         }

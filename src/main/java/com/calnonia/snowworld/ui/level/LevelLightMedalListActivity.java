@@ -22,13 +22,13 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import unnamed.ActivityLightMedalListBinding;
-import unnamed.CommonNavigatorAdapter;
 import unnamed.DensityUtils;
-import unnamed.IPagerTitleView;
 import unnamed.ListFragmentPagerAdapter;
 import unnamed.MagicIndicatorBinder;
-import unnamed.PagerIndicatorListener;
 import unnamed.ResourceUtils;
 import unnamed.StatusBarUtils;
 import unnamed.ViewModelFactory;
@@ -90,7 +90,7 @@ public class LevelLightMedalListActivity extends BaseActivity<ActivityLightMedal
             }
 
             @Override
-            public PagerIndicatorListener getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setColors(getResources().getColor(R.color.color_24282A));

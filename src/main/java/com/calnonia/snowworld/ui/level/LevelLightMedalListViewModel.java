@@ -16,12 +16,12 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import okhttp3.RequestBody;
 
-import unnamed.CommonUtils;
+import unnamed.TextFormatUtils;
 import unnamed.KeyValueStore;
-import unnamed.NonNull3;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 import unnamed.UserSession;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the sign-in record shown on the medal page.
@@ -36,7 +36,7 @@ public class LevelLightMedalListViewModel extends BaseViewModel<CalnoniaReposito
     public MedalUiEvents uiEvents = new MedalUiEvents();
 
 
-    public LevelLightMedalListViewModel(@NonNull3 Application application, CalnoniaRepository repository) {
+    public LevelLightMedalListViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
     }
 
@@ -60,7 +60,7 @@ public class LevelLightMedalListViewModel extends BaseViewModel<CalnoniaReposito
         map.put("product_id", productId);
         map.put("product_name", productName);
         map.put("event_content", eventContent);
-        RequestBody body = CommonUtils.parseRequestBody(map);
+        RequestBody body = TextFormatUtils.parseRequestBody(map);
         addSubscribe(new RequestObserver<Object>() {
             @Override
             public void onStart() {

@@ -12,13 +12,13 @@ import com.calnonia.snowworld.entity.MultiStateEntity;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.CommonTipDialog;
-import unnamed.DensityUtils2;
+import unnamed.DensityUtils;
 import unnamed.LevelLightMedalTabFragmentBinding;
-import unnamed.Nullable;
 import unnamed.ResourceUtils;
 import unnamed.StateViewHelper;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * One tab of the medal lighting screen. It loads the medal list for the sign-in code, medal type
@@ -86,7 +86,7 @@ public class LevelLightMedalTabFragment extends BaseFragment<LevelLightMedalTabF
     public void initViewObservable() {
         super.initViewObservable();
         //多种状态页面处理
-        viewModel.liveEvents.stateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.liveEvents.stateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity stateEntity) {
                 StateViewHelper.show(binding.multiStateView, stateEntity,
@@ -94,11 +94,11 @@ public class LevelLightMedalTabFragment extends BaseFragment<LevelLightMedalTabF
                         ResourceUtils.getColor(R.color.color_app_theme),
                         ResourceUtils.getColor(R.color.color_6666),
                         ResourceUtils.getColor(R.color.color_999),
-                        DensityUtils2.dp2px(120));
+                        DensityUtils.dp2px(120));
             }
         });
 
-        viewModel.liveEvents.confirmTextEvent.observe(this, new ValueObserver<String>() {
+        viewModel.liveEvents.confirmTextEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String confirmText) {
                 try {

@@ -25,14 +25,14 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.RequestBody;
 
 import unnamed.BindingCommand;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.KeyValueStore;
 import unnamed.MedalItemViewModel;
-import unnamed.NonNull3;
 import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the medal list for one tab and sends the "light medal" request for a student, identified
@@ -93,7 +93,7 @@ public class LevelLightMedalTabViewModel extends BaseViewModel<CalnoniaRepositor
         public SingleLiveEvent<String> confirmTextEvent = new SingleLiveEvent<>();
     }
 
-    public LevelLightMedalTabViewModel(@NonNull3 Application application, CalnoniaRepository model) {
+    public LevelLightMedalTabViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
 
         // Read once when the view model is built. A later change to the stored user is not seen

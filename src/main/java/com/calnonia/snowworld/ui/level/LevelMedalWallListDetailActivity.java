@@ -3,7 +3,7 @@ package com.calnonia.snowworld.ui.level;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
-import androidx.lifecycle.m;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -23,7 +23,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityMedalWallListDetailBinding;
 import unnamed.CommonTipDialog;
-import unnamed.DensityUtils2;
+import unnamed.DensityUtils;
 import unnamed.KeyValueStore;
 import unnamed.AppConstants;
 import unnamed.MedalShareDialog;
@@ -32,11 +32,11 @@ import unnamed.PermissionTipDialog;
 import unnamed.RouterHelper;
 import unnamed.ResourceUtils;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
-import unnamed.OnOptionPickedListener;
-import unnamed.OptionPicker;
-import unnamed.PermissionGrantChecker;
+import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener;
+import com.github.gzuliyujiang.wheelpicker.OptionPicker;
+import androidx.lifecycle.Observer;
+import unnamed.PermissionHelper;
 
 /**
  * description 勋章详情
@@ -94,7 +94,7 @@ public class LevelMedalWallListDetailActivity extends BaseActivity<ActivityMedal
         new MedalShareDialog(LevelMedalWallListDetailActivity.this,data, bitmap -> {
             // If the storage permission is already granted, the picture is saved at once.
             // Otherwise the prompt dialog leads to a permission request first.
-            if (PermissionGrantChecker.isGranted(this,"android.permission.MANAGE_EXTERNAL_STORAGE")) {
+            if (PermissionHelper.isGranted(this,"android.permission.MANAGE_EXTERNAL_STORAGE")) {
                     MediaSaver.savePicture(LevelMedalWallListDetailActivity.this, bitmap,true);
             } else {
                 showPermissionPromptDialog(bitmap, ResourceUtils.getString(R.string.str_save_permission_prompt));
@@ -172,14 +172,14 @@ public class LevelMedalWallListDetailActivity extends BaseActivity<ActivityMedal
     @Override
     public LevelMedalWallListDetailViewModel initViewModel() {
         ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
-        return m.of(this, factory).get(LevelMedalWallListDetailViewModel.class);
+        return ViewModelProviders.of(this, factory).get(LevelMedalWallListDetailViewModel.class);
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
         //分享
-        viewModel.uiEvents.shareMedalEvent.observe(this, new ValueObserver<LevelMedalDetailShareEntity>() {
+        viewModel.uiEvents.shareMedalEvent.observe(this, new Observer<LevelMedalDetailShareEntity>() {
             @Override
             public void onChanged(LevelMedalDetailShareEntity levelShareData) {
                 showShareMedalDialog(levelShareData);
@@ -187,7 +187,7 @@ public class LevelMedalWallListDetailActivity extends BaseActivity<ActivityMedal
         });
 
         //活动
-        viewModel.uiEvents.showCityEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.showCityEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isVisible) {
                 // Needs medalDetail to be loaded already. Options keep the order of the activity
@@ -204,7 +204,7 @@ public class LevelMedalWallListDetailActivity extends BaseActivity<ActivityMedal
             }
         });
 
-        viewModel.uiEvents.enableRootEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.enableRootEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isTouch) {
                 binding.rootLayout.setEnabled(isTouch);
@@ -212,13 +212,13 @@ public class LevelMedalWallListDetailActivity extends BaseActivity<ActivityMedal
         });
 
         //滑动到当前等级
-        viewModel.uiEvents.scrollToPositionEvent.observe(this, new ValueObserver<Integer>() {
+        viewModel.uiEvents.scrollToPositionEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer position) {
                 binding.recyclerView.scrollToPosition(position);
             }
         });
-        viewModel.uiEvents.lightUpMedalEvent.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.lightUpMedalEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String preMedalName) {
                 try {
@@ -294,14 +294,14 @@ public class LevelMedalWallListDetailActivity extends BaseActivity<ActivityMedal
 
 
         // 20 dp of horizontal padding on each side of the wheel.
-        wheelLayout.setPadding(DensityUtils2.dp2px(20),0,DensityUtils2.dp2px(20),0);
+        wheelLayout.setPadding(DensityUtils.dp2px(20),0,DensityUtils.dp2px(20),0);
 
         wheelLayout.setCurtainColor(ResourceUtils.getColor(R.color.color_EFEEEE));
         wheelLayout.setTextColor(getResources().getColor(R.color.color_app_theme_black));
         wheelLayout.setSelectedTextColor(getResources().getColor(R.color.color_app_theme));
         wheelLayout.setTextSize(ResourceUtils.getDimensionPixelSize(R.dimen.sp_15));
         wheelLayout.setSelectedTextSize( ResourceUtils.getDimensionPixelSize(R.dimen.sp_18));
-        wheelLayout.setCurtainRadius(DensityUtils2.dp2px(4));
+        wheelLayout.setCurtainRadius(DensityUtils.dp2px(4));
         picker.show();
 
     }

@@ -33,11 +33,11 @@ import unnamed.TextFormatUtils;
 import unnamed.VoidCallback;
 import unnamed.BindingCommand;
 import unnamed.UserSession;
-import unnamed.NonNull3;
-import unnamed.ItemBinding2;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.KeyValueStore;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * 描述：勋章墙列表详情
@@ -82,11 +82,11 @@ public class LevelMedalWallListDetailViewModel extends BaseViewModel<CalnoniaRep
     public ObservableInt backgroundDrawable = new ObservableInt(R.drawable.app_shape_gradient_23_silvery);
 
     public ObservableList<LevelMedalItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding2<LevelMedalItemViewModel> itemBinding = ItemBinding2.of(3, R.layout.item_level_medal_detail);
+    public ItemBinding<LevelMedalItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_level_medal_detail);
     public LevelMedalWallListDetailViewModel.UiEvents uiEvents = new LevelMedalWallListDetailViewModel.UiEvents();
     public UserInfoEntity userInfo;
 
-    public LevelMedalWallListDetailViewModel(@NonNull3 Application application, CalnoniaRepository model) {
+    public LevelMedalWallListDetailViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
         // Nickname and photo are copied once here and later go into the share entity. Later
         // changes to the stored user are not picked up.

@@ -19,9 +19,9 @@ import okhttp3.RequestBody;
 
 import unnamed.TextFormatUtils;
 import unnamed.UserSession;
-import unnamed.NonNull3;
 import unnamed.SingleLiveEvent;
 import unnamed.KeyValueStore;
+import androidx.annotation.NonNull;
 
 /**
  * 描述：勋章墙
@@ -34,7 +34,7 @@ public class LevelMedalWallListViewModel extends BaseViewModel<CalnoniaRepositor
     public ObservableField<String> subtitle = new ObservableField<>("");
     public LevelMedalWallListViewModel.UiEvents uiEvents = new LevelMedalWallListViewModel.UiEvents();
 
-    public LevelMedalWallListViewModel(@NonNull3 Application application, CalnoniaRepository model) {
+    public LevelMedalWallListViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
 
         // A page-view tracking event is sent once per ViewModel creation. Only the page id and

@@ -22,17 +22,17 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.DensityUtils2;
+import unnamed.DensityUtils;
 import unnamed.FragmentMedalwallTabBinding;
 import unnamed.LevelTimeAdapter;
 import unnamed.MedalItemViewModel2;
-import unnamed.Nullable;
 import unnamed.PriceFormatter;
 import unnamed.ResourceUtils;
-import unnamed.ScreenUtils2;
 import unnamed.StateViewHelper;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+import unnamed.ScreenUtils;
 
 /**
  *功能说明：纪念勋章页
@@ -128,7 +128,7 @@ public class LevelMedalWallTabFragment extends BaseFragment<FragmentMedalwallTab
     public void initViewObservable() {
         super.initViewObservable();
         //结束刷新或加载更多
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object s) {
                 // The same event ends either a pull-to-refresh or a load-more, depending on which
@@ -141,7 +141,7 @@ public class LevelMedalWallTabFragment extends BaseFragment<FragmentMedalwallTab
             }
         });
         //勋章列表回调
-        viewModel.uiEvents.medalListEvent.observe(this, new ValueObserver<List<MedalItemViewModel2>>() {
+        viewModel.uiEvents.medalListEvent.observe(this, new Observer<List<MedalItemViewModel2>>() {
             @Override
             public void onChanged(@Nullable List<MedalItemViewModel2> e) {
                 GridLayoutManager manager = new GridLayoutManager(getContext(), 3);
@@ -160,7 +160,7 @@ public class LevelMedalWallTabFragment extends BaseFragment<FragmentMedalwallTab
             }
         });
         //时间列表
-        viewModel.uiEvents.timeListEvent.observe(this, new ValueObserver<List<Integer>>() {
+        viewModel.uiEvents.timeListEvent.observe(this, new Observer<List<Integer>>() {
             @Override
             public void onChanged(@Nullable List<Integer> list) {
                 // Two -1 slots before and three after the real values let the list scroll so its
@@ -184,7 +184,7 @@ public class LevelMedalWallTabFragment extends BaseFragment<FragmentMedalwallTab
                     return true;
                 });
                 // Five items fill the screen width.
-                int itemWidth = ScreenUtils2.getMMKVRealWidth() / 5;
+                int itemWidth = ScreenUtils.getMMKVRealWidth() / 5;
                 // The +2 skips the two leading padding slots, so scaleIndex 0 maps to the first
                 // real value.
                 int position = viewModel.scaleIndex.get() + 2;
@@ -214,12 +214,12 @@ public class LevelMedalWallTabFragment extends BaseFragment<FragmentMedalwallTab
             }
 
         });
-        viewModel.uiEvents.stateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.uiEvents.stateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity entity) {
                 StateViewHelper.show(binding.stateLayout, entity,"list", ResourceUtils.getColor(R.color.color_app_theme),
                         ResourceUtils.getColor(R.color.color_6666),
-                        ResourceUtils.getColor(R.color.color_999), DensityUtils2.dp2px(120f));
+                        ResourceUtils.getColor(R.color.color_999), DensityUtils.dp2px(120f));
             }
         });
     }

@@ -30,14 +30,14 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.RequestBody;
 
 import unnamed.BindingCommand;
-import unnamed.ItemBinding2;
 import unnamed.MedalItemViewModel2;
-import unnamed.NonNull3;
 import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
 import unnamed.UserSession;
 import unnamed.VoidCallback;
 import unnamed.KeyValueStore;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * 等级-徽章墙tab页
@@ -83,11 +83,11 @@ public class LevelMedalWallTabViewModel extends BaseViewModel<CalnoniaRepository
 
     public ObservableList<MedalItemViewModel2> itemViewModels = new ObservableArrayList<>();
     //3 为列表项的绑定变量 id
-    public ItemBinding2<MedalItemViewModel2> itemBinding = ItemBinding2.of(3, R.layout.item_level_medal);
+    public ItemBinding<MedalItemViewModel2> itemBinding = ItemBinding.of(3, R.layout.item_level_medal);
     public int pageNum = 1;
     public UserInfoEntity userInfo;
 
-    public LevelMedalWallTabViewModel(@NonNull3 Application application, CalnoniaRepository model) {
+    public LevelMedalWallTabViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
         leftTabTextColor = new ObservableField<>(R.color.color_9C9C9C);
         rightTabTextColor = new ObservableField<>(R.color.color_9C9C9C);

@@ -47,28 +47,28 @@ import okhttp3.RequestBody;
 
 import unnamed.TextFormatUtils;
 import unnamed.JsonUtils;
-import unnamed.AppUtils2;
-import unnamed.dh3;
+import unnamed.AppUtils;
 import unnamed.RouterHelper;
-import unnamed.ek0;
-import unnamed.io_2;
 import unnamed.LogUtils;
-import unnamed.ma0;
 import unnamed.RankItemViewModel;
-import unnamed.no;
 import unnamed.ApiResult;
-import unnamed.rg3;
 import unnamed.LevelTaskItemViewModel;
 import unnamed.UserSession;
 import unnamed.LevelCalendarItemViewModel;
 import unnamed.EquityItemViewModel;
-import unnamed.wl1;
-import unnamed.DateUtils2;
-import unnamed.x54;
-import unnamed.xq3;
+import unnamed.DateUtils;
 import unnamed.LevelMedalItemViewModel2;
 import unnamed.KeyValueStore;
 import unnamed.AppConstants;
+import unnamed.BindingCommand;
+import unnamed.VoidCallback;
+import unnamed.SingleLiveEvent;
+import unnamed.ToastUtils;
+import unnamed.RxBus;
+import unnamed.RxSubscriptions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
     public UserInfoEntity userInfo;
@@ -86,7 +86,7 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableInt levelId = new ObservableInt(0);
     public ObservableInt selectedIndex = new ObservableInt(0);
     public ObservableField<List<OptionMonthEntity>> monthOptions = new ObservableField<>();
-    public ObservableInt currentMonth = new ObservableInt(DateUtils2.getCurrentMonth());
+    public ObservableInt currentMonth = new ObservableInt(DateUtils.getCurrentMonth());
     /**
      * The title is built once from the month at construction time. Later changes to currentMonth
      * do not update it.
@@ -177,30 +177,30 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableField<String> upgradeTip = new ObservableField<>("");
     public ObservableInt whiteColor = new ObservableInt(R.color.white);
     public ObservableList<EquityItemViewModel> equityItems = new ObservableArrayList<>();
-    public wl1<EquityItemViewModel> equityItemBinding = wl1.of(3, R.layout.item_level_equity);
+    public ItemBinding<EquityItemViewModel> equityItemBinding = ItemBinding.of(3, R.layout.item_level_equity);
     public ObservableList<LevelMedalItemViewModel2> medalItems = new ObservableArrayList<>();
-    public wl1<LevelMedalItemViewModel2> medalItemBinding = wl1.of(3, R.layout.item_level_home_medal);
+    public ItemBinding<LevelMedalItemViewModel2> medalItemBinding = ItemBinding.of(3, R.layout.item_level_home_medal);
     /**
      * Starts as an empty list and is only ever cleared and refilled, never replaced.
      * toggleTasksCommand and the task load call get() on it without a null check.
      */
     public ObservableField<List<LevelTaskEntity>> taskList = new ObservableField<>(new ArrayList<>());
     public ObservableList<LevelTaskItemViewModel> taskItems = new ObservableArrayList<>();
-    public wl1<LevelTaskItemViewModel> taskItemBinding = wl1.of(3, R.layout.item_level_task);
+    public ItemBinding<LevelTaskItemViewModel> taskItemBinding = ItemBinding.of(3, R.layout.item_level_task);
     public ObservableList<RankItemViewModel> rankItems = new ObservableArrayList<>();
-    public wl1<RankItemViewModel> rankItemBinding = wl1.of(3, R.layout.item_level_rank);
+    public ItemBinding<RankItemViewModel> rankItemBinding = ItemBinding.of(3, R.layout.item_level_rank);
     public ObservableList<LevelCalendarItemViewModel> calendarItems = new ObservableArrayList<>();
-    public wl1<LevelCalendarItemViewModel> calendarItemBinding = wl1.of(3, R.layout.item_level_calendar);
+    public ItemBinding<LevelCalendarItemViewModel> calendarItemBinding = ItemBinding.of(3, R.layout.item_level_calendar);
 
     public ObservableField<String> headerImageUrl = new ObservableField<>("http://cdn.example/uploads/IMAGES/20240725/48e4a0c4e69546cda7015bd1860b7d92.jpeg");
 
-    public no emptyCommand = new no(new io_2() {
+    public BindingCommand emptyCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
 
         }
     });
-    public no rankTypeTwoCommand = new no(new io_2() {
+    public BindingCommand rankTypeTwoCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // Reloads only when the type actually changes, so tapping the active tab again sends
@@ -212,7 +212,7 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
             }
         }
     });
-    public no rankTypeOneCommand = new no(new io_2() {
+    public BindingCommand rankTypeOneCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             if (rankType.get() != 1) {
@@ -223,21 +223,21 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
         }
     });
     //签到任务
-    public no taskClickCommand = new no(new io_2() {
+    public BindingCommand taskClickCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             jumpTaskDetail(signInTask.get());
         }
     });
     //规则说明
-    public no showRuleCommand = new no(new io_2() {
+    public BindingCommand showRuleCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             events.ruleDialogEvent.setValue(true);
         }
     });
     //隐藏提示
-    public no hideTipCommand = new no<>(new io_2() {
+    public BindingCommand hideTipCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             tipVisibility.set(View.GONE);
@@ -245,7 +245,7 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
     });
 
     //展开收起等级权益
-    public no toggleBenefitsCommand = new no(new io_2() {
+    public BindingCommand toggleBenefitsCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // The flag is flipped first because both the event and updateMedalModel read the new
@@ -267,7 +267,7 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
     });
 
     //展开收起任务指引
-    public no toggleTasksCommand = new no(new io_2() {
+    public BindingCommand toggleTasksCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             tasksExpanded.set(!tasksExpanded.get());
@@ -284,14 +284,14 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
     });
 
     //账号安全
-    public no accountSecurityCommand = new no(new io_2() {
+    public BindingCommand accountSecurityCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             RouterHelper.pushActivity("/calnonia/app/mine/setting/accountSecurity", true);
         }
     });
     //规则说明
-    public no ruleCommand = new no(new io_2() {
+    public BindingCommand ruleCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             Map<String, Object> map = new HashMap<>();
@@ -303,13 +303,13 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
     });
 
     //成长值明细
-    public no growthDetailCommand = new no(new io_2() {
+    public BindingCommand growthDetailCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             memberShip("member_page_page", "会员首页", "member_page_scoreDetail",
                     "", "成长值明细", "", "", "",
                     "", "");
-            if (AppUtils2.isCompletedAuth()) {
+            if (AppUtils.isCompletedAuth()) {
                 Map<String, Object> map = new HashMap<>();
                 map.put("url", AppConstants.growthDetailsUrl + "style=" + (typeTheme.get() - 1) + "&memberNo=" + KeyValueStore.getInstance().decodeString("memberNo", ""));
                 map.put("pageTitle", "成长值明细");
@@ -320,10 +320,10 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
         }
     });
     //城市榜
-    public no cityRankCommand = new no(new io_2() {
+    public BindingCommand cityRankCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
-            if (AppUtils2.isCompletedAuth()) {
+            if (AppUtils.isCompletedAuth()) {
                 Map<String, Object> map = new HashMap<>();
                 // Reads cityInfo, which city-change events replace, so the ranking page follows
                 // the currently selected city.
@@ -336,13 +336,13 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
         }
     });
     //全部勋章
-    public no allMedalsCommand = new no(new io_2() {
+    public BindingCommand allMedalsCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             memberShip("member_page_page", "会员首页", "member_button_medalmore",
                     "", "全部勋章", "", "", "",
                     "", "");
-            if (AppUtils2.isCompletedAuth()) {
+            if (AppUtils.isCompletedAuth()) {
                 String url = "/calnonia/app/level/medalwall?position=0&typeTheme=" + typeTheme.get();
                 RouterHelper.pushActivity(url, true);
             } else {
@@ -350,10 +350,10 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
             }
         }
     });
-    public no firstMedalCommand = new no(new io_2() {
+    public BindingCommand firstMedalCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
-            if (AppUtils2.isCompletedAuth()) {
+            if (AppUtils.isCompletedAuth()) {
                 String url = "/calnonia/app/level/medalwall?position=0&typeTheme=" + typeTheme.get();
                 RouterHelper.pushActivity(url, true);
             } else {
@@ -361,10 +361,10 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
             }
         }
     });
-    public no secondMedalCommand = new no(new io_2() {
+    public BindingCommand secondMedalCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
-            if (AppUtils2.isCompletedAuth()) {
+            if (AppUtils.isCompletedAuth()) {
                 String url = "/calnonia/app/level/medalwall?position=1&typeTheme=" + typeTheme.get();
                 RouterHelper.pushActivity(url, true);
             } else {
@@ -372,10 +372,10 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
             }
         }
     });
-    public no thirdMedalCommand = new no(new io_2() {
+    public BindingCommand thirdMedalCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
-            if (AppUtils2.isCompletedAuth()) {
+            if (AppUtils.isCompletedAuth()) {
                 String url = "/calnonia/app/level/medalwall?position=2&typeTheme=" + typeTheme.get();
                 RouterHelper.pushActivity(url, true);
             } else {
@@ -399,19 +399,19 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
     }
 
     public class SingleLiveEvents {
-        public xq3<List<HomeBannerEntity.ListDTO>> bannerList = new xq3<>();
-        public xq3<List<LevelNoticeEntity>> noticeList = new xq3<>();
-        public xq3<Boolean> benefitsExpandEvent = new xq3<>();
-        public xq3<Boolean> tasksExpandEvent = new xq3<>();
-        public xq3<LevelSignInEntity> signInResult = new xq3<>();
-        public xq3<List<DialogEntity>> dialogList = new xq3<>();
-        public xq3<List<LevelListEntity>> levelListEvent = new xq3<>();
-        public xq3<Boolean> refreshEvent = new xq3<>();
-        public xq3<Boolean> ruleDialogEvent = new xq3<>();
-        public xq3<Integer> authRequiredEvent = new xq3<>();
-        public xq3<MultiStateEntity> levelViewState = new xq3<>();
-        public xq3<MultiStateEntity> rankViewState = new xq3<>();
-        public xq3<Boolean> rankLoadingEvent = new xq3<>();
+        public SingleLiveEvent<List<HomeBannerEntity.ListDTO>> bannerList = new SingleLiveEvent<>();
+        public SingleLiveEvent<List<LevelNoticeEntity>> noticeList = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> benefitsExpandEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> tasksExpandEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<LevelSignInEntity> signInResult = new SingleLiveEvent<>();
+        public SingleLiveEvent<List<DialogEntity>> dialogList = new SingleLiveEvent<>();
+        public SingleLiveEvent<List<LevelListEntity>> levelListEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> refreshEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> ruleDialogEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Integer> authRequiredEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<MultiStateEntity> levelViewState = new SingleLiveEvent<>();
+        public SingleLiveEvent<MultiStateEntity> rankViewState = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> rankLoadingEvent = new SingleLiveEvent<>();
     }
 
     //等级列表
@@ -440,7 +440,7 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
                     // During a silent refresh, an error only shows a toast, so the content already
                     // on screen stays. Otherwise the page switches to the error state.
                     if (silentRefresh.get()) {
-                        x54.showShort(e.getMessage());
+                        ToastUtils.showShort(e.getMessage());
                     } else {
                         events.levelViewState.setValue(new MultiStateEntity(MultiStateView.ViewState.ERROR, e.getMessage()));
                     }
@@ -541,7 +541,7 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse e) {
-                x54.showShort(e.getMessage());
+                ToastUtils.showShort(e.getMessage());
             }
 
             @Override
@@ -572,7 +572,7 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse e) {
-                x54.showShort(e.getMessage());
+                ToastUtils.showShort(e.getMessage());
             }
 
             @Override
@@ -626,7 +626,7 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse e) {
-                x54.showShort(e.getMessage());
+                ToastUtils.showShort(e.getMessage());
             }
 
             @Override
@@ -662,7 +662,7 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse e) {
-                x54.showShort(e.getMessage());
+                ToastUtils.showShort(e.getMessage());
             }
 
             @Override
@@ -689,7 +689,7 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse e) {
-                x54.showShort(e.getMessage());
+                ToastUtils.showShort(e.getMessage());
             }
 
             @Override
@@ -754,7 +754,7 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse e) {
-                x54.showShort(e.getMessage());
+                ToastUtils.showShort(e.getMessage());
             }
 
             @Override
@@ -785,7 +785,7 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse e) {
-                x54.showShort(e.getMessage());
+                ToastUtils.showShort(e.getMessage());
             }
 
             @Override
@@ -868,7 +868,7 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
                 if (rankItems.size() == 0) {
                     events.rankViewState.setValue(new MultiStateEntity(MultiStateView.ViewState.ERROR, e.getMessage()));
                 } else {
-                    x54.showShort(e.getMessage());
+                    ToastUtils.showShort(e.getMessage());
                 }
             }
 
@@ -916,7 +916,7 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse e) {
-                x54.showShort(e.getMessage());
+                ToastUtils.showShort(e.getMessage());
             }
 
             @Override
@@ -1004,13 +1004,13 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
             @Override
             public void onResult(UserInfoEntity result) {
                 if (result != null) {
-                    // Replaces the cached user and passes it to AppUtils2.updateUserInfo, so the
+                    // Replaces the cached user and passes it to AppUtils.updateUserInfo, so the
                     // header and the stored copy stay in step.
                     userInfo = result;
                     avatarUrl.set(result.getPhoto());
                     nickname.set(userInfo.getNickname());
                     realName.set(userInfo.getRealNameDesc());
-                    AppUtils2.updateUserInfo(result);
+                    AppUtils.updateUserInfo(result);
                 }
             }
         }.request(model.getUserDetail(body)));
@@ -1034,7 +1034,7 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse e) {
-                x54.showShort(e.getMessage());
+                ToastUtils.showShort(e.getMessage());
             }
 
             @Override
@@ -1055,7 +1055,7 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
         }.request(model.getHomeBanner(body)));
     }
 
-    public ek0 rxBusDisposable;
+    public Disposable rxBusDisposable;
 
     @Override
     public void registerRxBus() {
@@ -1063,7 +1063,7 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
         // The subscription is sticky, so the most recent ApiResult is delivered as soon as it
         // registers, not only events posted later. The disposable is kept so that removeRxBus
         // removes exactly this subscription.
-        dh3.add(rxBusDisposable = rg3.getDefault().toObservableSticky(ApiResult.class).subscribe(new ma0<ApiResult>() {
+        dh3.add(rxBusDisposable = RxBus.getDefault().toObservableSticky(ApiResult.class).subscribe(new Consumer<ApiResult>() {
             @Override
             public void accept(ApiResult result) throws Exception {
                 if (result != null) {
@@ -1094,11 +1094,11 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        dh3.remove(rxBusDisposable);
+        RxSubscriptions.remove(rxBusDisposable);
     }
 
     public void jumpTaskDetail(LevelTaskEntity entity) {
-        if (AppUtils2.isCompletedAuth()) {
+        if (AppUtils.isCompletedAuth()) {
             // Sign-in (type 4) is sent whatever the task's status. Types 2 and 1 act only while
             // the status is not 1.
             if (entity.getType() == 4) {
@@ -1138,7 +1138,7 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
         memberShip("member_page_page", "会员首页", "member_button_benefits",
                 entity.getId() + "_" + entity.getConfigId() + "_" + entity.getPackageId(), entity.getName(), "", "", "",
                 "", "");
-        if (AppUtils2.isCompletedAuth()) {
+        if (AppUtils.isCompletedAuth()) {
             Map<String, Object> map = new HashMap<>();
             String url;
             // "更多" is the name given to the synthesized entry in updateMedalModel. Any benefit
@@ -1167,7 +1167,7 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
         memberShip("member_page_page", "会员首页", "member_button_medal", "",
                 levelEntity.getMedalName(), "", "", "",
                 "", "");
-        if (AppUtils2.isCompletedAuth()) {
+        if (AppUtils.isCompletedAuth()) {
             // Picks the medal wall tab. Type 5 opens position 3 and type 4 opens position 4. Any
             // other type opens type minus one, so types 1, 2 and 3 map to 0, 1 and 2.
             int position = 4;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.PermissionTipDialog;
-import unnamed.PermissionRequestHelper;
+import unnamed.PermissionHelper;
 
 /**
  * Runs when the user agrees in the permission prompt. It holds the activity and bitmap so the save
@@ -26,7 +26,7 @@ public class MedalPermissionPromptListener implements PermissionTipDialog.OnTipC
     public void clickSure() {
         List<String> permissionList = new ArrayList<>();
         permissionList.add("android.permission.MANAGE_EXTERNAL_STORAGE");
-        PermissionRequestHelper.checkPermission(activity,permissionList,new StoragePermissionResultListener(this));
+        PermissionHelper.checkPermission(activity,permissionList,new StoragePermissionResultListener(this));
     }
 
     /**

@@ -14,14 +14,14 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.AreaCodeDialog;
-import unnamed.AppUtils2;
+import unnamed.AppUtils;
 import unnamed.KeyboardUtils;
 import unnamed.ViewModelFactory;
 import unnamed.PhoneUpdateDialog;
 import unnamed.ActivityBindPhoneBinding;
 import unnamed.KeyValueStore;
-import unnamed.ValueObserver;
 import unnamed.TextFormatUtils;
+import androidx.lifecycle.Observer;
 
 /**
  * 绑定手机号
@@ -85,7 +85,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Bi
                 @Override
                 public void onClick(View view) {
                     KeyboardUtils.hideInput(binding.etPhone, BindPhoneActivity.this);
-                    AppUtils2.showServiceDialog(BindPhoneActivity.this, true);
+                    AppUtils.showServiceDialog(BindPhoneActivity.this, true);
                 }
             });
         }
@@ -102,13 +102,13 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Bi
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.showConfirmDialogEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.showConfirmDialogEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 showConfirmDialog();
             }
         });
-        viewModel.uiEvents.showAreaCodeDialogEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.showAreaCodeDialogEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The dialog is built once and reused. The isShowing check keeps a repeated event

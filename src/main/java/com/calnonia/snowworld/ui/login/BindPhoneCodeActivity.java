@@ -15,7 +15,7 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.widget.LoadingDialog;
 
-import unnamed.AppUtils2;
+import unnamed.AppUtils;
 import unnamed.KeyboardUtils;
 import unnamed.RouterHelper;
 import unnamed.ViewModelFactory;
@@ -23,11 +23,11 @@ import unnamed.VerificationCodeView;
 import unnamed.ApiResult;
 import unnamed.RxBus;
 import unnamed.CountDownTimerUtils;
-import unnamed.NotNullArg;
 import unnamed.ToastUtils;
 import unnamed.KeyValueStore;
 import unnamed.ActivityBindPhoneCodeBinding;
-import unnamed.ValueObserver;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 
 /**
  * 手机号验证码页面
@@ -96,19 +96,19 @@ public class BindPhoneCodeActivity extends BaseActivity<ActivityBindPhoneCodeBin
             @Override
             public void onClick(View view) {
                 KeyboardUtils.hideInput(binding.verCodeView, BindPhoneCodeActivity.this);
-                AppUtils2.showServiceDialog(BindPhoneCodeActivity.this, true);
+                AppUtils.showServiceDialog(BindPhoneCodeActivity.this, true);
             }
         });
         binding.verCodeView.setOnVerificationCodeChangedListener(new VerificationCodeView.VerificationCodeListener() {
             @Override
-            public void onInputCompleted(@NotNullArg CharSequence s) {
+            public void onInputCompleted(@NonNull CharSequence s) {
                 viewModel.verifyCode.set(s.toString());
                 //校验验证码
                 viewModel.getVerifyCode();
             }
 
             @Override
-            public void onVerCodeChanged(@NotNullArg CharSequence s, int start, int before, int count) {
+            public void onVerCodeChanged(@NonNull CharSequence s, int start, int before, int count) {
                 viewModel.verifyCode.set(s.toString());
             }
         });
@@ -117,7 +117,7 @@ public class BindPhoneCodeActivity extends BaseActivity<ActivityBindPhoneCodeBin
     @Override
     public void initViewObservable() {
 
-        viewModel.uiEvents.startCountDownEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.startCountDownEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 //开始计时
@@ -126,7 +126,7 @@ public class BindPhoneCodeActivity extends BaseActivity<ActivityBindPhoneCodeBin
                 }
             }
         });
-        viewModel.uiEvents.clearCodeEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.clearCodeEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -141,7 +141,7 @@ public class BindPhoneCodeActivity extends BaseActivity<ActivityBindPhoneCodeBin
             }
         });
 
-        viewModel.uiEvents.changeSuccessEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.changeSuccessEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {

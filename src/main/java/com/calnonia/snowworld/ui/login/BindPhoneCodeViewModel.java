@@ -21,10 +21,10 @@ import unnamed.JsonUtils;
 import unnamed.RouterHelper;
 import unnamed.VoidCallback;
 import unnamed.BindingCommand;
-import unnamed.NonNullArg;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.KeyValueStore;
+import androidx.annotation.NonNull;
 
 /**
  * Serves both steps. Type 0 checks the current number and then opens the new-number page; type 1
@@ -48,7 +48,7 @@ public class BindPhoneCodeViewModel extends BaseViewModel<CalnoniaRepository> {
     public UiEvents uiEvents = new UiEvents();
     public SnowWorldNameListEntity cityInfo;
 
-    public BindPhoneCodeViewModel(@NonNullArg Application application, CalnoniaRepository repository) {
+    public BindPhoneCodeViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
         //读取缓存的城市信息
         cityInfo = JsonUtils.fromJson(KeyValueStore.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class);

@@ -26,17 +26,17 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.RequestBody;
 
 import unnamed.BindingCommand;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
-import unnamed.NonNull3;
-import unnamed.RequestBodyUtils;
 import unnamed.RouterHelper;
 import unnamed.SimpleTextWatcher;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 import unnamed.ValueCallback2;
 import unnamed.VoidCallback;
+import androidx.annotation.NonNull;
+import unnamed.TextFormatUtils;
 
 /**
  * Backs the phone binding screen. bindType 0 binds the account's stored number and any other value
@@ -66,7 +66,7 @@ public class BindPhoneViewModel extends BaseViewModel<CalnoniaRepository> {
 
     public UiEvents uiEvents = new UiEvents();
 
-    public BindPhoneViewModel(@NonNull3 Application application, CalnoniaRepository repository) {
+    public BindPhoneViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
         // Read once at construction, so later writes to "city_info" are not seen by this instance.
         cityInfo = JsonUtils.fromJson(KeyValueStore.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class);
@@ -146,7 +146,7 @@ public class BindPhoneViewModel extends BaseViewModel<CalnoniaRepository> {
                 if (bean != null && bean.size() > 0) {
                     // The list is cached before the event fires, so the observer can read
                     // "areaCodeJson" at once.
-                    KeyValueStore.getInstance().encode("areaCodeJson", new JsonConverter().toJson(bean));
+                    KeyValueStore.getInstance().encode("areaCodeJson", new Gson().toJson(bean));
                     uiEvents.areaCodeLoadedEvent.setValue(true);
                 }
             }
@@ -185,7 +185,7 @@ public class BindPhoneViewModel extends BaseViewModel<CalnoniaRepository> {
             params.put("mobile", areaCode.get() + KeyValueStore.getInstance().decodeString("noAreaMobile", ""));
         }
 
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(params);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(params);
         addSubscribe(new RequestObserver<Object>() {
             @Override
             public void onResult(Object bean) {
@@ -195,7 +195,7 @@ public class BindPhoneViewModel extends BaseViewModel<CalnoniaRepository> {
                 } else {
                     // Only the stored number goes through formatPhoneNum for display; a typed
                     // number is shown as entered.
-                    showMobile = areaCode.get() + RequestBodyUtils.formatPhoneNum(KeyValueStore.getInstance().decodeString("noAreaMobile", ""));
+                    showMobile = areaCode.get() + TextFormatUtils.formatPhoneNum(KeyValueStore.getInstance().decodeString("noAreaMobile", ""));
                 }
                 // The next page receives the number exactly as sent, so it can verify the same
                 // value the code was sent to.

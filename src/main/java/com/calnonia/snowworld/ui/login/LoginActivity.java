@@ -38,9 +38,9 @@ import unnamed.CountDownTimerUtils;
 import unnamed.RouterHelper;
 import unnamed.StatusBarUtils;
 import unnamed.ToastUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * Router path that other screens use to open this page.
@@ -189,14 +189,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.privacyCheckedEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.privacyCheckedEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean entity) {
                 binding.privacyCheckBox.setSelected(viewModel.uiEvents.privacyCheckedEvent.getValue());
             }
         });
 
-        viewModel.uiEvents.startCountDownEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.startCountDownEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -206,7 +206,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
             }
         });
 
-        viewModel.uiEvents.showAreaCodeEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.showAreaCodeEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The dialog is built once and reused. A chosen country writes its code into
@@ -226,21 +226,21 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
             }
         });
 
-        viewModel.uiEvents.areaCodeSelectEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.areaCodeSelectEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
 
             }
         });
 
-        viewModel.uiEvents.privacyUnagreedEvent.observe(this, new ValueObserver<Integer>() {
+        viewModel.uiEvents.privacyUnagreedEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 ToastUtils.showShort("请阅读并确认同意隐私政策");
             }
         });
 
-        viewModel.uiEvents.wechatLoginEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.wechatLoginEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {

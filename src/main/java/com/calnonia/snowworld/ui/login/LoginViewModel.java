@@ -47,11 +47,11 @@ import unnamed.ApiResult;
 import unnamed.RxBus;
 import unnamed.SimpleTextWatcher;
 import unnamed.AppContext;
-import unnamed.NonNull3;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.KeyValueStore;
+import androidx.annotation.NonNull;
 
 /**
  * View model for the login screen. It handles SMS-code login, WeChat login, the Alipay shortcut
@@ -213,7 +213,7 @@ public class LoginViewModel extends BaseViewModel<CalnoniaRepository> {
     /**
      * 注意这里的泛型为你将要访问的model
      */
-    public LoginViewModel(@NonNull3 Application application, CalnoniaRepository model) {
+    public LoginViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
 
         // cityInfo stays null when no "city_info" was stored, and login then omits the entity
@@ -368,7 +368,7 @@ public class LoginViewModel extends BaseViewModel<CalnoniaRepository> {
             @Override
             public void onResult(List<AreaCodeEntity> result) {
                 if (result != null && result.size() > 0) {
-                    KeyValueStore.getInstance().encode("areaCodeJson", new JsonConverter().toJson(result));
+                    KeyValueStore.getInstance().encode("areaCodeJson", new Gson().toJson(result));
                     uiEvents.areaCodeLoadedEvent.setValue(true);
                 }
             }

@@ -13,7 +13,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ViewModelFactory;
 import unnamed.PersonSexBinding;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Opened with a "bundle" extra that carries "userInfo" and "noSkip".
@@ -54,7 +54,7 @@ public class PersonSexActivity extends BaseActivity<PersonSexBinding, PersonSexV
         super.initViewObservable();
         // true applies the selected text colour and blue outline, and false restores the grey
         // style. The female observer works the same way on its own views.
-        viewModel.maleSelectedEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.maleSelectedEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 if (value) {
@@ -66,7 +66,7 @@ public class PersonSexActivity extends BaseActivity<PersonSexBinding, PersonSexV
                 }
             }
         });
-        viewModel.femaleSelectedEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.femaleSelectedEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 if (value) {

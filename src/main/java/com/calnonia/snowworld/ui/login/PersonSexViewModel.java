@@ -25,10 +25,10 @@ import unnamed.BindingCommand;
 import unnamed.ValueCallback2;
 import unnamed.ApiResult;
 import unnamed.RxBus;
-import unnamed.NonNull3;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.KeyValueStore;
+import androidx.annotation.NonNull;
 
 /**
  * Saves gender and skill type for the member, then closes.
@@ -88,14 +88,14 @@ public class PersonSexViewModel extends BaseViewModel<CalnoniaRepository> {
         }
     });
 
-    public PersonSexViewModel(@NonNull3 Application application) {
+    public PersonSexViewModel(@NonNull Application application) {
         super(application);
     }
 
     /**
      * 注意这里的泛型为你将要访问的model
      */
-    public PersonSexViewModel(@NonNull3 Application application, CalnoniaRepository model) {
+    public PersonSexViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
     }
 

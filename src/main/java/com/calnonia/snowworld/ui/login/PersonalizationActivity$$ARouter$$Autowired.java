@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import unnamed.ARouter;
 
 /**
  * Fills the activity's public bundle field from the "bundle" intent extra. It is null when that

@@ -16,8 +16,8 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.JsonUtils;
 import unnamed.ViewModelFactory;
-import unnamed.TypeToken;
 import unnamed.ActivityPersonalizationBinding;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Opened with a "bundle" extra that carries "userInfo" and "noSkip". Missing keys leave userInfo

@@ -25,14 +25,14 @@ import okhttp3.RequestBody;
 
 import unnamed.ApiResult;
 import unnamed.BindingCommand;
-import unnamed.ItemBinding;
-import unnamed.NonNull;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.PersonalizationItemViewModel;
 import unnamed.RouterHelper;
 import unnamed.RxBus;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
+import androidx.annotation.NonNull;
 
 /**
  * Preference step of the profile flow. Confirm joins the chosen preferences and saves them. Skip,

@@ -21,16 +21,16 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.AddressPicker;
-import unnamed.DatePicker;
+import com.github.gzuliyujiang.wheelpicker.AddressPicker;
+import com.github.gzuliyujiang.wheelpicker.DatePicker;
 import unnamed.GlideImageEngine;
 import unnamed.LogUtils;
-import unnamed.OnAddressPickedListener;
-import unnamed.OnDatePickedListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
 import unnamed.SetUserInfoActivityBinding;
 import unnamed.ToastUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.lifecycle.Observer;
 
 /**
  * Profile step for nickname, photo, birthday and address. userInfo and noSkip arrive in the routed
@@ -78,7 +78,7 @@ public class SetUserInfoActivity extends BaseActivity<SetUserInfoActivityBinding
     public void initViewObservable() {
         super.initViewObservable();
         // Each picker opens only when the event carries true.
-        viewModel.birthdayPickerEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.birthdayPickerEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean open) {
                 if (open) {
@@ -87,7 +87,7 @@ public class SetUserInfoActivity extends BaseActivity<SetUserInfoActivityBinding
             }
         });
 
-        viewModel.photoPickerEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.photoPickerEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean open) {
                 if (open) {
@@ -96,7 +96,7 @@ public class SetUserInfoActivity extends BaseActivity<SetUserInfoActivityBinding
             }
         });
 
-        viewModel.addressPickerEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.addressPickerEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean open) {
                 if (open) {

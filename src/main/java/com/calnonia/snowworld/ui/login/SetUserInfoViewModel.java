@@ -24,13 +24,13 @@ import okhttp3.RequestBody;
 
 import unnamed.AppConstants;
 import unnamed.BindingCommand;
-import unnamed.NonNull;
 import unnamed.RouterHelper;
 import unnamed.SimpleTextWatcher;
 import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
+import androidx.annotation.NonNull;
 
 /**
  * Backs the profile step. Save uploads a newly picked photo first, then sends the update with the

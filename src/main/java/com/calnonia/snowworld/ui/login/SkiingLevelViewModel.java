@@ -18,12 +18,12 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.RequestBody;
 
 import unnamed.BindingCommand;
-import unnamed.NonNull;
 import unnamed.RouterHelper;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.ValueCallback2;
 import unnamed.VoidCallback;
+import androidx.annotation.NonNull;
 
 /**
  * Maps the chosen option texts to numeric codes and saves them. Skip and success both move on with

@@ -15,7 +15,7 @@ import unnamed.ActivityWeChatBindPhoneBinding;
 import unnamed.AreaCodeDialog;
 import unnamed.CountDownTimerUtils;
 import unnamed.ViewModelFactory;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * @description : 微信授权后绑定手机号并登录
@@ -55,7 +55,7 @@ public class WeChatBindPhoneActivity extends BaseActivity<ActivityWeChatBindPhon
   @Override
   public void initViewObservable() {
     //区号列表加载完成后弹出区号选择框
-    viewModel.uiEvents.areaCodeLoadedEvent.observe(this, new ValueObserver<Boolean>() {
+    viewModel.uiEvents.areaCodeLoadedEvent.observe(this, new Observer<Boolean>() {
       @Override
       public void onChanged(Boolean aBoolean) {
         // The dialog is built once and reused on later loads. Its listener writes the chosen code
@@ -76,7 +76,7 @@ public class WeChatBindPhoneActivity extends BaseActivity<ActivityWeChatBindPhon
       }
     });
     //验证码发送成功后开始倒计时
-    viewModel.uiEvents.codeSentEvent.observe(this, new ValueObserver<Boolean>() {
+    viewModel.uiEvents.codeSentEvent.observe(this, new Observer<Boolean>() {
       @Override
       public void onChanged(Boolean aBoolean) {
         // Only a true value starts a countdown, and each successful send creates a new timer on

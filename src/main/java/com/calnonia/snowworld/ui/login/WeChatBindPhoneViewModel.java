@@ -34,11 +34,11 @@ import unnamed.BindingCommand;
 import unnamed.ValueCallback2;
 import unnamed.ApiResult;
 import unnamed.RxBus;
-import unnamed.NonNull;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.KeyValueStore;
+import androidx.annotation.NonNull;
 
 /**
  * Phone binding after WeChat authorisation. It sends an SMS code and then binds and logs in with
@@ -263,7 +263,7 @@ public class WeChatBindPhoneViewModel extends BaseViewModel<CalnoniaRepository> 
                 // A null or empty list caches nothing and opens no picker, without any message. A
                 // non-empty list is cached as JSON under "areaCodeJson" before the event fires.
                 if ( bean != null && bean.size()> 0){
-                    KeyValueStore.getInstance().encode("areaCodeJson",new JsonConverter().toJson(bean));
+                    KeyValueStore.getInstance().encode("areaCodeJson",new Gson().toJson(bean));
                     uiEvents.areaCodeLoadedEvent.setValue(true);
                 }
 

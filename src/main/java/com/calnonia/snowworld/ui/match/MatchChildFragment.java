@@ -15,8 +15,8 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import unnamed.FragmentChildMatchBinding;
 import unnamed.ViewModelFactory;
 import unnamed.StateViewHelper;
-import unnamed.Nullable;
-import unnamed.ValueObserver;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * 我的赛事子列表
@@ -68,7 +68,7 @@ public class MatchChildFragment extends BaseFragment<FragmentChildMatchBinding, 
   public void initViewObservable() {
     super.initViewObservable();
     //控制是否允许上拉加载
-    viewModel.uiEvents.loadMoreEnableEvent.observe(this, new ValueObserver<Boolean>() {
+    viewModel.uiEvents.loadMoreEnableEvent.observe(this, new Observer<Boolean>() {
       @Override
       public void onChanged(Boolean aBoolean) {
         // The event means "disable": true turns load-more off and false turns it on.
@@ -82,7 +82,7 @@ public class MatchChildFragment extends BaseFragment<FragmentChildMatchBinding, 
     });
 
     //结束下拉刷新或上拉加载
-    viewModel.uiEvents.finishRefreshEvent.observe(this, new ValueObserver<Object>() {
+    viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer<Object>() {
       @Override
       public void onChanged(@Nullable Object o) {
         // One event ends whichever gesture is active: refresh if the layout is refreshing,
@@ -95,7 +95,7 @@ public class MatchChildFragment extends BaseFragment<FragmentChildMatchBinding, 
       }
     });
 
-    viewModel.uiEvents.stateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+    viewModel.uiEvents.stateEvent.observe(this, new Observer<MultiStateEntity>() {
       @Override
       public void onChanged(MultiStateEntity multiStateEntity) {
         // Every LOADING, CONTENT, EMPTY or ERROR change from the view model is rendered here.

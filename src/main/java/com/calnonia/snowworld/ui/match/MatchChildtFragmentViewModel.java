@@ -23,16 +23,16 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import unnamed.DisposableManager;
-import unnamed.Disposable;
 import unnamed.VoidCallback;
-import unnamed.Consumer;
 import unnamed.BindingCommand;
 import unnamed.MatchItemViewModel;
 import unnamed.RxBus;
-import unnamed.ItemBinding2;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.KeyValueStore;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 //我的赛事列表ViewModel
 public class MatchChildtFragmentViewModel extends BaseViewModel<CalnoniaRepository> {
@@ -54,7 +54,7 @@ public class MatchChildtFragmentViewModel extends BaseViewModel<CalnoniaReposito
 
   //给RecyclerView添加ObservableList
   public ObservableList<MatchItemViewModel> items = new ObservableArrayList<>();
-  public ItemBinding2<MatchItemViewModel> itemBinding = ItemBinding2.of(3, R.layout.item_match);
+  public ItemBinding<MatchItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_match);
   //下拉刷新
   public BindingCommand refreshCommand = new BindingCommand(new VoidCallback() {
     @Override

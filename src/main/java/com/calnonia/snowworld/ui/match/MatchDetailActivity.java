@@ -16,8 +16,8 @@ import unnamed.ActivityMatchDetailBinding;
 import unnamed.StateViewHelper;
 import unnamed.StatusBarUtils;
 import unnamed.TextFormatUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.lifecycle.Observer;
 
 @Route(path = "/calnonia/app/match/matchDetail")
 public class MatchDetailActivity extends BaseActivity<ActivityMatchDetailBinding, MatchDetailViewModel> {
@@ -121,14 +121,14 @@ public class MatchDetailActivity extends BaseActivity<ActivityMatchDetailBinding
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.uiEvents.stateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.uiEvents.stateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity multiState) {
                 StateViewHelper.show(MatchDetailActivity.this, binding.multiStateView, multiState, "infoPage");
             }
         });
 
-        viewModel.uiEvents.explainEvent.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.explainEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String html) {
                 // The text is wrapped by TextFormatUtils before loading. With a null base URL,

@@ -24,20 +24,20 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import unnamed.AppConstants;
 import unnamed.BindingCommand;
-import unnamed.DateUtils2;
-import unnamed.ItemBinding2;
+import unnamed.DateUtils;
 import unnamed.ItemData;
-import unnamed.NonNull3;
 import unnamed.PriceFormatter;
 import unnamed.RouterHelper;
 import unnamed.SingleLiveEvent;
 import unnamed.VoidCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Loads one match in one of two modes and maps it onto the observable fields the layout binds.
  */
 public class MatchDetailViewModel extends BaseViewModel<CalnoniaRepository> {
-    public MatchDetailViewModel(@NonNull3 Application application, CalnoniaRepository model) {
+    public MatchDetailViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
     }
     public ObservableField<MatchDetailEntity> detail = new ObservableField<>();
@@ -72,7 +72,7 @@ public class MatchDetailViewModel extends BaseViewModel<CalnoniaRepository> {
     public int sourceType = 1;
     public String matchId;
     public ObservableList<ItemData> tagItems = new ObservableArrayList<>();
-    public ItemBinding2<ItemData> tagItemBinding = ItemBinding2.of(3, R.layout.item_match_tag);
+    public ItemBinding<ItemData> tagItemBinding = ItemBinding.of(3, R.layout.item_match_tag);
     public ObservableInt attachmentVisibility = new ObservableInt(View.GONE);
 
     /**
@@ -117,7 +117,7 @@ public class MatchDetailViewModel extends BaseViewModel<CalnoniaRepository> {
                     if (!TextUtils.isEmpty(detailEntity.getMatchEndTime())) {
                         // matchEndTime is a numeric string parsed to long. When it is empty,
                         // matchEndDate keeps its previous value.
-                        matchEndDate.set(DateUtils2.time2DateChinese(Long.parseLong(detailEntity.getMatchEndTime())));
+                        matchEndDate.set(DateUtils.time2DateChinese(Long.parseLong(detailEntity.getMatchEndTime())));
                     }
                     // Cleared before refilling so a reload does not duplicate tags. Attachment
                     // visibility follows whether the list has any items.

@@ -23,34 +23,34 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.OptionPickedListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener;
 import unnamed.CenterDialog2;
 import unnamed.RouterHelper;
 import unnamed.ViewModelFactory;
 import unnamed.StatusBarUtils;
 import unnamed.ResourceUtils;
-import unnamed.OptionPickerDialog;
+import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import unnamed.ApiResult;
 import unnamed.RxBus;
 import unnamed.StateViewHelper;
-import unnamed.LocationResultCallback;
-import unnamed.DensityUtils2;
-import unnamed.Nullable;
+import unnamed.LocationCallback;
+import unnamed.DensityUtils;
 import unnamed.MatchBindingBase;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.KeyValueStore;
 import unnamed.LocationHelper;
 import unnamed.PermissionHelper;
-import unnamed.ValueObserver;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * Match list screen. The user picks a venue either from the options already held by the view model
  * or, when there are none, through the location flow. This class receives the picker's result
  * through onOptionPicked.
  */
-public class MatchFragment extends BaseFragment<MatchBindingBase, MatchFragmentViewModel> implements OptionPickedListener {
+public class MatchFragment extends BaseFragment<MatchBindingBase, MatchFragmentViewModel> implements OnOptionPickedListener {
     private String sourceType = "fragment";
-    public OptionPickerDialog picker;
+    public OptionPicker picker;
     private String cityEntityId = "";
     private CenterDialog2 dialog = null;
 
@@ -77,13 +77,13 @@ public class MatchFragment extends BaseFragment<MatchBindingBase, MatchFragmentV
         // The first load passes loading=true, so pageNum resets to 1 and the full-page state view
         // shows progress and errors. The retry and empty clicks below repeat the same call.
         viewModel.requestNetWork(true);
-        StateViewHelper.setErrorClick(binding.I, new StateViewHelper.OnStateClickListener() {
+        StateViewHelper.setErrorClick(binding.multiStateView, new StateViewHelper.OnStateClickListener() {
             @Override
             public void onClick() {
                 viewModel.requestNetWork(true);
             }
         });
-        StateViewHelper.setEmptyClick(binding.I, new StateViewHelper.OnStateClickListener() {
+        StateViewHelper.setEmptyClick(binding.multiStateView, new StateViewHelper.OnStateClickListener() {
             @Override
             public void onClick() {
                 viewModel.requestNetWork(true);
@@ -94,7 +94,7 @@ public class MatchFragment extends BaseFragment<MatchBindingBase, MatchFragmentV
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.cityOptionsEvent.observe(this, new ValueObserver<List<OptionEntity>>() {
+        viewModel.uiEvents.cityOptionsEvent.observe(this, new Observer<List<OptionEntity>>() {
             @Override
             public void onChanged(List<OptionEntity> optionEntities) {
                 // Preselect the option whose name matches the current cityName. If nothing
@@ -114,31 +114,31 @@ public class MatchFragment extends BaseFragment<MatchBindingBase, MatchFragmentV
                 onOptionBean(optionEntities, defaultPosition);
             }
         });
-        viewModel.uiEvents.loadMoreEnabledEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.loadMoreEnabledEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean enabled) {
                 // The view model posts true once the last page has arrived, which turns load-more
                 // off. False keeps it on.
                 if (enabled == true) {
-                    binding.J.setEnableLoadMore(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
                 } else {
-                    binding.J.setEnableLoadMore(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
                 }
             }
         });
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 // One event ends both gestures. A refresh still in progress is finished as a
                 // refresh, and any other state is finished as a load-more.
-                if (binding.J.getState() == RefreshState.Refreshing) {
-                    binding.J.finishRefresh();
+                if (binding.refreshLayout.getState() == RefreshState.Refreshing) {
+                    binding.refreshLayout.finishRefresh();
                 } else {
-                    binding.J.finishLoadMore();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
         });
-        viewModel.uiEvents.locationPermissionEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.locationPermissionEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 // The permission prompt is offered at most once, because the flag is stored before
@@ -155,11 +155,11 @@ public class MatchFragment extends BaseFragment<MatchBindingBase, MatchFragmentV
                 }
             }
         });
-        viewModel.uiEvents.stateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.uiEvents.stateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity multiStateEntity) {
 
-                StateViewHelper.show(getActivity(), binding.I, multiStateEntity, "list");
+                StateViewHelper.show(getActivity(), binding.multiStateView, multiStateEntity, "list");
             }
         });
 
@@ -180,7 +180,7 @@ public class MatchFragment extends BaseFragment<MatchBindingBase, MatchFragmentV
      * observer then reads.
      */
     public void onOptionBean(List<OptionEntity> optionEntities, int defaultPosition) {
-        picker = new OptionPickerDialog(getActivity());
+        picker = new OptionPicker(getActivity());
         picker.setTitle("选择赛区");
         picker.setData(optionEntities);
         picker.setDefaultPosition(defaultPosition);
@@ -193,16 +193,16 @@ public class MatchFragment extends BaseFragment<MatchBindingBase, MatchFragmentV
 
         wheelLayout.setCurtainEnabled(true);
         // Adds 20dp of horizontal padding on each side of the wheel.
-        wheelLayout.setPadding(DensityUtils2.dp2px(20f), 0, DensityUtils2.dp2px(20f), 0);
+        wheelLayout.setPadding(DensityUtils.dp2px(20f), 0, DensityUtils.dp2px(20f), 0);
         wheelLayout.setCurtainColor(ResourceUtils.getColor(R.color.color_EFEEEE));
         wheelLayout.setTextColor(getResources().getColor(R.color.color_app_theme_black));
         wheelLayout.setSelectedTextColor(getResources().getColor(R.color.color_app_theme));
         // Sizes are in sp scaled to pixels. At scaledDensity 3.0, 15 gives 45px and 17 gives 51px.
         // The curtain radius below uses density instead, so it does not follow the user's font
         // scale.
-        wheelLayout.setTextSize((15 * binding.F.getResources().getDisplayMetrics().scaledDensity));
-        wheelLayout.setSelectedTextSize(17 * binding.F.getResources().getDisplayMetrics().scaledDensity);
-        wheelLayout.setCurtainRadius(5 * binding.F.getResources().getDisplayMetrics().density);
+        wheelLayout.setTextSize((15 * binding.cityNameView.getResources().getDisplayMetrics().scaledDensity));
+        wheelLayout.setSelectedTextSize(17 * binding.cityNameView.getResources().getDisplayMetrics().scaledDensity);
+        wheelLayout.setCurtainRadius(5 * binding.cityNameView.getResources().getDisplayMetrics().density);
         picker.show();
     }
 
@@ -223,7 +223,7 @@ public class MatchFragment extends BaseFragment<MatchBindingBase, MatchFragmentV
                 if (viewModel.cityEntities != null && viewModel.cityEntities.size() > 0) {
                     if (!TextUtils.isEmpty(viewModel.cityEntities.get(i).getCity())) {
                         if (viewModel.cityEntities.get(i).getCity().equals(bean.getName())) {
-                            KeyValueStore.getInstance().encode("city_info", new JsonConverter().toJson(viewModel.cityEntities.get(i)));
+                            KeyValueStore.getInstance().encode("city_info", new Gson().toJson(viewModel.cityEntities.get(i)));
                             RxBus.getDefault().postSticky(new ApiResult<>(60007, viewModel.cityEntities.get(i)));
                             return;
                         }
@@ -238,7 +238,7 @@ public class MatchFragment extends BaseFragment<MatchBindingBase, MatchFragmentV
 
 
     private void getSnowList() {
-        LocationHelper.getCurrentLocation(getActivity(), new LocationResultCallback() {
+        LocationHelper.getCurrentLocation(getActivity(), new LocationCallback() {
             @Override
             public void success(TencentLocation location) {
                 // A null location still triggers the request, with empty latitude and longitude

@@ -30,21 +30,21 @@ import unnamed.TextFormatUtils;
 import unnamed.JsonUtils;
 import unnamed.DisposableManager;
 import unnamed.RouterHelper;
-import unnamed.Disposable;
 import unnamed.VoidCallback;
-import unnamed.TypeToken;
-import unnamed.Consumer;
 import unnamed.BindingCommand;
 import unnamed.ApiResult;
 import unnamed.MatchItemViewModel;
 import unnamed.RxBus;
-import unnamed.ItemBinding2;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.KeyValueStore;
 import unnamed.LogUtils;
 import unnamed.AppConstants;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Paged match list for one selected venue (cityId). It also builds the venue options for the
@@ -80,7 +80,7 @@ public class MatchFragmentViewModel extends BaseViewModel<CalnoniaRepository> {
 
     public ObservableList<MatchItemViewModel> items = new ObservableArrayList<>();
 
-    public ItemBinding2<MatchItemViewModel> itemBinding = ItemBinding2.of(3, R.layout.item_match);
+    public ItemBinding<MatchItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_match);
 
     /**
      * Restores the last chosen venue from "city_info". Without it cityId stays empty, and
@@ -308,7 +308,7 @@ public class MatchFragmentViewModel extends BaseViewModel<CalnoniaRepository> {
                     return;
                 }
                 cityEntities = data;
-                JsonConverter jsonConverter = new JsonConverter();
+                Gson jsonConverter = new Gson();
                 KeyValueStore.getInstance().encode("city_list", jsonConverter.toJson(data));
                 if (data.size() > 0) {
                     cityOptions.clear();

@@ -65,10 +65,10 @@ import unnamed.DensityUtils;
 import unnamed.MembershipBannerAdapter;
 import unnamed.VerticalCenterSpan;
 import unnamed.RenewalMiracleDialog;
-import unnamed.Nullable;
 import unnamed.AppConstants;
-import unnamed.ValueObserver;
 import unnamed.PriceFormatter;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * 注释：通用会籍页
@@ -653,7 +653,7 @@ public class MembershipFragment extends BaseFragment<MembershipBinding, Membersh
         super.initViewObservable();
 
         //卡列表获取接口
-        viewModel.viewEvents.cardListEvent.observe(this, new ValueObserver<List<MembershipCardListEntity.BenefitsCardInfoDTO>>() {
+        viewModel.viewEvents.cardListEvent.observe(this, new Observer<List<MembershipCardListEntity.BenefitsCardInfoDTO>>() {
             @Override
             public void onChanged(List<MembershipCardListEntity.BenefitsCardInfoDTO> cardListEntities) {
                 // An empty list is ignored, so the banner and dataList keep their previous
@@ -696,7 +696,7 @@ public class MembershipFragment extends BaseFragment<MembershipBinding, Membersh
         });
 
         //二维码获取事件
-        viewModel.viewEvents.qrCodeEvent.observe(this, new ValueObserver<MembershipQrCodeEntity>() {
+        viewModel.viewEvents.qrCodeEvent.observe(this, new Observer<MembershipQrCodeEntity>() {
             @Override
             public void onChanged(MembershipQrCodeEntity membershipQrCodeEntity) {
                 //弹出二维码弹窗
@@ -705,7 +705,7 @@ public class MembershipFragment extends BaseFragment<MembershipBinding, Membersh
         });
 
         //会籍升级
-        viewModel.viewEvents.upgradeEvent.observe(this, new ValueObserver<List<MembershipUpgradeNowEntity>>() {
+        viewModel.viewEvents.upgradeEvent.observe(this, new Observer<List<MembershipUpgradeNowEntity>>() {
             @Override
             public void onChanged(List<MembershipUpgradeNowEntity> cardId) {
                 //目前默认取第一个的信息
@@ -722,7 +722,7 @@ public class MembershipFragment extends BaseFragment<MembershipBinding, Membersh
         });
 
         //更新banner价格
-        viewModel.viewEvents.priceUpdateEvent.observe(this, new ValueObserver<Map<String, Object>>() {
+        viewModel.viewEvents.priceUpdateEvent.observe(this, new Observer<Map<String, Object>>() {
             @Override
             public void onChanged(Map<String, Object> stringObjectMap) {
                 updateBannerCardShowPrice(stringObjectMap);
@@ -730,7 +730,7 @@ public class MembershipFragment extends BaseFragment<MembershipBinding, Membersh
         });
 
         //电话拨打
-        viewModel.viewEvents.dialEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.viewEvents.dialEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -741,7 +741,7 @@ public class MembershipFragment extends BaseFragment<MembershipBinding, Membersh
             }
         });
 
-        viewModel.viewEvents.scrollEvent.observe(this, new ValueObserver<Integer>() {
+        viewModel.viewEvents.scrollEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer position) {
                 binding.benefitsList.scrollToPosition(position);
@@ -749,7 +749,7 @@ public class MembershipFragment extends BaseFragment<MembershipBinding, Membersh
         });
 
         //页面统计信息
-        viewModel.viewEvents.pageInfoEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.viewEvents.pageInfoEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean context) {
                     //默认进入通用会籍
@@ -763,7 +763,7 @@ public class MembershipFragment extends BaseFragment<MembershipBinding, Membersh
         });
 
         //配置文件请求
-        viewModel.viewEvents.configEvent.observe(this, new ValueObserver<MembershipConfigListEntity>() {
+        viewModel.viewEvents.configEvent.observe(this, new Observer<MembershipConfigListEntity>() {
             @Override
             public void onChanged(MembershipConfigListEntity membershipConfigListEntity) {
                 // The config UI is applied 300 ms after the event, on the main thread.
@@ -778,7 +778,7 @@ public class MembershipFragment extends BaseFragment<MembershipBinding, Membersh
         });
 
         //结束刷新
-        viewModel.viewEvents.refreshEvent.observe(this, new ValueObserver() {
+        viewModel.viewEvents.refreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 binding.refreshLayout.finishRefresh();
@@ -786,14 +786,14 @@ public class MembershipFragment extends BaseFragment<MembershipBinding, Membersh
         });
 
         //请求状态异常提示
-        viewModel.viewEvents.errorStateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.viewEvents.errorStateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity type) {
                 StateViewHelper.show(getActivity(), binding.listStateView, type, "membership");
             }
         });
         //请求状态异常提示
-        viewModel.viewEvents.emptyStateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.viewEvents.emptyStateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity type) {
                 StateViewHelper.show(binding.errorStateView, type, "membership",
@@ -805,7 +805,7 @@ public class MembershipFragment extends BaseFragment<MembershipBinding, Membersh
         });
 
         //会籍banner点击事件
-        viewModel.viewEvents.bannerClickEvent.observe(this, new ValueObserver<HomeBannerEntity.ListDTO>() {
+        viewModel.viewEvents.bannerClickEvent.observe(this, new Observer<HomeBannerEntity.ListDTO>() {
             @Override
             public void onChanged(HomeBannerEntity.ListDTO data) {
                 HashMap<String, Object> eventTypeMap=new HashMap<>();
@@ -822,7 +822,7 @@ public class MembershipFragment extends BaseFragment<MembershipBinding, Membersh
         });
 
         //续费规则
-        viewModel.viewEvents.renewRuleEvent.observe(this, new ValueObserver<Map<String, Object>>() {
+        viewModel.viewEvents.renewRuleEvent.observe(this, new Observer<Map<String, Object>>() {
             @Override
             public void onChanged(Map<String, Object> map) {
                 new RenewalNoticeDialog(getActivity(), "会籍续费须知", "我已阅读完并确认",
@@ -839,7 +839,7 @@ public class MembershipFragment extends BaseFragment<MembershipBinding, Membersh
         });
 
         //会籍奇迹
-        viewModel.viewEvents.renewMiracleEvent.observe(this, new ValueObserver<List<MembershipRenewalMriacleListEntity>>() {
+        viewModel.viewEvents.renewMiracleEvent.observe(this, new Observer<List<MembershipRenewalMriacleListEntity>>() {
             @Override
             public void onChanged(List<MembershipRenewalMriacleListEntity> membershipRenewalMriacleListEntities) {
                 new RenewalMiracleDialog(getActivity(), membershipRenewalMriacleListEntities,
@@ -853,7 +853,7 @@ public class MembershipFragment extends BaseFragment<MembershipBinding, Membersh
         });
 
         //升级说明
-        viewModel.viewEvents.upgradeDescEvent.observe(this, new ValueObserver<Map<String, Object>>() {
+        viewModel.viewEvents.upgradeDescEvent.observe(this, new Observer<Map<String, Object>>() {
             @Override
             public void onChanged(Map<String, Object> map) {
                 new RenewalNoticeDialog(getActivity(), "会籍升级说明", "我已阅读完并确认",

@@ -40,7 +40,7 @@ import okhttp3.RequestBody;
 
 import unnamed.ApiResult;
 import unnamed.AppConstants;
-import unnamed.AppHelper;
+import unnamed.AppUtils;
 import unnamed.CouponItemViewModel;
 import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
@@ -54,14 +54,14 @@ import com.calnonia.snowworld.ui.membership.SlidingClampItemViewModel;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.UserSession;
-import unnamed.dh3;
-import unnamed.ek0;
-import unnamed.io_2;
-import unnamed.ma0;
-import unnamed.no;
-import unnamed.rg3;
-import unnamed.wl1;
-import unnamed.xq3;
+import unnamed.BindingCommand;
+import unnamed.VoidCallback;
+import unnamed.SingleLiveEvent;
+import unnamed.RxBus;
+import unnamed.RxSubscriptions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Backs the membership page. A card list request fills cardList, picking a card and sku loads its
@@ -171,48 +171,48 @@ public class MembershipViewModel extends BaseViewModel<CalnoniaRepository> {
     }
 
     public class MembershipEvents {
-        public xq3<MembershipQrCodeEntity> qrCodeEvent = new xq3<>();
-        public xq3<List<MembershipUpgradeNowEntity>> upgradeListEvent = new xq3<>();
-        public xq3<List<MembershipCardListEntity.BenefitsCardInfoDTO>> benefitsListEvent = new xq3<>();
-        public xq3 refreshEvent = new xq3();
-        public xq3<MultiStateEntity> cardListStateEvent = new xq3<>();
-        public xq3<MultiStateEntity> pageStateEvent = new xq3<>();
-        public xq3<HomeBannerEntity.ListDTO> bannerClickEvent = new xq3<>();
-        public xq3<Map<String, Object>> paramsEvent = new xq3<>();
-        public xq3<Boolean> switchCityEvent = new xq3<>();
+        public SingleLiveEvent<MembershipQrCodeEntity> qrCodeEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<List<MembershipUpgradeNowEntity>> upgradeListEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<List<MembershipCardListEntity.BenefitsCardInfoDTO>> benefitsListEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent refreshEvent = new SingleLiveEvent();
+        public SingleLiveEvent<MultiStateEntity> cardListStateEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<MultiStateEntity> pageStateEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<HomeBannerEntity.ListDTO> bannerClickEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Map<String, Object>> paramsEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> switchCityEvent = new SingleLiveEvent<>();
 
-        public xq3<Boolean> dialogEvent = new xq3<>();
+        public SingleLiveEvent<Boolean> dialogEvent = new SingleLiveEvent<>();
 
-        public xq3<Integer> selectedIndexEvent = new xq3<>();
+        public SingleLiveEvent<Integer> selectedIndexEvent = new SingleLiveEvent<>();
 
-        public xq3<Map<String, Object>> payEvent = new xq3<>();
+        public SingleLiveEvent<Map<String, Object>> payEvent = new SingleLiveEvent<>();
 
-        public xq3<Map<String, Object>> upgradePayEvent = new xq3<>();
+        public SingleLiveEvent<Map<String, Object>> upgradePayEvent = new SingleLiveEvent<>();
 
-        public xq3<List<MembershipRenewalMriacleListEntity>> renewListEvent = new xq3<>();
-        public xq3<MembershipConfigListEntity> configEvent = new xq3<>();
+        public SingleLiveEvent<List<MembershipRenewalMriacleListEntity>> renewListEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<MembershipConfigListEntity> configEvent = new SingleLiveEvent<>();
     }
 
     public MembershipEvents viewEvents = new MembershipEvents();
 
     //列表数据
     public ObservableList<MembershipEquityViewModel> equityItems = new ObservableArrayList<>();//权益
-    public wl1<MembershipEquityViewModel> equityItemBinding = wl1.of(3, R.layout.item_membership_equity);
+    public ItemBinding<MembershipEquityViewModel> equityItemBinding = ItemBinding.of(3, R.layout.item_membership_equity);
 
     public ObservableList<CouponItemViewModel> couponItems = new ObservableArrayList<>();//优惠券
-    public wl1<CouponItemViewModel> couponItemBinding = wl1.of(3, R.layout.item_membership_coupon);
+    public ItemBinding<CouponItemViewModel> couponItemBinding = ItemBinding.of(3, R.layout.item_membership_coupon);
 
     public ObservableList<SlidingClampItemViewModel> slidingClampItems = new ObservableArrayList<>();
-    public wl1<SlidingClampItemViewModel> slidingClampItemBinding = wl1.of(3, R.layout.item_membership_slidingclamp);
+    public ItemBinding<SlidingClampItemViewModel> slidingClampItemBinding = ItemBinding.of(3, R.layout.item_membership_slidingclamp);
 
     public ObservableList<SkuItemViewModel> skuItems = new ObservableArrayList<>();//会籍选择
-    public wl1<SkuItemViewModel> skuItemBinding = wl1.of(3, R.layout.item_membership_sku);
+    public ItemBinding<SkuItemViewModel> skuItemBinding = ItemBinding.of(3, R.layout.item_membership_sku);
 
     /**
      * Pull to refresh passes false, so the view keeps its content and a failure shows as a toast
      * instead of an error state.
      */
-    public no refreshCommand = new no<>(new io_2() {
+    public BindingCommand refreshCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             getMemberShipCardList(false);
@@ -472,14 +472,14 @@ public class MembershipViewModel extends BaseViewModel<CalnoniaRepository> {
         idAuth(params, 0);
     }
 
-    public no primaryClickCommand = new no<>(new io_2() {
+    public BindingCommand primaryClickCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             btnClickType(0);
         }
     });
 
-    public no secondaryClickCommand = new no<>(new io_2() {
+    public BindingCommand secondaryClickCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             btnClickType(1);
@@ -493,7 +493,7 @@ public class MembershipViewModel extends BaseViewModel<CalnoniaRepository> {
         model.btnClickType(clickId);
     }
 
-    public no friendGiftCommand = new no<>(new io_2() {
+    public BindingCommand friendGiftCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             Map<String, Object> map = new HashMap<>();
@@ -503,7 +503,7 @@ public class MembershipViewModel extends BaseViewModel<CalnoniaRepository> {
         }
     });
 
-    public no useCodeCommand = new no<>(new io_2() {
+    public BindingCommand useCodeCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             Map<String, Object> map = new HashMap<>();
@@ -513,7 +513,7 @@ public class MembershipViewModel extends BaseViewModel<CalnoniaRepository> {
         }
     });
 
-    public no noticeCommand = new no<>(new io_2() {
+    public BindingCommand noticeCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             Map<String, Object> map = new HashMap<>();
@@ -523,14 +523,14 @@ public class MembershipViewModel extends BaseViewModel<CalnoniaRepository> {
         }
     });
 
-    public no showDialogCommand = new no<>(new io_2() {
+    public BindingCommand showDialogCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             viewEvents.dialogEvent.setValue(true);
         }
     });
 
-    public no orderRecordCommand = new no<>(new io_2() {
+    public BindingCommand orderRecordCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             Map<String, Object> map = new HashMap<>();
@@ -540,7 +540,7 @@ public class MembershipViewModel extends BaseViewModel<CalnoniaRepository> {
         }
     });
 
-    public no placeListCommand = new no<>(new io_2() {
+    public BindingCommand placeListCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             placeName.set("");
@@ -550,13 +550,13 @@ public class MembershipViewModel extends BaseViewModel<CalnoniaRepository> {
         }
     });
 
-    public no finishCommand = new no<>(new io_2() {
+    public BindingCommand finishCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             finish();
         }
     });
-    public no couponCommand = new no<>(new io_2() {
+    public BindingCommand couponCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             Map<String, Object> map = new HashMap<>();
@@ -566,7 +566,7 @@ public class MembershipViewModel extends BaseViewModel<CalnoniaRepository> {
         }
     });
 
-    public no slidingClampCommand = new no<>(new io_2() {
+    public BindingCommand slidingClampCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             // Requires selectedCard to be set.
@@ -767,7 +767,7 @@ public class MembershipViewModel extends BaseViewModel<CalnoniaRepository> {
             public void onResult(UserInfoEntity userInfoEntity) {
                 if (userInfoEntity != null) {
                     userInfo.set(userInfoEntity);
-                    AppHelper.updateUserInfo(userInfoEntity);
+                    AppUtils.updateUserInfo(userInfoEntity);
                     if (userInfoEntity.isPayMemberIsNeedDialog()) {
                         // Other subscribers to ApiResult react to 60005.
                         rg3.getDefault().post(new ApiResult<>(60005));
@@ -835,7 +835,7 @@ public class MembershipViewModel extends BaseViewModel<CalnoniaRepository> {
                 case 1:
                     // renewBannerIs 0 reads "续费", any other value "升级". The dialog waits until the
                     // stored protect date.
-                    String msg = "您好，因您实名认证信息不一致，暂不能享受" + (renewBannerIs == 0 ? "续费" : "升级") + "服务。会籍权益在服务周期内不影响使用。您可在" + userInfo.getPayMemberProtectDate() + "后修改实名认证信息，并使用正确的实名认证信息再次开通奇迹会籍。 如有疑问，请联系客服" + AppHelper.getServicePhone(false);
+                    String msg = "您好，因您实名认证信息不一致，暂不能享受" + (renewBannerIs == 0 ? "续费" : "升级") + "服务。会籍权益在服务周期内不影响使用。您可在" + userInfo.getPayMemberProtectDate() + "后修改实名认证信息，并使用正确的实名认证信息再次开通奇迹会籍。 如有疑问，请联系客服" + AppUtils.getServicePhone(false);
                     new RealNameDialog(activity, msg).show();
                     break;
                 case 3:
@@ -883,7 +883,7 @@ public class MembershipViewModel extends BaseViewModel<CalnoniaRepository> {
                             RouterHelper.pushActivity("/calnonia/app/coach/perfectInfo", keyEntry, true);
                             break;
                         case 1:
-                            String msg = "您好，因您实名认证信息不一致，暂不能享受" + (renewBannerIs == 0 ? "续费" : "升级") + "服务。会籍权益在服务周期内不影响使用。您可在" + userInfoEntity.getPayMemberProtectDate() + "后修改实名认证信息，并使用正确的实名认证信息再次开通奇迹会籍。 如有疑问，请联系客服" + AppHelper.getServicePhone(false);
+                            String msg = "您好，因您实名认证信息不一致，暂不能享受" + (renewBannerIs == 0 ? "续费" : "升级") + "服务。会籍权益在服务周期内不影响使用。您可在" + userInfoEntity.getPayMemberProtectDate() + "后修改实名认证信息，并使用正确的实名认证信息再次开通奇迹会籍。 如有疑问，请联系客服" + AppUtils.getServicePhone(false);
                             new RealNameDialog(getHostActivity(MembershipViewModel.this), msg).show();
                             break;
                     }
@@ -893,14 +893,14 @@ public class MembershipViewModel extends BaseViewModel<CalnoniaRepository> {
     }
 
 
-    public ek0 rxBusDisposable;
+    public Disposable rxBusDisposable;
 
     @Override
     public void registerRxBus() {
         super.registerRxBus();
         // A sticky subscription, so the last ApiResult posted before register is delivered right
         // away as well.
-        rxBusDisposable = rg3.getDefault().toObservableSticky(ApiResult.class).subscribe(new ma0<ApiResult>() {
+        rxBusDisposable = RxBus.getDefault().toObservableSticky(ApiResult.class).subscribe(new Consumer<ApiResult>() {
             @Override
             public void accept(ApiResult apiResult) throws Exception {
                 if (apiResult == null) {
@@ -947,7 +947,7 @@ public class MembershipViewModel extends BaseViewModel<CalnoniaRepository> {
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        dh3.remove(rxBusDisposable);
+        RxSubscriptions.remove(rxBusDisposable);
     }
 
     /**

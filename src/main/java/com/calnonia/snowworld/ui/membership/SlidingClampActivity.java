@@ -22,8 +22,8 @@ import unnamed.SlidingClampBinding;
 import unnamed.SlidingClampDialog;
 import unnamed.StateViewHelper;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.lifecycle.Observer;
 
 /**
  * Route target. The generated injector fills memberIdentityId from the extra of the same name on
@@ -104,7 +104,7 @@ public class SlidingClampActivity extends BaseActivity<SlidingClampBinding, Slid
         super.initViewObservable();
         // Claiming always goes through a confirmation dialog that shows the card's validity dates.
         // The claim request runs only when the user confirms.
-        viewModel.uiEvents.cardClick.observe(this, new ValueObserver<MembershipCardListEntity.GeneralSkiCardList>() {
+        viewModel.uiEvents.cardClick.observe(this, new Observer<MembershipCardListEntity.GeneralSkiCardList>() {
             @Override
             public void onChanged(MembershipCardListEntity.GeneralSkiCardList card) {
                 String msg = "点击领取权益立即生效，有效期为" + card.getStartDate() + "至" + card.getEndDate() + "。权益生效后请至票口核验身份领取雪票。";
@@ -119,20 +119,20 @@ public class SlidingClampActivity extends BaseActivity<SlidingClampBinding, Slid
         });
         // Rows send the card's ID number on this event, and it is shown as a barcode dialog rather
         // than a toast.
-        viewModel.uiEvents.toastMessage.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.toastMessage.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 BarCodeDialog dialog = new BarCodeDialog(SlidingClampActivity.this, s);
                 dialog.show();
             }
         });
-        viewModel.uiEvents.loadMoreEnabled.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.loadMoreEnabled.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean loadMoreEnabled) {
                 binding.refreshLayout.setEnableLoadMore(!loadMoreEnabled);
             }
         });
-        viewModel.uiEvents.multiState.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.uiEvents.multiState.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity multiStateEntity) {
                 StateViewHelper.show(SlidingClampActivity.this, binding.multiStateView, multiStateEntity, "list");
@@ -140,7 +140,7 @@ public class SlidingClampActivity extends BaseActivity<SlidingClampBinding, Slid
         });
         // Ends whichever gesture is running. Any state other than Refreshing is treated as
         // load-more.
-        viewModel.uiEvents.finishEvent.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.finishEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if (binding.refreshLayout.getState() == RefreshState.Refreshing) {

@@ -11,11 +11,11 @@ import com.calnonia.snowworld.entity.vip.MembershipCardListEntity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.NonNull;
 import unnamed.RouterHelper;
 import unnamed.ViewModelHolder;
+import androidx.annotation.NonNull;
+import unnamed.VoidCallback;
 
 /**
  * One card row. Its status controls the status text, which views are visible and the enabled flag.
@@ -39,14 +39,14 @@ public  class SlidingClampItemViewModel extends ViewModelHolder<BaseViewModel> {
      * Clicking receive does not claim directly. The parent's cardClick makes the activity ask for
      * confirmation first.
      */
-    public BindingCommand onReceiveCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand onReceiveCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             parentViewModel.uiEvents.cardClick.setValue(cardEntity.get());
         }
     });
 
-    public BindingCommand onIdCardCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand onIdCardCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // The ID number travels on toastMessage, and the activity shows it as a barcode
@@ -55,7 +55,7 @@ public  class SlidingClampItemViewModel extends ViewModelHolder<BaseViewModel> {
         }
     });
 
-    public BindingCommand onDescCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand onDescCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // The card description is passed under "htmlPart" to the web instructions page.

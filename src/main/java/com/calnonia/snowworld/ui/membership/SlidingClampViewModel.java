@@ -22,13 +22,13 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import okhttp3.RequestBody;
 
-import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.ItemBinding;
-import unnamed.NonNull;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
+import androidx.annotation.NonNull;
+import unnamed.VoidCallback;
 
 /**
  * Loads the member's ski cards and claims a card, reporting results to the activity through
@@ -63,7 +63,7 @@ public class SlidingClampViewModel extends BaseViewModel<CalnoniaRepository> {
      * Pull-to-refresh resets page to 1 and reloads with isRefresh false. Progress shows as a
      * dialog and failures as a toast, so the current list stays on screen.
      */
-    public BindingCommand onRefreshCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand onRefreshCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             page = 1;
@@ -71,7 +71,7 @@ public class SlidingClampViewModel extends BaseViewModel<CalnoniaRepository> {
         }
     });
 
-    public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand onLoadMoreCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             requestNetWork(false);

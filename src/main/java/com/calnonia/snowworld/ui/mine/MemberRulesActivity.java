@@ -16,10 +16,10 @@ import com.umeng.analytics.MobclickAgent;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityMemberRuleImageBinding;
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * 功能描述: 会籍体系
@@ -56,7 +56,7 @@ public class MemberRulesActivity extends BaseActivity<ActivityMemberRuleImageBin
 
         // The image is requested through the application context, so the load is not tied to this
         // page's lifecycle and can finish after it closes.
-        viewModel.uiEvents.ruleImageUrl.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.ruleImageUrl.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String imageUrl) {
                 // Null or empty URLs are ignored, so any image already shown stays in place.

@@ -21,15 +21,15 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.RequestBody;
 
 import unnamed.BindingCommand;
-import unnamed.ItemBinding2;
 import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
 import unnamed.MemberRuleItem;
-import unnamed.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * 功能描述: 会籍体系
@@ -43,7 +43,7 @@ public class MemberRulesViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableField<String> h5Url = new ObservableField<>("");//跳转H5地址
     public UiEvents uiEvents = new UiEvents();
     public ObservableList<MemberRuleItem> memberRuleItems = new ObservableArrayList<>();
-    public ItemBinding2<MemberRuleItem> itemBinding = ItemBinding2.of(3, R.layout.item_member_rules);
+    public ItemBinding<MemberRuleItem> itemBinding = ItemBinding.of(3, R.layout.item_member_rules);
     // 点击时仅判断H5地址是否为空，不做其他处理
     public BindingCommand clickCommand = new BindingCommand<>(new VoidCallback() {
         @Override

@@ -38,14 +38,13 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.AppConstants;
 import unnamed.AppUtils;
-import unnamed.DensityUtils2;
+import unnamed.DensityUtils;
 import unnamed.FragmentMineBinding;
 import unnamed.KeyValueStore;
 import unnamed.LogUtils;
 import unnamed.MemberDialog;
 import unnamed.MembershipBannerAdapter;
 import unnamed.MembershipCardBannerAdapter;
-import unnamed.Nullable;
 import unnamed.NetworkUtil;
 import unnamed.OnPermissionCallback;
 import unnamed.PermissionHelper;
@@ -53,8 +52,9 @@ import unnamed.PermissionTipDialog;
 import unnamed.ResourceUtils;
 import unnamed.RouterHelper;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewModel> {
 
@@ -393,7 +393,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
         binding.banner.setBannerGalleryEffect(20, 0);
         binding.banner.setIndicator(binding.bannerIndicator, false);
         binding.banner.setIndicatorSelectedWidth(BannerUtils.dp2px(26));
-        binding.banner.setIndicatorHeight(DensityUtils2.dp2px(2));
+        binding.banner.setIndicatorHeight(DensityUtils.dp2px(2));
         binding.banner.setIndicatorNormalWidth(BannerUtils.dp2px(26));
         binding.banner.setIndicatorNormalColorRes(R.color.color_EDEDED);
         binding.banner.setIndicatorSelectedColorRes(R.color.color_app_theme_black);
@@ -470,7 +470,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.memberDialogEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.memberDialogEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // true shows the member card dialog. false routes to login instead.
@@ -483,14 +483,14 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
             }
         });
         //设置会员卡的高度
-        viewModel.uiEvents.openMembershipHeightEvent.observe(this, new ValueObserver<Integer>() {
+        viewModel.uiEvents.openMembershipHeightEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 setOpenMembershipHeight(integer);
             }
         });
         //banner数据改变
-        viewModel.uiEvents.benefitsCardListEvent.observe(this, new ValueObserver<List<MembershipCardListEntity.BenefitsCardInfoDTO>>() {
+        viewModel.uiEvents.benefitsCardListEvent.observe(this, new Observer<List<MembershipCardListEntity.BenefitsCardInfoDTO>>() {
             @Override
             public void onChanged(List<MembershipCardListEntity.BenefitsCardInfoDTO> benefitsCardInfoDTOList) {
                 // The indicator must be set before initMemberBanner, because the height
@@ -505,7 +505,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
                 }
             }
         });
-        viewModel.uiEvents.serviceDialogEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.serviceDialogEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean)
@@ -513,7 +513,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
             }
         });
 
-        viewModel.uiEvents.openUrlEvent.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.openUrlEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String url) {
                 // Empty URLs are ignored. Others open through the system ACTION_VIEW chooser.
@@ -530,7 +530,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
             }
         });
 
-        viewModel.uiEvents.loginStateEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.loginStateEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isLogin) {
                 int width;
@@ -581,7 +581,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
             }
         });
 
-        viewModel.uiEvents.scanCodeEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.scanCodeEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Already granted goes straight to scanning. Otherwise an explanation is shown
@@ -595,7 +595,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
             }
         });
 
-        viewModel.uiEvents.orderCountEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.orderCountEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean jump) {
                 // redMessage3 marks pending payment, redMessage4 to-be-used and redMessage1

@@ -40,16 +40,13 @@ import org.json.JSONObject;
 import unnamed.AppConstants;
 import unnamed.ApiResult;
 import unnamed.Analytics;
-import unnamed.AppUtils2;
+import unnamed.AppUtils;
 import unnamed.BindingCommand;
 import unnamed.RxSubscriptions;
-import unnamed.Disposable;
-import unnamed.Consumer;
 import unnamed.VoidCallback;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
-import unnamed.NonNull;
 import unnamed.PriceFormatter;
 import unnamed.RouterHelper;
 import unnamed.RxBus;
@@ -58,6 +55,9 @@ import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.UserSession;
 import unnamed.MemberCardItemViewModel;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import androidx.annotation.NonNull;
 
 public class MineViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableField<Integer> messageIcon = new ObservableField<>(R.mipmap.icon_message_readed);
@@ -696,7 +696,7 @@ public class MineViewModel extends BaseViewModel<CalnoniaRepository> {
                 if (entity != null) {
                     userInfo.set(entity);
                     //更新用户信息
-                    AppUtils2.updateUserInfo(entity);
+                    AppUtils.updateUserInfo(entity);
                     benefitsCardNum.set(String.valueOf(entity.getMyBenefitsCardNum()));
                     couponNum.set(String.valueOf(entity.getCouponNum()));
                     //校验认证状态

@@ -59,26 +59,26 @@ import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
 import unnamed.MainActivityBinding;
 import unnamed.MemberRenewalDialog;
-import unnamed.NavigationController;
+import me.majiajie.pagerbottomtabstrip.NavigationController;
 import unnamed.NewUserGiftDialog;
-import unnamed.Nullable;
-import unnamed.PermissionCallback;
 import unnamed.PermissionHelper;
 import unnamed.ResourceUtils;
 import unnamed.RouterHelper;
 import unnamed.RxBus;
-import unnamed.ARouter;
 import unnamed.ScreenUtils;
-import unnamed.SelectionListener;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 import unnamed.StatusBarUtils;
 import unnamed.ToastUtils;
 import unnamed.UpdateDialog;
-import unnamed.ValueObserver;
 import unnamed.VipDialog;
 import unnamed.VipLevelDialog;
 import unnamed.ViewModelFactory;
 
 import xyz.doikki.videoplayer.player.VideoViewManager;
+import com.alibaba.android.arouter.launcher.ARouter;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+import unnamed.OnPermissionCallback;
 
 @Route(path = "/calnonia/app/main")
 public class MainActivity extends BaseActivity<MainActivityBinding, MainViewModel> {
@@ -267,7 +267,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
                 .build();
         // Selecting a tab records it in currentIndex, reports tabs 0, 1 and 3 (tab 2 is not
         // reported), and then swaps the visible fragment.
-        navigationController.addTabItemSelectedListener(new SelectionListener() {
+        navigationController.addTabItemSelectedListener(new OnTabItemSelectedListener() {
             @Override
             public void onSelected(int index, int old) {
                 currentIndex = index;
@@ -320,14 +320,14 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.tabIndex.observe(this, new ValueObserver<Integer>() {
+        viewModel.events.tabIndex.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer position) {
                 currentIndex = position;
                 navigationController.setSelect(currentIndex);
             }
         });
-        viewModel.events.updateVersion.observe(this, new ValueObserver<UpdateVersionEntity>() {
+        viewModel.events.updateVersion.observe(this, new Observer<UpdateVersionEntity>() {
             @Override
             public void onChanged(UpdateVersionEntity updateVersionEntity) {
                 mUpdateVersionEntity = updateVersionEntity;
@@ -336,7 +336,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
         });
 
         // A renewal popup is not shown while the update dialog is on screen.
-        viewModel.events.memberRenewal.observe(this, new ValueObserver<DialogEntity>() {
+        viewModel.events.memberRenewal.observe(this, new Observer<DialogEntity>() {
             @Override
             public void onChanged(DialogEntity dialogEntity) {
                 if (updateDialog != null && updateDialog.isShowing()) return;
@@ -344,7 +344,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
             }
         });
 
-        viewModel.events.vipDialog.observe(this, new ValueObserver() {
+        viewModel.events.vipDialog.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 showVipDialog();
@@ -352,7 +352,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
             }
         });
 
-        viewModel.events.newUserGift.observe(this, new ValueObserver() {
+        viewModel.events.newUserGift.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 showNewUserGiftDialog();
@@ -360,21 +360,21 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
             }
         });
 
-        viewModel.events.vipLevel.observe(this, new ValueObserver() {
+        viewModel.events.vipLevel.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 showVipLevelDialog();
             }
         });
 
-        viewModel.events.tipUpdate.observe(this, new ValueObserver() {
+        viewModel.events.tipUpdate.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 updateDialogTip();
             }
         });
 
-        viewModel.events.levelImage.observe(this, new ValueObserver<Boolean>() {
+        viewModel.events.levelImage.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean refreshName) {
                 // Only a true value reloads the level icon. False is ignored.
@@ -384,7 +384,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
             }
         });
 
-        viewModel.events.cityTab.observe(this, new ValueObserver<Boolean>() {
+        viewModel.events.cityTab.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean flag) {
                 AppCompatImageView customTabLevelIcon = customCityTabItemView.getmIcon();
@@ -696,7 +696,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
     private void requestPermission(String... permission) {
         PermissionHelper.with(this)
                 .permission(permission)
-                .request(new PermissionCallback() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
                         // 用户允许了该权限

@@ -23,20 +23,20 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.RequestBody;
 
 import unnamed.ApiResult;
-import unnamed.ARouterNavigator;
-import unnamed.CacheManager;
-import unnamed.Consumer;
-import unnamed.Disposable;
-import unnamed.Gson;
+import unnamed.RouterHelper;
+import unnamed.KeyValueStore;
 import unnamed.JsonUtils;
 import unnamed.LogUtils;
-import unnamed.NonNull;
-import unnamed.RequestBodyUtils;
 import unnamed.RxBus;
 import unnamed.RxSubscriptions;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 import unnamed.UserSession;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import com.google.gson.Gson;
+import androidx.annotation.NonNull;
+import unnamed.TextFormatUtils;
 
 /**
  * Main screen state. It reacts to RxBus codes for vip status, tab switching and refresh, and loads
@@ -80,10 +80,10 @@ public class MainViewModel extends BaseViewModel<CalnoniaRepository> {
                         // The benefits dialog shows only when "vip_show" is stored as true. It is
                         // then marked viewed on the server and "first_vip_show" is stored. Code
                         // 60005 runs the same steps.
-                        if (CacheManager.getInstance().decodeBool("vip_show", false)) {
+                        if (KeyValueStore.getInstance().decodeBool("vip_show", false)) {
                             events.benefitsDialogEvent.call();
                             setMemberBenefitsDialog();
-                            CacheManager.getInstance().encode("first_vip_show", true);
+                            KeyValueStore.getInstance().encode("first_vip_show", true);
                         }
 
                         break;
@@ -114,10 +114,10 @@ public class MainViewModel extends BaseViewModel<CalnoniaRepository> {
                         break;
                     case 60005:
 
-                        if (CacheManager.getInstance().decodeBool("vip_show", false)) {
+                        if (KeyValueStore.getInstance().decodeBool("vip_show", false)) {
                             events.benefitsDialogEvent.call();
                             setMemberBenefitsDialog();
-                            CacheManager.getInstance().encode("first_vip_show", true);
+                            KeyValueStore.getInstance().encode("first_vip_show", true);
                         }
                         break;
                     default:
@@ -155,13 +155,13 @@ public class MainViewModel extends BaseViewModel<CalnoniaRepository> {
             public void onResult(List<SnowWorldNameListEntity> result) {
                 // A null or empty list leaves both cached entries unchanged.
                 if (result != null && result.size() > 0) {
-                    CacheManager.getInstance().encode("city_list", JsonUtils.toJson(result));
+                    KeyValueStore.getInstance().encode("city_list", JsonUtils.toJson(result));
                     for (int i = 0; i < result.size(); i++) {
                         // Only the first city whose id equals cityId is cached as "city_info" and
                         // announced as 600071. With no match only "city_list" is updated. cityId
                         // must not be null.
                         if (cityId.equals(result.get(i).getId())) {
-                            CacheManager.getInstance().encode("city_info", JsonUtils.toJson(result.get(i)));
+                            KeyValueStore.getInstance().encode("city_info", JsonUtils.toJson(result.get(i)));
                             // Posted sticky, so subscribers that register later still get the
                             // selected city.
                             RxBus.getDefault().postSticky(new ApiResult(600071, result.get(i)));
@@ -170,7 +170,7 @@ public class MainViewModel extends BaseViewModel<CalnoniaRepository> {
                     }
                 }
             }
-        }.request(model.getSnowWorldNameList("", "", CacheManager.getInstance().decodeString("memberNo", ""))));
+        }.request(model.getSnowWorldNameList("", "", KeyValueStore.getInstance().decodeString("memberNo", ""))));
     }
 
     //获取更新版本信息
@@ -200,7 +200,7 @@ public class MainViewModel extends BaseViewModel<CalnoniaRepository> {
 
     public void requestMainDialog() {
         // The request uses this cached city's id, so a city must be cached before this is called.
-        SnowWorldNameListEntity cityInfo = JsonUtils.fromJson(CacheManager.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class);
+        SnowWorldNameListEntity cityInfo = JsonUtils.fromJson(KeyValueStore.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class);
         addSubscribe(new RequestObserver<DialogEntity>() {
             @Override
             public void onError(BaseResponse e) {
@@ -225,7 +225,7 @@ public class MainViewModel extends BaseViewModel<CalnoniaRepository> {
                     mainDialogSaveRecord(result.getId());
                 }
             }
-        }.request(model.getMainDialog(cityInfo.getId(), CacheManager.getInstance().decodeString("memberNo", ""), CacheManager.getInstance().decodeInt("payMemberType"), 1)));
+        }.request(model.getMainDialog(cityInfo.getId(), KeyValueStore.getInstance().decodeString("memberNo", ""), KeyValueStore.getInstance().decodeInt("payMemberType"), 1)));
     }
 
     /**
@@ -235,9 +235,9 @@ public class MainViewModel extends BaseViewModel<CalnoniaRepository> {
         HashMap<String, Object> map = new HashMap<>();
         map.put("id", id);
         // memberNo falls back to an empty string when none is cached.
-        map.put("memberNo", CacheManager.getInstance().decodeString("memberNo", ""));
+        map.put("memberNo", KeyValueStore.getInstance().decodeString("memberNo", ""));
 
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(map);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
         addSubscribe(new RequestObserver<Object>() {
 
             @Override
@@ -264,9 +264,9 @@ public class MainViewModel extends BaseViewModel<CalnoniaRepository> {
      */
     public void setMemberBenefitsDialog() {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("memberNo", CacheManager.getInstance().decodeString("memberNo", ""));
-        map.put("mobile", CacheManager.getInstance().decodeString("mobile", ""));
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(map);
+        map.put("memberNo", KeyValueStore.getInstance().decodeString("memberNo", ""));
+        map.put("mobile", KeyValueStore.getInstance().decodeString("mobile", ""));
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
         // Only marks the benefits as viewed on the server. The result and errors are ignored.
         addSubscribe(new RequestObserver<Object>() {
             @Override
@@ -316,14 +316,14 @@ public class MainViewModel extends BaseViewModel<CalnoniaRepository> {
         map.put("event_id", event_id);                       //事件id
         map.put("event_item_id", event_item_id);             //事件子分类
         map.put("event_name", event_name);                   //事件名称
-        map.put("open_id", CacheManager.getInstance().decodeString("app_oaid"));        //openid
+        map.put("open_id", KeyValueStore.getInstance().decodeString("app_oaid"));        //openid
         map.put("channel_id", channel_id);                   //渠道id
         map.put("page_product_type", page_prod_type);             //事件推广产品类型
         map.put("product_id", product_id);                           //产品id
         map.put("product_name", product_type);                 //产品名称
         map.put("event_content", event_content);             //通用信息
 
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(map);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
         // Tracking sends without a loading dialog and ignores both results and errors.
         addSubscribe(new RequestObserver<Object>() {
             @Override
@@ -380,16 +380,16 @@ public class MainViewModel extends BaseViewModel<CalnoniaRepository> {
                             // The coach's city replaces the cached "city_info" and is posted
                             // sticky as 60007 before navigating.
                             Gson gson = new Gson();
-                            CacheManager.getInstance().encode("city_info", gson.toJson(result.getCrmEntityCityVO()));
+                            KeyValueStore.getInstance().encode("city_info", gson.toJson(result.getCrmEntityCityVO()));
                             RxBus.getDefault().postSticky(new ApiResult(60007, result.getCrmEntityCityVO()));
                         }
-                        ARouterNavigator.pushActivity(jumpUrl, true);
+                        RouterHelper.pushActivity(jumpUrl, true);
                     } else {
-                        ARouterNavigator.pushActivity("/calnonia/app/about/coach", true);
+                        RouterHelper.pushActivity("/calnonia/app/about/coach", true);
                         ToastUtils.showShort("当前教练无法预约，看看其他教练吧");
                     }
                 } else {
-                    ARouterNavigator.pushActivity("/calnonia/app/about/coach", true);
+                    RouterHelper.pushActivity("/calnonia/app/about/coach", true);
                     ToastUtils.showShort("当前教练无法预约，看看其他教练吧");
                 }
             }

@@ -4,8 +4,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import androidx.annotation.Nullable;
+
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.app.AppApplication;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -14,9 +17,7 @@ import com.umeng.message.api.UPushTagCallback;
 import com.umeng.message.common.inter.ITagManager;
 
 import unnamed.AppContext;
-import unnamed.ARouter;
 import unnamed.KeyValueStore;
-import unnamed.Nullable;
 import unnamed.PrivacyDialog;
 import unnamed.RouterHelper;
 

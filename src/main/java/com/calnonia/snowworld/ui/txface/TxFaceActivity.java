@@ -22,11 +22,11 @@ import android.widget.Toast;
 
 import com.calnonia.snowworld.R;
 
-import unnamed.ActivityCompat;
-import unnamed.ContextCompat;
 import unnamed.FaceVerifyHelper;
 import unnamed.FaceVerifyManager;
-import unnamed.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.annotation.Nullable;
 
 public class TxFaceActivity extends Activity {
 

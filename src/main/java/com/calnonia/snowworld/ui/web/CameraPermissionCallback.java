@@ -7,8 +7,8 @@ import com.tencent.smtt.export.external.interfaces.PermissionRequest;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.PermissionRequester;
 import unnamed.PermissionTipDialog;
+import unnamed.PermissionHelper;
 
 class CameraPermissionCallback implements PermissionTipDialog.OnTipClickListener {
     private final ContractChromeClient chromeClient;
@@ -27,6 +27,6 @@ class CameraPermissionCallback implements PermissionTipDialog.OnTipClickListener
     public void clickSure() {
         List<String> list = new ArrayList<>();
         list.add(Manifest.permission.CAMERA);
-        PermissionRequester.checkPermission(chromeClient.activity, list, new CameraPermissionListener(this));
+        PermissionHelper.checkPermission(chromeClient.activity, list, new CameraPermissionListener(this));
     }
 }

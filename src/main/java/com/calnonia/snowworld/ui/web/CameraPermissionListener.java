@@ -1,8 +1,9 @@
 package com.calnonia.snowworld.ui.web;
 
-import unnamed.PermissionResultListener;
+import unnamed.PermissionResultCallback;
 
-class CameraPermissionListener implements PermissionResultListener {
+
+class CameraPermissionListener implements PermissionResultCallback {
 
     private final CameraPermissionCallback owner;
 

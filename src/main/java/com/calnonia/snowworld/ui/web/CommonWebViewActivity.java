@@ -27,11 +27,10 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AppUtils2;
+import unnamed.AppUtils;
 import unnamed.BaseWebBinding;
-import unnamed.CompositeDisposable2;
 import unnamed.H5JsBridge;
-import unnamed.JsCallback;
+import unnamed.CompetitionCallback;
 import unnamed.KeyValueStore;
 import unnamed.LogUtils;
 import unnamed.RepositoryProvider;
@@ -40,6 +39,7 @@ import unnamed.TextFormatUtils;
 import unnamed.UserSession;
 
 import wendu.dsbridge.DWebView;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * 通用web容器页面
@@ -47,7 +47,7 @@ import wendu.dsbridge.DWebView;
  */
 @Route(path = "/calnonia/app/web/common/webView")
 public class CommonWebViewActivity extends BaseActivity<BaseWebBinding, BaseViewModel> {
-    private CompositeDisposable2 mCompositeDisposable;
+    private CompositeDisposable mCompositeDisposable;
 
     @Autowired
     public String url = "";
@@ -81,7 +81,7 @@ public class CommonWebViewActivity extends BaseActivity<BaseWebBinding, BaseView
         super.initData();
         initTitle();
         if (mCompositeDisposable == null) {
-            mCompositeDisposable = new CompositeDisposable2();
+            mCompositeDisposable = new CompositeDisposable();
         }
         if (!TextUtils.isEmpty(url)) {
             if (url.contains("/web/active")) {
@@ -107,7 +107,7 @@ public class CommonWebViewActivity extends BaseActivity<BaseWebBinding, BaseView
                         || url.startsWith("tel:") //拨号
                 ) {
                     try {
-                        AppUtils2.jumpToBrowser(CommonWebViewActivity.this, url, true,0);
+                        AppUtils.jumpToBrowser(CommonWebViewActivity.this, url, true,0);
                         return true;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -118,7 +118,7 @@ public class CommonWebViewActivity extends BaseActivity<BaseWebBinding, BaseView
 
         });
 
-        binding.webView.addJavascriptObject(new H5JsBridge(this, new JsCallback() {
+        binding.webView.addJavascriptObject(new H5JsBridge(this, new CompetitionCallback() {
             @Override
             public void matchFreeSignUpSuccess() {
             }

@@ -16,9 +16,9 @@ import unnamed.ActivityContractBinding;
 import unnamed.LogUtils;
 import unnamed.PermissionChecker;
 import unnamed.PermissionTipDialog;
-import unnamed.RequiresApi;
 import unnamed.ResourceUtils;
 import unnamed.UploadCallbackManager;
+import androidx.annotation.RequiresApi;
 
 class ContractChromeClient extends WebChromeClient {
     public final ContractActivity activity;

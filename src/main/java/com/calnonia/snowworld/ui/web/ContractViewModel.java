@@ -8,8 +8,8 @@ import com.calnonia.snowworld.model.CalnoniaRepository;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.NonNull;
 import unnamed.SingleLiveEvent;
+import androidx.annotation.NonNull;
 
 public class ContractViewModel extends BaseViewModel<CalnoniaRepository> {
 

@@ -14,13 +14,13 @@ import com.umeng.analytics.MobclickAgent;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.DataBindingBase;
+import unnamed.ActivityCouponWebBinding;
 import unnamed.H5JsBridge;
 import unnamed.StatusBarUtils;
 import unnamed.ViewModelFactory;
 
 @Route(path = "/calnonia/app/mine/coupon/web")
-public class CouponWebActivity extends BaseActivity<DataBindingBase, CouponWebViewModel>{
+public class CouponWebActivity extends BaseActivity<ActivityCouponWebBinding, CouponWebViewModel>{
     @Autowired
     public String url = "";
     @Autowired

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.calnonia.snowworld.model.CalnoniaRepository;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
-import unnamed.NonNull;
 
 public class CouponWebViewModel extends BaseViewModel<CalnoniaRepository> {
 

@@ -8,9 +8,9 @@ import com.tencent.smtt.sdk.WebChromeClient;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.PermissionRequester;
 import unnamed.PermissionTipDialog;
 import unnamed.UploadCallbackManager;
+import unnamed.PermissionHelper;
 
 class FilePermissionCallback implements PermissionTipDialog.OnTipClickListener {
     final ContractChromeClient chromeClient;
@@ -34,6 +34,6 @@ class FilePermissionCallback implements PermissionTipDialog.OnTipClickListener {
         list.add(Manifest.permission.CAMERA);
         list.add(Manifest.permission.RECORD_AUDIO);
         list.add(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        PermissionRequester.checkPermission(chromeClient.activity, list, new FilePermissionListener(this));
+        PermissionHelper.checkPermission(chromeClient.activity, list, new FilePermissionListener(this));
     }
 }

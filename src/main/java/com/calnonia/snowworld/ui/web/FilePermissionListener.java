@@ -1,9 +1,9 @@
 package com.calnonia.snowworld.ui.web;
 
-import unnamed.PermissionResultListener;
 import unnamed.UploadCallbackManager;
+import unnamed.PermissionResultCallback;
 
-class FilePermissionListener implements PermissionResultListener {
+class FilePermissionListener implements PermissionResultCallback {
 
     private final FilePermissionCallback owner;
 

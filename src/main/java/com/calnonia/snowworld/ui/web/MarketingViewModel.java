@@ -4,17 +4,16 @@ import android.app.Application;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.NonNull;
 import unnamed.DisposableManager;
-import unnamed.Disposable;
-import unnamed.Consumer;
 import unnamed.ApiResult;
 import unnamed.RxBus;
-import unnamed.NonNullParam;
 import unnamed.SingleLiveEvent;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import androidx.annotation.NonNull;
 
 public class MarketingViewModel extends BaseViewModel {
-    public MarketingViewModel(@NonNull @NonNullParam Application application) {
+    public MarketingViewModel(@NonNull Application application) {
         super(application);
     }
 

@@ -18,11 +18,11 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ViewModelFactory;
 import unnamed.StatusBarUtils;
-import unnamed.ReturnValueCallback;
+import wendu.dsbridge.OnReturnValue;
 import unnamed.MarketingWebviewBinding;
 import unnamed.H5JsBridge;
-import unnamed.Nullable;
-import unnamed.ValueObserver;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 @Route(path = "/calnonia/app/home/marketing")
 public class MarketingWebViewActivity extends BaseActivity<MarketingWebviewBinding, MarketingViewModel> {
@@ -94,12 +94,12 @@ public class MarketingWebViewActivity extends BaseActivity<MarketingWebviewBindi
 
     @Override
     public void initViewObservable() {
-        viewModel.uiState.reloadEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiState.reloadEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 if(aBoolean) {
                     binding.webView.reload();
-                    binding.webView.hasJavascriptMethod("initluck", new ReturnValueCallback<Boolean>() {
+                    binding.webView.hasJavascriptMethod("initluck", new OnReturnValue<Boolean>() {
                             @Override
                             public void onValue(Boolean aBoolean) {
                                 if(aBoolean) {

@@ -18,9 +18,9 @@ import unnamed.ViewModelFactory;
 import unnamed.StatusBarUtils;
 import unnamed.MiracleCardBinding;
 import unnamed.H5JsBridge;
-import unnamed.Nullable;
 import unnamed.AppConstants;
-import unnamed.ValueObserver;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 public class MiracleCardFragment extends BaseFragment<MiracleCardBinding, PerfectCoachInfoViewModel> {
     @Override
@@ -54,7 +54,7 @@ public class MiracleCardFragment extends BaseFragment<MiracleCardBinding, Perfec
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiState.reloadEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiState.reloadEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if(aBoolean) {

@@ -24,18 +24,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AndroidBug5497Workaround;
-import unnamed.AndroidBug5497WorkaroundUtils;
 import unnamed.ApiResult;
-import unnamed.AppUtils2;
+import unnamed.AppUtils;
 import unnamed.H5JsBridge;
-import unnamed.H5JsCallback;
+import unnamed.CompetitionCallback;
 import unnamed.KeyValueStore;
 import unnamed.PerfectCoachInfoBinding;
 import unnamed.RouterHelper;
 import unnamed.RxBus;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.lifecycle.Observer;
 
 @Route(path = "/calnonia/app/coach/perfectInfo")
 public class PerfectCoachInfoActivity extends BaseActivity<PerfectCoachInfoBinding, PerfectCoachInfoViewModel> {
@@ -123,9 +122,9 @@ public class PerfectCoachInfoActivity extends BaseActivity<PerfectCoachInfoBindi
         viewModel.eventName.set(pageTitle);
 
         binding.webView.setmActivity(this);
-        AndroidBug5497WorkaroundUtils.assistActivity(this);
+        AndroidBug5497Workaround.assistActivity(this);
 
-        binding.webView.addJavascriptObject(new H5JsBridge(this, new H5JsCallback() {
+        binding.webView.addJavascriptObject(new H5JsBridge(this, new CompetitionCallback() {
             @Override
             public void uploadPicture(String path) {
                 viewModel.uploadFile(path, 1);
@@ -304,7 +303,7 @@ public class PerfectCoachInfoActivity extends BaseActivity<PerfectCoachInfoBindi
                         || url.startsWith("tel:")
                 ) {
                     try {
-                        AppUtils2.jumpToBrowser(PerfectCoachInfoActivity.this, url, true, 0);
+                        AppUtils.jumpToBrowser(PerfectCoachInfoActivity.this, url, true, 0);
                         return true;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -341,21 +340,21 @@ public class PerfectCoachInfoActivity extends BaseActivity<PerfectCoachInfoBindi
 
     @Override
     public void initViewObservable() {
-        viewModel.uiState.headerImageEvent.observe(this, new ValueObserver<String>() {
+        viewModel.uiState.headerImageEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if (TextUtils.isEmpty(s)) return;
                 binding.webView.callHandler("setHeaderImage", new Object[]{s});
             }
         });
-        viewModel.uiState.videoEvent.observe(this, new ValueObserver<String>() {
+        viewModel.uiState.videoEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if (TextUtils.isEmpty(s)) return;
                 binding.webView.callHandler("setVideo", new Object[]{s});
             }
         });
-        viewModel.uiState.paySuccessEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiState.paySuccessEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean s) {
                 if (s) {

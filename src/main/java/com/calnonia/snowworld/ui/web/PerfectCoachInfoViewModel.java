@@ -21,27 +21,27 @@ import okhttp3.RequestBody;
 
 import unnamed.AppConstants;
 import unnamed.ApiResult;
-import unnamed.Disposable;
-import unnamed.Consumer;
 import unnamed.DisposableManager;
 import unnamed.FFmpegCallback;
 import unnamed.FFmpegTask;
 import unnamed.KeyConstant;
-import unnamed.NotNull;
-import unnamed.Nullable;
 import unnamed.RouterHelper;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
-import unnamed.ThreadUtils;
 import unnamed.ToastUtils;
 import unnamed.KeyValueStore;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class PerfectCoachInfoViewModel extends BaseViewModel<CalnoniaRepository> {
     public FFmpegTask ffmpegTask;
 
 
-    public PerfectCoachInfoViewModel(@NotNull Application application, CalnoniaRepository repository) {
+    public PerfectCoachInfoViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
     }
 
@@ -53,7 +53,7 @@ public class PerfectCoachInfoViewModel extends BaseViewModel<CalnoniaRepository>
     public void registerRxBus() {
         super.registerRxBus();
         eventDisposable = RxBus.getDefault().toObservable(ApiResult.class)
-                .observeOn(ThreadUtils.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ApiResult>() {
                     @Override
                     public void accept(ApiResult event) throws Exception {

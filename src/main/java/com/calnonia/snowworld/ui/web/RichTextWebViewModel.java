@@ -5,15 +5,15 @@ import android.app.Application;
 import androidx.databinding.ObservableInt;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
-import unnamed.NotNull;
 
 public class RichTextWebViewModel extends BaseViewModel {
 
     public ObservableInt pageType = new ObservableInt();
 
 
-    public RichTextWebViewModel(@NotNull Application application) {
+    public RichTextWebViewModel(@NonNull Application application) {
         super(application);
     }
 

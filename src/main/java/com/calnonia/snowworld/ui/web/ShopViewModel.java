@@ -4,15 +4,14 @@ import android.app.Application;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.NonNull;
 import unnamed.DisposableManager;
-import unnamed.Disposable;
 import unnamed.LogUtils;
-import unnamed.Consumer;
 import unnamed.ApiResult;
 import unnamed.RxBus;
-import unnamed.NotNull;
 import unnamed.SingleLiveEvent;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import androidx.annotation.NonNull;
 
 public class ShopViewModel extends BaseViewModel {
 
@@ -21,7 +20,7 @@ public class ShopViewModel extends BaseViewModel {
 
     public PaymentState paymentState = new PaymentState();
 
-    public ShopViewModel(@NonNull @NotNull Application application) {
+    public ShopViewModel(@NonNull Application application) {
         super(application);
     }
 

@@ -15,10 +15,10 @@ import unnamed.ViewModelFactory;
 import unnamed.StatusBarUtils;
 import unnamed.ShopWebViewBinding;
 import unnamed.LogUtils;
-import unnamed.JsReturnCallback;
+import wendu.dsbridge.OnReturnValue;
 import unnamed.H5JsBridge;
-import unnamed.Nullable;
-import unnamed.ValueObserver;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 @Route(path = "/calnonia/app/home/shop")
 public class ShopWebViewActivity extends BaseActivity<ShopWebViewBinding, ShopViewModel> {
@@ -60,10 +60,10 @@ public class ShopWebViewActivity extends BaseActivity<ShopWebViewBinding, ShopVi
 
     @Override
     public void initViewObservable() {
-        viewModel.paymentState.paymentData.observe(this, new ValueObserver<String>() {
+        viewModel.paymentState.paymentData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String result) {
-                binding.webView.hasJavascriptMethod("getPaymentInfo", new JsReturnCallback<Boolean>() {
+                binding.webView.hasJavascriptMethod("getPaymentInfo", new OnReturnValue<Boolean>() {
                     @Override
                     public void onValue(Boolean value) {
                         LogUtils.e(String.valueOf(value));

@@ -2,7 +2,7 @@ package com.calnonia.snowworld.utils.libs;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class AppBarStateChangeListener implements AppBarLayout.e {
+public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffsetChangedListener {
 
     public enum State {
         EXPANDED, COLLAPSED, IDLE

@@ -17,13 +17,13 @@ import com.calnonia.snowworld.entity.goskiing.SnowWorldNameListEntity;
 import me.majiajie.pagerbottomtabstrip.internal.RoundMessageView;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
-import unnamed.ColorInt;
-import unnamed.DrawableRes;
 import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
 import unnamed.LogUtils;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 底部的按钮界面

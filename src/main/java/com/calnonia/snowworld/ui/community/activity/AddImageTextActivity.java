@@ -34,13 +34,13 @@ import unnamed.FontUtils;
 import unnamed.GlideImageEngine;
 import unnamed.GridImageAdapter;
 import unnamed.KeyValueStore;
-import unnamed.NonNull3;
 import unnamed.SelectedTopicAdapter;
 import unnamed.StatusBarUtils;
-import unnamed.StringUtils3;
 import unnamed.ToastUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
+import unnamed.StringUtils;
 
 @Route(path = "/calnonia/app/community/addimg")
 public class AddImageTextActivity extends BaseActivity<AddImageTextBinding, AddImageModel> {
@@ -155,7 +155,7 @@ public class AddImageTextActivity extends BaseActivity<AddImageTextBinding, AddI
             return;
         } else {
             if (publishType == 0) {
-                if (StringUtils3.isEmpty(viewModel.content.get()) && StringUtils3.isEmpty(viewModel.title.get()) && mAdapter.getData().isEmpty()) {
+                if (StringUtils.isEmpty(viewModel.content.get()) && StringUtils.isEmpty(viewModel.title.get()) && mAdapter.getData().isEmpty()) {
                     ToastUtils.showShort("动态内容不能为空");
                     return;
                 }
@@ -166,7 +166,7 @@ public class AddImageTextActivity extends BaseActivity<AddImageTextBinding, AddI
                     ToastUtils.showShort("图片不能为空");
                     return;
                 }
-                if (StringUtils3.isEmpty(viewModel.content.get())) {
+                if (StringUtils.isEmpty(viewModel.content.get())) {
                     ToastUtils.showShort("内容不能为空");
                     return;
                 }
@@ -234,7 +234,7 @@ public class AddImageTextActivity extends BaseActivity<AddImageTextBinding, AddI
                 topicName = bundle.getString("topicName");
                 viewModel.setTopicName(topicName, topicId);
             }
-            if (!StringUtils3.isEmpty(clubeId)) {
+            if (!StringUtils.isEmpty(clubeId)) {
                 clubeName = bundle.getString("clubeName");
                 // clubeId must be a decimal integer string. Otherwise Integer.valueOf throws
                 // NumberFormatException.
@@ -303,7 +303,7 @@ public class AddImageTextActivity extends BaseActivity<AddImageTextBinding, AddI
         ((AddImageTextBinding) binding).imageRecyclerView.setAdapter(selectedTopicAdapter);
 
         initNumber();
-        viewModel.uiEvents.topicListEvent.observe(this, new ValueObserver<List<NewDynamicListEntry.ListDTO.TopicTitleListDTO>>() {
+        viewModel.uiEvents.topicListEvent.observe(this, new Observer<List<NewDynamicListEntry.ListDTO.TopicTitleListDTO>>() {
             @Override
             public void onChanged(final List<NewDynamicListEntry.ListDTO.TopicTitleListDTO> it) {
                 selectedTopicAdapter.setList(it);
@@ -330,7 +330,7 @@ public class AddImageTextActivity extends BaseActivity<AddImageTextBinding, AddI
                 fabu(0);
             }
         });
-        viewModel.uiEvents.mediaListEvent.observe(this, new ValueObserver<List<LocalMedia>>() {
+        viewModel.uiEvents.mediaListEvent.observe(this, new Observer<List<LocalMedia>>() {
             @Override
             public void onChanged(final List<LocalMedia> it) {
                 mAdapter.setList(it);
@@ -420,7 +420,7 @@ public class AddImageTextActivity extends BaseActivity<AddImageTextBinding, AddI
                 myHandlerThread.start();
                 handler = new Handler(myHandlerThread.getLooper()) {
                     @Override
-                    public void handleMessage(@NonNull3 Message msg) {
+                    public void handleMessage(@NonNull Message msg) {
                         super.handleMessage(msg);
                         // Every image in the grid, existing ones included, is sent again with its
                         // index and the total count.

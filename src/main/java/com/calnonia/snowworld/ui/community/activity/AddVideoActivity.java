@@ -29,7 +29,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.AddImageTextBinding;
-import unnamed.CacheManager;
+import unnamed.KeyValueStore;
 import unnamed.CancelOrderDialog;
 import unnamed.FFmpegCallback;
 import unnamed.FFmpegTask;
@@ -37,16 +37,17 @@ import unnamed.FontUtils;
 import unnamed.GlideImageEngine;
 import unnamed.KeyboardUtils;
 import unnamed.MediaAdapter;
-import unnamed.PermissionCallback;
 import unnamed.PermissionUtils;
 import unnamed.SelectedTopicAdapter;
 import unnamed.StatusBarUtils;
-import unnamed.StringUtils3;
 import unnamed.ToastUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
-import unnamed.Nullable;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+import unnamed.PermissionHelper;
+import unnamed.StringUtils;
+import unnamed.OnPermissionCallback;
 
 /**
  * 发布视频
@@ -54,7 +55,7 @@ import unnamed.NonNull;
 @Route(path = "/calnonia/app/community/VIDEO")
 public class AddVideoActivity extends BaseActivity<AddImageTextBinding, AddImageModel> {
     /**
-     * Re-read from CacheManager on every publish attempt, so a login made elsewhere takes effect
+     * Re-read from KeyValueStore on every publish attempt, so a login made elsewhere takes effect
      * without reopening this page.
      */
     private boolean isLogin = false;
@@ -204,12 +205,12 @@ public class AddVideoActivity extends BaseActivity<AddImageTextBinding, AddImage
      * under 5 minutes, and its upload has finished.
      */
     public void fabu(final int from) {
-        isLogin = CacheManager.getInstance().decodeBool("is_login", false);//判断是否登录
+        isLogin = KeyValueStore.getInstance().decodeBool("is_login", false);//判断是否登录
         if (!isLogin) {
             ToastUtils.showLong("请先登录");
             return;
         }
-        if (StringUtils3.isEmpty(viewModel.content.get())) {
+        if (StringUtils.isEmpty(viewModel.content.get())) {
             ToastUtils.showLong("内容不能为空");
             return;
         }
@@ -295,7 +296,7 @@ public class AddVideoActivity extends BaseActivity<AddImageTextBinding, AddImage
             topicName = bundle.getString("topicName");
             viewModel.setTopicName(topicName,topicId);
             }
-            if (!StringUtils3.isEmpty(clubeId)){
+            if (!StringUtils.isEmpty(clubeId)){
                 clubeName =bundle.getString("clubeName");
                 // clubeId must be a numeric string, because Integer.valueOf throws otherwise.
                 viewModel.clubId.set(Integer.valueOf(clubeId));
@@ -359,7 +360,7 @@ public class AddVideoActivity extends BaseActivity<AddImageTextBinding, AddImage
         binding.imageRecyclerView.setAdapter(adapter);
         initNumber();
         //监听话题添加回调事件
-        viewModel.uiEvents.topicEvent.observe(this, new ValueObserver<List<NewDynamicListEntry.ListDTO.TopicTitleListDTO>>() {
+        viewModel.uiEvents.topicEvent.observe(this, new Observer<List<NewDynamicListEntry.ListDTO.TopicTitleListDTO>>() {
             @Override
             public void onChanged(List<NewDynamicListEntry.ListDTO.TopicTitleListDTO> list) {
                 adapter.setList(list);
@@ -387,7 +388,7 @@ public class AddVideoActivity extends BaseActivity<AddImageTextBinding, AddImage
             }
         });
         //监听媒体事件回调
-        viewModel.uiEvents.mediaEvent.observe(this, new ValueObserver<List<LocalMedia>>() {
+        viewModel.uiEvents.mediaEvent.observe(this, new Observer<List<LocalMedia>>() {
             @Override
             public void onChanged(List<LocalMedia> object) {
                 mAdapter.setList(object);
@@ -432,9 +433,9 @@ public class AddVideoActivity extends BaseActivity<AddImageTextBinding, AddImage
      */
     public void permissions(){
         // 动态申请权限
-        PermissionUtils.with(this)
+        PermissionHelper.with(this)
                 .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
-                .request(new PermissionCallback() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissionList, boolean isAll) {
                     }

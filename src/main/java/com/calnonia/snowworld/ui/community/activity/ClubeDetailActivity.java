@@ -27,20 +27,14 @@ import com.calnonia.snowworld.widgets.community.FixedBehavior;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.BlurTransformation;
-import unnamed.CircleCrop;
 import unnamed.ClubeDetailBinding;
-import unnamed.ContextCompat;
 import unnamed.DynamicItemBindingBase;
 import unnamed.FontUtils;
 import unnamed.MoreDialog;
 import unnamed.NoSnapSmoothScroller;
 import unnamed.NoticeDialog;
-import unnamed.NonNull3;
-import unnamed.Nullable;
 import unnamed.StatusBarUtils;
-import unnamed.StringUtils3;
 import unnamed.ToastUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
 import unnamed.ViewParentUtils;
 
@@ -52,6 +46,13 @@ import xyz.doikki.videocontroller.component.TitleView;
 import xyz.doikki.videocontroller.component.VodControlView;
 import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.player.VideoViewManager;
+import com.alibaba.android.arouter.launcher.ARouter;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+import unnamed.StringUtils;
 
 /**
  * ARouter opens this screen by this path and fills bundle through the
@@ -244,7 +245,7 @@ public class ClubeDetailActivity extends BaseActivity<ClubeDetailBinding, ClubeD
         viewModel.setActivity(this);
         viewModel.requestNetWork(id, mClubName);
         viewModel.requestZuiXinNetWork(true);
-        viewModel.events.detailEvent.observe(this, new ValueObserver<ClubeDetailBean>() {
+        viewModel.events.detailEvent.observe(this, new Observer<ClubeDetailBean>() {
             @Override
             public void onChanged(ClubeDetailBean clubeDetailBean) {
                 ((ClubeDetailBinding) binding).timeText.setText(clubeDetailBean.getSummary());
@@ -263,7 +264,7 @@ public class ClubeDetailActivity extends BaseActivity<ClubeDetailBinding, ClubeD
 
                 // When there is no background image, the app logo gets the same crop and blur. A
                 // failed or null load also falls back to the logo.
-                if (StringUtils3.isEmpty(clubeDetailBean.getBgImage())) {
+                if (StringUtils.isEmpty(clubeDetailBean.getBgImage())) {
                     Glide.with(ClubeDetailActivity.this)
                             .load(R.mipmap.icon_app_logo)
                             .error(R.mipmap.icon_app_logo)
@@ -292,11 +293,11 @@ public class ClubeDetailActivity extends BaseActivity<ClubeDetailBinding, ClubeD
         // 条目移出窗口时释放其中的播放器
         ((ClubeDetailBinding) binding).topicList.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
-            public void onChildViewAttachedToWindow(@NonNull3 View view) {
+            public void onChildViewAttachedToWindow(@NonNull View view) {
             }
 
             @Override
-            public void onChildViewDetachedFromWindow(@NonNull3 View view) {
+            public void onChildViewDetachedFromWindow(@NonNull View view) {
                 // Every row layout must contain player_container. startPlay always inserts the
                 // player at index 0, so child 0 is where it would be. A fullscreen player is not
                 // released, because it is no longer inside the row.
@@ -307,13 +308,13 @@ public class ClubeDetailActivity extends BaseActivity<ClubeDetailBinding, ClubeD
                 }
             }
         });
-        viewModel.events.listChangedEvent.observe(this, new ValueObserver() {
+        viewModel.events.listChangedEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 adapter.notifyDataSetChanged();
             }
         });
-        viewModel.events.emptyEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.events.emptyEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isEmpty) {
                 // An empty result shows the empty view and leaves the refresh and load-more flags
@@ -327,19 +328,19 @@ public class ClubeDetailActivity extends BaseActivity<ClubeDetailBinding, ClubeD
                 }
             }
         });
-        viewModel.events.finishRefreshEvent.observe(this, new ValueObserver() {
+        viewModel.events.finishRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 ((ClubeDetailBinding) binding).refreshLayout.finishRefresh();
             }
         });
-        viewModel.events.finishLoadMoreEvent.observe(this, new ValueObserver() {
+        viewModel.events.finishLoadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 ((ClubeDetailBinding) binding).refreshLayout.finishLoadMore();
             }
         });
-        viewModel.events.noMoreDataEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.events.noMoreDataEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean enableLoadMore) {
                 // true means the server has no more pages, so load-more is turned off.
@@ -374,7 +375,7 @@ public class ClubeDetailActivity extends BaseActivity<ClubeDetailBinding, ClubeD
                 }
             }
         });
-        viewModel.events.joinStateEvent.observe(this, new ValueObserver<Integer>() {
+        viewModel.events.joinStateEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Only reacts after a share tap set watching, so join state from an ordinary
@@ -481,11 +482,11 @@ public class ClubeDetailActivity extends BaseActivity<ClubeDetailBinding, ClubeD
         // 设置视频 url
         mVideoView.setUrl(videoUrl);
         // 设置封面图
-        mController.addControlComponent(itemVideoBinding.prepareView, true);
+        mController.addControlComponent(itemVideoBinding.player, true);
         // 移除VideoView
         ViewParentUtils.removeViewFormParent(mVideoView);
         // 将视频播放视图添加进列表
-        itemVideoBinding.playerContainer.addView(mVideoView, 0);
+        itemVideoBinding.cardVideo.addView(mVideoView, 0);
         // Registered with the shared VideoViewManager under the "Tag.LIST" key.
         getVideoViewManager().add(mVideoView, "Tag.LIST");
 

@@ -46,13 +46,11 @@ import unnamed.ViewModelFactory;
 import unnamed.StatusBarUtils;
 import unnamed.DynamicDetailCommentItem;
 import unnamed.ViewParentUtils;
-import unnamed.DensityUtils2;
+import unnamed.DensityUtils;
 import unnamed.CommentActionListener;
-import unnamed.Nullable;
 import unnamed.ToastUtils;
 import unnamed.KeyValueStore;
 import unnamed.FontUtils;
-import unnamed.ValueObserver;
 
 import xyz.doikki.videocontroller.StandardVideoController;
 import xyz.doikki.videocontroller.component.CompleteView;
@@ -62,6 +60,8 @@ import xyz.doikki.videocontroller.component.TitleView;
 import xyz.doikki.videocontroller.component.VodControlView;
 import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.player.VideoViewManager;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 @Route(path = "/calnonia/app/community/DynamicDetail")
 public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBinding, DynamicDetailModel> implements CommentActionListener {
@@ -185,7 +185,7 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
 
         // Fires once the detail arrives. Both URLs are stored before initVideoView, which loads
         // img_URL into the cover. A later tap on the video card plays SAMPLE_URL.
-        viewModel.uiChangeEvents.detailEvent.observe(this, new ValueObserver<DynamicDetailEntry>() {
+        viewModel.uiChangeEvents.detailEvent.observe(this, new Observer<DynamicDetailEntry>() {
             @Override
             public void onChanged(DynamicDetailEntry dynamicDetailEntry) {
                 SAMPLE_URL = dynamicDetailEntry.getVideo();
@@ -206,7 +206,7 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
         binding.commentList.setNestedScrollingEnabled(false);
 
         //评论数据更新后，更新列表
-        viewModel.uiChangeEvents.commentListEvent.observe(this, new ValueObserver<Integer>() {
+        viewModel.uiChangeEvents.commentListEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 //评论列表
@@ -246,7 +246,7 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
         // Inflated without a parent, so the layout params of the XML root are not applied.
         ViewGroup emptyView = (ViewGroup) ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_view_empty_com, null);
         binding.emptyLayout.setEmptyView(emptyView);
-        viewModel.uiChangeEvents.showEmptyEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiChangeEvents.showEmptyEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The event must carry a non-null value because it is unboxed here.
@@ -257,19 +257,19 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
                 }
             }
         });
-        viewModel.uiChangeEvents.finishRefreshing.observe(this, new ValueObserver() {
+        viewModel.uiChangeEvents.finishRefreshing.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object value) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiChangeEvents.finishLoadMore.observe(this, new ValueObserver() {
+        viewModel.uiChangeEvents.finishLoadMore.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object value) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiChangeEvents.noMoreData.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiChangeEvents.noMoreData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -343,12 +343,12 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
         //更新轮播指示条
         binding.banner.setIndicator(new RectangleIndicator(this));
         // Indicators are 4 dp squares, and the selected one stretches to 14 dp.
-        binding.banner.setIndicatorHeight(DensityUtils2.dp2px(4));
-        binding.banner.setIndicatorNormalWidth(DensityUtils2.dp2px(4));
+        binding.banner.setIndicatorHeight(DensityUtils.dp2px(4));
+        binding.banner.setIndicatorNormalWidth(DensityUtils.dp2px(4));
         binding.banner.setIndicatorNormalColorRes(R.color.color_white_60);
         binding.banner.setIndicatorSelectedColorRes(R.color.white);
-        binding.banner.setIndicatorSelectedWidth(DensityUtils2.dp2px(14));
-        binding.banner.setBannerRound(DensityUtils2.dp2px(9));
+        binding.banner.setIndicatorSelectedWidth(DensityUtils.dp2px(14));
+        binding.banner.setBannerRound(DensityUtils.dp2px(9));
 
         // Stops here for a null or empty image list, before the preview list is filled or clicks
         // are wired.

@@ -24,15 +24,11 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityLoginUserFbBinding;
 import unnamed.BannerItemBinder;
-import unnamed.BlurTransform;
-import unnamed.CircleCropTransform;
-import unnamed.ContextResources;
+import unnamed.BlurTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import androidx.core.content.ContextCompat;
 import unnamed.FontUtils;
-import unnamed.NonNullValue;
-import unnamed.NullableValue;
 import unnamed.StatusBarUtils;
-import unnamed.StringUtils3;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
 import unnamed.ViewParentUtils;
 
@@ -45,6 +41,10 @@ import xyz.doikki.videocontroller.component.TitleView;
 import xyz.doikki.videocontroller.component.VodControlView;
 import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.player.VideoViewManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+import unnamed.StringUtils;
 
 @Route(path = "/calnonia/app/community/LoginUserFb")
 public class LoginUserFbActivity extends BaseActivity<ActivityLoginUserFbBinding, LoginUserFbModel> implements BannerItemBinder.OnItemClickListener2 {
@@ -83,7 +83,7 @@ public class LoginUserFbActivity extends BaseActivity<ActivityLoginUserFbBinding
                         binding.radioButtonThird.setAlpha(0);
                         binding.radioButtonFirst.setAlpha(0);
                         binding.radioButtonFifth.setAlpha(0);
-                        binding.collapsingToolbarLayout.setContentScrimColor(ContextResources.getColor(LoginUserFbActivity.this, R.color.white));
+                        binding.collapsingToolbarLayout.setContentScrimColor(ContextCompat.getColor(LoginUserFbActivity.this, R.color.white));
                         getSupportActionBar().setHomeAsUpIndicator(null);
                         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
                     } else if (state == State.EXPANDED) {
@@ -99,8 +99,8 @@ public class LoginUserFbActivity extends BaseActivity<ActivityLoginUserFbBinding
                         binding.radioButtonFirst.setAlpha(1);
                         binding.radioButtonFifth.setAlpha(1);
                         binding.dividerView.setVisibility(View.VISIBLE);
-                        binding.collapsingToolbarLayout.setContentScrimColor(ContextResources.getColor(LoginUserFbActivity.this, android.R.color.transparent));
-                        Drawable upArrow = ContextResources.getDrawable(LoginUserFbActivity.this, R.mipmap.app_icon_back_white);
+                        binding.collapsingToolbarLayout.setContentScrimColor(ContextCompat.getColor(LoginUserFbActivity.this, android.R.color.transparent));
+                        Drawable upArrow = ContextCompat.getDrawable(LoginUserFbActivity.this, R.mipmap.app_icon_back_white);
                         getSupportActionBar().setHomeAsUpIndicator(upArrow);
                         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                         getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -180,7 +180,7 @@ public class LoginUserFbActivity extends BaseActivity<ActivityLoginUserFbBinding
     public void initData() {
         FontUtils.setBold(binding.subtitleText);
         FontUtils.setBold(binding.codeText);
-        Drawable upArrow = ContextResources.getDrawable(this, R.mipmap.app_icon_back_white);
+        Drawable upArrow = ContextCompat.getDrawable(this, R.mipmap.app_icon_back_white);
         // The toolbar has to be installed before getSupportActionBar is used here. initTarboor's
         // listener also relies on it being non-null.
         setSupportActionBar(binding.toolbar);
@@ -200,7 +200,7 @@ public class LoginUserFbActivity extends BaseActivity<ActivityLoginUserFbBinding
         binding.recyclerView.setAdapter(adapter);
         ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         binding.recyclerView.getItemAnimator().setChangeDuration(0);
-        viewModel.uiEvents.typeChangeEvent.observe(LoginUserFbActivity.this, new ValueObserver<Integer>() {
+        viewModel.uiEvents.typeChangeEvent.observe(LoginUserFbActivity.this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // 3 loads the fabulous list, 2 switches to type 0 and 1 switches to type 1, each
@@ -224,11 +224,11 @@ public class LoginUserFbActivity extends BaseActivity<ActivityLoginUserFbBinding
 
         binding.recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
-            public void onChildViewAttachedToWindow(@NonNullValue android.view.View view) {
+            public void onChildViewAttachedToWindow(@NonNull android.view.View view) {
             }
 
             @Override
-            public void onChildViewDetachedFromWindow(@NonNullValue android.view.View view) {
+            public void onChildViewDetachedFromWindow(@NonNull android.view.View view) {
                 //正在播放的条目移出屏幕时释放播放器
                 android.view.View player = view.findViewById(R.id.player_container);
                 // Every row must hold a CardView with id player_container, or this cast fails. The
@@ -242,16 +242,16 @@ public class LoginUserFbActivity extends BaseActivity<ActivityLoginUserFbBinding
             }
         });
 
-        viewModel.uiEvents.itemChangedEvent.observe(this, new ValueObserver<Integer>() {
+        viewModel.uiEvents.itemChangedEvent.observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(@NullableValue Integer integer) {
+            public void onChanged(@Nullable Integer integer) {
                 if (integer != null) {
                     adapter.notifyItemChanged(integer);
                 }
             }
         });
 
-        viewModel.uiEvents.emptyEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.emptyEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean integer) {
                 // true shows the empty view. false re-enables refresh and load-more and hides the
@@ -268,44 +268,44 @@ public class LoginUserFbActivity extends BaseActivity<ActivityLoginUserFbBinding
             }
         });
 
-        viewModel.uiEvents.userInfoEvent.observe(this, new ValueObserver<UserInfoEntity>() {
+        viewModel.uiEvents.userInfoEvent.observe(this, new Observer<UserInfoEntity>() {
             @Override
             public void onChanged(UserInfoEntity userInfoEntity) {
                 // Both branches apply the same circle crop and blur. An empty photo loads the app
                 // logo directly, and a failed or null load falls back to it.
-                if (StringUtils3.isEmpty(userInfoEntity.getPhoto())) {
+                if (StringUtils.isEmpty(userInfoEntity.getPhoto())) {
                     Glide.with(LoginUserFbActivity.this)
                             .load(R.mipmap.icon_app_logo)
                             .error(R.mipmap.icon_app_logo)
                             .fallback(R.mipmap.icon_app_logo)
-                            .transform(new Transformation[]{new CircleCropTransform(), new BlurTransform(LoginUserFbActivity.this, 25, 3)})
+                            .transform(new Transformation[]{new CircleCrop(), new BlurTransformation(LoginUserFbActivity.this, 25, 3)})
                             .into(binding.backImage);
                 } else {
                     Glide.with(LoginUserFbActivity.this)
                             .load(userInfoEntity.getPhoto())
                             .error(R.mipmap.icon_app_logo)
                             .fallback(R.mipmap.icon_app_logo)
-                            .transform(new Transformation[]{new CircleCropTransform(), new BlurTransform(LoginUserFbActivity.this, 25, 3)})
+                            .transform(new Transformation[]{new CircleCrop(), new BlurTransformation(LoginUserFbActivity.this, 25, 3)})
                             .into(binding.backImage);
                 }
             }
         });
 
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
             @Override
-            public void onChanged(@NullableValue Object object) {
+            public void onChanged(@Nullable Object object) {
                 binding.refreshLayout.finishRefresh();
             }
         });
 
-        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new Observer() {
             @Override
-            public void onChanged(@NullableValue Object object) {
+            public void onChanged(@Nullable Object object) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
 
-        viewModel.uiEvents.loadMoreEnabledEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.loadMoreEnabledEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean success) {
                 // true means there are no further pages, so loading more is turned off. A null

@@ -7,9 +7,9 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.m;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -22,20 +22,14 @@ import com.calnonia.snowworld.utils.libs.AppBarStateChangeListener;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.ContextCompat;
 import unnamed.ViewModelFactory;
 import unnamed.StatusBarUtils;
 import unnamed.PubpersonMiddleItemBinding;
 import unnamed.TopicVideoAdapter;
 import unnamed.ViewParentUtils;
-import unnamed.StringUtils3;
 import unnamed.PubPersonBinding;
-import unnamed.NonNull3;
-import unnamed.Nullable;
 import unnamed.BlurTransformation;
-import unnamed.xp;
 import unnamed.FontUtils;
-import unnamed.ValueObserver;
 
 import xyz.doikki.videocontroller.StandardVideoController;
 import xyz.doikki.videocontroller.component.CompleteView;
@@ -45,6 +39,12 @@ import xyz.doikki.videocontroller.component.TitleView;
 import xyz.doikki.videocontroller.component.VodControlView;
 import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.player.VideoViewManager;
+import androidx.core.content.ContextCompat;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import unnamed.StringUtils;
 
 /**
  * Profile screen for one publisher, reached by this route. One VideoView is shared by all list
@@ -137,7 +137,7 @@ public class PubPersonActivity extends BaseActivity<PubPersonBinding, PubPersonM
     @Override
     public PubPersonModel initViewModel() {
         ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
-        return m.of(this, factory).get(PubPersonModel.class);
+        return ViewModelProviders.of(this, factory).get(PubPersonModel.class);
     }
 
     @Override
@@ -188,18 +188,18 @@ public class PubPersonActivity extends BaseActivity<PubPersonBinding, PubPersonM
         adapter.setHasStableIds(true);
         binding.topicList.setAdapter(adapter);
 
-        ((w) binding.topicList.getItemAnimator())
+        ((SimpleItemAnimator) binding.topicList.getItemAnimator())
                 .setSupportsChangeAnimations(false);
         binding.topicList.getItemAnimator().setChangeDuration(0);
 
-        binding.topicList.addOnChildAttachStateChangeListener(new RecyclerView.q() {
+        binding.topicList.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
 
             @Override
-            public void onChildViewAttachedToWindow(@NonNull3 View view) {
+            public void onChildViewAttachedToWindow(@NonNull View view) {
             }
 
             @Override
-            public void onChildViewDetachedFromWindow(@NonNull3 View view) {
+            public void onChildViewDetachedFromWindow(@NonNull View view) {
                 // Every row layout must have a CardView with player_container, or this line
                 // throws. The player is released only when it sits at index 0 of the detaching
                 // row. It is kept in fullscreen so scrolling does not stop it.
@@ -212,7 +212,7 @@ public class PubPersonActivity extends BaseActivity<PubPersonBinding, PubPersonM
 
         // true shows the empty state. false re-enables refresh and load-more and hides the empty
         // layout.
-        viewModel.uiEvents.emptyEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.emptyEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -225,37 +225,37 @@ public class PubPersonActivity extends BaseActivity<PubPersonBinding, PubPersonM
             }
         });
 
-        viewModel.uiEvents.userInfoEvent.observe(this, new ValueObserver<UserInfoEntity>() {
+        viewModel.uiEvents.userInfoEvent.observe(this, new Observer<UserInfoEntity>() {
             @Override
             public void onChanged(UserInfoEntity entity) {
                 // With no photo, the app logo is loaded instead. Both branches apply the same
                 // transforms, so the header looks alike either way.
-                if (StringUtils3.isEmpty(entity.getPhoto())) {
+                if (StringUtils.isEmpty(entity.getPhoto())) {
                     Glide.with(PubPersonActivity.this)
                             .load(R.mipmap.icon_app_logo)
                             .error(R.mipmap.icon_app_logo)
                             .fallback(R.mipmap.icon_app_logo)
-                            .transform(new xp(), new BlurTransformation(PubPersonActivity.this, 25, 3))
+                            .transform(new CenterCrop(), new BlurTransformation(PubPersonActivity.this, 25, 3))
                             .into(binding.shareButton);
                 } else {
                     Glide.with(PubPersonActivity.this)
                             .load(entity.getPhoto())
                             .error(R.mipmap.icon_app_logo)
                             .fallback(R.mipmap.icon_app_logo)
-                            .transform(new xp(), new BlurTransformation(PubPersonActivity.this, 25, 3))
+                            .transform(new CenterCrop(), new BlurTransformation(PubPersonActivity.this, 25, 3))
                             .into(binding.shareButton);
                 }
             }
         });
 
-        viewModel.uiEvents.refreshEvent.observe(this, new ValueObserver<Void>() {
+        viewModel.uiEvents.refreshEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void unused) {
                 binding.refreshLayout.finishRefresh();
             }
         });
 
-        viewModel.uiEvents.loadMoreEvent.observe(this, new ValueObserver<Void>() {
+        viewModel.uiEvents.loadMoreEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void unused) {
                 binding.refreshLayout.finishLoadMore();
@@ -263,7 +263,7 @@ public class PubPersonActivity extends BaseActivity<PubPersonBinding, PubPersonM
         });
 
         // The flag is inverted: true disables load-more.
-        viewModel.uiEvents.loadMoreEnableEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.loadMoreEnableEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean objects) {
                 if (objects) {

@@ -40,25 +40,25 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import unnamed.ActivitySearchBinding;
 import unnamed.CancelOrderDialog;
-import unnamed.CommonNavigatorAdapter;
-import unnamed.EventTracker;
-import unnamed.IPagerTitleView;
+import unnamed.Analytics;
 import unnamed.KeyboardUtils;
 import unnamed.KeyValueStore;
 import unnamed.ListFragmentPagerAdapter;
 import unnamed.MagicIndicatorBinder;
-import unnamed.PagerIndicatorListener;
-import unnamed.RequiresApi;
 import unnamed.RouterHelper;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
 import unnamed.DensityUtils;
 
 import xyz.doikki.videoplayer.player.VideoViewManager;
+import androidx.annotation.RequiresApi;
+import androidx.lifecycle.Observer;
 
 /**
  * Search screen opened through the router. The type extra picks the mode and decides which tabs,
@@ -106,7 +106,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchMo
     private void doSearch(String keyword) {
         viewModel.setRecordListData(keyword);
         if (type == 1) {//雪票/课程/酒店
-            EventTracker.searchAll(keyword);
+            Analytics.searchAll(keyword);
             // Pages are created only after the tabs event arrives, so a search before that only
             // saves the record.
             if (homeSearchTicketFragment != null) {
@@ -119,7 +119,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchMo
                 homeSearchHotelFragment.requestNetWork(keyword);
             }
         } else if (type == 2) {//社区
-            EventTracker.search(keyword);
+            Analytics.search(keyword);
             if (searchTopicFragment != null) {
                 searchTopicFragment.requestNetWork(keyword);
             }
@@ -265,7 +265,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchMo
             }
 
             @Override
-            public PagerIndicatorListener getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // No indicator line is drawn. The selected tab is marked by its own icon.
                 return null;
             }
@@ -284,7 +284,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchMo
         binding.recordRecyclerView.setLayoutManager(manager);
 
         //初始化返回的所有tag
-        viewModel.uiEvents.tabs.observe(this, new ValueObserver<List<String>>() {
+        viewModel.uiEvents.tabs.observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> tabs) {
                 // The bar is built before the pages. Each emission runs both steps again.
@@ -294,7 +294,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchMo
         });
 
         //通知搜索
-        viewModel.uiEvents.keywordEvent.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.keywordEvent.observe(this, new Observer<String>() {
             @RequiresApi(api = Build.VERSION_CODES.N)
             @Override
             public void onChanged(String s) {

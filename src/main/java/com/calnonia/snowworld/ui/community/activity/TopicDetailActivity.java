@@ -25,22 +25,16 @@ import com.calnonia.snowworld.utils.libs.AppBarStateChangeListener;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.ContextCompat;
 import unnamed.DynamicItemBindingBase;
-import unnamed.CircleCrop;
 import unnamed.BlurTransformation;
 import unnamed.FontUtils;
 import unnamed.MoreDialog;
 import unnamed.NoSnapSmoothScroller;
 import unnamed.NoticeDialog;
-import unnamed.NonNull3;
-import unnamed.Nullable;
 import unnamed.StatusBarUtils;
-import unnamed.StringUtils3;
 import unnamed.TopicDetailActivityBinding;
 import unnamed.ToastUtils;
 import unnamed.ViewModelFactory;
-import unnamed.ValueObserver;
 import unnamed.ViewParentUtils;
 
 import xyz.doikki.videocontroller.StandardVideoController;
@@ -51,6 +45,12 @@ import xyz.doikki.videocontroller.component.TitleView;
 import xyz.doikki.videocontroller.component.VodControlView;
 import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.player.VideoViewManager;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+import unnamed.StringUtils;
 
 /**
  * The topic id arrives as the int "id" inside the "bundle" extra filled in by the generated
@@ -211,13 +211,13 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailActivityBinding
         binding.recyclerView.getItemAnimator().setChangeDuration(0);
         binding.recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
-            public void onChildViewAttachedToWindow(@NonNull3 View view) {
+            public void onChildViewAttachedToWindow(@NonNull View view) {
 
 
             }
 
             @Override
-            public void onChildViewDetachedFromWindow(@NonNull3 View view) {
+            public void onChildViewDetachedFromWindow(@NonNull View view) {
                 // Every row layout must contain a CardView with id player_container, or this line
                 // throws when that row detaches.
                 View topView = ((CardView)view.findViewById(R.id.player_container)).getChildAt(0);
@@ -228,7 +228,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailActivityBinding
                 }
             }
         });
-        viewModel.uiEvents.topicDetailEvent.observe(this, new ValueObserver<TopicDetailBean>() {
+        viewModel.uiEvents.topicDetailEvent.observe(this, new Observer<TopicDetailBean>() {
             @Override
             public void onChanged(TopicDetailBean topicDetailBean) {
                 binding.countText.setText(topicDetailBean.getSummary());
@@ -248,7 +248,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailActivityBinding
 
                 // An empty background falls back to the app logo. Either way the image is
                 // circle-cropped, then blurred.
-                if (StringUtils3.isEmpty(topicDetailBean.getBgImage())) {
+                if (StringUtils.isEmpty(topicDetailBean.getBgImage())) {
                     Glide.with(TopicDetailActivity.this).load(R.mipmap.icon_app_logo)
                             .error(R.mipmap.icon_app_logo).fallback(R.mipmap.icon_app_logo)
                             .transform(new CircleCrop(),new BlurTransformation(TopicDetailActivity.this, 25, 3)).
@@ -260,14 +260,14 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailActivityBinding
                 }
             }
         });
-        viewModel.uiEvents.dataChangedEvent.observe(this, new ValueObserver<Object>() {
+        viewModel.uiEvents.dataChangedEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object aVoid) {
                 // Any data change rebinds the whole list.
                 adater.notifyDataSetChanged();
             }
         });
-        viewModel.uiEvents.emptyEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.emptyEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isEmpty) {
                 // A null value would throw when it is unboxed. Refresh and load more are switched
@@ -282,19 +282,19 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailActivityBinding
                 }
             }
         });
-        viewModel.uiEvents.refreshEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.refreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object aVoid) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiEvents.loadMoreEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.loadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object aVoid) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiEvents.loadMoreEnabledEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.loadMoreEnabledEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean canMore) {
                 if (canMore) {
@@ -445,12 +445,12 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailActivityBinding
         if (holder == null) return;
         VideoView videoView = mVideoView;
         videoView.setUrl(videoUrl);
-        mController.addControlComponent(holder.videoControllerView, true);
+        mController.addControlComponent(holder.player, true);
         // A View can have only one parent. Detaching it first keeps addView from throwing when it
         // moves between rows.
         ViewParentUtils.removeViewFormParent(videoView);
         // Index 0 places the video beneath the container's other children.
-        holder.playerContainer.addView(videoView, 0);
+        holder.cardVideo.addView(videoView, 0);
         getVideoViewManager().add(videoView, "Tag.LIST");
         videoView.start();
         mCurPos = position;

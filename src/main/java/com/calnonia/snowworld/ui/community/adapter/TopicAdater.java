@@ -28,19 +28,19 @@ import me.goldze.mvvmhabit.widget.RoundedCornersTransform;
 import unnamed.BannerAdapter2;
 import unnamed.TopicDynamicItemViewModel;
 import unnamed.LifecycleAware;
-import unnamed.d42;
 import unnamed.DynamicItemBindingBase;
 import unnamed.MethodMarker;
-import unnamed.DensityUtils2;
-import unnamed.BaseBindingAdapter;
-import unnamed.NonNull3;
+import unnamed.DensityUtils;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import unnamed.FontUtils;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds topic feed items. The adapter observes the lifecycle of the owner passed to the
  * constructor from the moment it is built.
  */
-public class TopicAdater extends BaseBindingAdapter<TopicDynamicItemViewModel> implements LifecycleAware {
+public class TopicAdater extends BindingRecyclerViewAdapter<TopicDynamicItemViewModel> implements LifecycleAware {
 
     public static interface TopicClickListener {
         public void onClick(DynamicItemBindingBase binding, String videoUrl, String videoPreviewPath, int position);
@@ -51,8 +51,8 @@ public class TopicAdater extends BaseBindingAdapter<TopicDynamicItemViewModel> i
     public TopicClickListener onClickListener;
 
     public Context context;
-    public d42 lifecycleOwner;
-    public TopicAdater(Context context, d42 lifecycleOwner, TopicClickListener onClickListener) {
+    public LifecycleOwner lifecycleOwner;
+    public TopicAdater(Context context, LifecycleOwner lifecycleOwner, TopicClickListener onClickListener) {
         this.context = context;
         this.onClickListener = onClickListener;
         this.lifecycleOwner = lifecycleOwner;
@@ -114,9 +114,9 @@ public class TopicAdater extends BaseBindingAdapter<TopicDynamicItemViewModel> i
         if (viewModel.dynamic.get().getNotesType() == 1) {
             initTopBanner(viewModel, (DynamicItemBindingBase) itemBinding);
         } else {
-            ImageView thumb = itemBinding.T.findViewById(R.id.thumb);
+            ImageView thumb = itemBinding.player.findViewById(R.id.thumb);
             Glide.with(context).load(viewModel.dynamic.get().getVideoPreview()).placeholder(android.R.color.darker_gray).into(thumb);
-            itemBinding.T.setOnClickListener(new View.OnClickListener() {
+            itemBinding.player.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // onClickListener is read when the tap happens, so a listener replaced later
@@ -127,38 +127,38 @@ public class TopicAdater extends BaseBindingAdapter<TopicDynamicItemViewModel> i
         }
 
 
-        itemBinding.H0.setText(viewModel.formatNum(viewModel.praiseCount.get()));
+        itemBinding.tvPraiseNum.setText(viewModel.formatNum(viewModel.praiseCount.get()));
         // praiseState 0 shows the normal icon. Any other value shows the clicked icon.
         if (viewModel.praiseState.get() == 0) {
-            itemBinding.N.setImageResource(R.mipmap.icon_zan_normal);
+            itemBinding.ivPraise.setImageResource(R.mipmap.icon_zan_normal);
         } else {
-            itemBinding.N.setImageResource(R.mipmap.icon_zan_click);
+            itemBinding.ivPraise.setImageResource(R.mipmap.icon_zan_click);
         }
 
 
-        itemBinding.z0.setClickListener(new View.OnClickListener() {
+        itemBinding.tvContent.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 viewModel.extracted();
             }
         });
 
-        itemBinding.A0.setOnClickListener(new View.OnClickListener() {
+        itemBinding.llPraise.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 viewModel.guanzhu();
             }
         });
 
-        itemBinding.Q.setOnClickListener(new View.OnClickListener() {
+        itemBinding.llShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 viewModel.dianzan();
             }
         });
 
-        FontUtils.setBold(itemBinding.C0);
-        FontUtils.setBold(itemBinding.B0);
+        FontUtils.setBold(itemBinding.tvNickName);
+        FontUtils.setBold(itemBinding.tvTitle);
 
     }
 
@@ -175,7 +175,7 @@ public class TopicAdater extends BaseBindingAdapter<TopicDynamicItemViewModel> i
         List<String> images = viewModel.dynamic.get().getImages();
         if (images != null && !images.isEmpty()) {
 
-            RoundedCornersTransform transform = new RoundedCornersTransform(context, DensityUtils2.dp2px(10.0F));
+            RoundedCornersTransform transform = new RoundedCornersTransform(context, DensityUtils.dp2px(10.0F));
             transform.setNeedCorner(true, true, true, true);
             RequestOptions options = new RequestOptions().placeholder(R.mipmap.app_bg_placeholder);
             options.bitmapTransform(transform);
@@ -183,7 +183,7 @@ public class TopicAdater extends BaseBindingAdapter<TopicDynamicItemViewModel> i
 
             // Crops to the view before rounding the corners, so the 20-pixel corners sit on the
             // visible edge.
-            Glide.with(context).load(images.get(0)).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(20))).placeholder(android.R.color.darker_gray).into(adaperbindingmain.I);
+            Glide.with(context).load(images.get(0)).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(20))).placeholder(android.R.color.darker_gray).into(adaperbindingmain.ivImage);
         }
 
 
@@ -192,7 +192,7 @@ public class TopicAdater extends BaseBindingAdapter<TopicDynamicItemViewModel> i
 
     @Override
     @MethodMarker
-    public void onBindViewHolder(@NonNull3 RecyclerView.ViewHolder holder, int position, @NonNull3 List<Object> payloads) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List<Object> payloads) {
         // Empty payloads mean a full bind through onBindBinding. A non-empty payload only resets
         // the alpha and leaves the bound content as it is.
         if (payloads.isEmpty()) {

@@ -7,18 +7,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * A city together with its clubs, passed between components as a Parcelable. The FieldName values
+ * A city together with its clubs, passed between components as a Parcelable. The SerializedName values
  * give the serialized key of each field.
  */
 public class ClubeBean implements Parcelable {
-    @FieldName("cityId")
+    @SerializedName("cityId")
     private String cityId;
-    @FieldName("cityName")
+    @SerializedName("cityName")
     private String cityName;
-    @FieldName("club")
+    @SerializedName("club")
     private List<ClubDTO> club;
 
     public String getCityId() {
@@ -49,31 +49,31 @@ public class ClubeBean implements Parcelable {
      * One club entry. It is Parcelable so that it can travel inside the club list of ClubeBean.
      */
     public static class ClubDTO implements Parcelable {
-        @FieldName("id")
+        @SerializedName("id")
         private String id;
-        @FieldName("title")
+        @SerializedName("title")
         private String title;
-        @FieldName("bgImage")
+        @SerializedName("bgImage")
         private String bgImage;
         /**
          * Boxed Integer fields may be null. They are written with writeValue, so null round-trips
          * through a Parcel.
          */
-        @FieldName("isJoin")
+        @SerializedName("isJoin")
         private Integer isJoin;
-        @FieldName("summary")
+        @SerializedName("summary")
         private String summary;
-        @FieldName("joinCount")
+        @SerializedName("joinCount")
         private Integer joinCount;
-        @FieldName("pv")
+        @SerializedName("pv")
         private Integer pv;
-        @FieldName("cityEntityId")
+        @SerializedName("cityEntityId")
         private String cityEntityId;
-        @FieldName("cityEntityName")
+        @SerializedName("cityEntityName")
         private String cityEntityName;
-        @FieldName("cityId")
+        @SerializedName("cityId")
         private String cityId;
-        @FieldName("cityName")
+        @SerializedName("cityName")
         private String cityName;
 
         public ClubDTO(Parcel in) {

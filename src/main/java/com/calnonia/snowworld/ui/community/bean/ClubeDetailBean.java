@@ -1,6 +1,6 @@
 package com.calnonia.snowworld.ui.community.bean;
 
-import unnamed.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Detail of one club. It has the same keys as ClubDTO plus auditState, and it is not Parcelable.
@@ -10,29 +10,29 @@ public class ClubeDetailBean {
      * All numeric fields are boxed, so a key absent from the data leaves them null. Unboxing any
      * of them to int without a null check throws NullPointerException.
      */
-    @FieldName("auditState")
+    @SerializedName("auditState")
     private Integer auditState;
-    @FieldName("bgImage")
+    @SerializedName("bgImage")
     private String bgImage;
-    @FieldName("cityEntityId")
+    @SerializedName("cityEntityId")
     private String cityEntityId;
-    @FieldName("cityEntityName")
+    @SerializedName("cityEntityName")
     private String cityEntityName;
-    @FieldName("cityId")
+    @SerializedName("cityId")
     private String cityId;
-    @FieldName("cityName")
+    @SerializedName("cityName")
     private String cityName;
-    @FieldName("id")
+    @SerializedName("id")
     private String id;
-    @FieldName("isJoin")
+    @SerializedName("isJoin")
     private Integer isJoin;
-    @FieldName("joinCount")
+    @SerializedName("joinCount")
     private Integer joinCount;
-    @FieldName("pv")
+    @SerializedName("pv")
     private Integer pv;
-    @FieldName("summary")
+    @SerializedName("summary")
     private String summary;
-    @FieldName("title")
+    @SerializedName("title")
     private String title;
 
     public Integer getAuditState() {

@@ -20,13 +20,11 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentSortDetailBinding;
-import unnamed.NonNull;
-import unnamed.NotNull;
-import unnamed.NullableParam;
-import unnamed.Nullable;
 import unnamed.SectionDecoration;
 import unnamed.SelectionListener2;
 import unnamed.ViewModelFactory;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Right-hand grid of clubs grouped by city. It scrolls on request from the left list and passes
@@ -168,7 +166,7 @@ public class SortRightFragment extends BaseFragment<FragmentSortDetailBinding, S
 
 
     @Override
-    public void onAttach(@NotNull Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // Arguments must hold "right", which ClubFragment.createFragment supplies; a missing
         // bundle throws here.
@@ -181,7 +179,7 @@ public class SortRightFragment extends BaseFragment<FragmentSortDetailBinding, S
     }
 
     @Override
-    public void onCreate(@NullableParam @Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // onCreate runs after onAttach, so a saved "list" replaces the copy from the arguments.
         if (savedInstanceState != null) {
@@ -245,7 +243,7 @@ public class SortRightFragment extends BaseFragment<FragmentSortDetailBinding, S
     }
 
     @Override
-    public void onSaveInstanceState(@NonNull @NotNull Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // Saved under "list", the key onCreate reads back.
         outState.putParcelableArrayList("list", rightList);

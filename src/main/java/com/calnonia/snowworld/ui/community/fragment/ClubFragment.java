@@ -23,12 +23,11 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.CheckableItemAdapter;
 import unnamed.FragmentClubeBinding;
-import unnamed.NullableParam;
-import unnamed.Nullable;
 import unnamed.SelectionListener2;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * A simple {@link androidx.fragment.app.Fragment} subclass.
@@ -167,7 +166,7 @@ public class ClubFragment extends BaseFragment<FragmentClubeBinding, ClubViewMod
         });
         binding.recyclerView.setLayoutManager(mLinearLayoutManager);
         binding.recyclerView.setAdapter(clubeLeftAdater);
-        viewModel.uiEvents.clubsLiveData.observe(this, new ValueObserver<List<ClubeBean>>() {
+        viewModel.uiEvents.clubsLiveData.observe(this, new Observer<List<ClubeBean>>() {
             @Override
             public void onChanged(List<ClubeBean> clubeBeans) {
                 list.clear();
@@ -205,7 +204,7 @@ public class ClubFragment extends BaseFragment<FragmentClubeBinding, ClubViewMod
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @NullableParam @Nullable ViewGroup container, @NullableParam @Nullable Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_clube;
     }
 

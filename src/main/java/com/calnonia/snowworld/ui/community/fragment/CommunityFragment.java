@@ -22,18 +22,18 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import unnamed.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.DensityUtils;
 import unnamed.FragmentCommunityBinding;
 import unnamed.ListFragmentPagerAdapter;
 import unnamed.MagicIndicatorBinder;
-import unnamed.Nullable;
-import unnamed.PagerIndicator;
-import unnamed.PagerTitleView;
 import unnamed.StatusBarUtils;
 import unnamed.ViewModelFactory;
 
 import xyz.doikki.videoplayer.player.VideoViewManager;
+import androidx.annotation.Nullable;
 
 /**
  * Host with three pages in a ViewPager and tab titles taken from viewModel.tabs.
@@ -118,7 +118,7 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding, Co
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // MODE_EXACTLY keeps the line at the fixed 22dp width, whatever the title width.
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
@@ -129,7 +129,7 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding, Co
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 SelectBigPagerTitleView simplePagerTitleView = new SelectBigPagerTitleView(context);
                 simplePagerTitleView.setText(viewModel.tabs.get(index));
                 simplePagerTitleView.setNormalColor(Color.parseColor("#738399"));

@@ -21,11 +21,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import unnamed.DynamicItemBindingBase;
 import unnamed.FragmentDynamicContentBinding;
 import unnamed.NoSnapSmoothScroller;
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.NullableParam;
 import unnamed.ViewModelFactory;
-import unnamed.ValueObserver;
 import unnamed.ViewParentUtils;
 
 import xyz.doikki.videocontroller.StandardVideoController;
@@ -36,6 +32,9 @@ import xyz.doikki.videocontroller.component.TitleView;
 import xyz.doikki.videocontroller.component.VodControlView;
 import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.player.VideoViewManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * 动态－推荐
@@ -90,13 +89,13 @@ public class DynamicRecommendFragment extends BaseFragment<FragmentDynamicConten
             }
         });
         // Any data change rebinds the whole list.
-        viewModel.uiEvents.dataChangedEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.dataChangedEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object value) {
                 adapter.notifyDataSetChanged();
             }
         });
-        viewModel.uiEvents.emptyStateEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.emptyStateEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 if (value) {
@@ -108,19 +107,19 @@ public class DynamicRecommendFragment extends BaseFragment<FragmentDynamicConten
                 }
             }
         });
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object value) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object value) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiEvents.loadMoreEnabledEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.loadMoreEnabledEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 if (value) {
@@ -157,7 +156,7 @@ public class DynamicRecommendFragment extends BaseFragment<FragmentDynamicConten
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @NullableParam @Nullable ViewGroup container, @NullableParam @Nullable Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_dynamic_content;
     }
 
@@ -250,12 +249,12 @@ public class DynamicRecommendFragment extends BaseFragment<FragmentDynamicConten
         if (itemBinding == null) //列表中未找到播放位置的ItemView
             return;
         mVideoView.setUrl(url);
-        mController.addControlComponent(itemBinding.controlComponent, true);
+        mController.addControlComponent(itemBinding.player, true);
         // A view can have only one parent. addView throws IllegalStateException if the player is
         // still attached to the old row.
         ViewParentUtils.removeViewFormParent(mVideoView);
         // Index 0 draws the player beneath the row's other children.
-        itemBinding.playerContainer.addView(mVideoView, 0);
+        itemBinding.cardVideo.addView(mVideoView, 0);
         // This tag must match the string DynamicsFragment passes to releaseByTag. Otherwise those
         // releases miss this player.
         getVideoViewManager().add(mVideoView, "Tag.LIST");

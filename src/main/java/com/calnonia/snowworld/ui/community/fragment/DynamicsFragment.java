@@ -23,18 +23,18 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import unnamed.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import unnamed.FragmentDynamicsBinding;
 import unnamed.ListFragmentPagerAdapter;
 import unnamed.MagicIndicatorBinder;
 import unnamed.DensityUtils;
-import unnamed.IPagerTitleView;
 import unnamed.MoreDialog;
-import unnamed.Nullable;
-import unnamed.PagerIndicatorListener;
 import unnamed.ViewModelFactory;
 
 import xyz.doikki.videoplayer.player.VideoViewManager;
+import androidx.annotation.Nullable;
 
 /**
  * Hosts the recommend and content pages under a two-tab indicator.
@@ -146,7 +146,7 @@ public class DynamicsFragment extends BaseFragment<FragmentDynamicsBinding, Dyna
             }
 
             @Override
-            public PagerIndicatorListener getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // 22 dp is converted to pixels for the current screen density.

@@ -12,11 +12,10 @@ import com.calnonia.snowworld.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.NullableParam;
-import unnamed.Nullable;
 import unnamed.SearchClubeBinding;
 import unnamed.ViewModelFactory;
-import unnamed.ValueObserver;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * Search results for clubs. The list itself never scrolls vertically, and the view model drives
@@ -57,7 +56,7 @@ public class SearchClubeFragment extends BaseFragment<SearchClubeBinding, Search
         binding.recyclerView.setLayoutManager(linearLayoutManager);
 
         //加载事件加载状态的监听
-        viewModel.uiEvents.showEmptyEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.showEmptyEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 // True shows the empty state. False turns pull-to-refresh and load-more back on
@@ -72,21 +71,21 @@ public class SearchClubeFragment extends BaseFragment<SearchClubeBinding, Search
             }
         });
 
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object value) {
                 binding.refreshLayout.finishRefresh();
             }
         });
 
-        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object value) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
 
-        viewModel.uiEvents.loadMoreEnableEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.loadMoreEnableEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 //是否禁用上拉加载
@@ -114,7 +113,7 @@ public class SearchClubeFragment extends BaseFragment<SearchClubeBinding, Search
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable @NullableParam ViewGroup container, @Nullable @NullableParam Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_search_clube;
     }
 

@@ -21,18 +21,18 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import unnamed.DisposableManager;
-import unnamed.Disposable;
 import unnamed.VoidCallback;
-import unnamed.Consumer;
 import unnamed.BindingCommand;
 import unnamed.RxBus;
 import unnamed.ClubItemViewModel;
 import unnamed.StringUtils;
-import unnamed.NonNull;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
-import unnamed.CacheManager;
+import unnamed.KeyValueStore;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import androidx.annotation.NonNull;
 
 /**
  * Paged club search with 20 rows per page. Page 1 replaces items and later pages append to it.
@@ -83,7 +83,7 @@ public class SearchClubeModel extends BaseViewModel<CalnoniaRepository> {
     public SearchClubeModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application,repository);
         this.repository = repository;
-        userInfo = CacheManager.getInstance().decodeParcelable("user_info",UserInfoEntity.class);
+        userInfo = KeyValueStore.getInstance().decodeParcelable("user_info",UserInfoEntity.class);
 
     }
 

@@ -22,10 +22,6 @@ import unnamed.ViewModelFactory;
 import unnamed.DynamicItemBindingBase;
 import unnamed.ViewParentUtils;
 import unnamed.VideoScrollListener;
-import unnamed.NullableParam;
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ValueObserver;
 
 import xyz.doikki.videocontroller.StandardVideoController;
 import xyz.doikki.videocontroller.component.CompleteView;
@@ -35,6 +31,9 @@ import xyz.doikki.videocontroller.component.TitleView;
 import xyz.doikki.videocontroller.component.VodControlView;
 import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.player.VideoViewManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * Search results for dynamics with inline video. One VideoView is shared and moved between rows.
@@ -117,7 +116,7 @@ public class SearchDynamicFragment extends BaseFragment<SearchDynamicBinding, Se
             }
         });
         //加载事件加载状态的监听
-        viewModel.uiEvents.showEmptyEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.showEmptyEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 if (value){
@@ -130,21 +129,21 @@ public class SearchDynamicFragment extends BaseFragment<SearchDynamicBinding, Se
             }
         });
 
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object value) {
                 binding.refreshLayout.finishRefresh();
             }
         });
 
-        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object value) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
 
-        viewModel.uiEvents.loadMoreEnableEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.loadMoreEnableEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 //是否禁用上拉加载
@@ -261,12 +260,12 @@ public class SearchDynamicFragment extends BaseFragment<SearchDynamicBinding, Se
         mVideoView.setUrl(videoUrl);
         // Passing true keeps the row's own control view inside the row layout instead of adding it
         // to the controller's view.
-        mController.addControlComponent(itemBinding.controlView, true);
+        mController.addControlComponent(itemBinding.player, true);
         // A View can have only one parent, and addView throws if the player still sits in another
         // row.
         ViewParentUtils.removeViewFormParent(mVideoView);
         // Index 0 puts the player beneath the container's other children.
-        itemBinding.playerContainer.addView(mVideoView, 0);
+        itemBinding.cardVideo.addView(mVideoView, 0);
         // The player is registered in the global VideoViewManager under "Tag.LIST".
         getVideoViewManager().add(mVideoView, "Tag.LIST");
         mVideoView.start();
@@ -288,7 +287,7 @@ public class SearchDynamicFragment extends BaseFragment<SearchDynamicBinding, Se
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable @NullableParam ViewGroup container, @Nullable @NullableParam Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_search_dynamic;
     }
 

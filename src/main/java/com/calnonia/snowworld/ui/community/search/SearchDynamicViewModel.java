@@ -26,20 +26,20 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import unnamed.TopicDynamicItemViewModel;
-import unnamed.RequestBodyUtils;
 import unnamed.DisposableManager;
-import unnamed.Disposable;
 import unnamed.VoidCallback;
-import unnamed.Consumer;
 import unnamed.BindingCommand;
 import unnamed.ApiResult;
 import unnamed.RxBus;
 import unnamed.StringUtils;
-import unnamed.NonNull;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
-import unnamed.CacheManager;
+import unnamed.KeyValueStore;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import androidx.annotation.NonNull;
+import unnamed.TextFormatUtils;
 
 /**
  * Paged search of dynamics sent as a request body, 20 rows per page. It also applies like, share
@@ -93,7 +93,7 @@ public class SearchDynamicViewModel extends BaseTopicViewModel<CalnoniaRepositor
     public SearchDynamicViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application,repository);
         this.repository = repository;
-        userInfo = CacheManager.getInstance().decodeParcelable("user_info",UserInfoEntity.class);
+        userInfo = KeyValueStore.getInstance().decodeParcelable("user_info",UserInfoEntity.class);
         appContext = application.getApplicationContext();
 
     }
@@ -203,7 +203,7 @@ public class SearchDynamicViewModel extends BaseTopicViewModel<CalnoniaRepositor
         // The pageSize of 20 must match the 20 used in the end-of-list check.
         map.put("pageSize", 20);
 
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(map);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
         RequestObserver<NewDynamicListEntry> requestObserver = new RequestObserver<NewDynamicListEntry>() {
             @Override
             public void onStart() {

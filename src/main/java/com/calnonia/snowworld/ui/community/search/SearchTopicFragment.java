@@ -12,11 +12,10 @@ import com.calnonia.snowworld.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.NullableParam;
-import unnamed.Nullable;
 import unnamed.SearchTopicBinding;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * 话题搜索
@@ -52,7 +51,7 @@ public class SearchTopicFragment extends BaseFragment<SearchTopicBinding, Search
         };
         binding.topicList.setLayoutManager(layoutManager);
         //刷新搜索结果为空
-        viewModel.uiEvents.emptyEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.emptyEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isEmpty) {
                 // Only a non-empty result turns refresh and load more back on. An empty result
@@ -68,23 +67,23 @@ public class SearchTopicFragment extends BaseFragment<SearchTopicBinding, Search
         });
 
         //结束下拉刷新
-        viewModel.uiEvents.refreshEvent.observe(this, new ValueObserver<Object>() {
+        viewModel.uiEvents.refreshEvent.observe(this, new Observer<Object>() {
             @Override
-            public void onChanged(@NullableParam Object isEmpty) {
+            public void onChanged(@Nullable Object isEmpty) {
                 binding.refreshLayout.finishRefresh();
             }
         });
 
         //结束加载更多
-        viewModel.uiEvents.loadMoreEvent.observe(this, new ValueObserver<Object>() {
+        viewModel.uiEvents.loadMoreEvent.observe(this, new Observer<Object>() {
             @Override
-            public void onChanged(@NullableParam Object isEmpty) {
+            public void onChanged(@Nullable Object isEmpty) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
 
         //没有更多数据时禁止加载更多
-        viewModel.uiEvents.noMoreDataEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.noMoreDataEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean noMoreData) {
                 // The model sends true when a page has fewer than 20 items, and false whenever
@@ -118,7 +117,7 @@ public class SearchTopicFragment extends BaseFragment<SearchTopicBinding, Search
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable @NullableParam ViewGroup container, @Nullable @NullableParam Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_search_topic;
     }
 

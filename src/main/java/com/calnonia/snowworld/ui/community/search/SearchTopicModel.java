@@ -22,20 +22,20 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import okhttp3.RequestBody;
 
-import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Disposable;
 import unnamed.DisposableManager;
-import unnamed.Consumer;
-import unnamed.NonNull;
-import unnamed.RequestBodyUtils;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
-import unnamed.CacheManager;
-import unnamed.ItemBinding;
-import unnamed.StringUtils3;
+import unnamed.KeyValueStore;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ToastUtils;
 import unnamed.TopicWatchViewModel;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import androidx.annotation.NonNull;
+import unnamed.VoidCallback;
+import unnamed.TextFormatUtils;
+import unnamed.StringUtils;
 
 /**
  * Loads topic search results 20 per page into items. pageNum is 1-based. UiEvents tell the
@@ -63,7 +63,7 @@ public class SearchTopicModel extends BaseViewModel<CalnoniaRepository> {
         repository = model;
         // Read once, at construction. If no user is cached, userInfo stays null and every request
         // sends an empty userId.
-        userInfo = CacheManager.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
+        userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
 
     }
 
@@ -79,7 +79,7 @@ public class SearchTopicModel extends BaseViewModel<CalnoniaRepository> {
     /**
      * 下拉刷新
      */
-    public BindingCommand onRefreshCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand onRefreshCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             // Going back to page 1 makes onResult clear the list instead of appending to it.
@@ -91,7 +91,7 @@ public class SearchTopicModel extends BaseViewModel<CalnoniaRepository> {
     /**
      * 下来加载更多
      */
-    public BindingCommand onLoadMoreCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand onLoadMoreCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             // Advanced before the request. Since pageNum is then above 1, onResult appends to the
@@ -136,7 +136,7 @@ public class SearchTopicModel extends BaseViewModel<CalnoniaRepository> {
     public void requestNetWork(String keyword) {
         // A null or empty keyword becomes "", so searchKeyword and "title" are never null. The
         // request is still sent.
-        if (StringUtils3.isEmpty(keyword)) {
+        if (StringUtils.isEmpty(keyword)) {
             keyword = "";
         }
         searchKeyword.set(keyword);
@@ -147,7 +147,7 @@ public class SearchTopicModel extends BaseViewModel<CalnoniaRepository> {
         // Must match the < 20 check in onResult that decides the last page.
         requestMap.put("pageSize", 20);
 
-        RequestBody body = RequestBodyUtils.parseRequestBody(requestMap);
+        RequestBody body = TextFormatUtils.parseRequestBody(requestMap);
         addSubscribe(new RequestObserver<SearchTopic.DataDTO>() {
 
             @Override

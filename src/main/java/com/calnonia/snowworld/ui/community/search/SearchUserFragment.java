@@ -12,11 +12,10 @@ import com.calnonia.snowworld.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.NullableParam;
-import unnamed.Nullable;
 import unnamed.SearchUserBinding;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * 用户搜索
@@ -50,7 +49,7 @@ public class SearchUserFragment extends BaseFragment<SearchUserBinding, SearchUs
         };
         binding.topicList.setLayoutManager(layoutManager);
         //刷新搜索结果为空
-        viewModel.uiEvents.emptyEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.emptyEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isEmpty) {
                 // Refresh and load more are switched on again only when results exist. Empty
@@ -66,23 +65,23 @@ public class SearchUserFragment extends BaseFragment<SearchUserBinding, SearchUs
         });
 
         //结束下拉刷新
-        viewModel.uiEvents.refreshEvent.observe(this, new ValueObserver<Object>() {
+        viewModel.uiEvents.refreshEvent.observe(this, new Observer<Object>() {
             @Override
-            public void onChanged(@NullableParam Object isEmpty) {
+            public void onChanged(@Nullable Object isEmpty) {
                 binding.refreshLayout.finishRefresh();
             }
         });
 
         //结束加载更多
-        viewModel.uiEvents.loadMoreEvent.observe(this, new ValueObserver<Object>() {
+        viewModel.uiEvents.loadMoreEvent.observe(this, new Observer<Object>() {
             @Override
-            public void onChanged(@NullableParam Object isEmpty) {
+            public void onChanged(@Nullable Object isEmpty) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
 
         //没有更多数据时禁止加载更多
-        viewModel.uiEvents.noMoreDataEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.noMoreDataEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean noMoreData) {
                 // true arrives after a page shorter than 20 items, and false whenever page 1
@@ -116,7 +115,7 @@ public class SearchUserFragment extends BaseFragment<SearchUserBinding, SearchUs
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable @NullableParam ViewGroup container, @Nullable @NullableParam Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_search_user;
     }
 

@@ -22,20 +22,20 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import okhttp3.RequestBody;
 
-import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Disposable;
 import unnamed.DisposableManager;
-import unnamed.Consumer;
-import unnamed.NonNull;
-import unnamed.RequestBodyUtils;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
-import unnamed.CacheManager;
-import unnamed.ItemBinding;
-import unnamed.StringUtils3;
+import unnamed.KeyValueStore;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ToastUtils;
 import unnamed.UserFollowViewModel;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import androidx.annotation.NonNull;
+import unnamed.VoidCallback;
+import unnamed.TextFormatUtils;
+import unnamed.StringUtils;
 
 /**
  * 用户搜索
@@ -66,7 +66,7 @@ public class SearchUserModel extends BaseViewModel<CalnoniaRepository> {
         repository = model;
         // Read only here. With no cached user, "memberNo" is sent as an empty string on every
         // request.
-        userInfo = CacheManager.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
+        userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
 
     }
 
@@ -82,7 +82,7 @@ public class SearchUserModel extends BaseViewModel<CalnoniaRepository> {
     /**
      * 下拉刷新
      */
-    public BindingCommand onRefreshCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand onRefreshCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             // Resetting to page 1 makes onResult replace the list rather than extend it.
@@ -94,7 +94,7 @@ public class SearchUserModel extends BaseViewModel<CalnoniaRepository> {
     /**
      * 下来加载更多
      */
-    public BindingCommand onLoadMoreCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand onLoadMoreCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             // Incremented before requesting, so onResult appends because pageNo is no longer 1.
@@ -138,7 +138,7 @@ public class SearchUserModel extends BaseViewModel<CalnoniaRepository> {
     public void requestNetWork(String keyword) {
         // null or empty becomes "", so "keyWords" and searchKeyword are never null. The request
         // goes out anyway.
-        if (StringUtils3.isEmpty(keyword)) {
+        if (StringUtils.isEmpty(keyword)) {
             keyword = "";
         }
         searchKeyword.set(keyword);
@@ -149,7 +149,7 @@ public class SearchUserModel extends BaseViewModel<CalnoniaRepository> {
         // Tied to the < 20 check in onResult. Both values must change together.
         requestMap.put("pageSize", 20);
 
-        RequestBody body = RequestBodyUtils.parseRequestBody(requestMap);
+        RequestBody body = TextFormatUtils.parseRequestBody(requestMap);
         addSubscribe(new RequestObserver<SearchUserBean>() {
 
             @Override

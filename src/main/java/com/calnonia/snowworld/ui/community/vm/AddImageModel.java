@@ -32,18 +32,18 @@ import okhttp3.RequestBody;
 import unnamed.TextFormatUtils;
 import unnamed.DisposableManager;
 import unnamed.RouterHelper;
-import unnamed.Disposable;
 import unnamed.VoidCallback;
 import unnamed.TopicItemViewModel;
 import unnamed.BindingCommand;
 import unnamed.RxBus;
-import unnamed.NonNull3;
-import unnamed.ItemBinding2;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.KeyValueStore;
 import unnamed.MediaDataHolder;
 import unnamed.AppConstants;
+import io.reactivex.disposables.Disposable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * View model for creating or editing an image or video post. It holds the selected topics, the
@@ -56,7 +56,7 @@ public class AddImageModel extends BaseViewModel<CalnoniaRepository> {
 
     public ObservableList<TopicItemViewModel> items = new ObservableArrayList<>();
 
-    public ItemBinding2<TopicItemViewModel> itemBinding = ItemBinding2.of(6, R.layout.item_s_topic);
+    public ItemBinding<TopicItemViewModel> itemBinding = ItemBinding.of(6, R.layout.item_s_topic);
 
     public int notesType = 1;  //类型（0：视频 1：图片）
     public int publishState = 1;  // '发布状态（0草稿 1已发布）'
@@ -105,7 +105,7 @@ public class AddImageModel extends BaseViewModel<CalnoniaRepository> {
     public Disposable snowSelectDisposable;
     public Disposable topicSelectDisposable;
 
-    public AddImageModel(@NonNull3 Application application, CalnoniaRepository model) {
+    public AddImageModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
 
         // A new instance starts with both selection flags set to false, an empty topic list, no

@@ -15,12 +15,12 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import unnamed.NonNull3;
-import unnamed.ItemBinding2;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.KeyValueStore;
 import unnamed.ItemViewModel5;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Lists snow worlds the user can associate with a post.
@@ -31,10 +31,10 @@ public class AssociatedSnowWorldModel extends BaseViewModel<CalnoniaRepository> 
 
     public ObservableList<ItemViewModel5> items = new ObservableArrayList<>();
 
-    public ItemBinding2<ItemViewModel5> itemBinding = ItemBinding2.of(3, R.layout.item_snow);
+    public ItemBinding<ItemViewModel5> itemBinding = ItemBinding.of(3, R.layout.item_snow);
 
 
-    public AssociatedSnowWorldModel(@NonNull3 Application application, CalnoniaRepository model) {
+    public AssociatedSnowWorldModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
     }
 

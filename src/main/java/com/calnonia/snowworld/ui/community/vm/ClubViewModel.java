@@ -21,19 +21,19 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
 import unnamed.DisposableManager;
-import unnamed.Disposable;
 import unnamed.RxTransformers;
 import unnamed.ClubItemViewModel;
-import unnamed.Consumer;
 import unnamed.RxBus;
-import unnamed.Observable2;
-import unnamed.Action;
-import unnamed.NonNull3;
-import unnamed.ItemBinding2;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.KeyValueStore;
 import unnamed.MergeFunction;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import io.reactivex.Observable;
+import androidx.annotation.NonNull;
 
 /**
  * Shows clubs grouped by city, with the user's joined clubs first and the "全国" group next.
@@ -47,9 +47,9 @@ public class ClubViewModel extends BaseViewModel<CalnoniaRepository> {
 
     public ObservableList<ClubItemViewModel> items = new ObservableArrayList<>();
 
-    public ItemBinding2<ClubItemViewModel> itemBinding = ItemBinding2.of(6, R.layout.item_sort_list);
+    public ItemBinding<ClubItemViewModel> itemBinding = ItemBinding.of(6, R.layout.item_sort_list);
 
-    public ClubViewModel(@NonNull3 Application application, CalnoniaRepository model) {
+    public ClubViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
     }
 
@@ -60,13 +60,13 @@ public class ClubViewModel extends BaseViewModel<CalnoniaRepository> {
         UserInfoEntity userInfoEntity = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
         String memberNo = userInfoEntity == null ? "" : userInfoEntity.getMemberNo();
         addSubscribe(
-                Observable2.zip(
+                Observable.zip(
                         model.getUerJiaRu(memberNo, 1, 20, ""),
                         model.getClubAll(),
                         new MergeFunction<BaseResponse<JiaRuClube.DataDTO>, BaseResponse<List<ClubeBean>>, List<ClubeBean>>() {
-                            @NonNull3
+                            @NonNull
                             @Override
-                            public List<ClubeBean> apply(@NonNull3 BaseResponse<JiaRuClube.DataDTO> jiaru, @NonNull3 BaseResponse<List<ClubeBean>> clubAll) throws Exception {
+                            public List<ClubeBean> apply(@NonNull BaseResponse<JiaRuClube.DataDTO> jiaru, @NonNull BaseResponse<List<ClubeBean>> clubAll) throws Exception {
                                 List<ClubeBean> all = new ArrayList<>();
 
                                 // 处理我加入的显示

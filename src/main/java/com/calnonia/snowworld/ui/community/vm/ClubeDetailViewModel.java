@@ -32,18 +32,18 @@ import unnamed.TopicDynamicItemViewModel;
 import unnamed.TextFormatUtils;
 import unnamed.DisposableManager;
 import unnamed.RouterHelper;
-import unnamed.Disposable;
-import unnamed.EventTracker;
+import unnamed.Analytics;
 import unnamed.VoidCallback;
-import unnamed.Consumer;
 import unnamed.BindingCommand;
 import unnamed.ApiResult;
 import unnamed.RxBus;
-import unnamed.NonNull3;
-import unnamed.ItemBinding2;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.KeyValueStore;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * 描述：滑雪部详情
@@ -84,7 +84,7 @@ public class ClubeDetailViewModel extends BaseTopicViewModel<CalnoniaRepository>
     }
 
     public ObservableList<TopicDynamicItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding2<TopicDynamicItemViewModel> itemBinding = ItemBinding2.of(6, R.layout.item_concern_content);
+    public ItemBinding<TopicDynamicItemViewModel> itemBinding = ItemBinding.of(6, R.layout.item_concern_content);
 
     public ObservableFloat cornerRadius = new ObservableFloat(5);
     /**
@@ -186,7 +186,7 @@ public class ClubeDetailViewModel extends BaseTopicViewModel<CalnoniaRepository>
         }
     });
 
-    public ClubeDetailViewModel(@NonNull3 Application application, CalnoniaRepository repository) {
+    public ClubeDetailViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
         this.repository = repository;
         this.context = application.getApplicationContext();
@@ -217,7 +217,7 @@ public class ClubeDetailViewModel extends BaseTopicViewModel<CalnoniaRepository>
             public void onResult(ClubeJoin note) {
 
                 //埋点
-                EventTracker.iSubscribe("俱乐部",userInfo.getMemberNo(),userInfo.getNickname(),false);
+                Analytics.iSubscribe("俱乐部",userInfo.getMemberNo(),userInfo.getNickname(),false);
 
                 if (note.getAuditState() == 2) {
                     joinState.set(1);
@@ -265,7 +265,7 @@ public class ClubeDetailViewModel extends BaseTopicViewModel<CalnoniaRepository>
             public void onResult(String note) {
 
                 //埋点
-                EventTracker.iSubscribe("俱乐部",userInfo.getMemberNo(),userInfo.getNickname(),true);
+                Analytics.iSubscribe("俱乐部",userInfo.getMemberNo(),userInfo.getNickname(),true);
 
                 joinState.set(0);
                 joinText.set("+加入");

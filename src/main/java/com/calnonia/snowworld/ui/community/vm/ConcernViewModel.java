@@ -27,14 +27,10 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import unnamed.ApiResult;
-import unnamed.BaseBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
 import unnamed.DisposableManager;
-import unnamed.Disposable;
-import unnamed.ItemBinding2;
 import unnamed.KeyValueStore;
-import unnamed.NonNull;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
@@ -42,10 +38,14 @@ import unnamed.ToastUtils;
 import unnamed.TopicDynamicItemViewModel;
 import unnamed.TopicItemViewModel2;
 import unnamed.VoidCallback;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * View model for the followed feed and the recommended-topic strip. Both lists are bound through
- * ItemBinding2 with variable id 6.
+ * ItemBinding with variable id 6.
  */
 public class ConcernViewModel extends BaseTopicViewModel<CalnoniaRepository> {
     public Application application;
@@ -53,10 +53,10 @@ public class ConcernViewModel extends BaseTopicViewModel<CalnoniaRepository> {
     public Activity activity;
     public Context context;
     public ObservableList<TopicItemViewModel2> topicItems = new ObservableArrayList<>();
-    public ItemBinding2<TopicItemViewModel2> topicItemBinding = ItemBinding2.of(6, R.layout.item_global_search_topic);
+    public ItemBinding<TopicItemViewModel2> topicItemBinding = ItemBinding.of(6, R.layout.item_global_search_topic);
     public ObservableList<TopicDynamicItemViewModel> contentItems = new ObservableArrayList<>();
-    public ItemBinding2<TopicDynamicItemViewModel> contentItemBinding = ItemBinding2.of(6, R.layout.item_concern_content);
-    public BaseBindingAdapter<TopicDynamicItemViewModel> itemClickCommand = new BaseBindingAdapter<>();
+    public ItemBinding<TopicDynamicItemViewModel> contentItemBinding = ItemBinding.of(6, R.layout.item_concern_content);
+    public BindingRecyclerViewAdapter<TopicDynamicItemViewModel> itemClickCommand = new BindingRecyclerViewAdapter<>();
 
     public Disposable disposable;
 

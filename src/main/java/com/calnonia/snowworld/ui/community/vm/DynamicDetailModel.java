@@ -44,18 +44,18 @@ import unnamed.CancelOrderDialog;
 import unnamed.TextFormatUtils;
 import unnamed.PriceFormatter;
 import unnamed.RouterHelper;
-import unnamed.EventTracker;
+import unnamed.Analytics;
 import unnamed.ShareDialog;
 import unnamed.VoidCallback;
 import unnamed.TopicItemViewModel;
 import unnamed.BindingCommand;
 import unnamed.CommentParentEntity;
 import unnamed.RxBus;
-import unnamed.NonNull3;
-import unnamed.ItemBinding2;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.KeyValueStore;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * View model for the post detail page. It loads the post, its topics, paged comments and the
@@ -66,10 +66,10 @@ public class DynamicDetailModel extends BaseViewModel<CalnoniaRepository> {
 
 
     public ObservableList<TopicItemViewModel> topicList = new ObservableArrayList<>();
-    public ItemBinding2<TopicItemViewModel> topicItemBinding = ItemBinding2.of(6, R.layout.item_topic_dt);
+    public ItemBinding<TopicItemViewModel> topicItemBinding = ItemBinding.of(6, R.layout.item_topic_dt);
     public ObservableField<String> timeText = new ObservableField<>();
     public ObservableList<CommentParentEntity> commentList = new ObservableArrayList<>();
-    public ItemBinding2<CommentParentEntity> commentItemBinding = ItemBinding2.of(6, R.layout.item_comment);
+    public ItemBinding<CommentParentEntity> commentItemBinding = ItemBinding.of(6, R.layout.item_comment);
     public Context context;
     public ObservableField<Integer> type = new ObservableField<>();
     public ObservableField<String> artificialAudit = new ObservableField<>();
@@ -321,7 +321,7 @@ public class DynamicDetailModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onResult(String o) {
-                EventTracker.iSubscribe("用户", userInfo.getId(), userInfo.getNickname(), false);
+                Analytics.iSubscribe("用户", userInfo.getId(), userInfo.getNickname(), false);
                 watchState.set(1);
                 sendMessage();
             }
@@ -358,7 +358,7 @@ public class DynamicDetailModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onResult(String o) {
-                EventTracker.iSubscribe("用户", userInfo.getId(), userInfo.getNickname(), true);
+                Analytics.iSubscribe("用户", userInfo.getId(), userInfo.getNickname(), true);
                 watchState.set(0);
                 sendMessage();
             }
@@ -468,7 +468,7 @@ public class DynamicDetailModel extends BaseViewModel<CalnoniaRepository> {
      * The application context is kept so it can outlive any Activity. userInfo is cached once
      * here, and only shareCommand reloads it.
      */
-    public DynamicDetailModel(@NonNull3 Application application, CalnoniaRepository repository) {
+    public DynamicDetailModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
         this.context = application.getApplicationContext();
         this.repository = repository;
@@ -656,7 +656,7 @@ public class DynamicDetailModel extends BaseViewModel<CalnoniaRepository> {
                     }
                 }
                 //埋点
-                EventTracker.commentWriting(detailEntry.get().getMember().getCid(), topicName,
+                Analytics.commentWriting(detailEntry.get().getMember().getCid(), topicName,
                         String.valueOf(detailEntry.get().getClubId()), String.valueOf(detailEntry.get().getId()),
                         detailEntry.get().getContent(), true);
                 // Reloading from page 1 rebuilds the list so it includes the new comment. The

@@ -27,20 +27,20 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import unnamed.ApiResult;
-import unnamed.BaseBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
 import unnamed.DisposableManager;
-import unnamed.Disposable;
-import unnamed.ItemBinding2;
 import unnamed.KeyValueStore;
-import unnamed.NonNull;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.TopicDynamicItemViewModel;
 import unnamed.VoidCallback;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Feed for the "推荐" and "最新" tabs. listType decides which endpoint refresh and load-more call.
@@ -66,8 +66,8 @@ public class DynamicsContentModel extends BaseTopicViewModel<CalnoniaRepository>
 
 
     public ObservableList<TopicDynamicItemViewModel> contentItems = new ObservableArrayList<>();
-    public ItemBinding2<TopicDynamicItemViewModel> contentItemBinding = ItemBinding2.of(6, R.layout.item_concern_content);
-    public BaseBindingAdapter<TopicDynamicItemViewModel> itemClickCommand = new BaseBindingAdapter<>();
+    public ItemBinding<TopicDynamicItemViewModel> contentItemBinding = ItemBinding.of(6, R.layout.item_concern_content);
+    public BindingRecyclerViewAdapter<TopicDynamicItemViewModel> itemClickCommand = new BindingRecyclerViewAdapter<>();
     public Disposable disposable;
 
 

@@ -16,11 +16,11 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import unnamed.ItemBinding2;
-import unnamed.NonNull;
 import unnamed.ToastUtils;
 import unnamed.TopicDynamicItemViewModel;
 import unnamed.TopicItemViewModel2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the tab titles and the recommended-topic strip. contentItems is never filled in this
@@ -36,7 +36,7 @@ public class DynamicsViewModel extends BaseViewModel<CalnoniaRepository> {
     public List<String> tabs = Arrays.asList(tabTitles);
 
     public ObservableList<TopicItemViewModel2> topicItems = new ObservableArrayList<>();
-    public ItemBinding2<TopicItemViewModel2> topicItemBinding = ItemBinding2.of(6, R.layout.item_global_search_topic);
+    public ItemBinding<TopicItemViewModel2> topicItemBinding = ItemBinding.of(6, R.layout.item_global_search_topic);
     public ObservableList<TopicDynamicItemViewModel> contentItems = new ObservableArrayList<>();
 
     public DynamicsViewModel(@NonNull Application application, CalnoniaRepository repository) {

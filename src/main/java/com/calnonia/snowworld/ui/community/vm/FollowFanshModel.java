@@ -19,17 +19,17 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import unnamed.BindingCommand;
-import unnamed.Consumer;
-import unnamed.Disposable;
 import unnamed.DisposableManager;
-import unnamed.DynamicDetailViewModel;
-import unnamed.ItemBinding2;
 import unnamed.KeyValueStore;
-import unnamed.NonNull;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
+import unnamed.UserFansItemViewModel;
 
 /**
  * Paged fans list filtered by keyword. The page size is 20, and a shorter page ends load-more.
@@ -41,8 +41,8 @@ public class FollowFanshModel extends BaseViewModel<CalnoniaRepository> {
 
     public Disposable disposable;
 
-    public ObservableList<DynamicDetailViewModel> userItems = new ObservableArrayList<>();
-    public ItemBinding2<DynamicDetailViewModel> userItemBinding = ItemBinding2.of(6, R.layout.item_user_fans);
+    public ObservableList<UserFansItemViewModel> userItems = new ObservableArrayList<>();
+    public ItemBinding<UserFansItemViewModel> userItemBinding = ItemBinding.of(6, R.layout.item_user_fans);
 
     public int pageNum = 1;
 
@@ -140,7 +140,7 @@ public class FollowFanshModel extends BaseViewModel<CalnoniaRepository> {
 
                     for (int i = 0; i < data.getList().size(); i++) {
                         UserFansEntry.ListDTO bean = data.getList().get(i);
-                        DynamicDetailViewModel item = new DynamicDetailViewModel(FollowFanshModel.this,bean);
+                        UserFansItemViewModel item = new UserFansItemViewModel(FollowFanshModel.this,bean);
                         userItems.add(item);
 
                     }

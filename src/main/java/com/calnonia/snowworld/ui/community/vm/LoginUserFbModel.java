@@ -33,24 +33,24 @@ import org.json.JSONObject;
 
 import unnamed.TextFormatUtils;
 import unnamed.JsonUtils;
-import unnamed.AppUtils2;
+import unnamed.AppUtils;
 import unnamed.DisposableManager;
 import unnamed.RouterHelper;
-import unnamed.Disposable;
 import unnamed.DynamicItemViewModel;
 import unnamed.LoginUserDynamicViewModel;
 import unnamed.VoidCallback;
 import unnamed.OnItemBindListener;
-import unnamed.Consumer;
 import unnamed.BindingCommand;
 import unnamed.ApiResult;
 import unnamed.RxBus;
 import unnamed.ItemViewModel2;
-import unnamed.NonNull3;
-import unnamed.ItemBinding2;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.KeyValueStore;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 public class LoginUserFbModel extends BaseTopicViewModel<CalnoniaRepository> {
     public UiEvents uiEvents = new UiEvents();
@@ -63,9 +63,9 @@ public class LoginUserFbModel extends BaseTopicViewModel<CalnoniaRepository> {
     public ObservableField<Integer> totalCount = new ObservableField<>(0);
     public SnowWorldNameListEntity cityInfo;
     public ObservableList<ItemViewModel2> items = new ObservableArrayList<>();
-    public ItemBinding2<ItemViewModel2> itemBinding = ItemBinding2.of(new OnItemBindListener<ItemViewModel2>() {
+    public ItemBinding<ItemViewModel2> itemBinding = ItemBinding.of(new OnItemBindListener<ItemViewModel2>() {
         @Override
-        public void onItemBind(ItemBinding2 itemBinding, int position, ItemViewModel2 item) {
+        public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel2 item) {
             String dataType = (String) item.getItemType();
             // 6 is the data-binding variable id of the item layouts
             if (HEAD_TYPE.equals(dataType)) {
@@ -94,7 +94,7 @@ public class LoginUserFbModel extends BaseTopicViewModel<CalnoniaRepository> {
         return items.indexOf(dynamicItemViewModel);
     }
 
-    public LoginUserFbModel(@NonNull3 Application application, CalnoniaRepository repository) {
+    public LoginUserFbModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
         this.repository = repository;
         appContext = application.getApplicationContext();
@@ -474,7 +474,7 @@ public class LoginUserFbModel extends BaseTopicViewModel<CalnoniaRepository> {
                 // The result goes to the bound field, the shared user record and the view event in
                 // this order. publishCommand reads this field.
                 userInfo.set(data);
-                AppUtils2.updateUserInfo(data);
+                AppUtils.updateUserInfo(data);
                 uiEvents.userInfoEvent.setValue(data);
             }
 

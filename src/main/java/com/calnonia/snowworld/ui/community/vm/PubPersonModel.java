@@ -35,20 +35,20 @@ import unnamed.CancelOrderDialog;
 import unnamed.TopicDynamicItemViewModel;
 import unnamed.TextFormatUtils;
 import unnamed.JsonUtils;
-import unnamed.AppUtils2;
+import unnamed.AppUtils;
 import unnamed.DisposableManager;
 import unnamed.RouterHelper;
-import unnamed.ek0;
-import unnamed.EventTracker;
+import unnamed.Analytics;
 import unnamed.VoidCallback;
-import unnamed.ma0;
-import unnamed.no;
-import unnamed.rg3;
-import unnamed.NonNull3;
-import unnamed.ItemBinding2;
-import unnamed.x54;
-import unnamed.xq3;
 import unnamed.KeyValueStore;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
+import unnamed.BindingCommand;
+import unnamed.SingleLiveEvent;
+import unnamed.ToastUtils;
+import unnamed.RxBus;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Profile screen of one member: loads their profile, like/follow/fan counts, follow state and a
@@ -60,7 +60,7 @@ public class PubPersonModel extends BaseTopicViewModel<CalnoniaRepository> {
      */
     public static final String[] TAB_TITLES = {"推荐", "最新"};
 
-    public ek0 rxBusDisposable;
+    public Disposable rxBusDisposable;
 
     public List<String> tabs = Arrays.asList(TAB_TITLES);
 
@@ -68,20 +68,20 @@ public class PubPersonModel extends BaseTopicViewModel<CalnoniaRepository> {
     public ObservableField<Integer> totalCount = new ObservableField<>(0);
     public ObservableFloat starRating = new ObservableFloat(5);
     public ObservableList<TopicDynamicItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding2<TopicDynamicItemViewModel> itemBinding = ItemBinding2.of(6, R.layout.item_pubperson_middle);
+    public ItemBinding<TopicDynamicItemViewModel> itemBinding = ItemBinding.of(6, R.layout.item_pubperson_middle);
     public ObservableField<UserStatisEntery> statistics = new ObservableField<>();
     //封装一个界面发生改变的观察者
     public UiEvents uiEvents = new UiEvents();
     public class UiEvents {
-        public xq3 finishLoadMore = new xq3<>();
-        public xq3 loadMoreEnabled = new xq3<>();
-        public xq3 finishRefresh = new xq3<>();
-        public xq3<Boolean> showEmpty = new xq3<>();
-        public xq3<UserInfoEntity> userInfoChanged = new xq3<>();
+        public SingleLiveEvent finishLoadMore = new SingleLiveEvent<>();
+        public SingleLiveEvent loadMoreEnabled = new SingleLiveEvent<>();
+        public SingleLiveEvent finishRefresh = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> showEmpty = new SingleLiveEvent<>();
+        public SingleLiveEvent<UserInfoEntity> userInfoChanged = new SingleLiveEvent<>();
     }
 
 
-    public xq3<Boolean> dialogEvent = new xq3<>();
+    public SingleLiveEvent<Boolean> dialogEvent = new SingleLiveEvent<>();
 
 
     public CalnoniaRepository repository;
@@ -92,7 +92,7 @@ public class PubPersonModel extends BaseTopicViewModel<CalnoniaRepository> {
     public UserInfoEntity userInfo;
     public Context context;
     public SnowWorldNameListEntity cityInfo;
-    public PubPersonModel(@NonNull3 Application application, CalnoniaRepository repository) {
+    public PubPersonModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
         this.repository = repository;
         context = application.getApplicationContext();
@@ -106,7 +106,7 @@ public class PubPersonModel extends BaseTopicViewModel<CalnoniaRepository> {
      * Resetting pageNum to 1 makes onResult clear items and reload totalCount instead of
      * appending.
      */
-    public no refreshCommand =new no(new VoidCallback() {
+    public BindingCommand refreshCommand =new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             pageNum=1;
@@ -114,7 +114,7 @@ public class PubPersonModel extends BaseTopicViewModel<CalnoniaRepository> {
         }
     });
     //勋章查看
-    public no medalCommand = new no(new VoidCallback() {
+    public BindingCommand medalCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             try {
@@ -130,7 +130,7 @@ public class PubPersonModel extends BaseTopicViewModel<CalnoniaRepository> {
         }
     });
     //上拉加载
-    public no loadMoreCommand =new no(new VoidCallback() {
+    public BindingCommand loadMoreCommand =new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // pageNum is raised before the request and is read again in onResult, so the page-1
@@ -140,7 +140,7 @@ public class PubPersonModel extends BaseTopicViewModel<CalnoniaRepository> {
         }
     });
     //他(她)的发布点击
-    public no publisherCommand=new no(new VoidCallback() {
+    public BindingCommand publisherCommand=new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             Bundle bundle=new Bundle();
@@ -149,7 +149,7 @@ public class PubPersonModel extends BaseTopicViewModel<CalnoniaRepository> {
         }
     });
     //他（她）关注点击
-    public no followFanCommand =new no(new VoidCallback() {
+    public BindingCommand followFanCommand =new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             Bundle bundle=new Bundle();
@@ -160,14 +160,14 @@ public class PubPersonModel extends BaseTopicViewModel<CalnoniaRepository> {
     });
 
     public boolean loggedIn = false;
-    public no watchCommand=new no(new VoidCallback() {
+    public BindingCommand watchCommand=new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // Login state is re-read on every tap rather than cached, so a login made elsewhere is
             // picked up.
             loggedIn = KeyValueStore.getInstance().decodeBool("is_login",false);
             if(!loggedIn){//未登录状态在此进行提示
-                x54.showLong("请先登录");
+                ToastUtils.showLong("请先登录");
                 RouterHelper.pushActivity("/calnonia/app/login");
             }else{
                 // watchFlag 0 follows at once; 1 asks for confirmation before unfollowing; any
@@ -204,7 +204,7 @@ public class PubPersonModel extends BaseTopicViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse response) {
-                x54.showShort(response.getMessage());
+                ToastUtils.showShort(response.getMessage());
             }
 
             @Override
@@ -215,7 +215,7 @@ public class PubPersonModel extends BaseTopicViewModel<CalnoniaRepository> {
             public void onResult(String string) {
                 // On success the flag is flipped locally instead of refetching the profile, and
                 // sendMessage tells other screens that the follow state changed.
-                EventTracker.iSubscribe("用户",userInfo.getId(),userInfo.getNickname(),false);
+                Analytics.iSubscribe("用户",userInfo.getId(),userInfo.getNickname(),false);
                 watchFlag.set(1);
                 sendMessage();
             }
@@ -248,7 +248,7 @@ public class PubPersonModel extends BaseTopicViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse response) {
-                x54.showShort(response.getMessage());
+                ToastUtils.showShort(response.getMessage());
             }
 
             @Override
@@ -259,14 +259,14 @@ public class PubPersonModel extends BaseTopicViewModel<CalnoniaRepository> {
 
             @Override
             public void onResult(String string) {
-                EventTracker.iSubscribe("用户",userInfo.getId(),userInfo.getNickname(),true);
+                Analytics.iSubscribe("用户",userInfo.getId(),userInfo.getNickname(),true);
                 watchFlag.set(0);
                 sendMessage();
             }
         }.request(repository.cancelWatch(body)));
     }
     //返回点击事件
-    public no backCommand = new no(new VoidCallback() {
+    public BindingCommand backCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             onBackPressed();
@@ -282,8 +282,8 @@ public class PubPersonModel extends BaseTopicViewModel<CalnoniaRepository> {
         super.registerRxBus();
         // Reloads the post list when the string sent by sendMessage arrives. The sticky observable
         // is used here, so the subscription is not limited to posts made after it starts.
-        rxBusDisposable = rg3.getDefault().toObservableSticky(String.class)
-                .subscribe(new ma0<String>() {
+        rxBusDisposable = RxBus.getDefault().toObservableSticky(String.class)
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String action) throws Exception {
                         if ("DynamicsContentModel".equals(action)) {
@@ -334,7 +334,7 @@ public class PubPersonModel extends BaseTopicViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse response) {
-                x54.showShort(response.getMessage());
+                ToastUtils.showShort(response.getMessage());
             }
 
             @Override
@@ -348,7 +348,7 @@ public class PubPersonModel extends BaseTopicViewModel<CalnoniaRepository> {
                 // personInfo is set before watchFlag, so the commands that read personInfo have
                 // data once the follow button shows a state.
                 personInfo.set(userInfos);
-                AppUtils2.updateUserInfo(userInfos);
+                AppUtils.updateUserInfo(userInfos);
                 uiEvents.userInfoChanged.setValue(userInfos);
                 watchFlag.set(userInfos.getWatchFlag());
 
@@ -365,7 +365,7 @@ public class PubPersonModel extends BaseTopicViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse response) {
-                x54.showShort(response.getMessage());
+                ToastUtils.showShort(response.getMessage());
             }
 
             @Override
@@ -385,8 +385,8 @@ public class PubPersonModel extends BaseTopicViewModel<CalnoniaRepository> {
      * "searchmessage".
      */
     public void sendMessage() {
-        rg3.getDefault().post("DynamicsContentModel");
-        rg3.getDefault().post("searchmessage");
+        RxBus.getDefault().post("DynamicsContentModel");
+        RxBus.getDefault().post("searchmessage");
     }
 
     public void setActivity(Activity activity) {
@@ -433,7 +433,7 @@ public class PubPersonModel extends BaseTopicViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse response) {
-                x54.showShort(response.getMessage());
+                ToastUtils.showShort(response.getMessage());
             }
 
             @Override

@@ -23,13 +23,13 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import unnamed.SearchRecordItemViewModel;
 import unnamed.VoidCallback;
 import unnamed.TopicItemViewModel2;
-import unnamed.nd3;
-import unnamed.no;
-import unnamed.NonNull3;
-import unnamed.ItemBinding2;
-import unnamed.x54;
-import unnamed.xq3;
 import unnamed.KeyValueStore;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import unnamed.BindingCommand;
+import unnamed.SingleLiveEvent;
+import unnamed.ToastUtils;
 
 /**
  * Search screen: tab sets for product or community search, a topic list, and up to 10 recent
@@ -53,21 +53,21 @@ public class SearchModel extends BaseViewModel<CalnoniaRepository> {
     public SearchUiEvents uiEvents = new SearchUiEvents();
 
     public ObservableList<TopicItemViewModel2> topics = new ObservableArrayList<>();
-    public ItemBinding2<TopicItemViewModel2> topicItemBinding = ItemBinding2.of(6, R.layout.item_global_search_topic);
+    public ItemBinding<TopicItemViewModel2> topicItemBinding = ItemBinding.of(6, R.layout.item_global_search_topic);
     public ObservableList<SearchRecordItemViewModel> records = new ObservableArrayList<>();
-    public ItemBinding2<SearchRecordItemViewModel> recordItemBinding = ItemBinding2.of(6, R.layout.item_global_search_record);
+    public ItemBinding<SearchRecordItemViewModel> recordItemBinding = ItemBinding.of(6, R.layout.item_global_search_record);
     public List<String> recordList = new ArrayList<>();
     /**
      * Read once while the field initializers run. Those finish before the constructor body, so
      * initRecordItemList already sees the cached value.
      */
     public String recordCache = KeyValueStore.getInstance().decodeString("search_record");
-    public SearchModel(@NonNull3 Application application, CalnoniaRepository repository) {
+    public SearchModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
         initRecordItemList();
     }
 
-    public no searchCommand = new no(new VoidCallback() {
+    public BindingCommand searchCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
 
@@ -75,7 +75,7 @@ public class SearchModel extends BaseViewModel<CalnoniaRepository> {
         }
     });
 
-    public no clearCommand = new no(new VoidCallback() {
+    public BindingCommand clearCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             keyword.set("");
@@ -129,7 +129,7 @@ public class SearchModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse response) {
-                x54.showShort(response.getMessage());
+                ToastUtils.showShort(response.getMessage());
             }
 
             @Override
@@ -153,7 +153,7 @@ public class SearchModel extends BaseViewModel<CalnoniaRepository> {
     /**
      * stream() and Collectors need API level 24.
      */
-    @nd3(api = 24)
+    @RequiresApi(api = 24)
     public void setRecordListData(String value){
         // Empty or already present values are ignored. At 10 entries the oldest, at index 0, is
         // dropped before appending. For example, with a..j stored, adding k leaves b..k. Both
@@ -175,8 +175,8 @@ public class SearchModel extends BaseViewModel<CalnoniaRepository> {
     }
 
         public class SearchUiEvents{
-        public xq3<List<String>> topicListEvent = new xq3<>();
-        public xq3<String> keywordEvent = new xq3<>();
-        public xq3 clearEvent = new xq3<>();
+        public SingleLiveEvent<List<String>> topicListEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<String> keywordEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent clearEvent = new SingleLiveEvent<>();
     }
 }

@@ -20,12 +20,12 @@ import okhttp3.RequestBody;
 
 import unnamed.TextFormatUtils;
 import unnamed.VoidCallback;
-import unnamed.no;
 import unnamed.TopicContentItemViewModel;
-import unnamed.NonNull3;
-import unnamed.ItemBinding2;
-import unnamed.x54;
-import unnamed.xq3;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
+import unnamed.BindingCommand;
+import unnamed.SingleLiveEvent;
+import unnamed.ToastUtils;
 
 /**
  * Topic picker: searches topics by title, 20 per page, with pull-to-refresh and load-more.
@@ -34,19 +34,19 @@ public class SelectTopicModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableField<String> keyword = new ObservableField<>("");//搜索的关键词
 
     public ObservableList<TopicContentItemViewModel> topics = new ObservableArrayList<>();
-    public ItemBinding2<TopicContentItemViewModel> topicItemBinding = ItemBinding2.of(6, R.layout.item_topic_content);
+    public ItemBinding<TopicContentItemViewModel> topicItemBinding = ItemBinding.of(6, R.layout.item_topic_content);
 
     public SelectUiEvents uiEvents = new SelectUiEvents();
 
     public int pageNum = 1;
     public ObservableField<String> fromType = new ObservableField<>();
 
-    public SelectTopicModel(@NonNull3 Application application, CalnoniaRepository repository) {
+    public SelectTopicModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
     }
     public String getFromType() { return fromType.get(); }
 
-    public no refreshCommand =new no(new VoidCallback() {
+    public BindingCommand refreshCommand =new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // Back to page 1 so onResult replaces the list instead of appending.
@@ -55,7 +55,7 @@ public class SelectTopicModel extends BaseViewModel<CalnoniaRepository> {
         }
     });
 
-    public no loadMoreCommand =new no(new VoidCallback() {
+    public BindingCommand loadMoreCommand =new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // Raised before the request; onResult reads pageNum to decide between replacing and
@@ -65,7 +65,7 @@ public class SelectTopicModel extends BaseViewModel<CalnoniaRepository> {
         }
     });
 
-    public no clearCommand = new no(new VoidCallback() {
+    public BindingCommand clearCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             keyword.set("");
@@ -95,7 +95,7 @@ public class SelectTopicModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse response) {
-                x54.showShort(response.getMessage());
+                ToastUtils.showShort(response.getMessage());
             }
 
             @Override
@@ -138,10 +138,10 @@ public class SelectTopicModel extends BaseViewModel<CalnoniaRepository> {
     }
 
     public class SelectUiEvents{
-        public xq3 finishLoadMore = new xq3<>();
-        public xq3 loadMoreEnabled = new xq3<>();
-        public xq3 finishRefresh = new xq3<>();
-        public xq3<Boolean> showEmpty = new xq3<>();
-        public xq3 <String> messageEvent = new xq3<>();
+        public SingleLiveEvent finishLoadMore = new SingleLiveEvent<>();
+        public SingleLiveEvent loadMoreEnabled = new SingleLiveEvent<>();
+        public SingleLiveEvent finishRefresh = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> showEmpty = new SingleLiveEvent<>();
+        public SingleLiveEvent <String> messageEvent = new SingleLiveEvent<>();
     }
 }

@@ -18,9 +18,9 @@ import unnamed.OnItemBindListener;
 import unnamed.ClubRightItemViewModel;
 import unnamed.ClubTitleItemViewModel;
 import unnamed.ItemViewModel2;
-import unnamed.NonNull3;
-import unnamed.ItemBinding2;
 import unnamed.SingleLiveEvent;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * @Description 分类右侧
@@ -31,7 +31,7 @@ public class SortRightViewModel extends BaseViewModel<CalnoniaRepository> {
     //右边列表
     public ObservableList<ItemViewModel2> dataItems = new ObservableArrayList<>();
 
-    public SortRightViewModel(@NonNull3 Application application, CalnoniaRepository model) {
+    public SortRightViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
     }
 
@@ -64,9 +64,9 @@ public class SortRightViewModel extends BaseViewModel<CalnoniaRepository> {
     /**
      * 多类型Item的布局
      */
-    public ItemBinding2<ItemViewModel2> itemBinding = ItemBinding2.of(new OnItemBindListener<ItemViewModel2>() {
+    public ItemBinding<ItemViewModel2> itemBinding = ItemBinding.of(new OnItemBindListener<ItemViewModel2>() {
         @Override
-        public void onItemBind(ItemBinding2 itemBinding, int position, ItemViewModel2 itemViewModel2) {
+        public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel2 itemViewModel2) {
             // The cast works because initData only ever stores HEAD_TYPE or CONTENT_TYPE strings
             // as item types.
             String itemType = (String) itemViewModel2.getItemType();

@@ -33,19 +33,19 @@ import unnamed.TopicDynamicItemViewModel;
 import unnamed.TextFormatUtils;
 import unnamed.DisposableManager;
 import unnamed.RouterHelper;
-import unnamed.Disposable;
-import unnamed.EventTracker;
+import unnamed.Analytics;
 import unnamed.VoidCallback;
-import unnamed.Consumer;
 import unnamed.BindingCommand;
 import unnamed.ApiResult;
 import unnamed.RxBus;
-import unnamed.ItemBinding2;
-import unnamed.NonNull3;
-import unnamed.DateUtils2;
+import unnamed.DateUtils;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.KeyValueStore;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Topic detail screen. It loads the topic header, a paged list of posts in one of two sort orders,
@@ -54,7 +54,7 @@ import unnamed.KeyValueStore;
 public class TopicDetailViewModel extends BaseTopicViewModel<CalnoniaRepository> {
     public Activity activity;
 
-    public TopicDetailViewModel(@NonNull3 Application application, CalnoniaRepository model) {
+    public TopicDetailViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
         repository = model;
         appContext = application.getApplicationContext();
@@ -99,7 +99,7 @@ public class TopicDetailViewModel extends BaseTopicViewModel<CalnoniaRepository>
     /**
      * Every post row uses the same layout, so there is no type dispatch as in SortRightViewModel.
      */
-    public ItemBinding2<TopicDynamicItemViewModel> itemBinding = ItemBinding2.of(6, R.layout.item_concern_content);
+    public ItemBinding<TopicDynamicItemViewModel> itemBinding = ItemBinding.of(6, R.layout.item_concern_content);
 
 
     //设置圆角度数
@@ -462,7 +462,7 @@ public class TopicDetailViewModel extends BaseTopicViewModel<CalnoniaRepository>
 
             @Override
             public void onResult(Object data) {
-                EventTracker.iSubscribe("用户",userInfo.getId(),userInfo.getNickname(),true);
+                Analytics.iSubscribe("用户",userInfo.getId(),userInfo.getNickname(),true);
                 watchState.set(0);
                 sendMessage();
             }
@@ -481,7 +481,7 @@ public class TopicDetailViewModel extends BaseTopicViewModel<CalnoniaRepository>
         // The expiry is a millisecond count stored as a string and sent as a date-time. It is left
         // out when empty, and it must parse as a long.
         if (!TextUtils.isEmpty(userInfo.getPayMemberExpire())) {
-            map.put("payMemberExpire", DateUtils2.mill2DateTime(Long.valueOf(userInfo.getPayMemberExpire())));
+            map.put("payMemberExpire", DateUtils.mill2DateTime(Long.valueOf(userInfo.getPayMemberExpire())));
         }
         RequestBody body = TextFormatUtils.parseRequestBody(map);
         addSubscribe(new RequestObserver<Object>() {
@@ -503,7 +503,7 @@ public class TopicDetailViewModel extends BaseTopicViewModel<CalnoniaRepository>
 
             @Override
             public void onResult(Object data) {
-                EventTracker.iSubscribe("话题",userInfo.getId(),userInfo.getNickname(),false);
+                Analytics.iSubscribe("话题",userInfo.getId(),userInfo.getNickname(),false);
                 // The state only changes after the server accepts the request. The failure path
                 // only shows a toast.
                 watchState.set(1);

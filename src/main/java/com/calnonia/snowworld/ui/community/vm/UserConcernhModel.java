@@ -17,15 +17,15 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.VoidCallback;
 import unnamed.TopicItemViewModel;
 import unnamed.BindingCommand;
-import unnamed.NonNull3;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Follow screen with three fixed tabs and a topic list. tabs is a fixed-size view over the static
  * tabTitles array, so it cannot grow or shrink.
  */
 public class UserConcernhModel extends BaseViewModel<CalnoniaRepository> {
-    public UserConcernhModel(@NonNull3 Application application, CalnoniaRepository model) {
+    public UserConcernhModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
         appContext = application.getApplicationContext();
     }
@@ -43,7 +43,7 @@ public class UserConcernhModel extends BaseViewModel<CalnoniaRepository> {
     /**
      * All rows share one layout.
      */
-    public ItemBinding2<TopicItemViewModel> itemBinding = ItemBinding2.of(6, R.layout.item_global_search_topic);
+    public ItemBinding<TopicItemViewModel> itemBinding = ItemBinding.of(6, R.layout.item_global_search_topic);
 
     public BindingCommand backCommand = new BindingCommand<>(new VoidCallback() {
         @Override

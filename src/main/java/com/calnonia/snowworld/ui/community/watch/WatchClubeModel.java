@@ -20,26 +20,26 @@ import java.lang.ref.WeakReference;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.ClubViewModel;
-import unnamed.Consumer;
-import unnamed.Disposable;
+import unnamed.ClubViewModel2;
 import unnamed.DisposableManager;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.KeyValueStore;
-import unnamed.NonNull;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import androidx.annotation.NonNull;
+import unnamed.VoidCallback;
 
 /**
  * Paged club search for one keyword, 20 rows per page: page 1 replaces items, later pages append
  * to them.
  */
 public class WatchClubeModel extends BaseViewModel<CalnoniaRepository> {
-    public ObservableList<ClubViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ClubViewModel> itemBinding = ItemBinding.of(6, R.layout.item_search_clube);
+    public ObservableList<ClubViewModel2> items = new ObservableArrayList<>();
+    public ItemBinding<ClubViewModel2> itemBinding = ItemBinding.of(6, R.layout.item_search_clube);
     public UserInfoEntity userInfo;
     /**
      * One-based; reset to 1 by refresh and by the "searchmessage" bus event, raised by one on load
@@ -133,7 +133,7 @@ public class WatchClubeModel extends BaseViewModel<CalnoniaRepository> {
                     events.emptyState.setValue(false);
                     for (int i = 0; i < entry.getList().size(); i++) {
                         ClubeBean.ClubDTO bean = entry.getList().get(i);
-                        ClubViewModel item = new ClubViewModel(WatchClubeModel.this, bean);
+                        ClubViewModel2 item = new ClubViewModel2(WatchClubeModel.this, bean);
                         items.add(item);
                     }
                     // The page size is the 20 passed to the request. 7 rows means no further page;
@@ -158,14 +158,14 @@ public class WatchClubeModel extends BaseViewModel<CalnoniaRepository> {
         }.request(repository.getUerJiaRu(keyword, page, 20, memberNo)));
     }
 
-    public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand refreshCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             page = 1;
             requestNetWork(keyword.get());
         }
     });
-    public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand loadMoreCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             page += 1;

@@ -12,10 +12,9 @@ import com.calnonia.snowworld.R;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentWatchUserBinding;
-import unnamed.NullableParam;
-import unnamed.Nullable;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows users matching the keyword passed to newInstance, with pull-to-refresh and load more
@@ -47,7 +46,7 @@ public class WatchUserFragment  extends BaseFragment<FragmentWatchUserBinding,Wa
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @NullableParam @Nullable ViewGroup container, @NullableParam @Nullable Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_watch_user;
     }
 
@@ -58,7 +57,7 @@ public class WatchUserFragment  extends BaseFragment<FragmentWatchUserBinding,Wa
         viewModel.setActivity(getActivity());
         // The first request uses the model's page, which starts at 1, so it replaces the list.
         viewModel.requestNetWork(id);
-        viewModel.events.emptyState.observe(this, new ValueObserver<Boolean>() {
+        viewModel.events.emptyState.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -73,19 +72,19 @@ public class WatchUserFragment  extends BaseFragment<FragmentWatchUserBinding,Wa
                 }
             }
         });
-        viewModel.events.refreshFinished.observe(this, new ValueObserver() {
+        viewModel.events.refreshFinished.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object value) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.events.loadMoreFinished.observe(this, new ValueObserver() {
+        viewModel.events.loadMoreFinished.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object value) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.events.loadMoreEnabled.observe(this, new ValueObserver<Boolean>() {
+        viewModel.events.loadMoreEnabled.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean finished) {
                 // true means the last page has been loaded

@@ -18,18 +18,18 @@ import java.lang.ref.WeakReference;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
-import unnamed.Disposable;
 import unnamed.DisposableManager;
 import unnamed.DynamicDetailViewModel;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.KeyValueStore;
-import unnamed.NonNull;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import androidx.annotation.NonNull;
+import unnamed.VoidCallback;
 
 /**
  * Paged user search for one keyword, 20 rows per page: page 1 replaces items, later pages append
@@ -156,14 +156,14 @@ public class WatchUserModel extends BaseViewModel<CalnoniaRepository> {
         }.request(repository.getFansList(memberNo, "", keyword, page, 20)));
     }
 
-    public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand refreshCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             page = 1;
             requestNetWork(keyword.get());
         }
     });
-    public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand loadMoreCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             page += 1;

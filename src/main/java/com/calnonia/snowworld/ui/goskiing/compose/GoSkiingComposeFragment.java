@@ -29,25 +29,24 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
-import unnamed.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.DensityUtils;
-import unnamed.DensityUtils2;
 import unnamed.FragmentBindingBase2;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
 import unnamed.ListFragmentPagerAdapter;
 import unnamed.LogUtils;
 import unnamed.NoticeDialog;
-import unnamed.Nullable;
-import unnamed.Observer;
-import unnamed.RequiresApi;
 import unnamed.ResourceUtils;
 import unnamed.StateViewHelper;
 import unnamed.UserSession;
 import unnamed.ViewModelFactory;
-import unnamed.ViewPagerHelper;
 
 import xyz.doikki.videoplayer.player.VideoViewManager;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.Nullable;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import androidx.lifecycle.Observer;
 
 /**
  * 住滑套餐列表
@@ -132,7 +131,7 @@ public class GoSkiingComposeFragment extends BaseFragment<FragmentBindingBase2, 
                         ResourceUtils.getColor(R.color.color_app_theme),
                         ResourceUtils.getColor(R.color.color_6666),
                         ResourceUtils.getColor(R.color.color_999),
-                        (int) DensityUtils2.dp2px(120));
+                        (int) DensityUtils.dp2px(120));
             }
         });
         //显示缺省页 / 接口请求错误或者为空   顶部选项卡区域
@@ -143,7 +142,7 @@ public class GoSkiingComposeFragment extends BaseFragment<FragmentBindingBase2, 
                         ResourceUtils.getColor(R.color.color_app_theme),
                         ResourceUtils.getColor(R.color.color_6666),
                         ResourceUtils.getColor(R.color.color_999),
-                        (int) DensityUtils2.dp2px(120));
+                        (int) DensityUtils.dp2px(120));
             }
         });
         //显示注意事项弹窗

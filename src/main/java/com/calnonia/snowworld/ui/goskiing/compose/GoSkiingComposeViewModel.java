@@ -26,23 +26,23 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import okhttp3.RequestBody;
 
-import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.CacheManager;
-import unnamed.Consumer;
-import unnamed.Disposable;
-import unnamed.ItemBinding;
-import unnamed.ItemViewModel;
+import unnamed.KeyValueStore;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import unnamed.ViewModelHolder;
 import unnamed.JsonUtils;
 import unnamed.LogUtils;
-import unnamed.NonNull;
-import unnamed.RequestBodyUtils;
 import unnamed.RxBus;
 import unnamed.RxSubscriptions;
 import unnamed.SingleLiveEvent;
 import unnamed.SpuItemViewModel;
 import unnamed.ToastUtils;
 import unnamed.UserSession;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import androidx.annotation.NonNull;
+import unnamed.VoidCallback;
+import unnamed.TextFormatUtils;
 
 /**
  * State behind the 住滑 package list: the base tabs in the header and a paged product list filtered
@@ -81,7 +81,7 @@ public class GoSkiingComposeViewModel extends BaseViewModel<CalnoniaRepository> 
     public int pageNum = 1;
 
     //下拉刷新
-    public BindingCommand refreshCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand refreshCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             // Pull-down reloads the tabs as well as the list, quietly: refresh false means no
@@ -92,7 +92,7 @@ public class GoSkiingComposeViewModel extends BaseViewModel<CalnoniaRepository> 
     });
 
     //重试
-    public BindingCommand retryCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand retryCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             requestNetWork(false);
@@ -103,7 +103,7 @@ public class GoSkiingComposeViewModel extends BaseViewModel<CalnoniaRepository> 
         super(application, model);
 
         //获取app首页选择城市
-        String cityInfoJson = CacheManager.getInstance().decodeString("city_info");
+        String cityInfoJson = KeyValueStore.getInstance().decodeString("city_info");
         // Every request reads cityInfo.get().getId(), so a city must be present before the first
         // request. refreshData replaces it.
         SnowWorldNameListEntity snowWorldNameListEntity = JsonUtils.fromJson(cityInfoJson, SnowWorldNameListEntity.class);
@@ -115,12 +115,12 @@ public class GoSkiingComposeViewModel extends BaseViewModel<CalnoniaRepository> 
         // Adds the shared fields to the caller's map in place. The response is only logged, and
         // failures never reach the user.
         hashMap.put("travel_city_id", UserSession.getCurrentEntityId());
-        hashMap.put("open_id", CacheManager.getInstance().decodeString("app_oaid"));
+        hashMap.put("open_id", KeyValueStore.getInstance().decodeString("app_oaid"));
         hashMap.put("member_no", UserSession.getMemberNo());
         hashMap.put("event_content", "");
         hashMap.put("channel_id", "");
         hashMap.put("event_item_id", "");
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(hashMap);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(hashMap);
         addSubscribe(new RequestObserver<Object>() {
 
             @Override
@@ -163,7 +163,7 @@ public class GoSkiingComposeViewModel extends BaseViewModel<CalnoniaRepository> 
         hashMap.put("cityEntityId", cityInfo.get().getId());
         hashMap.put("spuType", "5");
 
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(hashMap);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(hashMap);
 
         addSubscribe(new RequestObserver<List<ComposeTabListEntity>>() {
             @Override
@@ -257,7 +257,7 @@ public class GoSkiingComposeViewModel extends BaseViewModel<CalnoniaRepository> 
     /**
      * Returns -1 when the item is not in the list.
      */
-    public int getItemPosition(ItemViewModel item) {
+    public int getItemPosition(ViewModelHolder item) {
         return items.indexOf(item);
     }
 
@@ -303,7 +303,7 @@ public class GoSkiingComposeViewModel extends BaseViewModel<CalnoniaRepository> 
         hashMap.put("spuType", "5");
 
 
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(hashMap);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(hashMap);
 
         addSubscribe(new RequestObserver<SkiingComposeSpuListEntity>() {
 

@@ -2,8 +2,8 @@ package com.calnonia.snowworld.ui.goskiing.compose;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import unnamed.ARouter;
 
 /**
  * Called by ARouter injection to copy intent extras into the activity's public fields.

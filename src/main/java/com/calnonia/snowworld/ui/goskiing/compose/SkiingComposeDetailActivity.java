@@ -41,7 +41,7 @@ import unnamed.StatusBarUtils;
 import unnamed.TextFormatUtils;
 import unnamed.UserSession;
 import unnamed.StateViewHelper;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Reached through this route. The public fields below are filled from the intent extras by the
@@ -146,7 +146,7 @@ public class SkiingComposeDetailActivity extends BaseActivity<ActivitySkiingComp
     public void initViewObservable() {
         super.initViewObservable();
         //轮播图
-        viewModel.uiEvents.bannerListEvent.observe(this, new ValueObserver<List<String>>() {
+        viewModel.uiEvents.bannerListEvent.observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> beans) {
                 // The list passed in is not used. initBanner reads the current value from the
@@ -155,7 +155,7 @@ public class SkiingComposeDetailActivity extends BaseActivity<ActivitySkiingComp
             }
         });
         //文本详情
-        viewModel.uiEvents.spuDetailEvent.observe(this, new ValueObserver<SkiingComposeSpuDetailEntity>() {
+        viewModel.uiEvents.spuDetailEvent.observe(this, new Observer<SkiingComposeSpuDetailEntity>() {
             @Override
             public void onChanged(SkiingComposeSpuDetailEntity data) {
                 if (data != null) {
@@ -165,14 +165,14 @@ public class SkiingComposeDetailActivity extends BaseActivity<ActivitySkiingComp
             }
         });
         //预订须知
-        viewModel.uiEvents.noticeEvent.observe(this, new ValueObserver<SkiingComposeSkuDetailEntity>() {
+        viewModel.uiEvents.noticeEvent.observe(this, new Observer<SkiingComposeSkuDetailEntity>() {
             @Override
             public void onChanged(SkiingComposeSkuDetailEntity data) {
                 showNoticeDialog(data);
             }
         });
         //关闭日历
-        viewModel.uiEvents.dismissCalendarEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.dismissCalendarEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean data) {
                 // Only a true value closes the calendar. False leaves it open.
@@ -183,7 +183,7 @@ public class SkiingComposeDetailActivity extends BaseActivity<ActivitySkiingComp
             }
         });
         //更新库存UI
-        viewModel.uiEvents.inventoryChangeEvent.observe(this, new ValueObserver<GreenCloudCheckEntity>() {
+        viewModel.uiEvents.inventoryChangeEvent.observe(this, new Observer<GreenCloudCheckEntity>() {
             @Override
             public void onChanged(GreenCloudCheckEntity data) {
                 // Ignored until a calendar has been shown. After that, it always targets the most
@@ -194,7 +194,7 @@ public class SkiingComposeDetailActivity extends BaseActivity<ActivitySkiingComp
         });
 
         //价格变动弹框
-        viewModel.uiEvents.changePriceEvent.observe(this, new ValueObserver<GreenCloudCheckEntity>() {
+        viewModel.uiEvents.changePriceEvent.observe(this, new Observer<GreenCloudCheckEntity>() {
             @Override
             public void onChanged(GreenCloudCheckEntity data) {
                 if (composeCalenderDialog!=null)
@@ -202,7 +202,7 @@ public class SkiingComposeDetailActivity extends BaseActivity<ActivitySkiingComp
             }
         });
         //非会员优惠券弹框
-        viewModel.uiEvents.openVipEvent.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.openVipEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String data) {
                 OpenVipDialog openVipDialog = new OpenVipDialog(SkiingComposeDetailActivity.this,data, new OpenVipDialog.SureClickListener() {
@@ -215,7 +215,7 @@ public class SkiingComposeDetailActivity extends BaseActivity<ActivitySkiingComp
             }
         });
         //是否关闭日历
-        viewModel.uiEvents.tipDialogEvent.observe(this, new ValueObserver<JSONObject>() {
+        viewModel.uiEvents.tipDialogEvent.observe(this, new Observer<JSONObject>() {
             @Override
             public void onChanged(JSONObject data) {
                 try {
@@ -243,7 +243,7 @@ public class SkiingComposeDetailActivity extends BaseActivity<ActivitySkiingComp
             }
         });
         //拿到价格库存开始显示日历
-        viewModel.uiEvents.showCalendarEvent.observe(this, new ValueObserver<SkiingComposeSkuDetailEntity>() {
+        viewModel.uiEvents.showCalendarEvent.observe(this, new Observer<SkiingComposeSkuDetailEntity>() {
             @Override
             public void onChanged(SkiingComposeSkuDetailEntity data) {
                 // Without clearing, dates from an earlier sku would stay in the new calendar.
@@ -293,7 +293,7 @@ public class SkiingComposeDetailActivity extends BaseActivity<ActivitySkiingComp
             }
         });
 
-        viewModel.uiEvents.pageStateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.uiEvents.pageStateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity data) {
                 // The white back icon is used only in the content state. Every other state uses

@@ -38,15 +38,15 @@ import org.json.JSONObject;
 import unnamed.TextFormatUtils;
 import unnamed.JsonUtils;
 import unnamed.PriceFormatter;
-import unnamed.AppUtils2;
+import unnamed.AppUtils;
 import unnamed.LogUtils;
 import unnamed.UserSession;
 import unnamed.SkuItemViewModel;
-import unnamed.NonNull3;
-import unnamed.ItemBinding2;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.KeyValueStore;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * @desc: 滑雪组合的详情
@@ -96,7 +96,7 @@ public class SkiingComposeDetailViewModel extends BaseViewModel<CalnoniaReposito
 
     public ObservableList<SkuItemViewModel> skuItems = new ObservableArrayList<>();
 
-    public ItemBinding2<SkuItemViewModel> skuItemBinding=  ItemBinding2.of(3, R.layout.item_skiing_compose_sku);
+    public ItemBinding<SkuItemViewModel> skuItemBinding=  ItemBinding.of(3, R.layout.item_skiing_compose_sku);
 
 
 
@@ -104,7 +104,7 @@ public class SkiingComposeDetailViewModel extends BaseViewModel<CalnoniaReposito
 
     public SnowWorldNameListEntity cityInfo;
 
-    public SkiingComposeDetailViewModel(@NonNull3 Application application, CalnoniaRepository repository) {
+    public SkiingComposeDetailViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
         // Cached user and city info are read first, so they are usable before the refresh in
         // requestUserInfo returns.
@@ -567,7 +567,7 @@ public class SkiingComposeDetailViewModel extends BaseViewModel<CalnoniaReposito
                 // A null result or an error keeps the cached userInfo read in the constructor.
                 if (result != null) {
                     userInfo = result;
-                    AppUtils2.updateUserInfo(result);
+                    AppUtils.updateUserInfo(result);
                 }
             }
         }.request(model.getUserDetail(params)));

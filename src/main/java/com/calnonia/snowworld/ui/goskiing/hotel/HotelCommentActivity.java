@@ -15,13 +15,13 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
-import unnamed.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import unnamed.GoSkiingHotelCommentBinding;
 import unnamed.HotelCommentAdapter;
-import unnamed.IPagerTitleView;
-import unnamed.PagerIndicator;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.lifecycle.Observer;
 
 @Route(path = "/calnonia/app/goskiing/hotelComment")
 public class HotelCommentActivity extends BaseActivity<GoSkiingHotelCommentBinding, HotelCommentViewModel> {
@@ -98,7 +98,7 @@ public class HotelCommentActivity extends BaseActivity<GoSkiingHotelCommentBindi
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // No underline indicator; selection is shown only by each title's colour and
                 // background.
                 return null;
@@ -128,7 +128,7 @@ public class HotelCommentActivity extends BaseActivity<GoSkiingHotelCommentBindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.emptyShown.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.emptyShown.observe(this, new Observer<Boolean>() {
 
             @Override
             public void onChanged(Boolean aBoolean) {
@@ -140,14 +140,14 @@ public class HotelCommentActivity extends BaseActivity<GoSkiingHotelCommentBindi
                 }
             }
         });
-        viewModel.uiEvents.refreshFinished.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.refreshFinished.observe(this, new Observer<Boolean>() {
 
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiEvents.loadMoreFinished.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.loadMoreFinished.observe(this, new Observer<Boolean>() {
 
             @Override
             public void onChanged(Boolean aBoolean) {
@@ -156,7 +156,7 @@ public class HotelCommentActivity extends BaseActivity<GoSkiingHotelCommentBindi
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiEvents.loadMoreEnabled.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.loadMoreEnabled.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Updated only after a non-empty response; an empty one leaves the previous

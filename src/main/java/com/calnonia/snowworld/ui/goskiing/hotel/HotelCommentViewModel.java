@@ -25,13 +25,13 @@ import okhttp3.RequestBody;
 
 import unnamed.BindingCommand;
 import unnamed.HotelCommentItemViewModel;
-import unnamed.ItemBinding2;
 import unnamed.KeyValueStore;
-import unnamed.NonNull3;
 import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 public class HotelCommentViewModel extends BaseViewModel<CalnoniaRepository> {
 
@@ -60,11 +60,11 @@ public class HotelCommentViewModel extends BaseViewModel<CalnoniaRepository> {
      */
     public int pageNum = 1;
     public ObservableList<HotelCommentItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding2<HotelCommentItemViewModel> itemBinding = ItemBinding2.of(3, R.layout.item_hotel_comment);
+    public ItemBinding<HotelCommentItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_hotel_comment);
 
     public UiEvents uiEvents = new UiEvents();
 
-    public HotelCommentViewModel(@NonNull3 Application application, CalnoniaRepository repository) {
+    public HotelCommentViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
         dateTabs.add(new CoachDateTabEntity("ALL","全部"));
         dateTabs.add(new CoachDateTabEntity("IMG","有图"));

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import unnamed.ARouter;
 
 public class HotelConfirmOrderActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;

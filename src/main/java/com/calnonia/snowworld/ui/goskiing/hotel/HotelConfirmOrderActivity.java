@@ -25,8 +25,8 @@ import unnamed.PayTypeDialog;
 import unnamed.PriceFormatter;
 import unnamed.ReserveHotelConfirmOrderBinding;
 import unnamed.TravelerSelectDialog;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.lifecycle.Observer;
 
 @Route(path = "/calnonia/app/goskiing/reserveHotelConfirmOrder")
 public class HotelConfirmOrderActivity extends BaseActivity<ReserveHotelConfirmOrderBinding, HotelConfirmOrderViewModel> {
@@ -131,7 +131,7 @@ public class HotelConfirmOrderActivity extends BaseActivity<ReserveHotelConfirmO
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.uiEvents.couponEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.couponEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 if (value) {
@@ -139,13 +139,13 @@ public class HotelConfirmOrderActivity extends BaseActivity<ReserveHotelConfirmO
                 }
             }
         });
-        viewModel.uiEvents.noticeEvent.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.noticeEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String str) {
                 showNoticeDialog(str);
             }
         });
-        viewModel.uiEvents.priceNoticeEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.priceNoticeEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -163,7 +163,7 @@ public class HotelConfirmOrderActivity extends BaseActivity<ReserveHotelConfirmO
                 }
             }
         });
-        viewModel.uiEvents.travelerEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.travelerEvent.observe(this, new Observer<Boolean>() {
 
             @Override
             public void onChanged(Boolean aBoolean) {
@@ -194,7 +194,7 @@ public class HotelConfirmOrderActivity extends BaseActivity<ReserveHotelConfirmO
                 }
             }
         });
-        viewModel.uiEvents.payTypeEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.payTypeEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean b) {
                 if (b) {
@@ -202,7 +202,7 @@ public class HotelConfirmOrderActivity extends BaseActivity<ReserveHotelConfirmO
                 }
             }
         });
-        viewModel.uiEvents.payFourEvent.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.payFourEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Forwards the event's string to PayManager2 with type code "4"; the payThreeEvent
@@ -210,7 +210,7 @@ public class HotelConfirmOrderActivity extends BaseActivity<ReserveHotelConfirmO
                 PayManager2.getInstance().pay(HotelConfirmOrderActivity.this, "4", s);
             }
         });
-        viewModel.uiEvents.payThreeEvent.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.payThreeEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 PayManager2.getInstance().pay(HotelConfirmOrderActivity.this, "3", s);

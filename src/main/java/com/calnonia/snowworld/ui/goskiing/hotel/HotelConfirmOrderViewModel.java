@@ -41,11 +41,9 @@ import unnamed.TextFormatUtils;
 import unnamed.PriceFormatter;
 import unnamed.DisposableManager;
 import unnamed.RouterHelper;
-import unnamed.Disposable;
 import unnamed.VoidCallback;
 import unnamed.OnItemBindListener;
 import unnamed.DateUtils;
-import unnamed.Consumer;
 import unnamed.BindingCommand;
 import unnamed.CouponPriceUtils;
 import unnamed.ApiResult;
@@ -53,11 +51,13 @@ import unnamed.RxBus;
 import unnamed.PayManager2;
 import unnamed.ItemViewModel2;
 import unnamed.UserSession;
-import unnamed.NonNull3;
-import unnamed.ItemBinding2;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.KeyValueStore;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Backs the hotel order confirmation screen: holds the stay and room data, the chosen guests,
@@ -101,9 +101,9 @@ public class HotelConfirmOrderViewModel extends BaseViewModel<CalnoniaRepository
      * Head items use the add-guest layout and content items the guest tag layout; items of any
      * other type get no layout set here.
      */
-    public ItemBinding2<ItemViewModel2> itemBinding = ItemBinding2.of(new OnItemBindListener<ItemViewModel2>() {
+    public ItemBinding<ItemViewModel2> itemBinding = ItemBinding.of(new OnItemBindListener<ItemViewModel2>() {
         @Override
-        public void onItemBind(ItemBinding2 itemBinding, int variableId, ItemViewModel2 itemViewModel2) {
+        public void onItemBind(ItemBinding itemBinding, int variableId, ItemViewModel2 itemViewModel2) {
             String itemType = (String) itemViewModel2.getItemType();
             if (ITEM_TYPE_HEAD.equals(itemType)) {
                 itemBinding.set(3, R.layout.item_reserve_ticket_user_tag_add);
@@ -113,14 +113,14 @@ public class HotelConfirmOrderViewModel extends BaseViewModel<CalnoniaRepository
         }
     });
     public ObservableList<TravelerItemViewModel> travelerViewModels = new ObservableArrayList<>();
-    public ItemBinding2<TravelerItemViewModel> travelerItemBinding = ItemBinding2.of(2, R.layout.item_reserve_ticket_user_msg);
+    public ItemBinding<TravelerItemViewModel> travelerItemBinding = ItemBinding.of(2, R.layout.item_reserve_ticket_user_msg);
     public Disposable payResultSubscription;
     public Disposable travelerSelectSubscription;
     public ArrayList<TravelerListEntity.ListDTO> selectedTravelers;
     public Set<String> selectedTravelerNames = new HashSet<>();
     public UserInfoEntity userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);//用户信息
 
-    public HotelConfirmOrderViewModel(@NonNull3 Application application, CalnoniaRepository model) {
+    public HotelConfirmOrderViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
         // The head item is added once, here, and must stay last in itemViewModels, because
         // setUserRecyclerData inserts guests just before it.

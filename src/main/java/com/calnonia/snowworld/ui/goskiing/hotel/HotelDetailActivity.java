@@ -38,11 +38,10 @@ import unnamed.DateUtils;
 import unnamed.GoSkiingHotelDetailBinding;
 import unnamed.HotelReserveDialog;
 import unnamed.SkuDetailDialog;
-import unnamed.DateUtils2;
 import unnamed.ToastUtils;
 import unnamed.EquipmentParentAdapter;
 import unnamed.PriceCalendarDialog2;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * 酒店SPU详情
@@ -107,24 +106,24 @@ public class HotelDetailActivity extends BaseActivity<GoSkiingHotelDetailBinding
         /**初始化入住离店时间*/
         String startDateMonthDay;
         String endDateMonthDay;
-        // A null or empty extra falls back to DateUtils2 offset 0 for check-in and offset 1 for
+        // A null or empty extra falls back to DateUtils offset 0 for check-in and offset 1 for
         // checkout, one night apart. The text field holds the month-day shown on screen, and the
         // date field holds the full date used in calculations and requests.
         if (TextUtils.isEmpty(startDate)) {
-            startDateMonthDay = DateUtils2.parseMDateFormat(DateUtils2.getOldDay(0));
+            startDateMonthDay = DateUtils.parseMDateFormat(DateUtils.getOldDay(0));
             viewModel.checkInDateText.set(startDateMonthDay);
-            viewModel.checkInDate.set(DateUtils2.getOldDate(0));
+            viewModel.checkInDate.set(DateUtils.getOldDate(0));
         } else {
-            startDateMonthDay = DateUtils2.YMDParseMDate(startDate);
+            startDateMonthDay = DateUtils.YMDParseMDate(startDate);
             viewModel.checkInDateText.set(startDateMonthDay);
             viewModel.checkInDate.set(startDate);
         }
         if (TextUtils.isEmpty(endDate)) {
-            endDateMonthDay = DateUtils2.parseMDateFormat(DateUtils2.getOldDay(1));
+            endDateMonthDay = DateUtils.parseMDateFormat(DateUtils.getOldDay(1));
             viewModel.checkOutDateText.set(endDateMonthDay);
-            viewModel.checkOutDate.set(DateUtils2.getOldDate(1));
+            viewModel.checkOutDate.set(DateUtils.getOldDate(1));
         } else {
-            endDateMonthDay = DateUtils2.YMDParseMDate(endDate);
+            endDateMonthDay = DateUtils.YMDParseMDate(endDate);
             viewModel.checkOutDateText.set(endDateMonthDay);
             viewModel.checkOutDate.set(endDate);
         }
@@ -138,14 +137,14 @@ public class HotelDetailActivity extends BaseActivity<GoSkiingHotelDetailBinding
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.bannerImages.observe(HotelDetailActivity.this, new ValueObserver<List<String>>() {
+        viewModel.uiEvents.bannerImages.observe(HotelDetailActivity.this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> images) {
                 initBanner();
             }
         });
 
-        viewModel.uiEvents.loadingState.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.loadingState.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean loadState) {
                 // true hides the status layout to reveal content, and false falls back to the
@@ -157,7 +156,7 @@ public class HotelDetailActivity extends BaseActivity<GoSkiingHotelDetailBinding
                 }
             }
         });
-        viewModel.uiEvents.hotelDetailEvent.observe(this, new ValueObserver<HotelDetailEntity>() {
+        viewModel.uiEvents.hotelDetailEvent.observe(this, new Observer<HotelDetailEntity>() {
             @Override
             public void onChanged(HotelDetailEntity hotelDetailEntity) {
                 // The introduction is set only when non-empty, otherwise the view keeps its layout
@@ -172,7 +171,7 @@ public class HotelDetailActivity extends BaseActivity<GoSkiingHotelDetailBinding
             }
         });
         /*显示导航弹窗*/
-        viewModel.uiEvents.guideEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.guideEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean guide) {
                 if (guide) {
@@ -182,7 +181,7 @@ public class HotelDetailActivity extends BaseActivity<GoSkiingHotelDetailBinding
         });
 
         /*显示日历弹窗*/
-        viewModel.uiEvents.dateSelect.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.dateSelect.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String dateText) {
                 List<PriceListEntity> calenderZTImg = new ArrayList<>();
@@ -210,12 +209,12 @@ public class HotelDetailActivity extends BaseActivity<GoSkiingHotelDetailBinding
                         // dialog handles one side only.
                         if ("选择入住日期".equals(dateText)) {//选择入住日期
                             startDateBean = daySelectBean;
-                            String monthDay = DateUtils2.parseMDateFormat(daySelectBean.getFormatMDay());
+                            String monthDay = DateUtils.parseMDateFormat(daySelectBean.getFormatMDay());
                             viewModel.checkInDateText.set(monthDay);
                             //如果没有选离店日期
                             if (endDateBean == null) {
                                 endDateBean = daySelectBean.getAfterBean();
-                                viewModel.checkOutDateText.set(DateUtils2.parseMDateFormat(endDateBean.getFormatMDay()));
+                                viewModel.checkOutDateText.set(DateUtils.parseMDateFormat(endDateBean.getFormatMDay()));
                                 ToastUtils.showShort("离店日期不能小于入住日期");
                             }
                         } else {//选择离店日期
@@ -225,11 +224,11 @@ public class HotelDetailActivity extends BaseActivity<GoSkiingHotelDetailBinding
                                 // block below is then skipped and only the checkout text changes.
                                 if (daySelectBean.getTodayBean() != null) {
                                     startDateBean = daySelectBean.getTodayBean();
-                                    viewModel.checkInDateText.set(DateUtils2.parseMDateFormat(startDateBean.getFormatMDay()));
+                                    viewModel.checkInDateText.set(DateUtils.parseMDateFormat(startDateBean.getFormatMDay()));
                                 }
                             }
                             endDateBean = daySelectBean;
-                            String monthDay = DateUtils2.parseMDateFormat(daySelectBean.getFormatMDay());
+                            String monthDay = DateUtils.parseMDateFormat(daySelectBean.getFormatMDay());
                             viewModel.checkOutDateText.set(monthDay);
                         }
 
@@ -248,7 +247,7 @@ public class HotelDetailActivity extends BaseActivity<GoSkiingHotelDetailBinding
                             // recomputed, and a toast explains the change.
                             if (inDay <= 0) {
                                 endDateBean = daySelectBean.getAfterBean();
-                                viewModel.checkOutDateText.set(DateUtils2.parseMDateFormat(endDateBean.getFormatMDay()));
+                                viewModel.checkOutDateText.set(DateUtils.parseMDateFormat(endDateBean.getFormatMDay()));
                                 /**结束时间*/
                                 inTime = endDateBean.getFormatYMDay();
                                 /**开始时间*/
@@ -273,7 +272,7 @@ public class HotelDetailActivity extends BaseActivity<GoSkiingHotelDetailBinding
             }
 
         });
-        viewModel.uiEvents.reserveEvent.observe(this, new ValueObserver<Integer>() {
+        viewModel.uiEvents.reserveEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer type) {
                 HotelReserveDialog reserveDialog = null;
@@ -292,7 +291,7 @@ public class HotelDetailActivity extends BaseActivity<GoSkiingHotelDetailBinding
             }
         });
         /**SKU详情*/
-        viewModel.uiEvents.skuDetailEvent.observe(this, new ValueObserver<HotelSkuDetailEntity>() {
+        viewModel.uiEvents.skuDetailEvent.observe(this, new Observer<HotelSkuDetailEntity>() {
             @Override
             public void onChanged(HotelSkuDetailEntity hotelSkuDetailEntity) {
                 showDetailDialog(hotelSkuDetailEntity);

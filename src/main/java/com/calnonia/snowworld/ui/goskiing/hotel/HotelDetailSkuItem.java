@@ -21,13 +21,13 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.RequestBody;
 
 import unnamed.BindingCommand;
-import unnamed.NonNull;
 import unnamed.PriceFormatter;
 import unnamed.RepositoryProvider;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.ViewModelHolder;
 import unnamed.VoidCallback;
+import androidx.annotation.NonNull;
 
 /**
  * One room row on the hotel-detail page. For rooms in stock, the displayed price is fetched per

@@ -33,13 +33,13 @@ import okhttp3.RequestBody;
 
 import unnamed.BindingCommand;
 import unnamed.HotelRoomItemViewModel;
-import unnamed.ItemBinding2;
 import unnamed.KeyValueStore;
 import unnamed.RouterHelper;
 import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * View model for the hotel detail screen. It holds the stay dates, the hotel detail, and the
@@ -81,7 +81,7 @@ public class HotelDetailViewModel extends BaseViewModel<CalnoniaRepository> {
 
     //房型列表
     public ObservableList<HotelRoomItemViewModel> itemList = new ObservableArrayList<>();
-    public ItemBinding2<HotelRoomItemViewModel> itemBinding = ItemBinding2.<HotelRoomItemViewModel>of(3, R.layout.item_goskiing_hotel_room_group);
+    public ItemBinding<HotelRoomItemViewModel> itemBinding = ItemBinding.<HotelRoomItemViewModel>of(3, R.layout.item_goskiing_hotel_room_group);
 
     public HotelDetailViewModel(Application application, CalnoniaRepository model) {
         super(application, model);

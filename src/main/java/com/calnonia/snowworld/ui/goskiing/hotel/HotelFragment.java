@@ -15,18 +15,16 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.DateUtils;
-import unnamed.DateUtils2;
-import unnamed.DensityUtils2;
+import unnamed.DensityUtils;
 import unnamed.FragmentHotelRoomBindingBase;
-import unnamed.Nullable;
-import unnamed.NullableParam;
 import unnamed.OnDaySelectListener;
 import unnamed.PriceCalendarDialog2;
 import unnamed.ResourceUtils;
 import unnamed.StateViewHelper;
 import unnamed.ToastUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * 滑雪酒店List
@@ -44,7 +42,7 @@ public class HotelFragment extends BaseFragment<FragmentHotelRoomBindingBase, Ho
     private DateBean endDateBean;
 
     @Override
-    public int initContentView(LayoutInflater inflater, @NullableParam @Nullable ViewGroup container, @NullableParam @Nullable Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_goskiing_hotel;
     }
 
@@ -57,12 +55,12 @@ public class HotelFragment extends BaseFragment<FragmentHotelRoomBindingBase, Ho
     public void initData() {
         super.initData();
         //时间转换格式
-        String cityName = DateUtils2.parseMDateFormat(DateUtils2.getOldDay(0));
-        String title = DateUtils2.parseMDateFormat(DateUtils2.getOldDay(1));
+        String cityName = DateUtils.parseMDateFormat(DateUtils.getOldDay(0));
+        String title = DateUtils.parseMDateFormat(DateUtils.getOldDay(1));
         viewModel.cityName.set(cityName);
         viewModel.title.set(title);
         // The first load covers a one-night stay between the two day offsets used above.
-        viewModel.requestNetWork(DateUtils2.getOldDate(0), DateUtils2.getOldDate(1), true);
+        viewModel.requestNetWork(DateUtils.getOldDate(0), DateUtils.getOldDate(1), true);
 
         StateViewHelper.setErrorClick(binding.stateLayout, new StateViewHelper.OnStateClickListener() {
             @Override
@@ -83,7 +81,7 @@ public class HotelFragment extends BaseFragment<FragmentHotelRoomBindingBase, Ho
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiState.dateDialogEvent.observe(this, new ValueObserver<String>() {
+        viewModel.uiState.dateDialogEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String title) {
                 List<PriceListEntity> list = new ArrayList<>();
@@ -107,13 +105,13 @@ public class HotelFragment extends BaseFragment<FragmentHotelRoomBindingBase, Ho
                                 String dayTime;
                                 if ("选择入住日期".equals(title)) {
                                     startDateBean = bean;
-                                    dayTime = DateUtils2.parseMDateFormat(bean.getFormatMDay());
+                                    dayTime = DateUtils.parseMDateFormat(bean.getFormatMDay());
                                     viewModel.cityName.set(dayTime);
                                     // The first check-in pick with no check-out yet defaults
                                     // check-out to the following day.
                                     if (endDateBean == null) {
                                         endDateBean = bean.getAfterBean();
-                                        dayTime = DateUtils2.parseMDateFormat(endDateBean.getFormatMDay());
+                                        dayTime = DateUtils.parseMDateFormat(endDateBean.getFormatMDay());
                                         viewModel.title.set(dayTime);
                                         ToastUtils.showShort("离店日期不能小于入住日期");
                                     }
@@ -122,11 +120,11 @@ public class HotelFragment extends BaseFragment<FragmentHotelRoomBindingBase, Ho
                                     // check-in, when one is provided.
                                     if (startDateBean == null && bean.getTodayBean() != null) {
                                         startDateBean = bean.getTodayBean();
-                                        dayTime = DateUtils2.parseMDateFormat(startDateBean.getFormatMDay());
+                                        dayTime = DateUtils.parseMDateFormat(startDateBean.getFormatMDay());
                                         viewModel.cityName.set(dayTime);
                                     }
                                     endDateBean = bean;
-                                    dayTime = DateUtils2.parseMDateFormat(bean.getFormatMDay());
+                                    dayTime = DateUtils.parseMDateFormat(bean.getFormatMDay());
                                     viewModel.title.set(dayTime);
                                 }
 
@@ -138,7 +136,7 @@ public class HotelFragment extends BaseFragment<FragmentHotelRoomBindingBase, Ho
                                     // the just-picked date and counts again.
                                     if (nights <= 0) {
                                         endDateBean = bean.getAfterBean();
-                                        dayTime = DateUtils2.parseMDateFormat(endDateBean.getFormatMDay());
+                                        dayTime = DateUtils.parseMDateFormat(endDateBean.getFormatMDay());
                                         viewModel.title.set(dayTime);
                                         nights = Integer.parseInt(DateUtils.getTwoDay(endDateBean.getFormatYMDay(), startDateBean.getFormatYMDay()));
                                         ToastUtils.showShort("离店日期不能小于入住日期");
@@ -155,20 +153,20 @@ public class HotelFragment extends BaseFragment<FragmentHotelRoomBindingBase, Ho
             }
         });
 
-        viewModel.uiState.finishRefreshing.observe(this, new ValueObserver() {
+        viewModel.uiState.finishRefreshing.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 binding.refreshLayout.finishRefresh();
             }
         });
 
-        viewModel.uiState.finishLoadMore.observe(this, new ValueObserver() {
+        viewModel.uiState.finishLoadMore.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiState.noMoreData.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiState.noMoreData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -180,14 +178,14 @@ public class HotelFragment extends BaseFragment<FragmentHotelRoomBindingBase, Ho
             }
         });
 
-        viewModel.uiState.multiStateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.uiState.multiStateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity t) {
-                StateViewHelper.show(binding.stateLayout, t, "list", ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666), ResourceUtils.getColor(R.color.color_999), DensityUtils2.dp2px(120.0F));
+                StateViewHelper.show(binding.stateLayout, t, "list", ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666), ResourceUtils.getColor(R.color.color_999), DensityUtils.dp2px(120.0F));
             }
         });
 
-        viewModel.uiState.sameDateEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiState.sameDateEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Shown whenever the event fires, whatever its value.

@@ -11,7 +11,7 @@ import com.calnonia.snowworld.entity.hotel.HotelListEntity;
 import java.util.Objects;
 
 import unnamed.BindingCommand;
-import unnamed.ItemViewModel;
+import unnamed.ViewModelHolder;
 import unnamed.PriceFormatter;
 import unnamed.RouterHelper;
 import unnamed.VoidCallback;
@@ -19,7 +19,7 @@ import unnamed.VoidCallback;
 /**
  * One row of the hotel list. Clicks read the date range from the parent list.
  */
-public class HotelItemViewModel extends ItemViewModel<HotelViewModel> {
+public class HotelItemViewModel extends ViewModelHolder<HotelViewModel> {
     public ObservableField<HotelListEntity.ListDTO> hotel = new ObservableField<>();
     public ObservableFloat score = new ObservableFloat(5.0f);
     public ObservableField<String> nameText = new ObservableField<>();

@@ -31,7 +31,6 @@ import unnamed.HotelRoomTagAdapter;
 import unnamed.HotelReserveDialog;
 import unnamed.HotelRoomDetailBaseBinding;
 import unnamed.SkuDetailDialog;
-import unnamed.DateUtils2;
 import unnamed.ToastUtils;
 import unnamed.PriceCalendarDialog2;
 
@@ -42,7 +41,7 @@ import unnamed.PriceCalendarDialog2;
 public class HotelRoomDetailActivity extends BaseActivity<HotelRoomDetailBaseBinding, HotelRoomDetailViewModel> {
     /**
      * Filled from intent extras by the generated injector. Dates use the year-month-day form that
-     * DateUtils2.YMDParseMDate accepts; a null or empty date falls back to a default in initDate.
+     * DateUtils.YMDParseMDate accepts; a null or empty date falls back to a default in initDate.
      */
     @Autowired
     public String id;
@@ -142,21 +141,21 @@ public class HotelRoomDetailActivity extends BaseActivity<HotelRoomDetailBaseBin
      */
     private void initDate() {
         if (TextUtils.isEmpty(startDate)) {
-            String mStartDate = DateUtils2.parseMDateFormat(DateUtils2.getOldDay(0));
+            String mStartDate = DateUtils.parseMDateFormat(DateUtils.getOldDay(0));
             viewModel.checkInDate.set(mStartDate);
-            viewModel.startDate.set(DateUtils2.getOldDate(0));
+            viewModel.startDate.set(DateUtils.getOldDate(0));
         } else {
-            String sDate = DateUtils2.YMDParseMDate(startDate);
+            String sDate = DateUtils.YMDParseMDate(startDate);
             viewModel.checkInDate.set(sDate);
             viewModel.startDate.set(startDate);
         }
 
         if (TextUtils.isEmpty(endDate)) {
-            String mStartDate = DateUtils2.parseMDateFormat(DateUtils2.getOldDay(1));
+            String mStartDate = DateUtils.parseMDateFormat(DateUtils.getOldDay(1));
             viewModel.checkOutDate.set(mStartDate);
-            viewModel.endDate.set(DateUtils2.getOldDate(1));
+            viewModel.endDate.set(DateUtils.getOldDate(1));
         } else {
-            String eDate = DateUtils2.YMDParseMDate(endDate);
+            String eDate = DateUtils.YMDParseMDate(endDate);
             viewModel.checkOutDate.set(eDate);
             viewModel.endDate.set(endDate);
         }
@@ -229,13 +228,13 @@ public class HotelRoomDetailActivity extends BaseActivity<HotelRoomDetailBaseBin
                 public void onDaySelect(DateBean dateBean) {
                     if ("选择入住日期".equals(selectType)){
                         startDateBean = dateBean;
-                        String checkInDate = DateUtils2.parseMDateFormat(dateBean.getFormatMDay());
+                        String checkInDate = DateUtils.parseMDateFormat(dateBean.getFormatMDay());
                         viewModel.checkInDate.set(checkInDate);
                         // If check-in is picked with no check-out yet, check-out becomes the next
                         // day and the toast is shown.
                         if (endDateBean == null){
                             endDateBean = dateBean.getAfterBean();
-                            viewModel.checkOutDate.set(DateUtils2.parseMDateFormat(endDateBean.getFormatMDay()));
+                            viewModel.checkOutDate.set(DateUtils.parseMDateFormat(endDateBean.getFormatMDay()));
                             ToastUtils.showShort("离店日期不能小于入住日期");
                         }
                     }
@@ -246,11 +245,11 @@ public class HotelRoomDetailActivity extends BaseActivity<HotelRoomDetailBaseBin
                         if (startDateBean == null){
                             if (dateBean.getTodayBean()!=null){
                                 startDateBean = dateBean.getTodayBean();
-                                viewModel.checkInDate.set(DateUtils2.parseMDateFormat(startDateBean.getFormatMDay()));
+                                viewModel.checkInDate.set(DateUtils.parseMDateFormat(startDateBean.getFormatMDay()));
                             }
                         }
                         endDateBean = dateBean;
-                        String endDate = DateUtils2.parseMDateFormat(dateBean.getFormatMDay());
+                        String endDate = DateUtils.parseMDateFormat(dateBean.getFormatMDay());
                         viewModel.checkOutDate.set(endDate);
                     }
 
@@ -261,7 +260,7 @@ public class HotelRoomDetailActivity extends BaseActivity<HotelRoomDetailBaseBin
                         int timeDifference = Integer.parseInt(DateUtils.getTwoDay(endDateBean.getFormatYMDay(), startDateBean.getFormatYMDay()));
                         if (timeDifference <= 0){
                             endDateBean = dateBean.getAfterBean();
-                            viewModel.checkOutDate.set(DateUtils2.parseMDateFormat(endDateBean.getFormatMDay()));
+                            viewModel.checkOutDate.set(DateUtils.parseMDateFormat(endDateBean.getFormatMDay()));
                             timeDifference = Integer.parseInt(DateUtils.getTwoDay(endDateBean.getFormatYMDay(), startDateBean.getFormatYMDay()));
                             ToastUtils.showShort("离店日期不能小于入住日期");
                         }

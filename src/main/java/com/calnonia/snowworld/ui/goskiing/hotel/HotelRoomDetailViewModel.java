@@ -26,7 +26,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.RequestBody;
 
 import unnamed.BindingCommand;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;

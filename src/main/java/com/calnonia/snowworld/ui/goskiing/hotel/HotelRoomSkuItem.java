@@ -10,9 +10,9 @@ import androidx.databinding.ObservableInt;
 import com.calnonia.snowworld.entity.hotel.HotelSkuListEntity;
 
 import unnamed.BindingCommand;
-import unnamed.NonNull;
 import unnamed.ViewModelHolder;
 import unnamed.VoidCallback;
+import androidx.annotation.NonNull;
 
 /**
  * One room row on the room-detail page. Sold-out state and prices are fixed when the row is built.

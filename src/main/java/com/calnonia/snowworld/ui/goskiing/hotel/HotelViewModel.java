@@ -26,19 +26,18 @@ import okhttp3.RequestBody;
 
 import unnamed.ApiResult;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
-import unnamed.Disposable;
 import unnamed.DisposableManager;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
-import unnamed.ListItemViewModel;
-import unnamed.NonNull;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import androidx.annotation.NonNull;
 
 /**
  * Paged hotel list for the selected city and date range. pageNum always holds the next page to
@@ -65,7 +64,7 @@ public class HotelViewModel extends BaseViewModel<CalnoniaRepository> {
      * @param objItem
      * @return
      */
-    public int getItemPosition(ListItemViewModel objItem) {
+    public int getItemPosition(HotelItemViewModel objItem) {
         // Returns -1 when the item is not in the list.
         return hotelItems.indexOf(objItem);
     }

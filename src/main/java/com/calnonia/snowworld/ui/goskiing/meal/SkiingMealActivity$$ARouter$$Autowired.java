@@ -5,14 +5,14 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.s;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class SkiingMealActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = s.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SkiingMealActivity substitute = (SkiingMealActivity)target;
     // Reads the "bundle" parcelable extra. It is null when absent, and initData then skips setup.
     substitute.bundle = (Bundle) substitute.getIntent().getParcelableExtra("bundle");

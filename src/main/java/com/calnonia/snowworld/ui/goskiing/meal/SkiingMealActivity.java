@@ -25,8 +25,8 @@ import unnamed.PayManager2;
 import unnamed.PayTypeDialog;
 import unnamed.PriceFormatter;
 import unnamed.TravelerSelectDialog;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.lifecycle.Observer;
 
 /**
  * 套餐确认订单页
@@ -108,7 +108,7 @@ public class SkiingMealActivity extends BaseActivity<GeneratedBindingBase, Skiin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.selectTravelerEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.selectTravelerEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Gathers the travelers already listed to pass into the dialog.
@@ -137,7 +137,7 @@ public class SkiingMealActivity extends BaseActivity<GeneratedBindingBase, Skiin
                 dialog.show();
             }
         });
-        viewModel.uiEvents.selectStayTravelerEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.selectStayTravelerEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 List<TravelerListEntity.ListDTO> mlist = new ArrayList<>();
@@ -165,7 +165,7 @@ public class SkiingMealActivity extends BaseActivity<GeneratedBindingBase, Skiin
                 dialog.show();
             }
         });
-        viewModel.uiEvents.orderCreatedEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.orderCreatedEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {    //生成订单成功弹窗
@@ -178,7 +178,7 @@ public class SkiingMealActivity extends BaseActivity<GeneratedBindingBase, Skiin
                 }
             }
         });
-        viewModel.uiEvents.showPayTypeEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.showPayTypeEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {    //显示支付方式弹窗
@@ -187,19 +187,19 @@ public class SkiingMealActivity extends BaseActivity<GeneratedBindingBase, Skiin
             }
         });
         // The channel code is fixed per event. The string payload is passed on unchanged.
-        viewModel.uiEvents.payChannel4Event.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.payChannel4Event.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String str) {
                 PayManager2.getInstance().pay(SkiingMealActivity.this, "4", str);
             }
         });
-        viewModel.uiEvents.payChannel3Event.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.payChannel3Event.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String str) {
                 PayManager2.getInstance().pay(SkiingMealActivity.this, "3", str);
             }
         });
-        viewModel.uiEvents.showNoticeEvent.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.showNoticeEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String notice) {
                 showNoticeDialog(notice);

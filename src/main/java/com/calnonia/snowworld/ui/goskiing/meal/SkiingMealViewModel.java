@@ -32,25 +32,25 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.RequestBody;
 
 import unnamed.ApiResult;
-import unnamed.no;
 import unnamed.DisposableManager;
-import unnamed.ek0;
-import unnamed.ItemBinding2;
 import unnamed.ItemTravelerViewModel;
 import unnamed.ItemViewModel2;
 import unnamed.KeyValueStore;
-import unnamed.NonNull3;
 import unnamed.OnItemBindListener;
-import unnamed.ma0;
 import unnamed.PayManager2;
 import unnamed.RouterHelper;
-import unnamed.rg3;
-import unnamed.xq3;
 import unnamed.TextFormatUtils;
-import unnamed.x54;
 import unnamed.TravelerItemViewModel;
 import unnamed.UserSession;
 import unnamed.VoidCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
+import unnamed.BindingCommand;
+import unnamed.SingleLiveEvent;
+import unnamed.ToastUtils;
+import unnamed.RxBus;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 public class SkiingMealViewModel extends BaseViewModel<CalnoniaRepository> {
     public static final String HEAD_TYPE = "head";
@@ -102,12 +102,12 @@ public class SkiingMealViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableField<CreateOrderParamEntity> orderParamObservable = new ObservableField<>();
     public CreateOrderParamEntity pendingOrder;
     public ObservableField<String> orderNo = new ObservableField<>();
-    public ek0 paySubscription;
-    public ek0 travelerUpdateSubscription;
+    public Disposable paySubscription;
+    public Disposable travelerUpdateSubscription;
     public ObservableList<ItemViewModel2> itemViewModels = new ObservableArrayList<>();
-    public ItemBinding2<ItemViewModel2> itemBinding = ItemBinding2.of(new OnItemBindListener<ItemViewModel2>() {
+    public ItemBinding<ItemViewModel2> itemBinding = ItemBinding.of(new OnItemBindListener<ItemViewModel2>() {
         @Override
-        public void onItemBind(ItemBinding2 itemBinding, int position, ItemViewModel2 item) {
+        public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel2 item) {
             // Item types are stored as strings; the head gets the add-button layout, content the
             // traveler tag layout, and any other type binds nothing.
             String itemType = (String) item.getItemType();
@@ -120,7 +120,7 @@ public class SkiingMealViewModel extends BaseViewModel<CalnoniaRepository> {
     });
 
     public ObservableList<TravelerItemViewModel> travelerItems = new ObservableArrayList<>();
-    public ItemBinding2<TravelerItemViewModel> travelerItemBinding = ItemBinding2.of(2, R.layout.item_reserve_ticket_user_msg);
+    public ItemBinding<TravelerItemViewModel> travelerItemBinding = ItemBinding.of(2, R.layout.item_reserve_ticket_user_msg);
 
 
     public ViewEvents uiEvents = new ViewEvents();
@@ -130,21 +130,21 @@ public class SkiingMealViewModel extends BaseViewModel<CalnoniaRepository> {
     /**
      * Only signals the view; validation and order building happen in jumpTo.
      */
-    public no submitCommand = new no<>(new VoidCallback() {
+    public BindingCommand submitCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             uiEvents.submitEvent.setValue(true);
         }
     });
 
-    public no jumpCommand = new no<>(new VoidCallback() {
+    public BindingCommand jumpCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             jumpTo();
         }
     });
 
-    public SkiingMealViewModel(@NonNull3 Application application, CalnoniaRepository repository) {
+    public SkiingMealViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
 
         // The head item is added once here and must stay the only item before any traveler is
@@ -182,7 +182,7 @@ public class SkiingMealViewModel extends BaseViewModel<CalnoniaRepository> {
         }
         // Without the SKU detail the ticket fields below can't be filled, so the jump stops here.
         if (skuDetail.get() == null) {
-            x54.showLong("商品失效！");
+            ToastUtils.showLong("商品失效！");
             return;
         }
         List<TravelerListEntity.ListDTO> travelerInfo = new ArrayList<>();
@@ -192,13 +192,13 @@ public class SkiingMealViewModel extends BaseViewModel<CalnoniaRepository> {
         }
 
         if (travelerInfo.size() == 0) {
-            x54.showShort("请添加" + names + "信息");
+            ToastUtils.showShort("请添加" + names + "信息");
             return;
         }
         // When unrestrictedCount is true, any non-zero number of travelers passes. Otherwise it
         // must equal the chosen quantity exactly.
         if (!unrestrictedCount && travelerInfo.size() != quantity) {
-            x54.showShort("请填写" + quantity + "位" + names + "信息");
+            ToastUtils.showShort("请填写" + quantity + "位" + names + "信息");
             return;
         }
 
@@ -255,7 +255,7 @@ public class SkiingMealViewModel extends BaseViewModel<CalnoniaRepository> {
         RequestObserver<SkiingComposeSkuDetailEntity> response = new RequestObserver<SkiingComposeSkuDetailEntity>() {
             @Override
             public void onError(BaseResponse throwable) {
-                x54.showShort(throwable.getMessage());
+                ToastUtils.showShort(throwable.getMessage());
             }
 
             @Override
@@ -296,7 +296,7 @@ public class SkiingMealViewModel extends BaseViewModel<CalnoniaRepository> {
         RequestObserver<OrderPayEntity> observable = new RequestObserver<OrderPayEntity>() {
             @Override
             public void onError(BaseResponse throwable) {
-                x54.showShort(throwable.getMessage());
+                ToastUtils.showShort(throwable.getMessage());
             }
 
             @Override
@@ -374,8 +374,8 @@ public class SkiingMealViewModel extends BaseViewModel<CalnoniaRepository> {
     @Override
     public void registerRxBus() {
         super.registerRxBus();
-        paySubscription = rg3.getDefault().toObservable(String.class)
-                .subscribe(new ma0<String>() {
+        paySubscription = RxBus.getDefault().toObservable(String.class)
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
 
@@ -389,8 +389,8 @@ public class SkiingMealViewModel extends BaseViewModel<CalnoniaRepository> {
                     }
                 });
 
-        travelerUpdateSubscription = rg3.getDefault().toObservable(ApiResult.class)
-                .subscribe(new ma0<ApiResult>() {
+        travelerUpdateSubscription = RxBus.getDefault().toObservable(ApiResult.class)
+                .subscribe(new Consumer<ApiResult>() {
                     @Override
                     public void accept(ApiResult result) throws Exception {
                         if (result == null) return;
@@ -452,10 +452,10 @@ public class SkiingMealViewModel extends BaseViewModel<CalnoniaRepository> {
                 // example, with quantity 2 and hint "需填写2位出行人信息", a third name is refused once
                 // travelerItems holds 2. The break also skips every remaining name in the batch.
                 if (hintText.get().equals("需填写1位" + displayName + "信息") && travelerItems.size() == 1) {
-                    x54.showShort("只能填写1位" + displayName + "信息");
+                    ToastUtils.showShort("只能填写1位" + displayName + "信息");
                     break;
                 } else if (hintText.get().equals("需填写" + quantity + "位" + displayName + "信息") && travelerItems.size() == quantity) {
-                    x54.showShort("只能填写" + quantity + "位" + displayName + "信息");
+                    ToastUtils.showShort("只能填写" + quantity + "位" + displayName + "信息");
                     break;
                 }
                 // Travelers are keyed by full name, so a second traveler with the same full name,
@@ -475,14 +475,14 @@ public class SkiingMealViewModel extends BaseViewModel<CalnoniaRepository> {
     }
 
 
-    public no agreeCommand = new no<>(new VoidCallback() {
+    public BindingCommand agreeCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             uiEvents.agreementEvent.setValue(true);
         }
     });
 
-    public no richTextCommand = new no<>(new VoidCallback() {
+    public BindingCommand richTextCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             String richText = TextFormatUtils.getRichTextString(informationList.get());
@@ -494,12 +494,12 @@ public class SkiingMealViewModel extends BaseViewModel<CalnoniaRepository> {
      * 界面事件
      */
     public class ViewEvents {
-        public xq3<Boolean> agreementEvent = new xq3<>();
-        public xq3<Boolean> refreshEvent = new xq3<>();
-        public xq3<Boolean> submitEvent = new xq3<>();
-        public xq3<Boolean> jumpEvent = new xq3<>();
-        public xq3<String> alternatePayEvent = new xq3<>();
-        public xq3<String> primaryPayEvent = new xq3<>();
-        public xq3<String> richTextEvent = new xq3<>();
+        public SingleLiveEvent<Boolean> agreementEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> refreshEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> submitEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> jumpEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<String> alternatePayEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<String> primaryPayEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<String> richTextEvent = new SingleLiveEvent<>();
     }
 }

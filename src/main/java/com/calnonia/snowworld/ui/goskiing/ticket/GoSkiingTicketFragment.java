@@ -34,8 +34,8 @@ import unnamed.FragmentGoskiingTicketBinding;
 import unnamed.RxBus;
 import unnamed.SpUtils;
 import unnamed.StatusBarUtils;
-import unnamed.TabPagerAdapter;
 import unnamed.ViewModelFactory;
+import unnamed.ListFragmentPagerAdapter;
 
 /**
  * Builds one tab and one page per category. Each new category list from the view model rebuilds
@@ -43,7 +43,7 @@ import unnamed.ViewModelFactory;
  */
 public class GoSkiingTicketFragment extends BaseFragment<FragmentGoskiingTicketBinding,GoSkiingTicketViewModel> {
     public List<Fragment> fragmentList = new ArrayList<>();
-    private TabPagerAdapter adapter;
+    private ListFragmentPagerAdapter adapter;
     private List<CategoryListEntity.ListDTO> mList = new ArrayList<>();
 
     @Override
@@ -157,7 +157,7 @@ public class GoSkiingTicketFragment extends BaseFragment<FragmentGoskiingTicketB
             }
             fragmentList.add(new GoSkiingTicketTabFragment(tab));
         }
-        adapter = new TabPagerAdapter(getChildFragmentManager(), fragmentList);
+        adapter = new ListFragmentPagerAdapter(getChildFragmentManager(), fragmentList);
         binding.viewPager.setAdapter(adapter);
         // Keeps every page alive: for example, 4 tabs give a limit of 3, so all 4 stay loaded.
         // With one tab the value is 0, which ViewPager raises to 1.

@@ -18,9 +18,9 @@ import unnamed.ResourceUtils;
 import unnamed.LogUtils;
 import unnamed.StateViewHelper;
 import unnamed.DensityUtils;
-import unnamed.Nullable;
 import unnamed.BaseDataBinding;
-import unnamed.ValueObserver;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * One tab of the ski-ticket list. The city id, name and tab index are passed to the constructor,
@@ -142,7 +142,7 @@ public class GoSkiingTicketTabFragment extends BaseFragment<BaseDataBinding, GoS
     public void initViewObservable() {
         super.initViewObservable();
         //下拉刷新完成
-        viewModel.events.finishRefreshEvent.observe(this, new ValueObserver() {
+        viewModel.events.finishRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object object) {
                 if (binding.refreshLayout.getState() == RefreshState.Refreshing) {
@@ -153,28 +153,28 @@ public class GoSkiingTicketTabFragment extends BaseFragment<BaseDataBinding, GoS
             }
         });
 
-        viewModel.events.enableLoadMore.observe(this, new ValueObserver<Boolean>() {
+        viewModel.events.enableLoadMore.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean enable) {
                 binding.refreshLayout.setEnableLoadMore(enable);
             }
         });
 
-        viewModel.events.finishActivityEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.events.finishActivityEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean object) {
                 getActivity().finish();
             }
         });
 
-        viewModel.events.topState.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.events.topState.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity object) {
                 StateViewHelper.show(binding.typeStateView, object, "list", ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666), ResourceUtils.getColor(R.color.color_999), DensityUtils.dp2px(120.0F));
             }
 
         });
-        viewModel.events.listState.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.events.listState.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity object) {
                 StateViewHelper.show(binding.listStateView, object, "list", ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666), ResourceUtils.getColor(R.color.color_999), DensityUtils.dp2px(120.0F));

@@ -36,11 +36,11 @@ import unnamed.CourseTypeItemViewModel;
 import unnamed.ApiResult;
 import unnamed.RxBus;
 import unnamed.UserSession;
-import unnamed.NonNull;
-import unnamed.ItemBinding2;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.KeyValueStore;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Backs one ticket tab: a category row (topState) and a paged ticket list (listState). Requests
@@ -68,10 +68,10 @@ public class GoSkiingTicketTabViewModel extends BaseViewModel<CalnoniaRepository
     public ObservableField<String> cityEntityName = new ObservableField<>("");
 
     public ObservableList<CourseTypeItemViewModel> ticketTypeItems = new ObservableArrayList<>();
-    public ItemBinding2<CourseTypeItemViewModel> ticketTypeBinding = ItemBinding2.of(3, R.layout.item_skiing_ticket_type);
+    public ItemBinding<CourseTypeItemViewModel> ticketTypeBinding = ItemBinding.of(3, R.layout.item_skiing_ticket_type);
 
     public ObservableList<TicketSpuItemViewModel> ticketItems = new ObservableArrayList<>();
-    public ItemBinding2<TicketSpuItemViewModel> ticketItemBinding = ItemBinding2.of(3, R.layout.item_skiing_ticket_reserve_spu);
+    public ItemBinding<TicketSpuItemViewModel> ticketItemBinding = ItemBinding.of(3, R.layout.item_skiing_ticket_reserve_spu);
 
 
     public BindingCommand closeCommand = new BindingCommand(new VoidCallback() {

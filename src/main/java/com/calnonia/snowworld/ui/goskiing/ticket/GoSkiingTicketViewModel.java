@@ -30,12 +30,12 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import okhttp3.RequestBody;
 
-import unnamed.RequestBodyUtils;
 import unnamed.RxBus;
 import unnamed.RxSubscriptions;
 import unnamed.SingleLiveEvent;
 import unnamed.SpUtils;
 import unnamed.ToastUtils;
+import unnamed.TextFormatUtils;
 
 /**
  * Loads the ticket category tabs for the current city and reloads them on refresh or city-change
@@ -78,7 +78,7 @@ public class GoSkiingTicketViewModel extends BaseViewModel<CalnoniaRepository> {
         // Only the first page of 10 categories is requested, so at most 10 tabs appear.
         map.put("pageNum",1);
         map.put("pageSize",10);
-        RequestBody body = RequestBodyUtils.parseRequestBody(map);
+        RequestBody body = TextFormatUtils.parseRequestBody(map);
 
         addSubscribe(new RequestObserver<CategoryListEntity>() {
             @Override

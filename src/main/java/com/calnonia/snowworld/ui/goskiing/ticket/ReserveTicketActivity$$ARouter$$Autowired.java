@@ -5,14 +5,14 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.s;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ReserveTicketActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = s.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ReserveTicketActivity substitute = (ReserveTicketActivity)target;
     // If the extra is missing, the field keeps its current value, which is 0 by default.
     substitute.jumpType = substitute.getIntent().getIntExtra("jumpType", substitute.jumpType);

@@ -46,8 +46,8 @@ import unnamed.AppConstants;
 import unnamed.BaseReserveTicketBinding;
 import unnamed.CommentDialog;
 import unnamed.CommonTipDialog;
-import unnamed.DateUtils2;
-import unnamed.DensityUtils2;
+import unnamed.DateUtils;
+import unnamed.DensityUtils;
 import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
 import unnamed.LogUtils;
@@ -62,11 +62,11 @@ import unnamed.StatusBarUtils;
 import unnamed.TicketVipPriceDialog;
 import unnamed.TravelerSelectDialog;
 import unnamed.UserSession;
-import unnamed.ValueObserver;
-import unnamed.ViewClicks;
 import unnamed.ViewModelFactory;
-import unnamed.ma0;
-import unnamed.wl2;
+import androidx.annotation.Nullable;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.Observer;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Reached through the router with a "bundle" and a "jumpType" extra. The jumpType picks the
@@ -121,12 +121,12 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
                 // One LayoutParams instance is shared by every label view, giving each a right
                 // margin of 10 converted by sp2px.
                 LinearLayout.LayoutParams lp = new LinearLayoutCompat.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                lp.setMargins(0, 0, DensityUtils2.sp2px(10), 0);
+                lp.setMargins(0, 0, DensityUtils.sp2px(10), 0);
                 // getLabel() must not return null, because its size drives the loop.
                 for (int i = 0; i < courseSkuDetailEntity.getLabel().size(); i++) {
                     TextView labelTv = new TextView(ReserveTicketActivity.this);
                     labelTv.setText(courseSkuDetailEntity.getLabel().get(i));
-                    labelTv.setPadding(DensityUtils2.sp2px(10), DensityUtils2.sp2px(4), DensityUtils2.sp2px(10), DensityUtils2.sp2px(4));
+                    labelTv.setPadding(DensityUtils.sp2px(10), DensityUtils.sp2px(4), DensityUtils.sp2px(10), DensityUtils.sp2px(4));
                     labelTv.setTextSize(13);
                     labelTv.setBackgroundResource(R.drawable.app_shape_2_f6f8f9);
                     labelTv.setTextColor(getResources().getColor(R.color.color_app_theme_black));
@@ -145,8 +145,8 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
                     viewModel.couponSubtitle.set(bundle.getString("goodsInfo"));
                     // Only the first product of the order is used, so productList must have at
                     // least one entry.
-                    String startTime = DateUtils2.toYMDHM(orderParamEntity.getProductList().get(0).getStartTime());
-                    String endTime = DateUtils2.toHM(orderParamEntity.getProductList().get(0).getEndTime());
+                    String startTime = DateUtils.toYMDHM(orderParamEntity.getProductList().get(0).getStartTime());
+                    String endTime = DateUtils.toHM(orderParamEntity.getProductList().get(0).getEndTime());
                     viewModel.unitPrice.set(startTime + "-" + endTime);
                 } else {
                     // When isNeedActive is 0 the product has a fixed validity window. Any other
@@ -377,7 +377,7 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
     public void initViewObservable() {
         super.initViewObservable();
         //选择支付方式
-        viewModel.uiEvents.payTypeEvent.observe(ReserveTicketActivity.this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.payTypeEvent.observe(ReserveTicketActivity.this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSwitch) {
                 if (isSwitch) {
@@ -387,34 +387,34 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
         });
         // The string "4" or "3" selects the payment channel in PayManager2 for the given order
         // number.
-        viewModel.uiEvents.payType4Event.observe(ReserveTicketActivity.this, new ValueObserver<String>() {
+        viewModel.uiEvents.payType4Event.observe(ReserveTicketActivity.this, new Observer<String>() {
             @Override
             public void onChanged(String orderNum) {
                 PayManager2.getInstance().pay(ReserveTicketActivity.this, "4", orderNum);
             }
         });
-        viewModel.uiEvents.payType3Event.observe(ReserveTicketActivity.this, new ValueObserver<String>() {
+        viewModel.uiEvents.payType3Event.observe(ReserveTicketActivity.this, new Observer<String>() {
             @Override
             public void onChanged(String orderNum) {
                 PayManager2.getInstance().pay(ReserveTicketActivity.this, "3", orderNum);
             }
         });
         //预订须知dialog
-        viewModel.uiEvents.bookingNoticeEvent.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.bookingNoticeEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String bookingTips) {
                 showNoticeDialog(bookingTips);
             }
         });
         //添加备注dialog
-        viewModel.uiEvents.remarkEvent.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.remarkEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String notice) {
                 showRemarksDialog(notice);
             }
         });
         //实名认证
-        viewModel.uiEvents.realNameAuthEvent.observe(this, new ValueObserver<Integer>() {
+        viewModel.uiEvents.realNameAuthEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer toAuth) {
                 showRealNameAuthDialog(toAuth);
@@ -422,7 +422,7 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
         });
         // The VIP price dialog is shown only for a true value, using the price chosen by
         // getTypeMoneyValue.
-        viewModel.uiEvents.vipPriceEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.vipPriceEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean closePage) {
                 if (closePage) {
@@ -432,7 +432,7 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
             }
         });
         //选择优惠券
-        viewModel.uiEvents.couponListEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.couponListEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean jump) {
                 if (jump) {
@@ -471,7 +471,7 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
             }
         });
         //会员说明
-        viewModel.uiEvents.memberTipEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.memberTipEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isChange) {
                 // Shown for any emitted value, whatever isChange holds.
@@ -490,7 +490,7 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
             }
         });
         //添加出行人
-        viewModel.uiEvents.travelerDialogEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.travelerDialogEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isCheck) {
                 // A true isCheck selects the main travelers, passing membership flags and the
@@ -518,7 +518,7 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
                 dialog.show();
             }
         });
-        viewModel.uiEvents.agreementEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.agreementEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -529,7 +529,7 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
         });
         // The payload must carry "content" and "isFinish". If "content" is missing, the error is
         // printed and no dialog appears. A true "isFinish" closes the page when the user confirms.
-        viewModel.uiEvents.tipDialogEvent.observe(this, new ValueObserver<JSONObject>() {
+        viewModel.uiEvents.tipDialogEvent.observe(this, new Observer<JSONObject>() {
             @Override
             public void onChanged(JSONObject jsonObject) {
                 try {
@@ -560,7 +560,7 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
 
         });
         //价格变动
-        viewModel.uiEvents.priceChangeEvent.observe(this, new ValueObserver<GreenCloudCheckEntity>() {
+        viewModel.uiEvents.priceChangeEvent.observe(this, new Observer<GreenCloudCheckEntity>() {
             @Override
             public void onChanged(GreenCloudCheckEntity entity) {
                 // Confirming and cancelling both adopt the new rate sum as actual and unit price
@@ -635,9 +635,9 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
         View.OnClickListener showExemptionListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ViewClicks.clicks(v)
+                RxView.clicks(v)
                         .throttleFirst(1, TimeUnit.SECONDS)
-                        .subscribe(new ma0<Object>() {
+                        .subscribe(new Consumer<Object>() {
                             @Override
                             public void accept(Object s) throws Exception {
                                 // The dialog opens only if the text is still non-empty when the
@@ -653,9 +653,9 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
         View.OnClickListener showHealthListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ViewClicks.clicks(v)
+                RxView.clicks(v)
                         .throttleFirst(1, TimeUnit.SECONDS)
-                        .subscribe(new ma0<Object>() {
+                        .subscribe(new Consumer<Object>() {
                             @Override
                             public void accept(Object s) throws Exception {
                                 if (!TextUtils.isEmpty(viewModel.skuDetail.get().getHealthClaim())) {
@@ -730,7 +730,7 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
     private void showPayTypeDialog() {
         PayTypeDialog dialog = new PayTypeDialog(this);
         dialog.show();
-        dialog.setOnPayClickListener(new PayTypeDialog.PayClickListener() {
+        dialog.setOnPayClickListener(new PayTypeDialog.OnPayClickListener() {
             @Override
             public void onPay(View view, int payType) {
                 // Branches on the injected jumpType field. Ticket and package orders share
@@ -763,7 +763,7 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
 
     //展示实名认证弹窗
     private void showRealNameAuthDialog(int showType) {
-        RealNameAuthDialog dialog = new RealNameAuthDialog(this, showType, new RealNameAuthDialog.AuthActionListener() {
+        RealNameAuthDialog dialog = new RealNameAuthDialog(this, showType, new RealNameAuthDialog.OnAuthClickListener() {
             @Override
             public void clickToAuth() {
                 //跳转实名认证
@@ -791,7 +791,7 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @wl2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only handles results from the coupon picker with RESULT_OK. Cancels and other request
         // codes change nothing.

@@ -51,15 +51,12 @@ import unnamed.ItemTravelerViewModel;
 import unnamed.TextFormatUtils;
 import unnamed.JsonUtils;
 import unnamed.PriceFormatter;
-import unnamed.AppUtils2;
+import unnamed.AppUtils;
 import unnamed.DisposableManager;
 import unnamed.RouterHelper;
-import unnamed.Disposable;
 import unnamed.ResourceUtils;
 import unnamed.VoidCallback;
 import unnamed.OnItemBindListener;
-import unnamed.TypeToken;
-import unnamed.Consumer;
 import unnamed.BindingCommand;
 import unnamed.CouponPriceUtils;
 import unnamed.ValueCallback2;
@@ -68,12 +65,15 @@ import unnamed.RxBus;
 import unnamed.PayManager2;
 import unnamed.ItemViewModel2;
 import unnamed.UserSession;
-import unnamed.ItemBinding2;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.KeyValueStore;
 import unnamed.AppConstants;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.google.gson.reflect.TypeToken;
 
 public class ReserveTicketViewModel extends BaseViewModel<CalnoniaRepository> {
 
@@ -203,9 +203,9 @@ public class ReserveTicketViewModel extends BaseViewModel<CalnoniaRepository> {
      */
     public ObservableList<ItemViewModel2> rowItems = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding2<ItemViewModel2> rowItemBinding = ItemBinding2.of(new OnItemBindListener<ItemViewModel2>() {
+    public ItemBinding<ItemViewModel2> rowItemBinding = ItemBinding.of(new OnItemBindListener<ItemViewModel2>() {
         @Override
-        public void onItemBind(ItemBinding2 itemBinding, int position, ItemViewModel2 item) {
+        public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel2 item) {
             String itemType = (String) item.getItemType();
             if (HEAD_ITEM_TYPE.equals(itemType)) {
                 itemBinding.set(3, R.layout.item_reserve_ticket_user_tag_add);
@@ -217,11 +217,11 @@ public class ReserveTicketViewModel extends BaseViewModel<CalnoniaRepository> {
 
     public ObservableList<TravelerItemViewModel> selfItems = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding2<TravelerItemViewModel> selfItemBinding = ItemBinding2.of(2, R.layout.item_reserve_ticket_user_msg);
+    public ItemBinding<TravelerItemViewModel> selfItemBinding = ItemBinding.of(2, R.layout.item_reserve_ticket_user_msg);
 
     public ObservableList<TravelerItemViewModel> companionItems = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding2<TravelerItemViewModel> companionItemBinding = ItemBinding2.of(2, R.layout.item_reserve_ticket_user_msg);
+    public ItemBinding<TravelerItemViewModel> companionItemBinding = ItemBinding.of(2, R.layout.item_reserve_ticket_user_msg);
 
     /**
      * Parallel to selfItems: entry j is shown by row j.
@@ -681,7 +681,7 @@ public class ReserveTicketViewModel extends BaseViewModel<CalnoniaRepository> {
         userItemViewModel.multiItemType(CONTENT_ITEM_TYPE);
         rowItems.add(0,userItemViewModel);
 
-        KeyValueStore.getInstance().encode("travelerList", new JsonConverter().toJson(selectedTravelers));
+        KeyValueStore.getInstance().encode("travelerList", new Gson().toJson(selectedTravelers));
 
         TravelerItemViewModel travelerItemViewModel = new TravelerItemViewModel(ReserveTicketViewModel.this, selfTraveler.get(), null, false);
 
@@ -698,7 +698,7 @@ public class ReserveTicketViewModel extends BaseViewModel<CalnoniaRepository> {
         if (TextUtils.isEmpty(decodeString)) {
             return;
         }
-        List<TravelerListEntity.ListDTO>  list = new JsonConverter().fromJson(decodeString,new TypeToken<List<TravelerListEntity.ListDTO>>() {}.getType());
+        List<TravelerListEntity.ListDTO>  list = new Gson().fromJson(decodeString,new TypeToken<List<TravelerListEntity.ListDTO>>() {}.getType());
 
         for (int i=0;i<list.size();i++) {
             if (list.get(i).getId().equals(entity.getId())) {
@@ -710,7 +710,7 @@ public class ReserveTicketViewModel extends BaseViewModel<CalnoniaRepository> {
                 break;
             }
         }
-        KeyValueStore.getInstance().encode("travelerList", new JsonConverter().toJson(list));
+        KeyValueStore.getInstance().encode("travelerList", new Gson().toJson(list));
     }
 
     /**
@@ -800,7 +800,7 @@ public class ReserveTicketViewModel extends BaseViewModel<CalnoniaRepository> {
             checkPackPriceStock(travelers);
         } else if (orderType.get() == 1) {
             //雪票需要校验是否实名制
-            if (AppUtils2.isCompletedAuth()) {
+            if (AppUtils.isCompletedAuth()) {
                 jumpOrder(travelers);
             } else {
                 // For orderType 1 the prompt type comes from the SKU's isForceRealAuth; other
@@ -814,7 +814,7 @@ public class ReserveTicketViewModel extends BaseViewModel<CalnoniaRepository> {
             }
         } else {
             //住滑/课程订单需要校验是否实名制
-            if (AppUtils2.isCompletedAuth()) {
+            if (AppUtils.isCompletedAuth()) {
                 jumpOrder(travelers);
             } else {
                 if (way == 1) {
@@ -947,7 +947,7 @@ public class ReserveTicketViewModel extends BaseViewModel<CalnoniaRepository> {
                         break;
                     }
                 }
-                KeyValueStore.getInstance().encode("travelerList", new JsonConverter().toJson(selectedTravelers));
+                KeyValueStore.getInstance().encode("travelerList", new Gson().toJson(selectedTravelers));
             }
 
             @Override
@@ -983,7 +983,7 @@ public class ReserveTicketViewModel extends BaseViewModel<CalnoniaRepository> {
             public void onResult(UserInfoEntity data) {
                 if (data != null) {
                     userInfo = data;
-                    AppUtils2.updateUserInfo(data);
+                    AppUtils.updateUserInfo(data);
                 }
             }
 
@@ -1237,7 +1237,7 @@ public class ReserveTicketViewModel extends BaseViewModel<CalnoniaRepository> {
             // The cache replaces selectedTravelers only when it is non-empty; an empty cache keeps
             // the current list.
             selectedTravelers.clear();
-            selectedTravelers.addAll(new JsonConverter().fromJson(decodeString,new TypeToken<List<TravelerListEntity.ListDTO>>() {}.getType()));
+            selectedTravelers.addAll(new Gson().fromJson(decodeString,new TypeToken<List<TravelerListEntity.ListDTO>>() {}.getType()));
         }
         if (selectedSelfTravelers.size() == 0) {
             if (rowItems.size() == 1) {

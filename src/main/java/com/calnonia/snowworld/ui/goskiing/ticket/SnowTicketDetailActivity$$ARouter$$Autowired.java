@@ -2,8 +2,8 @@ package com.calnonia.snowworld.ui.goskiing.ticket;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import unnamed.ARouter;
 
 @SuppressWarnings("ALL")
 public class SnowTicketDetailActivity$$ARouter$$Autowired implements ISyringe {

@@ -29,8 +29,8 @@ import unnamed.ProductOutDialog;
 import unnamed.StateViewHelper;
 import unnamed.StatusBarUtils;
 import unnamed.TextFormatUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.lifecycle.Observer;
 
 @Route(path = "/calnonia/app/goskiing/reserveTicket/detail")
 public class SnowTicketDetailActivity extends BaseActivity<ActivityTicketDetailBinding, SnowTicketDetailViewModel> {
@@ -152,7 +152,7 @@ public class SnowTicketDetailActivity extends BaseActivity<ActivityTicketDetailB
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.showCalendarEvent.observe(this, new ValueObserver<List<PriceListEntity>>() {
+        viewModel.uiEvents.showCalendarEvent.observe(this, new Observer<List<PriceListEntity>>() {
             @Override
             public void onChanged(List<PriceListEntity> priceListEntityList) {
 
@@ -172,7 +172,7 @@ public class SnowTicketDetailActivity extends BaseActivity<ActivityTicketDetailB
                 dialog.show();
             }
         });
-        viewModel.uiEvents.richTextEvent.observe(this, new ValueObserver<List<InformationListEntity>>() {
+        viewModel.uiEvents.richTextEvent.observe(this, new Observer<List<InformationListEntity>>() {
             @Override
             public void onChanged(List<InformationListEntity> informationListEntities) {
                 String htmlString = TextFormatUtils.getRichTextString(informationListEntities);
@@ -181,7 +181,7 @@ public class SnowTicketDetailActivity extends BaseActivity<ActivityTicketDetailB
                 binding.webView.loadDataWithBaseURL(null, TextFormatUtils.getHtmlData(htmlString), "text/html", "UTF-8", null);
             }
         });
-        viewModel.uiEvents.showVipDialogEvent.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.showVipDialogEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 new OpenVipDialog(SnowTicketDetailActivity.this, s, new OpenVipDialog.SureClickListener() {
@@ -192,13 +192,13 @@ public class SnowTicketDetailActivity extends BaseActivity<ActivityTicketDetailB
                 }, "提示", "取消", "了解会籍").show();
             }
         });
-        viewModel.uiEvents.multiStateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.uiEvents.multiStateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity multiStateEntity) {
                 StateViewHelper.show(SnowTicketDetailActivity.this, binding.stateLayout, multiStateEntity, "ticketDetail");
             }
         });
-        viewModel.uiEvents.productOutEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.productOutEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
 

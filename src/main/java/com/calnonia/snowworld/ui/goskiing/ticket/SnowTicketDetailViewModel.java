@@ -41,11 +41,10 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AppUtils2;
+import unnamed.AppUtils;
 import unnamed.AttributeItemViewModel;
 import unnamed.BindingCommand;
-import unnamed.DateUtils2;
-import unnamed.ItemBinding2;
+import unnamed.DateUtils;
 import unnamed.JsonUtils;
 import unnamed.LogUtils;
 import unnamed.NetworkUtil;
@@ -59,6 +58,7 @@ import unnamed.TicketSkuItemViewModel;
 import unnamed.ToastUtils;
 import unnamed.UserSession;
 import unnamed.VoidCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class SnowTicketDetailViewModel extends BasePropertyViewModel<CalnoniaRepository> {
     /**
@@ -86,7 +86,7 @@ public class SnowTicketDetailViewModel extends BasePropertyViewModel<CalnoniaRep
     /**
      * Sent as buyDate, date, startDate and endDate, so changing it re-scopes every request.
      */
-    public ObservableField<String> date = new ObservableField<>(DateUtils2.getFutureDate(0));//预约的日期
+    public ObservableField<String> date = new ObservableField<>(DateUtils.getFutureDate(0));//预约的日期
     public ObservableField<TicketSkuDetailEntity.SessionInfoListDTO> selectedSession = new ObservableField<>(); //选中的场次
 
     public UserInfoEntity userInfo;
@@ -113,7 +113,7 @@ public class SnowTicketDetailViewModel extends BasePropertyViewModel<CalnoniaRep
 
 
     public ObservableList<ObservableItem> propertyItems = new ObservableArrayList<>();
-    public ItemBinding2<ObservableItem> propertyItemBinding = ItemBinding2.of(3, R.layout.item_course_property);
+    public ItemBinding<ObservableItem> propertyItemBinding = ItemBinding.of(3, R.layout.item_course_property);
     public ObservableInt timeListVisible = new ObservableInt(View.GONE);
 
     public ObservableBoolean firstLoad = new ObservableBoolean(true);
@@ -121,10 +121,10 @@ public class SnowTicketDetailViewModel extends BasePropertyViewModel<CalnoniaRep
     public List<InformationListEntity> informationList = new ArrayList<>();
 
     public ObservableList<PriceDateItemViewModel> playTimeItems = new ObservableArrayList<>();
-    public ItemBinding2<PriceDateItemViewModel> playTimeItemBinding = ItemBinding2.of(3, R.layout.item_reserve_ticket_play_time);
+    public ItemBinding<PriceDateItemViewModel> playTimeItemBinding = ItemBinding.of(3, R.layout.item_reserve_ticket_play_time);
 
     public ObservableList<TicketSkuItemViewModel> chooseTimeItems = new ObservableArrayList<>();
-    public ItemBinding2<TicketSkuItemViewModel> chooseTimeItemBinding = ItemBinding2.of(2, R.layout.item_reserve_ticket_choose_time);
+    public ItemBinding<TicketSkuItemViewModel> chooseTimeItemBinding = ItemBinding.of(2, R.layout.item_reserve_ticket_choose_time);
 
 
     // spu详情
@@ -910,12 +910,12 @@ public class SnowTicketDetailViewModel extends BasePropertyViewModel<CalnoniaRep
                         } else {
                             updateplayTimeItem(i, priceList.get().get(j), true);
 
-                            String nextDay = DateUtils2.getOldDate(priceList.get().get(j).getSellDate(), 1);
+                            String nextDay = DateUtils.getOldDate(priceList.get().get(j).getSellDate(), 1);
                             if (priceBySellDate.containsKey(nextDay)) {
                                 updateplayTimeItem(i + 1, priceList.get().get(j + 1), true);
                             } else {
                                 PriceListEntity priceListEntity = new PriceListEntity();
-                                priceListEntity.setSellDate(DateUtils2.getOldDate(playTimeItems.get(1).entity.get().getSellDate(), 1));
+                                priceListEntity.setSellDate(DateUtils.getOldDate(playTimeItems.get(1).entity.get().getSellDate(), 1));
                                 priceListEntity.setPrice("空");
                                 priceListEntity.setCanSelect(false);
                                 updateplayTimeItem(i + 1, priceListEntity, false);
@@ -937,7 +937,7 @@ public class SnowTicketDetailViewModel extends BasePropertyViewModel<CalnoniaRep
             playTimeItems.clear();
             for (int i = 0; i < 3; i++) {
                 PriceListEntity priceListEntity = new PriceListEntity();
-                priceListEntity.setSellDate(DateUtils2.getFutureDate(i));
+                priceListEntity.setSellDate(DateUtils.getFutureDate(i));
                 priceListEntity.setPrice("空");
                 priceListEntity.setCanSelect(false);
                 PriceDateItemViewModel itemDayCalendarViewModel = new PriceDateItemViewModel(this, priceListEntity);
@@ -1088,7 +1088,7 @@ public class SnowTicketDetailViewModel extends BasePropertyViewModel<CalnoniaRep
             public void onResult(UserInfoEntity entity) {
                 if (entity != null) {
                     userInfo = entity;
-                    AppUtils2.updateUserInfo(entity);
+                    AppUtils.updateUserInfo(entity);
                 }
             }
 

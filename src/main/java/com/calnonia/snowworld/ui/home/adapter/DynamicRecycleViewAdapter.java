@@ -11,21 +11,21 @@ import com.bumptech.glide.Glide;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.community.NewDynamicListEntry;
 
-import unnamed.BaseBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import unnamed.DynamicListItemViewModel;
 import unnamed.ItemDynamicVideoBinding;
-import unnamed.LifecycleHost;
-import unnamed.LifecycleListener;
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.LifecycleAware;
 
 import xyz.doikki.videocontroller.component.PrepareView;
 
-public class DynamicRecycleViewAdapter extends BaseBindingAdapter<DynamicListItemViewModel>
-    implements LifecycleListener {
+public class DynamicRecycleViewAdapter extends BindingRecyclerViewAdapter<DynamicListItemViewModel>
+    implements LifecycleAware {
 
   public Context context;
-  public LifecycleHost lifecycleOwner;
+  public LifecycleOwner lifecycleOwner;
 
-  public DynamicRecycleViewAdapter(Context context, LifecycleHost lifecycleOwner) {
+  public DynamicRecycleViewAdapter(Context context, LifecycleOwner lifecycleOwner) {
     this.context = context;
     this.lifecycleOwner = lifecycleOwner;
     // The adapter registers itself in the constructor, so lifecycleOwner must be non-null and

@@ -11,10 +11,9 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentHomeSearchChooseCourseBinding;
 import unnamed.NoticeDialog;
-import unnamed.NullableDecl;
-import unnamed.NullableParam;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * The course search tab starts in the empty state. It loads only when the host calls
@@ -35,19 +34,19 @@ public class HomeSearchChooseCourseFragment
   @Override
   public void initViewObservable() {
     super.initViewObservable();
-    viewModel.uiEvents.finishRefreshEvent.observe(this, new ValueObserver() {
+    viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
       @Override
-      public void onChanged(@NullableParam Object value) {
+      public void onChanged(@Nullable Object value) {
         binding.refreshLayout.finishRefresh();
       }
     });
-    viewModel.uiEvents.finishLoadMoreEvent.observe(this, new ValueObserver() {
+    viewModel.uiEvents.finishLoadMoreEvent.observe(this, new Observer() {
       @Override
-      public void onChanged(@NullableParam Object value) {
+      public void onChanged(@Nullable Object value) {
         binding.refreshLayout.finishLoadMore();
       }
     });
-    viewModel.uiEvents.noMoreData.observe(this, new ValueObserver<Boolean>() {
+    viewModel.uiEvents.noMoreData.observe(this, new Observer<Boolean>() {
       @Override
       public void onChanged(Boolean noMoreData) {
         // A null Boolean here would throw on unboxing.
@@ -58,7 +57,7 @@ public class HomeSearchChooseCourseFragment
         }
       }
     });
-    viewModel.emptyState.observe(this, new ValueObserver<Boolean>() {
+    viewModel.emptyState.observe(this, new Observer<Boolean>() {
       @Override
       public void onChanged(Boolean isEmpty) {
         // An empty result only swaps the state view. Refresh and load-more keep their current
@@ -75,7 +74,7 @@ public class HomeSearchChooseCourseFragment
       }
     });
 
-    viewModel.uiEvents.showNoticeEvent.observe(this, new ValueObserver<String>() {
+    viewModel.uiEvents.showNoticeEvent.observe(this, new Observer<String>() {
       @Override
       public void onChanged(String s) {
         showNoticeDialog(s);
@@ -93,8 +92,8 @@ public class HomeSearchChooseCourseFragment
   @Override
   public int initContentView(
       LayoutInflater inflater,
-      @NullableDecl @NullableParam ViewGroup container,
-      @NullableDecl @NullableParam Bundle savedInstanceState) {
+      @Nullable ViewGroup container,
+      @Nullable Bundle savedInstanceState) {
     return R.layout.fragment_home_search_choose_course;
   }
 

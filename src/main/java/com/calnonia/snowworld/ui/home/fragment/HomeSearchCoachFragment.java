@@ -10,9 +10,8 @@ import com.calnonia.snowworld.ui.home.viewmodel.HomeSearchCoachViewModel;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentHomeSearchCoachBinding;
-import unnamed.NullableDecl;
-import unnamed.NullableParam;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
 
 public class HomeSearchCoachFragment extends BaseFragment<FragmentHomeSearchCoachBinding,HomeSearchCoachViewModel> {
     @Override
@@ -29,7 +28,7 @@ public class HomeSearchCoachFragment extends BaseFragment<FragmentHomeSearchCoac
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @NullableDecl @NullableParam ViewGroup container, @NullableDecl @NullableParam Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_home_search_coach;
     }
 

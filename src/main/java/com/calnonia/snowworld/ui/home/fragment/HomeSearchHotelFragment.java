@@ -10,10 +10,9 @@ import com.calnonia.snowworld.ui.home.viewmodel.HomeSearchHotelViewModel;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentHomeSearchHotelBinding;
-import unnamed.NullableDecl;
-import unnamed.NullableParam;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 public class HomeSearchHotelFragment
     extends BaseFragment<FragmentHomeSearchHotelBinding, HomeSearchHotelViewModel> {
@@ -35,23 +34,23 @@ public class HomeSearchHotelFragment
     super.initViewObservable();
     viewModel.uiEvents.finishRefreshEvent.observe(
         this,
-        new ValueObserver() {
+        new Observer() {
           @Override
-          public void onChanged(@NullableParam Object value) {
+          public void onChanged(@Nullable Object value) {
             binding.refreshLayout.finishRefresh();
           }
         });
     viewModel.uiEvents.finishLoadMoreEvent.observe(
         this,
-        new ValueObserver() {
+        new Observer() {
           @Override
-          public void onChanged(@NullableParam Object value) {
+          public void onChanged(@Nullable Object value) {
             binding.refreshLayout.finishLoadMore();
           }
         });
     viewModel.uiEvents.noMoreData.observe(
         this,
-        new ValueObserver<Boolean>() {
+        new Observer<Boolean>() {
           @Override
           public void onChanged(Boolean noMoreData) {
             // A null Boolean here would throw on unboxing.
@@ -62,7 +61,7 @@ public class HomeSearchHotelFragment
             }
           }
         });
-    viewModel.emptyState.observe(this, new ValueObserver<Boolean>() {
+    viewModel.emptyState.observe(this, new Observer<Boolean>() {
       @Override
       public void onChanged(Boolean isEmpty) {
         // An empty result only shows the empty view. Refresh and load-more stay as they were.
@@ -89,8 +88,8 @@ public class HomeSearchHotelFragment
   @Override
   public int initContentView(
       LayoutInflater inflater,
-      @NullableDecl @NullableParam ViewGroup container,
-      @NullableDecl @NullableParam Bundle savedInstanceState) {
+      @Nullable ViewGroup container,
+      @Nullable Bundle savedInstanceState) {
     return R.layout.fragment_home_search_hotel;
   }
 

@@ -12,10 +12,10 @@ import com.calnonia.snowworld.ui.home.viewmodel.HomeSearchTicketViewModel;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.NoticeDialog;
-import unnamed.NullableParam;
 import unnamed.TicketBindingBase;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 public class HomeSearchTicketFragment
     extends BaseFragment<TicketBindingBase, HomeSearchTicketViewModel> {
@@ -38,7 +38,7 @@ public class HomeSearchTicketFragment
     super.initViewObservable();
     viewModel.uiEvents.finishRefreshEvent.observe(
         this,
-        new ValueObserver() {
+        new Observer() {
           @Override
           public void onChanged(Object o) {
             binding.refreshLayout.finishRefresh();
@@ -47,16 +47,16 @@ public class HomeSearchTicketFragment
 
     viewModel.uiEvents.finishLoadMoreEvent.observe(
         this,
-        new ValueObserver() {
+        new Observer() {
           @Override
-          public void onChanged(@NullableParam Object value) {
+          public void onChanged(@Nullable Object value) {
             binding.refreshLayout.finishLoadMore();
           }
         });
 
     viewModel.uiEvents.noMoreData.observe(
         this,
-        new ValueObserver<Boolean>() {
+        new Observer<Boolean>() {
           @Override
           public void onChanged(Boolean noMoreData) {
             // A null Boolean here would throw on unboxing.
@@ -70,7 +70,7 @@ public class HomeSearchTicketFragment
 
     viewModel.emptyState.observe(
         this,
-        new ValueObserver<Boolean>() {
+        new Observer<Boolean>() {
           @Override
           public void onChanged(Boolean isEmpty) {
             // An empty result only swaps the state view. Refresh and load-more stay as they were.
@@ -85,7 +85,7 @@ public class HomeSearchTicketFragment
             }
           }
         });
-    viewModel.uiEvents.showNoticeEvent.observe(this, new ValueObserver<String>() {
+    viewModel.uiEvents.showNoticeEvent.observe(this, new Observer<String>() {
       @Override
       public void onChanged(String s) {
         showNoticeDialog(s);
@@ -118,7 +118,7 @@ public class HomeSearchTicketFragment
 
   @Override
   public int initContentView(
-      LayoutInflater inflater, @NullableParam ViewGroup container, @NullableParam Bundle savedInstanceState) {
+      LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     return R.layout.fragment_home_search_ticket;
   }
 }

@@ -10,13 +10,13 @@ import com.calnonia.snowworld.widgets.SnapUpCountDownTimerView;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.SeckillBindingBase;
+import unnamed.SeckillBinding;
 import unnamed.ViewModelFactory;
-import unnamed.wl2;
-import unnamed.zp2;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 @Route(path = "/calnonia/app/home/seckill")
-public class SeckillCouponActivity extends BaseActivity<SeckillBindingBase, SeckillViewModel> {
+public class SeckillCouponActivity extends BaseActivity<SeckillBinding, SeckillViewModel> {
 
     /**
      * Defaults to -1, meaning no activity id was passed. The coupon list is requested only for
@@ -44,7 +44,7 @@ public class SeckillCouponActivity extends BaseActivity<SeckillBindingBase, Seck
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.refreshEvent.observe(this, new zp2() {
+        viewModel.uiEvents.refreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object object) {
                 //请求秒杀日期
@@ -57,30 +57,30 @@ public class SeckillCouponActivity extends BaseActivity<SeckillBindingBase, Seck
             }
         });
 
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new zp2() {
+        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
             @Override
-            public void onChanged(@wl2 Object data) {
+            public void onChanged(@Nullable Object data) {
                 binding.refreshLayout.finishRefresh();
             }
         });
 
-        viewModel.uiEvents.activityIdEvent.observe(this, new zp2<Integer>() {
+        viewModel.uiEvents.activityIdEvent.observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(@wl2 Integer integer) {
+            public void onChanged(@Nullable Integer integer) {
                 // Keeps the id so later refreshes, from pull-down or the countdown ending, also
                 // request the coupon list.
                 activityId = integer;
             }
         });
 
-        viewModel.uiEvents.scrollEvent.observe(this, new zp2<Integer>() {
+        viewModel.uiEvents.scrollEvent.observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(@wl2 Integer integer) {
+            public void onChanged(@Nullable Integer integer) {
                 binding.recyclerView.scrollToPosition(integer);
             }
         });
 
-        viewModel.uiEvents.countDownEvent.observe(this, new zp2<String>() {
+        viewModel.uiEvents.countDownEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String data) {
                 if (!TextUtils.isEmpty(data)) {

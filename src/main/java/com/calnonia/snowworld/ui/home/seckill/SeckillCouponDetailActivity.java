@@ -14,7 +14,7 @@ import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
 import unnamed.SeckillCouponDetailBinding;
 import unnamed.ViewModelFactory;
-import unnamed.zp2;
+import androidx.lifecycle.Observer;
 
 @Route(path = "/calnonia/app/home/seckillCouponDetail")
 public class SeckillCouponDetailActivity extends BaseActivity<SeckillCouponDetailBinding, SeckillCouponDetailViewModel> {
@@ -58,7 +58,7 @@ public class SeckillCouponDetailActivity extends BaseActivity<SeckillCouponDetai
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.sellPriceEvent.observe(this, new zp2<String>() {
+        viewModel.events.sellPriceEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String data) {
                 // Holds the raw sell price from the detail response. Purchase is blocked until
@@ -67,7 +67,7 @@ public class SeckillCouponDetailActivity extends BaseActivity<SeckillCouponDetai
             }
         });
 
-        viewModel.events.purchaseEvent.observe(this, new zp2<Boolean>() {
+        viewModel.events.purchaseEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // A tap before the detail response arrives, or with an empty price, does nothing.

@@ -19,14 +19,14 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import okhttp3.RequestBody;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtils;
 import unnamed.PriceFormatter;
 import unnamed.ResourceUtils;
 import unnamed.RouterHelper;
 import unnamed.TextFormatUtils;
-import unnamed.no;
-import unnamed.x54;
-import unnamed.xq3;
+import unnamed.BindingCommand;
+import unnamed.SingleLiveEvent;
+import unnamed.ToastUtils;
 
 /**
  * Loads one seckill coupon's detail, turns it into display strings and visibility flags for
@@ -50,17 +50,17 @@ public class SeckillCouponDetailViewModel extends BaseViewModel<CalnoniaReposito
     public Events events = new Events();
 
     public class Events {
-        public xq3<Boolean> purchaseEvent = new xq3<>();
-        public xq3<String> sellPriceEvent = new xq3<>();
+        public SingleLiveEvent<Boolean> purchaseEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<String> sellPriceEvent = new SingleLiveEvent<>();
     }
 
-    public no buyCommand;
+    public BindingCommand buyCommand;
 
     public SeckillCouponDetailViewModel(Application application, CalnoniaRepository model) {
         super(application, model);
         // The buy button only raises purchaseEvent. The activity holds the price and member data,
         // and it decides whether to call seckillCoupon.
-        buyCommand = new no<>(() -> events.purchaseEvent.setValue(true));
+        buyCommand = new BindingCommand<>(() -> events.purchaseEvent.setValue(true));
     }
 
     /**
@@ -86,7 +86,7 @@ public class SeckillCouponDetailViewModel extends BaseViewModel<CalnoniaReposito
 
             @Override
             public void onError(BaseResponse response) {
-                x54.showShort(response.getMessage());
+                ToastUtils.showShort(response.getMessage());
             }
 
             @Override
@@ -153,8 +153,8 @@ public class SeckillCouponDetailViewModel extends BaseViewModel<CalnoniaReposito
 
                     //有效日期开关：1->按固定起止日期；2->按有效期描述
                     if (response.getValidityDateSwitch() == 1) {
-                        String startTime = DateUtils2.getDateForDot(response.getStartTime());
-                        String endTime = DateUtils2.getDateForDot(response.getEndTime());
+                        String startTime = DateUtils.getDateForDot(response.getStartTime());
+                        String endTime = DateUtils.getDateForDot(response.getEndTime());
                         validityText.set("使用有效期:" + startTime + "-" + endTime);
                     } else if (response.getValidityDateSwitch() == 2) {
                        validityText.set(response.getCouponValidTimeDesc());
@@ -222,7 +222,7 @@ public class SeckillCouponDetailViewModel extends BaseViewModel<CalnoniaReposito
         addSubscribe(new RequestObserver<Object>() {
             @Override
             public void onError(BaseResponse response) {
-                x54.showShort(response.getMessage());
+                ToastUtils.showShort(response.getMessage());
             }
 
             @Override

@@ -2,8 +2,8 @@ package com.calnonia.snowworld.ui.home.seckill;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import unnamed.ARouter;
 
 /**
  * Fills the activity's route fields from its launch intent.

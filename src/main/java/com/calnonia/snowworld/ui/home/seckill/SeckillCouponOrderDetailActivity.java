@@ -21,8 +21,8 @@ import unnamed.PayManager2;
 import unnamed.PayTypeDialog;
 import unnamed.StateViewHelper;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.lifecycle.Observer;
 
 /**
  * @Description: 秒杀订单详情
@@ -112,7 +112,7 @@ public class SeckillCouponOrderDetailActivity extends BaseActivity<ActivitySecki
 
         // This path cancels at once without asking, unlike showCancelDialogEvent, which asks the
         // user first.
-        viewModel.uiEvents.cancelOrderConfirmEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.cancelOrderConfirmEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -121,14 +121,14 @@ public class SeckillCouponOrderDetailActivity extends BaseActivity<ActivitySecki
             }
         });
 
-        viewModel.uiEvents.showPriceDetailEvent.observe(this, new ValueObserver<SeckillOrderDetailEntity>() {
+        viewModel.uiEvents.showPriceDetailEvent.observe(this, new Observer<SeckillOrderDetailEntity>() {
             @Override
             public void onChanged(SeckillOrderDetailEntity seckillOrderDetailEntity) {
                 new OrderPriceNoticeDialog(SeckillCouponOrderDetailActivity.this, seckillOrderDetailEntity).show();
             }
         });
 
-        viewModel.uiEvents.finishEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.finishEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -138,7 +138,7 @@ public class SeckillCouponOrderDetailActivity extends BaseActivity<ActivitySecki
         });
 
         // Ends the page the same way finishEvent does.
-        viewModel.uiEvents.closePageEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.closePageEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -147,7 +147,7 @@ public class SeckillCouponOrderDetailActivity extends BaseActivity<ActivitySecki
             }
         });
 
-        viewModel.uiEvents.showPayTypeEvent.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.showPayTypeEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String orderNo) {
                 // A null or empty order number opens no payment dialog.
@@ -157,7 +157,7 @@ public class SeckillCouponOrderDetailActivity extends BaseActivity<ActivitySecki
             }
         });
 
-        viewModel.uiEvents.payByChannel4Event.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.payByChannel4Event.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String payInfo) {
                 // Channel "4" is handed the pay info from the view model, while channel "3" is
@@ -166,14 +166,14 @@ public class SeckillCouponOrderDetailActivity extends BaseActivity<ActivitySecki
             }
         });
 
-        viewModel.uiEvents.payByChannel3Event.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.payByChannel3Event.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String orderNo) {
                 PayManager2.getInstance().pay(SeckillCouponOrderDetailActivity.this, "3", orderNo);
             }
         });
 
-        viewModel.uiEvents.showCancelDialogEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.showCancelDialogEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -182,7 +182,7 @@ public class SeckillCouponOrderDetailActivity extends BaseActivity<ActivitySecki
             }
         });
 
-        viewModel.uiEvents.multiStateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.uiEvents.multiStateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity multiStateEntity) {
                 StateViewHelper.show(SeckillCouponOrderDetailActivity.this,

@@ -24,11 +24,9 @@ import okhttp3.RequestBody;
 
 import unnamed.AppConstants;
 import unnamed.ApiResult;
-import unnamed.AppUtils2;
+import unnamed.AppUtils;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
-import unnamed.DateUtils2;
-import unnamed.Disposable;
+import unnamed.DateUtils;
 import unnamed.DisposableManager;
 import unnamed.KeyValueStore;
 import unnamed.PayManager2;
@@ -38,6 +36,8 @@ import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Order detail page for a seckill coupon. It loads the order by parent order number, maps the pay
@@ -150,7 +150,7 @@ public class SeckillCouponOrderDetailViewModel extends BaseViewModel<CalnoniaRep
         copyOrderNoCommand = new BindingCommand<>(() -> {
             // The order number is copied only after the detail has filled it in.
             if (!TextUtils.isEmpty(orderNo.get())) {
-                AppUtils2.copyToClip(orderNo.get());
+                AppUtils.copyToClip(orderNo.get());
             }
         });
     }
@@ -174,7 +174,7 @@ public class SeckillCouponOrderDetailViewModel extends BaseViewModel<CalnoniaRep
     
     private void setTipsStr(long time){
         // The countdown works in milliseconds, while transformMs is given whole seconds.
-        String s = DateUtils2.transformMs(time/1000);
+        String s = DateUtils.transformMs(time/1000);
         tipsText.set("请在"+s+"分钟内完成操作,超时自动取消订单");
     }
 

@@ -20,7 +20,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import unnamed.BindingCommand;
-import unnamed.ItemBinding2;
 import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
 import unnamed.SeckillDateItemViewModel;
@@ -28,6 +27,7 @@ import unnamed.SeckillItemViewModel;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Model for the seckill screen: a row of activity dates plus the coupon list for one activity. The
@@ -45,9 +45,9 @@ public class SeckillViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableField<Boolean> showCountDown = new ObservableField<>();
     public ObservableField<String> countDownLabel = new ObservableField<>();
     public ObservableList<SeckillDateItemViewModel> dateItems = new ObservableArrayList<>();
-    public ItemBinding2<SeckillDateItemViewModel> dateItemBinding = ItemBinding2.of(3, R.layout.item_seckill_date);
+    public ItemBinding<SeckillDateItemViewModel> dateItemBinding = ItemBinding.of(3, R.layout.item_seckill_date);
     public ObservableList<SeckillItemViewModel> seckillItems = new ObservableArrayList<>();
-    public ItemBinding2<SeckillItemViewModel> seckillItemBinding = ItemBinding2.of(3, R.layout.item_seckill);
+    public ItemBinding<SeckillItemViewModel> seckillItemBinding = ItemBinding.of(3, R.layout.item_seckill);
     public BindingCommand refreshCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {

@@ -6,12 +6,12 @@ import com.calnonia.snowworld.entity.course.CourseSkuEntity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.ItemViewModel2;
-import unnamed.NonNull3;
 import unnamed.RouterHelper;
 import unnamed.TextFormatUtils;
+import androidx.annotation.NonNull;
+import unnamed.VoidCallback;
 
 /**
  * One course SKU row. The parent must be a HomeSearchChooseCourseViewModel, because the rich-text
@@ -23,7 +23,7 @@ public class CourseSkuItemViewModel extends ItemViewModel2<BaseViewModel> {
     public ObservableField<String> priceText = new ObservableField<>();
     public ObservableField<String> soldText = new ObservableField<>();
 
-    public BindingCommand richTextCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand richTextCommand = new BindingCommand(new VoidCallback() {
 
         @Override
         public void call() {
@@ -32,7 +32,7 @@ public class CourseSkuItemViewModel extends ItemViewModel2<BaseViewModel> {
         }
     });
 
-    public BindingCommand reserveCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand reserveCommand = new BindingCommand(new VoidCallback() {
 
         @Override
         public void call() {
@@ -43,7 +43,7 @@ public class CourseSkuItemViewModel extends ItemViewModel2<BaseViewModel> {
 
     public HomeSearchChooseCourseViewModel parentViewModel;
 
-    public CourseSkuItemViewModel(@NonNull3 HomeSearchChooseCourseViewModel viewModel, CourseSkuEntity.ListDTO courseSkuEntity) {
+    public CourseSkuItemViewModel(@NonNull HomeSearchChooseCourseViewModel viewModel, CourseSkuEntity.ListDTO courseSkuEntity) {
         super(viewModel);
         this.parentViewModel = viewModel;
         this.course.set(courseSkuEntity);

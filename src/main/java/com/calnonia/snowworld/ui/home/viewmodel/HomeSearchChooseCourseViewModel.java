@@ -19,15 +19,14 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.RequestBody;
 
 import unnamed.BindingCommand;
-import unnamed.ItemBinding2;
 import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
-import unnamed.NonNull;
-import unnamed.NonNull3;
 import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Course search paged 20 at a time. The city comes from the stored "city_info" JSON.
@@ -36,12 +35,12 @@ public class HomeSearchChooseCourseViewModel extends BaseViewModel<CalnoniaRepos
     public HomeSearchChooseCourseViewModel.CourseUiEvents uiEvents = new HomeSearchChooseCourseViewModel.CourseUiEvents();
     public SingleLiveEvent<Boolean> emptyState = new SingleLiveEvent<>();
     public ObservableList<CourseSkuItemViewModel> courseItems = new ObservableArrayList<>();
-    public ItemBinding2<CourseSkuItemViewModel> courseItemBinding = ItemBinding2.of(3, R.layout.item_home_search_choose_course);
+    public ItemBinding<CourseSkuItemViewModel> courseItemBinding = ItemBinding.of(3, R.layout.item_home_search_choose_course);
     public String keyWord;
     public SnowWorldNameListEntity cityInfo;
     public int pageNum = 1;
 
-    public HomeSearchChooseCourseViewModel(@NonNull @NonNull3 Application application, CalnoniaRepository repository) {
+    public HomeSearchChooseCourseViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
         KeyValueStore mmkv = KeyValueStore.getInstance();
         String city_info = mmkv.decodeString("city_info");

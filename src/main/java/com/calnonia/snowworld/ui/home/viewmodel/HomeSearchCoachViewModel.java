@@ -11,18 +11,17 @@ import com.calnonia.snowworld.ui.learnskiing.coach.CoachCourseItemViewModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.ItemBinding2;
-import unnamed.NonNull;
-import unnamed.NonNull3;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Coach list for the search screen; no request is made here.
  */
 public class HomeSearchCoachViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableList<CoachCourseItemViewModel> coachItems = new ObservableArrayList<>();
-    public ItemBinding2<CoachCourseItemViewModel> coachItemBinding = ItemBinding2.of(3, R.layout.item_course_coach);
+    public ItemBinding<CoachCourseItemViewModel> coachItemBinding = ItemBinding.of(3, R.layout.item_course_coach);
 
-    public HomeSearchCoachViewModel(@NonNull @NonNull3 Application application, CalnoniaRepository repository) {
+    public HomeSearchCoachViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
     }
 

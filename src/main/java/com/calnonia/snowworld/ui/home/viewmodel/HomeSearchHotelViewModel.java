@@ -20,33 +20,32 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.RequestBody;
 
 import unnamed.BindingCommand;
-import unnamed.DateUtils2;
+import unnamed.DateUtils;
 import unnamed.HotelListItemViewModel;
-import unnamed.ItemBinding2;
 import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
-import unnamed.NonNull;
-import unnamed.NonNull3;
 import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
- * Hotel search paged 20 at a time, using dates from DateUtils2.getOldDate(0) and getOldDate(1).
+ * Hotel search paged 20 at a time, using dates from DateUtils.getOldDate(0) and getOldDate(1).
  */
 public class HomeSearchHotelViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableField<String> startDate = new ObservableField<>();
     public ObservableField<String> endDate = new ObservableField<>();
     public ObservableList<HotelListItemViewModel> hotelItems = new ObservableArrayList<>();
-    public ItemBinding2<HotelListItemViewModel> hotelItemBinding = ItemBinding2.of(3, R.layout.item_home_search_hotel);
+    public ItemBinding<HotelListItemViewModel> hotelItemBinding = ItemBinding.of(3, R.layout.item_home_search_hotel);
     public SnowWorldNameListEntity cityInfo;
     public HotelUiEvents uiEvents = new HotelUiEvents();
     public SingleLiveEvent<Boolean> emptyState = new SingleLiveEvent<>();
     public String keyWord;
     public int pageNum = 1;
 
-    public HomeSearchHotelViewModel(@NonNull @NonNull3 Application application, CalnoniaRepository repository) {
+    public HomeSearchHotelViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
         KeyValueStore mmkv = KeyValueStore.getInstance();
         String city_info = mmkv.decodeString("city_info");
@@ -85,8 +84,8 @@ public class HomeSearchHotelViewModel extends BaseViewModel<CalnoniaRepository> 
         this.keyWord = keyWord;
         // Both dates are recomputed on every request, load-more pages included, and are shown
         // through startDate and endDate.
-        startDate.set(DateUtils2.getOldDate(0));
-        endDate.set(DateUtils2.getOldDate(1));
+        startDate.set(DateUtils.getOldDate(0));
+        endDate.set(DateUtils.getOldDate(1));
         HashMap<String, Object> parmaObject = new HashMap<>();
         // With no stored city, "0" is sent as the city id.
         parmaObject.put("cityEntityId", cityInfo != null ? cityInfo.getId() : "0");

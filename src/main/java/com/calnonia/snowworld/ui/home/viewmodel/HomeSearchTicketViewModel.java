@@ -19,16 +19,15 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.RequestBody;
 
 import unnamed.BindingCommand;
-import unnamed.ItemBinding2;
 import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
-import unnamed.NonNull3;
 import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
-import unnamed.TicketItem;
 import unnamed.TicketItemViewModel;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Ticket search paged 20 at a time. The stored city's id is sent as entityId.
@@ -36,13 +35,13 @@ import unnamed.VoidCallback;
 public class HomeSearchTicketViewModel extends BaseViewModel<CalnoniaRepository> {
     public HomeSearchTicketViewModel.TicketUiEvents uiEvents = new HomeSearchTicketViewModel.TicketUiEvents();
     public ObservableList<TicketItemViewModel> ticketItems = new ObservableArrayList<>();
-    public ItemBinding2<TicketItemViewModel> ticketItemBinding = ItemBinding2.of(3, R.layout.item_home_search_ticket);
+    public ItemBinding<TicketItemViewModel> ticketItemBinding = ItemBinding.of(3, R.layout.item_home_search_ticket);
     public SingleLiveEvent<Boolean> emptyState = new SingleLiveEvent<>();
     public SnowWorldNameListEntity cityInfo;
     public int pageNum = 1;
     public String keyWord;
 
-    public HomeSearchTicketViewModel(@NonNull3 Application application, CalnoniaRepository repository) {
+    public HomeSearchTicketViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
         KeyValueStore mmkv = KeyValueStore.getInstance();
         String city_info = mmkv.decodeString("city_info");
@@ -83,7 +82,7 @@ public class HomeSearchTicketViewModel extends BaseViewModel<CalnoniaRepository>
     /**
      * Returns -1 when the item is not in ticketItems, as List.indexOf does.
      */
-    public int getItemPosition(TicketItem tickItem) {
+    public int getItemPosition(TicketItemViewModel tickItem) {
         return ticketItems.indexOf(tickItem);
     }
 

@@ -20,16 +20,16 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.CityItemViewModel;
 import unnamed.DistanceFormatter;
-import unnamed.ItemBinding2;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
-import unnamed.MedalItemViewModel3;
 import unnamed.SingleLiveEvent;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import unnamed.VoidCallback;
+import unnamed.SnowworldMedalItemViewModel;
 
 /**
  * Screen model for the park list. Header fields come from the cached "city_info" entry once, at
@@ -37,8 +37,8 @@ import unnamed.SingleLiveEvent;
  */
 public class SnowWorldNameListViewModel extends BaseViewModel<CalnoniaRepository> {
     public UiEvents uiEvents = new UiEvents();
-    public ObservableList<MedalItemViewModel3> medalItems = new ObservableArrayList<>();
-    public ItemBinding2<MedalItemViewModel3> medalItemBinding = ItemBinding2.of(3, R.layout.item_snowworld_medal);
+    public ObservableList<SnowworldMedalItemViewModel> medalItems = new ObservableArrayList<>();
+    public ItemBinding<SnowworldMedalItemViewModel> medalItemBinding = ItemBinding.of(3, R.layout.item_snowworld_medal);
 
     public ObservableField<String> coverImage = new ObservableField<>();
     public ObservableField<String> mainTitle = new ObservableField<>();
@@ -89,9 +89,9 @@ public class SnowWorldNameListViewModel extends BaseViewModel<CalnoniaRepository
     }
 
     public ObservableList<CityItemViewModel> skiingItems = new ObservableArrayList<>();
-    public ItemBinding2<CityItemViewModel> skiingItemBinding = ItemBinding2.of(3, R.layout.item_change_skiing);
+    public ItemBinding<CityItemViewModel> skiingItemBinding = ItemBinding.of(3, R.layout.item_change_skiing);
 
-    public BindingCommand backCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand backCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             finish();
@@ -124,7 +124,7 @@ public class SnowWorldNameListViewModel extends BaseViewModel<CalnoniaRepository
             public void onResult(List<SnowWorldNameListEntity> datas) {
                 // The raw response is cached under "city_list" before the empty check, so a null
                 // or empty result also overwrites that cache.
-                KeyValueStore.getInstance().encode("city_list", new JsonConverter().toJson(datas));
+                KeyValueStore.getInstance().encode("city_list", new Gson().toJson(datas));
                 if (datas != null && datas.size() > 0) {
                     uiEvents.stateEvent.setValue(new MultiStateEntity(MultiStateView.ViewState.CONTENT, ""));
                     for (SnowWorldNameListEntity workListEntity : datas) {
@@ -140,7 +140,7 @@ public class SnowWorldNameListViewModel extends BaseViewModel<CalnoniaRepository
                                 medalItems.clear();
                                 if (workListEntity.getMedalIconList() != null && workListEntity.getMedalIconList().size() > 0) {
                                     for (int i = 0; i < workListEntity.getMedalIconList().size(); i++) {
-                                        MedalItemViewModel3 item = new MedalItemViewModel3(SnowWorldNameListViewModel.this, workListEntity.getMedalIconList().get(i));
+                                        SnowworldMedalItemViewModel item = new SnowworldMedalItemViewModel(SnowWorldNameListViewModel.this, workListEntity.getMedalIconList().get(i));
                                         medalItems.add(item);
                                     }
                                 }

@@ -14,20 +14,20 @@ import com.tencent.map.geolocation.TencentLocation;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.AppViewModelFactory;
+import unnamed.ViewModelFactory;
 import unnamed.CourseTimeDialog;
-import unnamed.DataObserver;
-import unnamed.EventMessage;
+import androidx.lifecycle.Observer;
+import unnamed.ApiResult;
 import unnamed.FragmentAppointmentCoachBinding;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.KeyValueStore;
 import unnamed.LocationHelper;
-import unnamed.LocationResultListener;
-import unnamed.MaybeNull;
-import unnamed.MessageBus;
-import unnamed.OptionPickListener;
-import unnamed.OptionPickerDialog;
-import unnamed.Toaster;
+import unnamed.LocationCallback;
+import com.github.gzuliyujiang.wheelpicker.OptionPicker;
+import androidx.annotation.Nullable;
+import unnamed.ToastUtils;
+import unnamed.RxBus;
+import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener;
 
 /**
  * Coach booking screen. It renders events from the view model and opens the area picker and the
@@ -36,7 +36,7 @@ import unnamed.Toaster;
 public class AppointmentCoachFragment extends BaseFragment<FragmentAppointmentCoachBinding, AppointmentCoachViewModel> {
 
     @Override
-    public int initContentView(LayoutInflater inflater, @MaybeNull ViewGroup container, @MaybeNull Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_appointment_coach;
     }
 
@@ -49,7 +49,7 @@ public class AppointmentCoachFragment extends BaseFragment<FragmentAppointmentCo
     public void initData() {
         super.initData();
 //获取当前定位
-        LocationHelper.getCurrentLocation(getActivity(), new LocationResultListener() {
+        LocationHelper.getCurrentLocation(getActivity(), new LocationCallback() {
             @Override
             public void success(TencentLocation tencentLocation) {
                 if (tencentLocation != null) {
@@ -71,27 +71,27 @@ public class AppointmentCoachFragment extends BaseFragment<FragmentAppointmentCo
     public void initViewObservable() {
         super.initViewObservable();
         // Any emission ends the load-more state, whatever its value.
-        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new DataObserver() {
+        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new Observer() {
             @Override
-            public void onChanged(@MaybeNull Object o) {
+            public void onChanged(@Nullable Object o) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiEvents.enableLoadMoreEvent.observe(this, new DataObserver<Boolean>() {
+        viewModel.uiEvents.enableLoadMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Turns paging on or off as the view model decides.
                 binding.refreshLayout.setEnableLoadMore(aBoolean);
             }
         });
-        viewModel.uiEvents.showAreaPickerEvent.observe(this, new DataObserver<Boolean>() {
+        viewModel.uiEvents.showAreaPickerEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean)
                     openAreaPicker(AppointmentCoachFragment.this);
             }
         });
-        viewModel.uiEvents.tabIndexEvent.observe(this, new DataObserver<Integer>() {
+        viewModel.uiEvents.tabIndexEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Only 1 and 2 are matched; any other index highlights tab three.
@@ -110,14 +110,14 @@ public class AppointmentCoachFragment extends BaseFragment<FragmentAppointmentCo
                 }
             }
         });
-        viewModel.uiEvents.showMoreTimeEvent.observe(this, new DataObserver<Boolean>() {
+        viewModel.uiEvents.showMoreTimeEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean)
                     openMoreTimeDialog(AppointmentCoachFragment.this);
             }
         });
-        viewModel.uiEvents.listVisibleEvent.observe(this, new DataObserver<Boolean>() {
+        viewModel.uiEvents.listVisibleEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The coach list and the placeholder are always shown one at a time.
@@ -130,7 +130,7 @@ public class AppointmentCoachFragment extends BaseFragment<FragmentAppointmentCo
                 }
             }
         });
-        viewModel.uiEvents.emptyVisibleEvent.observe(this, new DataObserver<Boolean>() {
+        viewModel.uiEvents.emptyVisibleEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -144,7 +144,7 @@ public class AppointmentCoachFragment extends BaseFragment<FragmentAppointmentCo
     public AppointmentCoachViewModel initViewModel() {
         // The view model is scoped to this fragment through the app factory, so it outlives
         // configuration changes of the fragment.
-        AppointmentCoachViewModel appointmentCoachViewModel = ViewModelProviders.of(AppointmentCoachFragment.this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(AppointmentCoachViewModel.class);
+        AppointmentCoachViewModel appointmentCoachViewModel = ViewModelProviders.of(AppointmentCoachFragment.this, ViewModelFactory.getInstance(getActivity().getApplication())).get(AppointmentCoachViewModel.class);
         return appointmentCoachViewModel;
     }
 
@@ -160,22 +160,22 @@ public class AppointmentCoachFragment extends BaseFragment<FragmentAppointmentCo
     }
 
     private void initAreaPicker() {
-        OptionPickerDialog picker = new OptionPickerDialog(getActivity());
+        OptionPicker picker = new OptionPicker(getActivity());
         // The area list is read from the view model when the picker opens, so it must already be
         // loaded.
         picker.setBackgroundColor(getActivity().getResources().getColor(R.color.color_white));
         picker.setData(viewModel.areaList);
-        picker.setOnOptionPickedListener(new OptionPickListener() {
+        picker.setOnOptionPickedListener(new OnOptionPickedListener() {
             @Override
             public void onOptionPicked(int i, Object o) {
                 binding.cityNameText.setTextColor(getResources().getColor(R.color.color_5E9FFD));
                 binding.cityArrowImage.setImageResource(R.mipmap.icon_selected_arrow_down);
                 SnowWorldNameListEntity snowWorldNameListEntity = (SnowWorldNameListEntity) o;
-                JsonConverter gson = new JsonConverter();
+                Gson gson = new Gson();
                 // The picked city is stored as JSON under "city_info" before the event is posted
                 // and the view model is updated.
                 KeyValueStore.getInstance().encode("city_info", gson.toJson(snowWorldNameListEntity));
-                MessageBus.getDefault().postSticky(new EventMessage<>(60007, snowWorldNameListEntity));
+                RxBus.getDefault().postSticky(new ApiResult<>(60007, snowWorldNameListEntity));
                 viewModel.selectedCity.set(snowWorldNameListEntity);
                 viewModel.cityName.set(snowWorldNameListEntity.getName());
             }
@@ -217,7 +217,7 @@ public class AppointmentCoachFragment extends BaseFragment<FragmentAppointmentCo
             });
             dialog.show();
         } else {
-            Toaster.showShort("暂无更多学习时间");
+            ToastUtils.showShort("暂无更多学习时间");
         }
 
     }

@@ -25,14 +25,10 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import okhttp3.RequestBody;
 
-import unnamed.RxConsumer;
 import unnamed.RxBus;
-import unnamed.RxBusEvent;
-import unnamed.ItemBinding;
-import unnamed.RequestBodyUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.SpUtils;
 import unnamed.JsonUtils;
-import unnamed.BindingAction;
 import unnamed.ToastUtils;
 import unnamed.CoachGoldItemViewModel;
 import unnamed.BindingCommand;
@@ -40,8 +36,12 @@ import unnamed.CoachCommonItemViewModel;
 import unnamed.RxSubscriptions;
 import unnamed.CoachTimeItemViewModel;
 import unnamed.SingleLiveEvent;
-import unnamed.Disposable;
-import unnamed.NonNull;
+import io.reactivex.disposables.Disposable;
+import androidx.annotation.NonNull;
+import unnamed.VoidCallback;
+import io.reactivex.functions.Consumer;
+import unnamed.TextFormatUtils;
+import unnamed.ApiResult;
 
 /**
  * Drives the coach booking screen. A chosen area loads VIP coaches and course time slots. The
@@ -127,7 +127,7 @@ public class AppointmentCoachViewModel extends BaseViewModel<CalnoniaRepository>
     }
 
     // 点击: 获取地区列表
-    public BindingCommand areaClickCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand areaClickCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             getAreaList();
@@ -135,7 +135,7 @@ public class AppointmentCoachViewModel extends BaseViewModel<CalnoniaRepository>
     });
 
     // 点击: 显示地区选择列表对话框
-    public BindingCommand showAreaCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand showAreaCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             uiEvents.showAreaDialog.setValue(true);
@@ -143,7 +143,7 @@ public class AppointmentCoachViewModel extends BaseViewModel<CalnoniaRepository>
     });
 
     // 点击: 加载更多教练列表
-    public BindingCommand loadMoreCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand loadMoreCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             // Advanced before the request, so the call sends the next page and its result is
@@ -154,7 +154,7 @@ public class AppointmentCoachViewModel extends BaseViewModel<CalnoniaRepository>
     });
 
     // 点击: 60 分钟按钮
-    public BindingCommand select60Command = new BindingCommand<>(new BindingAction() {
+    public BindingCommand select60Command = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             // The tab codes are 1 for 60 minutes, 2 for 120 minutes and 3 for other durations.
@@ -168,7 +168,7 @@ public class AppointmentCoachViewModel extends BaseViewModel<CalnoniaRepository>
     });
 
     // 点击: 120 分钟按钮
-    public BindingCommand select120Command = new BindingCommand<>(new BindingAction() {
+    public BindingCommand select120Command = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             uiEvents.tabSelected.setValue(2);// 通知UI层更新界面
@@ -180,7 +180,7 @@ public class AppointmentCoachViewModel extends BaseViewModel<CalnoniaRepository>
     });
 
     // 点击: 另外时间 按钮
-    public BindingCommand selectOtherCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand selectOtherCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             uiEvents.tabSelected.setValue(3);// 通知UI层更新界面
@@ -241,7 +241,7 @@ public class AppointmentCoachViewModel extends BaseViewModel<CalnoniaRepository>
         }
         map.put("offset", 1);
         map.put("limit", 4);
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(map);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
 
         // 请求可选课程时段列表，第一项作为默认选择
         RequestObserver<List<CoachCommonCourseTimeEntity>> observer =
@@ -328,7 +328,7 @@ public class AppointmentCoachViewModel extends BaseViewModel<CalnoniaRepository>
         // The offset is sent as a page number starting at 1, not as an item count.
         map.put("offset", pageIndex);
         map.put("limit", 10);
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(map);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
 
         RequestObserver<CoachListEntity> coachListObserver =
                 new RequestObserver<CoachListEntity>() {
@@ -390,7 +390,7 @@ public class AppointmentCoachViewModel extends BaseViewModel<CalnoniaRepository>
         // The VIP list is fetched in a single request of at most 100 entries, with no further
         // paging.
         map.put("limit", 100);
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(map);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
 
         RequestObserver<CoachListEntity> vipCoachObserver = new RequestObserver<CoachListEntity>() {
             @Override
@@ -500,9 +500,9 @@ public class AppointmentCoachViewModel extends BaseViewModel<CalnoniaRepository>
         super.registerRxBus();
         // Sticky subscription, so an area event posted before registration is still delivered once
         // subscribed.
-        rxDisposable = RxBus.getDefault().toObservableSticky(RxBusEvent.class).subscribe(new RxConsumer<RxBusEvent>() {
+        rxDisposable = RxBus.getDefault().toObservableSticky(ApiResult.class).subscribe(new Consumer<ApiResult>() {
             @Override
-            public void accept(RxBusEvent rxBusEvent) throws Exception {
+            public void accept(ApiResult rxBusEvent) throws Exception {
                 // 60007: 选择了地区
                 if (rxBusEvent != null && rxBusEvent.getCode() == 60007) {
                     // Code 60007 carries the chosen area entity as its data.

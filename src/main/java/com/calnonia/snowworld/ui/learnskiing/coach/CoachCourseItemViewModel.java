@@ -17,13 +17,13 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingCommand;
-import unnamed.EventTracker;
-import unnamed.NonNull3;
+import unnamed.Analytics;
 import unnamed.PriceFormatter;
 import unnamed.RouterHelper;
 import unnamed.TextFormatUtils;
 import unnamed.VoidCallback;
 import unnamed.ViewModelHolder;
+import androidx.annotation.NonNull;
 
 /**
  * 教练详情 课程列表的ViewModel
@@ -63,7 +63,7 @@ public class CoachCourseItemViewModel extends ViewModelHolder<BaseViewModel> {
     public String defaultText = "";
 
 
-    public CoachCourseItemViewModel(@NonNull3 HomeSearchCoachViewModel viewModel) {
+    public CoachCourseItemViewModel(@NonNull HomeSearchCoachViewModel viewModel) {
         super(viewModel);
         this.searchViewModel = viewModel;
     }
@@ -72,7 +72,7 @@ public class CoachCourseItemViewModel extends ViewModelHolder<BaseViewModel> {
      * Builds a VIP course row. The appointment fields are never set here, so they stay null for
      * VIP rows.
      */
-    public CoachCourseItemViewModel(@NonNull3 CoachDetailsViewModel viewModel, CoachVipCourseSkuListEntity.CourseDtoListBean.DataInfoBean skuInfo) {
+    public CoachCourseItemViewModel(@NonNull CoachDetailsViewModel viewModel, CoachVipCourseSkuListEntity.CourseDtoListBean.DataInfoBean skuInfo) {
         super(viewModel);
         this.detailsViewModel = viewModel;
 
@@ -108,7 +108,7 @@ public class CoachCourseItemViewModel extends ViewModelHolder<BaseViewModel> {
      * Builds a common course row. maxNumberVisibility is never set here, and this is the only
      * constructor that fills the appointment fields the reserve page needs on tab 2.
      */
-    public CoachCourseItemViewModel(@NonNull3 CoachDetailsViewModel viewModel, CoachCommonCourseSkuEntity.GoodsCourseDtoListBean skuInfo) {
+    public CoachCourseItemViewModel(@NonNull CoachDetailsViewModel viewModel, CoachCommonCourseSkuEntity.GoodsCourseDtoListBean skuInfo) {
         super(viewModel);
         this.detailsViewModel = viewModel;
         goodsName.set(skuInfo.getGoodsName());
@@ -175,7 +175,7 @@ public class CoachCourseItemViewModel extends ViewModelHolder<BaseViewModel> {
                 // reads it without a check.
                 CoachListEntity.ListBean coachInfo = detailsViewModel.coach.get();
                 //预订按钮被点击埋点
-                EventTracker.coachAppointment("学滑雪目录",
+                Analytics.coachAppointment("学滑雪目录",
                         detailsViewModel.tabIndex.get() == 1 ? "金牌教练" : "普通教练",
                         coachInfo.getTeacherName(),
                         goodsName.get(),
@@ -221,7 +221,7 @@ public class CoachCourseItemViewModel extends ViewModelHolder<BaseViewModel> {
                 // Both branches open the same route.
                 if (detailsViewModel.tabIndex.get() == 2) {
                     //预订按钮被点击埋点
-                    EventTracker.skiCoachClick(coachInfo, detailsViewModel.date.get());
+                    Analytics.skiCoachClick(coachInfo, detailsViewModel.date.get());
                     bundle.putString("appointmentId", appointmentId.get());
                     bundle.putString("courseDate", detailsViewModel.date.get());
                     bundle.putString("courseStartTime", appointmentStartTime.get());
@@ -229,7 +229,7 @@ public class CoachCourseItemViewModel extends ViewModelHolder<BaseViewModel> {
                     RouterHelper.pushActivity("/calnonia/app/learn/coach/reserve" + stringBuilder.toString(),bundle);
                 } else {
                     //预订按钮被点击埋点
-                    EventTracker.skiCoachClick(coachInfo, "");
+                    Analytics.skiCoachClick(coachInfo, "");
                     RouterHelper.pushActivity("/calnonia/app/learn/coach/reserve" + stringBuilder.toString(), bundle);
                 }
             }

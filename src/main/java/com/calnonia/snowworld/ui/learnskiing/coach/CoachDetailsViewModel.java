@@ -32,18 +32,18 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ItemBinding2;
 import unnamed.JsonUtils;
 import unnamed.RouterHelper;
 import unnamed.Analytics;
 import unnamed.VoidCallback;
 import unnamed.BindingCommand;
-import unnamed.NonNull3;
-import unnamed.DateUtils2;
+import unnamed.DateUtils;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.KeyValueStore;
 import unnamed.TextFormatUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Backs the coach detail page: the coach header, favourite state, the common and VIP course lists
@@ -85,7 +85,7 @@ public class CoachDetailsViewModel extends BaseViewModel<CalnoniaRepository> {
     public int page=1;
     public UiEvents uiEvents = new UiEvents();
 
-    public CoachDetailsViewModel(@NonNull3 Application application, CalnoniaRepository repository) {
+    public CoachDetailsViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
         // The not-collected icon is the default until getCollectCourseState replies.
         collectIcon.set(R.mipmap.icon_course_notcollect);
@@ -422,7 +422,7 @@ public class CoachDetailsViewModel extends BaseViewModel<CalnoniaRepository> {
         if(classHour>0) {
             classHoursText.set(classHour + "小时课程");
         }
-        dateText.set(DateUtils2.parseYMDateFormat(date.get()));
+        dateText.set(DateUtils.parseYMDateFormat(date.get()));
         timeRangeText.set(timeSlot.get().getStartTime() + "-" + timeSlot.get().getEndTime());
     }
 
@@ -464,7 +464,7 @@ public class CoachDetailsViewModel extends BaseViewModel<CalnoniaRepository> {
     }
 
     public ObservableList<CoachCourseItemViewModel> courseItems = new ObservableArrayList<>();
-    public ItemBinding2<CoachCourseItemViewModel> itemBinding = ItemBinding2.of(3, R.layout.item_course_coach);
+    public ItemBinding<CoachCourseItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_course_coach);
     public BindingCommand collectCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {

@@ -5,14 +5,14 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.s;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ReserveCoachActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
 
     @Override
     public void inject(Object target) {
-        serializationService = s.getInstance().navigation(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         // The target must be a ReserveCoachActivity, or this cast fails.
         ReserveCoachActivity substitute = (ReserveCoachActivity)target;
         // The current field value is the fallback, so a missing extra leaves coachType at its

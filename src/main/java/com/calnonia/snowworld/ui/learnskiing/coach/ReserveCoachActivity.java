@@ -20,8 +20,8 @@ import unnamed.ActivityReserveCoachBinding;
 import unnamed.NoticeDialog;
 import unnamed.SkiingReservePriceDialog;
 import unnamed.TravelerSelectDialog;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.lifecycle.Observer;
 
 /**
  * 预定教练
@@ -137,20 +137,20 @@ public class ReserveCoachActivity extends BaseActivity<ActivityReserveCoachBindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.dismissEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.dismissEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean show) {
 
             }
         });
-        viewModel.uiEvents.noticeEvent.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.noticeEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String content) {
                 showNoticeDialog(content);
             }
         });
 
-        viewModel.uiEvents.priceEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.priceEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean show) {
                 // A false value is ignored; only true opens the dialog.
@@ -176,7 +176,7 @@ public class ReserveCoachActivity extends BaseActivity<ActivityReserveCoachBindi
             }
         });
 
-        viewModel.uiEvents.travelerEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.travelerEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean show) {
                 if (!show) {

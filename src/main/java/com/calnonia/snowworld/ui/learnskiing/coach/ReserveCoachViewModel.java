@@ -38,12 +38,10 @@ import okhttp3.RequestBody;
 import unnamed.AppointmentDateItemViewModel;
 import unnamed.ApiResult;
 import unnamed.BindingCommand;
-import unnamed.ItemBinding2;
 import unnamed.ItemTravelerViewModel;
 import unnamed.ItemViewModel2;
 import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
-import unnamed.NonNull3;
 import unnamed.OnItemBindListener;
 import unnamed.PriceFormatter;
 import unnamed.ReserveTimeItemViewModel;
@@ -55,9 +53,11 @@ import unnamed.ToastUtils;
 import unnamed.TravelerItemViewModel;
 import unnamed.ValueCallback2;
 import unnamed.VoidCallback;
-import unnamed.Consumer;
 import unnamed.DisposableManager;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * View model for booking a coach. It loads the coach SKU and the bookable dates, keeps the learner
@@ -115,9 +115,9 @@ public class ReserveCoachViewModel extends BaseViewModel<CalnoniaRepository> {
      * Head and content items bind to different layouts and variables. Any other type leaves the
      * binding unset.
      */
-    public ItemBinding2<ItemViewModel2> travelerItemBinding = ItemBinding2.of(new OnItemBindListener<ItemViewModel2>() {
+    public ItemBinding<ItemViewModel2> travelerItemBinding = ItemBinding.of(new OnItemBindListener<ItemViewModel2>() {
         @Override
-        public void onItemBind(ItemBinding2 itemBinding, int position, ItemViewModel2 item) {
+        public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel2 item) {
             String itemType = (String) item.getItemType();
 
             if (ITEM_TYPE_HEAD.equals(itemType)) {
@@ -128,13 +128,13 @@ public class ReserveCoachViewModel extends BaseViewModel<CalnoniaRepository> {
         }
     });
     public ObservableList<TravelerItemViewModel> travelers = new ObservableArrayList<>();
-    public ItemBinding2<TravelerItemViewModel> travelerBinding = ItemBinding2.of(2, R.layout.item_reserve_ticket_user_msg);
+    public ItemBinding<TravelerItemViewModel> travelerBinding = ItemBinding.of(2, R.layout.item_reserve_ticket_user_msg);
 
     public ObservableList<ReserveTimeItemViewModel> courseTimeItems = new ObservableArrayList<>();
-    public ItemBinding2<ReserveTimeItemViewModel> courseTimeBinding = ItemBinding2.of(3, R.layout.item_reserve_course_time);
+    public ItemBinding<ReserveTimeItemViewModel> courseTimeBinding = ItemBinding.of(3, R.layout.item_reserve_course_time);
 
     public ObservableList<AppointmentDateItemViewModel> courseDateItems = new ObservableArrayList<>();
-    public ItemBinding2<AppointmentDateItemViewModel> courseDateBinding = ItemBinding2.of(3, R.layout.item_reserve_course_date);
+    public ItemBinding<AppointmentDateItemViewModel> courseDateBinding = ItemBinding.of(3, R.layout.item_reserve_course_date);
 
     public BindingCommand goodsExplainCommand = new BindingCommand<>(new VoidCallback() {
         @Override
@@ -208,7 +208,7 @@ public class ReserveCoachViewModel extends BaseViewModel<CalnoniaRepository> {
     public SnowWorldNameListEntity cityInfo;
     public Set<String> selectedNames = new HashSet<>();
 
-    public ReserveCoachViewModel(@NonNull3 Application application, CalnoniaRepository model) {
+    public ReserveCoachViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
         appointmentVisible.set(View.VISIBLE);
         manualVisible.set(View.GONE);

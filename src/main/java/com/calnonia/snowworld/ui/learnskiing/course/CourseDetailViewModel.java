@@ -31,18 +31,18 @@ import org.json.JSONObject;
 import unnamed.ApiResult;
 import unnamed.Analytics;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
-import unnamed.Disposable;
 import unnamed.DisposableManager;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.KeyValueStore;
-import unnamed.NonNull3;
 import unnamed.RouterHelper;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import androidx.annotation.NonNull;
 
 /**
  * Course SPU detail page. The detail request starts the SKU list and collect-state requests,
@@ -118,7 +118,7 @@ public class CourseDetailViewModel extends BaseViewModel<CalnoniaRepository> {
 
     public Disposable busDisposable;
     public UserInfoEntity userInfo;
-    public CourseDetailViewModel(@NonNull3 Application application, CalnoniaRepository model) {
+    public CourseDetailViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
         collectIcon.set(TextFormatUtils.getLocalImgUri(R.mipmap.icon_course_notcollect).toString());
 

@@ -22,10 +22,10 @@ import unnamed.CourseDetailsBindingBase;
 import unnamed.Analytics;
 import unnamed.HtmlImageGetter;
 import unnamed.NoticeDialog;
-import unnamed.Nullable;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * Screen for one course: loads its spu detail and evaluation list, renders the HTML description
@@ -65,7 +65,7 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsBindingBase
         binding.titleLayout.titleText.setTextColor(getResources().getColor(R.color.color_white));
         binding.titleLayout.titleText.setText("课程");
         binding.titleLayout.leftIcon.setImageResource(R.mipmap.app_icon_back_white);
-        binding.titleLayout.setLeftClickListener(new CommonTitleLayout.OnLeftClickListener() {
+        binding.titleLayout.setLeftClickListener(new CommonTitleLayout.ClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -97,7 +97,7 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsBindingBase
         super.initViewObservable();
         // The same HTML is parsed twice, once per view, because each TextView gets its own
         // Spanned.
-        viewModel.uiEvents.htmlContent.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.htmlContent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String html) {
                 binding.descriptionView.setText(Html.fromHtml(html, new HtmlImageGetter(binding.descriptionView), null));
@@ -106,26 +106,26 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsBindingBase
         });
         // Stops the load-more indicator whenever the view model signals the end of a page load,
         // whatever value it sends.
-        viewModel.uiEvents.finishLoadMore.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishLoadMore.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object object) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiEvents.loadMoreEnabled.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.loadMoreEnabled.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean enabled) {
                 // The Boolean is unboxed, so the event must not carry null.
                 binding.refreshLayout.setEnableLoadMore(enabled);
             }
         });
-        viewModel.uiEvents.noticeDialog.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.noticeDialog.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String content) {
                 showNotice(CourseDetailsActivity.this, content);
             }
         });
-        viewModel.uiEvents.emptyEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.emptyEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isEmpty) {
                 // isEmpty is unboxed; a null value throws NullPointerException.
@@ -136,13 +136,13 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsBindingBase
                 }
             }
         });
-        viewModel.uiEvents.bannerList.observe(this, new ValueObserver<List<String>>() {
+        viewModel.uiEvents.bannerList.observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> strings) {
                 initBannerOnData(CourseDetailsActivity.this);
             }
         });
-        viewModel.uiEvents.guideDialog.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.guideDialog.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean showDialog) {
                 // Only true shows the guide; false is ignored.
@@ -152,7 +152,7 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsBindingBase
             }
         });
         //分享
-        viewModel.uiEvents.shareEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.shareEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean showShare) {
                 if (showShare) {

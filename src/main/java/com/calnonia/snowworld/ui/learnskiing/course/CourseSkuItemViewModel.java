@@ -7,12 +7,12 @@ import com.calnonia.snowworld.entity.course.CourseSkuEntity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingCommand;
-import unnamed.CommonUtils;
-import unnamed.EventTracker;
+import unnamed.TextFormatUtils;
+import unnamed.Analytics;
 import unnamed.ItemViewModel2;
-import unnamed.NonNull3;
 import unnamed.RouterHelper;
 import unnamed.VoidCallback;
+import androidx.annotation.NonNull;
 
 /**
  * List item for one SKU on the course detail page. It holds the display strings and the position
@@ -30,7 +30,7 @@ public class CourseSkuItemViewModel extends ItemViewModel2<BaseViewModel> {
     public String pageSource;
     public int skuIndex;
 
-    public CourseSkuItemViewModel(@NonNull3 CourseDetailViewModel viewModel, CourseSkuEntity.ListDTO skuInfo, String pageSource, int index) {
+    public CourseSkuItemViewModel(@NonNull CourseDetailViewModel viewModel, CourseSkuEntity.ListDTO skuInfo, String pageSource, int index) {
         super(viewModel);
         this.detailViewModel = viewModel;
         sku.set(skuInfo);
@@ -61,7 +61,7 @@ public class CourseSkuItemViewModel extends ItemViewModel2<BaseViewModel> {
             // Does nothing when no detail view model is attached. Otherwise it hands the SKU's
             // information list, as rich text, to the detail page.
             if (detailViewModel != null) {
-                String richTextString = CommonUtils.getRichTextString(sku.get().getInformationList());
+                String richTextString = TextFormatUtils.getRichTextString(sku.get().getInformationList());
                 detailViewModel.uiChange.showInformation.setValue(richTextString);
             }
 
@@ -84,8 +84,8 @@ public class CourseSkuItemViewModel extends ItemViewModel2<BaseViewModel> {
             }
             CourseSkuEntity.ListDTO skuData = sku.get();
             // Both tracking calls run before navigation.
-            EventTracker.skiCourseClick(skuData, pageSource, skuIndex);
-            EventTracker.courseAppointment(pageName, skuData.getCourseTypeName(), skuData.getCourseName(), skuData.getCourseTime(), skuData.getPrice(),
+            Analytics.skiCourseClick(skuData, pageSource, skuIndex);
+            Analytics.courseAppointment(pageName, skuData.getCourseTypeName(), skuData.getCourseName(), skuData.getCourseTime(), skuData.getPrice(),
                     skuData.getEntityName(), skuData.getEntityName(), skuData.getBuyNum(), 0);
             RouterHelper.pushActivity("/calnonia/app/learn/course/reserve?id=" + sku.get().getId(), true);
         }

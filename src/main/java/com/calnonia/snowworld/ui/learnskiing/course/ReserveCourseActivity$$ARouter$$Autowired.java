@@ -2,8 +2,8 @@ package com.calnonia.snowworld.ui.learnskiing.course;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import unnamed.ARouter;
 
 /**
  * Copies the "id" intent extra into ReserveCourseActivity.id.

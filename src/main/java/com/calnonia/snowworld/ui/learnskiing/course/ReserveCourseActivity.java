@@ -30,8 +30,8 @@ import unnamed.PriceFormatter;
 import unnamed.ReserveCourseBindingBase;
 import unnamed.SkiingReservePriceDialog;
 import unnamed.TravelerSelectDialog;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.lifecycle.Observer;
 
 /**
  * Booking screen for one course sku: shows price, coupons and travelers, then submits the booking.
@@ -82,7 +82,7 @@ public class ReserveCourseActivity extends BaseActivity<ReserveCourseBindingBase
 
     private void initTitle() {
         binding.titleLayout.titleText.setText("预订雪课程");
-        binding.titleLayout.setLeftClickListener(new CommonTitleLayout.OnLeftClickListener() {
+        binding.titleLayout.setLeftClickListener(new CommonTitleLayout.ClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -130,7 +130,7 @@ public class ReserveCourseActivity extends BaseActivity<ReserveCourseBindingBase
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.couponDialog.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.couponDialog.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean showDialog) {
                 if (showDialog) {
@@ -138,13 +138,13 @@ public class ReserveCourseActivity extends BaseActivity<ReserveCourseBindingBase
                 }
             }
         });
-        viewModel.uiEvents.noticeDialog.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.noticeDialog.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String content) {
                 showNotice(ReserveCourseActivity.this, content);
             }
         });
-        viewModel.uiEvents.priceDialog.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.priceDialog.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean showDialog) {
                 if (showDialog) {
@@ -162,7 +162,7 @@ public class ReserveCourseActivity extends BaseActivity<ReserveCourseBindingBase
                 }
             }
         });
-        viewModel.uiEvents.travelerDialog.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.travelerDialog.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean showDialog) {
                 if (showDialog) {
@@ -189,7 +189,7 @@ public class ReserveCourseActivity extends BaseActivity<ReserveCourseBindingBase
                 }
             }
         });
-        viewModel.uiEvents.bookingDone.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.bookingDone.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isDone) {
                 if (isDone) {

@@ -36,16 +36,12 @@ import unnamed.ApiResult;
 import unnamed.AppointmentDateItemViewModel;
 import unnamed.BindingCommand;
 import unnamed.CoachItemViewModel;
-import unnamed.Consumer;
 import unnamed.CouponPriceUtils;
-import unnamed.Disposable;
 import unnamed.DisposableManager;
-import unnamed.ItemBinding2;
 import unnamed.ItemTravelerViewModel;
 import unnamed.ItemViewModel2;
 import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
-import unnamed.NonNull3;
 import unnamed.OnItemBindListener;
 import unnamed.PriceFormatter;
 import unnamed.ReserveTimeItemViewModel;
@@ -56,6 +52,10 @@ import unnamed.ToastUtils;
 import unnamed.TravelerItemViewModel;
 import unnamed.ValueCallback2;
 import unnamed.VoidCallback;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Backs the course booking screen: traveler count, the travelers picked, date and time slots,
@@ -175,9 +175,9 @@ public class ReserveCourseViewModel extends BaseViewModel<CalnoniaRepository> {
     /**
      * Items of any type other than head or content get no layout set here.
      */
-    public ItemBinding2<ItemViewModel2> multiItemBinding = ItemBinding2.of(new OnItemBindListener<ItemViewModel2>() {
+    public ItemBinding<ItemViewModel2> multiItemBinding = ItemBinding.of(new OnItemBindListener<ItemViewModel2>() {
         @Override
-        public void onItemBind(ItemBinding2 itemBinding, int position, ItemViewModel2 item) {
+        public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel2 item) {
             String type = (String) item.getItemType();
             if (HEAD_TYPE.equals(type)) {
                 itemBinding.set(3, R.layout.item_reserve_ticket_user_tag_add);
@@ -191,7 +191,7 @@ public class ReserveCourseViewModel extends BaseViewModel<CalnoniaRepository> {
      * 填写的用户信息
      */
     public ObservableList<TravelerItemViewModel> travelerItems = new ObservableArrayList<>();
-    public ItemBinding2<TravelerItemViewModel> travelerItemBinding = ItemBinding2.of(2, R.layout.item_reserve_ticket_user_msg);
+    public ItemBinding<TravelerItemViewModel> travelerItemBinding = ItemBinding.of(2, R.layout.item_reserve_ticket_user_msg);
 
     public ObservableField<Integer> selectedPosition = new ObservableField<>();
 
@@ -199,15 +199,15 @@ public class ReserveCourseViewModel extends BaseViewModel<CalnoniaRepository> {
      * 教练列表
      */
     public ObservableList<CoachItemViewModel> coachPhotoItems = new ObservableArrayList<>();
-    public ItemBinding2<CoachItemViewModel> coachPhotoItemBinding = ItemBinding2.of(3, R.layout.item_coach_photo);
+    public ItemBinding<CoachItemViewModel> coachPhotoItemBinding = ItemBinding.of(3, R.layout.item_coach_photo);
 
     /**
      * 约课时间列表
      */
     public ObservableList<ReserveTimeItemViewModel> courseTimeItems = new ObservableArrayList<>();
-    public ItemBinding2<ReserveTimeItemViewModel> courseTimeItemBinding = ItemBinding2.of(3, R.layout.item_reserve_course_time);
+    public ItemBinding<ReserveTimeItemViewModel> courseTimeItemBinding = ItemBinding.of(3, R.layout.item_reserve_course_time);
     public ObservableList<AppointmentDateItemViewModel> courseDateItems = new ObservableArrayList<>();
-    public ItemBinding2<AppointmentDateItemViewModel> courseDateItemBinding = ItemBinding2.of(3, R.layout.item_reserve_course_date);
+    public ItemBinding<AppointmentDateItemViewModel> courseDateItemBinding = ItemBinding.of(3, R.layout.item_reserve_course_date);
 
     /**
      * 列表内容项类型
@@ -335,7 +335,7 @@ public class ReserveCourseViewModel extends BaseViewModel<CalnoniaRepository> {
     public final UserInfoEntity userInfo;
     public final SnowWorldNameListEntity cityInfo;
 
-    public ReserveCourseViewModel(@NonNull3 Application application, CalnoniaRepository model) {
+    public ReserveCourseViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
         bottomViewVisibility.set(View.GONE);
         contentViewVisibility.set(View.VISIBLE);

@@ -16,18 +16,18 @@ import java.util.Arrays;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.ApiResult;
-import unnamed.AreaPickerDialog;
+import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import unnamed.CoursePickerDialog;
 import unnamed.FragmentSelectCourseBinding;
 import unnamed.KeyValueStore;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.LocationCallback;
 import unnamed.LocationHelper;
-import unnamed.Nullable;
-import unnamed.OnOptionPickedListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener;
 import unnamed.RxBus;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * Course list filtered by area and course type. Each new filter reloads from page 1.
@@ -67,21 +67,21 @@ public class SelectCourseFragment extends BaseFragment<FragmentSelectCourseBindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.finishLoadMoreEvent.observe(this, new ValueObserver() {
+        viewModel.events.finishLoadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object value) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
 
-        viewModel.events.loadMoreEnabledEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.events.loadMoreEnabledEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.refreshLayout.setEnableLoadMore(aBoolean);
             }
         });
 
-        viewModel.events.showAreaPickerEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.events.showAreaPickerEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -89,7 +89,7 @@ public class SelectCourseFragment extends BaseFragment<FragmentSelectCourseBindi
                 }
             }
         });
-        viewModel.events.showCoursePickerEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.events.showCoursePickerEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -101,7 +101,7 @@ public class SelectCourseFragment extends BaseFragment<FragmentSelectCourseBindi
 
         // true shows the count text and turns load-more off. false hides the count text and turns
         // load-more back on.
-        viewModel.events.emptyStateEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.events.emptyStateEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -131,7 +131,7 @@ public class SelectCourseFragment extends BaseFragment<FragmentSelectCourseBindi
 
     private void initAreaPicker() {
         // 城市
-        AreaPickerDialog areaPicker = new AreaPickerDialog(getActivity());
+        OptionPicker areaPicker = new OptionPicker(getActivity());
         areaPicker.setBackgroundColor(getActivity().getResources().getColor(R.color.color_white));
         areaPicker.setData(viewModel.areaList);
         areaPicker.setOnOptionPickedListener(new OnOptionPickedListener() {
@@ -144,7 +144,7 @@ public class SelectCourseFragment extends BaseFragment<FragmentSelectCourseBindi
                 binding.confirmText.setTextColor(getResources().getColor(R.color.color_869DBF));
                 binding.filterIcon.setImageResource(R.mipmap.icon_unselect_arrow_down);
                 SnowWorldNameListEntity cityInfo = (SnowWorldNameListEntity) item;
-                JsonConverter jsonConverter = new JsonConverter();
+                Gson jsonConverter = new Gson();
                 // Stored under "city_info", the key ReserveCourseViewModel reads its entity id
                 // from.
                 KeyValueStore.getInstance().encode("city_info", jsonConverter.toJson(cityInfo));

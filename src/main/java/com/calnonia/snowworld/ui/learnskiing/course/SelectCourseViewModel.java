@@ -26,18 +26,18 @@ import okhttp3.RequestBody;
 import unnamed.ApiResult;
 import unnamed.CourseItemViewModel2;
 import unnamed.DisposableManager;
-import unnamed.Disposable;
 import unnamed.BindingCommand;
-import unnamed.CommonUtils;
-import unnamed.Consumer;
-import unnamed.ItemBinding2;
+import unnamed.TextFormatUtils;
 import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
-import unnamed.NonNull3;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * <p>描述：（课程-选课程）</p>
@@ -80,7 +80,7 @@ public class SelectCourseViewModel extends BaseViewModel<CalnoniaRepository> {
     public SelectCourseUiEvents events = new SelectCourseUiEvents();
     //课程列表
     public ObservableList<CourseItemViewModel2> courseItems = new ObservableArrayList<>();
-    public ItemBinding2<CourseItemViewModel2> itemBinding = ItemBinding2.of(3, R.layout.item_course_select);
+    public ItemBinding<CourseItemViewModel2> itemBinding = ItemBinding.of(3, R.layout.item_course_select);
     public String pendingKeyword;
 
 
@@ -88,7 +88,7 @@ public class SelectCourseViewModel extends BaseViewModel<CalnoniaRepository> {
      * Restores the last chosen venue from the "city_info" JSON in the key-value store. If that
      * yields no entity, location keeps its default "地点".
      */
-    public SelectCourseViewModel(@NonNull3 Application application, CalnoniaRepository repository) {
+    public SelectCourseViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
         String cityInfo = KeyValueStore.getInstance().decodeString("city_info");
         cityEntity.set(JsonUtils.fromJson(cityInfo, SnowWorldNameListEntity.class));
@@ -144,7 +144,7 @@ public class SelectCourseViewModel extends BaseViewModel<CalnoniaRepository> {
         if (cityEntity.get() != null) {
             map.put("cityEntityId", cityEntity.get().getId());
         }
-        RequestBody body = CommonUtils.parseRequestBody(map);
+        RequestBody body = TextFormatUtils.parseRequestBody(map);
         addSubscribe(new RequestObserver<CourseScreenEntity>() {
             @Override
             public void onStart() {
@@ -192,7 +192,7 @@ public class SelectCourseViewModel extends BaseViewModel<CalnoniaRepository> {
         map.put("spuType", 4);
         map.put("status", 1);
         map.put("courseSelection", courseSelection.get().equals("全部课程") ? "" : courseSelection.get());
-        RequestBody body = CommonUtils.parseRequestBody(map);
+        RequestBody body = TextFormatUtils.parseRequestBody(map);
         addSubscribe(new RequestObserver<CourseSpuListEntity>() {
             @Override
             public void onStart() {

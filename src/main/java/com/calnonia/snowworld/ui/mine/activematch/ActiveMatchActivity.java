@@ -25,19 +25,19 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.ActiveMatchDialog;
 import unnamed.ActivityActiveMatchBinding;
-import unnamed.CommonNavigatorAdapter;
-import unnamed.Gson;
-import unnamed.KvStore;
-import unnamed.Observer;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
-import unnamed.lr2;
-import unnamed.TypeToken;
+import unnamed.KeyValueStore;
 import unnamed.ViewModelFactory;
-import unnamed.ViewPagerHelper;
-import unnamed.ActiveMatchPagerAdapter;
+import unnamed.FragmentListPagerAdapter;
+import com.google.gson.Gson;
+import unnamed.RxBus;
+import com.google.gson.reflect.TypeToken;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import androidx.lifecycle.Observer;
 
 /**
  * @description 活动赛事页面
@@ -106,7 +106,7 @@ public class ActiveMatchActivity extends BaseActivity<ActivityActiveMatchBinding
         Gson gson = new Gson();
         // A cached current city is required here. If "city_info" is absent, Gson yields null and
         // getId() throws.
-        String strJson = KvStore.getInstance().decodeString("city_info");
+        String strJson = KeyValueStore.getInstance().decodeString("city_info");
         SnowWorldNameListEntity cityEntity = gson.fromJson(strJson, SnowWorldNameListEntity.class);
         cityId = cityEntity.getId();
         binding.tvCity.setText(cityEntity.getShowName());
@@ -116,7 +116,7 @@ public class ActiveMatchActivity extends BaseActivity<ActivityActiveMatchBinding
         initMagicIndicator();
         initFragments();
         //缓存的城市列表转换成筛选弹窗需要的选项列表
-        strJson = KvStore.getInstance().decodeString("city_list");
+        strJson = KeyValueStore.getInstance().decodeString("city_list");
         // A cached "city_list" is required too, or the loop below fails on null.
         cityResult = gson.fromJson(strJson, new TypeToken<List<SnowWorldNameListEntity>>() {
         }.getType());
@@ -151,8 +151,8 @@ public class ActiveMatchActivity extends BaseActivity<ActivityActiveMatchBinding
                             for (SnowWorldNameListEntity e : cityResult) {
                                 if (id.equals(e.getId())) {
                                     Gson gson = new Gson();
-                                    KvStore.getInstance().encode("city_info", gson.toJson(e));
-                                    lr2.getDefault().postSticky(e);
+                                    KeyValueStore.getInstance().encode("city_info", gson.toJson(e));
+                                    RxBus.getDefault().postSticky(e);
                                     break;
                                 }
                             }
@@ -311,7 +311,7 @@ public class ActiveMatchActivity extends BaseActivity<ActivityActiveMatchBinding
         mFragments.add(fragment);
         fragment1 = new ActiveMatchFragment(1, cityId, typeId, statusId);
         mFragments.add(fragment1);
-        ActiveMatchPagerAdapter mAdapter = new ActiveMatchPagerAdapter(getSupportFragmentManager(), mFragments);
+        FragmentListPagerAdapter mAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), mFragments);
         binding.viewPager.setAdapter(mAdapter);
         // Opens the tab requested by the route.
         binding.viewPager.setCurrentItem(type);

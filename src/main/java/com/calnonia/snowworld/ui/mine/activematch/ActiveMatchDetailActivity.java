@@ -21,10 +21,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ActivityActiveMatchDetailBinding;
-import unnamed.BarUtils;
+import unnamed.StatusBarUtils;
 import unnamed.GuideDialog;
 import unnamed.ShareDialog;
 import unnamed.ViewModelFactory;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 活动赛事详情
@@ -62,7 +63,7 @@ public class ActiveMatchDetailActivity extends BaseActivity<ActivityActiveMatchD
         );
         // The status bar is made translucent and the root does not fit system windows, so this top
         // margin of one status-bar height keeps the title bar below the status bar.
-        params.setMargins(0, BarUtils.getStatusBarHeight(this), 0, 0);
+        params.setMargins(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
         binding.titleBar.setLayoutParams(params);
         binding.titleBar.setLeftClickListener(view -> {
             finish();
@@ -84,8 +85,8 @@ public class ActiveMatchDetailActivity extends BaseActivity<ActivityActiveMatchD
 
     @Override
     public void initStatusBarUtils() {
-        BarUtils.setRootViewFitsSystemWindows(this, false);
-        BarUtils.setTranslucentStatus(this);
+        StatusBarUtils.setRootViewFitsSystemWindows(this, false);
+        StatusBarUtils.setTranslucentStatus(this);
 
     }
 

@@ -24,15 +24,15 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.DateUtils;
-import unnamed.MMKV;
-import unnamed.RequestBodyUtils;
-import unnamed.RouterUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 import unnamed.TrackUtils;
+import unnamed.VoidCallback;
+import unnamed.TextFormatUtils;
+import unnamed.RouterHelper;
+import unnamed.KeyValueStore;
 
 /**
  * Holds the detail page state. activityType selects itemType 3 or 4 in every collect request, so
@@ -58,7 +58,7 @@ public class ActiveMatchDetailViewModel extends BaseViewModel<CalnoniaRepository
 
     public UiEvents events = new UiEvents();
 
-    public BindingCommand signUpCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand signUpCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // load=false fetches the detail again and routes to the sign-up page with it, leaving
@@ -67,14 +67,14 @@ public class ActiveMatchDetailViewModel extends BaseViewModel<CalnoniaRepository
         }
     });
 
-    public BindingCommand guideCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand guideCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             events.guideEvent.setValue(true);
         }
     });
 
-    public BindingCommand collectCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand collectCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // Taps before the detail loads are ignored. The current collected flag decides between
@@ -95,7 +95,7 @@ public class ActiveMatchDetailViewModel extends BaseViewModel<CalnoniaRepository
         collectIcon.set(R.mipmap.icon_active_match_collect);
         // Read once at construction. The collect requests call getMemberNo on it, so they need a
         // user stored under "user_info".
-        userInfo.set(MMKV.getInstance().decodeParcelable("user_info", UserInfoEntity.class));
+        userInfo.set(KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class));
     }
 
     public void addHeat(String id) {
@@ -137,7 +137,7 @@ public class ActiveMatchDetailViewModel extends BaseViewModel<CalnoniaRepository
         // 3 is used for 活动 and 4 for 赛事. The same mapping appears in the cancel and state
         // requests.
         params.put("itemType", activityType == 0 ? 3 : 4);
-        RequestBody body = RequestBodyUtils.parseRequestBody(params);
+        RequestBody body = TextFormatUtils.parseRequestBody(params);
         addSubscribe(new RequestObserver<String>() {
             @Override
             public void onStart() {
@@ -183,7 +183,7 @@ public class ActiveMatchDetailViewModel extends BaseViewModel<CalnoniaRepository
         params.put("collectId", collectId);//收藏商品id
         params.put("memberNo", userInfo.get().getMemberNo());//会员号
         params.put("itemType", activityType == 0 ? 3 : 4);
-        RequestBody body = RequestBodyUtils.parseRequestBody(params);
+        RequestBody body = TextFormatUtils.parseRequestBody(params);
         addSubscribe(new RequestObserver<String>() {
             @Override
             public void onStart() {
@@ -226,7 +226,7 @@ public class ActiveMatchDetailViewModel extends BaseViewModel<CalnoniaRepository
         params.put("collectId", collectId);//收藏商品id
         params.put("memberNo", userInfo.get().getMemberNo());//会员号
         params.put("itemType", activityType == 0 ? 3 : 4);
-        RequestBody body = RequestBodyUtils.parseRequestBody(params);
+        RequestBody body = TextFormatUtils.parseRequestBody(params);
         addSubscribe(new RequestObserver<Integer>() {
             @Override
             public void onStart() {
@@ -310,7 +310,7 @@ public class ActiveMatchDetailViewModel extends BaseViewModel<CalnoniaRepository
                     bundle.putSerializable("detail", result);
                     // Passes the raw dataType, not the mapped activityType.
                     bundle.putInt("type", result.getDataType());
-                    RouterUtils.pushActivity("/calnonia/app/mine/activeMatchSign", bundle);
+                    RouterHelper.pushActivity("/calnonia/app/mine/activeMatchSign", bundle);
                 }
             }
 

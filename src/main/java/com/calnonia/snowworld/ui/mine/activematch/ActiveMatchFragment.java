@@ -10,10 +10,10 @@ import com.calnonia.snowworld.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.DataObserver;
+import androidx.lifecycle.Observer;
 import unnamed.FragmentActiveMatchBinding;
-import unnamed.NullableParam;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
 
 /**
  * One list tab. Its filters are cityEntityId, typeId and statusId, and type is handed to the view
@@ -68,15 +68,15 @@ public class ActiveMatchFragment extends BaseFragment<FragmentActiveMatchBinding
             }
         });
         // Each emission ends the refresh animation, whatever value it carries.
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new DataObserver() {
+        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
             @Override
-            public void onChanged(@NullableParam Object o) {
+            public void onChanged(@Nullable Object o) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new DataObserver() {
+        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new Observer() {
             @Override
-            public void onChanged(@NullableParam Object o) {
+            public void onChanged(@Nullable Object o) {
                 binding.refreshLayout.finishLoadMore();
             }
         });

@@ -16,12 +16,12 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import unnamed.ActiveMatchItemViewModel;
-import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.ItemBinding;
-import unnamed.RequestBodyUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
+import unnamed.VoidCallback;
+import unnamed.TextFormatUtils;
 
 /**
  * Backs the paged match list. pageNum is read when each request is built, so callers set it before
@@ -135,7 +135,7 @@ public class ActiveMatchFragmentViewModel extends BaseViewModel<CalnoniaReposito
                 }
                 uiEvents.loadDataFinish.call();
             }
-        }.request(model.activityMatchPageList(RequestBodyUtils.parseRequestBody(hashMap))));
+        }.request(model.activityMatchPageList(TextFormatUtils.parseRequestBody(hashMap))));
 
     }
 
@@ -143,7 +143,7 @@ public class ActiveMatchFragmentViewModel extends BaseViewModel<CalnoniaReposito
     /**
      * 下拉刷新
      */
-    public BindingCommand onRefreshCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand onRefreshCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             uiEvents.refreshRequest.call();
@@ -157,7 +157,7 @@ public class ActiveMatchFragmentViewModel extends BaseViewModel<CalnoniaReposito
     /**
      * 上拉加载
      */
-    public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand onLoadMoreCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // Advanced before the request so it asks for the next page; it is not rolled back if

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
 import unnamed.ServiceRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ActiveMatchSignActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;

@@ -36,12 +36,12 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActiveMatchSignBinding;
 import unnamed.AppManager;
-import unnamed.CustomDialog;
-import unnamed.DisclaimerDialog;
-import unnamed.OnOptionPickedListener;
-import unnamed.OptionPicker;
-import unnamed.RouterUtils;
+import unnamed.CenterDialog;
+import unnamed.NoticeDialog;
+import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener;
+import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import unnamed.ViewModelFactory;
+import unnamed.RouterHelper;
 
 /**
  * Route path for this screen; the caller passes the match detail and type inside a "bundle" extra.
@@ -241,7 +241,7 @@ public class ActiveMatchSignActivity extends BaseActivity<ActiveMatchSignBinding
     private void showExemptionDialog() {
         // Assumes activeDetail already holds a value, since getDisclaimer is called on it
         // directly.
-        DisclaimerDialog rulesDialog = new DisclaimerDialog(this, "免责声明", viewModel.activeDetail.get().getDisclaimer(), false, false);
+        NoticeDialog rulesDialog = new NoticeDialog(this, "免责声明", viewModel.activeDetail.get().getDisclaimer(), false, false);
         rulesDialog.show();
     }
 
@@ -277,14 +277,14 @@ public class ActiveMatchSignActivity extends BaseActivity<ActiveMatchSignBinding
         AppCompatTextView tv = view.findViewById(R.id.tv_dialog_title);
         tv.setText(message);
         AppCompatButton btnConfirmAgree = view.findViewById(R.id.btn_agree);
-        CustomDialog dialog = new CustomDialog(this, view, false, false);
+        CenterDialog dialog = new CenterDialog(this, view, false, false);
         dialog.show();
 
         btnConfirmAgree.setOnClickListener(v -> {
             // Success is recognised only by the message text. On success it opens my matches with
             // my_active_match_type 0 when type is 1, and 1 otherwise.
             if (message.contains("恭喜您")) {
-                RouterUtils.pushActivity("/calnonia/app/mine/myActiveMatch" + "?my_active_match_type=" + (type == 1 ? 0 : 1));
+                RouterHelper.pushActivity("/calnonia/app/mine/myActiveMatch" + "?my_active_match_type=" + (type == 1 ? 0 : 1));
             }
             dialog.dismiss();
             // Closing the dialog always ends both this screen and the match detail screen.

@@ -26,15 +26,15 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.CacheUtils;
+import unnamed.KeyValueStore;
 import unnamed.RegexUtils;
-import unnamed.RequestBodyUtils;
 import unnamed.SingleLiveEvent;
-import unnamed.TimeUtils;
 import unnamed.ToastUtils;
 import unnamed.TrackUtils;
+import unnamed.VoidCallback;
+import unnamed.TextFormatUtils;
+import unnamed.DateUtils;
 
 /**
  * Form state for signing up to one activity or match. submitCommand only validates the fields;
@@ -71,10 +71,10 @@ public class ActiveMatchSignViewModel extends BaseViewModel<CalnoniaRepository> 
         super(application, model);
         // The user is read from the cache once, at construction. signUp takes memberNo from this
         // value.
-        userInfo.set(CacheUtils.getInstance().decodeParcelable("user_info", UserInfoEntity.class));
+        userInfo.set(KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class));
     }
 
-    public BindingCommand agreeCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand agreeCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // The flag is flipped first, so the event and the bound field both carry the new
@@ -85,14 +85,14 @@ public class ActiveMatchSignViewModel extends BaseViewModel<CalnoniaRepository> 
         }
     });
 
-    public BindingCommand pickerCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand pickerCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             uiEvents.pickerOpened.call();
         }
     });
 
-    public BindingCommand submitCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand submitCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             if (TextUtils.isEmpty(name.get())) {
@@ -119,7 +119,7 @@ public class ActiveMatchSignViewModel extends BaseViewModel<CalnoniaRepository> 
      * activeDetail must be set first, through setSingUpInfoEntity.
      */
     public String formateTime() {
-        return TimeUtils.getDateTime(activeDetail.get().getStartTime()) + " ~ " + TimeUtils.getDateTime(activeDetail.get().getEndTime());
+        return DateUtils.getDateTime(activeDetail.get().getStartTime()) + " ~ " + DateUtils.getDateTime(activeDetail.get().getEndTime());
     }
 
     /**
@@ -137,7 +137,7 @@ public class ActiveMatchSignViewModel extends BaseViewModel<CalnoniaRepository> 
         HashMap<String, Object> map = new HashMap<>();
         map.put("activityMatchId", activeDetail.get().getId());
         map.put("status", 1);
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(map);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
         addSubscribe(new RequestObserver<ActiveOptionEntity>() {
             @Override
             public void onStart() {
@@ -209,7 +209,7 @@ public class ActiveMatchSignViewModel extends BaseViewModel<CalnoniaRepository> 
         map.put("name", name.get());
         map.put("sourceType", 3);
         map.put("optionalValueVOList", optionalValues);
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(map);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
         addSubscribe(new RequestObserver<Object>() {
             @Override
             public void onStart() {
@@ -242,7 +242,7 @@ public class ActiveMatchSignViewModel extends BaseViewModel<CalnoniaRepository> 
                     mapOBJ.put("activity_site", activeDetail.get().getAddress());
                     // Dots in the formatted times are replaced with dashes, and the start and end
                     // times are joined with " ~ ".
-                    mapOBJ.put("activity_time", TimeUtils.mill2DateTime(activeDetail.get().getStartTime()).replace(".", "-") + " ~ " + TimeUtils.mill2DateTime(activeDetail.get().getEndTime()).replace(".", "-"));
+                    mapOBJ.put("activity_time", DateUtils.mill2DateTime(activeDetail.get().getStartTime()).replace(".", "-") + " ~ " + DateUtils.mill2DateTime(activeDetail.get().getEndTime()).replace(".", "-"));
                     mapOBJ.put("effective_start_time", activeDetail.get().getStartTime());
                     mapOBJ.put("effective_end_time", activeDetail.get().getEndTime());
                     mapOBJ.put("activity_status", activeDetail.get().getStartStatusName());

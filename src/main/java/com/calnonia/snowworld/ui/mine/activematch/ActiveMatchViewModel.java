@@ -11,10 +11,10 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
+import unnamed.VoidCallback;
 
 /**
  * State for the activity and match list: three filter toggles and the skill-level lookups.
@@ -46,7 +46,7 @@ public class ActiveMatchViewModel extends BaseViewModel<CalnoniaRepository> {
 
     }
 
-    public BindingCommand toggleOneCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand toggleOneCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // The event carries the value from before the flip, so the first tap posts false. The
@@ -56,7 +56,7 @@ public class ActiveMatchViewModel extends BaseViewModel<CalnoniaRepository> {
         }
     });
 
-    public BindingCommand toggleTwoCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand toggleTwoCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             uiEvents.twoToggled.setValue(filterTwoChecked);
@@ -64,7 +64,7 @@ public class ActiveMatchViewModel extends BaseViewModel<CalnoniaRepository> {
         }
     });
 
-    public BindingCommand toggleThreeCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand toggleThreeCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             uiEvents.threeToggled.setValue(filterThreeChecked);

@@ -19,8 +19,8 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityAppointmentDetailsBinding;
-import unnamed.Observer;
 import unnamed.ViewModelFactory;
+import androidx.lifecycle.Observer;
 
 /**
  * The "id" and "type" fields below are filled from intent extras by the generated injector. A

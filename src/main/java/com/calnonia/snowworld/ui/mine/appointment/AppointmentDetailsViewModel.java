@@ -17,11 +17,11 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import okhttp3.RequestBody;
 
-import unnamed.KvUtils;
-import unnamed.NonNull;
-import unnamed.RequestUtils;
+import unnamed.KeyValueStore;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
+import androidx.annotation.NonNull;
+import unnamed.TextFormatUtils;
 
 public class AppointmentDetailsViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableField<AppointmentInfoEntity> detail = new ObservableField<>();
@@ -38,7 +38,7 @@ public class AppointmentDetailsViewModel extends BaseViewModel<CalnoniaRepositor
     public AppointmentDetailsViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
         // The user record is read once, when the view model is constructed.
-        this.userInfo = KvUtils.getInstance().decodeParcelable("user_info",UserInfoEntity.class);
+        this.userInfo = KeyValueStore.getInstance().decodeParcelable("user_info",UserInfoEntity.class);
     }
 
     public void getAppointmentDetail(String id) {
@@ -47,7 +47,7 @@ public class AppointmentDetailsViewModel extends BaseViewModel<CalnoniaRepositor
         // isValidate is 0 only for type 2; every other type sends 1.
         params.put("isValidate",type.get() == 2 ? 0 : 1);
         params.put("memberNo",userInfo.getMemberNo());
-        RequestBody requestBody = RequestUtils.parseRequestBody(params);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(params);
         addSubscribe(
                 new RequestObserver<AppointmentInfoEntity>() {
                     @Override

@@ -20,13 +20,13 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.ActivityMyAppointmentBinding;
-import unnamed.CommonNavigatorAdapter;
-import unnamed.DensityUtil;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
-import unnamed.ViewPagerAdapter;
-import unnamed.ViewPagerHelper;
+import unnamed.DensityUtils;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import unnamed.ListFragmentPagerAdapter;
 
 @Route(path = "/calnonia/app/mine/appointment")
 public class MyAppointmentActivity extends BaseActivity<ActivityMyAppointmentBinding, BaseViewModel> {
@@ -51,7 +51,7 @@ public class MyAppointmentActivity extends BaseActivity<ActivityMyAppointmentBin
             MyAppointmentFragment myAppointmentFragment = new MyAppointmentFragment(i + 1);
             mFragments.add(myAppointmentFragment);
         }
-        ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager(), mFragments);
+        ListFragmentPagerAdapter adapter = new ListFragmentPagerAdapter(getSupportFragmentManager(), mFragments);
         binding.viewPager.setAdapter(adapter);
         // With three pages, the farthest neighbour is 2 away, so a limit of 3 keeps every tab
         // alive. Each list loads once and is not rebuilt on swipe.
@@ -75,9 +75,9 @@ public class MyAppointmentActivity extends BaseActivity<ActivityMyAppointmentBin
                 // MODE_EXACTLY draws the line at the 21dp width set below, whatever the title
                 // width.
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineWidth(DensityUtil.dip2px(context, 21));
-                indicator.setLineHeight(DensityUtil.dip2px(context, 4));
-                indicator.setRoundRadius(DensityUtil.dip2px(context, 2));
+                indicator.setLineWidth(DensityUtils.dip2px(context, 21));
+                indicator.setLineHeight(DensityUtils.dip2px(context, 4));
+                indicator.setRoundRadius(DensityUtils.dip2px(context, 2));
                 indicator.setColors(getResources().getColor(R.color.color_5E9FFD));
                 return indicator;
             }

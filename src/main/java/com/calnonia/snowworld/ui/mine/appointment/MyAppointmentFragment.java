@@ -12,11 +12,11 @@ import com.calnonia.snowworld.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.CommonDialog;
+import unnamed.CenterDialog;
 import unnamed.FragmentMyAppointmentBinding;
-import unnamed.Nullable;
-import unnamed.Observer;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 public class MyAppointmentFragment extends BaseFragment<FragmentMyAppointmentBinding, MyAppointmentViewModel> {
     private int type;
@@ -101,7 +101,7 @@ public class MyAppointmentFragment extends BaseFragment<FragmentMyAppointmentBin
     }
 
     private void showCancelDialog(int position){
-        // The view is inflated with no parent because CommonDialog hosts it.
+        // The view is inflated with no parent because CenterDialog hosts it.
         View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_exit_clube, null);
         TextView title = inflate.findViewById(R.id.title);
         title.setText("您是否确定取消当前预约\n预约一旦取消将无法恢复");
@@ -109,7 +109,7 @@ public class MyAppointmentFragment extends BaseFragment<FragmentMyAppointmentBin
         finish.setText("取消预约");
         TextView cancel = inflate.findViewById(R.id.cancel);
         cancel.setText("我再想想");
-        CommonDialog commonDialog = new CommonDialog(getActivity(), inflate, false, true);
+        CenterDialog commonDialog = new CenterDialog(getActivity(), inflate, false, true);
         commonDialog.show();
         finish.setOnClickListener(new View.OnClickListener() {
             @Override

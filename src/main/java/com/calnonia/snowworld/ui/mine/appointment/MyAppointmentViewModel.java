@@ -19,13 +19,13 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.RequestBody;
 
 import unnamed.AppointmentItemViewModel;
-import unnamed.BindingAction;
-import unnamed.ItemBinding;
-import unnamed.KvUtils;
-import unnamed.ReplyCommand;
-import unnamed.RequestUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import unnamed.KeyValueStore;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
+import unnamed.VoidCallback;
+import unnamed.BindingCommand;
+import unnamed.TextFormatUtils;
 
 /**
  * Loads one planStatus's appointments page by page into items, and cancels entries by list
@@ -51,13 +51,13 @@ public class MyAppointmentViewModel extends BaseViewModel<CalnoniaRepository> {
 
     public MyAppointmentViewModel(Application application, CalnoniaRepository repository) {
         super(application, repository);
-        this.userInfo = KvUtils.getInstance().decodeParcelable("user_info",UserInfoEntity.class);
+        this.userInfo = KeyValueStore.getInstance().decodeParcelable("user_info",UserInfoEntity.class);
     }
 
     /**
      * Resetting pageNum to 1 makes the response clear and replace items.
      */
-    public ReplyCommand onRefreshCommand = new ReplyCommand(new BindingAction() {
+    public BindingCommand onRefreshCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             uiEvents.refreshEvent.call();
@@ -66,7 +66,7 @@ public class MyAppointmentViewModel extends BaseViewModel<CalnoniaRepository> {
         }
     });
 
-    public ReplyCommand onLoadMoreCommand = new ReplyCommand(new BindingAction() {
+    public BindingCommand onLoadMoreCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // The page number is advanced before the request is sent.
@@ -94,7 +94,7 @@ public class MyAppointmentViewModel extends BaseViewModel<CalnoniaRepository> {
         // isValidate is 0 only for planStatus 3 (the third tab); every other status sends 1.
         params.put("isValidate",planStatus == 3 ? 0 : 1);
         params.put("planStatus",planStatus);
-        RequestBody requestBody = RequestUtils.parseRequestBody(params);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(params);
         addSubscribe(
                 new RequestObserver<AppointmentListEntity>() {
                     @Override
@@ -169,7 +169,7 @@ public class MyAppointmentViewModel extends BaseViewModel<CalnoniaRepository> {
         params.put("id",listDTO.getId());
         params.put("orderNo",listDTO.getOrderNo());
         params.put("parentOrderNo",listDTO.getParentOrderNo());
-        RequestBody requestBody = RequestUtils.parseRequestBody(params);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(params);
         addSubscribe(
                 new RequestObserver<Object>() {
                     @Override

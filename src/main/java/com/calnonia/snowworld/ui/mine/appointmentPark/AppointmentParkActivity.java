@@ -21,13 +21,14 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 import unnamed.ActivityMyAppointmentParkBinding;
-import unnamed.ViewPagerAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import unnamed.ListFragmentPagerAdapter;
 
 /**
  * ARouter opens this screen through this path, so callers that navigate here depend on the exact
@@ -95,7 +96,7 @@ public class AppointmentParkActivity extends BaseActivity<ActivityMyAppointmentP
                 mFragments.add(fragment2);
             }
         }
-        ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager(), mFragments);
+        ListFragmentPagerAdapter adapter = new ListFragmentPagerAdapter(getSupportFragmentManager(), mFragments);
         binding.viewPager.setAdapter(adapter);
         // A limit of 3 is more than the two pages, so neither fragment is torn down when the user
         // switches between them.
@@ -177,7 +178,7 @@ public class AppointmentParkActivity extends BaseActivity<ActivityMyAppointmentP
 
     private void initTitle() {
         binding.titleLayout.tvTitle.setText("预约入园");
-        binding.titleLayout.setLeftClickListener(new CommonTitleLayout.OnLeftClickListener() {
+        binding.titleLayout.setLeftClickListener(new CommonTitleLayout.ClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentAppointmentParkBinding;
-import unnamed.KvStore;
+import unnamed.KeyValueStore;
 import unnamed.TravelerSelectDialog;
 
 public class AppointmentParkFragment extends BaseFragment<FragmentAppointmentParkBinding, AppointmentParkFragmentViewModel> {
@@ -46,7 +46,7 @@ public class AppointmentParkFragment extends BaseFragment<FragmentAppointmentPar
         super.initData();
 
         // If the stored statement is missing or empty, the layout's own text is left in place.
-        String healthStatement = KvStore.getInstance().decodeString("healthStatement");
+        String healthStatement = KeyValueStore.getInstance().decodeString("healthStatement");
         if (!TextUtils.isEmpty(healthStatement)) {
             binding.healthStatementText.setText(healthStatement);
         }
@@ -88,7 +88,7 @@ public class AppointmentParkFragment extends BaseFragment<FragmentAppointmentPar
 
                     // travelerCount must hold a value before this event fires, since it is unboxed
                     // here.
-                    TravelerSelectDialog dialog = new TravelerSelectDialog(getActivity(), 5, viewModel.travelerCount.get().intValue(), choseList, new TravelerSelectDialog.OnTravelerSelectListener() {
+                    TravelerSelectDialog dialog = new TravelerSelectDialog(getActivity(), 5, viewModel.travelerCount.get().intValue(), choseList, new TravelerSelectDialog.TravelerChooseListener() {
                         @Override
                         public void chooseTravelerList(List<TravelerListEntity.ListDTO> list) {
                             // A null or empty choice leaves the existing traveler rows unchanged.

@@ -32,27 +32,27 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AnalyticsTracker;
-import unnamed.AppEventBus;
-import unnamed.BusEvent;
-import unnamed.CommandAction;
-import unnamed.CommandParamAction;
-import unnamed.EventConsumer;
-import unnamed.JsonHelper;
+import unnamed.Analytics;
+import unnamed.RxBus;
+import unnamed.ApiResult;
+import unnamed.VoidCallback;
+import unnamed.ValueCallback2;
+import io.reactivex.functions.Consumer;
+import unnamed.JsonUtils;
 import unnamed.ListItemBinding;
-import unnamed.MultiTypeItemViewModel;
 import unnamed.MyAppointmentItemViewModel;
-import unnamed.PreferenceStore;
-import unnamed.RequestBodyHelper;
 import unnamed.ReserveDateItemViewModel;
 import unnamed.ReserveTimeItemViewModel;
-import unnamed.RxSubscription;
 import unnamed.SubscriptionManager;
-import unnamed.ToastHelper;
 import unnamed.TravelerMsgItemViewModel;
 import unnamed.TravelerTagItemViewModel;
-import unnamed.UiCommand;
-import unnamed.UiLiveEvent;
+import unnamed.BindingCommand;
+import unnamed.SingleLiveEvent;
+import unnamed.ToastUtils;
+import unnamed.KeyValueStore;
+import io.reactivex.disposables.Disposable;
+import unnamed.TextFormatUtils;
+import unnamed.ItemViewModel2;
 
 /**
  * 预约入园
@@ -73,7 +73,7 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
      * Starts ticked, so the health check passes unless the user unticks it.
      */
     public ObservableBoolean healthDeclarationChecked = new ObservableBoolean(true);
-    public RxSubscription rxBusSubscription;
+    public Disposable rxBusSubscription;
     public ObservableList<MyAppointmentItemViewModel> myAppointmentItems = new ObservableArrayList<>();
     public ListItemBinding<MyAppointmentItemViewModel> myAppointmentItemBinding = ListItemBinding.of(3, R.layout.item_my_appointment);
     public String skiResortId = "";
@@ -111,13 +111,13 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
     public AppointmentParkFragmentViewModel(Application application, CalnoniaRepository model) {
         super(application, model);
 
-        SnowWorldNameListEntity parkInfo = JsonHelper.fromJson(PreferenceStore.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class);
+        SnowWorldNameListEntity parkInfo = JsonUtils.fromJson(KeyValueStore.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class);
         // Falls back to "0" when no park is stored, so the requests still pass the empty check.
         skiResortId = parkInfo != null ? parkInfo.getId() : "0";
 
         // ticketItems is already set here because field initializers run before the constructor
         // body. The head item is the first entry and always stays last.
-        MultiTypeItemViewModel<BaseViewModel> item = new TravelerHeadItemViewModel(this);
+        ItemViewModel2<BaseViewModel> item = new TravelerHeadItemViewModel(this);
         item.multiItemType(HEAD_TYPE);
         ticketItems.add(item);
 
@@ -134,7 +134,7 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
             addSubscribe(new RequestObserver<AppointmentDateInfoEntity>() {
                 @Override
                 public void onError(BaseResponse baseResponse) {
-                    ToastHelper.showShort(baseResponse.getMessage());
+                    ToastUtils.showShort(baseResponse.getMessage());
 
                 }
 
@@ -199,7 +199,7 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
             addSubscribe(new RequestObserver<List<AppointmentTimeEntity>>() {
                 @Override
                 public void onError(BaseResponse baseResponse) {
-                    ToastHelper.showShort(baseResponse.getMessage());
+                    ToastUtils.showShort(baseResponse.getMessage());
                 }
 
                 @Override
@@ -259,11 +259,11 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
     public static final String HEAD_TYPE = "head";
     public static final String CONTENT_TYPE = "content";
 
-    public ObservableList<MultiTypeItemViewModel> ticketItems = new ObservableArrayList<>();
+    public ObservableList<ItemViewModel2> ticketItems = new ObservableArrayList<>();
     /**
      * Items whose type is neither HEAD_TYPE nor CONTENT_TYPE get no layout set.
      */
-    public ListItemBinding<MultiTypeItemViewModel> ticketItemBinding = ListItemBinding.of((itemBinding, position, item) -> {
+    public ListItemBinding<ItemViewModel2> ticketItemBinding = ListItemBinding.of((itemBinding, position, item) -> {
         //通过item类型,动态设置Item加载的布局
         String type = (String) item.getItemType();
         if (HEAD_TYPE.equals(type)) {
@@ -285,9 +285,9 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
     }
 
     public class AppointmentParkUiEvents {
-        public UiLiveEvent<Boolean> resultEvent = new UiLiveEvent<>();
-        public UiLiveEvent finishEvent = new UiLiveEvent<>();
-        public UiLiveEvent successEvent = new UiLiveEvent<>();
+        public SingleLiveEvent<Boolean> resultEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent finishEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent successEvent = new SingleLiveEvent<>();
     }
 
     /**
@@ -305,20 +305,20 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
         return position;
     }
 
-    public UiCommand healthCheckedCommand = new UiCommand<>(new CommandParamAction<Boolean>() {
+    public BindingCommand healthCheckedCommand = new BindingCommand<>(new ValueCallback2<Boolean>() {
         @Override
         public void call(Boolean aBoolean) {
             healthDeclarationChecked.set(aBoolean);
         }
     });
 
-    public UiCommand closeCommand = new UiCommand<>(new CommandAction() {
+    public BindingCommand closeCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             uiEvents.successEvent.call();
         }
     });
-    public UiCommand decreaseCommand = new UiCommand<>(new CommandAction() {
+    public BindingCommand decreaseCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             if (travelerCount.get() > 1) {
@@ -329,11 +329,11 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
         }
     });
 
-    public UiCommand increaseCommand = new UiCommand<>(new CommandAction() {
+    public BindingCommand increaseCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             if (personNumLimit.get() == travelerCount.get()) {
-                ToastHelper.showShort("已达最大上限");
+                ToastUtils.showShort("已达最大上限");
             } else {
                 travelerCount.set(travelerCount.get() + 1);
                 travelerCountText.set(String.valueOf(travelerCount.get()));
@@ -343,7 +343,7 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
         }
     });
 
-    public UiCommand submitCommand = new UiCommand<>(new CommandAction() {
+    public BindingCommand submitCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             reserveInfoSubmit();
@@ -364,13 +364,13 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
                     // toast. A batch larger than the remaining room is therefore only partly
                     // added.
                     if (travelerItems.size() == travelerCount.get()) {//如果已选的人数和当前的传入的数据已经可以完全凑齐，则直接return不需要添加了，不是最后一个些就不在处理按实际数量返回
-                        ToastHelper.showShort("只能填写" + String.valueOf(travelerCount.get()) + "位出行人信息");
+                        ToastUtils.showShort("只能填写" + String.valueOf(travelerCount.get()) + "位出行人信息");
                         return;
                     }
                     if (selectedTravelerNames.add(travelerListBean.get(i).getFullName())) {//保存已选的名字才去过滤
                         TravelerMsgItemViewModel item = new TravelerMsgItemViewModel(this, travelerListBean.get(i));
                         travelerItems.add(item);
-                        MultiTypeItemViewModel<BaseViewModel> item2 = new TravelerTagItemViewModel(this, travelerListBean.get(i));
+                        ItemViewModel2<BaseViewModel> item2 = new TravelerTagItemViewModel(this, travelerListBean.get(i));
                         item2.multiItemType(CONTENT_TYPE);
                         // Tags are inserted at size() - 1 so the head item added in the
                         // constructor stays last. Each accepted traveler adds one tag, so a
@@ -391,19 +391,19 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
         // request is only sent when a time is chosen, at least travelerCount travelers are added,
         // and the health box is ticked.
         if (selectedTime.get() == null) {
-            ToastHelper.showShort("请选择入园时间");
+            ToastUtils.showShort("请选择入园时间");
             return;
         }
         if (travelerItems == null || travelerItems.size() == 0) {
-            ToastHelper.showShort("请添加学员信息");
+            ToastUtils.showShort("请添加学员信息");
             return;
         }
         if (travelerItems.size() < travelerCount.get()) {
-            ToastHelper.showShort("出行人信息与选择人数不一致，请补全信息");
+            ToastUtils.showShort("出行人信息与选择人数不一致，请补全信息");
             return;
         }
         if (!healthDeclarationChecked.get()) {
-            ToastHelper.showShort("请您阅读并勾选健康声明");
+            ToastUtils.showShort("请您阅读并勾选健康声明");
             return;
         }
         // One entry per added traveler, in the order they were added.
@@ -417,19 +417,19 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
         }
 
         AppointmentParkParamEntity params = new AppointmentParkParamEntity();
-        params.setMemberId(PreferenceStore.getInstance().decodeString("memberNo"));
+        params.setMemberId(KeyValueStore.getInstance().decodeString("memberNo"));
         // The count sent is the chosen travelerCount, not the size of the list built above.
         params.setReservePersonCount(travelerCount.get());
         params.setReserveTimeId(selectedTime.get().getId());
         params.setSkiResortId(skiResortId);
         params.setReservePersonList(travelerList);
 
-        RequestBody body = RequestBodyHelper.parseRequestBody(params);
+        RequestBody body = TextFormatUtils.parseRequestBody(params);
         // No loading dialog is shown for the submit request.
         addSubscribe(new RequestObserver<Object>() {
             @Override
             public void onError(BaseResponse baseResponse) {
-                ToastHelper.showShort(baseResponse.getMessage());
+                ToastUtils.showShort(baseResponse.getMessage());
 
             }
 
@@ -443,7 +443,7 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
 
             @Override
             public void onResult(Object result) {
-                ToastHelper.showShort("恭喜您，您已预约成功！");
+                ToastUtils.showShort("恭喜您，您已预约成功！");
                 // Each analytics field is guarded on its own, and a JSONException is only logged.
                 // The success event and broadcast below therefore still happen.
                 try {
@@ -454,7 +454,7 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
                     properties.put("garden_time", selectedTime.get().getStartTime() + "-" + selectedTime.get().getEndTime());
                     properties.put("garden_num", travelerCount.get());
                     properties.put("sf_succeed", true);
-                    AnalyticsTracker.track("admission_appointment", properties, null);
+                    Analytics.track("admission_appointment", properties, null);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -463,7 +463,7 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
                 uiEvents.successEvent.call();
                 // Code 60002 makes AppointmentParkViewModel and MyAppointmentFragmentViewModel
                 // refresh after a booking.
-                AppEventBus.getDefault().post(new BusEvent(60002));
+                RxBus.getDefault().post(new ApiResult(60002));
             }
         }.request(model.reserveInfoSubmit(body)));
 
@@ -475,11 +475,11 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
     @Override
     public void registerRxBus() {
         super.registerRxBus();
-        rxBusSubscription = AppEventBus.getDefault()
-                .toObservable(BusEvent.class)
-                .subscribe(new EventConsumer<BusEvent>() {
+        rxBusSubscription = RxBus.getDefault()
+                .toObservable(ApiResult.class)
+                .subscribe(new Consumer<ApiResult>() {
                     @Override
-                    public void accept(BusEvent count) throws Exception {
+                    public void accept(ApiResult count) throws Exception {
                         // Code 70001 carries an edited traveler. The matching tag and message
                         // items are updated by id, first match only.
                         if (count != null && count.getCode() == 70001) {

@@ -6,27 +6,27 @@ import com.calnonia.snowworld.model.CalnoniaRepository;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.AppEventBus;
-import unnamed.BusEvent;
-import unnamed.EventConsumer;
-import unnamed.NonNullParam;
-import unnamed.RxSubscription;
+import unnamed.RxBus;
+import unnamed.ApiResult;
+import io.reactivex.functions.Consumer;
 import unnamed.SubscriptionManager;
-import unnamed.UiLiveEvent;
+import androidx.annotation.NonNull;
+import unnamed.SingleLiveEvent;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 预约入园
  */
 public class AppointmentParkViewModel extends BaseViewModel<CalnoniaRepository> {
-    public RxSubscription rxBusSubscription;
+    public Disposable rxBusSubscription;
 
-    public AppointmentParkViewModel(@NonNullParam Application application, CalnoniaRepository model) {
+    public AppointmentParkViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
 
     }
 
     public class ReserveEvents {
-        public UiLiveEvent<Integer> refreshEvent = new UiLiveEvent();
+        public SingleLiveEvent<Integer> refreshEvent = new SingleLiveEvent();
     }
 
     public ReserveEvents reserveEvents = new ReserveEvents();
@@ -37,11 +37,11 @@ public class AppointmentParkViewModel extends BaseViewModel<CalnoniaRepository> 
     @Override
     public void registerRxBus() {
         super.registerRxBus();
-        rxBusSubscription = AppEventBus.getDefault()
-                .toObservable(BusEvent.class)
-                .subscribe(new EventConsumer<BusEvent>() {
+        rxBusSubscription = RxBus.getDefault()
+                .toObservable(ApiResult.class)
+                .subscribe(new Consumer<ApiResult>() {
                     @Override
-                    public void accept(BusEvent count) throws Exception {
+                    public void accept(ApiResult count) throws Exception {
                         // Code 60002 is posted by AppointmentParkFragmentViewModel after a
                         // successful booking. The value 1 only signals that a refresh is due.
                         if (count != null && count.getCode() == 60002) {

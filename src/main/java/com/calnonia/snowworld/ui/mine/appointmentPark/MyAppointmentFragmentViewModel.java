@@ -17,33 +17,33 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import unnamed.AppEventBus;
-import unnamed.BusEvent;
-import unnamed.CommandAction;
-import unnamed.EventConsumer;
-import unnamed.JsonHelper;
+import unnamed.RxBus;
+import unnamed.ApiResult;
+import unnamed.VoidCallback;
+import io.reactivex.functions.Consumer;
+import unnamed.JsonUtils;
 import unnamed.ListItemBinding;
 import unnamed.MyAppointmentParkItemViewModel;
-import unnamed.PreferenceStore;
-import unnamed.RxSubscription;
 import unnamed.SubscriptionManager;
-import unnamed.ToastHelper;
-import unnamed.UiCommand;
-import unnamed.UiLiveEvent;
+import unnamed.BindingCommand;
+import unnamed.SingleLiveEvent;
+import unnamed.ToastUtils;
+import unnamed.KeyValueStore;
+import io.reactivex.disposables.Disposable;
 
 public class MyAppointmentFragmentViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableList<MyAppointmentParkItemViewModel> reserveItems = new ObservableArrayList<>();
     public ListItemBinding<MyAppointmentParkItemViewModel> reserveItemBinding = ListItemBinding.of(3, R.layout.item_my_appointment_park);
     public String skiResortId = "";
     public String memberNo = "";
-    public RxSubscription rxBusSubscription;
+    public Disposable rxBusSubscription;
 
     public MyAppointmentFragmentViewModel(Application application, CalnoniaRepository model) {
         super(application, model);
         // Read once at construction. A later change to the stored member number is not seen by
         // this instance.
-        memberNo = PreferenceStore.getInstance().decodeString("memberNo");
-        SnowWorldNameListEntity parkInfo = JsonHelper.fromJson(PreferenceStore.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class);
+        memberNo = KeyValueStore.getInstance().decodeString("memberNo");
+        SnowWorldNameListEntity parkInfo = JsonUtils.fromJson(KeyValueStore.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class);
         // Falls back to "0" when no park is stored, so the list request still goes out.
         skiResortId = parkInfo != null ? parkInfo.getId() : "0";
     }
@@ -62,7 +62,7 @@ public class MyAppointmentFragmentViewModel extends BaseViewModel<CalnoniaReposi
         addSubscribe(new RequestObserver<Object>() {
             @Override
             public void onError(BaseResponse baseResponse) {
-                ToastHelper.showShort(baseResponse.getMessage());
+                ToastUtils.showShort(baseResponse.getMessage());
 
             }
 
@@ -80,7 +80,7 @@ public class MyAppointmentFragmentViewModel extends BaseViewModel<CalnoniaReposi
 
             @Override
             public void onResult(Object result) {
-                ToastHelper.showShort("取消成功");
+                ToastUtils.showShort("取消成功");
                 // Reloads the list after a successful cancel so it reflects the change.
                 memberReserveResortList();
             }
@@ -88,15 +88,15 @@ public class MyAppointmentFragmentViewModel extends BaseViewModel<CalnoniaReposi
     }
 
     public class MyAppointmentUiEvents {
-        public UiLiveEvent<String> cancelDialogEvent = new UiLiveEvent<>();
-        public UiLiveEvent<Boolean> emptyListEvent = new UiLiveEvent<>();
-        public UiLiveEvent finishRefreshEvent = new UiLiveEvent();
-        public UiLiveEvent refreshEvent = new UiLiveEvent();
+        public SingleLiveEvent<String> cancelDialogEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> emptyListEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent finishRefreshEvent = new SingleLiveEvent();
+        public SingleLiveEvent refreshEvent = new SingleLiveEvent();
     }
 
     public MyAppointmentUiEvents uiEvents = new MyAppointmentUiEvents();
 
-    public UiCommand refreshCommand = new UiCommand<>(new CommandAction() {
+    public BindingCommand refreshCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             // Only raises refreshEvent. No request is made here.
@@ -112,7 +112,7 @@ public class MyAppointmentFragmentViewModel extends BaseViewModel<CalnoniaReposi
             addSubscribe(new RequestObserver<List<MyAppointmentEntity>>() {
                 @Override
                 public void onError(BaseResponse baseResponse) {
-                    ToastHelper.showShort(baseResponse.getMessage());
+                    ToastUtils.showShort(baseResponse.getMessage());
 
                 }
 
@@ -150,11 +150,11 @@ public class MyAppointmentFragmentViewModel extends BaseViewModel<CalnoniaReposi
     @Override
     public void registerRxBus() {
         super.registerRxBus();
-        rxBusSubscription = AppEventBus.getDefault()
-                .toObservable(BusEvent.class)
-                .subscribe(new EventConsumer<BusEvent>() {
+        rxBusSubscription = RxBus.getDefault()
+                .toObservable(ApiResult.class)
+                .subscribe(new Consumer<ApiResult>() {
                     @Override
-                    public void accept(BusEvent count) throws Exception {
+                    public void accept(ApiResult count) throws Exception {
                         // Code 60002 is posted after a successful booking in
                         // AppointmentParkFragmentViewModel, so the list reloads to include it.
                         if (count != null && count.getCode() == 60002) {

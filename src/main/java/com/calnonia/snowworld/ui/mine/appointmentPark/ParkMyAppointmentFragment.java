@@ -12,12 +12,12 @@ import com.calnonia.snowworld.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.AppViewModelFactory;
+import unnamed.ViewModelFactory;
 import unnamed.ConfirmDialog;
 import unnamed.FragmentParkMyAppointmentBinding;
-import unnamed.Nullable;
-import unnamed.Observer;
 import unnamed.ParkAppointmentAdapter;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * Lists the member's park reservations and lets one be cancelled after a confirmation dialog.
@@ -90,7 +90,7 @@ public class ParkMyAppointmentFragment extends BaseFragment<FragmentParkMyAppoin
      * The cancel request is sent only from clickSure; clickCancel does nothing further.
      */
     public void showCancelOrderDialog(String reserveId) {
-        ConfirmDialog dialog = new ConfirmDialog(getActivity(), false, false, "确认", "是否取消预约？", "我再想想", "取消预约", new ConfirmDialog.OnConfirmListener() {
+        ConfirmDialog dialog = new ConfirmDialog(getActivity(), false, false, "确认", "是否取消预约？", "我再想想", "取消预约", new ConfirmDialog.ConfirmDialogListener() {
             @Override
             public void clickSure() {
                 viewModel.cancelReserve(reserveId);
@@ -116,7 +116,7 @@ public class ParkMyAppointmentFragment extends BaseFragment<FragmentParkMyAppoin
 
     @Override
     public MyAppointmentFragmentViewModel initViewModel() {
-        AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
+        ViewModelFactory factory = ViewModelFactory.getInstance(getActivity().getApplication());
         // Scoped to this fragment through the provider, so the same view model survives
         // configuration changes.
         return ViewModelProviders.of(this, factory).get(MyAppointmentFragmentViewModel.class);

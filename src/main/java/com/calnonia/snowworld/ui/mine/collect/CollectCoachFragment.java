@@ -16,8 +16,8 @@ import org.json.JSONObject;
 import unnamed.Analytics;
 import unnamed.CancelOrderDialog;
 import unnamed.FragmentCollectCoachBinding;
-import unnamed.Nullable;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the member's collected coaches for one tab. The list, paging and cancel request live in

@@ -22,12 +22,12 @@ import okhttp3.RequestBody;
 
 import unnamed.BindingCommand;
 import unnamed.CollectCoachItemViewModel;
-import unnamed.ItemBinding2;
 import unnamed.KeyValueStore;
-import unnamed.RequestBodyUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import unnamed.TextFormatUtils;
 
 /**
  * Holds the paged list of collected coaches and the cancel action for CollectCoachFragment.
@@ -53,7 +53,7 @@ public class CollectCoachViewModel extends BaseViewModel<CalnoniaRepository> {
     public CollectCoachUiEvents uiEvents = new CollectCoachUiEvents();
     // 列表
     public ObservableList<CollectCoachItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding2<CollectCoachItemViewModel> itemBinding = ItemBinding2.of(3,R.layout.item_collect_coach);
+    public ItemBinding<CollectCoachItemViewModel> itemBinding = ItemBinding.of(3,R.layout.item_collect_coach);
 
     // 下拉刷新和上拉加载
     public BindingCommand onRefreshCommand = new BindingCommand<>(new VoidCallback() {
@@ -88,7 +88,7 @@ public class CollectCoachViewModel extends BaseViewModel<CalnoniaRepository> {
         map.put("collectId", items.get(position).item.get().getCollectId());
         map.put("memberNo", userInfo.get().getMemberNo());
         map.put("itemType", 2);
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(map);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
         addSubscribe(new RequestObserver<String>() {
             @Override
             public void onError(BaseResponse response) {
@@ -130,7 +130,7 @@ public class CollectCoachViewModel extends BaseViewModel<CalnoniaRepository> {
         map.put("memberNo", userInfo.get().getMemberNo());
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(map);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
         addSubscribe(new RequestObserver<CollectEntity>() {
             @Override
             public void onStart() {

@@ -22,12 +22,12 @@ import okhttp3.RequestBody;
 
 import unnamed.BindingCommand;
 import unnamed.CourseItemViewModel2;
-import unnamed.ItemBinding2;
 import unnamed.KeyValueStore;
-import unnamed.RequestBodyUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import unnamed.TextFormatUtils;
 
 /**
  * Holds the paged list of collected courses and the cancel action for CollectCourseFragment.
@@ -52,7 +52,7 @@ public class CollectCourseViewModel extends BaseViewModel<CalnoniaRepository> {
     public CollectCourseUiEvents uiEvents = new CollectCourseUiEvents();
     // 列表
     public ObservableList<CourseItemViewModel2> items = new ObservableArrayList<>();
-    public ItemBinding2<CourseItemViewModel2> itemBinding = ItemBinding2.of(3,R.layout.item_course_select);
+    public ItemBinding<CourseItemViewModel2> itemBinding = ItemBinding.of(3,R.layout.item_course_select);
 
     // 下拉刷新和上拉加载
     public BindingCommand onRefreshCommand = new BindingCommand<>(new VoidCallback() {
@@ -87,7 +87,7 @@ public class CollectCourseViewModel extends BaseViewModel<CalnoniaRepository> {
         map.put("collectId", items.get(position).collectItem.get().getCollectId());
         map.put("memberNo", userInfo.get().getMemberNo());
         map.put("itemType", 1);
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(map);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
         addSubscribe(new RequestObserver<String>() {
             @Override
             public void onError(BaseResponse response) {
@@ -129,7 +129,7 @@ public class CollectCourseViewModel extends BaseViewModel<CalnoniaRepository> {
         map.put("memberNo", userInfo.get().getMemberNo());
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(map);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
         addSubscribe(new RequestObserver<CollectEntity>() {
             @Override
             public void onStart() {

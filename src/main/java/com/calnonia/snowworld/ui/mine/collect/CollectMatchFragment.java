@@ -15,10 +15,10 @@ import org.json.JSONObject;
 
 import unnamed.ConfirmDialog;
 import unnamed.FragmentCollectMatchBinding;
-import unnamed.NonNull;
-import unnamed.Observer;
 import unnamed.TrackUtils;
 import unnamed.ViewModelFactory;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 
 /**
  * Lists the user's collected activities (type 0) or matches (any other type). The type is passed
@@ -37,7 +37,7 @@ public class CollectMatchFragment extends BaseFragment<FragmentCollectMatchBindi
      */
     private void showCancelCollectDialog(int position) {
 
-        new ConfirmDialog(getActivity(), false, false, "是否确认取消收藏？", "",  "取消",  "确定",  new ConfirmDialog.OnConfirmListener() {
+        new ConfirmDialog(getActivity(), false, false, "是否确认取消收藏？", "",  "取消",  "确定",  new ConfirmDialog.ConfirmDialogListener() {
             @Override
             public void clickSure() {
                 // Tracking is sent before the cancel request, so it is recorded whether or not the

@@ -21,13 +21,13 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.RequestBody;
 
 import unnamed.ActiveMatchItemViewModel;
-import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.CacheUtils;
-import unnamed.ItemBinding;
-import unnamed.RequestBodyUtils;
+import unnamed.KeyValueStore;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
+import unnamed.VoidCallback;
+import unnamed.TextFormatUtils;
 
 /**
  * Paged list of the user's collected activities or matches, with cancel support. type 0 means
@@ -47,7 +47,7 @@ public class CollectMatchViewModel extends BaseViewModel<CalnoniaRepository> {
 
     public CollectMatchViewModel(Application application, CalnoniaRepository model) {
         super(application, model);
-        userInfo.set(CacheUtils.getInstance().decodeParcelable("user_info", UserInfoEntity.class));
+        userInfo.set(KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class));
     }
 
     public class CollectMatchUiEvents {
@@ -67,7 +67,7 @@ public class CollectMatchViewModel extends BaseViewModel<CalnoniaRepository> {
     /**
      * 刷新
      */
-    public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand refreshCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // Setting pageNum to 1 makes onResult clear the list before adding the fresh page.
@@ -80,7 +80,7 @@ public class CollectMatchViewModel extends BaseViewModel<CalnoniaRepository> {
     /**
      * 加载更多
      */
-    public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand loadMoreCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // pageNum advances before the request and stays advanced whatever the result.
@@ -100,7 +100,7 @@ public class CollectMatchViewModel extends BaseViewModel<CalnoniaRepository> {
         // Maps type to itemType, 3 for activities and 4 for matches. This must match the mapping
         // in requestNetWork.
         map.put("itemType", type == 0 ? 3 : 4);
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(map);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
         addSubscribe(new RequestObserver<String>() {
             @Override
             public void onStart() {
@@ -135,7 +135,7 @@ public class CollectMatchViewModel extends BaseViewModel<CalnoniaRepository> {
         map.put("memberNo", userInfo.get().getMemberNo());
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(map);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
         addSubscribe(new RequestObserver<CollectEntity>() {
             @Override
             public void onStart() {

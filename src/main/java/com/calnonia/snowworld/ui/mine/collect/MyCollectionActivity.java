@@ -20,13 +20,13 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import unnamed.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import unnamed.DensityUtils;
-import unnamed.IPagerTitleView;
 import unnamed.ListFragmentPagerAdapter;
 import unnamed.MagicIndicatorBinder;
 import unnamed.MyCollectionBinding;
-import unnamed.PagerIndicatorListener;
 
 /**
  * <p>
@@ -78,7 +78,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionBinding,BaseV
             }
 
             @Override
-            public PagerIndicatorListener getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(2);
                 // dip2px converts dp to pixels for the screen density. For example, 21dp is about

@@ -17,12 +17,12 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.ActivityAvailableGoodsBinding;
-import unnamed.CommonNavigatorAdapter;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
-import unnamed.Observer;
 import unnamed.ViewModelFactory;
+import androidx.lifecycle.Observer;
 
 @Route(path = "/calnonia/app/mine/coupon/goods")
 public class AvailableGoodsActivity extends BaseActivity<ActivityAvailableGoodsBinding, AvailableGoodsViewModel> {

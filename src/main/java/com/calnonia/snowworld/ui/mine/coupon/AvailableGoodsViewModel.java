@@ -24,13 +24,13 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.RequestBody;
 
 import unnamed.AvailableSkuItemViewModel;
-import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.ItemBinding;
-import unnamed.NonNull;
-import unnamed.RequestBodyUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
+import androidx.annotation.NonNull;
+import unnamed.VoidCallback;
+import unnamed.TextFormatUtils;
 
 /**
  * Paged list of goods a coupon can be used on, filtered by product type. pageNum always names the
@@ -57,7 +57,7 @@ public class AvailableGoodsViewModel extends BaseViewModel<CalnoniaRepository> {
         public SingleLiveEvent<Boolean> finishRefreshEvent = new SingleLiveEvent<>();
 
     }
-    public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand loadMoreCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             getAvailableSkuList();
@@ -67,7 +67,7 @@ public class AvailableGoodsViewModel extends BaseViewModel<CalnoniaRepository> {
      * Refresh restarts at page 1. Load more reuses pageNum, which the last non-empty page already
      * advanced.
      */
-    public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand refreshCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             pageNum = 1;
@@ -93,7 +93,7 @@ public class AvailableGoodsViewModel extends BaseViewModel<CalnoniaRepository> {
         if (!TextUtils.isEmpty(selectedDate.get())){
             m.put("productType", selectedDate.get());
         }
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(m);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(m);
         addSubscribe(new RequestObserver<AvailableSkuListEntity>() {
             @Override
             public void onError(BaseResponse response) {

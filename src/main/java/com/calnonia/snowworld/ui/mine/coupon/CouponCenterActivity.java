@@ -15,10 +15,10 @@ import com.umeng.analytics.MobclickAgent;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityCouponsCenterBinding;
-import unnamed.CustomDialog;
-import unnamed.Observer;
-import unnamed.RouterUtils;
+import unnamed.CenterDialog;
 import unnamed.ViewModelFactory;
+import androidx.lifecycle.Observer;
+import unnamed.RouterHelper;
 
 @Route(path = "/calnonia/app/mine/coupon/center")
 public class CouponCenterActivity extends BaseActivity<ActivityCouponsCenterBinding, CouponCenterViewModel> {
@@ -34,7 +34,7 @@ public class CouponCenterActivity extends BaseActivity<ActivityCouponsCenterBind
 
     private void initTitle() {
         binding.titleLayout.titleView.setText("领券中心");
-        binding.titleLayout.setLeftClickListener(new CommonTitleLayout.OnLeftClickListener() {
+        binding.titleLayout.setLeftClickListener(new CommonTitleLayout.ClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -103,12 +103,12 @@ public class CouponCenterActivity extends BaseActivity<ActivityCouponsCenterBind
         sure.setText("立即查看");
         TextView cancel = rootView.findViewById(R.id.cancel);
         cancel.setText("取消");
-        CustomDialog customDialog = new CustomDialog(this, rootView, false, true);
+        CenterDialog customDialog = new CenterDialog(this, rootView, false, true);
         customDialog.show();
         sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                RouterUtils.pushActivity("/calnonia/app/mine/coupon/list");
+                RouterHelper.pushActivity("/calnonia/app/mine/coupon/list");
                 customDialog.dismiss();
             }
         });

@@ -28,24 +28,24 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.CacheUtils;
-import unnamed.Consumer;
+import unnamed.KeyValueStore;
 import unnamed.CouponContentItemViewModel;
 import unnamed.CouponHeadItemViewModel;
-import unnamed.Disposable;
-import unnamed.Gson;
-import unnamed.ItemBinding;
-import unnamed.MultiItemViewModel;
-import unnamed.NonNull;
-import unnamed.OnItemBind;
-import unnamed.RequestBodyUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.RxBus;
 import unnamed.RxSubscriptions;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 import unnamed.TrackUtils;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import com.google.gson.Gson;
+import androidx.annotation.NonNull;
+import unnamed.VoidCallback;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import unnamed.TextFormatUtils;
+import unnamed.ItemViewModel2;
 
 /**
  * Description : 领券中心
@@ -65,11 +65,11 @@ public class CouponCenterViewModel extends BaseViewModel<CalnoniaRepository> {
      */
     public SingleLiveEvent<Integer> resultEvent = new SingleLiveEvent<>();
     //内容区
-    public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
+    public ObservableList<ItemViewModel2> items = new ObservableArrayList<>();
     //绑定
-    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
+    public ItemBinding<ItemViewModel2> itemBinding = ItemBinding.of(new OnItemBind<ItemViewModel2>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
+        public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel2 item) {
             // The type string picks the row layout. Items with any other type get no layout set
             // here.
             final String itemType = (String) item.getItemType();
@@ -88,20 +88,20 @@ public class CouponCenterViewModel extends BaseViewModel<CalnoniaRepository> {
      */
     public CouponCenterViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
-        city.set(new Gson().fromJson(CacheUtils.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class));
+        city.set(new Gson().fromJson(KeyValueStore.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class));
         cityName.set(city.get().getName());
-        UserInfoEntity userInfoEntity = CacheUtils.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
+        UserInfoEntity userInfoEntity = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
         userInfo.set(userInfoEntity);
     }
 
-    public BindingCommand closeCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand closeCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
         }
     });
 
     //刷新
-    public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand refreshCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             getCouponCenterList();
@@ -164,7 +164,7 @@ public class CouponCenterViewModel extends BaseViewModel<CalnoniaRepository> {
         m.put("code", code);
         m.put("memberMobile", userInfo.get().getMobile());
         m.put("memberNo", userInfo.get().getMemberNo());
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(m);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(m);
         addSubscribe(new RequestObserver<CouponExchangeEntity>() {
             @Override
             public void onError(BaseResponse response) {
@@ -214,14 +214,14 @@ public class CouponCenterViewModel extends BaseViewModel<CalnoniaRepository> {
 
                 if (result != null && result.size() > 0){
                     for (int i = 0; i < result.size(); i++){
-                        MultiItemViewModel itemViewModel = new CouponContentItemViewModel(CouponCenterViewModel.this, result.get(i));
+                        ItemViewModel2 itemViewModel = new CouponContentItemViewModel(CouponCenterViewModel.this, result.get(i));
                         itemViewModel.multiItemType(CONTENT_TYPE);
                         items.add(itemViewModel);
                     }
                 }
                 // The head row is inserted at index 0 after the content rows, so it is always
                 // first, even when the reply is empty. registerRxBus relies on this.
-                MultiItemViewModel itemViewModel = new CouponHeadItemViewModel(CouponCenterViewModel.this, cityName.get());
+                ItemViewModel2 itemViewModel = new CouponHeadItemViewModel(CouponCenterViewModel.this, cityName.get());
                 itemViewModel.multiItemType(HEAD_TYPE);
                 items.add(0, itemViewModel);
             }
@@ -239,7 +239,7 @@ public class CouponCenterViewModel extends BaseViewModel<CalnoniaRepository> {
         m.put("memberMobile",userInfo.get().getMobile());
         m.put("memberNo",userInfo.get().getMemberNo());
         m.put("sourceCode",3);
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(m);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(m);
         addSubscribe(new RequestObserver<List<CouponReceiveEntity>>() {
             @Override
             public void onError(BaseResponse response) {

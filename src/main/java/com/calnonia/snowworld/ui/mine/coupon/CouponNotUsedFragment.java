@@ -16,13 +16,13 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
-import unnamed.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.FragmentCouponNotUsedBinding;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
-import unnamed.Nullable;
-import unnamed.Observer;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * description ：我的 - 优惠券 - 未使用

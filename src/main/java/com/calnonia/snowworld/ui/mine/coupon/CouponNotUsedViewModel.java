@@ -24,15 +24,15 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import okhttp3.RequestBody;
 
-import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.CacheUtils;
+import unnamed.KeyValueStore;
 import unnamed.CouponNotUsedItemViewModel;
-import unnamed.ItemBinding;
-import unnamed.NonNull;
-import unnamed.RequestBodyUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
+import androidx.annotation.NonNull;
+import unnamed.VoidCallback;
+import unnamed.TextFormatUtils;
 
 /**
  * description ：我的 - 优惠券 - 未使用
@@ -62,7 +62,7 @@ public class CouponNotUsedViewModel extends BaseViewModel<CalnoniaRepository> {
      */
     public ItemBinding<CouponNotUsedItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_coupon_center_content);
     //上拉加载
-    public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand loadMoreCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // Keeps pageNum, so the request asks for the page after the last non-empty one.
@@ -70,7 +70,7 @@ public class CouponNotUsedViewModel extends BaseViewModel<CalnoniaRepository> {
         }
     });
     //下拉刷新
-    public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand refreshCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // Page 1 makes onResult clear the list before adding items.
@@ -88,7 +88,7 @@ public class CouponNotUsedViewModel extends BaseViewModel<CalnoniaRepository> {
         tabs.add(new CoachDateTabEntity("3", "折扣券"));
         tabs.add(new CoachDateTabEntity("4", "现金券"));
         tabs.add(new CoachDateTabEntity("5", "异业券"));
-        UserInfoEntity userInfoEntity =  CacheUtils.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
+        UserInfoEntity userInfoEntity =  KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
         userInfo.set(userInfoEntity);
     }
 
@@ -107,7 +107,7 @@ public class CouponNotUsedViewModel extends BaseViewModel<CalnoniaRepository> {
         // A null or empty type leaves the key out, so the server gets no type filter.
         if(!TextUtils.isEmpty(type))
             params.put("type", type);
-        RequestBody body = RequestBodyUtils.parseRequestBody(params);
+        RequestBody body = TextFormatUtils.parseRequestBody(params);
         addSubscribe(new RequestObserver<CouponPackageListEntity>(){
 
             @Override

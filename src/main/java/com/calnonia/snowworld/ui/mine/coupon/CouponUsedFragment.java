@@ -11,9 +11,9 @@ import com.calnonia.snowworld.R;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentCouponUsedBinding;
-import unnamed.Nullable;
-import unnamed.Observer;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * description ：我的 - 优惠券 - 已过期或已使用

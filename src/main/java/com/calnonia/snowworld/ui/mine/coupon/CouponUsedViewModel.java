@@ -21,17 +21,17 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import okhttp3.RequestBody;
 
-import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.CacheUtils;
+import unnamed.KeyValueStore;
 import unnamed.CouponUsedItemViewModel;
-import unnamed.ItemBinding;
-import unnamed.MultiItemViewModel;
-import unnamed.NonNull;
-import unnamed.OnItemBind;
-import unnamed.RequestBodyUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
+import androidx.annotation.NonNull;
+import unnamed.VoidCallback;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import unnamed.TextFormatUtils;
+import unnamed.ItemViewModel2;
 
 /**
  * description ：我的 - 优惠券 - 已过期或已使用
@@ -53,10 +53,10 @@ public class CouponUsedViewModel extends BaseViewModel<CalnoniaRepository> {
     public int pageNum =1;
 
     public CouponUsedEvents events = new CouponUsedEvents();
-    public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
+    public ObservableList<ItemViewModel2> items = new ObservableArrayList<>();
+    public ItemBinding<ItemViewModel2> itemBinding = ItemBinding.of(new OnItemBind<ItemViewModel2>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
+        public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel2 item) {
             // The cast requires every item's type to be a String. onResult always sets TYPE_USED
             // or TYPE_INVALID before adding an item.
             String type = (String) item.getItemType();
@@ -71,14 +71,14 @@ public class CouponUsedViewModel extends BaseViewModel<CalnoniaRepository> {
     });
 
     //上拉加载
-    public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand loadMoreCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             getCouponPackageList();
         }
     });
     //下拉刷新
-    public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand refreshCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             pageNum = 1;
@@ -87,7 +87,7 @@ public class CouponUsedViewModel extends BaseViewModel<CalnoniaRepository> {
     });
     public CouponUsedViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
-        UserInfoEntity userInfoEntity =  CacheUtils.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
+        UserInfoEntity userInfoEntity =  KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
         userInfo.set(userInfoEntity);
     }
 
@@ -105,7 +105,7 @@ public class CouponUsedViewModel extends BaseViewModel<CalnoniaRepository> {
         params.put("status", status.get());
         params.put("memberMobile", userInfo.get().getMobile());
         params.put("memberNo", userInfo.get().getMemberNo());
-        RequestBody body = RequestBodyUtils.parseRequestBody(params);
+        RequestBody body = TextFormatUtils.parseRequestBody(params);
         addSubscribe(new RequestObserver<CouponPackageListEntity>(){
 
             @Override

@@ -17,9 +17,10 @@ import com.umeng.analytics.MobclickAgent;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityMyCouponDetailsBinding;
-import unnamed.Observer;
 import unnamed.QrCodeUtils;
 import unnamed.ViewModelFactory;
+import com.alibaba.android.arouter.launcher.ARouter;
+import androidx.lifecycle.Observer;
 
 /**
  * description ：我的优惠券 - 详情
@@ -103,7 +104,7 @@ public class MyCouponDetailsActivity extends BaseActivity<ActivityMyCouponDetail
 
     private void initTitle() {
         binding.titleLayout.tvTitle.setText("优惠券详情");
-        binding.titleLayout.setLeftClickListener(new CommonTitleLayout.OnLeftClickListener() {
+        binding.titleLayout.setLeftClickListener(new CommonTitleLayout.ClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

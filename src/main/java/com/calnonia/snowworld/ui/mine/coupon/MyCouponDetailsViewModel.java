@@ -15,10 +15,8 @@ import com.calnonia.snowworld.model.CalnoniaRepository;
 import com.calnonia.snowworld.net.RequestObserver;
 import unnamed.ClipboardUtils;
 import unnamed.DateUtils;
-import unnamed.NumberUtils;
 import unnamed.ResourceUtils;
 import unnamed.ToastUtils;
-import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.SingleLiveEvent;
 
@@ -26,10 +24,12 @@ import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.NonNull;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import androidx.annotation.NonNull;
+import unnamed.VoidCallback;
+import unnamed.PriceFormatter;
 
 /**
  * Backs both coupon detail screens. getCouponDetail fills in a coupon the user holds, with its
@@ -69,7 +69,7 @@ public class MyCouponDetailsViewModel extends BaseViewModel<CalnoniaRepository> 
     /**
      * Copies the raw code, not the labelled qrCodeLabel text. Only getCouponDetail sets qrCode.
      */
-    public BindingCommand copyCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand copyCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             ClipboardUtils.copy(qrCode.get(), getApplication());
@@ -87,7 +87,7 @@ public class MyCouponDetailsViewModel extends BaseViewModel<CalnoniaRepository> 
      */
     private String formatPrice(String originPrice) {
         if (!TextUtils.isEmpty(originPrice)) {
-            BigDecimal priceBD = NumberUtils.divide(originPrice, 100d, 2);
+            BigDecimal priceBD = PriceFormatter.divide(originPrice, 100d, 2);
             String price = priceBD.toString();
             // The result has a single point, so ".00" can only match a zero fraction, which
             // intValue then drops.
@@ -131,7 +131,7 @@ public class MyCouponDetailsViewModel extends BaseViewModel<CalnoniaRepository> 
                         case 4:
                             // Not trimmed, so "1200" shows as "12.00". getCouponDetail shows the
                             // same amount as "12".
-                            String price = NumberUtils.divide(result.getPrice(), 100d, 2).toString();
+                            String price = PriceFormatter.divide(result.getPrice(), 100d, 2).toString();
                             faceValue.set(price);
                             discountVisibility.set(View.GONE);
                             priceVisibility.set(View.VISIBLE);
@@ -144,7 +144,7 @@ public class MyCouponDetailsViewModel extends BaseViewModel<CalnoniaRepository> 
                         case 3:
                             // Divided by 10 to one place, so 85 shows as 8.5. Nothing is trimmed
                             // here, so 80 shows as 8.0.
-                            String discount = NumberUtils.divide(result.getDiscount(), 10d, 1).toString();
+                            String discount = PriceFormatter.divide(result.getDiscount(), 10d, 1).toString();
                             faceValue.set(discount);
                             discountVisibility.set(View.VISIBLE);
                             priceVisibility.set(View.GONE);
@@ -164,7 +164,7 @@ public class MyCouponDetailsViewModel extends BaseViewModel<CalnoniaRepository> 
                         if (result.getConsumeAmount().equals("0")) {
                             useCondition.set("满0可用");
                         } else {
-                            String amount = NumberUtils.divide(result.getConsumeAmount(), 100d, 2).toString();
+                            String amount = PriceFormatter.divide(result.getConsumeAmount(), 100d, 2).toString();
                             useCondition.set("满" + amount + "可用");
                         }
                     } else {
@@ -311,7 +311,7 @@ public class MyCouponDetailsViewModel extends BaseViewModel<CalnoniaRepository> 
                             priceVisibility.set(View.GONE);
                             break;
                         case 3:
-                            BigDecimal discount = NumberUtils.divide(result.getDiscount(), 10d, 1);
+                            BigDecimal discount = PriceFormatter.divide(result.getDiscount(), 10d, 1);
                             String discountText = discount.toString();
                             // With one decimal place, ".0" only matches a whole number, so 80
                             // shows as 8 and 85 as 8.5.

@@ -23,13 +23,13 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import unnamed.ClipboardUtils;
 import unnamed.DateUtils;
-import unnamed.NonNull;
-import unnamed.NumberUtils;
 import unnamed.ResourceUtils;
-import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.ToastUtils;
-import unnamed.RouterUtils;
+import androidx.annotation.NonNull;
+import unnamed.VoidCallback;
+import unnamed.RouterHelper;
+import unnamed.PriceFormatter;
 
 /**
  * 我的-优惠券-线上卡券详情
@@ -71,7 +71,7 @@ public class MyCouponOnlineDetailsViewModel extends BaseViewModel<CalnoniaReposi
      * Copies the current qrCode value. Only getCouponDetail sets qrCode; getCouponCenterDetail
      * never does.
      */
-    public BindingCommand copyCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand copyCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // 复制券码
@@ -82,11 +82,11 @@ public class MyCouponOnlineDetailsViewModel extends BaseViewModel<CalnoniaReposi
     /**
      * Builds the goods route from couponId. Only getCouponDetail sets couponId.
      */
-    public BindingCommand goodsCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand goodsCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // 查看适用商品
-            RouterUtils.pushActivity("/calnonia/app/mine/coupon/goods?id="+couponId.get());
+            RouterHelper.pushActivity("/calnonia/app/mine/coupon/goods?id="+couponId.get());
         }
     });
 
@@ -94,7 +94,7 @@ public class MyCouponOnlineDetailsViewModel extends BaseViewModel<CalnoniaReposi
     private String formatPrice(String price){
         // Empty or null input returns "0" without dividing.
         if (!TextUtils.isEmpty(price)){
-            BigDecimal decimal = NumberUtils.divide(price, 100.0, 2);
+            BigDecimal decimal = PriceFormatter.divide(price, 100.0, 2);
             String result = decimal.toString();
             // Drops the fraction only when it is zero. For example, "1500" fen gives 15.00 and
             // shows "15", while "1550" gives 15.50 and shows "15.50".
@@ -149,7 +149,7 @@ public class MyCouponOnlineDetailsViewModel extends BaseViewModel<CalnoniaReposi
                             priceVisibility.set(View.GONE);
                             break;
                         case 3: //折扣券
-                            BigDecimal decimal = NumberUtils.divide(t.getDiscount(), 10.0, 1);
+                            BigDecimal decimal = PriceFormatter.divide(t.getDiscount(), 10.0, 1);
                             String result = decimal.toString();
                             // With scale 1, ".0" matches only a zero tenths digit. For example, 80
                             // gives 8.0 and shows "8", while 85 gives 8.5 and stays "8.5".
@@ -315,7 +315,7 @@ public class MyCouponOnlineDetailsViewModel extends BaseViewModel<CalnoniaReposi
                         case 1:
                             // Unlike formatPrice, this keeps the trailing zeros, so "1500" shows
                             // as "15.00".
-                            String priceStr = NumberUtils.divide(t.getPrice(), 100.0, 2).toString();
+                            String priceStr = PriceFormatter.divide(t.getPrice(), 100.0, 2).toString();
                             valueText.set(priceStr);
                             discountVisibility.set(View.GONE);
                             priceVisibility.set(View.VISIBLE);
@@ -328,13 +328,13 @@ public class MyCouponOnlineDetailsViewModel extends BaseViewModel<CalnoniaReposi
                         case 3: //折扣券
                             // Discount is in tenths with one decimal kept. For example, 85 shows
                             // as "8.5" and 80 as "8.0".
-                            String discountStr = NumberUtils.divide(t.getDiscount(), 10.0, 1).toString();
+                            String discountStr = PriceFormatter.divide(t.getDiscount(), 10.0, 1).toString();
                             valueText.set(discountStr);
                             discountVisibility.set(View.VISIBLE);
                             priceVisibility.set(View.GONE);
                             break;
                         case 4:
-                            String price4Str = NumberUtils.divide(t.getPrice(), 100.0, 2).toString();
+                            String price4Str = PriceFormatter.divide(t.getPrice(), 100.0, 2).toString();
                             valueText.set(price4Str);
                             discountVisibility.set(View.GONE);
                             priceVisibility.set(View.VISIBLE);
@@ -351,7 +351,7 @@ public class MyCouponOnlineDetailsViewModel extends BaseViewModel<CalnoniaReposi
                         if (t.getConsumeAmount().equals("0")){
                             thresholdText.set("满0可用");
                         }else {
-                            String price = NumberUtils.divide(t.getConsumeAmount(), 100.0, 2).toString();
+                            String price = PriceFormatter.divide(t.getConsumeAmount(), 100.0, 2).toString();
                             thresholdText.set("满"+price+"可用");
                         }
                     }else{

@@ -20,14 +20,14 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.ActivityMyCouponPackageBinding;
-import unnamed.CommonNavigatorAdapter;
-import unnamed.DensityUtil;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
-import unnamed.Observer;
-import unnamed.ViewPagerFragmentAdapter;
-import unnamed.ViewPagerHelper;
+import unnamed.DensityUtils;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import androidx.lifecycle.Observer;
+import unnamed.ListFragmentPagerAdapter;
 
 @Route(path = "/calnonia/app/mine/coupon/list")
 public class MyCouponPackageActivity extends BaseActivity<ActivityMyCouponPackageBinding, MyCouponPackageViewModel> {
@@ -56,7 +56,7 @@ public class MyCouponPackageActivity extends BaseActivity<ActivityMyCouponPackag
         mFragments.add(couponExpiredFragment);
         // The adapter is built only after all three fragments are in the list, so the pager starts
         // with all three pages.
-        ViewPagerFragmentAdapter mAdapter = new ViewPagerFragmentAdapter(getSupportFragmentManager(), mFragments);
+        ListFragmentPagerAdapter mAdapter = new ListFragmentPagerAdapter(getSupportFragmentManager(), mFragments);
         binding.viewPager.setAdapter(mAdapter);
     }
 
@@ -80,9 +80,9 @@ public class MyCouponPackageActivity extends BaseActivity<ActivityMyCouponPackag
                 indicator.setMode(2);
                 // Sizes are given in dp and converted to pixels so the indicator looks the same
                 // across screen densities.
-                indicator.setLineWidth(DensityUtil.dip2px(context, 21));
-                indicator.setLineHeight(DensityUtil.dip2px(context, 4));
-                indicator.setRoundRadius(DensityUtil.dip2px(context, 2));
+                indicator.setLineWidth(DensityUtils.dip2px(context, 21));
+                indicator.setLineHeight(DensityUtils.dip2px(context, 4));
+                indicator.setRoundRadius(DensityUtils.dip2px(context, 2));
                 indicator.setColors(getResources().getColor(R.color.color_5E9FFD));
                 return indicator;
             }
@@ -115,7 +115,7 @@ public class MyCouponPackageActivity extends BaseActivity<ActivityMyCouponPackag
 
     private void initTitle() {
         binding.titleLayout.tvTitle.setText("我的优惠券");
-        binding.titleLayout.setLeftClickListener(new CommonTitleLayout.OnLeftClickListener() {
+        binding.titleLayout.setLeftClickListener(new CommonTitleLayout.ClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

@@ -7,11 +7,11 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.NonNull;
-import unnamed.RouterUtils;
 import unnamed.SingleLiveEvent;
+import androidx.annotation.NonNull;
+import unnamed.VoidCallback;
+import unnamed.RouterHelper;
 
 public class MyCouponPackageViewModel extends BaseViewModel {
 
@@ -23,10 +23,10 @@ public class MyCouponPackageViewModel extends BaseViewModel {
 
     public SingleLiveEvent<Boolean> pageReady = new SingleLiveEvent<>();
 
-    public BindingCommand couponCenterCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand couponCenterCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
-            RouterUtils.pushActivity("/calnonia/app/mine/coupon/center");
+            RouterHelper.pushActivity("/calnonia/app/mine/coupon/center");
         }
     });
 

@@ -10,7 +10,8 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityAppointmentSuccessBinding;
-import unnamed.AppViewModelFactory;
+import unnamed.ViewModelFactory;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * ARouter opens this screen by this path; callers must use exactly the same string.
@@ -43,7 +44,7 @@ public class AppointmentSuccessActivity extends BaseActivity<ActivityAppointment
     @Override
     public AppointmentSuccessViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
+        ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
         // Built directly by the factory rather than through ViewModelProviders, so it is not
         // retained across configuration changes.
         return factory.create(AppointmentSuccessViewModel.class);

@@ -6,9 +6,9 @@ import com.calnonia.snowworld.model.CalnoniaRepository;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.ARouterUtils;
-import unnamed.BindingAction;
+import unnamed.RouterHelper;
 import unnamed.BindingCommand;
+import unnamed.VoidCallback;
 
 /**
  * Backs the success screen: it can close the screen or open the order details.
@@ -20,18 +20,18 @@ public class AppointmentSuccessViewModel extends BaseViewModel<CalnoniaRepositor
         super(application, repository);
     }
 
-    public BindingCommand finishCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand finishCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             finish();
         }
     });
 
-    public BindingCommand orderDetailCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand orderDetailCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // Opens the order details route with no extras, so no order number is passed.
-            ARouterUtils.pushActivity("/calnonia/app/skiing/order/details");
+            RouterHelper.pushActivity("/calnonia/app/skiing/order/details");
         }
     });
 

@@ -19,7 +19,7 @@ import unnamed.ClassReportBinding;
 import unnamed.StatusBarUtils;
 import unnamed.StateViewHelper;
 import unnamed.ViewModelFactory;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * 课堂报告列表页
@@ -83,13 +83,13 @@ public class ClassReportActivity extends BaseActivity<ClassReportBinding, ClassR
         super.initViewObservable();
         // noMore true turns off pull-up loading. The ViewModel sends false only while pageNum is
         // below pages.
-        viewModel.uiEvents.loadMoreEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.loadMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean noMore) {
                 binding.refreshLayout.setEnableLoadMore(!noMore);
             }
         });
-        viewModel.uiEvents.stateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.uiEvents.stateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity stateEntity) {
                 StateViewHelper.show(ClassReportActivity.this, binding.multiStateView, stateEntity, "classReport");
@@ -97,7 +97,7 @@ public class ClassReportActivity extends BaseActivity<ClassReportBinding, ClassR
         });
         // Fires when any request ends, on success or failure. It stops whichever spinner is
         // running: refresh if still Refreshing, otherwise load-more.
-        viewModel.uiEvents.finishEvent.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.finishEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String error) {
                 if (binding.refreshLayout.getState() == RefreshState.Refreshing) {

@@ -21,11 +21,11 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import unnamed.BindingCommand;
 import unnamed.ClassReportItemViewModel;
-import unnamed.ItemBinding2;
-import unnamed.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Paged list of class reports for one order. page is the 1-based number of the next page to
@@ -54,7 +54,7 @@ public class ClassReportViewModel extends BaseViewModel<CalnoniaRepository> {
 
     //列表
     public ObservableList<ClassReportItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding2<ClassReportItemViewModel> itemBinding = ItemBinding2.of(3, R.layout.item_my_course_class_report);
+    public ItemBinding<ClassReportItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_my_course_class_report);
 
 
     //下拉刷新

@@ -20,9 +20,10 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityCourseAppointmentBinding;
-import unnamed.AppViewModelFactory;
+import unnamed.ViewModelFactory;
 import unnamed.NoticeDialog;
-import unnamed.Observer;
+import com.alibaba.android.arouter.launcher.ARouter;
+import androidx.lifecycle.Observer;
 
 /**
  * Opened through ARouter; skuCode, orderNo, timepackageId and isPart are copied from intent extras
@@ -169,7 +170,7 @@ public class CourseAppointmentActivity extends BaseActivity<ActivityCourseAppoin
     @Override
     public CourseAppointmentViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
+        ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
         return ViewModelProviders.of(this, factory).get(CourseAppointmentViewModel.class);
     }
 

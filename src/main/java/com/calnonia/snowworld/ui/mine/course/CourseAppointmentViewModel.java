@@ -24,21 +24,21 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import okhttp3.RequestBody;
 
-import unnamed.ARouterUtils;
+import unnamed.RouterHelper;
 import unnamed.AppointmentUserItemViewModel;
-import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BindingConsumer;
-import unnamed.DataUtils;
-import unnamed.ItemBinding;
-import unnamed.KVStore;
-import unnamed.NonNull;
+import unnamed.ValueCallback2;
+import unnamed.TextFormatUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import unnamed.KeyValueStore;
 import unnamed.ReserveCourseDateItemViewModel;
 import unnamed.ReserveCourseTimeItemViewModel;
 import unnamed.RxBus;
-import unnamed.RxBusEvent;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
+import androidx.annotation.NonNull;
+import unnamed.VoidCallback;
+import unnamed.ApiResult;
 
 /**
  * Holds the state for booking a course slot. It loads the order and SKU, tracks the chosen date,
@@ -58,7 +58,7 @@ public class CourseAppointmentViewModel extends BaseViewModel<CalnoniaRepository
     public int isPart;
 
     // 空操作命令
-    public BindingCommand noOpCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand noOpCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             //do nothing
@@ -66,18 +66,18 @@ public class CourseAppointmentViewModel extends BaseViewModel<CalnoniaRepository
     });
 
     // 显示预约须知
-    public BindingCommand showRichTextCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand showRichTextCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // Needs skuDetail to hold a value; ObservableField.get() returns null until one is
             // set.
-            String notice = DataUtils.getRichTextString(skuDetail.get().getInformationList());
+            String notice = TextFormatUtils.getRichTextString(skuDetail.get().getInformationList());
             uiEvents.noticeEvent.setValue(notice);
         }
     });
 
     // 预约课程
-    public BindingCommand bookCourseCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand bookCourseCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             bookCourse();
@@ -85,7 +85,7 @@ public class CourseAppointmentViewModel extends BaseViewModel<CalnoniaRepository
     });
 
     // 入场健康声明是否勾选
-    public BindingCommand<Boolean> checkedChangeCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
+    public BindingCommand<Boolean> checkedChangeCommand = new BindingCommand<>(new ValueCallback2<Boolean>() {
         @Override
         public void call(Boolean isChecked) {
             // Mirrors the checkbox, so bookCourse reads its latest state.
@@ -133,8 +133,8 @@ public class CourseAppointmentViewModel extends BaseViewModel<CalnoniaRepository
         // Nothing is sent until getByOne has stored orderDetail.
         if ((orderDetail != null) && (skuDetail != null)) {
             // Member number and phone are read from the local key-value store at submit time.
-            String mobile = KVStore.getInstance().decodeString("mobile");
-            String memberNo = KVStore.getInstance().decodeString("memberNo");
+            String mobile = KeyValueStore.getInstance().decodeString("mobile");
+            String memberNo = KeyValueStore.getInstance().decodeString("memberNo");
 
             Map<String, Object> map = new HashMap<>();
             // Needs both selectedTime and selectedDate to be set; bookCourse guards only
@@ -156,7 +156,7 @@ public class CourseAppointmentViewModel extends BaseViewModel<CalnoniaRepository
             map.put("skuType", orderDetail.getSkuType());
             map.put("timepackageId", timePackageId);
 
-            RequestBody body = DataUtils.parseRequestBody(map);
+            RequestBody body = TextFormatUtils.parseRequestBody(map);
             RequestObserver<Object> observer = new RequestObserver<Object>() {
                 @Override
                 public void onStart() {
@@ -179,9 +179,9 @@ public class CourseAppointmentViewModel extends BaseViewModel<CalnoniaRepository
                     // Only isPart 1 opens the appointment list; otherwise listeners on RxBus are
                     // notified with code 60001.
                     if (isPart == 1) {
-                        ARouterUtils.pushActivity("/calnonia/app/mine/appointment", true);
+                        RouterHelper.pushActivity("/calnonia/app/mine/appointment", true);
                     } else {
-                        RxBus.getDefault().post(new RxBusEvent<>(60001));
+                        RxBus.getDefault().post(new ApiResult<>(60001));
                     }
                     // The booking screen closes in both branches after a successful booking.
                     uiEvents.finishEvent.setValue(true);
@@ -211,7 +211,7 @@ public class CourseAppointmentViewModel extends BaseViewModel<CalnoniaRepository
         map.put("sourceCode", 3);
         map.put("type", 3);
 
-        RequestBody body = DataUtils.parseRequestBody(map);
+        RequestBody body = TextFormatUtils.parseRequestBody(map);
         RequestObserver<OrderDetailEntity> observer = new RequestObserver<OrderDetailEntity>() {
             // No loading dialog for this request, unlike getCourseSkuDetail.
             @Override

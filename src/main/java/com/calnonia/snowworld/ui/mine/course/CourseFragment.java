@@ -14,10 +14,10 @@ import com.umeng.analytics.MobclickAgent;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentCourseBinding;
-import unnamed.Nullable;
 import unnamed.StateViewHelper;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * 班次课列表
@@ -64,13 +64,13 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding, CourseVi
     public void initViewObservable() {
         super.initViewObservable();
         // noMore true turns off pull-up loading for this list.
-        viewModel.listEvents.loadMoreEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.listEvents.loadMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean noMore) {
                 binding.refreshLayout.setEnableLoadMore(!noMore);
             }
         });
-        viewModel.listEvents.stateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.listEvents.stateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity stateEntity) {
                 StateViewHelper.show(getActivity(), binding.multiStateView, stateEntity, "list");
@@ -78,7 +78,7 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding, CourseVi
         });
         // Fires after every request, on success or failure, and stops the refresh or load-more
         // spinner that is running.
-        viewModel.listEvents.finishEvent.observe(this, new ValueObserver() {
+        viewModel.listEvents.finishEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 if (binding.refreshLayout.getState() == RefreshState.Refreshing) {

@@ -9,9 +9,9 @@ import com.calnonia.snowworld.entity.course.MyClassListDetailEntity;
 
 import unnamed.BindingCommand;
 import unnamed.ItemViewModel2;
-import unnamed.NonNull3;
 import unnamed.RouterHelper;
 import unnamed.VoidCallback;
+import androidx.annotation.NonNull;
 
 /**
  * Row model for one lesson in a class. Tab 0 styles the row from the student's status; any other
@@ -39,7 +39,7 @@ public class CourseItemViewModel extends ItemViewModel2<MyCourseDetailViewModel>
 
     public MyCourseDetailViewModel parentViewModel;
 
-    public CourseItemViewModel(@NonNull3 MyCourseDetailViewModel viewModel, MyClassListDetailEntity.CourseListDTO courseItem, int classId, String title, int tabType) {
+    public CourseItemViewModel(@NonNull MyCourseDetailViewModel viewModel, MyClassListDetailEntity.CourseListDTO courseItem, int classId, String title, int tabType) {
         super(viewModel);
         this.parentViewModel = viewModel;
         this.courseItem.set(courseItem);

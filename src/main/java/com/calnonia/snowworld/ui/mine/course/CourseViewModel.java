@@ -21,16 +21,16 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import unnamed.ApiResult;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
-import unnamed.Disposable;
 import unnamed.DisposableManager;
-import unnamed.ItemBinding2;
 import unnamed.KeyValueStore;
 import unnamed.MyClassItemViewModel;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Paged list of the member's classes. page is the 1-based number of the next page to request.
@@ -57,7 +57,7 @@ public class CourseViewModel extends BasePropertyViewModel<CalnoniaRepository> {
 
     //列表
     public ObservableList<MyClassItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding2<MyClassItemViewModel> itemBinding = ItemBinding2.of(3, R.layout.item_my_class);
+    public ItemBinding<MyClassItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_my_class);
 
 
     //下拉刷新

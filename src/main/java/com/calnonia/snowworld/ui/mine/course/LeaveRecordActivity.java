@@ -18,8 +18,8 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import unnamed.BaseBinding;
 import unnamed.StateViewHelper;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.lifecycle.Observer;
 
 /**
  * 请假记录列表页
@@ -79,13 +79,13 @@ public class LeaveRecordActivity extends BaseActivity<BaseBinding, LeaveRecordVi
     public void initViewObservable() {
         super.initViewObservable();
         // noMore true turns off pull-up loading.
-        viewModel.uiEvents.loadMoreEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.loadMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean noMore) {
                 binding.refreshLayout.setEnableLoadMore(!noMore);
             }
         });
-        viewModel.uiEvents.stateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.uiEvents.stateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity stateEntity) {
                 StateViewHelper.show(LeaveRecordActivity.this, binding.multiStateView, stateEntity, "leaveRecord");
@@ -93,7 +93,7 @@ public class LeaveRecordActivity extends BaseActivity<BaseBinding, LeaveRecordVi
         });
         // Fires when a request ends. It stops the refresh spinner if still Refreshing, otherwise
         // the load-more spinner.
-        viewModel.uiEvents.finishEvent.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.finishEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String error) {
                 if (binding.refreshLayout.getState() == RefreshState.Refreshing) {

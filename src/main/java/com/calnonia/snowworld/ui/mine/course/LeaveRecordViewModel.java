@@ -18,11 +18,11 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import unnamed.BindingCommand;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LeaveRecordItemViewModel;
-import unnamed.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.VoidCallback;
+import androidx.annotation.NonNull;
 
 /**
  * @Description 我的课程--请假记录--请假记录页面页面viewModel

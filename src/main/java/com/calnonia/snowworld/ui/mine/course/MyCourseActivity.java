@@ -20,15 +20,15 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
-import unnamed.CommonNavigatorAdapter;
-import unnamed.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import unnamed.ListFragmentPagerAdapter;
 import unnamed.MagicIndicatorBinder;
 import unnamed.MyCourseBindingBase;
-import unnamed.PagerIndicatorListener;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.lifecycle.Observer;
 
 /**
  * @Description 我的课程--页面
@@ -90,7 +90,7 @@ public class MyCourseActivity extends BaseActivity<MyCourseBindingBase, MyCourse
     public void initViewObservable() {
         super.initViewObservable();
         // The index must be within mTabList. With a single tab, 0 is the only valid value.
-        viewModel.uiEvents.tabIndexEvent.observe(this, new ValueObserver<Integer>() {
+        viewModel.uiEvents.tabIndexEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer tabIndex) {
                 //切换fragment
@@ -175,7 +175,7 @@ public class MyCourseActivity extends BaseActivity<MyCourseBindingBase, MyCourse
             }
 
             @Override
-            public PagerIndicatorListener getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // Returning null draws no indicator line. The marker image in each title takes its
                 // place.
                 return null;

@@ -26,17 +26,17 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import okhttp3.RequestBody;
 
-import unnamed.ARouterNavigator;
-import unnamed.BindingAction;
+import unnamed.RouterHelper;
 import unnamed.BindingCommand;
-import unnamed.CacheManager;
+import unnamed.KeyValueStore;
 import unnamed.CoachItemViewModel;
-import unnamed.ItemBinding;
-import unnamed.NonNull;
-import unnamed.RequestBodyUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.SingleLiveEvent;
 import unnamed.AppContext;
 import unnamed.ToastUtils;
+import androidx.annotation.NonNull;
+import unnamed.VoidCallback;
+import unnamed.TextFormatUtils;
 
 /**
  * Detail screen for one class. With listType 0 it loads by orderNo, otherwise by classId, and it
@@ -104,12 +104,12 @@ public class MyCourseDetailViewModel extends BasePropertyViewModel<CalnoniaRepos
 
         HashMap<String, Object> params = new HashMap<>();
         // Falls back to an empty member number when nothing is cached.
-        params.put("memberNo", CacheManager.getInstance().decodeString("memberNo", ""));
+        params.put("memberNo", KeyValueStore.getInstance().decodeString("memberNo", ""));
         params.put("hasAskForLeave", 1);//代表销假
 
         params.put("id", id);
         params.put("orderNo", orderNo.get());
-        RequestBody body = RequestBodyUtils.parseRequestBody(params);
+        RequestBody body = TextFormatUtils.parseRequestBody(params);
         addSubscribe(new RequestObserver<AskForLeaveListEntity>() {
 
             @Override
@@ -263,16 +263,16 @@ public class MyCourseDetailViewModel extends BasePropertyViewModel<CalnoniaRepos
 
     }
 
-    public BindingCommand  studentProgressCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand  studentProgressCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // Valid only after a response has been stored in classDetail.
-            ARouterNavigator.pushActivity("/calnonia/app/coach/side/studentProgress" + "?id=" + classDetail.get().getClassId(), true);
+            RouterHelper.pushActivity("/calnonia/app/coach/side/studentProgress" + "?id=" + classDetail.get().getClassId(), true);
         }
     });
 
     //下拉刷新
-    public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand refreshCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // Pull-to-refresh resets pageIndex to 1 and reloads with the state layout shown.
@@ -282,7 +282,7 @@ public class MyCourseDetailViewModel extends BasePropertyViewModel<CalnoniaRepos
     });
 
     //加载更多
-    public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand loadMoreCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // Load-more increments pageIndex and reloads the whole detail with the state layout

@@ -7,12 +7,12 @@ import com.calnonia.snowworld.model.CalnoniaRepository;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.ApiResult;
-import unnamed.Consumer;
-import unnamed.Disposable;
 import unnamed.DisposableManager;
-import unnamed.NonNull;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import androidx.annotation.NonNull;
 
 /**
  * Parent screen model that listens on RxBus and asks the view to reload.

@@ -17,8 +17,8 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import unnamed.DetailBindingBase;
 import unnamed.StateViewHelper;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.lifecycle.Observer;
 
 /**
  * Both ids arrive as int intent extras named after the fields and stay 0 when absent.
@@ -82,7 +82,7 @@ public class MyReportDetailActivity extends BaseActivity<DetailBindingBase,MyRep
         super.initViewObservable();
 
         //加载状态改变监听
-        viewModel.uiState.loadState.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.uiState.loadState.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity multiStateEntity) {
                 // Every loadState value goes straight to the state layout.

@@ -26,9 +26,9 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import unnamed.CoachItemViewModel;
 import unnamed.ImageItem;
-import unnamed.ItemBinding;
-import unnamed.NonNull;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.SingleLiveEvent;
+import androidx.annotation.NonNull;
 
 /**
  * Loads one class report identified by courseClassStudentCourseInfoId and reportId, with its

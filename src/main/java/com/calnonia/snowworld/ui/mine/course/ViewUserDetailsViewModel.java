@@ -3,8 +3,8 @@ package com.calnonia.snowworld.ui.mine.course;
 import android.app.Application;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
-import unnamed.NonNull;
 
 /**
  * Plain BaseViewModel with no repository and no state.

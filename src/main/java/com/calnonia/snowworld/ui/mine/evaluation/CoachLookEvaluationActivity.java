@@ -13,13 +13,13 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.CoachLookEvaluationBinding;
-import unnamed.DensityUtils2;
-import unnamed.Nullable;
+import unnamed.DensityUtils;
 import unnamed.ResourceUtils;
 import unnamed.StateViewHelper;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows students' evaluations of one coach. The "coachId" and "score" extras are copied into the
@@ -82,25 +82,25 @@ public class CoachLookEvaluationActivity extends BaseActivity<CoachLookEvaluatio
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.enableLoadMore.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.enableLoadMore.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 binding.refreshLayout.setEnableLoadMore(value);
             }
         });
-        viewModel.uiEvents.multiState.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.uiEvents.multiState.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity multiStateEntity) {
                 StateViewHelper.show(binding.stateView, multiStateEntity,
                         "evaluation", ResourceUtils.getColor(R.color.color_app_theme)
                         , ResourceUtils.getColor(R.color.color_6666),
                         ResourceUtils.getColor(R.color.color_999)
-                        , DensityUtils2.dp2px(0.0F));
+                        , DensityUtils.dp2px(0.0F));
             }
         });
 
         //页面操作的UI改变
-        viewModel.uiEvents.finishRefreshing.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishRefreshing.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object t) {
                 // finishRefreshing fires for both pull-to-refresh and load-more; the layout's

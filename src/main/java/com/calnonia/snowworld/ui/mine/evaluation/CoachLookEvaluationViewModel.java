@@ -25,12 +25,12 @@ import okhttp3.RequestBody;
 
 import unnamed.BindingCommand;
 import unnamed.CoachEvaluateImagesViewModel;
-import unnamed.ItemBinding2;
-import unnamed.NonNull3;
-import unnamed.RequestBodyUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
+import unnamed.TextFormatUtils;
 
 /**
  * Loads a coach's evaluations page by page. pageNum is the next page to request and is advanced
@@ -55,9 +55,9 @@ public class CoachLookEvaluationViewModel extends BaseViewModel<CalnoniaReposito
 
     public ObservableField<String> coachId = new ObservableField<>("");
 
-    public ItemBinding2<CoachEvaluateImagesViewModel> itemBinding = ItemBinding2.of(3, R.layout.item_coach_look_evaluation);
+    public ItemBinding<CoachEvaluateImagesViewModel> itemBinding = ItemBinding.of(3, R.layout.item_coach_look_evaluation);
 
-    public CoachLookEvaluationViewModel(@NonNull3 Application application, CalnoniaRepository repository) {
+    public CoachLookEvaluationViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
     }
 
@@ -72,7 +72,7 @@ public class CoachLookEvaluationViewModel extends BaseViewModel<CalnoniaReposito
         map.put("coachId", coachId.get());
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
-        RequestBody body = RequestBodyUtils.parseRequestBody(map);
+        RequestBody body = TextFormatUtils.parseRequestBody(map);
         RequestObserver<CoachEvaluateListEntity> requestObserver = new RequestObserver<CoachEvaluateListEntity>() {
             @Override
             public void onResult(CoachEvaluateListEntity coachEvaluateListEntity) {

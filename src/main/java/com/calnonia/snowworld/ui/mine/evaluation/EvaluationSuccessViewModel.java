@@ -5,12 +5,12 @@ import android.app.Application;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingCommand;
-import unnamed.NonNull3;
 import unnamed.RouterHelper;
 import unnamed.VoidCallback;
+import androidx.annotation.NonNull;
 
 public class EvaluationSuccessViewModel extends BaseViewModel {
-    public EvaluationSuccessViewModel(@NonNull3 Application application) {
+    public EvaluationSuccessViewModel(@NonNull Application application) {
         super(application);
     }
 

@@ -10,13 +10,13 @@ import com.calnonia.snowworld.entity.MultiStateEntity;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.DensityUtils2;
+import unnamed.DensityUtils;
 import unnamed.FragmentBindingBase;
-import unnamed.Nullable;
 import unnamed.ResourceUtils;
 import unnamed.StateViewHelper;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * List page that follows the same state view, load-more and refresh handling as
@@ -65,24 +65,24 @@ public class FinishEvaluationFragment extends BaseFragment<FragmentBindingBase, 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiObservables.enableLoadMore.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiObservables.enableLoadMore.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 binding.refreshLayout.setEnableLoadMore(value);
             }
         });
 
-        viewModel.uiObservables.multiState.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.uiObservables.multiState.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity multiStateEntity) {
                 StateViewHelper.show(binding.stateView, multiStateEntity,
                         "evaluation", ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666),
-                        ResourceUtils.getColor(R.color.color_999), DensityUtils2.dp2px(0.0F));
+                        ResourceUtils.getColor(R.color.color_999), DensityUtils.dp2px(0.0F));
             }
         });
 
         //页面操作的UI改变
-        viewModel.uiObservables.finishRefreshing.observe(this, new ValueObserver() {
+        viewModel.uiObservables.finishRefreshing.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object t) {
                 // finishRefreshing is shared by refresh and load-more; the layout's state picks

@@ -22,18 +22,18 @@ import okhttp3.RequestBody;
 
 import unnamed.ApiResult;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
-import unnamed.Disposable;
 import unnamed.DisposableManager;
 import unnamed.EvaluationViewModel;
-import unnamed.ItemBinding2;
 import unnamed.KeyValueStore;
-import unnamed.NonNull3;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * View model for the list of evaluated orders. It pages through getOrderEvaluateList ten items at
@@ -50,10 +50,10 @@ public class FinishEvaluationFragmentViewModel extends BaseViewModel<CalnoniaRep
     public FinishObservables uiObservables = new FinishObservables();
     public ObservableList<EvaluationViewModel> items = new ObservableArrayList<>();
     // 3 is the item layout's binding variable id
-    public ItemBinding2<EvaluationViewModel> itemBinding = ItemBinding2.of(3, R.layout.item_evaluation_finish);
+    public ItemBinding<EvaluationViewModel> itemBinding = ItemBinding.of(3, R.layout.item_evaluation_finish);
     public String memberNo;
 
-    public FinishEvaluationFragmentViewModel(@NonNull3 Application application, CalnoniaRepository model) {
+    public FinishEvaluationFragmentViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
         memberNo = KeyValueStore.getInstance().decodeString("memberNo");
     }

@@ -10,13 +10,13 @@ import com.calnonia.snowworld.entity.MultiStateEntity;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.DensityUtils2;
+import unnamed.DensityUtils;
 import unnamed.FragmentWaitEvaluationBinding;
-import unnamed.Nullable;
 import unnamed.ResourceUtils;
 import unnamed.StateViewHelper;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * Pending-evaluation list screen. It drives the refresh layout and the multi-state view from the
@@ -65,7 +65,7 @@ public class WaitEvaluationFragment extends BaseFragment<FragmentWaitEvaluationB
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiObservables.hasMore.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiObservables.hasMore.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean hasMore) {
                 // Load more stays enabled only while the last non-empty page reported further
@@ -73,15 +73,15 @@ public class WaitEvaluationFragment extends BaseFragment<FragmentWaitEvaluationB
                 binding.refreshLayout.setEnableLoadMore(hasMore);
             }
         });
-        viewModel.uiObservables.viewState.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.uiObservables.viewState.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity entity) {
                 StateViewHelper.show(binding.multiStateView, entity, "list", ResourceUtils.getColor(R.color.color_app_theme),
                         ResourceUtils.getColor(R.color.color_6666), ResourceUtils.getColor(R.color.color_999),
-                        DensityUtils2.dp2px(0.0F));
+                        DensityUtils.dp2px(0.0F));
             }
         });
-        viewModel.uiObservables.finishEvent.observe(this, new ValueObserver() {
+        viewModel.uiObservables.finishEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 // finishEvent carries no flag, so the layout's own state decides whether to end

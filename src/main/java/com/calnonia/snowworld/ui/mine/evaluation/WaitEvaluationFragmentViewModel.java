@@ -22,12 +22,8 @@ import okhttp3.RequestBody;
 
 import unnamed.ApiResult;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
-import unnamed.Disposable;
 import unnamed.DisposableManager;
-import unnamed.ItemBinding2;
 import unnamed.KeyValueStore;
-import unnamed.NonNull3;
 import unnamed.OrderEvaluateItemViewModel;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
@@ -35,6 +31,10 @@ import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.UserSession;
 import unnamed.VoidCallback;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Lists orders still waiting for evaluation, using the same paging rules as the finished list. It
@@ -51,10 +51,10 @@ public class WaitEvaluationFragmentViewModel extends BaseViewModel<CalnoniaRepos
     public WaitObservables uiObservables = new WaitObservables();
     public ObservableList<OrderEvaluateItemViewModel> items = new ObservableArrayList<>();
     // 3 is the item layout's binding variable id
-    public ItemBinding2<OrderEvaluateItemViewModel> itemBinding = ItemBinding2.of(3, R.layout.item_evaluation_wait);
+    public ItemBinding<OrderEvaluateItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_evaluation_wait);
     public String memberNo;
 
-    public WaitEvaluationFragmentViewModel(@NonNull3 Application application, CalnoniaRepository model) {
+    public WaitEvaluationFragmentViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
         memberNo = KeyValueStore.getInstance().decodeString("memberNo");
     }

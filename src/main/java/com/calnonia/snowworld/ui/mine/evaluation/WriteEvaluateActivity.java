@@ -25,22 +25,22 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityWriteEvaluateBinding;
-import unnamed.CacheManager;
+import unnamed.KeyValueStore;
 import unnamed.GlideImageEngine;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.JsonUtils;
-import unnamed.Nullable;
-import unnamed.NullableParam;
 import unnamed.OrderStarAdapter;
-import unnamed.PermissionListener;
 import unnamed.PermissionTipDialog;
 import unnamed.PermissionUtils;
 import unnamed.ResourceUtils;
-import unnamed.TypeToken;
 import unnamed.ToastUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
-import unnamed.XPopup;
+import com.lxj.xpopup.XPopup;
+import androidx.annotation.Nullable;
+import com.google.gson.reflect.TypeToken;
+import androidx.lifecycle.Observer;
+import unnamed.PermissionHelper;
+import unnamed.OnPermissionCallback;
 
 @Route(path = "/calnonia/app/mine/orderWriteEvaluate")
 public class WriteEvaluateActivity extends BaseActivity<ActivityWriteEvaluateBinding, WriteEvaluateViewModel> {
@@ -111,8 +111,8 @@ public class WriteEvaluateActivity extends BaseActivity<ActivityWriteEvaluateBin
         });
         // Drafts are stored per order under orderNo plus a suffix, and onPause writes the same
         // keys back, so reopening the same order restores its stars, text and photos.
-        String questionJson = CacheManager.getInstance().decodeString(orderNo + "_one_star");
-        String subQuestionListStr = CacheManager.getInstance().decodeString(orderNo + "_star_list");
+        String questionJson = KeyValueStore.getInstance().decodeString(orderNo + "_one_star");
+        String subQuestionListStr = KeyValueStore.getInstance().decodeString(orderNo + "_star_list");
         if (!TextUtils.isEmpty(questionJson)) {
             QuestionInfoEntity questionInfo = JsonUtils.fromJson(questionJson, QuestionInfoEntity.class);
             viewModel.overallScore.set(questionInfo.getScore());
@@ -128,7 +128,7 @@ public class WriteEvaluateActivity extends BaseActivity<ActivityWriteEvaluateBin
         }
 
         if (!TextUtils.isEmpty(subQuestionListStr)) {
-            JsonConverter gson = new JsonConverter();
+            Gson gson = new Gson();
             List<QuestionInfoEntity> subQuestions = gson.fromJson(subQuestionListStr, new TypeToken<List<QuestionInfoEntity>>() {
             }.getType());
             viewModel.uiEvents.questionListEvent.setValue(subQuestions);
@@ -140,14 +140,14 @@ public class WriteEvaluateActivity extends BaseActivity<ActivityWriteEvaluateBin
             viewModel.getQuestionInfo();
         }
 
-        String evaluateContent = CacheManager.getInstance().decodeString(orderNo + "_content");
+        String evaluateContent = KeyValueStore.getInstance().decodeString(orderNo + "_content");
         if (!TextUtils.isEmpty(evaluateContent)) {
             viewModel.evaluateContent.set(evaluateContent);
         }
 
-        String photoListJsonStr = CacheManager.getInstance().decodeString(orderNo + "_pic_list");
+        String photoListJsonStr = KeyValueStore.getInstance().decodeString(orderNo + "_pic_list");
         if (!TextUtils.isEmpty(photoListJsonStr)) {
-            JsonConverter gson = new JsonConverter();
+            Gson gson = new Gson();
             List<OrderEvaluatePicEntity> photoList = gson.fromJson(photoListJsonStr, new TypeToken<List<OrderEvaluatePicEntity>>() {
             }.getType());
             // If a cached list parses to null, no photo data is set. Only a missing or empty cache
@@ -163,7 +163,7 @@ public class WriteEvaluateActivity extends BaseActivity<ActivityWriteEvaluateBin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.submitEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.submitEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -189,14 +189,14 @@ public class WriteEvaluateActivity extends BaseActivity<ActivityWriteEvaluateBin
                 }
             }
         });
-        viewModel.uiEvents.permissionEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.permissionEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 //请求权限
                 if (aBoolean) {
                     // The picker opens directly only when all three permissions are already
                     // granted. Otherwise the tip dialog is shown first.
-                    if (PermissionUtils.isGranted(WriteEvaluateActivity.this
+                    if (PermissionHelper.isGranted(WriteEvaluateActivity.this
                             , "android.permission.CAMERA"
                             , "android.permission.RECORD_AUDIO"
                             , "android.permission.MANAGE_EXTERNAL_STORAGE")
@@ -211,7 +211,7 @@ public class WriteEvaluateActivity extends BaseActivity<ActivityWriteEvaluateBin
                 }
             }
         });
-        viewModel.uiEvents.questionListEvent.observe(this, new ValueObserver<List<QuestionInfoEntity>>() {
+        viewModel.uiEvents.questionListEvent.observe(this, new Observer<List<QuestionInfoEntity>>() {
             @Override
             public void onChanged(List<QuestionInfoEntity> questionInfoEntities) {
                 // A null or empty list leaves the current adapter data unchanged.
@@ -223,7 +223,7 @@ public class WriteEvaluateActivity extends BaseActivity<ActivityWriteEvaluateBin
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableParam Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
@@ -237,7 +237,7 @@ public class WriteEvaluateActivity extends BaseActivity<ActivityWriteEvaluateBin
                 // picker opens.
                 case 1025:
                     //申请存储（图片视频）
-                    if (PermissionUtils.isGranted(this, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
+                    if (PermissionHelper.isGranted(this, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
                         selectPic();
                     }
                     break;
@@ -254,25 +254,25 @@ public class WriteEvaluateActivity extends BaseActivity<ActivityWriteEvaluateBin
     public void onPause() {
         // Blank text removes the key, so an old draft is not restored over a cleared field.
         if (!TextUtils.isEmpty(viewModel.evaluateContent.get())) {
-            CacheManager.getInstance().encode(orderNo + "_content", viewModel.evaluateContent.get());
+            KeyValueStore.getInstance().encode(orderNo + "_content", viewModel.evaluateContent.get());
         } else {
-            CacheManager.getInstance().remove(orderNo + "_content");
+            KeyValueStore.getInstance().remove(orderNo + "_content");
         }
-        JsonConverter gson = new JsonConverter();
+        Gson gson = new Gson();
         // Star drafts are written only once the main question has a score above 0. This method
         // never removes them.
         if (viewModel.mainQuestion.get() != null && viewModel.mainQuestion.get().getScore() > 0) {
-            CacheManager.getInstance().encode(orderNo + "_one_star", gson.toJson(viewModel.mainQuestion.get()));
+            KeyValueStore.getInstance().encode(orderNo + "_one_star", gson.toJson(viewModel.mainQuestion.get()));
             // The sub-question list saved here is the last questionListEvent value, the same list
             // the adapter was given.
-            CacheManager.getInstance().encode(orderNo + "_star_list", gson.toJson(viewModel.uiEvents.questionListEvent.getValue()));
+            KeyValueStore.getInstance().encode(orderNo + "_star_list", gson.toJson(viewModel.uiEvents.questionListEvent.getValue()));
         }
 
         List<OrderEvaluatePicEntity> allPhorot = viewModel.getPhotoList();
         if (allPhorot != null && allPhorot.size() > 0) {
-            CacheManager.getInstance().encode(orderNo + "_pic_list", gson.toJson(allPhorot));
+            KeyValueStore.getInstance().encode(orderNo + "_pic_list", gson.toJson(allPhorot));
         } else {
-            CacheManager.getInstance().remove(orderNo + "_pic_list");
+            KeyValueStore.getInstance().remove(orderNo + "_pic_list");
         }
 
         // Drafts are saved before super.onPause.
@@ -289,15 +289,15 @@ public class WriteEvaluateActivity extends BaseActivity<ActivityWriteEvaluateBin
         new PermissionTipDialog(WriteEvaluateActivity.this, new PermissionTipDialog.OnTipClickListener() {
             @Override
             public void clickSure() {
-                PermissionUtils.with(WriteEvaluateActivity.this)
+                PermissionHelper.with(WriteEvaluateActivity.this)
                         .permission(permission)
-                        .request(new PermissionListener() {
+                        .request(new OnPermissionCallback() {
                             @Override
                             public void onGranted(List<String> permissionsGranted, boolean allGranted) {
                                 if (allGranted) {
                                     // Even when every requested permission is granted, the picker
                                     // opens only if storage also reports granted.
-                                    if (PermissionUtils.isGranted(WriteEvaluateActivity.this, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
+                                    if (PermissionHelper.isGranted(WriteEvaluateActivity.this, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
                                         selectPic();
                                     }
                                 }
@@ -308,7 +308,7 @@ public class WriteEvaluateActivity extends BaseActivity<ActivityWriteEvaluateBin
                                 // Only a permanent denial leads to the settings page for the
                                 // denied permissions. A plain denial does nothing.
                                 if (anyPermanentlyDenied) {
-                                    PermissionUtils.startPermissionActivity(WriteEvaluateActivity.this, permissionsDenied);
+                                    PermissionHelper.startPermissionActivity(WriteEvaluateActivity.this, permissionsDenied);
                                 }
                             }
                         });

@@ -37,22 +37,22 @@ import okhttp3.RequestBody;
 
 import unnamed.ApiResult;
 import unnamed.BindingCommand;
-import unnamed.CacheManager;
+import unnamed.KeyValueStore;
 import unnamed.GridItemViewModel;
-import unnamed.ItemBinding2;
 import unnamed.ItemViewModel2;
 import unnamed.JsonUtils;
-import unnamed.NonNull3;
 import unnamed.OnItemBindListener;
 import unnamed.PhotoItemViewModel;
 import unnamed.RouterHelper;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
-import unnamed.TextWatcherAdapter;
 import unnamed.ToastUtils;
 import unnamed.ValueCallback2;
 import unnamed.VoidCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
+import unnamed.SimpleTextWatcher;
 
 /**
  * The photo grid keeps picked items first and at most one "add" tile last. photoCount counts only
@@ -96,7 +96,7 @@ public class WriteEvaluateViewModel extends BaseViewModel<CalnoniaRepository> {
      * shown.
      */
     public SpannableString inputLengthSpan = new SpannableString("已写0/1000字");
-    public TextWatcher textWatcher = new TextWatcherAdapter() {
+    public TextWatcher textWatcher = new SimpleTextWatcher() {
 
         @Override
         public void afterTextChanged(Editable s) {
@@ -111,9 +111,9 @@ public class WriteEvaluateViewModel extends BaseViewModel<CalnoniaRepository> {
     public int maxPhotoCount = 9;
     public boolean extraFlag = false;
     public ObservableList<ItemViewModel2> photoItems = new ObservableArrayList<>();
-    public ItemBinding2<ItemViewModel2> photoItemBinding = ItemBinding2.of(new OnItemBindListener<ItemViewModel2>() {
+    public ItemBinding<ItemViewModel2> photoItemBinding = ItemBinding.of(new OnItemBindListener<ItemViewModel2>() {
         @Override
-        public void onItemBind(ItemBinding2 itemBinding, int position, ItemViewModel2 item) {
+        public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel2 item) {
             String type = (String) item.getItemType();
 
             // HEAD items get the add-tile layout and CONTENT items the photo layout; any other
@@ -191,12 +191,12 @@ public class WriteEvaluateViewModel extends BaseViewModel<CalnoniaRepository> {
         }
     }
 
-    public WriteEvaluateViewModel(@NonNull3 Application application, CalnoniaRepository model) {
+    public WriteEvaluateViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
         // getQuestionInfo and commitEvaluate both read the id from this cached city.
-        SnowWorldNameListEntity snowWorldNameListEntity = JsonUtils.fromJson(CacheManager.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class);
+        SnowWorldNameListEntity snowWorldNameListEntity = JsonUtils.fromJson(KeyValueStore.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class);
         cityInfo.set(snowWorldNameListEntity);
-        memberNo= CacheManager.getInstance().decodeString("memberNo");
+        memberNo= KeyValueStore.getInstance().decodeString("memberNo");
         setInputLengthTv(0);
     }
 
@@ -402,7 +402,7 @@ public class WriteEvaluateViewModel extends BaseViewModel<CalnoniaRepository> {
         Map<String,Object> map=new HashMap<>();
         map.put("cityEntityId",cityInfo.get().getId());
         map.put("cityEntityName",cityInfo.get().getEntityName());
-        map.put("mobile", CacheManager.getInstance().decodeString("mobile",""));
+        map.put("mobile", KeyValueStore.getInstance().decodeString("mobile",""));
         // Text and image URLs are sent only when present; all other fields are always sent.
         if(!TextUtils.isEmpty(evaluateContent.get())){
             map.put("content",evaluateContent.get());
@@ -431,17 +431,17 @@ public class WriteEvaluateViewModel extends BaseViewModel<CalnoniaRepository> {
             public void onResult(Object data) {
                 // Drafts for this order are cached under keys prefixed with the order number; all
                 // four are cleared only after a successful submit.
-                if(CacheManager.getInstance().contains(orderNo.get()+"_content")){
-                    CacheManager.getInstance().remove(orderNo.get()+"_content");
+                if(KeyValueStore.getInstance().contains(orderNo.get()+"_content")){
+                    KeyValueStore.getInstance().remove(orderNo.get()+"_content");
                 }
-                if(CacheManager.getInstance().contains(orderNo.get()+"_one_star")){
-                    CacheManager.getInstance().remove(orderNo.get()+"_one_star");
+                if(KeyValueStore.getInstance().contains(orderNo.get()+"_one_star")){
+                    KeyValueStore.getInstance().remove(orderNo.get()+"_one_star");
                 }
-                if(CacheManager.getInstance().contains(orderNo.get()+"_star_list")){
-                    CacheManager.getInstance().remove(orderNo.get()+"_star_list");
+                if(KeyValueStore.getInstance().contains(orderNo.get()+"_star_list")){
+                    KeyValueStore.getInstance().remove(orderNo.get()+"_star_list");
                 }
-                if(CacheManager.getInstance().contains(orderNo.get()+"_pic_list")){
-                    CacheManager.getInstance().remove(orderNo.get()+"_pic_list");
+                if(KeyValueStore.getInstance().contains(orderNo.get()+"_pic_list")){
+                    KeyValueStore.getInstance().remove(orderNo.get()+"_pic_list");
                 }
                 // RxBus subscribers are told before the success page opens and this screen
                 // finishes.

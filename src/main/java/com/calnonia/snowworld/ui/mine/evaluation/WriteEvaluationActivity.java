@@ -21,10 +21,9 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.DataBindingBase4;
 import unnamed.GlideImageEngine;
-import unnamed.Nullable;
-import unnamed.NullableParam;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * 写评价
@@ -83,7 +82,7 @@ public class WriteEvaluationActivity extends BaseActivity<DataBindingBase4, Writ
     public void initViewObservable() {
         super.initViewObservable();
         //选择图片
-        viewModel.uiEvents.openGalleryEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.openGalleryEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -117,7 +116,7 @@ public class WriteEvaluationActivity extends BaseActivity<DataBindingBase4, Writ
 
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableParam Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled or failed pick is ignored, so the grid keeps its current items.
         if (resultCode == RESULT_OK) {

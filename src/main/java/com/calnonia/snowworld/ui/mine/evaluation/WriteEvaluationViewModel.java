@@ -39,9 +39,7 @@ import unnamed.Analytics;
 import unnamed.ApiResult;
 import unnamed.BindingCommand;
 import unnamed.GridItemViewModel;
-import unnamed.ItemBinding2;
 import unnamed.ItemViewModel2;
-import unnamed.NonNull3;
 import unnamed.OnItemBindListener;
 import unnamed.PhotoItemViewModel;
 import unnamed.RouterHelper;
@@ -53,6 +51,8 @@ import unnamed.ToastUtils;
 import unnamed.KeyValueStore;
 import unnamed.ValueCallback2;
 import unnamed.VoidCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Backs the write-review screen. The items list holds the photo items in order, plus at most one
@@ -124,9 +124,9 @@ public class WriteEvaluationViewModel extends BaseViewModel<CalnoniaRepository> 
     //给RecyclerView添加ObservableList
     public ObservableList<ItemViewModel2> items = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding2<ItemViewModel2> itemBinding = ItemBinding2.of(new OnItemBindListener<ItemViewModel2>() {
+    public ItemBinding<ItemViewModel2> itemBinding = ItemBinding.of(new OnItemBindListener<ItemViewModel2>() {
         @Override
-        public void onItemBind(ItemBinding2 itemBinding, int position, ItemViewModel2 item) {
+        public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel2 item) {
             // The layout is picked by the type tag set through multiItemType; an item with neither
             // tag gets no layout set here.
             String itemType = (String) item.getItemType();
@@ -141,7 +141,7 @@ public class WriteEvaluationViewModel extends BaseViewModel<CalnoniaRepository> 
     public int photoCount = 0; //上传图片的数目
     public boolean hasAddButton = false; //是否有添加图片的按钮
 
-    public WriteEvaluationViewModel(@NonNull3 Application application, CalnoniaRepository repository) {
+    public WriteEvaluationViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
         setInputLengthTv(0);
     }

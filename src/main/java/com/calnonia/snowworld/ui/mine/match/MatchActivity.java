@@ -22,13 +22,13 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import unnamed.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import unnamed.CommonTitleBindingBase;
 import unnamed.DensityUtils;
-import unnamed.IPagerTitleView;
 import unnamed.ListFragmentPagerAdapter;
 import unnamed.MagicIndicatorBinder;
-import unnamed.PagerIndicatorListener;
 import unnamed.ResourceUtils;
 import unnamed.RxBus;
 
@@ -98,7 +98,7 @@ public class MatchActivity extends BaseActivity<CommonTitleBindingBase, BaseView
             }
 
             @Override
-            public PagerIndicatorListener getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setMode(1);
                 //线颜色

@@ -2,8 +2,8 @@ package com.calnonia.snowworld.ui.mine.medal;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import unnamed.ARouter;
 
 /**
  * Copies extras into MedalActivity. If there are no extras at all, or a key is missing, the field

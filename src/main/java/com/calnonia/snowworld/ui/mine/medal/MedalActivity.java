@@ -30,18 +30,19 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.ActivityMedalBinding;
 import unnamed.CenterDialog;
-import unnamed.CommonNavigatorAdapter;
 import unnamed.DensityUtils;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
 import unnamed.ListFragmentPagerAdapter;
 import unnamed.MagicIndicatorBinder;
-import unnamed.Nullable;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import com.alibaba.android.arouter.launcher.ARouter;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * Medal wall screen. memberNo, nickName and photo are copied from intent extras with the same keys
@@ -83,7 +84,7 @@ public class MedalActivity extends BaseActivity<ActivityMedalBinding, MedalViewM
     @Override
     public void initViewObservable() {
         //关注数据加载
-        viewModel.uiEvents.dataLoadedEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.dataLoadedEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean value) {
                 // The pager adapter is set before the indicator is bound to the same pager.
@@ -94,7 +95,7 @@ public class MedalActivity extends BaseActivity<ActivityMedalBinding, MedalViewM
                 }
             }
         });
-        viewModel.uiEvents.showDialogEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.showDialogEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean value) {
                 // The dialog is shown for any posted value, including false.

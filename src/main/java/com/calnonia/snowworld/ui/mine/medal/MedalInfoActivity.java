@@ -39,21 +39,21 @@ import unnamed.KeyValueStore;
 import unnamed.LogUtils;
 import unnamed.MediaSaver;
 import unnamed.MedalBannerAdapter;
-import unnamed.MedalInfoBinding;
-import unnamed.Nullable;
+import unnamed.MedalInfoBindingBase;
 import unnamed.PermissionHelper;
-import unnamed.PermissionListener;
 import unnamed.PermissionUtils;
 import unnamed.ShareDialog;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+import unnamed.PermissionResultCallback;
 
 /**
  * Detail screen for one medal category. A banner shows one medal per page.
  */
 @Route(path = "/calnonia/app/mine/medalInfo")
-public class MedalInfoActivity extends BaseActivity<MedalInfoBinding, MedalInfoViewModel> implements PermissionListener {
+public class MedalInfoActivity extends BaseActivity<MedalInfoBindingBase, MedalInfoViewModel> implements PermissionResultCallback {
     public AnimatorSet animatorSet;
     private Handler mHandler = new Handler();
     public int checkPosition = 0;
@@ -119,7 +119,7 @@ public class MedalInfoActivity extends BaseActivity<MedalInfoBinding, MedalInfoV
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.shareEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.shareEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean value) {
                 if (value) {
@@ -219,7 +219,7 @@ public class MedalInfoActivity extends BaseActivity<MedalInfoBinding, MedalInfoV
         // Back from request 1025, the permission is checked again. The picture is saved only if it
         // is now granted.
         if (requestCode == 1025) {
-            if (PermissionUtils.isGranted(this, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
+            if (PermissionHelper.isGranted(this, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
                 LogUtils.i("用户已经在权限设置页授予了权限");
                 if (dialog != null) {
                     dialog.dismiss();

@@ -18,9 +18,9 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.AppContext;
 import unnamed.BindingCommand;
 import unnamed.KeyValueStore;
-import unnamed.NonNull3;
 import unnamed.SingleLiveEvent;
 import unnamed.VoidCallback;
+import androidx.annotation.NonNull;
 
 /**
  * Bound state for the medal detail screen: the medal shown, the share button's look and whether it
@@ -36,7 +36,7 @@ public class MedalInfoViewModel extends BaseViewModel<CalnoniaRepository> {
 
     //可见性
     public ObservableField<Integer> shareVisibility = new ObservableField<>();
-    public MedalInfoViewModel(@NonNull3 Application application, CalnoniaRepository model) {
+    public MedalInfoViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
     }
 

@@ -20,14 +20,14 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import unnamed.BindingCommand;
-import unnamed.ItemBinding2;
 import unnamed.KeyValueStore;
 import unnamed.LogUtils;
-import unnamed.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 import unnamed.ValueCallback2;
 import unnamed.VoidCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * 勋章页ViewModel
@@ -129,7 +129,7 @@ public class MedalViewModel extends BaseViewModel<CalnoniaRepository> {
     /**
      * Variable id 6 is the same id that MedalFragment returns from initVariableId for this layout.
      */
-    public ItemBinding2<ViewPagerItemViewModel> itemBinding = ItemBinding2.of(6, R.layout.item_medal_viewpager);
+    public ItemBinding<ViewPagerItemViewModel> itemBinding = ItemBinding.of(6, R.layout.item_medal_viewpager);
 
     /**
      * viewPager切换后回调

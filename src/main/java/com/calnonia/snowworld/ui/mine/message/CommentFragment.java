@@ -14,9 +14,9 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import unnamed.CenterDialog;
 import unnamed.FragmentMessageCommentBinding;
 import unnamed.KeyValueStore;
-import unnamed.Nullable;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * 评论消息列表 互动消息-评论
@@ -70,13 +70,13 @@ public class CommentFragment extends BaseFragment<FragmentMessageCommentBinding,
     public void initViewObservable() {
         super.initViewObservable();
         //数据超出一页时，请求成功回调会设置为true
-        viewModel.uiEvents.enableLoadMore.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.enableLoadMore.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.refreshLayout.setEnableLoadMore(aBoolean);
             }
         });
-        viewModel.uiEvents.emptyState.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.emptyState.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean state) {
                 if(state){
@@ -86,7 +86,7 @@ public class CommentFragment extends BaseFragment<FragmentMessageCommentBinding,
                 }
             }
         });
-        viewModel.uiEvents.refreshRequest.observe(this, new ValueObserver() {
+        viewModel.uiEvents.refreshRequest.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 pageNum = 1;
@@ -101,13 +101,13 @@ public class CommentFragment extends BaseFragment<FragmentMessageCommentBinding,
                 }
             }
         });
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiEvents.loadMoreRequest.observe(this, new ValueObserver() {
+        viewModel.uiEvents.loadMoreRequest.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // CommentViewModel appends rows and ends the load-more spinner whenever pageNum is
@@ -124,7 +124,7 @@ public class CommentFragment extends BaseFragment<FragmentMessageCommentBinding,
                 }
             }
         });
-        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishLoadMore();
@@ -133,7 +133,7 @@ public class CommentFragment extends BaseFragment<FragmentMessageCommentBinding,
 
         // Position comes from CommentViewModel.deleteItem, which also keeps the chosen row as
         // selectedItem.
-        viewModel.uiEvents.deleteRequest.observe(this, new ValueObserver<Integer>() {
+        viewModel.uiEvents.deleteRequest.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer position) {
                 showDeleteDialog(position);

@@ -20,13 +20,13 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import unnamed.ActivityInteractionMessageBinding;
-import unnamed.CommonNavigatorAdapter;
 import unnamed.DensityUtils;
-import unnamed.IPagerTitleView;
 import unnamed.ListFragmentPagerAdapter;
 import unnamed.MagicIndicatorBinder;
-import unnamed.PagerIndicatorListener;
 
 @Route(path = "/calnonia/app/mine/message/comment")
 public class CommentMessageActivity extends BaseActivity<ActivityInteractionMessageBinding, BaseViewModel> {
@@ -84,7 +84,7 @@ public class CommentMessageActivity extends BaseActivity<ActivityInteractionMess
             }
 
             @Override
-            public PagerIndicatorListener getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // MODE_EXACTLY draws a fixed line, 22dp wide and 4dp high with 2dp rounded
                 // corners, regardless of title width.

@@ -20,12 +20,12 @@ import okhttp3.RequestBody;
 
 import unnamed.BindingCommand;
 import unnamed.CommentItemViewModel;
-import unnamed.ItemBinding2;
-import unnamed.NonNull;
-import unnamed.RequestBodyUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
+import unnamed.TextFormatUtils;
 
 /**
  * 消息评论viewModel
@@ -38,7 +38,7 @@ public class CommentViewModel extends BaseViewModel<CalnoniaRepository> {
     /**
      * Variable id 3 binds each item_message_comment row to its CommentItemViewModel.
      */
-    public ItemBinding2<CommentItemViewModel> itemBinding = ItemBinding2.of(3, R.layout.item_message_comment);
+    public ItemBinding<CommentItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_message_comment);
 
     public CommentViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
@@ -102,7 +102,7 @@ public class CommentViewModel extends BaseViewModel<CalnoniaRepository> {
         params.put("showPlatform", 1);
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
-        RequestBody body = RequestBodyUtils.parseRequestBody(params);
+        RequestBody body = TextFormatUtils.parseRequestBody(params);
         addSubscribe(new RequestObserver<MessageListEntity>() {
             @Override
             public void onStart() {

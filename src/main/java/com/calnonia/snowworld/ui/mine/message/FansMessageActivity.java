@@ -15,9 +15,9 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import unnamed.CenterDialog;
 import unnamed.ViewModelFactory;
 import unnamed.ActivityFansMessageBinding;
-import unnamed.Nullable;
 import unnamed.KeyValueStore;
-import unnamed.ValueObserver;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * 新增关注
@@ -66,14 +66,14 @@ public class FansMessageActivity extends BaseActivity<ActivityFansMessageBinding
         super.initViewObservable();
         // The view model sets this to whether the server reports more pages than the one just
         // loaded.
-        viewModel.uiEvents.loadMoreEnabled.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.loadMoreEnabled.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aLong) {
                 binding.refreshLayout.setEnableLoadMore(aLong);
             }
         });
 
-        viewModel.uiEvents.emptyState.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.emptyState.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aLong) {
                 if(aLong){
@@ -84,7 +84,7 @@ public class FansMessageActivity extends BaseActivity<ActivityFansMessageBinding
             }
         });
 
-        viewModel.uiEvents.refreshRequest.observe(this, new ValueObserver() {
+        viewModel.uiEvents.refreshRequest.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 pageNum=1;
@@ -99,14 +99,14 @@ public class FansMessageActivity extends BaseActivity<ActivityFansMessageBinding
             }
         });
 
-        viewModel.uiEvents.finishRefresh.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishRefresh.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object object) {
                 binding.refreshLayout.finishRefresh();
             }
         });
 
-        viewModel.uiEvents.loadMoreRequest.observe(this, new ValueObserver() {
+        viewModel.uiEvents.loadMoreRequest.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // The page advances before the request. For example, after page 1 the first
@@ -121,7 +121,7 @@ public class FansMessageActivity extends BaseActivity<ActivityFansMessageBinding
             }
         });
 
-        viewModel.uiEvents.finishLoadMore.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishLoadMore.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object object) {
                 binding.refreshLayout.finishLoadMore();
@@ -130,7 +130,7 @@ public class FansMessageActivity extends BaseActivity<ActivityFansMessageBinding
 
         // The Integer is the position the view model emitted from deleteItem. It reaches
         // deleteMessage only after the user confirms.
-        viewModel.uiEvents.deleteRequest.observe(this, new ValueObserver<Integer>() {
+        viewModel.uiEvents.deleteRequest.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 showDeleteDialog(integer);

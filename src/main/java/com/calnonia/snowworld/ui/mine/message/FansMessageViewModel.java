@@ -22,10 +22,10 @@ import unnamed.TextFormatUtils;
 import unnamed.VoidCallback;
 import unnamed.FansItemViewModel;
 import unnamed.BindingCommand;
-import unnamed.NonNull;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
+import androidx.annotation.NonNull;
 
 /**
  * Backs FansMessageActivity. The caller owns the paging state and passes pageNum on each request,

@@ -14,9 +14,9 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import unnamed.CenterDialog;
 import unnamed.ViewModelFactory;
 import unnamed.FragmentMessageInteractionBinding;
-import unnamed.Nullable;
 import unnamed.KeyValueStore;
-import unnamed.ValueObserver;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * One instance per tab of InteractionMessageActivity. Each keeps its own paging state, and its
@@ -72,14 +72,14 @@ public class InteractionFragment extends BaseFragment<FragmentMessageInteraction
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.loadMoreEnabled.observe(this, new ValueObserver<Boolean>() {
+        viewModel.events.loadMoreEnabled.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aLong) {
                 binding.refreshLayout.setEnableLoadMore(aLong);
             }
         });
 
-        viewModel.events.emptyState.observe(this, new ValueObserver<Boolean>() {
+        viewModel.events.emptyState.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aLong) {
                 if (aLong) {
@@ -90,7 +90,7 @@ public class InteractionFragment extends BaseFragment<FragmentMessageInteraction
             }
         });
 
-        viewModel.events.refreshRequest.observe(this, new ValueObserver() {
+        viewModel.events.refreshRequest.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Refresh always restarts at page 1. memberNo is read again from the store, while
@@ -110,14 +110,14 @@ public class InteractionFragment extends BaseFragment<FragmentMessageInteraction
             }
         });
 
-        viewModel.events.finishRefresh.observe(this, new ValueObserver() {
+        viewModel.events.finishRefresh.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object object) {
                 binding.refreshLayout.finishRefresh();
             }
         });
 
-        viewModel.events.loadMoreRequest.observe(this, new ValueObserver() {
+        viewModel.events.loadMoreRequest.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // The page advances before the request. For example, after page 1 the first
@@ -138,7 +138,7 @@ public class InteractionFragment extends BaseFragment<FragmentMessageInteraction
             }
         });
 
-        viewModel.events.finishLoadMore.observe(this, new ValueObserver() {
+        viewModel.events.finishLoadMore.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object object) {
                 binding.refreshLayout.finishLoadMore();
@@ -147,7 +147,7 @@ public class InteractionFragment extends BaseFragment<FragmentMessageInteraction
 
         // The Integer from deleteRequest is passed unchanged to deleteMessage once the user
         // confirms.
-        viewModel.events.deleteRequest.observe(this, new ValueObserver<Integer>() {
+        viewModel.events.deleteRequest.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 showDeleteDialog(integer);

@@ -20,12 +20,12 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import unnamed.MagicIndicatorBinder;
-import unnamed.CommonNavigatorAdapter;
 import unnamed.ListFragmentPagerAdapter;
-import unnamed.PagerIndicatorListener;
 import unnamed.DensityUtils;
-import unnamed.IPagerTitleView;
 import unnamed.ActivityInteractionMessageBinding;
 
 /**
@@ -89,7 +89,7 @@ public class InteractionMessageActivity extends BaseActivity<ActivityInteraction
             }
 
             @Override
-            public PagerIndicatorListener getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // MODE_EXACTLY draws the line at the fixed width set below, not at the title's
                 // width.

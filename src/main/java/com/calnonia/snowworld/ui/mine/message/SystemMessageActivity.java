@@ -15,9 +15,9 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import unnamed.ActivitySystemMessageBinding;
 import unnamed.CenterDialog;
 import unnamed.KeyValueStore;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
-import unnamed.wl2;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * 系统通知
@@ -73,14 +73,14 @@ public class SystemMessageActivity extends BaseActivity<ActivitySystemMessageBin
     public void initViewObservable() {
         super.initViewObservable();
         //是否可以加载更多
-        viewModel.uiChange.enableLoadMoreEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiChange.enableLoadMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean enable) {
                 binding.refreshLayout.setEnableLoadMore(enable);
             }
         });
         //暂无数据空状态
-        viewModel.uiChange.emptyDataEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiChange.emptyDataEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean empty) {
                 if (empty) {
@@ -91,7 +91,7 @@ public class SystemMessageActivity extends BaseActivity<ActivitySystemMessageBin
             }
         });
         //下拉刷新
-        viewModel.uiChange.refreshEvent.observe(this, new ValueObserver() {
+        viewModel.uiChange.refreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 // Reset to 1 before requesting so the response replaces the list rather than being
@@ -108,14 +108,14 @@ public class SystemMessageActivity extends BaseActivity<ActivitySystemMessageBin
             }
         });
         //关闭下拉刷新
-        viewModel.uiChange.finishRefreshEvent.observe(this, new ValueObserver() {
+        viewModel.uiChange.finishRefreshEvent.observe(this, new Observer() {
             @Override
-            public void onChanged(@wl2 Object obj) {
+            public void onChanged(@Nullable Object obj) {
                 binding.refreshLayout.finishRefresh();
             }
         });
         //加载更多
-        viewModel.uiChange.loadMoreEvent.observe(this, new ValueObserver() {
+        viewModel.uiChange.loadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 // Incremented before the request so that the next page is fetched. For example,
@@ -130,14 +130,14 @@ public class SystemMessageActivity extends BaseActivity<ActivitySystemMessageBin
             }
         });
         //关闭加载更多
-        viewModel.uiChange.finishLoadMoreEvent.observe(this, new ValueObserver() {
+        viewModel.uiChange.finishLoadMoreEvent.observe(this, new Observer() {
             @Override
-            public void onChanged(@wl2 Object obj) {
+            public void onChanged(@Nullable Object obj) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
         //删除消息
-        viewModel.uiChange.deleteItemEvent.observe(this, new ValueObserver<Integer>() {
+        viewModel.uiChange.deleteItemEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer position) {
                 // The position is passed on to the delete request. The row that is removed locally

@@ -21,11 +21,11 @@ import okhttp3.RequestBody;
 import unnamed.MessageItemViewModel;
 import unnamed.TextFormatUtils;
 import unnamed.VoidCallback;
-import unnamed.no;
-import unnamed.wk2;
-import unnamed.wl1;
-import unnamed.x54;
-import unnamed.xq3;
+import androidx.annotation.NonNull;
+import unnamed.BindingCommand;
+import unnamed.SingleLiveEvent;
+import unnamed.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * 系统通知
@@ -34,23 +34,23 @@ public class SystemMessageViewModel extends BaseViewModel<CalnoniaRepository> {
     /*****属性***********/
     public UIChangeEvent uiChange = new UIChangeEvent();
     public ObservableList<MessageItemViewModel> items = new ObservableArrayList<>();
-    public wl1<MessageItemViewModel> itemBinding = wl1.of(3, R.layout.item_message_system);
+    public ItemBinding<MessageItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_message_system);
     public MessageItemViewModel selectedItem;
 
-    public SystemMessageViewModel(@wk2 Application application, CalnoniaRepository repository) {
+    public SystemMessageViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
     }
 
     /*****命令***********/
     //下拉刷新
-    public no refreshCommand = new no(new VoidCallback() {
+    public BindingCommand refreshCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             uiChange.refreshEvent.call();
         }
     });
     //加载更多
-    public no loadMoreCommand = new no(new VoidCallback() {
+    public BindingCommand loadMoreCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             uiChange.loadMoreEvent.call();
@@ -71,7 +71,7 @@ public class SystemMessageViewModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse entity) {
-                x54.showShort(entity.getMessage());
+                ToastUtils.showShort(entity.getMessage());
             }
 
             @Override
@@ -102,7 +102,7 @@ public class SystemMessageViewModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse entity) {
-                x54.showShort(entity.getMessage());
+                ToastUtils.showShort(entity.getMessage());
             }
 
             @Override
@@ -115,7 +115,7 @@ public class SystemMessageViewModel extends BaseViewModel<CalnoniaRepository> {
                             items.remove(selectedItem);
                         }
                     } else {
-                        x54.showShort("删除失败");
+                        ToastUtils.showShort("删除失败");
                     }
                 }
             }
@@ -151,7 +151,7 @@ public class SystemMessageViewModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse entity) {
-                x54.showShort(entity.getMessage());
+                ToastUtils.showShort(entity.getMessage());
             }
 
             @Override
@@ -187,13 +187,13 @@ public class SystemMessageViewModel extends BaseViewModel<CalnoniaRepository> {
 
     //UI事件
     public class UIChangeEvent {
-        public xq3<Boolean> emptyDataEvent = new xq3<>();
-        public xq3<Integer> deleteItemEvent = new xq3<>();
-        public xq3 finishRefreshEvent = new xq3<>();
-        public xq3 refreshEvent = new xq3<>();
-        public xq3 loadMoreEvent = new xq3<>();
-        public xq3 finishLoadMoreEvent = new xq3<>();
-        public xq3<Boolean> enableLoadMoreEvent = new xq3<>();
+        public SingleLiveEvent<Boolean> emptyDataEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Integer> deleteItemEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent finishRefreshEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent refreshEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent loadMoreEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent finishLoadMoreEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> enableLoadMoreEvent = new SingleLiveEvent<>();
 
     }
 }

@@ -20,13 +20,14 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.ActivityMyActiveMatchBinding;
-import unnamed.CommonNavigatorAdapter;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
 import unnamed.ViewModelFactory;
-import unnamed.ViewPagerFragmentAdapter;
-import unnamed.ViewPagerHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import unnamed.ListFragmentPagerAdapter;
 
 @Route(path = "/calnonia/app/mine/myActiveMatch")
 public class MyActiveMatchActivity extends BaseActivity<ActivityMyActiveMatchBinding, MyActiveMatchViewModel> {
@@ -49,7 +50,7 @@ public class MyActiveMatchActivity extends BaseActivity<ActivityMyActiveMatchBin
         mFragments.add(firstFragment);
         MyActiveMatchFragment secondFragment = new MyActiveMatchFragment(1);
         mFragments.add(secondFragment);
-        ViewPagerFragmentAdapter mAdapter = new ViewPagerFragmentAdapter(getSupportFragmentManager(), mFragments);
+        ListFragmentPagerAdapter mAdapter = new ListFragmentPagerAdapter(getSupportFragmentManager(), mFragments);
         binding.viewPager.setAdapter(mAdapter);
         // The starting page is chosen only after the adapter is attached, so the pager already has
         // its pages.

@@ -17,8 +17,8 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import org.json.JSONObject;
 
 import unnamed.ActivityMyActiveMatchDetailBinding;
-import unnamed.QRCodeUtils;
 import unnamed.ViewModelFactory;
+import unnamed.QrCodeUtils;
 
 @Route(path = "/calnonia/app/mine/myActiveMatchDetail")
 public class MyActiveMatchDetailActivity extends BaseActivity<ActivityMyActiveMatchDetailBinding, MyActiveMatchDetailViewModel> {
@@ -54,7 +54,7 @@ public class MyActiveMatchDetailActivity extends BaseActivity<ActivityMyActiveMa
         viewModel.resultLiveData.qrCodeData.observe(this,s->{
             try{
                 JSONObject object = new JSONObject(s);
-                binding.qrCodeImage.setImageBitmap(QRCodeUtils.createTwoDCode(object.getString("code"),130,130,object.getBoolean("colorTag")));
+                binding.qrCodeImage.setImageBitmap(QrCodeUtils.createTwoDCode(object.getString("code"),130,130,object.getBoolean("colorTag")));
             }catch (Exception e){
                 e.printStackTrace();
             }

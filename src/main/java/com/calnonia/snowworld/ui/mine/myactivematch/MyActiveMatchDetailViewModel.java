@@ -17,12 +17,12 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.ContextUtils;
 import unnamed.DateUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
+import unnamed.VoidCallback;
 
 /**
  * Detail screen for one sign-up. It loads the record, derives the date range and QR payload, and
@@ -49,14 +49,14 @@ public class MyActiveMatchDetailViewModel extends BaseViewModel<CalnoniaReposito
         public SingleLiveEvent<SingUpInfoEntity> entityData = new SingleLiveEvent<>();
     }
 
-    public BindingCommand finishCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand finishCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             finish();
         }
     });
 
-    public BindingCommand copyCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand copyCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             copyContentToClipboard();

@@ -11,9 +11,9 @@ import com.calnonia.snowworld.R;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentMyActiveMatchFinishBinding;
-import unnamed.Nullable;
-import unnamed.Observer;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * A list page whose load-more, empty-state and refresh spinners follow events from its ViewModel.

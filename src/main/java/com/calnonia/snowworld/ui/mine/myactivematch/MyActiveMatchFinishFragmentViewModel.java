@@ -19,14 +19,14 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import okhttp3.RequestBody;
 
-import unnamed.RequestBodyUtils;
 import unnamed.MyActiveMatchFinishItemViewModel;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ToastUtils;
-import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.StorageUtils;
 import unnamed.SingleLiveEvent;
+import unnamed.VoidCallback;
+import unnamed.TextFormatUtils;
 
 /**
  * Pages the user's finished activities or matches (startStatus "3"). type 0 or 1 picks which kind,
@@ -69,7 +69,7 @@ public class MyActiveMatchFinishFragmentViewModel extends BaseViewModel<Calnonia
 
 
     //刷新命令
-    public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand refreshCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             uiEvents.refreshEvent.call();
@@ -79,7 +79,7 @@ public class MyActiveMatchFinishFragmentViewModel extends BaseViewModel<Calnonia
     });
 
     //加载更多命令
-    public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand loadMoreCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // This must be incremented before requestNetWork, because onResult reads page to
@@ -96,7 +96,7 @@ public class MyActiveMatchFinishFragmentViewModel extends BaseViewModel<Calnonia
         map.put("dataType", type + 1);
         map.put("memberNo", userInfo.get().getMemberNo());
         map.put("startStatus", "3");
-        RequestBody body = RequestBodyUtils.parseRequestBody(map);
+        RequestBody body = TextFormatUtils.parseRequestBody(map);
 
         addSubscribe(new RequestObserver<ActiveMatchEntity>() {
 

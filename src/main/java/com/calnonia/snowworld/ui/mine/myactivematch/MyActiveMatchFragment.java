@@ -19,13 +19,13 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.ViewModelFactory;
 import unnamed.FragmentMyActiveMatchBinding;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
-import unnamed.CommonNavigatorAdapter;
 import unnamed.FragmentListPagerAdapter;
-import unnamed.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * 活动、赛事

@@ -10,7 +10,7 @@ import com.calnonia.snowworld.model.CalnoniaRepository;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ActiveMatchItemViewModel;
 
 /**

@@ -13,8 +13,8 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import unnamed.ViewModelFactory;
 import unnamed.ConfirmDialog;
 import unnamed.FragmentMyActiveMatchNotStartBinding;
-import unnamed.Nullable;
-import unnamed.Observer;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * 未开始
@@ -110,7 +110,7 @@ public class MyActiveMatchNotStartFragment extends BaseFragment<FragmentMyActive
             message = "您确定要取消报名该赛事吗？";
         }
         // Cancellation runs only through clickSure; dismissing the dialog sends nothing.
-        new ConfirmDialog(getActivity(), false, false, "确认", message, "确定", new ConfirmDialog.OnDialogClickListener() {
+        new ConfirmDialog(getActivity(), false, false, "确认", message, "确定", new ConfirmDialog.ConfirmDialogListener() {
             @Override
             public void clickSure() {
                 viewModel.cancelReservation(integer);

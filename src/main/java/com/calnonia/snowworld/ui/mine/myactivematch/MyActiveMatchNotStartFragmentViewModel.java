@@ -19,13 +19,14 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import okhttp3.RequestBody;
 
-import unnamed.RequestBodyUtils;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ToastUtils;
-import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.StorageUtils;
 import unnamed.SingleLiveEvent;
+import unnamed.VoidCallback;
+import unnamed.TextFormatUtils;
+import unnamed.MyActiveMatchNotStartItemViewModel;
 
 /**
  * Pages the user's not-started entries (startStatus "1") and lets a registration be cancelled,
@@ -63,7 +64,7 @@ public class MyActiveMatchNotStartFragmentViewModel extends BaseViewModel<Calnon
 
 
     //刷新命令
-    public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand refreshCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             uiEvents.refreshEvent.call();
@@ -73,7 +74,7 @@ public class MyActiveMatchNotStartFragmentViewModel extends BaseViewModel<Calnon
     });
 
     //加载更多命令
-    public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand loadMoreCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             page++;
@@ -96,7 +97,7 @@ public class MyActiveMatchNotStartFragmentViewModel extends BaseViewModel<Calnon
         map.put("dataType", type + 1);
         map.put("memberNo", userInfo.get().getMemberNo());
         map.put("startStatus", "1");
-        RequestBody body = RequestBodyUtils.parseRequestBody(map);
+        RequestBody body = TextFormatUtils.parseRequestBody(map);
 
         addSubscribe(new RequestObserver<ActiveMatchEntity>() {
 

@@ -12,8 +12,8 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.ViewModelFactory;
 import unnamed.FragmentMyActiveMatchStartingBinding;
-import unnamed.Nullable;
-import unnamed.Observer;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * 进行中

@@ -19,14 +19,14 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import okhttp3.RequestBody;
 
-import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.MyActiveMatchStartingItemViewModel;
-import unnamed.RequestBodyUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.StorageUtils;
 import unnamed.ToastUtils;
+import unnamed.VoidCallback;
+import unnamed.TextFormatUtils;
 
 /**
  * Paged list of entries for one type. type is read each time a request is built, so setType must
@@ -59,7 +59,7 @@ public class MyActiveMatchStartingFragmentViewModel extends BaseViewModel<Calnon
     }
     //UI事件
 
-    public BindingCommand onRefreshCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand onRefreshCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             // The refresh event fires before the page reset and the request, so observers react
@@ -70,7 +70,7 @@ public class MyActiveMatchStartingFragmentViewModel extends BaseViewModel<Calnon
         }
     });
 
-    public BindingCommand onLoadMoreCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand onLoadMoreCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             pageNum++;
@@ -86,7 +86,7 @@ public class MyActiveMatchStartingFragmentViewModel extends BaseViewModel<Calnon
         map.put("dataType",type+1);
         map.put("memberNo",userInfo.get().getMemberNo());
         map.put("startStatus","2");
-        RequestBody body = RequestBodyUtils.parseRequestBody(map);
+        RequestBody body = TextFormatUtils.parseRequestBody(map);
         addSubscribe(new RequestObserver<ActiveMatchEntity>() {
             @Override
             public void onResult(ActiveMatchEntity model) {

@@ -3,14 +3,14 @@ package com.calnonia.snowworld.ui.mine.order;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.s;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class AddGuardianActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = s.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AddGuardianActivity substitute = (AddGuardianActivity)target;
     // String extras are read only when an extras bundle exists. If the bundle or the key is
     // missing, the field keeps its current value.

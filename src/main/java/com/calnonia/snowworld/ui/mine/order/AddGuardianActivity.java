@@ -19,8 +19,8 @@ import unnamed.CardTypeDialog;
 import unnamed.GuardianTipDialog;
 import unnamed.PickerDialog;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.lifecycle.Observer;
 
 @Route(path = "/calnonia/app/learn/guardian/add")
 public class AddGuardianActivity extends BaseActivity<ActivityAddGuardianBinding, AddGuardianViewModel> {
@@ -141,20 +141,20 @@ public class AddGuardianActivity extends BaseActivity<ActivityAddGuardianBinding
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.showCardTypeEvent.observe(AddGuardianActivity.this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.showCardTypeEvent.observe(AddGuardianActivity.this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean pos) {
                 // Only true opens the picker; a false value is ignored.
                 if (pos) initCardType();
             }
         });
-        viewModel.uiEvents.showRelationshipEvent.observe(AddGuardianActivity.this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.showRelationshipEvent.observe(AddGuardianActivity.this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean pos) {
                 if (pos) initRelationship();
             }
         });
-        viewModel.uiEvents.showTipEvent.observe(AddGuardianActivity.this, new ValueObserver<String>() {
+        viewModel.uiEvents.showTipEvent.observe(AddGuardianActivity.this, new Observer<String>() {
             @Override
             public void onChanged(String str) {
                 // The confirm callback does nothing, so the dialog only displays the message.

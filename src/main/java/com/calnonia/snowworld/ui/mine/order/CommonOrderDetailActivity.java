@@ -21,7 +21,7 @@ import com.youth.banner.listener.OnPageChangeListener;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.CancelOrderDialog;
-import unnamed.DataBindingBase;
+import unnamed.ActivityCommonOrderDetailBinding;
 import unnamed.QrCodeBannerAdapter;
 import unnamed.ViewModelFactory;
 import unnamed.OrderTicketPriceDialog;
@@ -30,13 +30,13 @@ import unnamed.PayManager2;
 import unnamed.StateViewHelper;
 import unnamed.OrderPriceNoticeDialog;
 import unnamed.QrCodeUtils;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * 订单详情
  */
 @Route(path = "/calnonia/app/skiing/order/details")
-public class CommonOrderDetailActivity extends BaseActivity<DataBindingBase, CommonOrderDetailViewModel> {
+public class CommonOrderDetailActivity extends BaseActivity<ActivityCommonOrderDetailBinding, CommonOrderDetailViewModel> {
     @Autowired
     public String orderNo;
     @Autowired
@@ -99,7 +99,7 @@ public class CommonOrderDetailActivity extends BaseActivity<DataBindingBase, Com
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.orderDetailEvent.observe(this, new ValueObserver<OrderDetailEntity>() {
+        viewModel.uiEvents.orderDetailEvent.observe(this, new Observer<OrderDetailEntity>() {
             @Override
             public void onChanged(OrderDetailEntity orderDetailEntity) {
                 // orderType 2 gets the ticket price breakdown; every other type gets the general
@@ -111,7 +111,7 @@ public class CommonOrderDetailActivity extends BaseActivity<DataBindingBase, Com
                 }
             }
         });
-        viewModel.uiEvents.cancelOrderEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.cancelOrderEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 showCancelOrderDialog();
@@ -119,13 +119,13 @@ public class CommonOrderDetailActivity extends BaseActivity<DataBindingBase, Com
         });
         // Both pay events go through the same manager and differ only in the type code passed ("4"
         // or "3").
-        viewModel.uiEvents.primaryPayEvent.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.primaryPayEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 PayManager2.getInstance().pay(CommonOrderDetailActivity.this, "4", s);
             }
         });
-        viewModel.uiEvents.secondaryPayEvent.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.secondaryPayEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 PayManager2.getInstance().pay(CommonOrderDetailActivity.this, "3", s);
@@ -134,7 +134,7 @@ public class CommonOrderDetailActivity extends BaseActivity<DataBindingBase, Com
         // Draws a 130×130 code from the current ticketCode, with the event value passed on to the
         // generator. With no ticket code nothing is drawn, and on a WriterException the image
         // keeps its previous bitmap.
-        viewModel.uiEvents.qrCodeEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.qrCodeEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 try {
@@ -147,14 +147,14 @@ public class CommonOrderDetailActivity extends BaseActivity<DataBindingBase, Com
                 }
             }
         });
-        viewModel.uiEvents.qrCodeBannerEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.qrCodeBannerEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 initQrCodeBanner(aBoolean);
             }
         });
         // Only a true value moves the banner to qrCodeIndex.
-        viewModel.uiEvents.qrCodeIndexEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.qrCodeIndexEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -162,7 +162,7 @@ public class CommonOrderDetailActivity extends BaseActivity<DataBindingBase, Com
                 }
             }
         });
-        viewModel.uiEvents.stateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.uiEvents.stateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity multiStateEntity) {
                 StateViewHelper.show(CommonOrderDetailActivity.this, binding.stateLayout, multiStateEntity, "infoPage");

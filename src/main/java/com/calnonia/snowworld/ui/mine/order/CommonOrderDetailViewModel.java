@@ -32,11 +32,9 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.RequestBody;
 
 import unnamed.ApiResult;
-import unnamed.AppUtils2;
+import unnamed.AppUtils;
 import unnamed.DateUtils;
-import unnamed.DateUtils2;
 import unnamed.DisposableManager;
-import unnamed.ItemBinding2;
 import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
 import unnamed.PayManager2;
@@ -44,14 +42,15 @@ import unnamed.PriceFormatter;
 import unnamed.TextFormatUtils;
 import unnamed.TravelerItemViewModel2;
 import unnamed.VoidCallback;
-import unnamed.ek0;
-import unnamed.j02;
-import unnamed.j94;
-import unnamed.ma0;
-import unnamed.no;
-import unnamed.rg3;
-import unnamed.x54;
-import unnamed.xq3;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import unnamed.BindingCommand;
+import unnamed.SingleLiveEvent;
+import unnamed.ToastUtils;
+import unnamed.RxBus;
+import unnamed.LogUtils;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * ViewModel for the order detail page. One screen serves hotel, ski ticket, course (types 3 and
@@ -198,9 +197,9 @@ public class CommonOrderDetailViewModel extends BaseViewModel<CalnoniaRepository
 
     public ObservableList<TravelerItemViewModel2> travelerItems = new ObservableArrayList<>();
     // 3: binding variable id of the item view model
-    public ItemBinding2<TravelerItemViewModel2> itemBinding = ItemBinding2.of(3, R.layout.item_goskiing_order_usermsg);
+    public ItemBinding<TravelerItemViewModel2> itemBinding = ItemBinding.of(3, R.layout.item_goskiing_order_usermsg);
 
-    public ek0 rxBusDisposable;
+    public Disposable rxBusDisposable;
 
 
 
@@ -457,8 +456,8 @@ public class CommonOrderDetailViewModel extends BaseViewModel<CalnoniaRepository
 
     private void setTipsStr(long residueTime) {
         // The argument is milliseconds. Integer division drops the remainder before
-        // DateUtils2.transformHms, so 90500 gives 90 seconds.
-        String time = DateUtils2.transformHms(residueTime / 1000);
+        // DateUtils.transformHms, so 90500 gives 90 seconds.
+        String time = DateUtils.transformHms(residueTime / 1000);
         tipsText.set("请在 " + time + "内完成操作，超时自动取消订单");
     }
 
@@ -489,13 +488,13 @@ public class CommonOrderDetailViewModel extends BaseViewModel<CalnoniaRepository
                     countDownTimer = new CountDownTimer(remainingTimeMillis * 1000L, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
-                            j02.d("CalnoniaTAG", "订单详情seconds remaining: " + millisUntilFinished / 1000);
+                            LogUtils.d("CalnoniaTAG", "订单详情seconds remaining: " + millisUntilFinished / 1000);
                             setTipsStr(millisUntilFinished);
                         }
 
                         @Override
                         public void onFinish() {
-                            j02.d("CalnoniaTAG", "订单详情seconds 完成");
+                            LogUtils.d("CalnoniaTAG", "订单详情seconds 完成");
                             // When the payment window runs out, the order is cancelled through the
                             // same request the user would trigger.
                             cancelOrder(orderNo, orderType);
@@ -540,7 +539,7 @@ public class CommonOrderDetailViewModel extends BaseViewModel<CalnoniaRepository
 
             @Override
             public void onError(BaseResponse error) {
-                x54.showShort(error.getMessage());
+                ToastUtils.showShort(error.getMessage());
             }
 
             @Override
@@ -605,14 +604,14 @@ public class CommonOrderDetailViewModel extends BaseViewModel<CalnoniaRepository
             public void onResult(Object response) {
                 // A null result posts nothing and keeps the page open.
                 if (response != null) {
-                    rg3.getDefault().post(new ApiResult(30001));
+                    RxBus.getDefault().post(new ApiResult(30001));
                     finish();
                 }
             }
 
             @Override
             public void onError(BaseResponse error) {
-                x54.showShort(error.getMessage());
+                ToastUtils.showShort(error.getMessage());
             }
         };
 
@@ -621,18 +620,18 @@ public class CommonOrderDetailViewModel extends BaseViewModel<CalnoniaRepository
 
 //================================ ViewModel ===============================
 
-    public no backCommand = new no<>(new VoidCallback() {
+    public BindingCommand backCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             uiEvents.closeEvent.setValue(true);
         }
     });
 
-    public no showDetailCommand = new no<>(() -> {
+    public BindingCommand showDetailCommand = new BindingCommand<>(() -> {
         uiEvents.orderDetailEvent.setValue(orderDetail.get());
     });
 
-    public no payCommand = new no<>(new VoidCallback() {
+    public BindingCommand payCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             // The order type is stored under "sourcePayment" before the request, so the value is
@@ -642,7 +641,7 @@ public class CommonOrderDetailViewModel extends BaseViewModel<CalnoniaRepository
         }
     });
 
-    public no copyContactCommand = new no<>(new VoidCallback() {
+    public BindingCommand copyContactCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             if (orderType == 12) {
@@ -650,27 +649,27 @@ public class CommonOrderDetailViewModel extends BaseViewModel<CalnoniaRepository
                 // non-null. Other types copy externalNo, the same value that controls
                 // actionVisibility in hotelUi.
                 if (!TextUtils.isEmpty(orderDetail.get().getCoachVo().getMobile())) {
-                    AppUtils2.copyToClip(orderDetail.get().getCoachVo().getMobile());
+                    AppUtils.copyToClip(orderDetail.get().getCoachVo().getMobile());
                 }
             } else {
                 if (!TextUtils.isEmpty(orderDetail.get().getExternalNo())) {
-                    AppUtils2.copyToClip(orderDetail.get().getExternalNo());
+                    AppUtils.copyToClip(orderDetail.get().getExternalNo());
                 }
             }
         }
     });
 
-    public no copyOrderNoCommand = new no<>(() -> {
+    public BindingCommand copyOrderNoCommand = new BindingCommand<>(() -> {
         if (!TextUtils.isEmpty(orderDetail.get().getOrderNo())) {
-            AppUtils2.copyToClip(orderDetail.get().getOrderNo());
+            AppUtils.copyToClip(orderDetail.get().getOrderNo());
         }
     });
 
-    public no copyTicketCommand = new no<>(new VoidCallback() {
+    public BindingCommand copyTicketCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             if (!TextUtils.isEmpty(ticketCode.get())) {
-                AppUtils2.copyToClip(ticketCode.get());
+                AppUtils.copyToClip(ticketCode.get());
             }
         }
     });
@@ -678,7 +677,7 @@ public class CommonOrderDetailViewModel extends BaseViewModel<CalnoniaRepository
 
     //------------------------------- 二维码分页图片逻辑 -------------------------------
 
-    public no prevQrCommand = new no<>(new VoidCallback() {
+    public BindingCommand prevQrCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             // qrCodeIndex stays within 0 and qrCodeList.size() - 1. A page event fires only when
@@ -690,7 +689,7 @@ public class CommonOrderDetailViewModel extends BaseViewModel<CalnoniaRepository
         }
     });
 
-    public no nextQrCommand = new no<>(new VoidCallback() {
+    public BindingCommand nextQrCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             // With an empty list the bound is -1, so the index never advances.
@@ -863,7 +862,7 @@ public class CommonOrderDetailViewModel extends BaseViewModel<CalnoniaRepository
 
                 ticketCode.set(orderDetail.get().getTicketCode());
             } else {
-                List<OrderDetailEntity.QrCodeBean> list = JsonUtils.fromJson(orderDetail.get().getTicketQrcodes(), new j94<List<OrderDetailEntity.QrCodeBean>>() {
+                List<OrderDetailEntity.QrCodeBean> list = JsonUtils.fromJson(orderDetail.get().getTicketQrcodes(), new TypeToken<List<OrderDetailEntity.QrCodeBean>>() {
                 }.getType());
                 if (list != null && list.size() > 0) {
                     ticketCodeVisibility.set(View.VISIBLE);
@@ -1013,18 +1012,18 @@ public class CommonOrderDetailViewModel extends BaseViewModel<CalnoniaRepository
      * error and content page state.
      */
     public class UiEvents {
-        public xq3<Boolean> closeEvent = new xq3<>();
-        public xq3<OrderDetailEntity> orderDetailEvent = new xq3<>();
-        public xq3<String> payInfoEvent = new xq3<>();
-        public xq3<String> wechatPayEvent = new xq3<>();
-        public xq3<Boolean> noQrEvent = new xq3<>();
+        public SingleLiveEvent<Boolean> closeEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<OrderDetailEntity> orderDetailEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<String> payInfoEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<String> wechatPayEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> noQrEvent = new SingleLiveEvent<>();
 
-        public xq3<Boolean> hideEvent = new xq3<>();
-        public xq3<Boolean> qrPageEvent = new xq3<>(); //二维码码分页监听
+        public SingleLiveEvent<Boolean> hideEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> qrPageEvent = new SingleLiveEvent<>(); //二维码码分页监听
 
-        public xq3<Boolean> qrStateEvent = new xq3<>();
+        public SingleLiveEvent<Boolean> qrStateEvent = new SingleLiveEvent<>();
 
-        public xq3<MultiStateEntity> stateEvent = new xq3<>();
+        public SingleLiveEvent<MultiStateEntity> stateEvent = new SingleLiveEvent<>();
     }
 
 
@@ -1042,14 +1041,14 @@ public class CommonOrderDetailViewModel extends BaseViewModel<CalnoniaRepository
     @Override
     public void registerRxBus() {
         super.registerRxBus();
-        rxBusDisposable = rg3.getDefault().toObservableSticky(String.class)
-                .subscribe(new ma0<String>() {
+        rxBusDisposable = RxBus.getDefault().toObservableSticky(String.class)
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         // "paySuccess" posts the same ApiResult code as the Alipay callback and
                         // closes the page. "payError" and "payCancel" keep it open.
                         if (s.equals("paySuccess")) {
-                            rg3.getDefault().post(new ApiResult(30004));
+                            RxBus.getDefault().post(new ApiResult(30004));
                             finish();
                         } else if (s.equals("payError")) {
                         } else if (s.equals("payCancel")) {

@@ -21,19 +21,20 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import unnamed.CancelOrderDialog;
-import unnamed.CommonNavigatorAdapter;
 import unnamed.ComposeOrderDetailBinding;
-import unnamed.IPagerTitleView;
 import unnamed.ListFragmentPagerAdapter;
 import unnamed.MagicIndicatorBinder;
 import unnamed.OrderPriceNoticeDialog;
-import unnamed.PagerIndicatorListener;
 import unnamed.PayManager2;
 import unnamed.StateViewHelper;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import com.alibaba.android.arouter.launcher.ARouter;
+import androidx.lifecycle.Observer;
 
 /**
  * 订单详情
@@ -112,14 +113,14 @@ public class ComposeCommonOrderDetailActivity extends BaseActivity<ComposeOrderD
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.events.detailDialogEvent.observe(this, new ValueObserver<ComposeOrderDetailEntity>() {
+        viewModel.events.detailDialogEvent.observe(this, new Observer<ComposeOrderDetailEntity>() {
             @Override
             public void onChanged(ComposeOrderDetailEntity value) {
                 new OrderPriceNoticeDialog(ComposeCommonOrderDetailActivity.this, value).show();
             }
         });
 
-        viewModel.events.cancelDialogEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.events.cancelDialogEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isScene) {
                 showCancelOrderDialog();
@@ -128,7 +129,7 @@ public class ComposeCommonOrderDetailActivity extends BaseActivity<ComposeOrderD
 
         // Tab count and page count both come from the same sub-order list, so the tabs and pages
         // stay aligned. The indicator is built before the pager adapter is set.
-        viewModel.events.indicatorEvent.observe(this, new ValueObserver<Integer>() {
+        viewModel.events.indicatorEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer isScene) {
                 initMagicIndicator(isScene);
@@ -136,7 +137,7 @@ public class ComposeCommonOrderDetailActivity extends BaseActivity<ComposeOrderD
             }
         });
 
-        viewModel.events.wechatPayEvent.observe(this, new ValueObserver<String>() {
+        viewModel.events.wechatPayEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String isScene) {
                 // The pay string returned by getPayInfo is passed on with the channel code used
@@ -145,7 +146,7 @@ public class ComposeCommonOrderDetailActivity extends BaseActivity<ComposeOrderD
             }
         });
 
-        viewModel.events.alipayPayEvent.observe(this, new ValueObserver<String>() {
+        viewModel.events.alipayPayEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String isScene) {
                 // Same call as the WeChat event, with the channel code used for the Alipay event.
@@ -153,7 +154,7 @@ public class ComposeCommonOrderDetailActivity extends BaseActivity<ComposeOrderD
             }
         });
 
-        viewModel.events.stateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.events.stateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity multiStateEntity) {
                 StateViewHelper.show(ComposeCommonOrderDetailActivity.this, binding.stateView, multiStateEntity, "infoPage");
@@ -249,7 +250,7 @@ public class ComposeCommonOrderDetailActivity extends BaseActivity<ComposeOrderD
             }
 
             @Override
-            public PagerIndicatorListener getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // Returning null means no sliding indicator is drawn under the tabs.
                 return null;
             }

@@ -25,8 +25,7 @@ import okhttp3.RequestBody;
 
 import unnamed.ApiResult;
 import unnamed.BindingCommand;
-import unnamed.DateUtils2;
-import unnamed.Disposable;
+import unnamed.DateUtils;
 import unnamed.DisposableManager;
 import unnamed.LogUtils;
 import unnamed.KeyValueStore;
@@ -37,7 +36,8 @@ import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
-import unnamed.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 public class ComposeCommonOrderDetailViewModel extends BaseViewModel<CalnoniaRepository> {
 
@@ -105,7 +105,7 @@ public class ComposeCommonOrderDetailViewModel extends BaseViewModel<CalnoniaRep
      * Takes milliseconds. For example, 90000 becomes 90 seconds before it is formatted.
      */
     private void setTipsStr(long seconds) {
-        String totalHms = DateUtils2.transformHms(seconds / 1000);
+        String totalHms = DateUtils.transformHms(seconds / 1000);
         tipsText.set("剩余 " + totalHms + "，超时自动取消订单");
     }
 

@@ -18,18 +18,18 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.FragmentComposeDetailOrderBinding;
-import unnamed.Nullable;
+import unnamed.ComposeOrderDetailFragmentBinding;
 import unnamed.QrCodeBannerAdapter;
 import unnamed.QrCodeUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows one sub-order of a compose order. The data comes only through the four-argument
  * constructor; initData dereferences orderDetail, so it must be non-null by then.
  */
-public class ComposeOrderDetailFragment extends BaseFragment<FragmentComposeDetailOrderBinding, ComposeOrderDetailFragmentViewModel> {
+public class ComposeOrderDetailFragment extends BaseFragment<ComposeOrderDetailFragmentBinding, ComposeOrderDetailFragmentViewModel> {
 
     public ComposeOrderDetailEntity.SubOrderListBean orderDetail;
     public List<TravelerListEntity.ListDTO> contactsInfoList;
@@ -74,7 +74,7 @@ public class ComposeOrderDetailFragment extends BaseFragment<FragmentComposeDeta
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.qrSingleEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.qrSingleEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isLitter) {
                 try {
@@ -88,14 +88,14 @@ public class ComposeOrderDetailFragment extends BaseFragment<FragmentComposeDeta
                 }
             }
         });
-        viewModel.uiEvents.qrListEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.qrListEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isLitter) {
                 initQrCodeBanner(isLitter);
             }
         });
 
-        viewModel.uiEvents.scrollToPageEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.scrollToPageEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean integer) {
                 if (integer) {

@@ -25,12 +25,12 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.AppUtils;
 import unnamed.BindingCommand;
 import unnamed.DateUtils;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.JsonUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.TravelerItemViewModel;
-import unnamed.TypeToken;
 import unnamed.VoidCallback;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Derives every label and visibility flag from subOrderType (1 stay, 2 ticket, 3 course, going by

@@ -21,19 +21,19 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.ApiResult;
-import unnamed.CommonNavigatorAdapter;
 import unnamed.DensityUtils;
 import unnamed.ListFragmentPagerAdapter;
 import unnamed.MagicIndicatorBinder;
 import unnamed.MyOrderBinding;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
 import unnamed.ResourceUtils;
 import unnamed.RxBus;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.lifecycle.Observer;
 
 @Route(path = "/calnonia/app/mine/myOrder")
 public class MyOrderActivity extends BaseActivity<MyOrderBinding, MyOrderViewModel> {
@@ -94,7 +94,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderBinding, MyOrderViewMod
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiChanges.switchToTab5Event.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiChanges.switchToTab5Event.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -103,7 +103,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderBinding, MyOrderViewMod
                 }
             }
         });
-        viewModel.uiChanges.switchToWholeEvent.observe(this, new ValueObserver<Integer>() {
+        viewModel.uiChanges.switchToWholeEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer aInteger) {
                 // Any non-null value switches to 全部; the value itself is ignored.
@@ -114,7 +114,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderBinding, MyOrderViewMod
                 }
             }
         });
-        viewModel.uiChanges.switchToRefundEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiChanges.switchToRefundEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {

@@ -13,15 +13,15 @@ import com.calnonia.snowworld.entity.order.OrderRefundFeeEntity;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.ConfirmDialog;
-import unnamed.DimensionUtils;
+import unnamed.DensityUtils;
 import unnamed.MyOrderBindingBase;
-import unnamed.Nullable;
 import unnamed.PriceFormatter;
 import unnamed.RefundConfirmDialog;
 import unnamed.ResourceUtils;
 import unnamed.StateViewHelper;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * @desc:我的订单界面Fragment
@@ -79,23 +79,23 @@ public class MyOrderFragment extends BaseFragment<MyOrderBindingBase, MyOrderFra
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiChanges.enableLoadMoreEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiChanges.enableLoadMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.refreshLayout.setEnableLoadMore(aBoolean);
             }
         });
-        viewModel.uiChanges.multiStateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.uiChanges.multiStateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity multiStateEntity) {
                 StateViewHelper.show(binding.stateLayout, multiStateEntity, "order",
                         ResourceUtils.getColor(R.color.color_app_theme),
                         ResourceUtils.getColor(R.color.color_6666),
                         ResourceUtils.getColor(R.color.color_999),
-                        DimensionUtils.dp2px(0));
+                        DensityUtils.dp2px(0));
             }
         });
-        viewModel.uiChanges.finishRefreshEvent.observe(this, new ValueObserver<Object>() {
+        viewModel.uiChanges.finishRefreshEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object object) {
                 // One finish event serves both gestures: it ends a pull-to-refresh if one is
@@ -108,7 +108,7 @@ public class MyOrderFragment extends BaseFragment<MyOrderBindingBase, MyOrderFra
             }
         });
         //弹窗显示退款金额及手续费
-        viewModel.uiChanges.refundFeeEvent.observe(this, new ValueObserver<OrderRefundFeeEntity>() {
+        viewModel.uiChanges.refundFeeEvent.observe(this, new Observer<OrderRefundFeeEntity>() {
             @Override
             public void onChanged(OrderRefundFeeEntity orderRefundFeeEntity) {
                 RefundConfirmDialog dialog = new RefundConfirmDialog(getActivity(), false, false, "￥" + PriceFormatter.formatNum(orderRefundFeeEntity.getRefundFee()), "￥" + PriceFormatter.formatNum(orderRefundFeeEntity.getPoundage()), new RefundConfirmDialog.RefundConfirmDialogListener() {
@@ -132,7 +132,7 @@ public class MyOrderFragment extends BaseFragment<MyOrderBindingBase, MyOrderFra
             }
         });
         //弹窗显示关联订单信息
-        viewModel.uiChanges.showOtherOrderEvent.observe(this, new ValueObserver<OrderEntity>() {
+        viewModel.uiChanges.showOtherOrderEvent.observe(this, new Observer<OrderEntity>() {
             @Override
             public void onChanged(OrderEntity orderEntity) {
                 // This dialog only warns that the linked order is refunded too. Sure moves on to

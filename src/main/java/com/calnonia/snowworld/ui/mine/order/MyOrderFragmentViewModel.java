@@ -29,17 +29,17 @@ import okhttp3.RequestBody;
 import unnamed.TextFormatUtils;
 import unnamed.DisposableManager;
 import unnamed.RouterHelper;
-import unnamed.ek0;
-import unnamed.BindingAction;
-import unnamed.ma0;
 import unnamed.BindingCommand;
 import unnamed.ApiResult;
 import unnamed.RxBus;
-import unnamed.ue;
-import unnamed.wl1;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.KeyValueStore;
+import unnamed.VoidCallback;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * View model behind one order-list tab. The orderType field picks which list request runs. The
@@ -58,8 +58,8 @@ public class MyOrderFragmentViewModel extends BaseViewModel<CalnoniaRepository> 
      * other value makes it do nothing. Each item view model also receives it.
      */
     private int orderType;
-    public ek0 busSubscription;
-    public ek0 refreshSubscription; //刷新订单
+    public Disposable busSubscription;
+    public Disposable refreshSubscription; //刷新订单
     public boolean isLogin = false;    // 判断是否登录
     /**
      * Order the refund methods act on. refundCoachOrder and refundOrder read it without a null
@@ -68,7 +68,7 @@ public class MyOrderFragmentViewModel extends BaseViewModel<CalnoniaRepository> 
     public ObservableField<OrderEntity> selectedOrder = new ObservableField<>();
     public FragmentUiChanges uiChanges = new FragmentUiChanges();
     public ObservableList<OrderItemViewModel> orderItems = new ObservableArrayList<>();
-    public wl1<OrderItemViewModel> itemBinding = wl1.of(3, R.layout.item_my_order);
+    public ItemBinding<OrderItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_my_order);
     public String memberNo;
     public String memberPhone;
 
@@ -244,7 +244,7 @@ public class MyOrderFragmentViewModel extends BaseViewModel<CalnoniaRepository> 
         // This subscription has no observeOn, so the handler runs on the thread that posted the
         // event.
         busSubscription = RxBus.getDefault().toObservable(ApiResult.class)
-                .subscribe(new ma0<ApiResult>() {
+                .subscribe(new Consumer<ApiResult>() {
                     @Override
                     public void accept(ApiResult apiResult) throws Exception {
                         if (apiResult != null) {
@@ -269,8 +269,8 @@ public class MyOrderFragmentViewModel extends BaseViewModel<CalnoniaRepository> 
         // Only the "refreshOrderList" string triggers a reload; other String events are ignored.
         // The handler runs on the main thread.
         refreshSubscription = RxBus.getDefault().toObservable(String.class)
-                .observeOn(ue.mainThread())
-                .subscribe(new ma0<String>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String eventName) throws Exception {
                         if ("refreshOrderList".equals(eventName)) {
@@ -291,13 +291,13 @@ public class MyOrderFragmentViewModel extends BaseViewModel<CalnoniaRepository> 
         DisposableManager.remove(refreshSubscription);
     }
 
-    public BindingCommand onRefreshCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand onRefreshCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             requestOrderList(false);
         }
     });
-    public BindingCommand onLoadMoreCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand onLoadMoreCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             pageNum = 1;

@@ -7,11 +7,11 @@ import com.calnonia.snowworld.model.CalnoniaRepository;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.DisposableManager;
-import unnamed.ek0;
-import unnamed.ma0;
 import unnamed.ApiResult;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * View model of the screen that hosts the order tabs. It turns bus codes into single-shot UI
@@ -20,7 +20,7 @@ import unnamed.SingleLiveEvent;
 public class MyOrderViewModel extends BaseViewModel<CalnoniaRepository> {
 
     public OrderUiChanges uiChanges = new OrderUiChanges();
-    public ek0 busSubscription;
+    public Disposable busSubscription;
 
     public MyOrderViewModel(Application application, CalnoniaRepository model) {
         super(application, model);
@@ -39,7 +39,7 @@ public class MyOrderViewModel extends BaseViewModel<CalnoniaRepository> {
         // postValue is used because this subscription does not switch to the main thread.
         // postValue may be called from any thread and is delivered on the main thread.
         busSubscription = RxBus.getDefault().toObservable(ApiResult.class)
-                .subscribe(new ma0<ApiResult>() {
+                .subscribe(new Consumer<ApiResult>() {
                     @Override
                     public void accept(ApiResult apiResult) throws Exception {
                         if (apiResult != null) {

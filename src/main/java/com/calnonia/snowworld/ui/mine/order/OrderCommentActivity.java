@@ -21,15 +21,15 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import unnamed.ActivityOrderCommentBinding;
 import unnamed.ListFragmentPagerAdapter;
 import unnamed.ViewModelFactory;
-import unnamed.dj4;
-import unnamed.g50;
-import unnamed.hd1;
-import unnamed.ja4;
-import unnamed.jd1;
-import unnamed.zp2;
+import androidx.lifecycle.Observer;
 
 @Route(path = "/calnonia/app/mine/orderComment")
 public class OrderCommentActivity extends BaseActivity<ActivityOrderCommentBinding, OrderCommentViewModel> {
@@ -85,13 +85,13 @@ public class OrderCommentActivity extends BaseActivity<ActivityOrderCommentBindi
         navigatorAdapter = new TabNavigatorAdapter();
         commonNavigator.setAdapter(navigatorAdapter);
         binding.magicIndicator.setNavigator(commonNavigator);
-        dj4.bind(binding.magicIndicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.switchTabEvent.observe(this, new zp2<Boolean>() {
+        viewModel.switchTabEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean){
@@ -100,7 +100,7 @@ public class OrderCommentActivity extends BaseActivity<ActivityOrderCommentBindi
             }
         });
 
-        viewModel.unEvaluateCountEvent.observe(this, new zp2<Integer>() {
+        viewModel.unEvaluateCountEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 String str = String.valueOf(integer);
@@ -110,7 +110,7 @@ public class OrderCommentActivity extends BaseActivity<ActivityOrderCommentBindi
         });
     }
 
-    public class TabNavigatorAdapter extends g50 {
+    public class TabNavigatorAdapter extends CommonNavigatorAdapter {
 
         private TabNavigatorAdapter() {
         }
@@ -121,18 +121,18 @@ public class OrderCommentActivity extends BaseActivity<ActivityOrderCommentBindi
         }
 
         @Override
-        public hd1 getIndicator(Context context) {
+        public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator indicator = new LinePagerIndicator(context);
             indicator.setMode(1);
-            indicator.setLineWidth(ja4.dip2px(context, 21.0));
-            indicator.setLineHeight(ja4.dip2px(context, 2.0));
-            indicator.setRoundRadius(ja4.dip2px(context, 2.0));
+            indicator.setLineWidth(UIUtil.dip2px(context, 21.0));
+            indicator.setLineHeight(UIUtil.dip2px(context, 2.0));
+            indicator.setRoundRadius(UIUtil.dip2px(context, 2.0));
             indicator.setColors(getResources().getColor(R.color.color_app_theme));
             return indicator;
         }
 
         @Override
-        public jd1 getTitleView(Context context, final int index) {
+        public IPagerTitleView getTitleView(Context context, final int index) {
             ScaleTransitionPagerTitleView scalePagerTitleView = new ScaleTransitionPagerTitleView(context, false);
             scalePagerTitleView.setText(mTabList[index]);
             scalePagerTitleView.setTextSize(18.0F);

@@ -10,7 +10,8 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityOrderCommentSuccessBinding;
-import unnamed.RouterUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import unnamed.RouterHelper;
 
 /**
  * Opened through ARouter by this path.
@@ -33,7 +34,7 @@ public class OrderCommentSuccessActivity extends BaseActivity<ActivityOrderComme
         super.initData();
         // Set after super.initData so the title is applied once the binding exists.
         binding.titleLayout.titleView.setText("评价成功");
-        binding.titleLayout.setLeftClickListener(new CommonTitleLayout.OnLeftClickListener() {
+        binding.titleLayout.setLeftClickListener(new CommonTitleLayout.ClickListener() {
             @Override
             public void onClick(View v) {
                 // The comment screen is popped as well, so leaving here does not go back to it.

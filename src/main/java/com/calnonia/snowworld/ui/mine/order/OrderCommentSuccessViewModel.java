@@ -4,12 +4,12 @@ import android.app.Application;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BusEvent;
-import unnamed.NonNull;
-import unnamed.RouterUtils;
+import unnamed.ApiResult;
 import unnamed.RxBus;
+import androidx.annotation.NonNull;
+import unnamed.VoidCallback;
+import unnamed.RouterHelper;
 
 public class OrderCommentSuccessViewModel extends BaseViewModel {
 
@@ -20,20 +20,20 @@ public class OrderCommentSuccessViewModel extends BaseViewModel {
     /**
      * Does the same as the title bar's left button in the activity.
      */
-    public BindingCommand onBackCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand onBackCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
-            RouterUtils.popActivity("/calnonia/app/mine/orderComment");
+            RouterHelper.popActivity("/calnonia/app/mine/orderComment");
             finish();
         }
     });
 
-    public BindingCommand onConfirmCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand onConfirmCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             // OrderFinishCommentFragmentViewModel listens for code 30003 and reloads its list from
             // page 1. Unlike back, this does not pop the comment route.
-            RxBus.getDefault().post(new BusEvent<>(30003));
+            RxBus.getDefault().post(new ApiResult<>(30003));
             finish();
         }
     });

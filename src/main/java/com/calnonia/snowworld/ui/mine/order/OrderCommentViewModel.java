@@ -15,33 +15,33 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.RequestBody;
 
 import unnamed.ApiResult;
-import unnamed.CacheManager;
-import unnamed.RequestBodyUtils;
-import unnamed.dh3;
-import unnamed.ek0;
-import unnamed.ma0;
-import unnamed.rg3;
-import unnamed.wk2;
-import unnamed.x54;
-import unnamed.xq3;
+import unnamed.KeyValueStore;
+import androidx.annotation.NonNull;
+import unnamed.SingleLiveEvent;
+import unnamed.ToastUtils;
+import unnamed.RxBus;
+import unnamed.RxSubscriptions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import unnamed.TextFormatUtils;
 
 public class OrderCommentViewModel extends BaseViewModel<CalnoniaRepository> {
 
-    public xq3<Boolean> switchTabEvent = new xq3<>();
-    public ek0 disposable;
+    public SingleLiveEvent<Boolean> switchTabEvent = new SingleLiveEvent<>();
+    public Disposable disposable;
 
-    public xq3<Integer> unEvaluateCountEvent = new xq3<>();
+    public SingleLiveEvent<Integer> unEvaluateCountEvent = new SingleLiveEvent<>();
 
-    public String memberNo = CacheManager.getInstance().decodeString("memberNo");
+    public String memberNo = KeyValueStore.getInstance().decodeString("memberNo");
 
-    public OrderCommentViewModel(@wk2 Application application, CalnoniaRepository model) {
+    public OrderCommentViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
     }
 
     @Override
     public void registerRxBus() {
         super.registerRxBus();
-        disposable = rg3.getDefault().toObservable(ApiResult.class).subscribe(new ma0<ApiResult>() {
+        disposable = RxBus.getDefault().toObservable(ApiResult.class).subscribe(new Consumer<ApiResult>() {
             @Override
             public void accept(ApiResult apiResult) throws Exception {
                 if (apiResult != null){
@@ -60,13 +60,13 @@ public class OrderCommentViewModel extends BaseViewModel<CalnoniaRepository> {
                 }
             }
         });
-        dh3.add(disposable);
+        RxSubscriptions.add(disposable);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        dh3.remove(disposable);
+        RxSubscriptions.remove(disposable);
     }
 
     public void requestNetWork(){
@@ -74,7 +74,7 @@ public class OrderCommentViewModel extends BaseViewModel<CalnoniaRepository> {
         params.put("memberNo", memberNo);
         params.put("pageNum", 1);
         params.put("pageSize", 10);
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(params);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(params);
 
         this.addSubscribe(new RequestObserver<OrderUnEvaluateListEntity>() {
             @Override
@@ -87,7 +87,7 @@ public class OrderCommentViewModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse response) {
-                x54.showShort(response.getMessage());
+                ToastUtils.showShort(response.getMessage());
             }
 
             @Override

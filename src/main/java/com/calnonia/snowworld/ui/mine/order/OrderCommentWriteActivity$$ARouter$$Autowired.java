@@ -3,14 +3,14 @@ package com.calnonia.snowworld.ui.mine.order;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.s;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class OrderCommentWriteActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = s.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     OrderCommentWriteActivity substitute = (OrderCommentWriteActivity)target;
     substitute.orderNo = substitute.getIntent().getExtras() == null ? substitute.orderNo : substitute.getIntent().getExtras().getString("orderNo", substitute.orderNo);
     substitute.subOrderNo = substitute.getIntent().getExtras() == null ? substitute.subOrderNo : substitute.getIntent().getExtras().getString("subOrderNo", substitute.subOrderNo);

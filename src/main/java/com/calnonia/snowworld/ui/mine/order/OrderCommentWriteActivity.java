@@ -21,10 +21,9 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import unnamed.ActivityOrderCommentWriteBinding;
 import unnamed.GlideImageEngine;
 import unnamed.ViewModelFactory;
-import unnamed.vl2;
-import unnamed.wk2;
-import unnamed.wl2;
-import unnamed.zp2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 @Route(path = "/calnonia/app/mine/orderCommentWrite")
 public class OrderCommentWriteActivity extends BaseActivity<ActivityOrderCommentWriteBinding, OrderCommentWriteViewModel> {
@@ -75,7 +74,7 @@ public class OrderCommentWriteActivity extends BaseActivity<ActivityOrderComment
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.selectPhotoEvent.observe(this, new zp2<Boolean>() {
+        viewModel.uiEvents.selectPhotoEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean){
@@ -107,7 +106,7 @@ public class OrderCommentWriteActivity extends BaseActivity<ActivityOrderComment
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @vl2 @wl2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if (requestCode == 188) {
@@ -121,7 +120,7 @@ public class OrderCommentWriteActivity extends BaseActivity<ActivityOrderComment
 
                 handler = new Handler(myHandlerThread.getLooper()){
                     @Override
-                    public void handleMessage(@wk2 Message msg) {
+                    public void handleMessage(@NonNull Message msg) {
                         super.handleMessage(msg);
 
                         for (int i=0; i<selectList.size();i++){

@@ -37,26 +37,26 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ARouterNavigator;
+import unnamed.RouterHelper;
 import unnamed.Analytics;
 import unnamed.ApiResult;
 import unnamed.AppConstants;
 import unnamed.GridItemViewModel;
 import unnamed.KeyValueStore;
 import unnamed.PhotoItemViewModel;
-import unnamed.RequestBodyUtils;
 import unnamed.SimpleTextWatcher;
 import unnamed.StarItemViewModel;
-import unnamed.io_2;
-import unnamed.ir2;
-import unnamed.no;
-import unnamed.oo;
-import unnamed.rg3;
-import unnamed.sh2;
-import unnamed.wk2;
-import unnamed.wl1;
-import unnamed.x54;
-import unnamed.xq3;
+import androidx.annotation.NonNull;
+import unnamed.BindingCommand;
+import unnamed.VoidCallback;
+import unnamed.ValueCallback2;
+import unnamed.SingleLiveEvent;
+import unnamed.ToastUtils;
+import unnamed.RxBus;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import unnamed.TextFormatUtils;
+import unnamed.ItemViewModel2;
 
 /**
  * Screen state for writing a review of one order: a star score, optional text, up to three photos
@@ -93,7 +93,7 @@ public class OrderCommentWriteViewModel extends BaseViewModel<CalnoniaRepository
     public UiEvents uiEvents = new UiEvents();
 
     public ObservableList<StarItemViewModel> starItems = new ObservableArrayList<>();
-    public wl1<StarItemViewModel> starItemBinding = wl1.of(3, R.layout.item_order_comment_write_star);
+    public ItemBinding<StarItemViewModel> starItemBinding = ItemBinding.of(3, R.layout.item_order_comment_write_star);
     public ObservableField<String> starText = new ObservableField<>("非常好");
     public ObservableInt photoTipVisibility = new ObservableInt(View.VISIBLE);
     public ObservableInt photoGridVisibility = new ObservableInt(View.GONE);
@@ -128,11 +128,11 @@ public class OrderCommentWriteViewModel extends BaseViewModel<CalnoniaRepository
      * The layout is chosen by item type. The add tile and photos share one list, and an item with
      * any other type gets no layout.
      */
-    public ObservableList<sh2> photoItems = new ObservableArrayList<>();
-    public wl1<sh2> photoItemBinding = wl1.of(
-            new ir2<sh2>() {
+    public ObservableList<ItemViewModel2> photoItems = new ObservableArrayList<>();
+    public ItemBinding<ItemViewModel2> photoItemBinding = ItemBinding.of(
+            new OnItemBind<ItemViewModel2>() {
                 @Override
-                public void onItemBind(wl1 itemBinding, int position, sh2 item) {
+                public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel2 item) {
                     String type = (String)item.getItemType();
                     if (HEAD_TYPE.equals(type)) {
                         itemBinding.set(3, R.layout.item_order_comment_write_addphoto);
@@ -156,7 +156,7 @@ public class OrderCommentWriteViewModel extends BaseViewModel<CalnoniaRepository
 
     public String memberNo;
 
-    public OrderCommentWriteViewModel(@wk2 Application application, CalnoniaRepository model) {
+    public OrderCommentWriteViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
         memberNo = KeyValueStore.getInstance().decodeString("memberNo");
         initStartData();
@@ -290,17 +290,17 @@ public class OrderCommentWriteViewModel extends BaseViewModel<CalnoniaRepository
         /**
          * 完成界面事件
          */
-        public xq3<Boolean> closeEvent = new xq3<>();
+        public SingleLiveEvent<Boolean> closeEvent = new SingleLiveEvent<>();
     }
 
-    public no anonymousCommand = new no<>(new oo<Boolean>() {
+    public BindingCommand anonymousCommand = new BindingCommand<>(new ValueCallback2<Boolean>() {
         @Override
         public void call(Boolean anonymousData) {
             anonymous.set(anonymousData);
         }
     });
 
-    public no closeCommand = new no<>(new io_2() {
+    public BindingCommand closeCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             uiEvents.closeEvent.setValue(true);
@@ -309,12 +309,12 @@ public class OrderCommentWriteViewModel extends BaseViewModel<CalnoniaRepository
     /**
      * 提交评论
      */
-    public no submitCommand = new no<>(new io_2() {
+    public BindingCommand submitCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             // Empty text is allowed. Non-empty text shorter than 5 characters blocks submission.
             if (!TextUtils.isEmpty(content.get()) && content.get().length() < 5) {
-                x54.showLong("内容不少于5个字");
+                ToastUtils.showLong("内容不少于5个字");
                 return;
             }
             // Each successful upload appends one URL, so imageUrls catches up with photoCount only
@@ -325,7 +325,7 @@ public class OrderCommentWriteViewModel extends BaseViewModel<CalnoniaRepository
             } else if (imageUrls.size() >= photoCount) {
                 commitEvaluate();
             } else {
-                x54.showShort("正在上传图片，请稍后...");
+                ToastUtils.showShort("正在上传图片，请稍后...");
             }
         }
     });
@@ -359,7 +359,7 @@ public class OrderCommentWriteViewModel extends BaseViewModel<CalnoniaRepository
             }
             map.put("images", imagesBeanList);
         }
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(map);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
         addSubscribe(new RequestObserver<Object>() {
             @Override
             public void onStart() {
@@ -373,7 +373,7 @@ public class OrderCommentWriteViewModel extends BaseViewModel<CalnoniaRepository
 
             @Override
             public void onError(BaseResponse baseResponse) {
-                x54.showShort(baseResponse.getMessage());
+                ToastUtils.showShort(baseResponse.getMessage());
             }
 
             @Override
@@ -417,7 +417,7 @@ public class OrderCommentWriteViewModel extends BaseViewModel<CalnoniaRepository
                 // Only a successful submit posts this event, opens the success page and closes
                 // this screen.
                 rg3.getDefault().post(new ApiResult<>(60004));
-                ARouterNavigator.pushActivity("/calnonia/app/mine/orderEvaluationSuccess");
+                RouterHelper.pushActivity("/calnonia/app/mine/orderEvaluationSuccess");
                 finish();
             }
         }.request(((CalnoniaRepository) model).addOrderEvaluate(requestBody)));
@@ -444,7 +444,7 @@ public class OrderCommentWriteViewModel extends BaseViewModel<CalnoniaRepository
 
             @Override
             public void onError(BaseResponse baseResponse) {
-                x54.showShort(baseResponse.getMessage());
+                ToastUtils.showShort(baseResponse.getMessage());
             }
 
             @Override
@@ -455,7 +455,7 @@ public class OrderCommentWriteViewModel extends BaseViewModel<CalnoniaRepository
                     // URLs are appended in the order uploads complete, which can differ from the
                     // order the photos are shown.
                     imageUrls.add(result);
-                    for (sh2 item : photoItems) {
+                    for (ItemViewModel2 item : photoItems) {
                         PhotoItemViewModel photoItem = (PhotoItemViewModel)item;
                         // Items are matched by compressed path. Only the first match gets the URL.
                         if (photoItem.localMedia.getCompressPath().equals(media.getCompressPath())) {

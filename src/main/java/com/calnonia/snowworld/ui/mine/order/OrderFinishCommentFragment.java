@@ -9,9 +9,9 @@ import com.calnonia.snowworld.R;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentOrderFinishCommentBinding;
-import unnamed.Nullable;
-import unnamed.Observer;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 public class OrderFinishCommentFragment extends BaseFragment<FragmentOrderFinishCommentBinding, OrderFinishCommentFragmentViewModel> {
     @Override

@@ -18,20 +18,20 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import okhttp3.RequestBody;
 
-import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BusEvent;
-import unnamed.Consumer;
-import unnamed.Disposable;
-import unnamed.ItemBinding;
-import unnamed.NonNull;
+import unnamed.ApiResult;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.OrderFinishCommentItemViewModel;
-import unnamed.RequestBodyUtils;
 import unnamed.RxBus;
 import unnamed.RxSubscriptions;
 import unnamed.SingleLiveEvent;
 import unnamed.StorageUtils;
 import unnamed.ToastUtils;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import androidx.annotation.NonNull;
+import unnamed.VoidCallback;
+import unnamed.TextFormatUtils;
 
 /**
  * Paged list of evaluated orders, 10 per page. It also reloads from page 1 when code 30003 arrives
@@ -58,12 +58,12 @@ public class OrderFinishCommentFragmentViewModel extends BaseViewModel<CalnoniaR
     @Override
     public void registerRxBus() {
         super.registerRxBus();
-        // Any BusEvent reaches this consumer, and only code 30003 triggers a reload.
+        // Any ApiResult reaches this consumer, and only code 30003 triggers a reload.
         // OrderCommentSuccessViewModel posts that code when the user confirms.
-        disposable = RxBus.getDefault().toObservable(BusEvent.class)
-                .subscribe(new Consumer<BusEvent>() {
+        disposable = RxBus.getDefault().toObservable(ApiResult.class)
+                .subscribe(new Consumer<ApiResult>() {
                     @Override
-                    public void accept(BusEvent event) throws Exception {
+                    public void accept(ApiResult event) throws Exception {
                         if (event != null && event.getCode() == 30003) {
                             pageNum = 1;
                             requestNetWork();
@@ -89,14 +89,14 @@ public class OrderFinishCommentFragmentViewModel extends BaseViewModel<CalnoniaR
     }
 
     //UI事件
-    public BindingCommand onLoadMoreCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand onLoadMoreCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             pageNum += 1;
             requestNetWork();
         }
     });
-    public BindingCommand onRefreshCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand onRefreshCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             pageNum = 1;
@@ -109,7 +109,7 @@ public class OrderFinishCommentFragmentViewModel extends BaseViewModel<CalnoniaR
         map.put("memberNo",memberNo);
         map.put("pageNum",pageNum);
         map.put("pageSize",10);
-        RequestBody body = RequestBodyUtils.parseRequestBody(map);
+        RequestBody body = TextFormatUtils.parseRequestBody(map);
 
         addSubscribe(new RequestObserver<OrderEvaluateListEntity>() {
             @Override

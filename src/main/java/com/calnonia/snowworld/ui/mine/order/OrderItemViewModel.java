@@ -18,14 +18,14 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.AppConstants;
 import unnamed.BindingCommand;
-import unnamed.DateUtils2;
+import unnamed.DateUtils;
 import unnamed.KeyValueStore;
 import unnamed.LogUtils;
-import unnamed.NonNull3;
 import unnamed.PriceFormatter;
 import unnamed.RouterHelper;
 import unnamed.VoidCallback;
 import unnamed.ViewModelHolder;
+import androidx.annotation.NonNull;
 
 /**
  * One order row in the order lists. Each constructor stores exactly one owning view model, and the
@@ -99,7 +99,7 @@ public class OrderItemViewModel extends ViewModelHolder<BaseViewModel> {
      * The owner is assigned before initViewStatus, because the countdown logic reads the owner
      * fields.
      */
-    public OrderItemViewModel(@NonNull3 WholeOrderFragmentViewModel viewModel, OrderEntity orderEntity,int tabIndex) {
+    public OrderItemViewModel(@NonNull WholeOrderFragmentViewModel viewModel, OrderEntity orderEntity,int tabIndex) {
         super(viewModel);
         this.wholeOrderViewModel = viewModel;
         this.orderEntity.set(orderEntity);
@@ -131,7 +131,7 @@ public class OrderItemViewModel extends ViewModelHolder<BaseViewModel> {
 
     }
 
-    public OrderItemViewModel(@NonNull3 PendingPaymentOrderFragmentViewModel viewModel, OrderEntity orderEntity,int tabIndex) {
+    public OrderItemViewModel(@NonNull PendingPaymentOrderFragmentViewModel viewModel, OrderEntity orderEntity,int tabIndex) {
         super(viewModel);
         this.pendingPaymentViewModel = viewModel;
         this.orderEntity.set(orderEntity);
@@ -159,7 +159,7 @@ public class OrderItemViewModel extends ViewModelHolder<BaseViewModel> {
 
     }
 
-    public OrderItemViewModel(@NonNull3 MyOrderFragmentViewModel viewModel, OrderEntity orderEntity, int tabIndex) {
+    public OrderItemViewModel(@NonNull MyOrderFragmentViewModel viewModel, OrderEntity orderEntity, int tabIndex) {
         super(viewModel);
         this.myOrderViewModel = viewModel;
         this.orderEntity.set(orderEntity);
@@ -185,7 +185,7 @@ public class OrderItemViewModel extends ViewModelHolder<BaseViewModel> {
         String residueTime = orderEntity.getResidueTime();
         if (!TextUtils.isEmpty(residueTime)){
             long millseconds = Long.parseLong(residueTime);
-            residueTimeText.set(DateUtils2.transformSecond(millseconds));
+            residueTimeText.set(DateUtils.transformSecond(millseconds));
         }
 
         initViewStatus(orderEntity);
@@ -268,7 +268,7 @@ public class OrderItemViewModel extends ViewModelHolder<BaseViewModel> {
                                    // 89 seconds.
                                    long remaining = millisUntilFinished / 1000;
                                    LogUtils.d("CalnoniaTAG", logPrefix + "seconds remaining: " + remaining);
-                                   residueTimeText.set(DateUtils2.transformMs(remaining));
+                                   residueTimeText.set(DateUtils.transformMs(remaining));
                                }
 
                                @Override
@@ -296,7 +296,7 @@ public class OrderItemViewModel extends ViewModelHolder<BaseViewModel> {
                    }else{
                        // A zero or negative remaining time starts no timer and only shows the
                        // value as is.
-                       residueTimeText.set(DateUtils2.transformMs(seconds));
+                       residueTimeText.set(DateUtils.transformMs(seconds));
                    }
 
                 }

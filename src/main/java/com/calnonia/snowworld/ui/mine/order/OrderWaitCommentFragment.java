@@ -9,9 +9,9 @@ import com.calnonia.snowworld.R;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentOrderWaitCommentBinding;
-import unnamed.Nullable;
-import unnamed.Observer;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 public class OrderWaitCommentFragment extends BaseFragment<FragmentOrderWaitCommentBinding, OrderWaitCommentFragmentViewModel> {
     @Override

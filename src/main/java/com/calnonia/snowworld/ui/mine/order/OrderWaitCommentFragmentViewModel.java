@@ -18,20 +18,20 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import okhttp3.RequestBody;
 
-import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BusEvent;
-import unnamed.Consumer;
-import unnamed.Disposable;
-import unnamed.ItemBinding;
-import unnamed.NonNull;
+import unnamed.ApiResult;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.OrderWaitCommentItemViewModel;
-import unnamed.RequestBodyUtils;
 import unnamed.RxBus;
 import unnamed.RxSubscriptions;
 import unnamed.SingleLiveEvent;
 import unnamed.StorageUtils;
 import unnamed.ToastUtils;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import androidx.annotation.NonNull;
+import unnamed.VoidCallback;
+import unnamed.TextFormatUtils;
 
 /**
  * Paged list of orders awaiting evaluation, 10 per page. It reloads from page 1 when code 60004
@@ -57,11 +57,11 @@ public class OrderWaitCommentFragmentViewModel extends BaseViewModel<CalnoniaRep
     @Override
     public void registerRxBus() {
         super.registerRxBus();
-        disposable = RxBus.getDefault().toObservable(BusEvent.class)
-                .subscribe(new Consumer<BusEvent>() {
+        disposable = RxBus.getDefault().toObservable(ApiResult.class)
+                .subscribe(new Consumer<ApiResult>() {
                     @Override
-                    public void accept(BusEvent event) throws Exception {
-                        // Every BusEvent passes through here, and only code 60004 resets paging
+                    public void accept(ApiResult event) throws Exception {
+                        // Every ApiResult passes through here, and only code 60004 resets paging
                         // and reloads.
                         if (event != null && event.getCode() == 60004) {
                             pageNum = 1;
@@ -88,14 +88,14 @@ public class OrderWaitCommentFragmentViewModel extends BaseViewModel<CalnoniaRep
     }
 
     //UI事件
-    public BindingCommand onLoadMoreCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand onLoadMoreCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             pageNum += 1;
             requestNetWork();
         }
     });
-    public BindingCommand onRefreshCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand onRefreshCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             pageNum = 1;
@@ -109,7 +109,7 @@ public class OrderWaitCommentFragmentViewModel extends BaseViewModel<CalnoniaRep
         map.put("memberNo",memberNo);
         map.put("pageNum",pageNum);
         map.put("pageSize",10);
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(map);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
         addSubscribe(new RequestObserver<OrderUnEvaluateListEntity>() {
             @Override
             public void onResult(OrderUnEvaluateListEntity response) {

@@ -13,16 +13,16 @@ import com.calnonia.snowworld.entity.order.OrderEntity;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.CancelOrderDialog;
-import unnamed.DensityUtils2;
+import unnamed.DensityUtils;
 import unnamed.FragmentPendingPaymentOrderBinding;
 import unnamed.PayManager2;
 import unnamed.PayTypeDialog;
 import unnamed.ResourceUtils;
 import unnamed.StateViewHelper;
 import unnamed.ViewModelFactory;
-import unnamed.rg3;
-import unnamed.wl2;
-import unnamed.zp2;
+import androidx.annotation.Nullable;
+import unnamed.RxBus;
+import androidx.lifecycle.Observer;
 
 /**
  * List of orders awaiting payment. orderType comes only from the one-argument constructor. When
@@ -40,7 +40,7 @@ public class PendingPaymentOrderFragment extends BaseFragment<FragmentPendingPay
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @wl2 ViewGroup container, @wl2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_pending_payment_order;
     }
 
@@ -74,23 +74,23 @@ public class PendingPaymentOrderFragment extends BaseFragment<FragmentPendingPay
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.enableLoadMoreEvent.observe(this, new zp2<Boolean>() {
+        viewModel.uiEvents.enableLoadMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean enable) {
                 binding.refreshLayout.setEnableLoadMore(enable);
             }
         });
-        viewModel.uiEvents.multiStateEvent.observe(this, new zp2<MultiStateEntity>() {
+        viewModel.uiEvents.multiStateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity multiStateEntity) {
                 StateViewHelper.show(binding.multiStateView, multiStateEntity, "order"
                         , ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666),
-                        ResourceUtils.getColor(R.color.color_999), DensityUtils2.dp2px(0.0F));
+                        ResourceUtils.getColor(R.color.color_999), DensityUtils.dp2px(0.0F));
             }
         });
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new zp2<Object>() {
+        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer<Object>() {
             @Override
-            public void onChanged(@wl2 Object action) {
+            public void onChanged(@Nullable Object action) {
                 // One event ends whichever action is running: the refresh if refreshing, otherwise
                 // load-more.
                 if (binding.refreshLayout.getState() == RefreshState.Refreshing) {
@@ -100,7 +100,7 @@ public class PendingPaymentOrderFragment extends BaseFragment<FragmentPendingPay
                 }
             }
         });
-        viewModel.uiEvents.payOrderEvent.observe(this, new zp2<OrderEntity>() {
+        viewModel.uiEvents.payOrderEvent.observe(this, new Observer<OrderEntity>() {
             @Override
             public void onChanged(OrderEntity entity) {
                 // Null events are ignored, so no dialog opens without an order.
@@ -109,7 +109,7 @@ public class PendingPaymentOrderFragment extends BaseFragment<FragmentPendingPay
                 }
             }
         });
-        viewModel.uiEvents.cancelOrderEvent.observe(this, new zp2<OrderEntity>() {
+        viewModel.uiEvents.cancelOrderEvent.observe(this, new Observer<OrderEntity>() {
             @Override
             public void onChanged(OrderEntity entity) {
                 if (null != entity) {
@@ -117,14 +117,14 @@ public class PendingPaymentOrderFragment extends BaseFragment<FragmentPendingPay
                 }
             }
         });
-        viewModel.uiEvents.payTypeFourEvent.observe(this, new zp2<String>() {
+        viewModel.uiEvents.payTypeFourEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String data) {
                 // The pay channel is passed as the string "4" here and "3" below.
                 PayManager2.getInstance().pay(getActivity(), "4", data);
             }
         });
-        viewModel.uiEvents.payTypeThreeEvent.observe(this, new zp2<String>() {
+        viewModel.uiEvents.payTypeThreeEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String data) {
                 PayManager2.getInstance().pay(getActivity(), "3", data);
@@ -163,7 +163,7 @@ public class PendingPaymentOrderFragment extends BaseFragment<FragmentPendingPay
                 //刷新列表
                 viewModel.needRefresh.set(false);
                 viewModel.needRefresh.set(false);
-                rg3.getDefault().post("refreshOrderList");
+                RxBus.getDefault().post("refreshOrderList");
             }
         }
     }

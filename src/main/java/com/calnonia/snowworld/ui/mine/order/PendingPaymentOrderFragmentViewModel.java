@@ -27,19 +27,19 @@ import okhttp3.RequestBody;
 
 import unnamed.ApiResult;
 import unnamed.BindingCommand;
-import unnamed.Disposable;
 import unnamed.DisposableManager;
-import unnamed.ItemBinding2;
 import unnamed.RouterHelper;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
-import unnamed.Consumer;
 import unnamed.KeyValueStore;
 import unnamed.AppConstants;
-import unnamed.ThreadUtils;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Backs the pending-payment order list. It keeps the tapped row in selectedOrder and its type in
@@ -61,7 +61,7 @@ public class PendingPaymentOrderFragmentViewModel extends BaseViewModel<Calnonia
 
     public UiEvents uiEvents = new UiEvents();
     public ObservableList<OrderItemViewModel> orderItems = new ObservableArrayList<>();
-    public ItemBinding2<OrderItemViewModel> itemBinding = ItemBinding2.of(3, R.layout.item_my_order);
+    public ItemBinding<OrderItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_my_order);
     public BindingCommand onRefreshCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
@@ -294,7 +294,7 @@ public class PendingPaymentOrderFragmentViewModel extends BaseViewModel<Calnonia
         // Observed on the main thread because the handlers change orderItems, which is bound to
         // the list view.
         busSubscription = RxBus.getDefault().toObservable(String.class)
-                .observeOn(ThreadUtils.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {

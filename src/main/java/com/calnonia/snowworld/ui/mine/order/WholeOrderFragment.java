@@ -15,8 +15,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.CancelOrderDialog;
 import unnamed.ConfirmDialog;
-import unnamed.DensityUtils2;
-import unnamed.Nullable;
+import unnamed.DensityUtils;
 import unnamed.OrderBindingBase;
 import unnamed.PayManager2;
 import unnamed.PayTypeDialog;
@@ -25,8 +24,9 @@ import unnamed.RefundDialog;
 import unnamed.ResourceUtils;
 import unnamed.RxBus;
 import unnamed.StateViewHelper;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  *  全部列表
@@ -124,19 +124,19 @@ public class WholeOrderFragment extends BaseFragment<OrderBindingBase, WholeOrde
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.loadMoreEnabledEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.loadMoreEnabledEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.refreshLayout.setEnableLoadMore(aBoolean);
             }
         });
-        viewModel.uiEvents.multiStateEvent.observe(this, new ValueObserver<MultiStateEntity>() {
+        viewModel.uiEvents.multiStateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity multiStateEntity) {
-                StateViewHelper.show(binding.stateView, multiStateEntity, "order", ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666), ResourceUtils.getColor(R.color.color_999), DensityUtils2.dp2px(0.0F));
+                StateViewHelper.show(binding.stateView, multiStateEntity, "order", ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666), ResourceUtils.getColor(R.color.color_999), DensityUtils.dp2px(0.0F));
             }
         });
-        viewModel.uiEvents.finishLoadingEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishLoadingEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object obj) {
                 //加载完更多或者刷新
@@ -147,7 +147,7 @@ public class WholeOrderFragment extends BaseFragment<OrderBindingBase, WholeOrde
                 }
             }
         });
-        viewModel.uiEvents.payTypeDialogEvent.observe(this, new ValueObserver<OrderEntity>() {
+        viewModel.uiEvents.payTypeDialogEvent.observe(this, new Observer<OrderEntity>() {
             @Override
             public void onChanged(OrderEntity orderEntity) {
                 // Null values are ignored so no dialog opens with an empty order.
@@ -156,7 +156,7 @@ public class WholeOrderFragment extends BaseFragment<OrderBindingBase, WholeOrde
                 }
             }
         });
-        viewModel.uiEvents.cancelOrderEvent.observe(this, new ValueObserver<OrderEntity>() {
+        viewModel.uiEvents.cancelOrderEvent.observe(this, new Observer<OrderEntity>() {
             @Override
             public void onChanged(OrderEntity orderEntity) {
                 if(orderEntity!=null){
@@ -164,7 +164,7 @@ public class WholeOrderFragment extends BaseFragment<OrderBindingBase, WholeOrde
                 }
             }
         });
-        viewModel.uiEvents.refundFeeEvent.observe(this, new ValueObserver<OrderRefundFeeEntity>() {
+        viewModel.uiEvents.refundFeeEvent.observe(this, new Observer<OrderRefundFeeEntity>() {
             @Override
             public void onChanged(OrderRefundFeeEntity orderRefundFeeEntity) {
                 RefundDialog refundDialog = new RefundDialog(getActivity(), false, false, "￥" + PriceFormatter.formatNum(orderRefundFeeEntity.getRefundFee()), "￥" +
@@ -188,7 +188,7 @@ public class WholeOrderFragment extends BaseFragment<OrderBindingBase, WholeOrde
                 refundDialog.show();
             }
         });
-        viewModel.uiEvents.otherOrderRefundEvent.observe(this, new ValueObserver<OrderEntity>() {
+        viewModel.uiEvents.otherOrderRefundEvent.observe(this, new Observer<OrderEntity>() {
             @Override
             public void onChanged(OrderEntity orderEntity) {
                 ConfirmDialog.ConfirmDialogListener dialogListener = new ConfirmDialog.ConfirmDialogListener() {
@@ -209,14 +209,14 @@ public class WholeOrderFragment extends BaseFragment<OrderBindingBase, WholeOrde
                 dialog.show();
             }
         });
-        viewModel.uiEvents.payTypeFourEvent.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.payTypeFourEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Pay channel "4" is passed with the payload string from the view model.
                 PayManager2.getInstance().pay(WholeOrderFragment.this.getActivity(), "4", s);
             }
         });
-        viewModel.uiEvents.payTypeThreeEvent.observe(this, new ValueObserver<String>() {
+        viewModel.uiEvents.payTypeThreeEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Pay channel "3" is passed with the payload string from the view model.

@@ -30,10 +30,7 @@ import okhttp3.RequestBody;
 import unnamed.ApiResult;
 import unnamed.AppConstants;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
-import unnamed.Disposable;
 import unnamed.DisposableManager;
-import unnamed.ItemBinding2;
 import unnamed.KeyValueStore;
 import unnamed.PayManager2;
 import unnamed.RouterHelper;
@@ -42,6 +39,9 @@ import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Order list page model. Orders are loaded in pages of 10. Payment results reach this page only
@@ -92,7 +92,7 @@ public class WholeOrderFragmentViewModel extends BaseViewModel<CalnoniaRepositor
     //给RecyclerView添加ObservableList
     public ObservableList<OrderItemViewModel> items = new ObservableArrayList<>();
     //给RecyclerView添加itemBinding
-    public ItemBinding2<OrderItemViewModel> itemBinding = ItemBinding2.of(3, R.layout.item_my_order);
+    public ItemBinding<OrderItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_my_order);
 
     //下拉刷新完成
     public BindingCommand refreshCommand = new BindingCommand<>(new VoidCallback() {

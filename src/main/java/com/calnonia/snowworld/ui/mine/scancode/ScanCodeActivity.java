@@ -27,7 +27,7 @@ import unnamed.RouterHelper;
 import unnamed.StatusBarUtils;
 import unnamed.ToastUtils;
 import unnamed.ViewModelFactory;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 @Route(path = "/calnonia/app/mine/scancode")
 public class ScanCodeActivity extends BaseActivity<ActivityScanCodeBinding, ScanCodeViewModel> {
@@ -190,7 +190,7 @@ public class ScanCodeActivity extends BaseActivity<ActivityScanCodeBinding, Scan
         super.initViewObservable();
         // The light is toggled first and then read back. The icon and text then show the action
         // the next tap will do: once the light is on, they offer to turn it off.
-        viewModel.uiEvents.switchLightEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.switchLightEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 remoteView.switchLight();
@@ -207,7 +207,7 @@ public class ScanCodeActivity extends BaseActivity<ActivityScanCodeBinding, Scan
 
         // Restarts the camera that was paused on a result. It is skipped while the page is
         // finishing, so the camera is not reopened on a closing page.
-        viewModel.uiEvents.resumeScanEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.resumeScanEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 if (isFinishing())
@@ -219,7 +219,7 @@ public class ScanCodeActivity extends BaseActivity<ActivityScanCodeBinding, Scan
             }
         });
 
-        viewModel.uiEvents.finishEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 finish();

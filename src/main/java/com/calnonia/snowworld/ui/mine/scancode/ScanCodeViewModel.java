@@ -15,7 +15,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import unnamed.ApiResult;
 import unnamed.BindingCommand;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.KeyValueStore;
 import unnamed.RouterHelper;
 import unnamed.RxBus;
@@ -94,7 +94,7 @@ public class ScanCodeViewModel extends BaseViewModel<CalnoniaRepository> {
                     if (entity.getAccountStatus() == 2) {
                         if (entity.getCrmEntityCityVO() != null) {
                             //更新门店缓存
-                            JsonConverter converter = new JsonConverter();
+                            Gson converter = new Gson();
                             KeyValueStore.getInstance().encode("city_info", converter.toJson(entity.getCrmEntityCityVO()));
 
                             //发送门店改变事件

@@ -15,7 +15,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.ActivityAboutUsBinding;
-import unnamed.AppInfoUtils;
+import unnamed.AppUtils;
 import unnamed.RouterHelper;
 
 /**
@@ -50,7 +50,7 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding, BaseVi
 
 
         // The version name is read from the installed package on every entry.
-        binding.contentText.setText("Version " + AppInfoUtils.getVersionName(this));
+        binding.contentText.setText("Version " + AppUtils.getVersionName(this));
 
 
         binding.container.setOnClickListener(new View.OnClickListener() {

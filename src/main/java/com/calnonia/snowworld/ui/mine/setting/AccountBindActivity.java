@@ -16,8 +16,8 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import unnamed.ActivityAccountBindBinding;
 import unnamed.KeyValueStore;
 import unnamed.ToastUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows and changes the WeChat link of the logged-in account. The bound state comes from the user
@@ -79,7 +79,7 @@ public class AccountBindActivity extends BaseActivity<ActivityAccountBindBinding
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.uiEvents.wechatLoginEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.wechatLoginEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean needBind) {
                 // Only a true value starts the WeChat login.

@@ -21,14 +21,14 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.RequestBody;
 
 import unnamed.BindingCommand;
-import unnamed.BindingConsumer;
+import unnamed.ValueCallback2;
 import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
 import unnamed.LogUtils;
-import unnamed.NonNullParam;
 import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
+import androidx.annotation.NonNull;
 
 /**
  * Keeps the account's WeChat openid and bound flag, and sends bind and unbind requests.
@@ -51,7 +51,7 @@ public class AccountBindViewModel extends BaseViewModel<CalnoniaRepository> {
 
 
     //微信绑定命令
-    public BindingCommand wechatBindCommand = new BindingCommand(new BindingConsumer<Boolean>() {
+    public BindingCommand wechatBindCommand = new BindingCommand(new ValueCallback2<Boolean>() {
         @Override
         public void call(Boolean isBound) {
             if (isBound) {
@@ -208,7 +208,7 @@ public class AccountBindViewModel extends BaseViewModel<CalnoniaRepository> {
     }
 
 
-    public AccountBindViewModel(@NonNullParam Application application, CalnoniaRepository repository) {
+    public AccountBindViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
     }
 }

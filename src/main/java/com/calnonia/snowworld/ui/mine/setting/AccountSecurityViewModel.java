@@ -40,9 +40,9 @@ import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
-import unnamed.ek0;
-import unnamed.ma0;
-import unnamed.wk2;
+import androidx.annotation.NonNull;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Backs the account and security screen. Its state starts from KeyValueStore and is refreshed from
@@ -50,7 +50,7 @@ import unnamed.wk2;
  */
 public class AccountSecurityViewModel extends BaseViewModel<CalnoniaRepository> {
 
-    public AccountSecurityViewModel(@wk2 Application application, CalnoniaRepository repository) {
+    public AccountSecurityViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
 
         // cityInfo is filled here because requestUserInfo and realNameCommand both read its id
@@ -91,7 +91,7 @@ public class AccountSecurityViewModel extends BaseViewModel<CalnoniaRepository> 
         super.registerRxBus();
         // Code 10002 is also posted by logoutCommand below. Codes other than 10002 and 10003 are
         // ignored.
-        rxSubscription = RxBus.getDefault().toObservable(ApiResult.class).subscribe(new ma0<ApiResult>() {
+        rxSubscription = RxBus.getDefault().toObservable(ApiResult.class).subscribe(new Consumer<ApiResult>() {
             @Override
             public void accept(ApiResult apiResult) throws Exception {
                 if (apiResult != null) {
@@ -177,7 +177,7 @@ public class AccountSecurityViewModel extends BaseViewModel<CalnoniaRepository> 
     public ObservableField<SnowWorldNameListEntity> cityInfo = new ObservableField<>();
     public ObservableField<UserInfoEntity> userInfo = new ObservableField<>();
     public ObservableField<String> mobileDisplay = new ObservableField<>("");
-    public ek0 rxSubscription;
+    public Disposable rxSubscription;
 
     public BindingCommand showDialogCommand = new BindingCommand(new VoidCallback() {
         @Override

@@ -34,10 +34,10 @@ import unnamed.ResourceUtils;
 import unnamed.RouterHelper;
 import unnamed.ToastUtils;
 import unnamed.ViewModelFactory;
-import unnamed.wl2;
-import unnamed.zp2;
 
 import wendu.dsbridge.DWebView;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 @Route(path = "/calnonia/app/mine/setting/cancellation")
 public class CancelAccountActivity extends BaseActivity<ActivityCancelAccountBinding, CancelAccountViewModel> {
@@ -120,15 +120,15 @@ public class CancelAccountActivity extends BaseActivity<ActivityCancelAccountBin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.loginEvent.observe(this, new zp2<Boolean>() {
+        viewModel.loginEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(@wl2 Boolean value) {
+            public void onChanged(@Nullable Boolean value) {
                 // The check box mirrors loginEvent's current value rather than the changed value
                 // passed in.
                 binding.checkBox.setSelected(viewModel.loginEvent.getValue());
             }
         });
-        viewModel.dismissEvent.observe(this, new zp2<Boolean>() {
+        viewModel.dismissEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -138,7 +138,7 @@ public class CancelAccountActivity extends BaseActivity<ActivityCancelAccountBin
             }
         });
 
-        viewModel.abandonEvent.observe(this, new zp2<Boolean>() {
+        viewModel.abandonEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean){

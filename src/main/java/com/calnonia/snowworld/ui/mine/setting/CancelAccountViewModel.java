@@ -22,7 +22,6 @@ import okhttp3.RequestBody;
 import unnamed.ApiResult;
 import unnamed.BindingCommand;
 import unnamed.KeyValueStore;
-import unnamed.NonNull3;
 import unnamed.ResourceUtils;
 import unnamed.RouterHelper;
 import unnamed.RxBus;
@@ -30,6 +29,7 @@ import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
+import androidx.annotation.NonNull;
 
 /**
  * Drives the account cancellation screen. memberCheck stores the server's type in memberCheckType,
@@ -61,7 +61,7 @@ public class CancelAccountViewModel extends BaseViewModel<CalnoniaRepository> {
     public BindingCommand abandonCommand;
     public BindingCommand toggleCommand;
 
-    public CancelAccountViewModel(@NonNull3 Application application, CalnoniaRepository calnoniaRepository) {
+    public CancelAccountViewModel(@NonNull Application application, CalnoniaRepository calnoniaRepository) {
         super(application, calnoniaRepository);
         agreeChecked = new ObservableField<>(false);
         agreeEvent = new SingleLiveEvent<>();

@@ -20,7 +20,7 @@ import unnamed.BaseSettingBinding;
 import unnamed.BottomDialog;
 import unnamed.CacheUtils;
 import unnamed.ToastUtils;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Settings screen. The view model's pushSettingEvent opens the clear-cache dialog.
@@ -76,7 +76,7 @@ public class SettingActivity extends BaseActivity<BaseSettingBinding, SettingVie
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.pushSettingEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.pushSettingEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 if (value) {

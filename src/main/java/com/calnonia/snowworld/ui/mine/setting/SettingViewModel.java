@@ -23,15 +23,15 @@ import unnamed.ApiResult;
 import unnamed.AppConstants;
 import unnamed.AppContext;
 import unnamed.BindingCommand;
-import unnamed.Disposable;
 import unnamed.DisposableManager;
 import unnamed.KeyValueStore;
-import unnamed.NonNull3;
 import unnamed.RouterHelper;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
 import unnamed.VoidCallback;
-import unnamed.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import androidx.annotation.NonNull;
 
 /**
  * Backs the settings screen: visibility of the logged-in section, the push toggle, and logout.
@@ -140,7 +140,7 @@ public class SettingViewModel extends BaseViewModel {
      * Visibility comes from is_login at creation. A later 10002 event hides the section without
      * recreating the view model.
      */
-    public SettingViewModel(@NonNull3 Application application) {
+    public SettingViewModel(@NonNull Application application) {
         super(application);
         boolean isLogin = KeyValueStore.getInstance().decodeBool("is_login", false);
         UserInfoEntity userInfoEntity = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);

@@ -28,23 +28,24 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.AddressPicker;
+import com.github.gzuliyujiang.wheelpicker.AddressPicker;
 import unnamed.BottomDialog;
-import unnamed.DatePicker;
+import com.github.gzuliyujiang.wheelpicker.DatePicker;
 import unnamed.GlideImageEngine;
 import unnamed.ImageCompressor;
 import unnamed.LogUtils;
 import unnamed.ModifyUserInfoBinding;
-import unnamed.OnAddressPickedListener;
-import unnamed.OnDatePickedListener;
-import unnamed.PermissionCallback;
+import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
 import unnamed.PermissionTipDialog;
 import unnamed.PermissionUtils;
 import unnamed.ResourceUtils;
-import unnamed.Consumer;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
-import unnamed.CacheManager;
+import unnamed.KeyValueStore;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.Observer;
+import unnamed.PermissionHelper;
+import unnamed.OnPermissionCallback;
 
 /**
  * Edit-profile screen. It seeds the view model from the cached user_info and collects gender,
@@ -81,9 +82,9 @@ public class ModifyUserInfoActivity extends BaseActivity<ModifyUserInfoBinding, 
         initTitle();
         // When is_login is true, user_info is expected to be cached, because its fields are read
         // below without a null check.
-        isLogin = CacheManager.getInstance().decodeBool("is_login", false);
+        isLogin = KeyValueStore.getInstance().decodeBool("is_login", false);
         if (isLogin) {
-            UserInfoEntity userInfoEntity = CacheManager.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
+            UserInfoEntity userInfoEntity = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
             mobile = userInfoEntity.getMobile();
             viewModel.photo.set(userInfoEntity.getPhoto());
             viewModel.nickname.set(userInfoEntity.getNickname());
@@ -126,7 +127,7 @@ public class ModifyUserInfoActivity extends BaseActivity<ModifyUserInfoBinding, 
         super.initViewObservable();
         // gender and skillType are read at submit time, so the latest dialog choices are what get
         // sent.
-        viewModel.submitEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.submitEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 if (value) {
@@ -135,7 +136,7 @@ public class ModifyUserInfoActivity extends BaseActivity<ModifyUserInfoBinding, 
             }
         });
 
-        viewModel.birthdayEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.birthdayEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 if (value) {
@@ -144,14 +145,14 @@ public class ModifyUserInfoActivity extends BaseActivity<ModifyUserInfoBinding, 
             }
         });
 
-        viewModel.photoEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.photoEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 if (value) {
                     // The picker opens directly only when both permissions are already granted.
                     // Otherwise an explanation dialog comes first, and the system request follows
                     // only from its confirm button.
-                    if (PermissionUtils.isGranted(ModifyUserInfoActivity.this, "android.permission.CAMERA", "android.permission.MANAGE_EXTERNAL_STORAGE")) {
+                    if (PermissionHelper.isGranted(ModifyUserInfoActivity.this, "android.permission.CAMERA", "android.permission.MANAGE_EXTERNAL_STORAGE")) {
                         showSelectedPhoto();
                     } else {
                         showPermissionPromptDialog(ResourceUtils.getString(R.string.str_userhead_permission_prompt));
@@ -160,7 +161,7 @@ public class ModifyUserInfoActivity extends BaseActivity<ModifyUserInfoBinding, 
             }
         });
 
-        viewModel.addressEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.addressEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 if (value) {
@@ -169,7 +170,7 @@ public class ModifyUserInfoActivity extends BaseActivity<ModifyUserInfoBinding, 
             }
         });
 
-        viewModel.skillEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.skillEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 if (value) {
@@ -178,7 +179,7 @@ public class ModifyUserInfoActivity extends BaseActivity<ModifyUserInfoBinding, 
             }
         });
 
-        viewModel.sexEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.sexEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 if (value) {
@@ -332,10 +333,10 @@ public class ModifyUserInfoActivity extends BaseActivity<ModifyUserInfoBinding, 
      * asking again.
      */
     private void requestPermission() {
-        PermissionUtils.with(ModifyUserInfoActivity.this)
+        PermissionHelper.with(ModifyUserInfoActivity.this)
                 .permission("android.permission.CAMERA")
                 .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
-                .request(new PermissionCallback() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> grantedList, boolean isAllGranted) {
                         if (isAllGranted) {
@@ -346,7 +347,7 @@ public class ModifyUserInfoActivity extends BaseActivity<ModifyUserInfoBinding, 
                     @Override
                     public void onDenied(List<String> deniedList, boolean doNotAsk) {
                         if (doNotAsk) {
-                            PermissionUtils.startPermissionActivity(ModifyUserInfoActivity.this, deniedList);
+                            PermissionHelper.startPermissionActivity(ModifyUserInfoActivity.this, deniedList);
                         }
                     }
                 });

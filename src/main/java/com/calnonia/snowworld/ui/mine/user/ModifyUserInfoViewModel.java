@@ -23,15 +23,15 @@ import okhttp3.RequestBody;
 
 import unnamed.ApiResult;
 import unnamed.AppConstants;
-import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.CacheManager;
-import unnamed.NonNull;
-import unnamed.RequestBodyUtils;
+import unnamed.KeyValueStore;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 import unnamed.SimpleTextWatcher;
+import androidx.annotation.NonNull;
+import unnamed.VoidCallback;
+import unnamed.TextFormatUtils;
 
 /**
  * Backs the edit-profile screen. Commands only raise SingleLiveEvents; the activity observes them
@@ -75,14 +75,14 @@ public class ModifyUserInfoViewModel extends BaseViewModel<CalnoniaRepository> {
 
     public ModifyUserInfoViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
-        photoCommand = new BindingCommand(new BindingAction() {
+        photoCommand = new BindingCommand(new VoidCallback() {
             @Override
             public void call() {
                 photoEvent.setValue(true);
             }
         });
 
-        birthdayCommand = new BindingCommand(new BindingAction() {
+        birthdayCommand = new BindingCommand(new VoidCallback() {
             @Override
             public void call() {
                 // The check lives here, so a field made read-only by real-name verification never
@@ -93,14 +93,14 @@ public class ModifyUserInfoViewModel extends BaseViewModel<CalnoniaRepository> {
             }
         });
 
-        addressCommand = new BindingCommand(new BindingAction() {
+        addressCommand = new BindingCommand(new VoidCallback() {
             @Override
             public void call() {
                 addressEvent.setValue(true);
             }
         });
 
-        sexCommand = new BindingCommand(new BindingAction() {
+        sexCommand = new BindingCommand(new VoidCallback() {
             @Override
             public void call() {
                 // Same lock as birthday, driven by sexEditable from initData.
@@ -110,21 +110,21 @@ public class ModifyUserInfoViewModel extends BaseViewModel<CalnoniaRepository> {
             }
         });
 
-        skillCommand = new BindingCommand(new BindingAction() {
+        skillCommand = new BindingCommand(new VoidCallback() {
             @Override
             public void call() {
                 skillEvent.setValue(true);
             }
         });
 
-        finishCommand = new BindingCommand(new BindingAction() {
+        finishCommand = new BindingCommand(new VoidCallback() {
             @Override
             public void call() {
                 finish();
             }
         });
 
-        submitCommand = new BindingCommand(new BindingAction() {
+        submitCommand = new BindingCommand(new VoidCallback() {
             @Override
             public void call() {
                 submitEvent.setValue(true);
@@ -195,7 +195,7 @@ public class ModifyUserInfoViewModel extends BaseViewModel<CalnoniaRepository> {
             paramsMap.put("photo", photo.get());
         }
         paramsMap.put("skillType", skillType);
-        RequestBody body = RequestBodyUtils.parseRequestBody(paramsMap);
+        RequestBody body = TextFormatUtils.parseRequestBody(paramsMap);
         RequestObserver<UserInfoEntity> observer = new RequestObserver<UserInfoEntity>() {
             @Override
             public void onStart() {
@@ -218,7 +218,7 @@ public class ModifyUserInfoViewModel extends BaseViewModel<CalnoniaRepository> {
                 // see the new data, and 60003 is posted on RxBus for listeners. A null result does
                 // nothing and the page stays open.
                 if (result != null) {
-                    CacheManager.getInstance().encode("user_info", result);
+                    KeyValueStore.getInstance().encode("user_info", result);
                     RxBus.getDefault().post(new ApiResult<>(60003));
                     ToastUtils.showShort("保存成功");
                     finish();

@@ -15,8 +15,8 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import unnamed.MemberRightsBannerAdapter;
 import unnamed.StatusBarUtils;
 import unnamed.UserLevelBinding;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.lifecycle.Observer;
 
 /**
  * This router path is the key callers use to open this screen.
@@ -82,7 +82,7 @@ public class UserLevelActivity extends BaseActivity<UserLevelBinding, UserLevelV
         // The banner is built only after the list arrives. The adapter takes viewModel.rightsList
         // when it is built, and onResult replaces that list object, so an adapter built earlier
         // would keep the old empty list.
-        viewModel.bannerReady.observe(this, new ValueObserver<Boolean>() {
+        viewModel.bannerReady.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean ready) {
                 if (ready) {//网络请求回来，更新ui

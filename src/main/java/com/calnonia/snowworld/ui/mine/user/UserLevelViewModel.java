@@ -14,9 +14,9 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import unnamed.NotNullArg;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
+import androidx.annotation.NonNull;
 
 //会员等级-网络
 public class UserLevelViewModel extends BaseViewModel<CalnoniaRepository> {
@@ -32,7 +32,7 @@ public class UserLevelViewModel extends BaseViewModel<CalnoniaRepository> {
      */
     public SingleLiveEvent<Boolean> bannerReady = new SingleLiveEvent<>();//数据准备好了
 
-    public UserLevelViewModel(@NotNullArg Application application, CalnoniaRepository model) {
+    public UserLevelViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
         // Entries are added in this order, each as a title plus a mipmap icon.
         normalList.add(new MemberNormalEntity("新人满减券", R.mipmap.icon_member_xrmj));

@@ -3,7 +3,7 @@ package com.calnonia.snowworld.ui.mine.vip;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies intent extras into the activity's fields. Each extra key is the field name.
@@ -13,7 +13,7 @@ public class MemberOpeningActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = RouteNavigator.getInstance().navigation(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         MemberOpeningActivity substitute = (MemberOpeningActivity)target;
         // A missing extra keeps the field's current value.
         substitute.payMemberCardId = substitute.getIntent().getIntExtra("payMemberCardId", substitute.payMemberCardId);

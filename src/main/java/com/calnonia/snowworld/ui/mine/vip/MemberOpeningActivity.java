@@ -33,17 +33,17 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.AppConstants;
 import unnamed.CardBannerAdapter;
-import unnamed.DateUtils2;
+import unnamed.DateUtils;
 import unnamed.MemberOpeningBinding;
 import unnamed.NoticeDialog;
-import unnamed.NotNullArg;
-import unnamed.NullableArg;
 import unnamed.PriceFormatter;
 import unnamed.ResourceUtils;
 import unnamed.RouterHelper;
 import unnamed.StatusBarUtils;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * This router path is the key callers use to open this screen.
@@ -95,7 +95,7 @@ public class MemberOpeningActivity extends BaseActivity<MemberOpeningBinding, Me
         spannableString.append("我已阅读并同意" + "《会籍服务协议》");//0 7  0-7 7-15
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
-            public void onClick(@NotNullArg View view) {
+            public void onClick(@NonNull View view) {
                 Map<String, Object> bundle = new HashMap<>();
                 bundle.put("url", AppConstants.memberServiceAgreementUrl);
                 bundle.put("type", 4);
@@ -104,7 +104,7 @@ public class MemberOpeningActivity extends BaseActivity<MemberOpeningBinding, Me
             }
 
             @Override
-            public void updateDrawState(@NotNullArg TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 super.updateDrawState(ds);
                 // This overrides the default link look of ClickableSpan so the agreement title
                 // uses the theme colour with no underline.
@@ -144,7 +144,7 @@ public class MemberOpeningActivity extends BaseActivity<MemberOpeningBinding, Me
     @Override
     public void initViewObservable() {
         // The event value is ignored. Every event opens the page.
-        viewModel.uiEvents.perfectInfoEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.perfectInfoEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean open) {
                 Map<String, Object> bundle = new HashMap<>();
@@ -153,16 +153,16 @@ public class MemberOpeningActivity extends BaseActivity<MemberOpeningBinding, Me
                 RouterHelper.pushActivity("/calnonia/app/coach/perfectInfo", bundle, true);
             }
         });
-        viewModel.uiEvents.cardListEvent.observe(this, new ValueObserver<List<CardListEntity>>() {
+        viewModel.uiEvents.cardListEvent.observe(this, new Observer<List<CardListEntity>>() {
             @Override
-            public void onChanged(@NullableArg List<CardListEntity> list) {
+            public void onChanged(@Nullable List<CardListEntity> list) {
                 initBanner(list);
             }
         });
 
-        viewModel.uiEvents.spanCountEvent.observe(this, new ValueObserver<Integer>() {
+        viewModel.uiEvents.spanCountEvent.observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(@NullableArg Integer spanCount) {
+            public void onChanged(@Nullable Integer spanCount) {
                 GridLayoutManager gridLayoutManager;
                 // Values 1 and 2 are used as given. Any other value, including anything above 3,
                 // gives 3 columns.
@@ -177,9 +177,9 @@ public class MemberOpeningActivity extends BaseActivity<MemberOpeningBinding, Me
             }
         });
 
-        viewModel.uiEvents.vipConfigEvent.observe(this, new ValueObserver<VipConfigInfoEntity>() {
+        viewModel.uiEvents.vipConfigEvent.observe(this, new Observer<VipConfigInfoEntity>() {
             @Override
-            public void onChanged(@NullableArg VipConfigInfoEntity entity) {
+            public void onChanged(@Nullable VipConfigInfoEntity entity) {
                 // Every section is hidden first so nothing shown for a previous config stays
                 // visible. Only the branches below turn sections back on.
                 cleanView();
@@ -282,7 +282,7 @@ public class MemberOpeningActivity extends BaseActivity<MemberOpeningBinding, Me
     private void refreshUi(CardListEntity cardListEntity) {
         StringBuilder str = new StringBuilder();
         if (!TextUtils.isEmpty(cardListEntity.getActivityRenewalPrice())) {
-            str.append(DateUtils2.parseMD(cardListEntity.getActivityBeginTime())).append("-").append(DateUtils2.parseMD(cardListEntity.getActivityEndTime()));
+            str.append(DateUtils.parseMD(cardListEntity.getActivityBeginTime())).append("-").append(DateUtils.parseMD(cardListEntity.getActivityEndTime()));
             str.append(" 立即续费 ").append("¥").append(PriceFormatter.changeF2Y(cardListEntity.getActivityRenewalPrice())).append("/年");
         } else {
             str.append("立即续费 ").append("¥").append(PriceFormatter.changeF2Y(cardListEntity.getCommonRenewalPrice())).append("/年");

@@ -25,11 +25,9 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.RequestBody;
 
 import unnamed.AppConstants;
-import unnamed.BaseBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import unnamed.BindingCommand;
 import unnamed.CouponItemViewModel;
-import unnamed.ItemBinding2;
-import unnamed.NonNull3;
 import unnamed.PriceFormatter;
 import unnamed.RouterHelper;
 import unnamed.SingleLiveEvent;
@@ -38,6 +36,8 @@ import unnamed.ToastUtils;
 import unnamed.UserSession;
 import unnamed.VoidCallback;
 import unnamed.KeyValueStore;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * ViewModel for the membership opening page. It loads the card list and the config list, fetches
@@ -94,15 +94,15 @@ public class MemberOpeningViewModel extends BaseViewModel<CalnoniaRepository> {
     public UiEvents uiEvents = new UiEvents();
 
     public ObservableList<CouponItemViewModel> items = new ObservableArrayList();
-    public ItemBinding2<CouponItemViewModel> itemBinding = ItemBinding2.of(3, R.layout.item_vip_special);
-    public BaseBindingAdapter<CouponItemViewModel> itemList = new BaseBindingAdapter<>();
+    public ItemBinding<CouponItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_vip_special);
+    public BindingRecyclerViewAdapter<CouponItemViewModel> itemList = new BindingRecyclerViewAdapter<>();
 
     /**
      * Set on every requestNet call and null before the first one.
      */
     public Activity activity;
 
-    public MemberOpeningViewModel(@NonNull3 Application application, CalnoniaRepository model) {
+    public MemberOpeningViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
     }
 

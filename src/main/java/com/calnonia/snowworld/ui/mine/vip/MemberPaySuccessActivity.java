@@ -15,12 +15,12 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityMemberPaySuccessBinding;
 import unnamed.ApiResult;
-import unnamed.AppUtils2;
+import unnamed.AppUtils;
 import unnamed.RouterHelper;
 import unnamed.ViewModelFactory;
 import unnamed.ResourceUtils;
 import unnamed.RxBus;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Extras are filled by the generated Autowired class before initData reads them.
@@ -151,10 +151,10 @@ public class MemberPaySuccessActivity extends BaseActivity<ActivityMemberPaySucc
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.bannerEvents.event.observe(this, new ValueObserver<HomeBannerEntity.ListDTO>() {
+        viewModel.bannerEvents.event.observe(this, new Observer<HomeBannerEntity.ListDTO>() {
             @Override
             public void onChanged(HomeBannerEntity.ListDTO bannerDetail) {
-                AppUtils2.disposeBannerJump(MemberPaySuccessActivity.this, bannerDetail, "paySuccessPage");
+                AppUtils.disposeBannerJump(MemberPaySuccessActivity.this, bannerDetail, "paySuccessPage");
             }
         });
     }

@@ -27,17 +27,17 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.RequestBody;
 
 import unnamed.AppConstants;
-import unnamed.ARouterNavigator;
+import unnamed.RouterHelper;
 import unnamed.BannerItemViewModel;
-import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.CacheManager;
-import unnamed.ItemBinding;
+import unnamed.KeyValueStore;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.JsonUtils;
-import unnamed.RequestBodyUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 import unnamed.UserSession;
+import unnamed.VoidCallback;
+import unnamed.TextFormatUtils;
 
 /**
  * Backs the membership payment success page. It routes the confirm button by product type, opens
@@ -70,7 +70,7 @@ public class MemberPaySuccessViewModel extends BaseViewModel<CalnoniaRepository>
         super(application, model);
         // Reads the city cached under "city_info". cityInfo stays null if nothing usable is
         // cached.
-        cityInfo = JsonUtils.fromJson(CacheManager.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class);
+        cityInfo = JsonUtils.fromJson(KeyValueStore.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class);
     }
 
     /**
@@ -82,7 +82,7 @@ public class MemberPaySuccessViewModel extends BaseViewModel<CalnoniaRepository>
     }
 
     //确认
-    public BindingCommand confirmCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand confirmCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // Only vip type 1 navigates anywhere. For any other type the page just closes.
@@ -101,19 +101,19 @@ public class MemberPaySuccessViewModel extends BaseViewModel<CalnoniaRepository>
                     }
                     map.put("url", card_url);
                     map.put("pageTitle", "会籍详情");
-                    ARouterNavigator.pushActivity("/calnonia/app/coach/perfectInfo", map, true);
+                    RouterHelper.pushActivity("/calnonia/app/coach/perfectInfo", map, true);
 
                 } else if (productType.get() == 100) {
                     //券包
                     Map<String, Object> map = new HashMap<>();
                     map.put("url", AppConstants.myCouponIndexUrl);
                     map.put("pageTitle", "券包");
-                    ARouterNavigator.pushActivity("/calnonia/app/coach/perfectInfo", map, true);
+                    RouterHelper.pushActivity("/calnonia/app/coach/perfectInfo", map, true);
                 } else {
                     // For the remaining product types the main page opens only when jumpPath is
                     // non-empty. Its value is not otherwise used.
                     if (!TextUtils.isEmpty(jumpPath.get())) {
-                        ARouterNavigator.pushActivity("/calnonia/app/main");
+                        RouterHelper.pushActivity("/calnonia/app/main");
                     }
                 }
 
@@ -124,7 +124,7 @@ public class MemberPaySuccessViewModel extends BaseViewModel<CalnoniaRepository>
     });
 
     //查看兑换码
-    public BindingCommand exchangeCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand exchangeCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // Both the exchange and order buttons track different events, then make the same
@@ -135,7 +135,7 @@ public class MemberPaySuccessViewModel extends BaseViewModel<CalnoniaRepository>
     });
 
     //查看订单
-    public BindingCommand orderCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand orderCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
             // The tracked event name is the current button label, so changing orderButtonText
@@ -201,7 +201,7 @@ public class MemberPaySuccessViewModel extends BaseViewModel<CalnoniaRepository>
         map.put("orderNo", orderNo);
         map.put("platformType", 1);
         map.put("type", type);
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(map);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
         addSubscribe(new RequestObserver<HomeBannerEntity.ListDTO>() {
             @Override
             public void onError(BaseResponse e) {
@@ -286,7 +286,7 @@ public class MemberPaySuccessViewModel extends BaseViewModel<CalnoniaRepository>
                     }
 
                     map.put("pageTitle", "订单详情");
-                    ARouterNavigator.pushActivity("/calnonia/app/coach/perfectInfo", map);
+                    RouterHelper.pushActivity("/calnonia/app/coach/perfectInfo", map);
                 }
                 // 关闭本页面
                 finish();
@@ -321,14 +321,14 @@ public class MemberPaySuccessViewModel extends BaseViewModel<CalnoniaRepository>
         map.put("event_id", event_id);                       //事件id
         map.put("event_item_id", event_item_id);             //事件子分类
         map.put("event_name", event_name);                   //事件名称
-        map.put("open_id", CacheManager.getInstance().decodeString("app_oaid"));        //openid
+        map.put("open_id", KeyValueStore.getInstance().decodeString("app_oaid"));        //openid
         map.put("channel_id", channel_id);                   //渠道id
         map.put("page_product_type", page_prod_type);             //事件推广产品类型
         map.put("product_id", product_id);                           //产品id
         map.put("product_name", product_type);                 //产品名称
         map.put("event_content", event_content);             //通用信息
 
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(map);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
         // Tracking sends without a loading dialog and ignores both results and errors.
         addSubscribe(new RequestObserver<Object>() {
             @Override

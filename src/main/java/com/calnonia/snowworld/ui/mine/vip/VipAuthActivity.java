@@ -12,8 +12,8 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityVipAuthBinding;
 import unnamed.CardTypeDialog;
-import unnamed.ValueObserver;
 import unnamed.ViewModelFactory;
+import androidx.lifecycle.Observer;
 
 @Route(path = "/calnonia/app/mine/vip/auth")
 public class VipAuthActivity extends BaseActivity<ActivityVipAuthBinding,VipAuthViewModel>  {
@@ -56,7 +56,7 @@ public class VipAuthActivity extends BaseActivity<ActivityVipAuthBinding,VipAuth
     public void initViewObservable() {
         super.initViewObservable();
         //选择证件类型
-        viewModel.uiEvents.showCardTypeEvent.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.showCardTypeEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Only a true value opens the dialog.

@@ -20,12 +20,12 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import okhttp3.RequestBody;
 
-import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.KvUtils;
-import unnamed.RequestBodyUtils;
+import unnamed.KeyValueStore;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
+import unnamed.VoidCallback;
+import unnamed.TextFormatUtils;
 
 /**
  * Holds the verification form and submits it. On success it updates the cached user profile and
@@ -66,7 +66,7 @@ public class VipAuthViewModel extends BaseViewModel<CalnoniaRepository> {
     /**
      * 证件类型
      */
-    public BindingCommand cardTypeCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand cardTypeCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             uiEvents.showCardTypeEvent.setValue(true);
@@ -75,7 +75,7 @@ public class VipAuthViewModel extends BaseViewModel<CalnoniaRepository> {
     /**
      * 提交
      */
-    public BindingCommand submitCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand submitCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
             requestVipAuth();
@@ -99,7 +99,7 @@ public class VipAuthViewModel extends BaseViewModel<CalnoniaRepository> {
             return;
         }
         // memberNo comes from the cached profile stored under "user_info".
-        UserInfoEntity userInfoEntity = KvUtils.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
+        UserInfoEntity userInfoEntity = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
 
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("idType",cardType.getCardId());
@@ -107,7 +107,7 @@ public class VipAuthViewModel extends BaseViewModel<CalnoniaRepository> {
         hashMap.put("realName",realName.get());
         hashMap.put("memberNo",userInfoEntity.getMemberNo());
         // The map keys become the field names of the request body.
-        RequestBody requestBody = RequestBodyUtils.parseRequestBody(hashMap);
+        RequestBody requestBody = TextFormatUtils.parseRequestBody(hashMap);
         addSubscribe(
                 new RequestObserver<OrderPayEntity>() {
                     @Override
@@ -132,10 +132,10 @@ public class VipAuthViewModel extends BaseViewModel<CalnoniaRepository> {
                     public void onResult(OrderPayEntity entity) {
                         // The profile is read again and updated with the submitted name and
                         // number, so later reads of "user_info" see them. The screen then closes.
-                        UserInfoEntity userInfoEntity = KvUtils.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
+                        UserInfoEntity userInfoEntity = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
                         userInfoEntity.setIdNumber(idNumber.get());
                         userInfoEntity.setRealName(realName.get());
-                        KvUtils.getInstance().encode("user_info",userInfoEntity);
+                        KeyValueStore.getInstance().encode("user_info",userInfoEntity);
                         finish();
                     }
                 }.request(model.vipAuth(requestBody))

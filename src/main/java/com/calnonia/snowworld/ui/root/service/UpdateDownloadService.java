@@ -24,8 +24,8 @@ import unnamed.AppUtils;
 import unnamed.FileDownloadCallback;
 import unnamed.FileDownloader;
 import unnamed.NotificationCompat;
-import unnamed.Nullable;
 import unnamed.RxBus;
+import androidx.annotation.Nullable;
 
 public class UpdateDownloadService extends Service {
     public UpdateDownloadService() {

@@ -15,8 +15,8 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.ItemMedalViewpagerBinding;
-import unnamed.Nullable;
 import unnamed.ViewModelFactory;
+import androidx.annotation.Nullable;
 
 /**
  * 勋章碎片

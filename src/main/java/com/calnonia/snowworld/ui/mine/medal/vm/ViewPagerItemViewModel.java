@@ -13,10 +13,10 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.ItemBinding2;
 import unnamed.LogUtils;
 import unnamed.MediaItemViewModel;
-import unnamed.NonNull;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.annotation.NonNull;
 
 /**
  * viewpager item
@@ -24,7 +24,7 @@ import unnamed.NonNull;
 public class ViewPagerItemViewModel extends BaseViewModel<CalnoniaRepository> {
 
     public ObservableList<MediaItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding2<MediaItemViewModel> itemBinding = ItemBinding2.of(6, R.layout.item_media);
+    public ItemBinding<MediaItemViewModel> itemBinding = ItemBinding.of(6, R.layout.item_media);
 
     public ViewPagerItemViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);

@@ -1,0 +1,17 @@
+// Rewrites old support-library references in an AAR to AndroidX, with the Jetifier library.
+// Run by prepare.sh as a single-file program: java -cp <jetifier jars> Jetify.java in.aar out.aar
+import com.android.tools.build.jetifier.core.config.ConfigParser;
+import com.android.tools.build.jetifier.processor.FileMapping;
+import com.android.tools.build.jetifier.processor.Processor;
+import com.android.tools.build.jetifier.processor.TimestampsPolicy;
+
+import java.io.File;
+import java.util.Set;
+
+public class Jetify {
+    public static void main(String[] args) {
+        Processor processor = Processor.Companion.createProcessor4(ConfigParser.INSTANCE.loadDefaultConfig(),
+                false, false, true, false, false, null, TimestampsPolicy.Companion.getKEEP_PREVIOUS());
+        processor.transform2(Set.of(new FileMapping(new File(args[0]), new File(args[1]))), true, false);
+    }
+}

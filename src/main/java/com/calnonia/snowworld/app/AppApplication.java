@@ -1,0 +1,73 @@
+package com.calnonia.snowworld.app;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import java.lang.reflect.Method;
+
+import unnamed.AppContext;
+import unnamed.AppManager;
+import unnamed.KeyValueStore;
+
+/**
+ * The application. Routing starts at once (SplashActivity injects its extras before it asks for
+ * consent); what needs the user's consent starts in initApp(): on the first run SplashActivity
+ * calls it once the user agrees to the privacy policy, on later runs onCreate() does.
+ */
+public class AppApplication extends Application {
+    // Route tables that arouter-compiler writes for this module (see pom.xml), and ARouter's own.
+    private static final String[] ROUTE_TABLES = {
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$app",
+    };
+
+    private static AppApplication instance;
+    private boolean initialized;
+
+    public static AppApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        AppContext.init(this);
+        ARouter.init(this);
+        registerRoutes();
+        AppManager.getAppManager();
+        if (!KeyValueStore.getInstance().decodeBool("calnonia_first_install_1", true)) {
+            initApp();
+        }
+    }
+
+    public void initApp() {
+        if (initialized) {
+            return;
+        }
+        initialized = true;
+        // Nothing else needs starting here yet: push starts in MainActivity and location in
+        // LocationHelper, and both are reached only after consent.
+    }
+
+    /**
+     * ARouter finds its route tables by scanning the installed dex files, or through register()
+     * calls that its Gradle plugin writes into LogisticsCenter at build time. Neither is there in
+     * this build, so the tables are handed to register() here, as the plugin would.
+     */
+    private void registerRoutes() {
+        try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (String table : ROUTE_TABLES) {
+                register.invoke(null, table);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("route tables not registered", e);
+        }
+    }
+}

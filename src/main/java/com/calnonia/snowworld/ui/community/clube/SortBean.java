@@ -1,0 +1,4 @@
+package com.calnonia.snowworld.ui.community.clube;
+
+public class SortBean {
+}

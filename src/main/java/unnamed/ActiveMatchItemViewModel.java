@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+import com.calnonia.snowworld.entity.active.MatchListDTO;
+import com.calnonia.snowworld.entity.collect.CollectEntity;
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+/** One activity or match in a list (activity list or collected matches). */
+public class ActiveMatchItemViewModel extends ViewModelHolder<BaseViewModel> {
+    public ObservableField<MatchListDTO> entity = new ObservableField<>();
+    public ObservableField<CollectEntity.ListDTO> collect = new ObservableField<>();
+    public int type;
+
+    public ActiveMatchItemViewModel(@NonNull BaseViewModel viewModel, MatchListDTO entity, int type) {
+        super(viewModel);
+        this.entity.set(entity);
+        this.type = type;
+    }
+
+    public ActiveMatchItemViewModel(@NonNull BaseViewModel viewModel, CollectEntity.ListDTO collect, int type) {
+        super(viewModel);
+        this.collect.set(collect);
+        this.type = type;
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.calnonia.snowworld.BR;
+import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.ui.mine.setting.CancelAccountViewModel;
+import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
+
+/**
+ * Binding for R.layout.activity_cancel_account. Its generated implementation is not in the source:
+ * this one finds the views by id and keeps the variables, with no binding expressions. Slot 0 of
+ * the bindings array is the root; slot i + 1 holds the i-th view of ActivityCancelAccountBinding,
+ * found by its id.
+ */
+public class ActivityCancelAccountBindingImpl extends ActivityCancelAccountBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.agreement_text, 1);
+    sViewsWithIds.put(R.id.check_box, 2);
+    sViewsWithIds.put(R.id.check_image, 3);
+    sViewsWithIds.put(R.id.title_layout, 4);
+  }
+
+  @NonNull
+  private final View mboundView0;
+
+  private long mDirtyFlags = -1;
+
+  public ActivityCancelAccountBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityCancelAccountBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (View) bindings[2]
+        , (ImageView) bindings[3]
+        , (CommonTitleLayout) bindings[4]);
+    this.mboundView0 = (View) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((CancelAccountViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable CancelAccountViewModel viewModel) {
+    this.mViewModel = viewModel;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+import com.calnonia.snowworld.entity.appointment.AppointmentListEntity;
+import com.calnonia.snowworld.ui.mine.appointment.MyAppointmentViewModel;
+
+/** One course appointment of the appointment list. */
+public class AppointmentItemViewModel extends ItemViewModel2<MyAppointmentViewModel> {
+    public ObservableField<AppointmentListEntity.ListDTO> entity = new ObservableField<>();
+    public int planStatus;
+
+    public AppointmentItemViewModel(@NonNull MyAppointmentViewModel viewModel, AppointmentListEntity.ListDTO entity, int planStatus) {
+        super(viewModel);
+        this.entity.set(entity);
+        this.planStatus = planStatus;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import com.calnonia.snowworld.entity.UserFansEntry;
+import com.calnonia.snowworld.ui.community.watch.WatchUserModel;
+
+/** One followed user of the follow list; a tap on the card opens that user's page. */
+public class DynamicDetailViewModel extends ViewModelHolder<WatchUserModel> {
+    public ObservableField<UserFansEntry.ListDTO> entity = new ObservableField<>();
+    public ObservableInt watchVisable = new ObservableInt(View.VISIBLE);
+    public ObservableInt layoutVisible = new ObservableInt(View.VISIBLE);
+    public ObservableInt watchVisible = new ObservableInt(View.VISIBLE);
+    public ObservableInt followState = new ObservableInt(0);
+    public BindingCommand cardCommand = new BindingCommand(() -> {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", entity.get() == null ? "" : entity.get().getCid());
+        RouterHelper.pushActivity("/calnonia/app/community/PubPerson", bundle, true);
+    });
+    public BindingCommand medalCommand = cardCommand;
+    public BindingCommand followCommand = cardCommand;
+
+    public DynamicDetailViewModel(@NonNull WatchUserModel viewModel, UserFansEntry.ListDTO bean) {
+        super(viewModel);
+        this.entity.set(bean);
+        this.followState.set(bean == null ? 0 : bean.getWatchFlag());
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import com.calnonia.snowworld.ui.mine.collect.CollectMatchViewModel;
+import com.calnonia.snowworld.widgets.MultiStateView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding base for R.layout.fragment_collect_match: the views with an id, in the order
+ * FragmentCollectMatchBindingImpl passes them, and the layout variables, whose setters
+ * FragmentCollectMatchBindingImpl implements.
+ */
+public abstract class FragmentCollectMatchBinding extends ViewDataBinding {
+  @NonNull
+  public final MultiStateView multiStateView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @Bindable
+  protected CollectMatchViewModel mViewModel;
+
+  protected FragmentCollectMatchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MultiStateView multiStateView, SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.multiStateView = multiStateView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  public abstract void setViewModel(@Nullable CollectMatchViewModel viewModel);
+}

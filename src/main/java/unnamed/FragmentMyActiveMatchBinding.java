@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+import com.calnonia.snowworld.ui.mine.myactivematch.MyActiveMatchFragmentViewModel;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Binding base for R.layout.fragment_my_active_match: the views with an id, in the order
+ * FragmentMyActiveMatchBindingImpl passes them, and the layout variables, whose setters
+ * FragmentMyActiveMatchBindingImpl implements.
+ */
+public abstract class FragmentMyActiveMatchBinding extends ViewDataBinding {
+  @NonNull
+  public final MagicIndicator magicIndicator;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  @Bindable
+  protected MyActiveMatchFragmentViewModel mViewModel;
+
+  protected FragmentMyActiveMatchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MagicIndicator magicIndicator, ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.magicIndicator = magicIndicator;
+    this.viewPager = viewPager;
+  }
+
+  public abstract void setViewModel(@Nullable MyActiveMatchFragmentViewModel viewModel);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base for R.layout.item_level_equity: the layout variables, whose setters
+ * MemberBenefitBinding implements.
+ */
+public abstract class GeneratedBindingBase3 extends ViewDataBinding {
+  @Bindable
+  protected EquityItemViewModel mItemViewModel;
+
+  protected GeneratedBindingBase3(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItemViewModel(@Nullable EquityItemViewModel itemViewModel);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base for R.layout.item_snow: the layout variables, whose setters ItemSnowBindingImpl
+ * implements.
+ */
+public abstract class ItemBindingBase2 extends ViewDataBinding {
+  @Bindable
+  protected ItemViewModel5 mItemViewModel;
+
+  protected ItemBindingBase2(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItemViewModel(@Nullable ItemViewModel5 itemViewModel);
+}

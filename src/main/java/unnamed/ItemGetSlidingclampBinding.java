@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.calnonia.snowworld.BR;
+import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.ui.membership.SlidingClampItemViewModel;
+import com.lihang.ShadowLayout;
+
+/**
+ * Binding for R.layout.item_get_slidingclamp. Its generated implementation is not in the source:
+ * this one finds the views by id and keeps the variables, with no binding expressions. Slot 0 of
+ * the bindings array is the root; slot i + 1 holds the i-th view of ItemSlidingClampBinding, found
+ * by its id.
+ */
+public class ItemGetSlidingclampBinding extends ItemSlidingClampBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.title_text, 1);
+    sViewsWithIds.put(R.id.shadow_layout, 2);
+  }
+
+  @NonNull
+  private final View mboundView0;
+
+  private long mDirtyFlags = -1;
+
+  public ItemGetSlidingclampBinding(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private ItemGetSlidingclampBinding(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (ShadowLayout) bindings[2]);
+    this.mboundView0 = (View) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.itemViewModel == variableId) {
+      setItemViewModel((SlidingClampItemViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setItemViewModel(@Nullable SlidingClampItemViewModel itemViewModel) {
+    this.itemViewModel = itemViewModel;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

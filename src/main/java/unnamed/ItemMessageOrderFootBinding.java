@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base for R.layout.item_message_order_foot, which has no view with an id and no variable.
+ */
+public abstract class ItemMessageOrderFootBinding extends ViewDataBinding {
+  protected ItemMessageOrderFootBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base for R.layout.item_topic, which has no view with an id and no variable.
+ */
+public abstract class ItemTopicBinding extends ViewDataBinding {
+  protected ItemTopicBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

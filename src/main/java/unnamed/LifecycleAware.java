@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks an adapter whose rows hold players tied to the page lifecycle. */
+public interface LifecycleAware {
+}

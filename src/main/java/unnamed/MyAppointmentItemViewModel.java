@@ -1,0 +1,12 @@
+package unnamed;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+/**
+ * A row of the appointment list bound to item_my_appointment; nothing else is read from it.
+ */
+public class MyAppointmentItemViewModel extends ItemViewModel2<BaseViewModel> {
+    public MyAppointmentItemViewModel(BaseViewModel viewModel) {
+        super(viewModel);
+    }
+}

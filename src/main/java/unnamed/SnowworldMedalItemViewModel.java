@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.databinding.ObservableField;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+/**
+ * One medal icon of a snow world.
+ */
+public class SnowworldMedalItemViewModel extends ItemViewModel2<BaseViewModel> {
+    public ObservableField<String> medalIcon = new ObservableField<>();
+
+    public SnowworldMedalItemViewModel(BaseViewModel viewModel, String medalIcon) {
+        super(viewModel);
+        this.medalIcon.set(medalIcon);
+    }
+}

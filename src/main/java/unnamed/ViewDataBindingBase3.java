@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base for R.layout.item_match: the layout variables, whose setters ItemViewModelBinding5
+ * implements.
+ */
+public abstract class ViewDataBindingBase3 extends ViewDataBinding {
+  @Bindable
+  protected MatchItemViewModel mItemViewModel;
+
+  protected ViewDataBindingBase3(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItemViewModel(@Nullable MatchItemViewModel itemViewModel);
+}

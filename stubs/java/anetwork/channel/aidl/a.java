@@ -1,0 +1,5 @@
+// Stand-in for the Alibaba network SDK shipped with Umeng push (anetwork.channel.aidl): a, a remote connection, named by the app only as a type.
+package anetwork.channel.aidl;
+
+public interface a {
+}

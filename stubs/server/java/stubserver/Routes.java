@@ -1,0 +1,320 @@
+/*
+ * Stand-in for the app's server (not the real one): the table of every path the app's Retrofit
+ * interface (net/CalnoniaApiService) declares, with the verb, the response type and how the
+ * stand-in answers it. Paths are listed as written in the interface (with or without a leading
+ * "/"); the server trims them and drops the leading "/" before matching, which is also what
+ * Retrofit requests against a base URL that ends in "/".
+ */
+package stubserver;
+
+/** Route table for {@link StubServer}. */
+final class Routes {
+    private Routes() {
+    }
+
+    /**
+     * One route per line: VERB PATH RESPONSE-TYPE [KIND ARGS...]  # interface method(s).
+     * RESPONSE-TYPE is the key of the sample in seed.json ("A+B" merges two samples, used where
+     * two interface methods share one path). With no KIND the seed sample is answered as it is;
+     * a sample that is a page ({list, pageNum, pageSize, pages, total}) is paged.
+     * Kinds that work on an in-memory store (STORE names the store; seeded from STORE_SEEDS):
+     *   page STORE [filter..]   paged list          list STORE [filter..]  plain list
+     *   get STORE key..         one record           add STORE [key..] [a<b..]  insert (replaces a record with the same keys)
+     *   upd STORE key..         update a record      del STORE key..        remove records
+     *   set STORE f:v.. key..   set fields           exists STORE key..     1 if a record matches, else 0
+     * A filter or key "a|b=p" matches when field a or b equals request parameter p (ignored
+     * when p is not sent); "f@1|2" keeps records whose field f is one of the values; "a<b"
+     * copies body field b into record field a. "obj f=p" answers the sample with field f set
+     * from parameter p; "val X" answers the literal X. Other kinds are handled in StubServer.
+     * The interface writes the path of cancelOrderRefund with a leading space; trimmed, it is
+     * the path of refundOrder, so the two share the order/refund line.
+     */
+    static final String TABLE = """
+            GET  /calnonia-snow-background/api/C/member/getVerificationCode String sms phone  # getSmsCode
+            POST /calnonia-snow-background/api/C/member/appAuthorizationLogIn UserInfoEntity wxlogin  # weChatLogin
+            POST /calnonia-snow-background/api/C/member/appBindOpt UserInfoEntity member  # appBindOpt
+            POST /calnonia-snow-background/api/C/member/mobileCodeCheck Object codecheck  # mobileCodeCheck
+            POST /calnonia-snow-background/api/C/member/appLogin UserInfoEntity login  # login
+            POST /calnonia-snow-background/api/C/member/changeMobile Object changemobile  # changeMobile
+            GET  /calnonia-snow-background/api/C/member/getChangeMobileCode Object sms mobile  # getChangeMobileCode
+            GET  /calnonia-snow-background/api/C/member/isCanChangeMobile IsCanChangeMobileEntity  # isCanChangeMobile
+            POST /calnonia-snow-background/api/C/member/update UserInfoEntity memberupd  # updateUserInfo
+            POST /calnonia-snow-background/api/C/member/memberUpdate Object cancelacct  # cancelAccount
+            POST /calnonia-snow-background/api/C/common/file/upload String upload  # uploadFile
+            POST /calnonia-snow-background/api/C/member/realNameAuthentication VipAuthEntity  # vipAuth
+            GET  /calnonia-snow-background/api/C/reseve/resort/getResortSetting ResortEntity  # getResortSetting
+            GET  /calnonia-snow-background/api/C/reseve/resort/getReseveDateAndPersonCount AppointmentDateInfoEntity  # getReserveDateAndPersonCount
+            GET  /calnonia-snow-background/api/C/reseve/resort/getReserveTimeAndPerson List<AppointmentTimeEntity>  # getReserveTimeAndPerson
+            POST /calnonia-snow-background/api/C/reseve/resort/reserveInfoSubmit Object add reserve reservePersonVos<reservePersonList  # reserveInfoSubmit
+            GET  /calnonia-snow-background/api/C/reseve/resort/cancelReserve Object del reserve id=reserveRecordId  # cancelReserve
+            GET  /calnonia-snow-background/api/C/reseve/resort/memberReserResortPersonList List<MyAppointmentEntity> list reserve  # memberReserveResortList
+            POST calnonia-snow-background/api/C/crm/entity/goSkiing/list GoSkiingTicketListEntity  # getGoSkiingTicketList
+            GET  calnonia-snow-background/api/C/crm/entity/city/nearCityList List<SnowWorldNameListEntity>  # getSnowWorldNameList
+            POST calnonia-snow-background/api/C/product/category/pageList CategoryListEntity  # getCategoryList
+            POST /calnonia-snow-background/api/C/spu/course/courseScreening CourseScreenEntity  # getCourseScreen
+            POST /calnonia-snow-background/api/C/product/centralized/list CourseSpuListEntity  # getCourseSpuList
+            GET  /calnonia-snow-background/api/C/edu/spu/info CourseSpuDetailEntity  # getCourseSpuDetail
+            POST calnonia-snow-background/api/C/edu/sku/info CourseSkuDetailEntity  # getCourseSkuDetail
+            POST calnonia-snow-background/api/C/edu/spu/queryEduMatchAttributeList HashMap<String,List<TicketSaleAttrubuteEntity.AttributeValuesDTO>>  # queryEduMatchAttributeList
+            GET  calnonia-snow-background/api/C/crm/entity/goSkiing/info SnowPlaceDetailEntity  # getSnowPlaceDetail
+            POST calnonia-snow-background/api/C/spu/park/list TicketSpuListEntity  # getTicketSpuList/getTicketTypeList
+            GET  calnonia-snow-background/api/C/spu/park/info TicketSpuDetailEntity  # getTicketSpuDetail
+            GET  calnonia-snow-background/api/C/product/attribute/getSpuSaleAttrubuteList List<TicketSaleAttrubuteEntity>  # getTicketSpuSaleAttrubute
+            POST calnonia-snow-background/api/C/product/attribute/getSpuAttributeHasAllList SpuAttributeHasAllListEntity  # getSpuAttributeHasAllList
+            POST calnonia-snow-background/api/C/sku/park/skuParkList TicketSkuListEntity  # getTicketSkuList
+            POST calnonia-snow-background/api/C/sku/park/productParkSkuInfo TicketSkuDetailEntity  # getTicketSkuDetail
+            POST /calnonia-snow-background/api/C/sku/park/sessionInfoList List<TicketSkuDetailEntity.SessionInfoListDTO>  # getTicketTimeList
+            POST calnonia-snow-background/api/C/sku/park/reserve/check TicketSkuDetailEntity  # queryInventory
+            POST /calnonia-snow-background/api/C/product/attribute/getProductCourseTopicList CourseTeachTypeEntity  # getTeachTypeList
+            POST calnonia-snow-background/api/C/sku/course/list CourseSkuEntity  # getCourseSkuList
+            GET  /calnonia-snow-background/api/C/sku/course/selectBySkuCode CourseSkuDetailEntity  # getSelectBySkuCode
+            POST calnonia-snow-background/api/C/pack/spuList SkiingComposeSpuListEntity  # getGoSkiingComposeList
+            GET  /calnonia-snow-background/api/C/pack/spuInfo SkiingComposeSpuDetailEntity  # getSkiingComposeDetail
+            GET  /calnonia-snow-background/api/C/pack/spuInfo2 SkiingComposeSpuDetailEntity  # getComposeSpuDetail
+            POST /calnonia-snow-background/api/C/pack/skuList SkiingComposeSkuListEntity  # getSkiingComposeSkuList
+            GET  /calnonia-snow-background/api/C/pack/skuInfo SkiingComposeSkuDetailEntity  # getSkiingComposeSkuDetail
+            POST calnonia-snow-background/api/C/pack/spuDestList List<ComposeTabListEntity>  # getGoSkiingComposeSpuDestList
+            GET  calnonia-snow-background/api/C/crm/entity/guide/selectGuideByCityEntityId SelectCourseGuideEntity  # getSelectCourseGuide
+            POST calnonia-snow-background/api/C/pack/packVerify String val success  # postPackVerify
+            POST calnonia-snow-background/api/C/hotel/list HotelListEntity  # getHotelList
+            GET  calnonia-snow-background/api/C/crm/entity/hotel/info HotelDetailEntity  # getHotelDetail
+            POST /calnonia-snow-background/api/C/hotel/spu/list HotelSpuListEntity  # getHotelSpuList
+            GET  /calnonia-snow-background/api/C/hotel/spu/info HotelSpuDetailEntity  # getHotelSpuDetail
+            POST /calnonia-snow-background/api/C/hotel/sku/list HotelSkuListEntity  # getHotelSkuList
+            GET  /calnonia-snow-background/api/C/hotel/sku/info HotelSkuDetailEntity  # getHotelSkuDetail
+            POST /calnonia-snow-background/api/C/hotel/getSkuPriceStock List<HotelSkuStockEntity>  # getHotelSkuPriceList
+            GET  calnonia-snow-background/api/C/crm/entity/dict/getDictByCode List<SkillLevelEntity>  # getSkillLevelList
+            GET  calnonia-snow-background/api/C/group/homepage/product List<GroupProductEntity>  # getGroupProduct
+            GET  calnonia-snow-background/api/C/group/homepage/notice String val 欢迎来到雪场（替身服务器的示例公告）  # getGroupNotice
+            POST calnonia-snow-background/api/C/group/homepage/banner/list List<HomeBannerEntity.ListDTO>  # getGroupBanner
+            GET  calnonia-snow-background/api/C/group/homepage/destination GroupDestinationEntity  # getGroupDestination
+            POST /calnonia-snow-background/api/C/enterPrise/getInfo HomeBannerEntity.ListDTO  # getOrderSuccessWX
+            GET  /calnonia-snow-background/api/C/enterPrise/getInfoMatch List<MatchWxListDTO>  # getInfoMatch
+            POST /calnonia-snow-background/api/C/order/getPackDetail ComposeOrderDetailEntity get order parentOrderNo|orderNo=parentOrderNo  # getComposeOrderDetail
+            POST calnonia-snow-background/api/C/banner/pageList HomeBannerEntity  # getHomeBanner
+            POST /calnonia-snow-background/api/C/notice/listByPlatform List<HomeNoticeEntity>  # getHomeNotice
+            GET  /calnonia-snow-background/api/developer/psCustomer/getCourseCoachListForHome HomeGoldCoachEntity  # getGoldCoach
+            GET  /calnonia-snow-background/api/C/crm/entity/dict/getNewVersion UpdateVersionEntity obj versionShow=currentVersion  # getNewVersion
+            GET  /calnonia-snow-background/api/C/seckill/activity/getLatestSecKillActivity HomeSeckillEntity  # getHomeSeckill
+            GET  /calnonia-snow-background/api/C/activity/spring-activity/adamantine/position/flag HomeDiamondPositionMarkingEntity  # getDiamondPositionMarking
+            GET  /calnonia-snow-background/api/C/marketing/coupon/getCarouselImgs HomeGiftBagEntity  # getCarouselImgs
+            POST /calnonia-snow-background/api/C/marketing/coupon/receiveGifts Object  # receiveGifts
+            GET  /calnonia-snow-background/api/C/seckill/activity/getActivityCouponInfo HomeSeckillEntity  # getActivityCouponInfo
+            GET  /calnonia-snow-background/api/C/marketing/couponCenter/getCenterCouponList List<CouponCenterListEntity>  # getCouponCenterList
+            GET  /calnonia-snow-background/api/C/seckill/activity/showActivityCouponList List<HomeSeckillEntity>  # getShowActivityCouponList
+            GET  /calnonia-snow-background/api/C/seckill/activity/showActivityList List<SeckillDateEntity>  # getShowActivityList
+            GET  /calnonia-snow-background/api/C/orderEduCourse/class/remind HomeClassTipEntity  # getClassTip
+            GET  /calnonia-snow-background/api/C/popup-window/info DialogEntity  # getMainDialog
+            POST /calnonia-snow-background/api/C/popup-window/save/record Object  # mainDialogSaveRecord
+            GET  /calnonia-snow-background/api/C/order/travelReminder HomeTravelReminderEntity  # getTravelReminder
+            POST /calnonia-snow-background/api/C/memberCollection/memberCollectAdd String add collect collectId=collectId itemType=itemType  # collectAdd
+            POST /calnonia-snow-background/api/C/memberCollection/isCollect Integer exists collect collectId=collectId itemType=itemType  # getCollectState
+            POST /calnonia-snow-background/api/C/memberCollection/memberCollectEdit String del collect collectId=collectId itemType=itemType  # collectCancel
+            POST calnonia-snow-background/api/C/memberCollection/getMemberCollectByPage CollectEntity page collect itemType=itemType  # getMemberCollectByPage
+            GET  /calnonia-snow-background/api/C/popup-window/member/grow-up/info List<DialogEntity>  # getLevelDialog
+            POST calnonia-snow-background/api/C/popup-window/save/level-up/record Object  # recordLevelDialog
+            POST /calnonia-snow-background/api/C/groupup/memberSignIn LevelSignInEntity  # memberSignIn
+            GET  calnonia-snow-background/api/C/groupup/getMemberGroupUpMemberMedalInfo LevelMedalDetailEntity  # getMemberGroupUpMemberMedalInfo
+            GET  calnonia-snow-background/api/C/groupup/getMemberGroupupMedalInfoBySignInCode LevelLightMedalEntity  # getMemberGroupupMedalInfoBySignInCode
+            POST calnonia-snow-background/api/C/groupup/skiTimeRankList LevelRankEntity  # getMemberGroupupRankList
+            POST /calnonia-snow-background/api/C/groupup/setMemberGroupupMedalLight Long  # setMemberGroupupMedalLight
+            POST calnonia-snow-background/api/C/groupup/message List<LevelNoticeEntity>  # getLevelNotice
+            GET  calnonia-snow-background/api/C/groupup/getMemberGroupUpAllMediaList LevelMedalAllListEntity  # getMemberGroupUpAllMediaList
+            GET  calnonia-snow-background/api/C/groupup/getMemberGroupupTaskList List<LevelTaskEntity>  # getMemberGroupupTaskList
+            GET  calnonia-snow-background/api/C/groupup/getMemberGroupUpMediaHomeList List<LevelHomeMediaListEntity>  # getMemberGroupUpMediaHomeList
+            GET  calnonia-snow-background/api/C/groupup/getMemberGroupupCalendarList List<LevelCalendarEntity>  # getMemberGroupupCalendarList
+            GET  calnonia-snow-background/api/C/groupup/getMemberGroupupSkuDiscount Double val 1.0  # getMemberGroupupSkuDiscount
+            GET  calnonia-snow-background/api/C/groupup/getMemberGroupUpLevelList List<LevelListEntity>  # getMemberGroupUpLevelList
+            GET  calnonia-snow-background/api/C/groupup/getMemberGroupUpBenefitsPackageList List<LevelListEntity.MemberGroupupBenefitsPackageResVOListDTO>  # getMemberGroupUpBenefitsPackageList
+            GET  calnonia-snow-background/api/C/groupup/getMemberGroupUpMediaNum List<LevelMedalNumEntity>  # getMemberGroupUpMediaNum
+            POST /calnonia-snow-background/api/C/member/setMemberBenefitsDialog Object  # setMemberBenefitsDialog
+            GET  /calnonia-snow-background/api/C/marketing/coupon/details CouponCenterDetailEntity  # getCouponCenterDetail
+            POST /calnonia-snow-background/api/C/marketing/couponCenter/get List<CouponReceiveEntity>  # receiveCoupon
+            POST /calnonia-snow-background/api/C/marketing/couponCenter/exchangeCode CouponExchangeEntity  # exchangeCoupon
+            POST /calnonia-snow-background/api/C/marketing/coupon/couponInstanceList CouponPackageListEntity  # getCouponPackageList
+            GET  /calnonia-snow-background/api/C/marketing/coupon/info CouponPackageDetailEntity  # getCouponDetail
+            POST /calnonia-snow-background/api/C/marketing/coupon/availableOrNotList List<CouponListEntity>  # getAvailableCouponList
+            POST /calnonia-snow-background/api/C/marketing/coupon/availableOrNotList2022 NewCouponEntity  # getNewAvailableCouponList
+            POST /calnonia-snow-background/api/C/marketing/coupon/getSkuListByCoupon AvailableSkuListEntity  # getAvailableSkuList
+            GET  /calnonia-snow-background/api/C/orderSelfCourse/coach/getCanBookTimelst List<CanBookTimeEntity>  # getCanBookTimelst
+            GET  calnonia-snow-background/api/C/edu/sku/getCanBookTimeList List<CanBookTimeEntity>  # getCourseCanBookTimeList
+            GET  /calnonia-snow-background/api/C/orderSelfCourse/coach/coachOrderDetail CoachOrderDetailEntity  # coachOrderDetail
+            POST /calnonia-snow-background/api/C/orderV2/selectAllPage OrderListEntity page order  # getWholeOrderList
+            POST /calnonia-snow-background/api/C/orderV2/selectUsingPage OrderListEntity page order frontStatus@2|7  # getToBeUsedOrderList
+            POST /calnonia-snow-background/api/C/orderV2/selectFinishPage OrderListEntity page order frontStatus@5|6|10  # getFinishedOrderList
+            POST /calnonia-snow-background/api/C/orderV2/selectOtherPage OrderListEntity page order frontStatus@1  # getOtherOrderList
+            POST /calnonia-snow-background/api/C/orderV2/selectRefoundPage OrderListEntity page order frontStatus@3|4  # getRefundOrderList
+            GET  /calnonia-snow-background/api/C/messageRecord/getQuantityStatistics OrderUnReadNumEntity ordercounts  # getOrderUnReadNum
+            POST /calnonia-snow-background/api/C/order/getDetail OrderDetailEntity+SeckillOrderDetailEntity get order orderNo|parentOrderNo=orderNo parentOrderNo|orderNo=parentOrderNo  # getOrderDetail/secKillOrderDetail
+            POST /calnonia-snow-background/api/C/orderCourse/getByOne OrderDetailEntity get order orderNo|parentOrderNo=orderNo  # getByOne
+            GET  /calnonia-snow-background/api/C/orderPark/getTicketCode TicketCodeEntity obj parentOrderNo=parentOrderNo  # getTicketCode
+            GET  /calnonia-snow-background/api/C/order/getOrderPayStatusByOrderNo Integer val 1  # getOrderPayStatusByOrderNo
+            POST calnonia-snow-background/api/C/product/evaluate/list EvaluateListEntity  # getEvaluateList
+            POST calnonia-snow-background/api/C/order/selfCoach/valuated/list CoachEvaluateListEntity  # getCoachEvaluateList
+            POST /calnonia-snow-background/api/C/order/refundFee OrderRefundFeeEntity  # getRefundOrderFee
+            POST /calnonia-snow-background/api/C/order/refund OrderRefundFeeEntity set order frontStatus:3 orderNo|parentOrderNo=orderNo  # refundOrder/cancelOrderRefund
+            POST /calnonia-snow-background/api/C/order/exchangePayType String nopay  # getPayInfo
+            POST /calnonia-snow-background/api/C/order/evaluate/list OrderEvaluateListEntity page evaluation  # getOrderEvaluateList
+            POST /calnonia-snow-background/api/C/order/notEvaluate/list OrderUnEvaluateListEntity page uneval  # getOrderUnEvaluateList
+            POST /calnonia-snow-background/api/C/order/evaluate/add Object evaladd  # addOrderEvaluate
+            POST /calnonia-snow-background/api/C/evaluate/question/info List<QuestionInfoEntity>  # getQuestionInfo
+            POST /calnonia-snow-background/api/C/evaluate/submit Object evaladd  # submitOrderEvaluate
+            POST /calnonia-snow-background/api/C/order/concludeContract OrderContractEntity  # getOrderContract
+            POST /calnonia-snow-background/api/C/messageRecord/selectPage MessageListEntity page message  # getMessageList
+            POST /calnonia-snow-background/api/C/messageRecord/selectUnreadCount List<MessageUnreadEntity>  # getMessageUnreadCount
+            GET  /calnonia-snow-background/api/C/messageRecord/updateUnread Object  # updateUnread
+            GET  /calnonia-snow-background/api/C/messageRecord/updateAllUnread Object  # updateAllUnread
+            GET  /calnonia-snow-background/api/C/messageRecord/delete Object del message id=id  # deleteMessage
+            GET  /calnonia-snow-background/api/C/messageRecord/addClickNum Object  # addClickNum
+            POST /calnonia-snow-background/api/C/order/remove Object set order frontStatus:5 orderNo|parentOrderNo=orderNo  # cancelOrder
+            POST /calnonia-snow-background/secKill/secKillCoupon Object  # seckillCoupon
+            POST /calnonia-snow-background/api/C/secKill/order/secKillOrderPay Object nopay  # secKillOrderPay
+            POST calnonia-snow-background/api/C/order/createOrder OrderPayEntity order  # createTicketOrder
+            POST /calnonia-snow-background/api/C/order/createSelfCourseOrder OrderPayEntity order  # createSelfCourseOrder
+            POST /calnonia-snow-background/api/C/orderEduCourse/createEduOrder OrderPayEntity order  # createCourseOrder
+            POST /calnonia-snow-background/api/C/benefits/benefitsOrderPayMember/createOrder OrderPayEntity order  # createVipOrder
+            POST /calnonia-snow-background/api/C/member/getMemberByMemberNo UserInfoEntity member  # getUserDetail
+            POST /calnonia-snow-background/api/C/classCourseCoach/oprateAskForLeave AskForLeaveListEntity  # OprateAskForLeave
+            POST /calnonia-snow-background/api/C/orderSelfCourse/coach/receiveOrder Object  # receiveOrder
+            GET  /calnonia-snow-background/api/C/classCourseCoach/askForLeaveList AskForLeaveListEntity  # getAskForLeaveList
+            POST /calnonia-snow-background/api/C/orderSelfCourse/coach/refuseOrder Object  # refuseOrder
+            POST /calnonia-snow-background/api/C/orderSelfCourse/coach/cancelSelfOrder Boolean  # refundCoachOrder
+            GET  /calnonia-snow-background/api/C/orderSelfCourse/coach/bookingStart BookingStartEntity  # bookingStart
+            POST /calnonia-snow-background/api/C/orderSelfCourse/coach/coachHomeOrderList CoachHomeOrderListEntity  # coachHomeOrderList
+            POST /calnonia-snow-background/api/C/orderSelfCourse/coach/selectAppPage CoachOrderListEntity  # getCoachOrderList
+            GET  /calnonia-snow-background/api/C/orderSelfCourse/coach/refuseCount RefuseCountEntity  # refuseCount
+            GET  /calnonia-snow-background/api/C/classCourseCoach/getClassReport ReportListEntity  # getClassReport
+            GET  /calnonia-snow-background/api/C/classCourseCoach/getClassReportInfo MyReportDetailEntity  # getClassReportInfo
+            POST /calnonia-snow-background/api/developer/psCustomer/getCourseCoachList AboutCoashEntity  # getCoachList
+            GET  /calnonia-snow-background/api/developer/psCustomer/getCourseList CoachCourseListEntity  # getCoachCourseList/getCoachCourseList
+            GET  /calnonia-snow-background/api/developer/psCustomer/getCourseDetail CoachCourseEntity  # getCoachCourseDetail
+            POST /calnonia-snow-background/api/developer/psCustomer/getCalendarPrice CalendarPriceEntity  # getCalendarPrice
+            GET  /calnonia-snow-background/api/developer/psCustomer/getSkiByCode List<SnowboardTypeEntity>  # getSkiByCode
+            GET  /calnonia-snow-background/api/developer/psCustomer/getCoachDetail AboutCoashEntity.ListDTO  # getAboutCoachDetail/getAboutCoachDetail
+            GET  /calnonia-snow-background/api/C/hyg/api/developer/hyg/h5Url String val {base}h5/coach-sign-up  # getCoachSignUpToken
+            POST /calnonia-snow-background/api/developer/productSelfCoach/updateCoachDate CoachDateEntity  # updateCoachDate
+            GET  /calnonia-snow-background/api/developer/productSelfCoach/coachDateList List<CoachDateEntity>  # getCoachDateList
+            POST /calnonia-snow-background/api/developer/productSelfCoach/api/developer/productSelfCoach/courseInfo CoachCourseListEntity  # courseInfo
+            POST /calnonia-snow-background/api/C/orderSelfCourse/coach/isCanBook Boolean  # isCanBook
+            POST /calnonia-snow-background/api/developer/psCustomer/getCoachForOrder CoachForOrderEntity  # getCoachForOrder
+            GET  /calnonia-snow-background/api/C/spu/coach/info CoachListEntity.ListBean  # getCoachDetail
+            POST /calnonia-snow-background/api/developer/productSelfCoach/getCoachDetail AboutCoashEntity.ListDTO  # getCoachDetail
+            POST /calnonia-snow-background/api/C/sku/coach/info CoachSkuDetailEntity  # getCoachSkuDetail
+            POST /calnonia-snow-background/api/C/spu/coach/pageList CoachListEntity  # getCommonCoachList
+            POST /calnonia-snow-background/api/C/spu/coach/queryGoodsAndAppointment List<CoachCommonCourseSkuEntity>  # getCommonCoachCourseList
+            POST /calnonia-snow-background/api/C/spu/coach/teacherCourseTimeList List<CoachCommonCourseTimeEntity>  # getCourseTimeList
+            POST /calnonia-snow-background/api/C/spu/coach/vipTeacherList CoachListEntity  # getVipCoachList
+            POST /calnonia-snow-background/api/C/spu/coach/queryGradeCourse CoachVipCourseSkuListEntity  # getVipCoachCourseList
+            POST /calnonia-snow-background/api/C/spu/coach/courseTime List<CoachVipCourseTimeEntity>  # getVipCoachTimeList
+            POST /calnonia-snow-background/api/C/benefits/member/card/list List<MembershipCardListEntity>  # getMemberShipCardList
+            POST /calnonia-snow-background/api/C/benefits/member/card/configList MembershipConfigListEntity  # getMemberShipCardConfig
+            GET  /calnonia-snow-background/api/C/benefits/member/card/info VipCardInfoEntity  # getCardInfo
+            GET  /calnonia-snow-background/api/C/benefits/member/card/cardInfoByCardId List<CardListEntity>  # cardList
+            GET  /calnonia-snow-background/api/C/benefits/member/card/configList List<VipConfigListEntity>  # configList
+            GET  /calnonia-snow-background/api/C/benefits/member/card/configPayInfo VipConfigInfoEntity  # configPayInfo
+            GET  calnonia-snow-background/api/C/benefits/member/card/city-entity/renew/benefits-card List<MembershipRenewalMriacleListEntity>  # getRenewCardList
+            POST calnonia-snow-background/api/C/benefits/member/card/show/guide/open/benefits-card GuidanceEntity  # getGuidanceStatus
+            POST /calnonia-snow-background/api/C/benefits/member/benefitsGradeList List<MemberRightsEntity>  # getMemberLevelRights
+            POST /calnonia-snow-background/api/C/member/level/ruleSimpleVersion MemberRulesEntity  # getMemberRules
+            GET  /calnonia-snow-background/api/C/member/my-privilege List<MyPrivilegeEntity>  # getMyPrivilege
+            GET  /calnonia-snow-background/api/C/benefits/member/upgrade/card/list List<MembershipUpgradeNowEntity>  # getUpgradeNowList
+            POST /calnonia-snow-background/api/C/benefits/member/card/getCardCode MembershipQrCodeEntity  # getCardCode
+            POST /calnonia-snow-background/api/C/benefits/member/setMemberShipDataBuired Object  # memberShip
+            POST /calnonia-snow-background/api/C/member/card/getBenefits Object  # getGeneralCard
+            GET  /calnonia-snow-background/api/C/member/card/general/ski/card/list List<MembershipCardListEntity.GeneralSkiCardList>  # getGeneralCardList
+            POST calnonia-snow-background/api/C/pack/greenCloud/checkPackPriceStock GreenCloudCheckEntity  # checkPackPriceStock
+            POST calnonia-snow-background/api/C/edu/sku/eduVerfy Boolean  # eduVerfy
+            POST /calnonia-snow-background/api/C/orderEduCourse/getEduWriteOffInfo ConfirmWriteOffEntity  # getEduWriteOffInfo
+            POST /calnonia-snow-background/api/C/orderEduCourse/eduWriteOff Boolean  # eduWriteOff
+            POST /calnonia-snow-background/api/C/orderEduCourse/getLeadLst ExportRecordListEntity  # getLeadLst
+            GET  /calnonia-snow-background/api/C/orderEduCourse/getLeadInfo ExportRecordDetailEntity  # getLeadInfo
+            GET  calnonia-snow-background/api/C/activityMatch/addHeat Object  # addHeat
+            POST calnonia-snow-background/api/C/match/regist/matchForHome List<MatchListDTO>  # matchForHome
+            POST calnonia-snow-background/api/C/match/regist/matchList ActiveMatchEntity  # matchList
+            GET  calnonia-snow-background/api/C/medals/member-no MedalEntity  # getMedalList
+            GET  /calnonia-snow-background/api/C/match/regist/matchDetail MatchDetailEntity  # getMatchDetail
+            GET  calnonia-snow-background/api/C/match/my-match/list List<MatchListDTO>  # myMatchList
+            GET  /calnonia-snow-background/api/C/match/my-match/info MatchDetailEntity  # getMyMatchDetail
+            POST /calnonia-snow-background/api/C/member/memberCheck LogOffCheckEntity  # memberCheck
+            GET  /calnonia-snow-background/api/C/member/getMobileAreaCodelst List<AreaCodeEntity>  # getMobileAreaCodelst
+            POST /calnonia-snow-background/api/C/member/getMobileCode Object sms mobile  # getMobileCode
+            GET  /calnonia-snow-background/api/C/classCourseCoach/getStudentProgress StudentProgressEntity  # getStudentProgress
+            POST /calnonia-snow-background/api/C/classCourseCoach/getStudentAttendanceStatus AttendanceStatusEntity  # getStudentAttendanceStatus
+            POST /calnonia-snow-background/api/C/classCourseCoach/writeClassReport Object  # writeClassReport
+            GET  /calnonia-snow-background/api/C/classCourseCoach/classReportList ClassReportListEntity  # getClassReportList
+            GET  /calnonia-snow-background/api/C/classCourseCoach/getDetail MyClassListDetailEntity  # getCoachClassListDetail
+            GET  /calnonia-snow-background/api/C/orderEduCourse/my/class/list MyClassListEntity  # getMyClassList
+            GET  /calnonia-snow-background/api/C/orderEduCourse/my/class/detail MyClassListDetailEntity  # getMyClassListDetail
+            POST /calnonia-snow-background/api/C/orderCourse/selectCourseReservaPage MyClassListEntity page appoint  # selectCourseReservaPage
+            POST /calnonia-snow-background/api/C/orderCourse/selectNoAppointmentPage MyClassListEntity  # selectNoAppointmentPage
+            POST calnonia-snow-background/api/C/orderCourse/selectstudyPage MyClassListEntity  # selectstudyPage
+            POST calnonia-snow-background/api/C/contactsInfo/selectPage TravelerListEntity page traveler  # getTravelerList
+            POST calnonia-snow-background/api/C/contactsInfo/insert TravelerListEntity.ListDTO add traveler  # insertTraveler
+            POST calnonia-snow-background/api/C/contactsInfo/update TravelerListEntity.ListDTO upd traveler id=id  # updateTraveler
+            POST calnonia-snow-background/api/C/contactsInfo/delete String del traveler id=id  # deleteTraveler
+            POST /calnonia-snow-background/api/C/order/courseAppointment/appointmentCourse Object add appoint  # appointmentCourse
+            POST calnonia-snow-background/api/C/orderCourse/getAppointmentDetail AppointmentInfoEntity  # getAppointmentDetail
+            POST calnonia-snow-background/api/C/order/courseAppointment/cancel Object del appoint id=id  # courseAppointmentCancel
+            POST /calnonia-snow-background/api/C/community/notes/publish String noteadd  # addText
+            POST /calnonia-snow-background/api/C/community/notes/share String noteshare  # addShare
+            POST /calnonia-snow-background/api/C/community/notes/edit String noteedit  # editText
+            POST /calnonia-snow-background/api/C/community/notes/delete String notedel  # deleteNotes
+            GET  /calnonia-snow-background/api/C/community/fans/statistics UserStatisEntery userstats  # getStatistics
+            POST /calnonia-snow-background/api/C/community/fans/watch String follow  # addWatch
+            POST /calnonia-snow-background/api/C/community/notes/cancle/praise String noteunlike  # cancelPraise
+            POST /calnonia-snow-background/api/C/community/notes/praise String notelike  # praise
+            POST /calnonia-snow-background/api/C/community/notes/login/user/notesList LoginUserDynamicEntity notes mine  # getFbDynamicList
+            POST /calnonia-snow-background/api/C/community/notes/publisher/notesList NewDynamicListEntry notes publisher  # getFbPersonList
+            POST /calnonia-snow-background/api/C/community/notes/watched/user/notesList NewDynamicListEntry notes watched  # getwatchTopicList
+            POST calnonia-snow-background/api/C/community/notes/latest/list NewDynamicListEntry notes all  # getNewDynamicList
+            GET  /calnonia-snow-background/api/C/community/notes/getNotesStatistics List<PariseEntry.DataDTO> notestats  # getDynamicPraise
+            GET  /calnonia-snow-background/api/C/community/topic/get TopicDetailBean topicget  # getTopicDetail
+            POST /calnonia-snow-background/api/C/community/topic/topic/list TopicListEntry topics  # getTopicList/getSearchTopicList
+            GET  /calnonia-snow-background/api/C/community/topic/watchTopicList SearchTopic.DataDTO topics watched  # getWatchTopicList
+            GET  /calnonia-snow-background/api/C/community/club/get ClubeDetailBean clubget  # getClubeDetail
+            GET  /calnonia-snow-background/api/C/community/fans/watch/list UserFansEntry fans  # getSearchUserList
+            POST /calnonia-snow-background/api/C/member/keywords/pageList SearchUserBean  # getSearchUserList
+            GET  /calnonia-snow-background/api/C/community/club/join/list JiaRuClube.DataDTO clubs joined  # getUerJiaRu
+            GET  /calnonia-snow-background/api/C/community/club/club/list JiaRuClube.DataDTO clubs search  # getSearchClubeList
+            POST /calnonia-snow-background/api/C/community/comment/list CommoentListBean page comment notesId=notesId  # getCommentList
+            POST /calnonia-snow-background/api/C/community/comment/add Commoent.DataDTO add comment  # addCommment
+            GET  /calnonia-snow-background/api/C/community/comment/delete Boolean del comment id=id  # deleteCommit
+            POST /calnonia-snow-background/api/C/community/comment/reply RepCommitBean add reply  # replyCommit
+            POST /calnonia-snow-background/api/C/community/comment/reply/list ReCommitListBean page reply commentId|parentId=commentId  # getReplyList
+            GET  /calnonia-snow-background/api/C/community/club/exit/club String clubexit  # cancelClubeWatch
+            GET  /calnonia-snow-background/api/C/community/club/all List<ClubeBean>  # getClubAll
+            POST /calnonia-snow-background/api/C/community/notes/club/latest/list NewDynamicListEntry notes club  # getClubelatestList
+            POST /calnonia-snow-background/api/C/community/notes/club/recommend/list NewDynamicListEntry notes club  # getClubRecommendList
+            GET  /calnonia-snow-background/api/C/community/topic/topic/top5 List<TopicTitleBean> list topic  # getTopic5List
+            POST /calnonia-snow-background/api/C/community/notes/keywords/notesList NewDynamicListEntry notes search  # getSearchDynamic
+            POST /calnonia-snow-background/api/C/community/notes/topic/recommend/list NewDynamicListEntry notes topic  # getTopicRecommendList
+            POST /calnonia-snow-background/api/C/community/notes/recommend/list NewDynamicListEntry notes all  # getNewRecommendList
+            POST /calnonia-snow-background/api/C/community/notes/topic/latest/list NewDynamicListEntry notes topic  # getTopiclatestList
+            POST /calnonia-snow-background/api/C/community/notes/login/user/praiseNotesList LoginUserDynamicEntity notes liked  # getZanDynamicList
+            GET  /calnonia-snow-background/api/C/community/notes/info DynamicDetailEntry noteinfo  # getNewDynamicDetail
+            GET  /calnonia-snow-background/api/C/community/comment/praise Integer clike  # praise
+            GET  /calnonia-snow-background/api/C/community/comment/cancle/praise Object cunlike  # unLike
+            POST /calnonia-snow-background/api/C/community/fans/cancle/watch String unfollow  # cancelWatch
+            POST /calnonia-snow-background/api/C/community/club/join/club ClubeJoin clubjoin  # addClubeWatch
+            GET  /calnonia-snow-background/api/C/community/pv/increase Object  # increasePv
+            POST /calnonia-snow-background/api/C/community/topic/cancel/watch Object topicunwatch  # cancelDynamicWatch
+            POST /calnonia-snow-background/api/C/community/topic/watch/topic Object topicwatch  # addDynamicWatch
+            """;
+
+    /** Stores that more than one route reads or writes, and the seed sample each starts from. */
+    static final String[][] STORE_SEEDS = {
+        {"traveler", "TravelerListEntity"},
+        {"reserve", "List<MyAppointmentEntity>"},
+        {"appoint", "MyClassListEntity"},
+        {"collect", "CollectEntity"},
+        {"order", "OrderListEntity"},
+        {"evaluation", "OrderEvaluateListEntity"},
+        {"uneval", "OrderUnEvaluateListEntity"},
+        {"message", "MessageListEntity"},
+        {"note", "NewDynamicListEntry"},
+        {"comment", "CommoentListBean"},
+        {"reply", "ReCommitListBean"},
+        {"topic", "TopicListEntry"},
+        {"club", "List<ClubeBean>"},
+    };
+}

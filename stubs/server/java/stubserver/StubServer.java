@@ -1,0 +1,1404 @@
+/*
+ * A stand-in for the app's server, NOT the real one. The real backend is not available, so this
+ * small HTTP server answers every path of the app's Retrofit interface
+ * (com.calnonia.snowworld.net.CalnoniaApiService) with sample data from seed.json and keeps what
+ * the app writes in memory, for local runs and tests. It listens on 127.0.0.1 only.
+ *
+ * Response wrapper (me.goldze.mvvmhabit.http.BaseResponse is not in the tree; worked out from
+ * how the app reads it):
+ *   - app code calls getCode() (int), getMessage() (String) and getData() (the payload, for
+ *     example ClubViewModel reads jiaru.getData().getList()); nothing reads getMsg()/getResult();
+ *   - failures reach RequestObserver.onError(BaseResponse), where screens compare getCode() with
+ *     business codes such as 1, 82001, 82005, 82010, 82105, 83001, 83002, 85001, 85002; none of
+ *     these is a success code;
+ *   - the only success test in the tree is the raw OkHttp parser unnamed/JsonResponseCallback,
+ *     whose BaseResponse2 has the same fields code/message/data and accepts code == 200.
+ * So every answer is HTTP 200 with the JSON body {"code": 200, "message": "success", "data": ...};
+ * a refused request keeps HTTP 200 and carries another code (400 bad input, such as a wrong
+ * verification code; 500 for what the stand-in does not offer: payment and WeChat sign-in).
+ * A path the interface does not declare answers HTTP 404 (body code 404); a declared path asked
+ * with the other verb answers HTTP 405.
+ */
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Predicate;
+
+/** Stand-in HTTP server for the app's API. Start with {@link #start(int)}. */
+public final class StubServer {
+    public static final int SUCCESS = 200;
+    public static final int BAD_REQUEST = 400;
+    public static final int NOT_FOUND = 404;
+    public static final int NOT_OFFERED = 500;
+
+    /** A 1x1 PNG, served for every sample image URL. */
+    private static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
+
+    private record Route(String verb, String path, String type, String kind, String[] args) {
+    }
+
+    private record Reply(int code, String message, JsonElement data) {
+    }
+
+    private record Upload(String name, byte[] bytes) {
+    }
+
+    private final HttpServer http;
+    private final ExecutorService pool;
+    private final String base;
+    private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private final JsonObject types;
+    private final Map<String, Route> routes = new HashMap<>();
+    private final Set<String> declaredPaths = new HashSet<>();
+    private final Map<String, AtomicInteger> hits = new ConcurrentHashMap<>();
+    private final Map<String, String> storeSeeds = new HashMap<>();
+    private final Map<String, List<JsonObject>> stores = new HashMap<>();
+    private final Map<String, String> codes = new LinkedHashMap<>();
+    private final Map<String, JsonObject> members = new HashMap<>();
+    /** Likes, follows, topic watches and club joins, as "what|who|target" strings. */
+    private final Set<String> marks = new HashSet<>();
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private final Random random = new Random();
+    private long nextId = 1000;
+
+    private StubServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        try {
+            types = JsonParser.parseString(readSeed().replace("{base}", base)).getAsJsonObject()
+                    .getAsJsonObject("types");
+        } catch (IOException | RuntimeException e) {
+            http.stop(0);
+            throw e;
+        }
+        for (String line : Routes.TABLE.split("\n")) {
+            String text = line.contains("#") ? line.substring(0, line.indexOf('#')) : line;
+            String[] t = text.trim().split("\\s+");
+            if (t.length < 3) {
+                continue;
+            }
+            String path = normalize(t[1]);
+            String[] args = t.length > 4 ? java.util.Arrays.copyOfRange(t, 4, t.length) : new String[0];
+            routes.put(t[0] + " " + path, new Route(t[0], path, t[2], t.length > 3 ? t[3] : "", args));
+            declaredPaths.add(path);
+        }
+        for (String[] s : Routes.STORE_SEEDS) {
+            storeSeeds.put(s[0], s[1]);
+        }
+        pool = Executors.newCachedThreadPool(r -> {
+            Thread th = new Thread(r, "stub-server");
+            th.setDaemon(true);
+            return th;
+        });
+        http.setExecutor(pool);
+        http.createContext("/", this::handle);
+    }
+
+    /** Starts a server on 127.0.0.1; port 0 picks any free port. */
+    public static StubServer start(int port) {
+        try {
+            StubServer s = new StubServer(port);
+            s.http.start();
+            return s;
+        } catch (IOException e) {
+            throw new IllegalStateException("stand-in server could not start on port " + port, e);
+        }
+    }
+
+    /** The base URL for the app's Retrofit client, e.g. "http://127.0.0.1:8089/". */
+    public String baseUrl() {
+        return base;
+    }
+
+    public void stop() {
+        http.stop(0);
+        pool.shutdownNow();
+    }
+
+    /** How many requests reached this path (with or without the leading "/"), whatever the answer. */
+    public int hits(String path) {
+        AtomicInteger n = hits.get(normalize(path));
+        return n == null ? 0 : n.get();
+    }
+
+    /** The verification code last "sent" to this phone (as the app wrote it, or its digits), or null. */
+    public synchronized String lastCode(String phone) {
+        String d = digits(phone);
+        if (codes.containsKey(d)) {
+            return codes.get(d);
+        }
+        String found = null;
+        for (Map.Entry<String, String> e : codes.entrySet()) {
+            if (!d.isEmpty() && (e.getKey().endsWith(d) || d.endsWith(e.getKey()))) {
+                found = e.getValue();
+            }
+        }
+        return found;
+    }
+
+    public static void main(String[] args) throws InterruptedException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
+        StubServer s = start(port);
+        System.out.println("Stand-in server (not the real one) listening on " + s.baseUrl());
+        Thread.currentThread().join();
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    private static String normalize(String path) {
+        String p = path == null ? "" : path.trim();
+        while (p.startsWith("/")) {
+            p = p.substring(1);
+        }
+        return p;
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        try (ex) {
+            String path = normalize(URLDecoder.decode(ex.getRequestURI().getRawPath(), StandardCharsets.UTF_8));
+            hits.computeIfAbsent(path, k -> new AtomicInteger()).incrementAndGet();
+            String verb = ex.getRequestMethod().toUpperCase();
+            byte[] body = ex.getRequestBody().readAllBytes();
+            if (verb.equals("GET") && (path.startsWith("static/") || path.startsWith("files/") || path.startsWith("h5/"))) {
+                serveFile(ex, path);
+                return;
+            }
+            Route route = routes.get(verb + " " + path);
+            if (route == null) {
+                boolean declared = declaredPaths.contains(path);
+                send(ex, declared ? 405 : 404, new Reply(declared ? 405 : NOT_FOUND,
+                        declared ? "method not allowed" : "no such path: /" + path, JsonNull.INSTANCE));
+                return;
+            }
+            Map<String, List<String>> query = parseQuery(ex.getRequestURI().getRawQuery());
+            JsonObject params = new JsonObject();
+            query.forEach((k, v) -> params.addProperty(k, v.get(0)));
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            Upload upload = null;
+            if (type.toLowerCase().startsWith("multipart/")) {
+                upload = parseMultipart(type, body, params);
+            } else if (body.length > 0) {
+                String text = new String(body, StandardCharsets.UTF_8).trim();
+                if (text.startsWith("{")) {
+                    try {
+                        JsonParser.parseString(text).getAsJsonObject().entrySet()
+                                .forEach(e -> params.add(e.getKey(), e.getValue()));
+                    } catch (RuntimeException bad) {
+                        send(ex, 200, new Reply(BAD_REQUEST, "body is not valid JSON", JsonNull.INSTANCE));
+                        return;
+                    }
+                } else if (text.contains("=")) {
+                    parseQuery(text).forEach((k, v) -> params.addProperty(k, v.get(0)));
+                }
+            }
+            Reply reply;
+            synchronized (this) {
+                reply = answer(route, new P(params, query), upload);
+            }
+            send(ex, 200, reply);
+        } catch (RuntimeException e) {
+            send(ex, 500, new Reply(NOT_OFFERED, "stand-in server error: " + e, JsonNull.INSTANCE));
+        }
+    }
+
+    private void send(HttpExchange ex, int status, Reply r) throws IOException {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", r.code());
+        o.addProperty("message", r.message());
+        o.add("data", r.data() == null ? JsonNull.INSTANCE : r.data());
+        byte[] out = gson.toJson(o).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private void serveFile(HttpExchange ex, String path) throws IOException {
+        byte[] out;
+        String type;
+        if (path.startsWith("files/") && files.containsKey(path)) {
+            out = files.get(path);
+            type = "application/octet-stream";
+        } else if (path.endsWith(".png")) {
+            out = PNG;
+            type = "image/png";
+        } else if (path.startsWith("h5/")) {
+            out = "<html><body><p>Stand-in page (not the real server).</p></body></html>".getBytes(StandardCharsets.UTF_8);
+            type = "text/html; charset=utf-8";
+        } else if (path.endsWith(".mp4")) {
+            out = new byte[0];
+            type = "video/mp4";
+        } else {
+            send(ex, 404, new Reply(NOT_FOUND, "no such file: /" + path, JsonNull.INSTANCE));
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(200, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static Map<String, List<String>> parseQuery(String raw) {
+        Map<String, List<String>> q = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) {
+            return q;
+        }
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            q.computeIfAbsent(k, x -> new ArrayList<>()).add(v);
+        }
+        return q;
+    }
+
+    /** Reads a multipart/form-data body: text parts become parameters, the first file part is returned. */
+    private static Upload parseMultipart(String contentType, byte[] body, JsonObject params) {
+        int at = contentType.indexOf("boundary=");
+        if (at < 0) {
+            return null;
+        }
+        String boundary = contentType.substring(at + 9).split(";")[0].trim().replace("\"", "");
+        byte[] marker = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        Upload upload = null;
+        int pos = indexOf(body, marker, 0);
+        while (pos >= 0) {
+            int start = pos + marker.length;
+            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') {
+                break;
+            }
+            int headEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            int next = indexOf(body, marker, start);
+            if (headEnd < 0 || next < 0) {
+                break;
+            }
+            String head = new String(body, start, headEnd - start, StandardCharsets.UTF_8);
+            int end = Math.max(headEnd + 4, next - 2);
+            byte[] content = java.util.Arrays.copyOfRange(body, headEnd + 4, end);
+            String name = headerValue(head, "name");
+            String fileName = headerValue(head, "filename");
+            if (fileName != null) {
+                if (upload == null) {
+                    upload = new Upload(fileName.isEmpty() ? "upload.bin" : fileName, content);
+                }
+            } else if (name != null) {
+                params.addProperty(name, new String(content, StandardCharsets.UTF_8));
+            }
+            pos = next;
+        }
+        return upload;
+    }
+
+    private static String headerValue(String head, String key) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("[; ]" + key + "=\"([^\"]*)\"").matcher(head);
+        return m.find() ? m.group(1) : null;
+    }
+
+    private static int indexOf(byte[] data, byte[] pat, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= data.length - pat.length; i++) {
+            for (int j = 0; j < pat.length; j++) {
+                if (data[i + j] != pat[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
+    }
+
+    private static String readSeed() throws IOException {
+        try (InputStream in = StubServer.class.getResourceAsStream("/seed.json")) {
+            if (in != null) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        }
+        Path file = Path.of("stubs/server/seed.json");
+        if (!Files.exists(file)) {
+            throw new IOException("seed.json is neither on the class path nor at " + file.toAbsolutePath());
+        }
+        return Files.readString(file, StandardCharsets.UTF_8);
+    }
+
+    // ---------------------------------------------------------------- request parameters
+
+    /** Query parameters and the JSON (or multipart text) body merged; the body wins. */
+    private static final class P {
+        final JsonObject all;
+        final Map<String, List<String>> query;
+
+        P(JsonObject all, Map<String, List<String>> query) {
+            this.all = all;
+            this.query = query;
+        }
+
+        /** The first of these parameters that is present and not blank, as text; "" if none. */
+        String str(String... keys) {
+            for (String k : keys) {
+                JsonElement e = all.get(k);
+                if (e != null && !e.isJsonNull()) {
+                    String s = e.isJsonPrimitive() ? e.getAsString() : e.toString();
+                    if (!s.isBlank()) {
+                        return s.trim();
+                    }
+                }
+            }
+            return "";
+        }
+
+        int num(int fallback, String... keys) {
+            try {
+                String s = str(keys);
+                return s.isEmpty() ? fallback : new BigDecimal(s).intValue();
+            } catch (NumberFormatException e) {
+                return fallback;
+            }
+        }
+
+        /** Every value of a parameter: repeated query values, a JSON array, or comma-separated text. */
+        List<String> list(String key) {
+            List<String> out = new ArrayList<>();
+            List<String> raw = new ArrayList<>(query.getOrDefault(key, List.of()));
+            JsonElement e = all.get(key);
+            if (e != null && e.isJsonArray()) {
+                raw.clear();
+                e.getAsJsonArray().forEach(x -> raw.add(x.isJsonPrimitive() ? x.getAsString() : x.toString()));
+            } else if (raw.isEmpty() && e != null && e.isJsonPrimitive()) {
+                raw.add(e.getAsString());
+            }
+            for (String r : raw) {
+                for (String s : r.replace("[", "").replace("]", "").split(",")) {
+                    if (!s.isBlank()) {
+                        out.add(s.trim());
+                    }
+                }
+            }
+            return out;
+        }
+    }
+
+    // ---------------------------------------------------------------- answers
+
+    private static Reply ok(JsonElement data) {
+        return new Reply(SUCCESS, "success", data);
+    }
+
+    private static Reply ok(String text) {
+        return ok(new JsonPrimitive(text));
+    }
+
+    private static Reply fail(int code, String message) {
+        return new Reply(code, message, JsonNull.INSTANCE);
+    }
+
+    private Reply answer(Route r, P p, Upload up) {
+        String[] a = r.args();
+        String viewer = p.str("cid", "userId", "loginMemberNo", "watchCid", "memberNo");
+        switch (r.kind()) {
+            case "", "obj": {
+                JsonElement s = sample(r.type());
+                if (isPage(s)) {
+                    return ok(page(r.type(), store(r.type()), p, null));
+                }
+                if (s.isJsonObject()) {
+                    for (String arg : a) {
+                        String[] kv = arg.split("=", 2);
+                        if (kv.length == 2 && !p.str(kv[1]).isEmpty() && s.getAsJsonObject().has(kv[0])) {
+                            JsonObject o = s.getAsJsonObject();
+                            o.add(kv[0], render(o.get(kv[0]), new JsonPrimitive(p.str(kv[1]))));
+                        }
+                    }
+                }
+                return ok(s);
+            }
+            case "val": {
+                String v = String.join(" ", a).replace("{base}", base);
+                JsonElement s = sample(r.type());
+                return ok(s.isJsonPrimitive() && !s.getAsJsonPrimitive().isString()
+                        ? render(s, new JsonPrimitive(v)) : new JsonPrimitive(v));
+            }
+            case "page":
+                return ok(page(r.type(), select(store(a[0]), a, p), p, a[0]));
+            case "list": {
+                JsonObject tpl = template(r.type());
+                JsonArray out = new JsonArray();
+                for (JsonObject rec : select(store(a[0]), a, p)) {
+                    out.add(render(tpl, view(a[0], rec, viewer)));
+                }
+                return ok(out);
+            }
+            case "get": {
+                List<JsonObject> found = hasKey(a, p) ? select(store(a[0]), a, p) : List.of();
+                return ok(found.isEmpty() ? sample(r.type()) : render(sample(r.type()), view(a[0], found.get(0), viewer)));
+            }
+            case "exists":
+                return ok(new JsonPrimitive(hasKey(a, p) && !select(store(a[0]), a, p).isEmpty() ? 1 : 0));
+            case "add": {
+                List<JsonObject> st = store(a[0]);
+                if (hasKey(a, p)) {
+                    st.removeAll(select(st, a, p));
+                }
+                JsonObject rec = newRecord(st, p);
+                for (String arg : a) {
+                    String[] ab = arg.split("<", 2);
+                    if (ab.length == 2 && p.all.has(ab[1])) {
+                        rec.add(ab[0], p.all.get(ab[1]).deepCopy());
+                    }
+                }
+                if (a[0].equals("reserve")) {
+                    fillReservation(rec, p);
+                }
+                st.add(0, rec);
+                return written(r.type(), view(a[0], rec, viewer), rec.get("id").getAsString());
+            }
+            case "upd": {
+                List<JsonObject> found = hasKey(a, p) ? select(store(a[0]), a, p) : List.of();
+                if (found.isEmpty()) {
+                    return fail(BAD_REQUEST, "记录不存在");
+                }
+                JsonElement id = found.get(0).get("id");
+                copyBody(found.get(0), p);
+                found.get(0).add("id", id);
+                return written(r.type(), view(a[0], found.get(0), viewer), "success");
+            }
+            case "del": {
+                if (!hasKey(a, p)) {
+                    return fail(BAD_REQUEST, "缺少要删除的记录编号");
+                }
+                store(a[0]).removeAll(select(store(a[0]), a, p));
+                return written(r.type(), null, "success");
+            }
+            case "set": {
+                List<JsonObject> found = hasKey(a, p) ? select(store(a[0]), a, p) : List.of();
+                if (found.isEmpty()) {
+                    return fail(BAD_REQUEST, "记录不存在");
+                }
+                for (String arg : a) {
+                    String[] fv = arg.split(":", 2);
+                    if (fv.length == 2) {
+                        found.forEach(rec -> rec.add(fv[0], render(rec.get(fv[0]), new JsonPrimitive(fv[1]))));
+                    }
+                }
+                return written(r.type(), null, "success");
+            }
+            case "sms":
+                return sendCode(p.str(a.length > 0 ? a[0] : "phone", "mobile", "phone"));
+            case "login":
+                return login(p);
+            case "wxlogin":
+                return fail(NOT_OFFERED, "替身服务器不提供微信登录，请用手机号和验证码登录");
+            case "member": {
+                JsonObject m = members.get(p.str("memberNo"));
+                JsonElement out = m != null ? m.deepCopy() : sample("UserInfoEntity");
+                if (m == null && !p.str("memberNo").isEmpty()) {
+                    out.getAsJsonObject().addProperty("memberNo", p.str("memberNo"));
+                }
+                return ok(out);
+            }
+            case "memberupd": {
+                String no = p.str("memberNo");
+                if (no.isEmpty()) {
+                    return fail(BAD_REQUEST, "缺少会员号");
+                }
+                JsonObject m = members.computeIfAbsent(no, k -> {
+                    JsonObject fresh = sample("UserInfoEntity").getAsJsonObject();
+                    fresh.addProperty("memberNo", k);
+                    return fresh;
+                });
+                JsonObject changed = render(m, p.all).getAsJsonObject();
+                changed.addProperty("memberNo", no);
+                members.put(no, changed);
+                return ok(changed.deepCopy());
+            }
+            case "cancelacct":
+                members.remove(p.str("memberNo"));
+                return ok("success");
+            case "codecheck":
+                return checkCode(p.str("mobile", "newMobile"), p.str("mobileCode", "verificationCode")) ? ok("success")
+                        : fail(BAD_REQUEST, "验证码错误");
+            case "changemobile": {
+                String mobile = p.str("newMobile", "mobile");
+                if (!checkCode(mobile, p.str("mobileCode", "verificationCode"))) {
+                    return fail(BAD_REQUEST, "验证码错误");
+                }
+                JsonObject m = members.get(p.str("memberNo"));
+                if (m != null) {
+                    String[] split = splitPhone(mobile);
+                    m.addProperty("areaCode", split[0]);
+                    m.addProperty("mobile", split[1]);
+                    m.addProperty("mobileContent", mask(split[1]));
+                }
+                return ok("success");
+            }
+            case "upload": {
+                if (up == null) {
+                    return fail(BAD_REQUEST, "没有收到文件");
+                }
+                String key = "files/" + (nextId++) + "/" + up.name().replaceAll("[^A-Za-z0-9._-]", "_");
+                files.put(key, up.bytes());
+                return ok(base + key);
+            }
+            case "order":
+                return createOrder(r, p);
+            case "nopay":
+                return fail(NOT_OFFERED, "替身服务器不处理支付，订单保持待支付");
+            case "ordercounts": {
+                JsonObject o = sample(r.type()).getAsJsonObject();
+                o.addProperty("pendingPaymentCount", countOrders("1"));
+                o.addProperty("toBeUsedCount", countOrders("2") + countOrders("7"));
+                o.addProperty("toBeEvaluateCount", store("uneval").size());
+                return ok(o);
+            }
+            case "evaladd":
+                return addEvaluation(p);
+            default:
+                return community(r, p, viewer);
+        }
+    }
+
+    /** What an add/upd/del/set answers, by the response type the interface declares. */
+    private Reply written(String type, JsonObject rec, String text) {
+        JsonElement s = sample(type);
+        if (rec != null && s.isJsonObject()) {
+            return ok(render(s, rec));
+        }
+        if (s.isJsonObject() || s.isJsonArray()) {
+            return ok(s);
+        }
+        if (type.equals("Boolean")) {
+            return ok(new JsonPrimitive(true));
+        }
+        return ok(text);
+    }
+
+    // ---------------------------------------------------------------- sign-in
+
+    private static String digits(String s) {
+        return s == null ? "" : s.replaceAll("[^0-9]", "");
+    }
+
+    /** {area code, local number}: "+8613800000000" gives {"+86", "13800000000"}. */
+    private static String[] splitPhone(String raw) {
+        String d = digits(raw);
+        if (d.length() > 11) {
+            return new String[] {"+" + d.substring(0, d.length() - 11), d.substring(d.length() - 11)};
+        }
+        return new String[] {"+86", d};
+    }
+
+    private static String mask(String local) {
+        return local.length() >= 7 ? local.substring(0, 3) + "****" + local.substring(local.length() - 4) : local;
+    }
+
+    private Reply sendCode(String phone) {
+        if (digits(phone).length() < 5) {
+            return fail(BAD_REQUEST, "请输入正确的手机号码");
+        }
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        codes.put(digits(phone), code);
+        System.err.println("[stand-in server] verification code for " + phone + ": " + code);
+        return ok("验证码已发送");
+    }
+
+    private boolean checkCode(String phone, String code) {
+        String expected = codes.get(digits(phone));
+        return expected != null && !code.isEmpty() && expected.equals(code);
+    }
+
+    private Reply login(P p) {
+        String mobile = p.str("mobile", "phone");
+        if (digits(mobile).length() < 5) {
+            return fail(BAD_REQUEST, "请输入正确的手机号码");
+        }
+        if (!checkCode(mobile, p.str("verificationCode", "code", "mobileCode"))) {
+            return fail(BAD_REQUEST, "验证码错误");
+        }
+        String memberNo = "M" + digits(mobile);
+        JsonObject m = members.computeIfAbsent(memberNo, no -> newMember(no, mobile, p));
+        return ok(m.deepCopy());
+    }
+
+    private JsonObject newMember(String memberNo, String mobile, P p) {
+        JsonObject m = sample("UserInfoEntity").getAsJsonObject();
+        String[] split = splitPhone(mobile);
+        String local = split[1];
+        m.addProperty("id", String.valueOf(nextId++));
+        m.addProperty("memberNo", memberNo);
+        m.addProperty("userId", memberNo);
+        m.addProperty("areaCode", split[0]);
+        m.addProperty("mobile", local);
+        m.addProperty("mobileContent", mask(local));
+        m.addProperty("nickname", "雪友" + local.substring(Math.max(0, local.length() - 4)));
+        m.addProperty("realName", "");
+        m.addProperty("createTime", now());
+        for (String zero : new String[] {"isPayMember", "myBenefitsCardNum", "couponNum", "authState", "payMemberIsMember",
+                "payMemberType", "payMemberIsnew", "realNameAuthentication", "fansCount", "medalCount", "skiingCount",
+                "watchFlag", "coachFlag"}) {
+            if (m.has(zero)) {
+                m.addProperty(zero, 0);
+            }
+        }
+        m.addProperty("payMemberIsNeedDialog", false);
+        m.add("myBenefitsCardList", new JsonArray());
+        if (!p.str("entityId").isEmpty()) {
+            m.addProperty("cityId", p.num(0, "entityId"));
+            m.addProperty("city", p.str("entityName"));
+        }
+        return m;
+    }
+
+    /** A park reservation takes its date, times and resort name from the slot and resort samples. */
+    private void fillReservation(JsonObject rec, P p) {
+        String slot = p.str("reserveTimeId");
+        for (JsonObject t : itemsOf(sample("List<AppointmentTimeEntity>"))) {
+            if (slot.isEmpty() || slot.equals(text(t, "id"))) {
+                rec.add("startTime", t.get("startTime"));
+                rec.add("endTime", t.get("endTime"));
+                break;
+            }
+        }
+        rec.addProperty("reservedDate", p.str("reservedDate").isEmpty()
+                ? new SimpleDateFormat("yyyy-MM-dd").format(new Date()) : p.str("reservedDate"));
+        rec.add("resortName", sample("ResortEntity").getAsJsonObject().get("resortName"));
+        rec.addProperty("reservePersonCount", p.str("reservePersonCount"));
+    }
+
+    // ---------------------------------------------------------------- orders and evaluations
+
+    private int countOrders(String frontStatus) {
+        return (int) store("order").stream().filter(o -> frontStatus.equals(text(o, "frontStatus"))).count();
+    }
+
+    private Reply createOrder(Route r, P p) {
+        List<JsonObject> orders = store("order");
+        JsonObject rec = newRecord(orders, p);
+        String stamp = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
+        long id = rec.get("id").getAsLong();
+        rec.addProperty("orderNo", "SO" + stamp + id);
+        rec.addProperty("parentOrderNo", "PO" + stamp + id);
+        rec.addProperty("frontStatus", 1);
+        rec.addProperty("payStatus", 0);
+        rec.addProperty("subPayStatus", 0);
+        rec.addProperty("residueTime", "900");
+        rec.addProperty("createTime", now());
+        if (p.str("type").isEmpty()) {
+            rec.addProperty("type", 1);
+        }
+        JsonElement products = p.all.get("productList");
+        if (products != null && products.isJsonArray() && products.getAsJsonArray().size() > 0
+                && products.getAsJsonArray().get(0).isJsonObject()) {
+            JsonObject first = products.getAsJsonArray().get(0).getAsJsonObject();
+            for (String k : new String[] {"skuName", "spuName", "productName", "skuType", "unitPrice", "quantity"}) {
+                if (first.has(k) && !p.all.has(k)) {
+                    rec.add(k, first.get(k).deepCopy());
+                }
+            }
+        }
+        orders.add(0, rec);
+        JsonObject pay = new JsonObject();
+        pay.add("orderNo", rec.get("orderNo"));
+        pay.add("parentOrderNo", rec.get("parentOrderNo"));
+        pay.addProperty("payInfo", "");
+        return ok(render(sample(r.type()), pay));
+    }
+
+    private Reply addEvaluation(P p) {
+        String orderNo = p.str("orderNo", "parentOrderNo", "subOrderNo");
+        if (orderNo.isEmpty()) {
+            return fail(BAD_REQUEST, "缺少订单号");
+        }
+        store("uneval").removeIf(o -> orderNo.equals(text(o, "orderNo")) || orderNo.equals(text(o, "parentOrderNo")));
+        List<JsonObject> evaluations = store("evaluation");
+        evaluations.removeIf(e -> orderNo.equals(text(e, "orderNo")));
+        JsonObject rec = newRecord(evaluations, p);
+        JsonElement images = p.all.has("images") ? p.all.get("images") : p.all.get("imgUrls");
+        JsonArray pics = new JsonArray();
+        if (images != null && images.isJsonArray()) {
+            for (JsonElement e : images.getAsJsonArray()) {
+                pics.add(e.isJsonObject() ? e : urlObject(e.getAsString()));
+            }
+        } else if (images != null && images.isJsonPrimitive()) {
+            for (String s : images.getAsString().split(",")) {
+                if (!s.isBlank()) {
+                    pics.add(urlObject(s.trim()));
+                }
+            }
+        }
+        rec.add("images", pics);
+        JsonObject author = members.get(p.str("memberNo"));
+        if (author != null && rec.get("member") instanceof JsonObject) {
+            rec.add("member", author.deepCopy());
+        }
+        for (JsonObject o : store("order")) {
+            if (orderNo.equals(text(o, "orderNo")) || orderNo.equals(text(o, "parentOrderNo"))) {
+                rec.add("productName", o.has("skuName") ? o.get("skuName") : o.get("productName"));
+            }
+        }
+        evaluations.add(0, rec);
+        return ok("success");
+    }
+
+    private static JsonObject urlObject(String url) {
+        JsonObject o = new JsonObject();
+        o.addProperty("url", url);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- community
+
+    private Reply community(Route r, P p, String viewer) {
+        switch (r.kind()) {
+            case "noteadd": {
+                List<JsonObject> notes = store("note");
+                JsonObject rec = newRecord(notes, p);
+                rec.addProperty("publishTime", System.currentTimeMillis());
+                if (!rec.has("publishState")) {
+                    rec.addProperty("publishState", 1);
+                }
+                notes.add(0, rec);
+                return ok(rec.get("id").getAsString());
+            }
+            case "noteedit": {
+                JsonObject note = find("note", p.str("id"));
+                if (note == null) {
+                    return fail(BAD_REQUEST, "动态不存在");
+                }
+                JsonElement id = note.get("id");
+                copyBody(note, p);
+                note.add("id", id);
+                return ok("success");
+            }
+            case "notedel": {
+                String id = p.str("id", "notesId");
+                if (!store("note").removeIf(n -> id.equals(text(n, "id")))) {
+                    return fail(BAD_REQUEST, "动态不存在");
+                }
+                store("comment").removeIf(c -> id.equals(text(c, "notesId")));
+                return ok("success");
+            }
+            case "noteshare": {
+                JsonObject note = find("note", p.str("notesId", "id"));
+                if (note != null) {
+                    note.addProperty("shareCount", intOf(note, "shareCount") + 1);
+                }
+                return ok("success");
+            }
+            case "notelike":
+                marks.add("like|" + viewer + "|" + p.str("notesId", "id"));
+                return ok("success");
+            case "noteunlike":
+                marks.remove("like|" + viewer + "|" + p.str("notesId", "id"));
+                return ok("success");
+            case "notes":
+                return ok(page(r.type(), notes(r.args()[0], p, viewer), p, "note"));
+            case "noteinfo": {
+                JsonObject note = find("note", p.str("id"));
+                return note == null ? fail(BAD_REQUEST, "动态不存在")
+                        : ok(render(sample(r.type()), view("note", note, viewer)));
+            }
+            case "notestats": {
+                JsonObject tpl = template(r.type());
+                JsonArray out = new JsonArray();
+                for (String id : p.list("notesIdList")) {
+                    JsonObject note = find("note", id);
+                    if (note != null) {
+                        JsonObject v = view("note", note, viewer);
+                        v.add("notesId", note.get("id"));
+                        out.add(render(tpl, v));
+                    }
+                }
+                return ok(out);
+            }
+            case "userstats": {
+                String cid = p.str("cid", "userId", "memberNo");
+                JsonObject o = sample(r.type()).getAsJsonObject();
+                int praised = 0;
+                int count = 0;
+                for (JsonObject n : store("note")) {
+                    if (cid.equals(text(n, "publisherCid")) && published(n)) {
+                        count++;
+                        praised += intOf(view("note", n, ""), "praiseCount");
+                    }
+                }
+                o.addProperty("cid", cid);
+                o.addProperty("id", cid);
+                o.addProperty("notesCount", count);
+                o.addProperty("praiseCount", praised);
+                o.addProperty("fansCount", follows(f -> cid.equals(text(f, "watchedCid"))).size());
+                o.addProperty("watchCount", follows(f -> cid.equals(text(f, "watchCid"))).size());
+                return ok(o);
+            }
+            case "follow": {
+                String who = p.str("watchCid", "cid");
+                String whom = p.str("watchedCid");
+                if (who.isEmpty() || whom.isEmpty()) {
+                    return fail(BAD_REQUEST, "缺少关注的双方");
+                }
+                List<JsonObject> st = store("follow");
+                st.removeIf(f -> who.equals(text(f, "watchCid")) && whom.equals(text(f, "watchedCid")));
+                JsonObject rec = new JsonObject();
+                copyBody(rec, p);
+                rec.addProperty("watchCid", who);
+                rec.addProperty("watchedCid", whom);
+                st.add(0, rec);
+                return ok("success");
+            }
+            case "unfollow": {
+                String who = p.str("watchCid", "cid");
+                String whom = p.str("watchedCid");
+                store("follow").removeIf(f -> who.equals(text(f, "watchCid")) && whom.equals(text(f, "watchedCid")));
+                return ok("success");
+            }
+            case "fans": {
+                String me = p.str("userId");
+                String following = p.str("watchCid");
+                String followed = p.str("watchedCid");
+                List<JsonObject> people = new ArrayList<>();
+                for (JsonObject f : store("follow")) {
+                    boolean outgoing = !following.isEmpty() && following.equals(text(f, "watchCid"));
+                    boolean incoming = following.isEmpty() && !followed.isEmpty() && followed.equals(text(f, "watchedCid"));
+                    if (outgoing || incoming) {
+                        String cid = text(f, outgoing ? "watchedCid" : "watchCid");
+                        JsonObject u = profile(cid);
+                        if (incoming && !members.containsKey(cid) && !text(f, "watchName").isEmpty()) {
+                            u.addProperty("nickName", text(f, "watchName"));
+                            u.addProperty("icon", text(f, "watchIcon"));
+                        }
+                        u.addProperty("watchFlag", follows(x -> me.equals(text(x, "watchCid")) && cid.equals(text(x, "watchedCid"))).isEmpty() ? 0 : 1);
+                        people.add(u);
+                    }
+                }
+                return ok(page(r.type(), people, p, null));
+            }
+            case "topics": {
+                String title = p.str("title", "keyWords");
+                boolean watched = r.args().length > 0 && r.args()[0].equals("watched");
+                List<JsonObject> list = new ArrayList<>();
+                for (JsonObject t : store("topic")) {
+                    if ((title.isEmpty() || text(t, "title").contains(title))
+                            && (!watched || marks.contains("topic|" + viewer + "|" + text(t, "id")))) {
+                        list.add(t);
+                    }
+                }
+                return ok(page(r.type(), list, p, "topic"));
+            }
+            case "topicget": {
+                JsonObject t = find("topic", p.str("id"));
+                return t == null ? fail(BAD_REQUEST, "话题不存在") : ok(render(sample(r.type()), view("topic", t, viewer)));
+            }
+            case "topicwatch":
+                marks.add("topic|" + viewer + "|" + p.str("topicId", "id"));
+                return ok("success");
+            case "topicunwatch":
+                marks.remove("topic|" + viewer + "|" + p.str("topicId", "id"));
+                return ok("success");
+            case "clubs": {
+                String title = p.str("title");
+                boolean joined = r.args()[0].equals("joined");
+                List<JsonObject> list = new ArrayList<>();
+                for (JsonObject c : store("club")) {
+                    if (joined ? marks.contains("club|" + viewer + "|" + text(c, "id"))
+                            : title.isEmpty() || text(c, "title").contains(title)) {
+                        list.add(c);
+                    }
+                }
+                return ok(page(r.type(), list, p, "club"));
+            }
+            case "clubget": {
+                JsonObject c = find("club", p.str("id", "clubId"));
+                return c == null ? fail(BAD_REQUEST, "俱乐部不存在") : ok(render(sample(r.type()), view("club", c, viewer)));
+            }
+            case "clubjoin": {
+                String club = p.str("clubId");
+                if (find("club", club) == null) {
+                    return fail(BAD_REQUEST, "俱乐部不存在");
+                }
+                marks.add("club|" + viewer + "|" + club);
+                JsonObject join = new JsonObject();
+                copyBody(join, p);
+                join.addProperty("id", nextId++);
+                join.addProperty("cid", viewer);
+                join.addProperty("clubId", club);
+                join.addProperty("auditState", 1);
+                return ok(render(sample(r.type()), join));
+            }
+            case "clubexit":
+                marks.remove("club|" + viewer + "|" + p.str("clubId"));
+                return ok("success");
+            case "clike":
+            case "cunlike": {
+                String id = p.str("id");
+                if (r.kind().equals("clike")) {
+                    marks.add("clike|" + viewer + "|" + id);
+                } else {
+                    marks.remove("clike|" + viewer + "|" + id);
+                }
+                JsonObject c = find("comment", id);
+                c = c != null ? c : find("reply", id);
+                int count = c == null ? 0 : intOf(view("comment", c, viewer), "praiseCount");
+                return r.type().equals("Integer") ? ok(new JsonPrimitive(count)) : ok("success");
+            }
+            default:
+                return fail(NOT_FOUND, "stand-in server has no answer kind '" + r.kind() + "'");
+        }
+    }
+
+    private List<JsonObject> notes(String mode, P p, String viewer) {
+        String publisher = p.str("uid", "memberNo", "publisherCid");
+        String club = p.str("clubId");
+        String topic = p.str("topicId");
+        String words = p.str("keyWords", "keywords", "title");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject n : store("note")) {
+            String author = text(n, "publisherCid");
+            boolean keep = switch (mode) {
+                case "mine" -> !viewer.isEmpty() && viewer.equals(author);
+                case "publisher" -> published(n) && publisher.equals(author);
+                case "watched" -> published(n) && !follows(f -> viewer.equals(text(f, "watchCid"))
+                        && author.equals(text(f, "watchedCid"))).isEmpty();
+                case "club" -> published(n) && (club.isEmpty() || club.equals(text(n, "clubId")));
+                case "topic" -> published(n) && (topic.isEmpty() || topicIds(n).contains(topic));
+                case "search" -> published(n) && (text(n, "title").contains(words) || text(n, "content").contains(words));
+                case "liked" -> published(n) && marks.contains("like|" + viewer + "|" + text(n, "id"));
+                default -> published(n);
+            };
+            if (keep) {
+                out.add(n);
+            }
+        }
+        return out;
+    }
+
+    private static boolean published(JsonObject note) {
+        return !"0".equals(text(note, "publishState"));
+    }
+
+    private static List<String> topicIds(JsonObject note) {
+        List<String> ids = new ArrayList<>();
+        JsonElement list = note.get("topicIdList");
+        if (list != null && list.isJsonArray()) {
+            list.getAsJsonArray().forEach(e -> ids.add(e.isJsonPrimitive() ? e.getAsString() : text(e.getAsJsonObject(), "id")));
+        } else if (note.get("topicTitleList") instanceof JsonArray titles) {
+            titles.forEach(e -> ids.add(text(e.getAsJsonObject(), "topicId")));
+        }
+        return ids;
+    }
+
+    /** cid, nickName and icon of a person: a signed-in member, else the author of a seed post. */
+    private JsonObject profile(String cid) {
+        JsonObject u = new JsonObject();
+        u.addProperty("cid", cid);
+        u.addProperty("nickName", "雪友");
+        u.addProperty("icon", base + "static/sample.png");
+        JsonObject m = members.get(cid);
+        if (m != null) {
+            u.addProperty("nickName", text(m, "nickname"));
+            u.addProperty("icon", text(m, "photo"));
+            return u;
+        }
+        for (JsonObject n : store("note")) {
+            if (cid.equals(text(n, "publisherCid")) && n.get("member") instanceof JsonObject author) {
+                u.addProperty("nickName", text(author, "nickName"));
+                u.addProperty("icon", text(author, "icon"));
+            }
+        }
+        return u;
+    }
+
+    private List<JsonObject> follows(Predicate<JsonObject> test) {
+        return store("follow").stream().filter(test).toList();
+    }
+
+    /** A record as the lists show it: counts, likes and follow marks worked out for the viewer. */
+    private JsonObject view(String storeName, JsonObject rec, String viewer) {
+        JsonObject v = rec.deepCopy();
+        String id = text(rec, "id");
+        switch (storeName) {
+            case "note": {
+                String key = "|" + id;
+                int likes = (int) marks.stream().filter(m -> m.startsWith("like|") && m.endsWith(key)).count();
+                v.addProperty("praiseCount", intOf(rec, "praiseCount") + likes);
+                v.addProperty("praiseState", marks.contains("like|" + viewer + key) ? 1 : 0);
+                v.addProperty("commentCount", (int) store("comment").stream().filter(c -> id.equals(text(c, "notesId"))).count());
+                String author = text(rec, "publisherCid");
+                JsonObject member = rec.get("member") instanceof JsonObject m ? m.deepCopy() : new JsonObject();
+                JsonObject profile = members.get(author);
+                member.addProperty("cid", author);
+                if (profile != null) {
+                    member.addProperty("nickName", text(profile, "nickname"));
+                    member.addProperty("icon", text(profile, "photo"));
+                }
+                member.addProperty("watchFlag", follows(f -> viewer.equals(text(f, "watchCid"))
+                        && author.equals(text(f, "watchedCid"))).isEmpty() ? 0 : 1);
+                v.add("member", member);
+                if (rec.has("topicIdList")) {
+                    JsonArray titles = new JsonArray();
+                    for (String t : topicIds(rec)) {
+                        JsonObject topic = find("topic", t);
+                        JsonObject o = new JsonObject();
+                        o.add("notesId", rec.get("id"));
+                        o.addProperty("topicId", t);
+                        o.addProperty("topicTitle", topic == null ? "" : text(topic, "title"));
+                        titles.add(o);
+                    }
+                    v.add("topicTitleList", titles);
+                }
+                v.add("topicList", v.get("topicTitleList"));
+                break;
+            }
+            case "comment":
+            case "reply": {
+                int likes = (int) marks.stream().filter(m -> m.startsWith("clike|") && m.endsWith("|" + id)).count();
+                v.addProperty("praiseCount", intOf(rec, "praiseCount") + likes);
+                v.addProperty("isPraised", marks.contains("clike|" + viewer + "|" + id) ? 1 : 0);
+                break;
+            }
+            case "topic": {
+                int watchers = (int) marks.stream().filter(m -> m.startsWith("topic|") && m.endsWith("|" + id)).count();
+                v.addProperty("watchCount", intOf(rec, "watchCount") + watchers);
+                v.addProperty("isWatched", marks.contains("topic|" + viewer + "|" + id) ? 1 : 0);
+                v.addProperty("notesCount", (int) store("note").stream()
+                        .filter(n -> published(n) && topicIds(n).contains(id)).count());
+                break;
+            }
+            case "club": {
+                int joins = (int) marks.stream().filter(m -> m.startsWith("club|") && m.endsWith("|" + id)).count();
+                v.addProperty("joinCount", intOf(rec, "joinCount") + joins);
+                v.addProperty("isJoin", marks.contains("club|" + viewer + "|" + id) ? 1 : 0);
+                break;
+            }
+            default:
+                break;
+        }
+        return v;
+    }
+
+    // ---------------------------------------------------------------- stores, pages and rendering
+
+    /** A deep copy of the seed sample for a response type; "A+B" adds B's fields that A lacks. */
+    private JsonElement sample(String type) {
+        if (type.contains("+")) {
+            JsonObject merged = new JsonObject();
+            for (String part : type.split("\\+")) {
+                JsonElement s = sample(part);
+                if (s.isJsonObject()) {
+                    s.getAsJsonObject().entrySet().forEach(e -> {
+                        if (!merged.has(e.getKey())) {
+                            merged.add(e.getKey(), e.getValue());
+                        }
+                    });
+                }
+            }
+            return merged;
+        }
+        JsonElement s = types.get(type);
+        if (s != null) {
+            return s.deepCopy();
+        }
+        return switch (type) {
+            case "Boolean" -> new JsonPrimitive(true);
+            case "Integer", "Long" -> new JsonPrimitive(1);
+            case "Double" -> new JsonPrimitive(1.0);
+            default -> new JsonPrimitive("success");
+        };
+    }
+
+    /** A page sample: a "list" array next to pageNum, pages or total. */
+    private static boolean isPage(JsonElement s) {
+        if (!s.isJsonObject() || !(s.getAsJsonObject().get("list") instanceof JsonArray)) {
+            return false;
+        }
+        JsonObject o = s.getAsJsonObject();
+        return o.has("pageNum") || o.has("pages") || o.has("total");
+    }
+
+    private static List<JsonObject> itemsOf(JsonElement s) {
+        JsonArray arr = s.isJsonArray() ? s.getAsJsonArray() : isPage(s) ? s.getAsJsonObject().getAsJsonArray("list") : new JsonArray();
+        List<JsonObject> out = new ArrayList<>();
+        arr.forEach(e -> {
+            if (e.isJsonObject()) {
+                out.add(e.getAsJsonObject());
+            }
+        });
+        return out;
+    }
+
+    /** The shape of one item of a response: the first list item, or the sample itself. */
+    private JsonObject template(String type) {
+        JsonElement s = sample(type);
+        List<JsonObject> items = itemsOf(s);
+        return !items.isEmpty() ? items.get(0) : s.isJsonObject() ? s.getAsJsonObject() : new JsonObject();
+    }
+
+    private List<JsonObject> store(String name) {
+        return stores.computeIfAbsent(name, n -> {
+            String seed = storeSeeds.getOrDefault(n, n);
+            List<JsonObject> items = new ArrayList<>();
+            if (n.equals("club")) {
+                itemsOf(sample(seed)).forEach(group -> {
+                    if (group.get("club") instanceof JsonArray clubs) {
+                        clubs.forEach(c -> items.add(c.getAsJsonObject()));
+                    }
+                });
+            } else if (types.has(seed)) {
+                items.addAll(itemsOf(sample(seed)));
+            }
+            return items;
+        });
+    }
+
+    private JsonObject find(String storeName, String id) {
+        for (JsonObject rec : store(storeName)) {
+            if (!id.isEmpty() && id.equals(text(rec, "id"))) {
+                return rec;
+            }
+        }
+        return null;
+    }
+
+    /** True when at least one key ("a|b=p") names a parameter that was sent. */
+    private static boolean hasKey(String[] args, P p) {
+        for (String arg : args) {
+            String[] kv = arg.split("=", 2);
+            if (kv.length == 2 && !p.str(kv[1]).isEmpty()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The records that pass every filter ("a|b=p" with p sent, "f@1|2") among the arguments. */
+    private static List<JsonObject> select(List<JsonObject> items, String[] args, P p) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject rec : items) {
+            boolean keep = true;
+            for (String arg : args) {
+                String[] kv = arg.split("=", 2);
+                String[] fixed = arg.split("@", 2);
+                if (kv.length == 2 && !p.str(kv[1]).isEmpty()) {
+                    boolean any = false;
+                    for (String field : kv[0].split("\\|")) {
+                        any |= p.str(kv[1]).equals(text(rec, field));
+                    }
+                    keep &= any;
+                } else if (fixed.length == 2 && !arg.contains("=")) {
+                    keep &= List.of(fixed[1].split("\\|")).contains(text(rec, fixed[0]));
+                }
+            }
+            if (keep) {
+                out.add(rec);
+            }
+        }
+        return out;
+    }
+
+    /** A page in the shape of the response type, from pageNum/pageSize (or pageNo, offset/limit). */
+    private JsonElement page(String type, List<JsonObject> items, P p, String storeName) {
+        JsonElement s = sample(type);
+        JsonObject tpl = template(type);
+        if (!isPage(s)) {
+            JsonArray all = new JsonArray();
+            items.forEach(rec -> all.add(render(tpl, storeName == null ? rec : view(storeName, rec, viewerOf(p)))));
+            return all;
+        }
+        int num = Math.max(1, p.num(1, "pageNum", "pageNo", "current", "offset"));
+        int size = p.num(10, "pageSize", "limit", "size");
+        size = size <= 0 ? 10 : size;
+        int total = items.size();
+        JsonArray list = new JsonArray();
+        long from = (long) (num - 1) * size;
+        for (long i = from; i < Math.min(total, from + size); i++) {
+            JsonObject rec = items.get((int) i);
+            list.add(render(tpl, storeName == null ? rec : view(storeName, rec, viewerOf(p))));
+        }
+        JsonObject out = s.getAsJsonObject();
+        out.add("list", list);
+        int[] values = {num, size, total, (total + size - 1) / size};
+        String[] names = {"pageNum", "pageSize", "total", "pages"};
+        for (int i = 0; i < names.length; i++) {
+            if (out.has(names[i])) {
+                out.addProperty(names[i], values[i]);
+            }
+        }
+        return out;
+    }
+
+    private static String viewerOf(P p) {
+        return p.str("cid", "userId", "loginMemberNo", "watchCid", "memberNo");
+    }
+
+    /**
+     * A new record shaped like the store's seed items but holding nothing of theirs: text is
+     * empty, numbers are 0, lists are empty; it gets a new id and the current time.
+     */
+    private JsonObject fresh(List<JsonObject> st) {
+        JsonObject r = st.isEmpty() ? new JsonObject() : blank(st.get(st.size() - 1)).getAsJsonObject();
+        for (String k : List.of("createTime", "updateTime", "publishTime", "sendTime")) {
+            if (r.has(k)) {
+                r.add(k, r.get(k).getAsJsonPrimitive().isNumber()
+                        ? new JsonPrimitive(System.currentTimeMillis()) : new JsonPrimitive(now()));
+            }
+        }
+        r.addProperty("id", nextId++);
+        return r;
+    }
+
+    private static JsonElement blank(JsonElement e) {
+        if (e.isJsonObject()) {
+            JsonObject o = new JsonObject();
+            e.getAsJsonObject().entrySet().forEach(x -> o.add(x.getKey(), blank(x.getValue())));
+            return o;
+        }
+        if (e.isJsonArray()) {
+            return new JsonArray();
+        }
+        if (e.isJsonPrimitive()) {
+            JsonPrimitive p = e.getAsJsonPrimitive();
+            return p.isNumber() ? new JsonPrimitive(0) : p.isBoolean() ? new JsonPrimitive(false) : new JsonPrimitive("");
+        }
+        return e;
+    }
+
+    /** A fresh record with the request body copied in; the generated id stays. */
+    private JsonObject newRecord(List<JsonObject> st, P p) {
+        JsonObject rec = fresh(st);
+        JsonElement id = rec.get("id");
+        copyBody(rec, p);
+        rec.add("id", id);
+        return rec;
+    }
+
+    /** Copies the request body into a record, leaving out paging parameters. */
+    private static void copyBody(JsonObject rec, P p) {
+        p.all.entrySet().forEach(e -> {
+            if (!e.getKey().equals("pageNum") && !e.getKey().equals("pageSize") && !e.getValue().isJsonNull()) {
+                rec.add(e.getKey(), e.getValue().deepCopy());
+            }
+        });
+    }
+
+    /**
+     * The template filled with the record's values, field by field, converted to the template's
+     * JSON kind; fields the template lacks are left out, fields the record lacks keep the sample.
+     */
+    static JsonElement render(JsonElement tpl, JsonElement val) {
+        if (tpl == null || tpl.isJsonNull()) {
+            return val == null ? JsonNull.INSTANCE : val.deepCopy();
+        }
+        if (val == null || val.isJsonNull()) {
+            return tpl.deepCopy();
+        }
+        if (tpl.isJsonObject()) {
+            if (!val.isJsonObject()) {
+                return tpl.deepCopy();
+            }
+            JsonObject out = new JsonObject();
+            JsonObject v = val.getAsJsonObject();
+            tpl.getAsJsonObject().entrySet().forEach(e -> out.add(e.getKey(), render(e.getValue(), v.get(e.getKey()))));
+            return out;
+        }
+        if (tpl.isJsonArray()) {
+            JsonArray t = tpl.getAsJsonArray();
+            if (!val.isJsonArray()) {
+                return t.deepCopy();
+            }
+            JsonArray out = new JsonArray();
+            for (JsonElement x : val.getAsJsonArray()) {
+                if (t.isEmpty()) {
+                    if (x.isJsonPrimitive()) {
+                        out.add(x.deepCopy());
+                    }
+                } else if (t.get(0).isJsonObject() == x.isJsonObject() && t.get(0).isJsonArray() == x.isJsonArray()) {
+                    out.add(render(t.get(0), x));
+                }
+            }
+            return out;
+        }
+        JsonPrimitive tp = tpl.getAsJsonPrimitive();
+        if (!val.isJsonPrimitive()) {
+            return tp.deepCopy();
+        }
+        JsonPrimitive vp = val.getAsJsonPrimitive();
+        if (tp.isString()) {
+            return new JsonPrimitive(vp.getAsString());
+        }
+        if (tp.isNumber()) {
+            try {
+                BigDecimal n = vp.isBoolean() ? BigDecimal.valueOf(vp.getAsBoolean() ? 1 : 0) : new BigDecimal(vp.getAsString().trim());
+                boolean whole = !tp.getAsString().contains(".") && !tp.getAsString().contains("e");
+                return new JsonPrimitive(whole ? (Number) n.setScale(0, java.math.RoundingMode.HALF_UP).longValue() : n);
+            } catch (NumberFormatException e) {
+                return tp.deepCopy();
+            }
+        }
+        if (vp.isBoolean()) {
+            return vp.deepCopy();
+        }
+        String s = vp.getAsString().trim();
+        if (vp.isNumber() || s.matches("-?\\d+")) {
+            return new JsonPrimitive(!s.matches("-?0+"));
+        }
+        return s.equals("true") || s.equals("false") ? new JsonPrimitive(Boolean.parseBoolean(s)) : tp.deepCopy();
+    }
+
+    private static String text(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        if (e == null || e.isJsonNull()) {
+            return "";
+        }
+        return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static int intOf(JsonObject o, String key) {
+        try {
+            return new BigDecimal(text(o, key)).intValue();
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+}
