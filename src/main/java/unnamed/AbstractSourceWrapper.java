@@ -2,13 +2,14 @@ package unnamed;
 
 import io.reactivex.Flowable;
 import org.reactivestreams.Publisher;
+import io.reactivex.internal.fuseable.HasUpstreamPublisher;
 
 /**
  * Base class that wraps a source Flowable and exposes it through {@link #source()}.
  * @param <T> the source value type
  * @param <R> the result value type
  */
-public abstract class AbstractSourceWrapper<T, R> extends Flowable<R> implements SourceProvider2<T> {
+public abstract class AbstractSourceWrapper<T, R> extends Flowable<R> implements HasUpstreamPublisher<T> {
 
     public final Flowable<T> source;
 

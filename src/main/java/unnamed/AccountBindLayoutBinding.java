@@ -129,7 +129,7 @@ public class AccountBindLayoutBinding extends ActivityAccountBindBinding {
         ObservableBoolean viewModelIsBind = null;
         AccountBindViewModel viewModel = this.viewModel;
         boolean viewModelIsBindGet = false;
-        no viewModelWechatBindCommand = null;
+        BindingCommand viewModelWechatBindCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

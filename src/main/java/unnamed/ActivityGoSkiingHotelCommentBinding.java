@@ -14,6 +14,7 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import com.calnonia.snowworld.widgets.common.EmptyLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Binding for R.layout.activity_go_skiing_hotel_comment. Its generated implementation is not in the
@@ -84,7 +85,7 @@ public class ActivityGoSkiingHotelCommentBinding extends GoSkiingHotelCommentBin
     if (BR.viewModel == variableId) {
       setViewModel((HotelCommentViewModel) variable);
     } else if (BR.adapter == variableId) {
-      setAdapter((jb1) variable);
+      setAdapter((BindingRecyclerViewAdapter) variable);
     } else {
       variableSet = false;
     }
@@ -97,7 +98,7 @@ public class ActivityGoSkiingHotelCommentBinding extends GoSkiingHotelCommentBin
   }
 
   @Override
-  public void setAdapter(@Nullable jb1 adapter) {
+  public void setAdapter(@Nullable BindingRecyclerViewAdapter adapter) {
     this.adapter = adapter;
   }
 

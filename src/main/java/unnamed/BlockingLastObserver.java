@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BlockingLastObserver<T> extends dq<T> {
+import io.reactivex.internal.observers.BlockingBaseObserver;
+
+public final class BlockingLastObserver<T> extends BlockingBaseObserver<T> {
     @Override
     public void onError(Throwable e) {
         // An error clears the stored item before countDown.

@@ -5,17 +5,19 @@ import io.reactivex.internal.util.NotificationLite;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import io.reactivex.subscribers.DefaultSubscriber;
+import io.reactivex.Flowable;
 
 /**
  * Iterable over the latest value of source: each iterator starts with initialValue, sees the most
  * recent item and skips those in between.
  */
 public final class BlockingObservableIterable<T> implements Iterable<T> {
-    public final bv0<T> source;
+    public final Flowable<T> source;
 
     public final T initialValue;
 
-    public BlockingObservableIterable(bv0<T> source, T initialValue) {
+    public BlockingObservableIterable(Flowable<T> source, T initialValue) {
         this.source = source;
         this.initialValue = initialValue;
     }
@@ -28,7 +30,7 @@ public final class BlockingObservableIterable<T> implements Iterable<T> {
         return s.getIterable();
     }
 
-    public static final class IterableSubscriber<T> extends hh0<T> {
+    public static final class IterableSubscriber<T> extends DefaultSubscriber<T> {
         public volatile Object value;
 
         public IterableSubscriber(T initialValue) {

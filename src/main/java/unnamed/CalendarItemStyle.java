@@ -14,6 +14,7 @@ import com.google.android.material.R;
 import androidx.annotation.StyleRes;
 import androidx.annotation.NonNull;
 import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /** Represents the style for a MaterialCalendar item. */
 public final class CalendarItemStyle {

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.Observer;
 import io.reactivex.internal.util.NotificationLite;
 import org.reactivestreams.Subscriber;
+import io.reactivex.functions.Predicate;
 
 /**
  * Append-only list stored as linked arrays. Each chunk holds chunkSize items plus one extra last
@@ -53,7 +54,7 @@ public class ChunkedList<T> {
         head[0] = value;
     }
 
-    public interface ItemPredicate<T> extends i43<T> {
+    public interface ItemPredicate<T> extends Predicate<T> {
         @Override
         boolean test(T value);
     }

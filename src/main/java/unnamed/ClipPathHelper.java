@@ -5,15 +5,17 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Region;
 import android.os.Build;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearancePathProvider;
 
 public class ClipPathHelper {
     public final Path clipPath = new Path();
 
     public final Path firstPath = new Path();
     public final Path secondPath = new Path();
-    public final zn3 pathProvider = zn3.getInstance();
+    public final ShapeAppearancePathProvider pathProvider = ShapeAppearancePathProvider.getInstance();
 
-    public yn3 shapeAppearance;
+    public ShapeAppearanceModel shapeAppearance;
 
     /**
      * Call updatePath first; until then every path is empty.
@@ -29,7 +31,7 @@ public class ClipPathHelper {
         }
     }
 
-    public void updatePath(float fraction, yn3 startShape, yn3 endShape, RectF startBounds,
+    public void updatePath(float fraction, ShapeAppearanceModel startShape, ShapeAppearanceModel endShape, RectF startBounds,
             RectF startContainerBounds, RectF endContainerBounds, gb2.e growThreshold) {
         shapeAppearance = s74.n(startShape, endShape, startBounds,
                 endContainerBounds, growThreshold.getStart(), growThreshold.getEnd(), fraction);
@@ -44,7 +46,7 @@ public class ClipPathHelper {
         }
     }
 
-    public yn3 getShapeAppearance() {
+    public ShapeAppearanceModel getShapeAppearance() {
         return shapeAppearance;
     }
 

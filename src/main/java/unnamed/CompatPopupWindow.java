@@ -11,6 +11,7 @@ import androidx.annotation.AttrRes;
 import androidx.annotation.StyleRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.TintTypedArray;
 
 /**
  * A subclass of <code>PopupWindow</code> that supports the overlapAnchor attribute
@@ -44,7 +45,7 @@ public class CompatPopupWindow extends PopupWindow {
      * background is always taken from the attribute. a.recycle() must stay after all reads.
      */
     private void init(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        final TypedArrayWrapper a = TypedArrayWrapper.obtainStyledAttributes(context, attrs,
+        final TintTypedArray a = TintTypedArray.obtainStyledAttributes(context, attrs,
                 R.styleable.PopupWindow, defStyleAttr, defStyleRes);
         if (a.hasValue(R.styleable.PopupWindow_overlapAnchor)) {
             setSupportOverlapAnchor(a.getBoolean(R.styleable.PopupWindow_overlapAnchor, false));

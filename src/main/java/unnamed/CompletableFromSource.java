@@ -2,27 +2,29 @@ package unnamed;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Completable;
+import io.reactivex.ObservableSource;
+import io.reactivex.CompletableObserver;
 
 /**
  * Subscribes to the source and signals only its completion or error; items are ignored.
  */
 public final class CompletableFromSource<T> extends Completable {
-   public final lp2<T> source;
+   public final ObservableSource<T> source;
 
-   public CompletableFromSource(lp2<T> source) {
+   public CompletableFromSource(ObservableSource<T> source) {
       this.source = source;
    }
 
    @Override
-   public void subscribeActual(y60 observer) {
+   public void subscribeActual(CompletableObserver observer) {
       // Each subscription to this completable subscribes once to the source.
       this.source.subscribe(new PublisherSubscriber<>(observer));
    }
 
    public static final class PublisherSubscriber<T> implements StreamSubscriber<T> {
-      public final y60 downstream;
+      public final CompletableObserver downstream;
 
-      public PublisherSubscriber(y60 downstream) {
+      public PublisherSubscriber(CompletableObserver downstream) {
          this.downstream = downstream;
       }
 

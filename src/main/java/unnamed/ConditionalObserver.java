@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 /**
  * Adds tryOnNext, which hands over one value and returns a boolean.
  */
-public interface ConditionalObserver<T> extends dx0<T> {
+public interface ConditionalObserver<T> extends Observer<T> {
     boolean tryOnNext(T t);
 }

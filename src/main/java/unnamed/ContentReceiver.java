@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.view.ContentInfoCompat;
 
 /**
  * Both arguments must be non-null; the returned value may be null.
@@ -16,7 +17,7 @@ public interface ContentReceiver {
      * @param payload 要插入的内容。
      */
     @Nullable
-    ra0 onReceiveContent(
-        @NonNull final View view, @NonNull final ra0 payload);
+    ContentInfoCompat onReceiveContent(
+        @NonNull final View view, @NonNull final ContentInfoCompat payload);
 
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public interface ContextAvailableOwner {
     /**
@@ -11,7 +12,7 @@ public interface ContextAvailableOwner {
     @Nullable
     Context peekAvailableContext();
 
-   void addOnContextAvailableListener(@NonNull uq2 listener);
+   void addOnContextAvailableListener(@NonNull OnContextAvailableListener listener);
 
-    void removeOnContextAvailableListener(@NonNull uq2 listener);
+    void removeOnContextAvailableListener(@NonNull OnContextAvailableListener listener);
 }

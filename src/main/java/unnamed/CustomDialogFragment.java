@@ -7,6 +7,7 @@ import androidx.annotation.RestrictTo;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Builds its dialog as a ThemedDialog, so setupDialog below takes its own path for it.
@@ -15,14 +16,14 @@ public class CustomDialogFragment extends DialogFragment {
     @Override
     @NonNull
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        return new ThemedDialog(getContext(), getTheme());
+        return new AppCompatDialog(getContext(), getTheme());
     }
 
     @Override
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
     public void setupDialog(@NonNull Dialog dialog, int style) {
-        if (dialog instanceof ThemedDialog) {
-            ThemedDialog themedDialog = (ThemedDialog) dialog;
+        if (dialog instanceof AppCompatDialog) {
+            AppCompatDialog themedDialog = (AppCompatDialog) dialog;
             // Styles 1 to 3 request the window feature, and style 3 first adds window flags. Any
             // other style returns with nothing applied and skips the superclass.
             switch (style) {

@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import io.reactivex.ObservableEmitter;
 
 public interface EmitterSource2<T> {
     /**
      * Implementations may throw checked exceptions, and callers of subscribe must handle them.
      */
-    void subscribe(@NonNull zc2<T> emitter) throws Exception;
+    void subscribe(@NonNull ObservableEmitter<T> emitter) throws Exception;
 }

@@ -2,34 +2,40 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.AbstractFlowableWithUpstream;
+import io.reactivex.internal.subscribers.BasicFuseableSubscriber;
+import io.reactivex.internal.subscribers.BasicFuseableConditionalSubscriber;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import org.reactivestreams.Subscriber;
 
 /**
  * No item is ever dropped here. Each one is passed on, and predicate.accept is only called, never
  * used to decide.
  */
-public final class FilterObservable<T> extends l0<T, T> {
+public final class FilterObservable<T> extends AbstractFlowableWithUpstream<T, T> {
   public final Consumer<? super T> predicate;
 
-  public FilterObservable(bv0<T> source, Consumer<? super T> subject) {
+  public FilterObservable(Flowable<T> source, Consumer<? super T> subject) {
     super(source);
     this.predicate = subject;
   }
 
   @Override
-  public void subscribeActual(tx3<? super T> s) {
+  public void subscribeActual(Subscriber<? super T> s) {
     // Conditional subscribers get the variant that also implements tryOnNext.
-    if (s instanceof h90) {
-      b_3.subscribe(new FilterConditionalSubscriber<T>((h90<? super T>) s, predicate));
+    if (s instanceof ConditionalSubscriber) {
+      b_3.subscribe(new FilterConditionalSubscriber<T>((ConditionalSubscriber<? super T>) s, predicate));
     } else {
       b_3.subscribe(new FilterSubscriber<T>(s, predicate));
     }
   }
 
-  public static final class FilterSubscriber<T> extends ln<T, T> {
+  public static final class FilterSubscriber<T> extends BasicFuseableSubscriber<T, T> {
 
     public final Consumer<? super T> predicate;
 
-    public FilterSubscriber(tx3<? super T> actual, Consumer<? super T> predicate) {
+    public FilterSubscriber(Subscriber<? super T> actual, Consumer<? super T> predicate) {
       super(actual);
       this.predicate = predicate;
     }
@@ -71,11 +77,11 @@ public final class FilterObservable<T> extends l0<T, T> {
     }
   }
 
-  public static final class FilterConditionalSubscriber<T> extends jn<T, T> {
+  public static final class FilterConditionalSubscriber<T> extends BasicFuseableConditionalSubscriber<T, T> {
 
     public final Consumer<? super T> predicate;
 
-    public FilterConditionalSubscriber(h90<? super T> actual, Consumer<? super T> predicate) {
+    public FilterConditionalSubscriber(ConditionalSubscriber<? super T> actual, Consumer<? super T> predicate) {
       super(actual);
       this.predicate = predicate;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.functions.Predicate;
+import io.reactivex.FlowableSubscriber;
+import org.reactivestreams.Subscription;
 
 public final class FilterOperator<T> extends AbstractSourceWrapper<T, T> {
     public final Predicate<? super T> predicate;
@@ -16,14 +18,14 @@ public final class FilterOperator<T> extends AbstractSourceWrapper<T, T> {
         this.source.subscribe(new SkippingSubscriber(subscriber, this.predicate));
     }
 
-    public static final class SkippingSubscriber<T> implements UpstreamSubscriber<T>, StreamSubscription {
+    public static final class SkippingSubscriber<T> implements FlowableSubscriber<T>, Subscription {
         /**
          * Set the first time the predicate fails, and never reset.
          */
         public boolean done;
         public final StreamSubscriber<? super T> downstream;
         public final Predicate<? super T> predicate;
-        public StreamSubscription upstream;
+        public Subscription upstream;
 
         public SkippingSubscriber(StreamSubscriber<? super T> subscriber, Predicate<? super T> predicate) {
             this.downstream = subscriber;
@@ -75,7 +77,7 @@ public final class FilterOperator<T> extends AbstractSourceWrapper<T, T> {
         }
 
         @Override
-        public void onSubscribe(StreamSubscription subscription) {
+        public void onSubscribe(Subscription subscription) {
             // validate rejects a second subscription, so the first one stays in place.
             if (SubscriptionHelper.validate(this.upstream, subscription)) {
                 this.upstream = subscription;

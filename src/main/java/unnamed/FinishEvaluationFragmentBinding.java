@@ -102,10 +102,10 @@ public class FinishEvaluationFragmentBinding extends FragmentBindingBase {
             this.dirtyFlags = 0;
         }
         ObservableList<EvaluationViewModel> ViewModelItems = null;
-        no onLoadMoreCommand = null;
+        BindingCommand onLoadMoreCommand = null;
         FinishEvaluationFragmentViewModel viewModel = this.viewModel;
         ItemBinding ViewModelItemBinding = null;
-        no onRefreshCommand = null;
+        BindingCommand onRefreshCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -4,18 +4,19 @@ import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Forwards results downstream and stores the upstream disposable in a reference shared with the
  * caller.
  */
-public final class ForwardingSingleObserver<T> implements zq3<T> {
+public final class ForwardingSingleObserver<T> implements SingleObserver<T> {
 
     public final AtomicReference<Disposable> upstreamRef;
 
-    public final zq3<? super T> downstream;
+    public final SingleObserver<? super T> downstream;
 
-    public ForwardingSingleObserver(AtomicReference<Disposable> atomicReference, zq3<? super T> singleObserver) {
+    public ForwardingSingleObserver(AtomicReference<Disposable> atomicReference, SingleObserver<? super T> singleObserver) {
         this.upstreamRef = atomicReference;
         this.downstream = singleObserver;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.zxing.client.result.ParsedResultType;
+import com.google.zxing.client.result.ParsedResult;
 
-public final class GeoResult extends qx2 {
+public final class GeoResult extends ParsedResult {
    public final double latitude;
    public final double longitude;
    public final double altitude;

@@ -19,6 +19,8 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 import com.calnonia.snowworld.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 /**
  * ImageEngine backed by Glide. Every method loads from a URL string into the views it is given.
@@ -74,7 +76,7 @@ public class GlideImageEngine implements ImageEngine {
                     public void setResource(Bitmap resource) {
                         // Overriding setResource replaces the plain bitmap the target would set
                         // with a drawable rounded at radius 8.
-                        RoundedDrawable roundedBitmapDrawable = RoundedDrawableFactory.create(context.getResources(), resource);
+                        RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), resource);
                         roundedBitmapDrawable.setCornerRadius(8);
                         imageView.setImageDrawable(roundedBitmapDrawable);
                     }

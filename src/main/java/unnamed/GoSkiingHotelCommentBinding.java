@@ -18,6 +18,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import androidx.databinding.Bindable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * 酒店评论
@@ -51,7 +52,7 @@ public abstract class GoSkiingHotelCommentBinding extends ViewDataBinding {
     public HotelCommentViewModel viewModel;
 
     @Bindable
-    public jb1 adapter;
+    public BindingRecyclerViewAdapter adapter;
 
     /**
      * _localFieldCount is the number of observable fields the subclass tracks for rebinding.
@@ -128,10 +129,10 @@ public abstract class GoSkiingHotelCommentBinding extends ViewDataBinding {
      * The adapter follows the same rule as the view model: set it through this method, not the
      * field.
      */
-    public abstract void setAdapter(@Nullable jb1 adapter);
+    public abstract void setAdapter(@Nullable BindingRecyclerViewAdapter adapter);
 
     @Nullable
-    public jb1 getAdapter() {
+    public BindingRecyclerViewAdapter getAdapter() {
         return adapter;
     }
 }

@@ -6,6 +6,9 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.annotation.RestrictTo;
 import androidx.annotation.FloatRange;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 /**
  * This class contains a set of {@link android.animation.TimeInterpolator} and helper methods
@@ -16,11 +19,11 @@ public class InterpolatorUtils {
 
     public static final TimeInterpolator LINEAR_INTERPOLATOR = new LinearInterpolator();
 
-    public static final TimeInterpolator FAST_OUT_SLOW_IN_INTERPOLATOR = new ns0();
+    public static final TimeInterpolator FAST_OUT_SLOW_IN_INTERPOLATOR = new FastOutSlowInInterpolator();
 
-    public static final TimeInterpolator FAST_OUT_LINEAR_IN_INTERPOLATOR = new q42();
+    public static final TimeInterpolator FAST_OUT_LINEAR_IN_INTERPOLATOR = new FastOutLinearInInterpolator();
 
-    public static final TimeInterpolator LINEAR_OUT_SLOW_IN_INTERPOLATOR = new ms0();
+    public static final TimeInterpolator LINEAR_OUT_SLOW_IN_INTERPOLATOR = new LinearOutSlowInInterpolator();
 
     public static final TimeInterpolator DECELERATE_INTERPOLATOR = new DecelerateInterpolator();
 

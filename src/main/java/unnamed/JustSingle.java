@@ -3,8 +3,9 @@ package unnamed;
 import io.reactivex.disposables.Disposables;
 import io.reactivex.MaybeObserver;
 import io.reactivex.Single;
+import io.reactivex.internal.fuseable.ScalarCallable;
 
-public final class JustSingle<T> extends Single<T>  implements ValueSupplier<T> {
+public final class JustSingle<T> extends Single<T>  implements ScalarCallable<T> {
 
     public final T value;
 

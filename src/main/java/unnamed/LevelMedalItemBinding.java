@@ -169,7 +169,7 @@ public class LevelMedalItemBinding extends DataBindingBase2 {
         int ItemViewModelLineImgVisibleGet = 0;
         ObservableInt ItemViewModelBgImgVisible = null;
         ObservableField<LevelMedalAllListEntity.MemberGroupUpMemberMediaItemResListDTO> ItemViewModelItemData = null;
-        no ItemViewModelClick = null;
+        BindingCommand ItemViewModelClick = null;
         ObservableInt ItemViewModelSelectImg = null;
         int ItemViewModelLineImgGet = 0;
         ObservableInt ItemViewModelLineImgVisible = null;

@@ -1,11 +1,14 @@
 package unnamed;
 
 import org.reactivestreams.Subscriber;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.AbstractFlowableWithUpstream;
+import io.reactivex.FlowableOperator;
 
-public final class LiftOperator<R, T> extends l0<T, R> {
-    public final rw0<? extends R, ? super T> operator;
+public final class LiftOperator<R, T> extends AbstractFlowableWithUpstream<T, R> {
+    public final FlowableOperator<? extends R, ? super T> operator;
 
-    public LiftOperator(bv0<T> source, rw0<? extends R, ? super T> operator) {
+    public LiftOperator(Flowable<T> source, FlowableOperator<? extends R, ? super T> operator) {
         super(source);
         this.operator = operator;
     }

@@ -5,12 +5,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.arch.core.util.Function;
+import androidx.annotation.MainThread;
 
 public class LiveDataTransforms {
     private LiveDataTransforms() {
     }
 
-    @RequiresNonNull
+    @MainThread
     @NonNull
     public static <X> LiveData<X> distinctUntilChanged(@NonNull final LiveData<X> liveData) {
         final MediatorLiveData mediatorLiveData = new MediatorLiveData();
@@ -31,9 +33,9 @@ public class LiveDataTransforms {
         return mediatorLiveData;
     }
 
-    @RequiresNonNull
+    @MainThread
     @NonNull
-    public static <X, Y> LiveData<Y> switchMap(@NonNull final LiveData<X> liveData, @NonNull final MapFunction<X, LiveData<Y>> function) {
+    public static <X, Y> LiveData<Y> switchMap(@NonNull final LiveData<X> liveData, @NonNull final Function<X, LiveData<Y>> function) {
         final MediatorLiveData mediatorLiveData = new MediatorLiveData();
         mediatorLiveData.addSource(liveData, new Observer<X>() {
             public LiveData<Y> mCurrentSource;
@@ -68,9 +70,9 @@ public class LiveDataTransforms {
         return mediatorLiveData;
     }
 
-    @RequiresNonNull
+    @MainThread
     @NonNull
-    public static <X, Y> LiveData<Y> map(@NonNull LiveData<X> liveData, @NonNull final MapFunction<X, Y> function) {
+    public static <X, Y> LiveData<Y> map(@NonNull LiveData<X> liveData, @NonNull final Function<X, Y> function) {
         final MediatorLiveData mediatorLiveData = new MediatorLiveData();
         mediatorLiveData.addSource(liveData, new Observer<X>() {
             @Override

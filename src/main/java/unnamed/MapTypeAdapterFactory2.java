@@ -46,7 +46,7 @@ public class MapTypeAdapterFactory2 implements TypeAdapterFactory {
     TypeAdapter<?> valueAdapter = gson.getAdapter(TypeToken.get(keyAndValueTypes[1]));
     ObjectConstructor<T> constructor = constructorConstructor.get(type);
 
-    v92 result = new v92<>(
+    MapTypeAdapter result = new MapTypeAdapter<>(
         gson, keyAndValueTypes[0], keyAdapter, keyAndValueTypes[1], valueAdapter, constructor, complexMapKeySerialization);
     result.setReflectiveType(type, null);
     return result;

@@ -16,19 +16,19 @@ import androidx.annotation.NonNull;
 public final class MaterialCalendarStyles {
 
     @NonNull
-    public final hu dayStyle;
+    public final CalendarItemStyle dayStyle;
     @NonNull
-    public final hu dayInvalidStyle;
+    public final CalendarItemStyle dayInvalidStyle;
     @NonNull
-    public final hu daySelectedStyle;
+    public final CalendarItemStyle daySelectedStyle;
     @NonNull
-    public final hu dayTodayStyle;
+    public final CalendarItemStyle dayTodayStyle;
     @NonNull
-    public final hu yearStyle;
+    public final CalendarItemStyle yearStyle;
     @NonNull
-    public final hu yearSelectedStyle;
+    public final CalendarItemStyle yearSelectedStyle;
     @NonNull
-    public final hu yearTodayStyle;
+    public final CalendarItemStyle yearTodayStyle;
     @NonNull
     public final Paint rangePaint;
 
@@ -40,26 +40,26 @@ public final class MaterialCalendarStyles {
                         R.styleable.MaterialCalendar);
         // If a style attribute is absent, getResourceId yields 0 and hu.a is called with 0.
         dayStyle=
-                hu.a(context, a.getResourceId(R.styleable.MaterialCalendar_dayStyle, 0));
+                CalendarItemStyle.a(context, a.getResourceId(R.styleable.MaterialCalendar_dayStyle, 0));
         dayInvalidStyle =
-                hu.a(
+                CalendarItemStyle.a(
                         context, a.getResourceId(R.styleable.MaterialCalendar_dayInvalidStyle, 0));
         daySelectedStyle =
-                hu.a(
+                CalendarItemStyle.a(
                         context, a.getResourceId(R.styleable.MaterialCalendar_daySelectedStyle, 0));
         dayTodayStyle =
-                hu.a(context, a.getResourceId(R.styleable.MaterialCalendar_dayTodayStyle, 0));
+                CalendarItemStyle.a(context, a.getResourceId(R.styleable.MaterialCalendar_dayTodayStyle, 0));
         // Read before recycle, because sb2 reads from the same TypedArray.
         ColorStateList rangeFillColorList =
                 sb2.getColorStateList(
                         context, a, R.styleable.MaterialCalendar_rangeFillColor);
         yearStyle =
-                hu.a(context, a.getResourceId(R.styleable.MaterialCalendar_yearStyle, 0));
+                CalendarItemStyle.a(context, a.getResourceId(R.styleable.MaterialCalendar_yearStyle, 0));
         yearSelectedStyle =
-                hu.a(context,
+                CalendarItemStyle.a(context,
                         a.getResourceId(R.styleable.MaterialCalendar_yearSelectedStyle, 0));
         yearTodayStyle =
-                hu.a(context, a.getResourceId(R.styleable.MaterialCalendar_yearTodayStyle, 0));
+                CalendarItemStyle.a(context, a.getResourceId(R.styleable.MaterialCalendar_yearTodayStyle, 0));
         rangePaint = new Paint();
         // Only the default color of the range fill list is used; its state colors are ignored.
         rangePaint.setColor(rangeFillColorList.getDefaultColor());

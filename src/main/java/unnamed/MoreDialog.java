@@ -36,6 +36,11 @@ public class MoreDialog {
         showMore(anchor, context, topicId);
     }
 
+    /** The club page passes the club id as text. */
+    public void showMore(View anchor, Context context, String id) {
+        showMore(anchor, context, topicId);
+    }
+
     public void showMore(View anchor, final Context context, int id) {
         PopupMenu menu = new PopupMenu(context, anchor);
         menu.getMenu().add(0, 1, 0, "分享给微信好友");

@@ -1,18 +1,20 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.SingleObserver;
+import io.reactivex.Single;
 
-public final class NeverObservable extends yp3<Object> {
+public final class NeverObservable extends Single<Object> {
     /**
      * Stateless, so a single shared instance serves every subscriber.
      */
-    public static final yp3<Object> INSTANCE = new NeverObservable();
+    public static final Single<Object> INSTANCE = new NeverObservable();
 
     private NeverObservable() {
     }
 
     @Override
-    public void subscribeActual(zq3<? super Object> observer) {
+    public void subscribeActual(SingleObserver<? super Object> observer) {
         // Only onSubscribe is ever called; no value, error or completion follows.
         observer.onSubscribe(EmptyDisposable.NEVER);
     }

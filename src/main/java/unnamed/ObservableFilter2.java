@@ -1,14 +1,17 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
+import io.reactivex.internal.observers.BasicFuseableObserver;
+import io.reactivex.functions.Predicate;
+import io.reactivex.ObservableSource;
 
 /**
  * Passes downstream only the values for which predicate returns true.
  */
 public final class ObservableFilter2<T> extends AbstractObservableWithUpstream<T, T> {
-  public final i43<? super T> predicate;
+  public final Predicate<? super T> predicate;
 
-  public ObservableFilter2(lp2<T> source, i43<? super T> predicate) {
+  public ObservableFilter2(ObservableSource<T> source, Predicate<? super T> predicate) {
     super(source);
     this.predicate = predicate;
   }
@@ -18,10 +21,10 @@ public final class ObservableFilter2<T> extends AbstractObservableWithUpstream<T
     source.subscribe(new FilterObserver<T>(s, predicate));
   }
 
-  public static final class FilterObserver<T> extends kn<T, T> {
-    public final i43<? super T> predicate;
+  public static final class FilterObserver<T> extends BasicFuseableObserver<T, T> {
+    public final Predicate<? super T> predicate;
 
-    public FilterObserver(StreamSubscriber<? super T> actual, i43<? super T> predicate) {
+    public FilterObserver(StreamSubscriber<? super T> actual, Predicate<? super T> predicate) {
       super(actual);
       this.predicate = predicate;
     }

@@ -4,11 +4,12 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.operators.observable.AbstractObservableWithUpstream;
 
 /**
  * Emits only the last item seen before completion. If the source was empty, it just completes.
  */
-public final class ObservableLast<T> extends w0<T, T> {
+public final class ObservableLast<T> extends AbstractObservableWithUpstream<T, T> {
 
   public ObservableLast(ObservableSource<T> source) {
     super(source);

@@ -5,6 +5,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
 import io.reactivex.ObservableSource;
+import io.reactivex.observers.SerializedObserver;
 
 public final class ObservableSkipUntil<T, U> extends AbstractObservableWithUpstream<T, T> {
     public final ObservableSource<U> other;
@@ -16,7 +17,7 @@ public final class ObservableSkipUntil<T, U> extends AbstractObservableWithUpstr
 
     @Override
     public void subscribeActual(Observer<? super T> observer) {
-        tm3<T> serial = new tm3<>(observer);
+        SerializedObserver<T> serial = new SerializedObserver<>(observer);
 
         // Slot 0 holds the main subscription, slot 1 the other source; disposing frc cancels both.
         ArrayCompositeDisposable frc = new ArrayCompositeDisposable(2);
@@ -91,11 +92,11 @@ public final class ObservableSkipUntil<T, U> extends AbstractObservableWithUpstr
 
         public final MainObserver<T> mainObserver;
 
-        public final tm3<T> downstream;
+        public final SerializedObserver<T> downstream;
 
         public Disposable upstream;
 
-        public OtherObserver(ArrayCompositeDisposable frc, MainObserver<T> main, tm3<T> serial) {
+        public OtherObserver(ArrayCompositeDisposable frc, MainObserver<T> main, SerializedObserver<T> serial) {
             this.disposables = frc;
             this.mainObserver = main;
             this.downstream = serial;

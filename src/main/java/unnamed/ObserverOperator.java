@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import io.reactivex.SingleObserver;
 
 /**
  * Turns a downstream observer into an observer of upstream values.
@@ -15,5 +16,5 @@ public interface ObserverOperator<Downstream, Upstream> {
      * @throws Exception on failure
      */
     @NonNull
-    zq3<? super Upstream> apply(@NonNull zq3<? super Downstream> observer) throws Exception;
+    SingleObserver<? super Upstream> apply(@NonNull SingleObserver<? super Downstream> observer) throws Exception;
 }

@@ -16,6 +16,7 @@ import java.net.URLEncoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 /**
  * Singleton that turns payment requests (from page JavaScript through openPay, or from native code
@@ -305,7 +306,7 @@ public class PayManager {
         System.gc();
     }
 
-    public WxListener getWXListener() {
+    public IWXAPIEventHandler getWXListener() {
         return wxListener;
     }
 

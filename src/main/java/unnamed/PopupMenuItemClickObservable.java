@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 import io.reactivex.Observable;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits the {@link MenuItem}s clicked in a {@link PopupMenu} to the subscribed {@link StreamSubscriber}.
@@ -33,7 +34,7 @@ public final class PopupMenuItemClickObservable extends Observable<MenuItem> {
         observer.onSubscribe(listener);
     }
 
-    public static final class Listener extends UiThreadDisposable
+    public static final class Listener extends MainThreadDisposable
             implements PopupMenu.OnMenuItemClickListener {
         public final PopupMenu menu;
         public final StreamSubscriber<? super MenuItem> observer;

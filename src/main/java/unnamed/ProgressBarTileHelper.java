@@ -14,6 +14,7 @@ import android.graphics.drawable.shapes.Shape;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.ProgressBar;
+import androidx.appcompat.widget.TintTypedArray;
 
 /**
  * Rewrites a ProgressBar's drawables so their bitmaps repeat horizontally inside a rounded
@@ -131,8 +132,8 @@ public class ProgressBarTileHelper {
 
 
 	public void applyAttributes(AttributeSet attrs, int defStyleAttr) {
-		final TypedArrayWrapper a =
-				TypedArrayWrapper.obtainStyledAttributes(progressBar.getContext(), attrs, progressAttrs, defStyleAttr, 0);
+		final TintTypedArray a =
+				TintTypedArray.obtainStyledAttributes(progressBar.getContext(), attrs, progressAttrs, defStyleAttr, 0);
 		final Drawable indeterminateDrawable =
 				a.getDrawableIfKnown(0);
 		if (indeterminateDrawable != null) {

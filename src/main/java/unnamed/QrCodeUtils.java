@@ -10,6 +10,7 @@ import com.google.zxing.WriterException;
 
 import java.util.Hashtable;
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 public class QrCodeUtils {
 
@@ -36,7 +37,7 @@ public class QrCodeUtils {
 
         // MARGIN "0" leaves no quiet zone around the code.
         hst.put(EncodeHintType.MARGIN, "0");  // 一个是边框白边,0或者为空就是没白边
-        oh2 writer = new oh2();
+        QRCodeWriter writer = new QRCodeWriter();
         //参入配置信息
         BitMatrix bm = writer.encode(str, BarcodeFormat.QR_CODE, DensityUtils2.dp2px(width), DensityUtils2.dp2px(height), hst);
         int w = bm.getWidth();

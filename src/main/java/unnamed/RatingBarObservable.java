@@ -3,15 +3,16 @@ package unnamed;
 import android.widget.RatingBar;
 import io.reactivex.android.MainThreadDisposable;
 import io.reactivex.Observable;
+import com.jakewharton.rxbinding2.widget.RatingBarChangeEvent;
 
-public final class RatingBarObservable extends Observable<RatingChangeEvent> {
+public final class RatingBarObservable extends Observable<RatingBarChangeEvent> {
   public final RatingBar ratingBar;
 
   public RatingBarObservable(RatingBar ratingBar) {
     this.ratingBar = ratingBar;
   }
 
-  @Override public void subscribeActual(StreamSubscriber<? super RatingChangeEvent> observer) {
+  @Override public void subscribeActual(StreamSubscriber<? super RatingBarChangeEvent> observer) {
     // A listener is attached only when the main thread check passes.
     if (!MainThreadCheck.checkMainThread(observer)) {
       return;
@@ -22,18 +23,18 @@ public final class RatingBarObservable extends Observable<RatingChangeEvent> {
     observer.onSubscribe(listener);
   }
 
-  @Override public RatingChangeEvent getInitialValue() {
+  @Override public RatingBarChangeEvent getInitialValue() {
     RatingBar ratingBar = this.ratingBar;
     // The current rating is reported with fromUser false.
-    return RatingChangeEvent.create(ratingBar, ratingBar.getRating(), false);
+    return RatingBarChangeEvent.create(ratingBar, ratingBar.getRating(), false);
   }
 
   public static final class Listener extends MainThreadDisposable
       implements RatingBar.OnRatingBarChangeListener {
     public final RatingBar ratingBar;
-    public final StreamSubscriber<? super RatingChangeEvent> observer;
+    public final StreamSubscriber<? super RatingBarChangeEvent> observer;
 
-    public Listener(RatingBar ratingBar, StreamSubscriber<? super RatingChangeEvent> observer) {
+    public Listener(RatingBar ratingBar, StreamSubscriber<? super RatingBarChangeEvent> observer) {
       this.ratingBar = ratingBar;
       this.observer = observer;
     }
@@ -41,7 +42,7 @@ public final class RatingBarObservable extends Observable<RatingChangeEvent> {
     @Override public void onRatingChanged(RatingBar view, float rating, boolean fromUser) {
       // Drops events that arrive after disposal.
       if (!isDisposed()) {
-        observer.onNext(RatingChangeEvent.create(view, rating, fromUser));
+        observer.onNext(RatingBarChangeEvent.create(view, rating, fromUser));
       }
     }
 

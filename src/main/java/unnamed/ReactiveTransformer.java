@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * 
@@ -14,5 +15,5 @@ public interface ReactiveTransformer<Upstream, Downstream> {
      * Applies operators on the upstream and returns a source with the output type (Downstream).
      */
     @NonNull
-    ReactiveSource<Downstream> apply(@NonNull Single<Upstream> upstream);
+    SingleSource<Downstream> apply(@NonNull Single<Upstream> upstream);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.google.android.material.shape.ShapePath;
 
 /**
  * Describes how a corner will be treated for rounded corners.
@@ -22,7 +23,7 @@ public class RoundedCornerTreatment extends CornerPathProvider {
 
   @Override
   public void getCornerPath(
-      @NonNull Path2 path,
+      @NonNull ShapePath path,
       float angle,
       float interpolation,
       float radius) {

@@ -37,7 +37,7 @@ public class ServiceParentAdapter extends BaseQuickAdapter<HotelDetailEntity.Hot
                 if (i > 0) {
                     sb.append(" · ");
                 }
-                sb.append(item.getList().get(i).getName());
+                sb.append(item.getList().get(i).getDictName());
             }
         }
         text.setText(sb);

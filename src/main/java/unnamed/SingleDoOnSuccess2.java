@@ -3,16 +3,19 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.MaybeSource;
+import io.reactivex.MaybeObserver;
+import io.reactivex.internal.operators.maybe.AbstractMaybeWithUpstream;
 
-public final class SingleDoOnSuccess2<T> extends r0<T, T> {
+public final class SingleDoOnSuccess2<T> extends AbstractMaybeWithUpstream<T, T> {
     public final Consumer<? super T> consumer;
 
-    public static final class DoOnSuccessObserver<T> implements ud2<T>, Disposable {
-        public final ud2<? super T> downstream;
+    public static final class DoOnSuccessObserver<T> implements MaybeObserver<T>, Disposable {
+        public final MaybeObserver<? super T> downstream;
         public final Consumer<? super T> consumer;
         public Disposable upstream;
 
-        public DoOnSuccessObserver(ud2<? super T> actual, Consumer<? super T> onSuccess) {
+        public DoOnSuccessObserver(MaybeObserver<? super T> actual, Consumer<? super T> onSuccess) {
             this.downstream = actual;
             this.consumer = onSuccess;
         }
@@ -66,12 +69,12 @@ public final class SingleDoOnSuccess2<T> extends r0<T, T> {
     }
 
     @Override
-    public void subscribeActual(ud2<? super T> observer) {
+    public void subscribeActual(MaybeObserver<? super T> observer) {
         // Each subscriber gets its own observer, while the consumer is shared by all of them.
         this.a.subscribe(new DoOnSuccessObserver<>(observer, this.consumer));
     }
 
-    public SingleDoOnSuccess2(ae2<T> source, Consumer<? super T> onSuccess) {
+    public SingleDoOnSuccess2(MaybeSource<T> source, Consumer<? super T> onSuccess) {
         super(source);
         this.consumer = onSuccess;
     }

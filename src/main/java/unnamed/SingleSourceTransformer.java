@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Interface to compose Single.
@@ -17,5 +19,5 @@ public interface SingleSourceTransformer<Upstream, Downstream> {
      * @return the transformed Single instance
      */
     @NonNull
-    dr3<Downstream> apply(@NonNull yp3<Upstream> upstream);
+    SingleSource<Downstream> apply(@NonNull Single<Upstream> upstream);
 }

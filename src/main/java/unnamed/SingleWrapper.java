@@ -2,30 +2,33 @@ package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Wraps source so that each subscriber gets its own SingleWrapperObserver.
  */
-public final class SingleWrapper<T> extends yp3<T> {
+public final class SingleWrapper<T> extends Single<T> {
 
-    public final dr3<T> source;
+    public final SingleSource<T> source;
 
-    public SingleWrapper(dr3<T> source) {
+    public SingleWrapper(SingleSource<T> source) {
         this.source = source;
     }
 
     @Override
-    public void subscribeActual(zq3<? super T> downstream) {
+    public void subscribeActual(SingleObserver<? super T> downstream) {
         source.subscribe(new SingleWrapperObserver<>(downstream));
     }
 
-    public static final class SingleWrapperObserver<T> implements zq3<T>, Disposable {
+    public static final class SingleWrapperObserver<T> implements SingleObserver<T>, Disposable {
 
-        public zq3<? super T> downstream;
+        public SingleObserver<? super T> downstream;
 
         public Disposable upstream;
 
-        public SingleWrapperObserver(zq3<? super T> actual) {
+        public SingleWrapperObserver(SingleObserver<? super T> actual) {
             this.downstream = actual;
         }
 
@@ -41,7 +44,7 @@ public final class SingleWrapper<T> extends yp3<T> {
         @Override
         public void onSuccess(T t) {
             upstream = DisposableHelper.DISPOSED;
-            zq3<? super T> actual = downstream;
+            SingleObserver<? super T> actual = downstream;
             if (actual != null) {
                 // Cleared before the call, so a repeated terminal signal is dropped.
                 downstream = null;
@@ -52,7 +55,7 @@ public final class SingleWrapper<T> extends yp3<T> {
         @Override
         public void onError(Throwable e) {
             upstream = DisposableHelper.DISPOSED;
-            zq3<? super T> actual = downstream;
+            SingleObserver<? super T> actual = downstream;
             if (actual != null) {
                 downstream = null;
                 actual.onError(e);

@@ -15,7 +15,7 @@ public class SolverRowWithErrorCount extends androidx.constraintlayout.solver.Ar
   @Override
   public void addError(SolverVariable error) {
     super.addError(error);
-    error.m--;
+    error.usageInRowCount--;
 
   }
 }

@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Merges two lists already sorted by the comparator into one new sorted list. Neither input is
  * changed.
  */
-public final class SortedListMerger<T> implements MergeFunction<List<T>, List<T>, List<T>> {
+public final class SortedListMerger<T> implements BiFunction<List<T>, List<T>, List<T>> {
 
     public final Comparator<? super T> comparator;
 

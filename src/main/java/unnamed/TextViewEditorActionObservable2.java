@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 import android.widget.TextView;
 import io.reactivex.Observable;
+import io.reactivex.android.MainThreadDisposable;
 
 public final class TextViewEditorActionObservable2 extends Observable<Integer> {
     public final TextView view;
@@ -31,7 +32,7 @@ public final class TextViewEditorActionObservable2 extends Observable<Integer> {
         view.setOnEditorActionListener(listener);
     }
 
-    public static final class EditorActionDisposable extends MainThreadDisposable2
+    public static final class EditorActionDisposable extends MainThreadDisposable
             implements TextView.OnEditorActionListener {
         public final TextView view;
         public final Predicate2<? super Integer> predicate;

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.SpinnerAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public interface ThemedSpinnerAdapter extends SpinnerAdapter {
   @Nullable
@@ -42,7 +43,7 @@ public interface ThemedSpinnerAdapter extends SpinnerAdapter {
       } else if (theme == context.getTheme()) {
         dropDownInflater = defaultInflater;
       } else {
-        Context themedContext = new ThemedContextWrapper(context, theme);
+        Context themedContext = new ContextThemeWrapper(context, theme);
         dropDownInflater = LayoutInflater.from(themedContext);
       }
     }

@@ -7,28 +7,31 @@ import java.io.IOException;
 import java.sql.Timestamp;
 import java.util.Date;
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.Gson;
 
 /**
  * 将 {@link java.sql.Timestamp} 适配/转换为 JSON 和从 {@link java.sql.Timestamp} 适配/转换，使用
  * {@link java.util.Date} 适配器。
  */
-public class TimestampTypeAdapter extends v84<Timestamp> {
+public class TimestampTypeAdapter extends TypeAdapter<Timestamp> {
   /**
    * 仅为 {@link java.sql.Timestamp} 创建适配器，其余类型返回 null。
    */
-  public static final w84 FACTORY = new w84() {
-    @Override public <T> v84<T> create(y81 gson, TypeToken<T> type) {
+  public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
+    @Override public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
       // Matches the exact raw type only, so subclasses of Timestamp get no adapter from this
       // factory.
       return type.getRawType() == java.sql.Timestamp.class
-          ? (v84<T>) new TimestampTypeAdapter(gson.getAdapter(java.util.Date.class))
+          ? (TypeAdapter<T>) new TimestampTypeAdapter(gson.getAdapter(java.util.Date.class))
           : null;
     }
   };
 
-  public final v84<Date> dateAdapter;
+  public final TypeAdapter<Date> dateAdapter;
 
-  private TimestampTypeAdapter(v84<java.util.Date> dateAdapter) {
+  private TimestampTypeAdapter(TypeAdapter<java.util.Date> dateAdapter) {
     this.dateAdapter = dateAdapter;
   }
 

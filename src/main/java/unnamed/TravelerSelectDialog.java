@@ -43,6 +43,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.CompositeDisposable;
 import androidx.annotation.NonNull;
+import androidx.annotation.UiContext;
 
 /**
  * The visible sheet is the separate inner dialog built in init(); show() delegates to it. Through
@@ -83,7 +84,7 @@ public class TravelerSelectDialog extends Dialog implements TravelerChooseAdapte
      * @param cityMemberList 已选择的联系人（travelType 不为 0 时使用）
      * @param maxCount       最多可选人数
      */
-    public TravelerSelectDialog(@UiContextHint @NonNull Activity activity, int memberType, int cityMemberType,String cityEntityId,
+    public TravelerSelectDialog(@UiContext @NonNull Activity activity, int memberType, int cityMemberType,String cityEntityId,
                                 int jumpType, int maxCount, List<TravelerListEntity.ListDTO> memberList,
                                 List<TravelerListEntity.ListDTO> cityMemberList ,int travelType, TravelerChooseListener listener) {
         super(activity);
@@ -550,7 +551,7 @@ public class TravelerSelectDialog extends Dialog implements TravelerChooseAdapte
      * @param list     已选择的联系人
      * @param maxCount 最多可选人数
      */
-    public TravelerSelectDialog(@UiContextHint @NonNull Activity activity, String cityEntityId, int jumpType, int maxCount,
+    public TravelerSelectDialog(@UiContext @NonNull Activity activity, String cityEntityId, int jumpType, int maxCount,
                                 List<TravelerListEntity.ListDTO> list, TravelerChooseListener listener) {
         super(activity);
         this.activity = activity;

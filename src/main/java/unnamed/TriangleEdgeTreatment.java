@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.ShapePath;
 
 /** An edge treatment that will cut a triangle in an edge. */
-public class TriangleEdgeTreatment extends mn0 {
+public class TriangleEdgeTreatment extends EdgeTreatment {
   public final float size;
   public final boolean forceCompat;
 
@@ -13,7 +15,7 @@ public class TriangleEdgeTreatment extends mn0 {
   }
 
   @Override
-  public void getEdgePath(float length, float center, float interpolation, @NonNull Path2 shapePath) {
+  public void getEdgePath(float length, float center, float interpolation, @NonNull ShapePath shapePath) {
     // The base spans size times interpolation on each side of center; size 10 at 0.5 gives center
     // plus or minus 5.
     shapePath.lineTo(center - size * interpolation, 0);

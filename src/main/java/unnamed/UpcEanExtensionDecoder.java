@@ -6,6 +6,8 @@ import com.google.zxing.ResultMetadataType;
 
 import java.util.EnumMap;
 import java.util.Map;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitArray;
 
 /**
  * <p>Decodes the 2-digit UPC/EAN extension ("add-on code")</p>.
@@ -16,7 +18,7 @@ public final class UpcEanExtensionDecoder {
   public final int[] counters = new int[4];
   public final StringBuilder resultBuilder = new StringBuilder();
 
-  public DecodeResult decodeRow(int rowNumber, ap row, int[] extensionStartRange) throws NotFoundException {
+  public DecodeResult decodeRow(int rowNumber, BitArray row, int[] extensionStartRange) throws NotFoundException {
     StringBuilder result = resultBuilder;
     // The builder and counters are reused per instance, so one decoder must not decode
     // concurrently.
@@ -29,9 +31,9 @@ public final class UpcEanExtensionDecoder {
 
     // The first point is the midpoint of the start guard and the second is the end of the last
     // digit.
-    te3[] resultPoints =
-       {new te3((extensionStartRange[0] + extensionStartRange[1]) / 2.0f, rowNumber),
-        new te3(end, rowNumber)};
+    ResultPoint[] resultPoints =
+       {new ResultPoint((extensionStartRange[0] + extensionStartRange[1]) / 2.0f, rowNumber),
+        new ResultPoint(end, rowNumber)};
 
     DecodeResult decodeResult =
         new DecodeResult(resultString, null, resultPoints, BarcodeFormat.UPC_EAN_EXTENSION);
@@ -41,7 +43,7 @@ public final class UpcEanExtensionDecoder {
     return decodeResult;
   }
 
-  private int decodeMiddle(ap row,
+  private int decodeMiddle(BitArray row,
                            int[] startRange,
                            StringBuilder resultString) throws NotFoundException {
     int[] counters = this.counters;

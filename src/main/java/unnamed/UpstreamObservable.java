@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UpstreamObservable<T> extends ReactiveStream<T> {
+import io.reactivex.Observable;
+
+public final class UpstreamObservable<T> extends Observable<T> {
   public final CompletionSource upstream;
 
   public UpstreamObservable(CompletionSource upstream) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Provides a view model store.
@@ -11,5 +12,5 @@ public interface ViewModelStoreProvider {
      * Returns the owned view model store.
      */
     @NonNull
-    si4 getViewModelStore();
+    ViewModelStore getViewModelStore();
 }

@@ -152,6 +152,7 @@ public class MedalEntity {
                 private String medalName;
                 private String medalIcon;
                 private String medalCopywriter;
+                private String medalCopywriterDescription;
                 private int medalLevel;
                 private String createTime;
 
@@ -171,6 +172,10 @@ public class MedalEntity {
                     return medalCopywriter;
                 }
 
+                public String getMedalCopywriterDescription() {
+                    return medalCopywriterDescription;
+                }
+
                 public int getMedalLevel() {
                     return medalLevel;
                 }
@@ -187,6 +192,7 @@ public class MedalEntity {
                     medalName = in.readString();
                     medalIcon = in.readString();
                     medalCopywriter = in.readString();
+                    medalCopywriterDescription = in.readString();
                     medalLevel = in.readInt();
                     createTime = in.readString();
                 }
@@ -197,6 +203,7 @@ public class MedalEntity {
                     dest.writeString(medalName);
                     dest.writeString(medalIcon);
                     dest.writeString(medalCopywriter);
+                    dest.writeString(medalCopywriterDescription);
                     dest.writeInt(medalLevel);
                     dest.writeString(createTime);
                 }

@@ -8,7 +8,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 public class ShareItemEntity {
     private int icon;
     private String name;
-    private SHARE_MEDIA shareMedia;
+    private SHARE_MEDIA platform;
 
     public int getIcon() {
         return icon;
@@ -18,13 +18,13 @@ public class ShareItemEntity {
         return name;
     }
 
-    public SHARE_MEDIA getShareMedia() {
-        return shareMedia;
+    public SHARE_MEDIA getPlatform() {
+        return platform;
     }
 
-    public ShareItemEntity(int icon, String name, SHARE_MEDIA shareMedia) {
+    public ShareItemEntity(int icon, String name, SHARE_MEDIA platform) {
         this.icon = icon;
         this.name = name;
-        this.shareMedia = shareMedia;
+        this.platform = platform;
     }
 }

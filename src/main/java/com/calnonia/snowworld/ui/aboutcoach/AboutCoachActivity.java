@@ -368,7 +368,7 @@ public class AboutCoachActivity extends BaseActivity<ActivityCoachListBinding, A
     public void initViewObservable() {
         super.initViewObservable();
         //刷新
-        viewModel.uiEvents.finishRefreshing.observe(this, new Observer<Object>() {
+        viewModel.uiEvents.refreshFinishEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object o) {
                 // Only ends a refresh that is actually running.
@@ -379,13 +379,13 @@ public class AboutCoachActivity extends BaseActivity<ActivityCoachListBinding, A
         });
 
         //加载更多
-        viewModel.uiEvents.finishLoadMore.observe(this, new Observer<Object>() {
+        viewModel.uiEvents.loadMoreFinishEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object o) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiEvents.showLoading.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.refreshEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean o) {
                 o.booleanValue();
@@ -393,7 +393,7 @@ public class AboutCoachActivity extends BaseActivity<ActivityCoachListBinding, A
         });
 
         //弹出场馆列表
-        viewModel.uiEvents.showCoursePicker.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.filterDialogEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean o) {
                 if (o) {
@@ -402,7 +402,7 @@ public class AboutCoachActivity extends BaseActivity<ActivityCoachListBinding, A
             }
         });
         //上拉加载
-        viewModel.uiEvents.noMoreData.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.hasMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean o) {
                 // Load-more stays off until a later false value turns it back on, for example
@@ -415,7 +415,7 @@ public class AboutCoachActivity extends BaseActivity<ActivityCoachListBinding, A
             }
         });
         //多种状态
-        viewModel.uiEvents.multiState.observe(this, new Observer<MultiStateEntity>() {
+        viewModel.uiEvents.stateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity multiStateEntity) {
                 StateViewHelper.show(binding.stateLayout,

@@ -141,7 +141,7 @@ public class CoachHomePageActivity extends BaseActivity<ActivityCoachHomePageBin
     public void initViewObservable() {
         super.initViewObservable();
         //保存/分享海报
-        viewModel.pageEvents.savePoster.observe(this, new Observer<Boolean>() {
+        viewModel.pageEvents.shareDialog.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Only a true value opens the poster dialog; false is ignored.
@@ -165,7 +165,7 @@ public class CoachHomePageActivity extends BaseActivity<ActivityCoachHomePageBin
             }
         });
         //播放视频
-        viewModel.pageEvents.playVideo.observe(this, new Observer<Boolean>() {
+        viewModel.pageEvents.videoEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -175,7 +175,7 @@ public class CoachHomePageActivity extends BaseActivity<ActivityCoachHomePageBin
         });
 
         //可预约时间
-        viewModel.pageEvents.timeListEvent.observe(this, new Observer<List<CanBookTimeEntity>>() {
+        viewModel.pageEvents.canBookTimes.observe(this, new Observer<List<CanBookTimeEntity>>() {
             @Override
             public void onChanged(List<CanBookTimeEntity> timeEntities) {
                 // A null or empty list shows a toast instead of an empty picker.
@@ -188,7 +188,7 @@ public class CoachHomePageActivity extends BaseActivity<ActivityCoachHomePageBin
         });
 
         //是否可以预约
-        viewModel.pageEvents.bookSuccess.observe(this, new Observer<Boolean>() {
+        viewModel.pageEvents.canBookResult.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -208,7 +208,7 @@ public class CoachHomePageActivity extends BaseActivity<ActivityCoachHomePageBin
         });
 
         //显示时间控件
-        viewModel.pageEvents.showCalendar.observe(this, new Observer<Boolean>() {
+        viewModel.pageEvents.calendarEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -218,7 +218,7 @@ public class CoachHomePageActivity extends BaseActivity<ActivityCoachHomePageBin
         });
 
         //是否可以继续加载更多
-        viewModel.pageEvents.loadMoreEnable.observe(this, new Observer<Boolean>() {
+        viewModel.pageEvents.hasNoMore.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -230,7 +230,7 @@ public class CoachHomePageActivity extends BaseActivity<ActivityCoachHomePageBin
         });
 
         //列表多状态页面
-        viewModel.pageEvents.stateEvent.observe(this, new Observer<MultiStateEntity>() {
+        viewModel.pageEvents.viewState.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity multiStateEntity) {
                 // This drives the list's state view, not the whole-page one below.
@@ -239,7 +239,7 @@ public class CoachHomePageActivity extends BaseActivity<ActivityCoachHomePageBin
         });
 
         //页面多状态页面
-        viewModel.pageEvents.infoStateEvent.observe(this, new Observer<MultiStateEntity>() {
+        viewModel.pageEvents.detailViewState.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity multiStateEntity) {
                 StateViewHelper.show(CoachHomePageActivity.this, binding.stateView, multiStateEntity, "infoPage");
@@ -247,7 +247,7 @@ public class CoachHomePageActivity extends BaseActivity<ActivityCoachHomePageBin
         });
 
         // Any emitted value ends the load-more animation; the value itself is ignored.
-        viewModel.pageEvents.finishLoadMore.observe(this, new Observer() {
+        viewModel.pageEvents.finishLoad.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 binding.refreshLayout.finishLoadMore();

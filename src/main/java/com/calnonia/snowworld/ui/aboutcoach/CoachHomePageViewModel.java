@@ -161,7 +161,7 @@ public class CoachHomePageViewModel extends BaseViewModel<CalnoniaRepository> {
             // page.
             pageNum++;
             if (dateItems != null && dateItems.size() > 0) {
-                getCourseList(coachId, dateItems.get(selectedDateIndex).dateItem.get().getSellDate(), snowWorldItems.get(selectedCityIndex).snowWorldEntity.get().getId());
+                getCourseList(coachId, dateItems.get(selectedDateIndex).priceItem.get().getSellDate(), snowWorldItems.get(selectedCityIndex).entityField.get().getId());
             }
         }
     });
@@ -371,7 +371,7 @@ public class CoachHomePageViewModel extends BaseViewModel<CalnoniaRepository> {
                         // request is sent.
                         if (selectedDateIndex != -1 && selectedCityIndex != -1) {
                             //日历请求成功后主动去请求一次课程列表,如果城市列表选中了
-                            getCourseList(coachId, dateItems.get(selectedDateIndex).dateItem.get().getSellDate(), snowWorldItems.get(selectedCityIndex).snowWorldEntity.get().getId());
+                            getCourseList(coachId, dateItems.get(selectedDateIndex).priceItem.get().getSellDate(), snowWorldItems.get(selectedCityIndex).entityField.get().getId());
                         }
                     }
                     List<PriceListEntity> calendarList1 = entity.getCalendarList();
@@ -488,18 +488,18 @@ public class CoachHomePageViewModel extends BaseViewModel<CalnoniaRepository> {
             if (index != -1) {
                 //上一次选中
                 if (selectedDateIndex != -1 && selectedDateIndex != index) {
-                    dateItems.get(selectedDateIndex).dateItem.get().setChecked(false);
+                    dateItems.get(selectedDateIndex).priceItem.get().setChecked(false);
                     dateItems.get(selectedDateIndex).updateChecked();
                     pageNum = 1;
                 }
                 //本次选中
-                dateItems.get(index).dateItem.get().setChecked(true);
+                dateItems.get(index).priceItem.get().setChecked(true);
                 dateItems.get(index).updateChecked();
                 selectedDateIndex = index;
-                String sellDate = dateItems.get(index).dateItem.get().getSellDate();
+                String sellDate = dateItems.get(index).priceItem.get().getSellDate();
                 //是否更新Calendar
                 modifyCalendarList(sellDate);
-                getCourseList(coachId, sellDate, snowWorldItems.get(selectedCityIndex).snowWorldEntity.get().getId());
+                getCourseList(coachId, sellDate, snowWorldItems.get(selectedCityIndex).entityField.get().getId());
             }
 
         }
@@ -511,20 +511,20 @@ public class CoachHomePageViewModel extends BaseViewModel<CalnoniaRepository> {
         int index = snowWorldItems.indexOf(viewModel);
         //上一次选中
         if (selectedCityIndex != -1 && selectedCityIndex != index) {
-            snowWorldItems.get(selectedCityIndex).snowWorldEntity.get().setCheck(false);
+            snowWorldItems.get(selectedCityIndex).entityField.get().setCheck(false);
             snowWorldItems.get(selectedCityIndex).updateSelected();
         }
         //本次选中
-        snowWorldItems.get(index).snowWorldEntity.get().setCheck(true);
+        snowWorldItems.get(index).entityField.get().setCheck(true);
         snowWorldItems.get(index).updateSelected();
         selectedCityIndex = index;
-        selectedCityId = snowWorldItems.get(index).snowWorldEntity.get().getId();
-        selectedCityName = snowWorldItems.get(index).snowWorldEntity.get().getName();
+        selectedCityId = snowWorldItems.get(index).entityField.get().getId();
+        selectedCityName = snowWorldItems.get(index).entityField.get().getName();
         // Switching snow world reloads courses only once a day is selected. Otherwise the date tap
         // triggers the load.
         if (selectedDateIndex != -1 && selectedCityIndex != -1) {
             // 切换城市后再主动去请求一次课程列表
-            getCourseList(coachId, dateItems.get(selectedDateIndex).dateItem.get().getSellDate(), selectedCityId);
+            getCourseList(coachId, dateItems.get(selectedDateIndex).priceItem.get().getSellDate(), selectedCityId);
         }
 
     }
@@ -550,13 +550,13 @@ public class CoachHomePageViewModel extends BaseViewModel<CalnoniaRepository> {
 
                 // Slot 2 is skipped because the item there was just replaced with a checked one.
                 if (selectedDateIndex != -1 && selectedDateIndex != 2) {
-                    dateItems.get(selectedDateIndex).dateItem.get().setChecked(false);
+                    dateItems.get(selectedDateIndex).priceItem.get().setChecked(false);
                     dateItems.get(selectedDateIndex).updateChecked();
                 }
                 selectedDateIndex = 2;
                 // 设置完日历请求一次课程列表
                 pageNum = 1;
-                getCourseList(coachId, dateItems.get(2).dateItem.get().getSellDate(), snowWorldItems.get(selectedCityIndex).snowWorldEntity.get().getId());
+                getCourseList(coachId, dateItems.get(2).priceItem.get().getSellDate(), snowWorldItems.get(selectedCityIndex).entityField.get().getId());
                 //是否需要更新日期列表
                 modifyCalendarList(sellDate);
 
@@ -598,20 +598,20 @@ public class CoachHomePageViewModel extends BaseViewModel<CalnoniaRepository> {
 
         // The bound size() - 1 leaves out the third slot, which setCalendarSelect owns.
         for (int i = 0; i < dateItems.size() - 1; i++) {
-            if (dateItems.get(i).dateItem.get().getSellDate().equals(sellDate)) {
+            if (dateItems.get(i).priceItem.get().getSellDate().equals(sellDate)) {
                 isContain = true;
                 if (selectedDateIndex != i) {
                     if (selectedDateIndex != -1) {
-                        dateItems.get(selectedDateIndex).dateItem.get().setChecked(false);
+                        dateItems.get(selectedDateIndex).priceItem.get().setChecked(false);
                         dateItems.get(selectedDateIndex).updateChecked();
                     }
-                    dateItems.get(i).dateItem.get().setChecked(true);
+                    dateItems.get(i).priceItem.get().setChecked(true);
                     dateItems.get(i).updateChecked();
                     selectedDateIndex = i;
                     //请求课程列表
                     pageNum = 1;
                     modifyCalendarList(sellDate);
-                    getCourseList(coachId, sellDate, snowWorldItems.get(selectedCityIndex).snowWorldEntity.get().getId());
+                    getCourseList(coachId, sellDate, snowWorldItems.get(selectedCityIndex).entityField.get().getId());
                     return true;
                 }
             }

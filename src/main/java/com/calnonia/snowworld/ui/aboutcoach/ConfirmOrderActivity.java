@@ -188,7 +188,7 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderBinding, Conf
         RealNameAuthDialog authDialog = new RealNameAuthDialog(this, status, new RealNameAuthDialog.OnAuthClickListener() {
             @Override
             public void clickToAuth() {
-                Map<String, String> params = new HashMap<>();
+                Map<String, Object> params = new HashMap<>();
                 // Forces real-name auth and passes the current city and the stored member number
                 // to the auth page.
                 String url = AppConstants.realNameUrl + "isForceReal=1" + "&cityId=" + viewModel.cityId.get() + "&memberNo=" + KeyValueStore.getInstance().decodeString("memberNo", "");

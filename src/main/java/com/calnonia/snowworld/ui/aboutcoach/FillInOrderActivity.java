@@ -33,7 +33,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import com.github.gzuliyujiang.wheelpicker.AddressPicker;
-import unnamed.CascadeWheelData;
+import com.github.gzuliyujiang.wheelpicker.impl.AddressProvider;
 import unnamed.RouterHelper;
 import unnamed.ViewModelFactory;
 import unnamed.StatusBarUtils;
@@ -128,7 +128,7 @@ public class FillInOrderActivity extends BaseActivity<ViewDataBindingBase2, Fill
             @Override
             public void clickToAuth() {
                 //去认证
-                Map<String, String> params = new HashMap<>();
+                Map<String, Object> params = new HashMap<>();
                 // No separator is added before isForceReal, so realNameUrl must already end where
                 // a query parameter can follow. memberNo becomes an empty string when nothing is
                 // stored.
@@ -197,20 +197,20 @@ public class FillInOrderActivity extends BaseActivity<ViewDataBindingBase2, Fill
     public void initViewObservable() {
         super.initViewObservable();
         //显示实名认证弹窗
-        viewModel.uiEvents.showRealNameAuthEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.countEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 showRealNameAuth(FillInOrderActivity.this, integer);
             }
         });
-        viewModel.uiEvents.multiStateEvent.observe(this, new Observer<MultiStateEntity>() {
+        viewModel.uiEvents.viewStateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity multiStateEntity) {
                 StateViewHelper.show(FillInOrderActivity.this, binding.multiStateLayout, multiStateEntity, "infoPage");
             }
         });
         //添加出行人
-        viewModel.uiEvents.showTravelerEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.agreementEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean show) {
                 if (show) {
@@ -241,14 +241,14 @@ public class FillInOrderActivity extends BaseActivity<ViewDataBindingBase2, Fill
             }
         });
         //预订须知
-        viewModel.uiEvents.showBookNoticeEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.contentEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String text) {
                 showExemption(FillInOrderActivity.this, "预订须知", viewModel.coachInfo.get().getCourseDesc());
             }
         });
         //选择时间
-        viewModel.uiEvents.bookTimeListEvent.observe(this, new Observer<List<CanBookTimeEntity>>() {
+        viewModel.uiEvents.canBookTimesEvent.observe(this, new Observer<List<CanBookTimeEntity>>() {
             @Override
             public void onChanged(List<CanBookTimeEntity> canBookTimeEntities) {
                 // A null or empty list shows a toast instead of an empty picker.
@@ -260,7 +260,7 @@ public class FillInOrderActivity extends BaseActivity<ViewDataBindingBase2, Fill
             }
         });
         //校验是否可预约
-        viewModel.uiEvents.canBookEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.canBookResultEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isCanBook) {
                 if (isCanBook) {
@@ -353,7 +353,7 @@ public class FillInOrderActivity extends BaseActivity<ViewDataBindingBase2, Fill
         timePickerDialog.getWheelLayout().setSelectedTextColor(getResources().getColor(R.color.color_app_theme_black));
         timePickerDialog.getWheelLayout().setItemSpace(DensityUtils.dp2px(40));
         timePickerDialog.getWheelLayout().setTextSize(ResourceUtils.getDimensionPixelSize(R.dimen.sp_18));
-        CascadeWheelData data = new CascadeWheelData(timeList, 1);
+        AddressProvider data = new AddressProvider(timeList, 1);
         timePickerDialog.getWheelLayout().setData(data);
         timePickerDialog.setOnAddressPickedListener(new OnAddressPickedListener() {
             @Override

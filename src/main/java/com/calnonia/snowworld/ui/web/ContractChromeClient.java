@@ -14,11 +14,11 @@ import com.tencent.smtt.sdk.WebView;
 
 import unnamed.ActivityContractBinding;
 import unnamed.LogUtils;
-import unnamed.PermissionChecker;
 import unnamed.PermissionTipDialog;
 import unnamed.ResourceUtils;
 import unnamed.UploadCallbackManager;
 import androidx.annotation.RequiresApi;
+import unnamed.PermissionHelper;
 
 class ContractChromeClient extends WebChromeClient {
     public final ContractActivity activity;
@@ -54,7 +54,7 @@ class ContractChromeClient extends WebChromeClient {
                                      final WebChromeClient.FileChooserParams fileChooserParams) {
         LogUtils.i("活体检测-打开文件选择");
         UploadCallbackManager.getInstance().setmUploadCallbackAboveL(valueCallback);
-        if (PermissionChecker.isGranted(activity, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.MANAGE_EXTERNAL_STORAGE)){
+        if (PermissionHelper.isGranted(activity, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.MANAGE_EXTERNAL_STORAGE)){
             ContractActivity.startFileChooser(activity, fileChooserParams, valueCallback);
         }else {
             PermissionTipDialog dialog = new PermissionTipDialog(activity, new FilePermissionCallback(this, fileChooserParams, valueCallback), ResourceUtils.getString(R.string.str_contract_permission_prompt),""
@@ -75,7 +75,7 @@ class ContractChromeClient extends WebChromeClient {
         LogUtils.i("活体检测-权限检测");
         if (null != request) {
             if (null != request.getOrigin()) {
-                if (PermissionChecker.isGranted(activity, Manifest.permission.CAMERA)) {
+                if (PermissionHelper.isGranted(activity, Manifest.permission.CAMERA)) {
                     request.grant(request.getResources());
                     request.getOrigin();
                 } else {

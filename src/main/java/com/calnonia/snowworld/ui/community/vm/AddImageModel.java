@@ -39,11 +39,11 @@ import unnamed.RxBus;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.KeyValueStore;
-import unnamed.MediaDataHolder;
 import unnamed.AppConstants;
 import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.annotation.NonNull;
+import unnamed.GridImageAdapter;
 
 /**
  * View model for creating or editing an image or video post. It holds the selected topics, the
@@ -273,7 +273,7 @@ public class AddImageModel extends BaseViewModel<CalnoniaRepository> {
      * pictureFile 图片或视频文件
      * uploadType 1图片 2视频
      */
-    public void uploadPhoto(String pictureFile, int position, int size, int uploadType, MediaDataHolder mediaList) {
+    public void uploadPhoto(String pictureFile, int position, int size, int uploadType, GridImageAdapter mediaList) {
         // The prefix check also matches "https" addresses.
         if (!pictureFile.startsWith("http")) {
             File file = new File(pictureFile);

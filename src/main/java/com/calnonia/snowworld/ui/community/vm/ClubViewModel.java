@@ -27,13 +27,13 @@ import unnamed.RxBus;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.KeyValueStore;
-import unnamed.MergeFunction;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Action;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import io.reactivex.Observable;
 import androidx.annotation.NonNull;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Shows clubs grouped by city, with the user's joined clubs first and the "全国" group next.
@@ -63,7 +63,7 @@ public class ClubViewModel extends BaseViewModel<CalnoniaRepository> {
                 Observable.zip(
                         model.getUerJiaRu(memberNo, 1, 20, ""),
                         model.getClubAll(),
-                        new MergeFunction<BaseResponse<JiaRuClube.DataDTO>, BaseResponse<List<ClubeBean>>, List<ClubeBean>>() {
+                        new BiFunction<BaseResponse<JiaRuClube.DataDTO>, BaseResponse<List<ClubeBean>>, List<ClubeBean>>() {
                             @NonNull
                             @Override
                             public List<ClubeBean> apply(@NonNull BaseResponse<JiaRuClube.DataDTO> jiaru, @NonNull BaseResponse<List<ClubeBean>> clubAll) throws Exception {

@@ -32,10 +32,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import unnamed.Analytics;
 import unnamed.FragmentGoskiingTicketBinding;
 import unnamed.RxBus;
-import unnamed.SpUtils;
 import unnamed.StatusBarUtils;
 import unnamed.ViewModelFactory;
 import unnamed.ListFragmentPagerAdapter;
+import unnamed.KeyValueStore;
 
 /**
  * Builds one tab and one page per category. Each new category list from the view model rebuilds
@@ -152,8 +152,8 @@ public class GoSkiingTicketFragment extends BaseFragment<FragmentGoskiingTicketB
             if(i == 0){
                 // onPageSelected does not fire for the first page when the adapter is set. So tab
                 // 0's id and name are stored here for its page to read.
-                SpUtils.getInstance().encode("categoryId",mList.get(i).getId());
-                SpUtils.getInstance().encode("tabName",mList.get(i).getName());
+                KeyValueStore.getInstance().encode("categoryId",mList.get(i).getId());
+                KeyValueStore.getInstance().encode("tabName",mList.get(i).getName());
             }
             fragmentList.add(new GoSkiingTicketTabFragment(tab));
         }
@@ -173,7 +173,7 @@ public class GoSkiingTicketFragment extends BaseFragment<FragmentGoskiingTicketB
                 // Posts isInit 0. GoSkiingTicketViewModel reloads only on isInit 1, so switching
                 // tabs never refetches the tab list.
                 RxBus.getDefault().post(new GoSkiingTicketEvent(true,mList.get(position).getId(),0));
-                SpUtils.getInstance().encode("tabName",mList.get(position).getName());
+                KeyValueStore.getInstance().encode("tabName",mList.get(position).getName());
                 // The analytics label is the fixed prefix followed by the tab name.
                 Analytics.goToSkiing("去滑雪-"+mList.get(position).getName());
                 adapter.notifyDataSetChanged();

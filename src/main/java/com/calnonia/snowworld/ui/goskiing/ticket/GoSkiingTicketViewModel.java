@@ -33,9 +33,9 @@ import okhttp3.RequestBody;
 import unnamed.RxBus;
 import unnamed.RxSubscriptions;
 import unnamed.SingleLiveEvent;
-import unnamed.SpUtils;
 import unnamed.ToastUtils;
 import unnamed.TextFormatUtils;
+import unnamed.KeyValueStore;
 
 /**
  * Loads the ticket category tabs for the current city and reloads them on refresh or city-change
@@ -64,7 +64,7 @@ public class GoSkiingTicketViewModel extends BaseViewModel<CalnoniaRepository> {
         super(application, model);
         // Needs a stored "city_info" JSON entry. Gson returns null for a null string, and then
         // getId() cannot be called.
-        SnowWorldNameListEntity mData = new Gson().fromJson(SpUtils.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class);
+        SnowWorldNameListEntity mData = new Gson().fromJson(KeyValueStore.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class);
         entityId.set(mData.getId());
     }
 

@@ -200,7 +200,7 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
                 viewModel.setDetail(detail);
                 // Analytics tags for the page. page_id joins a fixed prefix with the current
                 // entity id.
-                HashMap<String, String> sensorsTag = new HashMap<>();
+                HashMap<String, Object> sensorsTag = new HashMap<>();
                 sensorsTag.put("page_name", "课程预定页");
                 sensorsTag.put("event_id", "page_educoursebooking_page");
                 sensorsTag.put("event_name", "");
@@ -241,7 +241,7 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
                 }
 
                 viewModel.setDetail(ticketSkuDetailEntity);
-                HashMap<String, String> sensorsTag = new HashMap<>();
+                HashMap<String, Object> sensorsTag = new HashMap<>();
                 sensorsTag.put("page_name", "雪票预定确认页面");
                 sensorsTag.put("event_id", "page_snowticketdetailbook_page");
                 sensorsTag.put("event_name", "雪票预定确认页面");
@@ -323,7 +323,7 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
                     }
                 }
                 viewModel.setDetail(detailEntity);
-                HashMap<String, String> sensorsTag = new HashMap<>();
+                HashMap<String, Object> sensorsTag = new HashMap<>();
                 sensorsTag.put("page_name", "住滑订单确认页面");
                 sensorsTag.put("event_id", "page_hotelpackagebook_page");
                 sensorsTag.put("event_name", "住滑订单确认页面");
@@ -436,7 +436,7 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
             @Override
             public void onChanged(Boolean jump) {
                 if (jump) {
-                    HashMap<String, String> params = new HashMap<>();
+                    HashMap<String, Object> params = new HashMap<>();
                     // skuDetail must already be set through setDetail. skuPrice is the unit price
                     // times 100 before formatting, so "99.5" gives 9950.
                     String url = AppConstants.reserveCouponListUrl + "?productType=" + viewModel.productType.get() +
@@ -767,7 +767,7 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
             @Override
             public void clickToAuth() {
                 //跳转实名认证
-                HashMap<String, String> params = new HashMap<>();
+                HashMap<String, Object> params = new HashMap<>();
                 String authUrl = AppConstants.realNameUrl;
                 // The query is appended straight onto realNameUrl, so that constant must already
                 // end in a separator. memberNo falls back to "" when it is not stored.

@@ -82,7 +82,7 @@ public class TicketItemViewModel  extends ItemViewModel2<BaseViewModel> {
         }
 
         if (fillInOrderViewModel != null) {
-            fillInOrderViewModel.uiEvents.itemClickEvent.setValue(true);
+            fillInOrderViewModel.uiEvents.agreementEvent.setValue(true);
         }
 
         if (reserveTicketViewModel != null) {

@@ -27,7 +27,6 @@ import okhttp3.RequestBody;
 
 import unnamed.RxBus;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import unnamed.SpUtils;
 import unnamed.JsonUtils;
 import unnamed.ToastUtils;
 import unnamed.CoachGoldItemViewModel;
@@ -42,6 +41,7 @@ import unnamed.VoidCallback;
 import io.reactivex.functions.Consumer;
 import unnamed.TextFormatUtils;
 import unnamed.ApiResult;
+import unnamed.KeyValueStore;
 
 /**
  * Drives the coach booking screen. A chosen area loads VIP coaches and course time slots. The
@@ -115,7 +115,7 @@ public class AppointmentCoachViewModel extends BaseViewModel<CalnoniaRepository>
         // default "地点".
         super(application, repository);
         // 获取当前记录的地址
-        String cityJsonStr =  SpUtils.getInstance().decodeString("city_info");
+        String cityJsonStr =  KeyValueStore.getInstance().decodeString("city_info");
         selectedCity.set(JsonUtils.fromJson(cityJsonStr, SnowWorldNameListEntity.class));
         if (selectedCity.get() != null) {
             cityName.set(selectedCity.get().getName());

@@ -3,7 +3,6 @@ package com.calnonia.snowworld.ui.mine.activematch;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.ServiceRouter;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ActiveMatchDetailActivity$$ARouter$$Autowired implements ISyringe {
@@ -11,7 +10,7 @@ public class ActiveMatchDetailActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ServiceRouter.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ActiveMatchDetailActivity substitute = (ActiveMatchDetailActivity)target;
     // If there are no extras, or no "id" key, the field keeps its current value.
     substitute.id = substitute.getIntent().getExtras() == null ? substitute.id : substitute.getIntent().getExtras().getString("id", substitute.id);

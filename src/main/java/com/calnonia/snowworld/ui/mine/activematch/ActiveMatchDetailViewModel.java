@@ -28,11 +28,11 @@ import unnamed.BindingCommand;
 import unnamed.DateUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
-import unnamed.TrackUtils;
 import unnamed.VoidCallback;
 import unnamed.TextFormatUtils;
 import unnamed.RouterHelper;
 import unnamed.KeyValueStore;
+import unnamed.Analytics;
 
 /**
  * Holds the detail page state. activityType selects itemType 3 or 4 in every collect request, so
@@ -160,7 +160,7 @@ public class ActiveMatchDetailViewModel extends BaseViewModel<CalnoniaRepository
                     // Read after collected was set to true, so false is sent here.
                     jsonObject.put("collection_cancel", !collected.get());
                     jsonObject.put("collection_cancel_mode", type + "详情-收藏");
-                    TrackUtils.track("collection", jsonObject, null);
+                    Analytics.track("collection", jsonObject, null);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -203,7 +203,7 @@ public class ActiveMatchDetailViewModel extends BaseViewModel<CalnoniaRepository
                     // Read after collected was set to false, so true is sent here.
                     jsonObject.put("collection_cancel", !collected.get());
                     jsonObject.put("collection_cancel_mode", type + "详情-取消收藏");
-                    TrackUtils.track("collection", jsonObject, null);
+                    Analytics.track("collection", jsonObject, null);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.ServiceRouter;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ActiveMatchSignActivity$$ARouter$$Autowired implements ISyringe {
@@ -13,7 +12,7 @@ public class ActiveMatchSignActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ServiceRouter.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ActiveMatchSignActivity substitute = (ActiveMatchSignActivity)target;
     // Fills the bundle field from the "bundle" extra. The field stays null when that extra is
     // absent, and initData checks for that.

@@ -31,10 +31,10 @@ import unnamed.KeyValueStore;
 import unnamed.RegexUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
-import unnamed.TrackUtils;
 import unnamed.VoidCallback;
 import unnamed.TextFormatUtils;
 import unnamed.DateUtils;
+import unnamed.Analytics;
 
 /**
  * Form state for signing up to one activity or match. submitCommand only validates the fields;
@@ -247,7 +247,7 @@ public class ActiveMatchSignViewModel extends BaseViewModel<CalnoniaRepository> 
                     mapOBJ.put("effective_end_time", activeDetail.get().getEndTime());
                     mapOBJ.put("activity_status", activeDetail.get().getStartStatusName());
                     mapOBJ.put("is_review", activeDetail.get().getIsAudit());
-                    TrackUtils.track("event_registration", mapOBJ, null);
+                    Analytics.track("event_registration", mapOBJ, null);
 
                 } catch (JSONException e) {
                     e.printStackTrace();

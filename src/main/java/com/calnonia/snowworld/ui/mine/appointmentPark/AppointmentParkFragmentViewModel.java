@@ -43,7 +43,6 @@ import unnamed.ListItemBinding;
 import unnamed.MyAppointmentItemViewModel;
 import unnamed.ReserveDateItemViewModel;
 import unnamed.ReserveTimeItemViewModel;
-import unnamed.SubscriptionManager;
 import unnamed.TravelerMsgItemViewModel;
 import unnamed.TravelerTagItemViewModel;
 import unnamed.BindingCommand;
@@ -53,6 +52,7 @@ import unnamed.KeyValueStore;
 import io.reactivex.disposables.Disposable;
 import unnamed.TextFormatUtils;
 import unnamed.ItemViewModel2;
+import unnamed.RxSubscriptions;
 
 /**
  * 预约入园
@@ -513,7 +513,7 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
                     }
                 });
         //将订阅者加入管理站
-        SubscriptionManager.add(rxBusSubscription);
+        RxSubscriptions.add(rxBusSubscription);
     }
 
 
@@ -521,6 +521,6 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
     public void removeRxBus() {
         super.removeRxBus();
         // Drops the subscription made in registerRxBus, so bus events stop reaching this instance.
-        SubscriptionManager.remove(rxBusSubscription);
+        RxSubscriptions.remove(rxBusSubscription);
     }
 }

@@ -9,10 +9,10 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.RxBus;
 import unnamed.ApiResult;
 import io.reactivex.functions.Consumer;
-import unnamed.SubscriptionManager;
 import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import io.reactivex.disposables.Disposable;
+import unnamed.RxSubscriptions;
 
 /**
  * 预约入园
@@ -50,7 +50,7 @@ public class AppointmentParkViewModel extends BaseViewModel<CalnoniaRepository> 
                     }
                 });
         //将订阅者加入管理站
-        SubscriptionManager.add(rxBusSubscription);
+        RxSubscriptions.add(rxBusSubscription);
     }
 
 
@@ -58,7 +58,7 @@ public class AppointmentParkViewModel extends BaseViewModel<CalnoniaRepository> 
     public void removeRxBus() {
         super.removeRxBus();
         // Drops the subscription made in registerRxBus, so no refresh is triggered afterwards.
-        SubscriptionManager.remove(rxBusSubscription);
+        RxSubscriptions.remove(rxBusSubscription);
     }
 
 }

@@ -24,12 +24,12 @@ import io.reactivex.functions.Consumer;
 import unnamed.JsonUtils;
 import unnamed.ListItemBinding;
 import unnamed.MyAppointmentParkItemViewModel;
-import unnamed.SubscriptionManager;
 import unnamed.BindingCommand;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 import unnamed.KeyValueStore;
 import io.reactivex.disposables.Disposable;
+import unnamed.RxSubscriptions;
 
 public class MyAppointmentFragmentViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableList<MyAppointmentParkItemViewModel> reserveItems = new ObservableArrayList<>();
@@ -163,13 +163,13 @@ public class MyAppointmentFragmentViewModel extends BaseViewModel<CalnoniaReposi
                     }
                 });
         //将订阅者加入管理站
-        SubscriptionManager.add(rxBusSubscription);
+        RxSubscriptions.add(rxBusSubscription);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
         // Drops the subscription made in registerRxBus, so bookings no longer trigger reloads.
-        SubscriptionManager.remove(rxBusSubscription);
+        RxSubscriptions.remove(rxBusSubscription);
     }
 }

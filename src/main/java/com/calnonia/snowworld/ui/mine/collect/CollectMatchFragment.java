@@ -15,10 +15,10 @@ import org.json.JSONObject;
 
 import unnamed.ConfirmDialog;
 import unnamed.FragmentCollectMatchBinding;
-import unnamed.TrackUtils;
 import unnamed.ViewModelFactory;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
+import unnamed.Analytics;
 
 /**
  * Lists the user's collected activities (type 0) or matches (any other type). The type is passed
@@ -50,7 +50,7 @@ public class CollectMatchFragment extends BaseFragment<FragmentCollectMatchBindi
                     objList.put("collection_content", viewModel.items.get(position).entity.get().getName());
                     objList.put("collection_cancel", true);
                     objList.put("collection_cancel_mode", "我的收藏-删除");
-                    TrackUtils.track("collection", objList, null);
+                    Analytics.track("collection", objList, null);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

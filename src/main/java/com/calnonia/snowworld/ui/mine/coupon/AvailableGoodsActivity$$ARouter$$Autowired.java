@@ -3,7 +3,6 @@ package com.calnonia.snowworld.ui.mine.coupon;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.ServiceRouter;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 public class AvailableGoodsActivity$$ARouter$$Autowired implements ISyringe {
@@ -11,7 +10,7 @@ public class AvailableGoodsActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ServiceRouter.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AvailableGoodsActivity substitute = (AvailableGoodsActivity)target;
     // Copies the "id" extra into the activity. With no extras, or no "id" key, the field keeps its
     // current value.

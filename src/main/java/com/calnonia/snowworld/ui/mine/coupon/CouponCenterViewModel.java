@@ -37,7 +37,6 @@ import unnamed.RxBus;
 import unnamed.RxSubscriptions;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
-import unnamed.TrackUtils;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import com.google.gson.Gson;
@@ -46,6 +45,7 @@ import unnamed.VoidCallback;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.TextFormatUtils;
 import unnamed.ItemViewModel2;
+import unnamed.Analytics;
 
 /**
  * Description : 领券中心
@@ -148,7 +148,7 @@ public class CouponCenterViewModel extends BaseViewModel<CalnoniaRepository> {
             jsonObject3.put("coupon_name", entity.getCouponName());
             jsonObject3.put("coupon_type", couponType);
             jsonObject3.put("coupon_price", entity.getPrice());
-            TrackUtils.track("coupon_receive",jsonObject3,jsonObject);
+            Analytics.track("coupon_receive",jsonObject3,jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -3,7 +3,6 @@ package com.calnonia.snowworld.ui.mine.coupon;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.ServiceRouter;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 public class MyCouponOnlineDetailsActivity$$ARouter$$Autowired implements ISyringe {
@@ -11,7 +10,7 @@ public class MyCouponOnlineDetailsActivity$$ARouter$$Autowired implements ISyrin
 
   @Override
   public void inject(Object target) {
-    serializationService = ServiceRouter.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     MyCouponOnlineDetailsActivity substitute = (MyCouponOnlineDetailsActivity)target;
     // Reads id and from out of the intent extras. When there are no extras or a key is missing,
     // the field keeps its current value.

@@ -3,7 +3,6 @@ package com.calnonia.snowworld.ui.mine.myactivematch;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.ServiceRouter;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
@@ -13,7 +12,7 @@ public class MyActiveMatchActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ServiceRouter.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     MyActiveMatchActivity substitute = (MyActiveMatchActivity)target;
     substitute.type = substitute.getIntent().getIntExtra("my_active_match_type", substitute.type);
   }

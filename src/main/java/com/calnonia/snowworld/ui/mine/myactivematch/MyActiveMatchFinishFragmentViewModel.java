@@ -23,10 +23,10 @@ import unnamed.MyActiveMatchFinishItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ToastUtils;
 import unnamed.BindingCommand;
-import unnamed.StorageUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.VoidCallback;
 import unnamed.TextFormatUtils;
+import unnamed.KeyValueStore;
 
 /**
  * Pages the user's finished activities or matches (startStatus "3"). type 0 or 1 picks which kind,
@@ -46,7 +46,7 @@ public class MyActiveMatchFinishFragmentViewModel extends BaseViewModel<Calnonia
         super(application, repository);
         // The stored user is read once, here. requestNetWork calls getMemberNo on it, so a saved
         // "user_info" must exist before the first request.
-        userInfo.set(StorageUtils.getInstance().decodeParcelable("user_info", UserInfoEntity.class));
+        userInfo.set(KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class));
     }
 
     public class FinishUiEvents {

@@ -22,10 +22,10 @@ import okhttp3.RequestBody;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ToastUtils;
 import unnamed.BindingCommand;
-import unnamed.StorageUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.VoidCallback;
 import unnamed.TextFormatUtils;
+import unnamed.KeyValueStore;
 import unnamed.MyActiveMatchNotStartItemViewModel;
 
 /**
@@ -40,7 +40,7 @@ public class MyActiveMatchNotStartFragmentViewModel extends BaseViewModel<Calnon
 
     public MyActiveMatchNotStartFragmentViewModel(Application application, CalnoniaRepository repository) {
         super(application, repository);
-        userInfo.set(StorageUtils.getInstance().decodeParcelable("user_info", UserInfoEntity.class));
+        userInfo.set(KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class));
     }
 
     public class NotStartUiEvents {

@@ -23,10 +23,10 @@ import unnamed.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.MyActiveMatchStartingItemViewModel;
 import unnamed.SingleLiveEvent;
-import unnamed.StorageUtils;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
 import unnamed.TextFormatUtils;
+import unnamed.KeyValueStore;
 
 /**
  * Paged list of entries for one type. type is read each time a request is built, so setType must
@@ -44,7 +44,7 @@ public class MyActiveMatchStartingFragmentViewModel extends BaseViewModel<Calnon
         super(application, repository);
         // Read once here and not refreshed later. requestNetWork dereferences it, so a user_info
         // entry must already be stored when this view model is created.
-        userInfo.set(StorageUtils.getInstance().decodeParcelable("user_info",UserInfoEntity.class));
+        userInfo.set(KeyValueStore.getInstance().decodeParcelable("user_info",UserInfoEntity.class));
     }
 
     public class StartingUiEvents{

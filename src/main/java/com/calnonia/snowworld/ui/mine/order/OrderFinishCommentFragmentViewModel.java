@@ -25,13 +25,13 @@ import unnamed.OrderFinishCommentItemViewModel;
 import unnamed.RxBus;
 import unnamed.RxSubscriptions;
 import unnamed.SingleLiveEvent;
-import unnamed.StorageUtils;
 import unnamed.ToastUtils;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import androidx.annotation.NonNull;
 import unnamed.VoidCallback;
 import unnamed.TextFormatUtils;
+import unnamed.KeyValueStore;
 
 /**
  * Paged list of evaluated orders, 10 per page. It also reloads from page 1 when code 30003 arrives
@@ -52,7 +52,7 @@ public class OrderFinishCommentFragmentViewModel extends BaseViewModel<CalnoniaR
 
         // Read once at construction, so requests keep using this value even if the stored one
         // changes later.
-        memberNo = StorageUtils.getInstance().decodeString("memberNo");
+        memberNo = KeyValueStore.getInstance().decodeString("memberNo");
     }
 
     @Override

@@ -25,13 +25,13 @@ import unnamed.OrderWaitCommentItemViewModel;
 import unnamed.RxBus;
 import unnamed.RxSubscriptions;
 import unnamed.SingleLiveEvent;
-import unnamed.StorageUtils;
 import unnamed.ToastUtils;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import androidx.annotation.NonNull;
 import unnamed.VoidCallback;
 import unnamed.TextFormatUtils;
+import unnamed.KeyValueStore;
 
 /**
  * Paged list of orders awaiting evaluation, 10 per page. It reloads from page 1 when code 60004
@@ -51,7 +51,7 @@ public class OrderWaitCommentFragmentViewModel extends BaseViewModel<CalnoniaRep
 
         // Taken from storage once. A memberNo stored after construction is not picked up by later
         // requests.
-        memberNo = StorageUtils.getInstance().decodeString("memberNo");
+        memberNo = KeyValueStore.getInstance().decodeString("memberNo");
     }
 
     @Override

@@ -23,9 +23,9 @@ import unnamed.ApkUtils;
 import unnamed.AppUtils;
 import unnamed.FileDownloadCallback;
 import unnamed.FileDownloader;
-import unnamed.NotificationCompat;
 import unnamed.RxBus;
 import androidx.annotation.Nullable;
+import androidx.core.app.NotificationCompat;
 
 public class UpdateDownloadService extends Service {
     public UpdateDownloadService() {
