@@ -354,9 +354,9 @@ public class AboutSearchBinding extends ActivityAboutSearchBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x60L) != 0) {
-            ViewClickAdapter.onClickCommand(this.mboundView1, viewModelOnBackClick, false);
-            ViewClickAdapter.onClickCommand(this.mboundView3, viewModelOnClearClick, false);
-            ViewClickAdapter.onClickCommand(this.mboundView4, viewModelOnSearchClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelOnBackClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelOnClearClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelOnSearchClick, false);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // recyclerView visibility follows headerVisibility (bit 0x10). A null field gives 0,

@@ -147,10 +147,10 @@ public class AccountBindLayoutBinding extends ActivityAccountBindBinding {
         // The listener is rebound only on bits 1 or 2. If the view model is null, the command
         // passed is null.
         if ((dirtyFlags & 0x6L) != 0) {
-            FrameworkBinding.onCheckedChangeCommand(this.wechatSwitch, viewModelWechatBindCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.wechatSwitch, viewModelWechatBindCommand);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            FrameworkBinding.setSwitchState(this.wechatSwitch, viewModelIsBindGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.wechatSwitch, viewModelIsBindGet);
         }
     }
 }

@@ -17,10 +17,10 @@ import com.calnonia.snowworld.widgets.vcedittext.VerificationCodeEditText;
  */
 public abstract class ActivityBindPhoneCodeBinding extends ViewDataBinding {
   @NonNull
-  public final VerificationCodeEditText tvCountDown;
+  public final AppCompatTextView tvCountDown;
 
   @NonNull
-  public final AppCompatTextView verCodeView;
+  public final VerificationCodeEditText verCodeView;
 
   @NonNull
   public final CommonTitleLayout titleLayout;
@@ -29,7 +29,7 @@ public abstract class ActivityBindPhoneCodeBinding extends ViewDataBinding {
   protected BindPhoneCodeViewModel viewModel;
 
   protected ActivityBindPhoneCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      VerificationCodeEditText tvCountDown, AppCompatTextView verCodeView,
+      AppCompatTextView tvCountDown, VerificationCodeEditText verCodeView,
       CommonTitleLayout titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCountDown = tvCountDown;

@@ -200,7 +200,7 @@ public class ActivityCoachListBinding2 extends ActivityCoachListBinding {
             if ((val & 98) != 0) {
                 if (model != null) {
                     goldCoachItemBinding = model.goldCoachItemBinding;
-                    goldCoachList = model.goldCoachList;
+                    goldCoachList = model.goldCoaches;
                 }
                 // With a null model this passes null and drops the listener on slot 1. A detached
                 // list then stops triggering rebinds.
@@ -208,32 +208,32 @@ public class ActivityCoachListBinding2 extends ActivityCoachListBinding {
             }
             // 96 = 64|32, so commands are read only when the view model itself is replaced.
             if ((val & 96) != 0 && model != null) {
-                onRefreshCommand = model.onRefreshCommand;
-                onLoadMoreCommand = model.onLoadMoreCommand;
-                onTouristClick = model.onTouristClick;
-                onDismissClick = model.onDismissClick;
-                onHelpClickCommand = model.onHelpClickCommand;
+                onRefreshCommand = model.onRefresh;
+                onLoadMoreCommand = model.onLoadMore;
+                onTouristClick = model.onSearchClick;
+                onDismissClick = model.onPlaceClick;
+                onHelpClickCommand = model.onBackClick;
             }
             // 113 = 64|32|16|1. A new adapter also rebinds the banner list, because it is the only
             // list that receives the adapter.
             if ((val & 113) != 0) {
                 if (model != null) {
-                    observableList = model.snowboardTypeList;
+                    observableList = model.snowboardTypes;
                     snowboardTypeItemBinding = model.snowboardTypeItemBinding;
                 }
                 updateRegistration(0, observableList);
             }
             if ((val & 100) != 0) {
                 if (model != null) {
-                    coachItemBinding = model.itemBinding;
-                    observableList2 = model.observableList;
+                    coachItemBinding = model.coachItemBinding;
+                    observableList2 = model.coachItems;
                 }
                 updateRegistration(2, observableList2);
             }
             if ((val & 104) != 0) {
                 // The field is registered before it is read, so later set() calls reach
                 // onChangeViewModelSnowWorldName.
-                ObservableField<String> snowWorldName = model != null ? model.snowWorldName : null;
+                ObservableField<String> snowWorldName = model != null ? model.placeName : null;
                 updateRegistration(3, snowWorldName);
                 if (snowWorldName != null) {
                     snowWorldNameGet = snowWorldName.get();
@@ -242,12 +242,12 @@ public class ActivityCoachListBinding2 extends ActivityCoachListBinding {
         }
 
         if ((val & 96) != 0) {
-            ViewBindingAdapter.onClickCommand(this.backImage, onHelpClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.ivBack, onDismissClick, false);
-            ViewBindingAdapter.onClickCommand(this.ivFilter, onTouristClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.backImage, onHelpClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivBack, onDismissClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivFilter, onTouristClick, false);
             SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, onRefreshCommand, onLoadMoreCommand);
             // timeText shares onDismissClick with ivBack.
-            ViewBindingAdapter.onClickCommand(this.timeText, onDismissClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.timeText, onDismissClick, false);
         }
         // Layout managers and the item animator are set only on a full rebind, so swapping the
         // view model keeps them. gridView and bannerView use orientation 0, which is horizontal

@@ -413,9 +413,9 @@ public class ActivityComposeOrderDetailBinding extends ComposeOrderDetailBinding
     }
     if ((dirtyFlags & 0x180L) != 0) {
 
-        ViewBindingAdapter.onClickCommand(this.headerLayout, ViewModelDetailCommandBinding, false);
-        ViewBindingAdapter.onClickCommand(this.payButton, ViewModelPayCommandBinding, false);
-        ViewBindingAdapter.onClickCommand(this.detailButton, ViewModelCancelCommandBinding, false);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.headerLayout, ViewModelDetailCommandBinding, false);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.payButton, ViewModelPayCommandBinding, false);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.detailButton, ViewModelCancelCommandBinding, false);
     }
     if ((dirtyFlags & 0x1c0L) != 0) {
 
@@ -428,7 +428,7 @@ public class ActivityComposeOrderDetailBinding extends ComposeOrderDetailBinding
     if ((dirtyFlags & 0x1a1L) != 0) {
 
         // Radius and URL are applied in one call, which is why bit 0 and bit 5 share a mask.
-        ImageViewBindingAdapter.setAllRadiusImageUri(this.orderImage, viewModelImgUrlGet, viewModelRadiusGet, R.mipmap.app_bg_placeholder);
+        BindingAdapters.setAllRadiusImageUri(this.orderImage, viewModelImgUrlGet, viewModelRadiusGet, R.mipmap.app_bg_placeholder);
     }
     if ((dirtyFlags & 0x184L) != 0) {
 

@@ -183,8 +183,8 @@ public class ActivityConfirmOrderBinding extends ConfirmOrderBinding   {
             if (coachCertDirtyFlags != 0L) {
                 ObservableField<String> viewModelCoachCert;
                 if (viewModel != null) {
-                    // read viewModel.coachCert
-                    viewModelCoachCert = viewModel.coachCert;
+                    // read viewModel.certificate
+                    viewModelCoachCert = viewModel.certificate;
                 } else {
                     viewModelCoachCert = null;
                 }
@@ -197,7 +197,7 @@ public class ActivityConfirmOrderBinding extends ConfirmOrderBinding   {
                 } else {
                     viewModelCoachCertGet = null;
                 }
-                // read viewModel.coachCert.get() == ""
+                // read viewModel.certificate.get() == ""
                 boolean viewModelCoachCertEmpty = viewModelCoachCertGet == "";
                 if (coachCertDirtyFlags != 0L) {
                     // Branch bits go only into this pass's local copy, never into mDirtyFlags.
@@ -215,8 +215,8 @@ public class ActivityConfirmOrderBinding extends ConfirmOrderBinding   {
             if ((dirtyFlags & 0x3002L) != 0L) {
                 ObservableField<String> viewModelCoursePrice;
                 if (viewModel != null) {
-                    // read viewModel.coursePrice
-                    viewModelCoursePrice = viewModel.coursePrice;
+                    // read viewModel.price
+                    viewModelCoursePrice = viewModel.price;
                 } else {
                     viewModelCoursePrice = null;
                 }
@@ -226,7 +226,7 @@ public class ActivityConfirmOrderBinding extends ConfirmOrderBinding   {
                 } else {
                     viewModelCoursePriceGet = null;
                 }
-                // read ("￥") + (viewModel.coursePrice.get())
+                // read ("￥") + (viewModel.price.get())
                 priceSymbolViewModelCoursePriceGet = "￥" + viewModelCoursePriceGet;
             } else {
                 priceSymbolViewModelCoursePriceGet = null;
@@ -235,8 +235,8 @@ public class ActivityConfirmOrderBinding extends ConfirmOrderBinding   {
             if ((dirtyFlags & 0x3004L) != 0L) {
                 ObservableField<String> viewModelSelectTime;
                 if (viewModel != null) {
-                    // read viewModel.selectTime
-                    viewModelSelectTime = viewModel.selectTime;
+                    // read viewModel.time
+                    viewModelSelectTime = viewModel.time;
                 } else {
                     viewModelSelectTime = null;
                 }
@@ -253,8 +253,8 @@ public class ActivityConfirmOrderBinding extends ConfirmOrderBinding   {
             if (coachNumDirtyFlags != 0L) {
                 ObservableField<String> viewModelCoachNum;
                 if (viewModel != null) {
-                    // read viewModel.coachNum
-                    viewModelCoachNum = viewModel.coachNum;
+                    // read viewModel.lessonCount
+                    viewModelCoachNum = viewModel.lessonCount;
                 } else {
                     viewModelCoachNum = null;
                 }
@@ -264,7 +264,7 @@ public class ActivityConfirmOrderBinding extends ConfirmOrderBinding   {
                 } else {
                     viewModelCoachNumGet = null;
                 }
-                // read viewModel.coachNum.get().equals("0")
+                // read viewModel.lessonCount.get().equals("0")
                 if (viewModelCoachNumGet != null) {
                     viewModelCoachNumEquals0 = viewModelCoachNumGet.equals("0");
                 } else {
@@ -314,8 +314,8 @@ public class ActivityConfirmOrderBinding extends ConfirmOrderBinding   {
                 if (viewModel != null) {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.studentItemList
-                    viewModelStudentItemList = viewModel.studentItemList;
+                    // read viewModel.studentItems
+                    viewModelStudentItemList = viewModel.studentItems;
                 } else {
                     viewModelStudentItemList = null;
                     viewModelItemBinding = null;
@@ -336,8 +336,8 @@ public class ActivityConfirmOrderBinding extends ConfirmOrderBinding   {
             if ((dirtyFlags & 0x3020L) != 0L) {
                 ObservableField<Integer> viewModelSex;
                 if (viewModel != null) {
-                    // read viewModel.sex
-                    viewModelSex = viewModel.sex;
+                    // read viewModel.genderIcon
+                    viewModelSex = viewModel.genderIcon;
                 } else {
                     viewModelSex = null;
                 }
@@ -351,8 +351,8 @@ public class ActivityConfirmOrderBinding extends ConfirmOrderBinding   {
             if ((dirtyFlags & 0x3040L) != 0L) {
                 ObservableField<String> viewModelCoachTeachType;
                 if (viewModel != null) {
-                    // read viewModel.coachTeachType
-                    viewModelCoachTeachType = viewModel.coachTeachType;
+                    // read viewModel.teachType
+                    viewModelCoachTeachType = viewModel.teachType;
                 } else {
                     viewModelCoachTeachType = null;
                 }
@@ -368,8 +368,8 @@ public class ActivityConfirmOrderBinding extends ConfirmOrderBinding   {
             if ((dirtyFlags & 0x3080L) != 0L) {
                 ObservableField<String> viewModelCourseDate;
                 if (viewModel != null) {
-                    // read viewModel.courseDate
-                    viewModelCourseDate = viewModel.courseDate;
+                    // read viewModel.date
+                    viewModelCourseDate = viewModel.date;
                 } else {
                     viewModelCourseDate = null;
                 }
@@ -402,8 +402,8 @@ public class ActivityConfirmOrderBinding extends ConfirmOrderBinding   {
             if ((dirtyFlags & 0x3400L) != 0L) {
                 ObservableField<String> viewModelPhoto;
                 if (viewModel != null) {
-                    // read viewModel.photo
-                    viewModelPhoto = viewModel.photo;
+                    // read viewModel.coachImage
+                    viewModelPhoto = viewModel.coachImage;
                 } else {
                     viewModelPhoto = null;
                 }
@@ -419,8 +419,8 @@ public class ActivityConfirmOrderBinding extends ConfirmOrderBinding   {
             if ((dirtyFlags & 0x3800L) != 0L) {
                 ObservableField<String> viewModelSnowWorldName;
                 if (viewModel != null) {
-                    // read viewModel.snowWorldName
-                    viewModelSnowWorldName = viewModel.snowWorldName;
+                    // read viewModel.orderName
+                    viewModelSnowWorldName = viewModel.orderName;
                 } else {
                     viewModelSnowWorldName = null;
                 }
@@ -453,7 +453,7 @@ public class ActivityConfirmOrderBinding extends ConfirmOrderBinding   {
             viewModelSexSafeUnbox = 0;
             viewModelCoachNumEquals0ViewGONEViewVISIBLE = 0;
         }
-        // read viewModel.coachNum.get() + "单", or "" when the count is "0"
+        // read viewModel.lessonCount.get() + "单", or "" when the count is "0"
         String viewModelCoachNumUnit = (dirtyFlags & 0x4000L) != 0L ? viewModelCoachNumGet + "单" : null;
         long coachNumBindingFlags = dirtyFlags & 0x3008L;
         if (coachNumBindingFlags != 0L) {
@@ -504,7 +504,7 @@ public class ActivityConfirmOrderBinding extends ConfirmOrderBinding   {
         }
         if ((dirtyFlags & 0x3000L) != 0L) {
             // A null view model leaves a null command on the click binding.
-            ViewBindingAdapter.onClickCommand(this.submitButton, viewModelSubmitCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.submitButton, viewModelSubmitCommand, false);
         }
         if ((dirtyFlags & 0x3100L) != 0L) {
             TextViewBindingAdapter.setText(this.timeText, viewModelCoachNameGet);

@@ -52,7 +52,7 @@ public class ActivityCourseDetailsBinding extends CourseDetailsBindingBase {
   private ActivityCourseDetailsBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
-        , (RecyclerView) bindings[1]
+        , (com.youth.banner.Banner) bindings[1]
         , (TextView) bindings[2]
         , (TextView) bindings[3]
         , (MultiStateView) bindings[4]

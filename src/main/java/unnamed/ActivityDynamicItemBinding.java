@@ -245,7 +245,7 @@ public class ActivityDynamicItemBinding extends PubpersonMiddleItemBinding {
             if ((dirtyFlags & 0x182L) != 0L) {
                 ObservableInt imgShow;
                 if (viewModel != null) {
-                    imgShow = viewModel.imgShow;
+                    imgShow = viewModel.imageVisibility;
                 } else {
                     imgShow = null;
                 }
@@ -448,14 +448,14 @@ public class ActivityDynamicItemBinding extends PubpersonMiddleItemBinding {
         if ((dirtyFlags & 0x180L) != 0L) {
             // The root, title and content all open detailCommand. The club icon and club title
             // share clubCommand.
-            ViewBindingAdapter.onClickCommand(contentLayout, shareCommand, false);
-            ViewBindingAdapter.onClickCommand(actionLayout, detailCommand, false);
-            ViewBindingAdapter.onClickCommand(headerLayout, praiseCommand, false);
-            ViewBindingAdapter.onClickCommand(rootLayout, detailCommand, false);
-            ViewBindingAdapter.onClickCommand(imgClub, clubCommand, false);
-            ViewBindingAdapter.onClickCommand(playButton, clubCommand, false);
-            ViewBindingAdapter.onClickCommand(priceText, detailCommand, false);
-            ViewBindingAdapter.onClickCommand(timeText, detailCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(contentLayout, shareCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(actionLayout, detailCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(headerLayout, praiseCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(rootLayout, detailCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(imgClub, clubCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(playButton, clubCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(priceText, detailCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(timeText, detailCommand, false);
         }
         if ((0x184L & dirtyFlags) != 0L) {
             imgClub.setVisibility(clubVisibility);
@@ -464,7 +464,7 @@ public class ActivityDynamicItemBinding extends PubpersonMiddleItemBinding {
             priceText.setText(content);
             TextViewBindingAdapter.setText(timeText, title);
             BindingAdapters.setTvBold(timeText, title);
-            TextViewBindingAdapter.setText(contentText, commentCountText);
+            contentText.setText(commentCountText);
             TextViewBindingAdapter.setText(statusText, shareCountText);
             BindingAdapters.setTvTime(subtitleText, publishTimeValue);
         }
@@ -478,7 +478,7 @@ public class ActivityDynamicItemBinding extends PubpersonMiddleItemBinding {
                     me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.flex());
         }
         if ((0x190L & dirtyFlags) != 0L) {
-            RecyclerViewBindingAdapters.setAdapter(recyclerView, itemBinding, items, null, null, null, null);
+            RecyclerViewBindings.setAdapter(recyclerView, itemBinding, items, null, null, null, null);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
             TextViewBindingAdapter.setText(titleText, praiseCountText);

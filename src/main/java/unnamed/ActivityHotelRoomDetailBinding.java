@@ -207,7 +207,7 @@ public class ActivityHotelRoomDetailBinding extends HotelRoomDetailBaseBinding {
             if ((dirtyFlags & 0xc1L) != 0L) {
                 ObservableField<String> roomEndTime;
                 if (viewModel != null) {
-                    roomEndTime = viewModel.roomEndTime;
+                    roomEndTime = viewModel.checkOutDate;
                 } else {
                     roomEndTime = null;
                 }
@@ -223,7 +223,7 @@ public class ActivityHotelRoomDetailBinding extends HotelRoomDetailBaseBinding {
             if ((dirtyFlags & 0xc2L) != 0L) {
                 ObservableField<HotelSpuDetailEntity> entityField;
                 if (viewModel != null) {
-                    entityField = viewModel.entity;
+                    entityField = viewModel.spuDetail;
                 } else {
                     entityField = null;
                 }
@@ -260,7 +260,7 @@ public class ActivityHotelRoomDetailBinding extends HotelRoomDetailBaseBinding {
             if ((dirtyFlags & 0xc4L) != 0L) {
                 ObservableField<String> liveDateSize;
                 if (viewModel != null) {
-                    liveDateSize = viewModel.liveDateSize;
+                    liveDateSize = viewModel.nightCount;
                 } else {
                     liveDateSize = null;
                 }
@@ -275,8 +275,8 @@ public class ActivityHotelRoomDetailBinding extends HotelRoomDetailBaseBinding {
             }
             if ((dirtyFlags & 0xc8L) != 0L) {
                 if (viewModel != null) {
-                    roomDetailItemList = viewModel.roomDetailItemList;
-                    roomDetailItemBinding = viewModel.roomDetailItemBinding;
+                    roomDetailItemList = viewModel.skuItems;
+                    roomDetailItemBinding = viewModel.skuItemBinding;
                 } else {
                     roomDetailItemList = null;
                     roomDetailItemBinding = null;
@@ -291,7 +291,7 @@ public class ActivityHotelRoomDetailBinding extends HotelRoomDetailBaseBinding {
             if ((dirtyFlags & 0xd0L) != 0L) {
                 ObservableField<String> bannerTvStr;
                 if (viewModel != null) {
-                    bannerTvStr = viewModel.bannerTvStr;
+                    bannerTvStr = viewModel.bannerIndex;
                 } else {
                     bannerTvStr = null;
                 }
@@ -307,7 +307,7 @@ public class ActivityHotelRoomDetailBinding extends HotelRoomDetailBaseBinding {
             if ((dirtyFlags & 0xe0L) != 0L) {
                 ObservableField<String> roomStartTime;
                 if (viewModel != null) {
-                    roomStartTime = viewModel.roomStartTime;
+                    roomStartTime = viewModel.checkInDate;
                 } else {
                     roomStartTime = null;
                 }
@@ -340,11 +340,11 @@ public class ActivityHotelRoomDetailBinding extends HotelRoomDetailBaseBinding {
             TextViewBindingAdapter.setText(spuNameView, viewModelEntityGetSpuName);
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
-            ClickBindingAdapter.onClickCommand(primaryActionView, detailTabCommand, false);
-            ClickBindingAdapter.onClickCommand(noopLayout, noopCommand, false);
-            ClickBindingAdapter.onClickCommand(roomStartTimeView, checkInCommand, false);
-            ClickBindingAdapter.onClickCommand(roomEndTimeView, checkOutCommand, false);
-            ClickBindingAdapter.onClickCommand(actionTextView, phoneCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(primaryActionView, detailTabCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(noopLayout, noopCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(roomStartTimeView, checkInCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(roomEndTimeView, checkOutCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(actionTextView, phoneCommand, false);
         }
         if ((0xd0L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(bannerTextView, viewModelBannerTvStrGet);
@@ -361,12 +361,12 @@ public class ActivityHotelRoomDetailBinding extends HotelRoomDetailBaseBinding {
         // Layout managers are set only on a full rebind (0x80), not when the view model changes.
         // linear(0, false) gives rvRoomTag a horizontal, non-reversed layout.
         if ((0x80L & dirtyFlags) != 0L) {
-            ViewAdapter.setLayoutManager(roomDetailRecyclerView, LayoutManagers.linear());
-            ViewAdapter.setLayoutManager(rvRoomTag,
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(roomDetailRecyclerView, LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(rvRoomTag,
                     LayoutManagers.linear(0, ViewDataBinding.safeUnbox(Boolean.FALSE)));
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
-            RecyclerViewBindingAdapters.setAdapter(roomDetailRecyclerView, roomDetailItemBinding, roomDetailItemList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(roomDetailRecyclerView, roomDetailItemBinding, roomDetailItemList, null, null, null, null);
         }
     }
 

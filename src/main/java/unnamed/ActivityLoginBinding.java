@@ -22,7 +22,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final TextView privacyText;
 
   @NonNull
-  public final View sendCodeView;
+  public final TextView sendCodeView;
 
   @NonNull
   public final CommonTitleLayout titleLayout;
@@ -31,7 +31,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   protected LoginViewModel mViewModel;
 
   protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View privacyCheckBox, TextView privacyText, View sendCodeView,
+      View privacyCheckBox, TextView privacyText, TextView sendCodeView,
       CommonTitleLayout titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.privacyCheckBox = privacyCheckBox;

@@ -319,7 +319,7 @@ public class ActivityMemberPaySuccessBinding extends MemberPaySuccessBaseBinding
 
                     ObservableInt viewModelCardMemberBtnVisibility = null;
                     if (viewModel != null) {
-                        viewModelCardMemberBtnVisibility = viewModel.cardMemberBtnVisibility;
+                        viewModelCardMemberBtnVisibility = viewModel.detailVisibility;
                     }
                     // Watches the current observable so its later changes reach onFieldChange with
                     // local id 0. Passing null stops watching the old one.
@@ -333,7 +333,7 @@ public class ActivityMemberPaySuccessBinding extends MemberPaySuccessBaseBinding
 
                     ObservableField<String> viewModelPayAmount = null;
                     if (viewModel != null) {
-                        viewModelPayAmount = viewModel.payAmount;
+                        viewModelPayAmount = viewModel.tipText;
                     }
                     updateRegistration(1, viewModelPayAmount);
 
@@ -345,7 +345,7 @@ public class ActivityMemberPaySuccessBinding extends MemberPaySuccessBaseBinding
 
                     ObservableInt viewModelPayResultImageVisibility = null;
                     if (viewModel != null) {
-                        viewModelPayResultImageVisibility = viewModel.payResultImageVisibility;
+                        viewModelPayResultImageVisibility = viewModel.pageStatus;
                     }
                     updateRegistration(2, viewModelPayResultImageVisibility);
 
@@ -357,7 +357,7 @@ public class ActivityMemberPaySuccessBinding extends MemberPaySuccessBaseBinding
 
                     ObservableInt viewModelDefineVisibility = null;
                     if (viewModel != null) {
-                        viewModelDefineVisibility = viewModel.defineVisibility;
+                        viewModelDefineVisibility = viewModel.closeVisibility;
                     }
                     updateRegistration(3, viewModelDefineVisibility);
 
@@ -369,7 +369,7 @@ public class ActivityMemberPaySuccessBinding extends MemberPaySuccessBaseBinding
 
                     ObservableField<String> viewModelBtnTip = null;
                     if (viewModel != null) {
-                        viewModelBtnTip = viewModel.btnTip;
+                        viewModelBtnTip = viewModel.confirmText;
                     }
                     updateRegistration(4, viewModelBtnTip);
 
@@ -381,7 +381,7 @@ public class ActivityMemberPaySuccessBinding extends MemberPaySuccessBaseBinding
 
                     ObservableField<String> viewModelTitle = null;
                     if (viewModel != null) {
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.subTitle;
                     }
                     updateRegistration(5, viewModelTitle);
 
@@ -392,10 +392,10 @@ public class ActivityMemberPaySuccessBinding extends MemberPaySuccessBaseBinding
             if ((dirtyFlags & 0xc40L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelMatchAddCodeItemList = viewModel.matchAddCodeItemList;
+                        viewModelMatchAddCodeItemList = viewModel.wxFriends;
                         // The item binding is read alongside the list but is not observed. It is
                         // refreshed only when the list or the view model changes.
-                        viewModelMatchAddCodeItemListItemBinding = viewModel.matchAddCodeItemBinding;
+                        viewModelMatchAddCodeItemListItemBinding = viewModel.itemBinding;
                     }
                     updateRegistration(6, viewModelMatchAddCodeItemList);
 
@@ -404,7 +404,7 @@ public class ActivityMemberPaySuccessBinding extends MemberPaySuccessBaseBinding
 
                     ObservableField<String> viewModelMemberActivationBtnTip = null;
                     if (viewModel != null) {
-                        viewModelMemberActivationBtnTip = viewModel.memberActivationBtnTip;
+                        viewModelMemberActivationBtnTip = viewModel.orderButtonText;
                     }
                     updateRegistration(7, viewModelMemberActivationBtnTip);
 
@@ -416,7 +416,7 @@ public class ActivityMemberPaySuccessBinding extends MemberPaySuccessBaseBinding
 
                     ObservableField<String> viewModelSubtitle = null;
                     if (viewModel != null) {
-                        viewModelSubtitle = viewModel.subtitle;
+                        viewModelSubtitle = viewModel.cardTitle;
                     }
                     updateRegistration(8, viewModelSubtitle);
 
@@ -428,7 +428,7 @@ public class ActivityMemberPaySuccessBinding extends MemberPaySuccessBaseBinding
 
                     ObservableInt viewModelPayAmountVisibility = null;
                     if (viewModel != null) {
-                        viewModelPayAmountVisibility = viewModel.payAmountVisibility;
+                        viewModelPayAmountVisibility = viewModel.tipVisibility;
                     }
                     updateRegistration(9, viewModelPayAmountVisibility);
 
@@ -441,9 +441,9 @@ public class ActivityMemberPaySuccessBinding extends MemberPaySuccessBaseBinding
             if ((dirtyFlags & 0xc00L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelButtonTipCommand = viewModel.buttonTipCommand;
-                    viewModelMemberActivationCommand = viewModel.memberActivationCommand;
-                    viewModelActivationCommand = viewModel.activationCommand;
+                    viewModelButtonTipCommand = viewModel.confirmCommand;
+                    viewModelMemberActivationCommand = viewModel.exchangeCommand;
+                    viewModelActivationCommand = viewModel.orderCommand;
                 }
             }
         }
@@ -453,9 +453,9 @@ public class ActivityMemberPaySuccessBinding extends MemberPaySuccessBaseBinding
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            ViewClickAdapter.onClickCommand(this.payButton, viewModelMemberActivationCommand, false);
-            ViewClickAdapter.onClickCommand(this.memberActivationButton, viewModelActivationCommand, false);
-            ViewClickAdapter.onClickCommand(this.btnTipText, viewModelButtonTipCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.payButton, viewModelMemberActivationCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.memberActivationButton, viewModelActivationCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnTipText, viewModelButtonTipCommand, false);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 

@@ -18,7 +18,7 @@ import com.calnonia.snowworld.widgets.MultiStateView;
  */
 public abstract class ActivitySkiingComposeDetailBinding extends ViewDataBinding {
   @NonNull
-  public final ViewPager banner;
+  public final com.youth.banner.Banner banner;
 
   @NonNull
   public final ImageView ivBack;
@@ -33,7 +33,7 @@ public abstract class ActivitySkiingComposeDetailBinding extends ViewDataBinding
   protected SkiingComposeDetailViewModel mViewModel;
 
   protected ActivitySkiingComposeDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ViewPager banner, ImageView ivBack, MultiStateView multiStateView,
+      int _localFieldCount, com.youth.banner.Banner banner, ImageView ivBack, MultiStateView multiStateView,
       WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;

@@ -271,7 +271,7 @@ public class AddImageBinding extends AddImageTextBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModelSelectSnow = viewModel.selectSnow;
+                    viewModelSelectSnow = viewModel.selectedSnowWorld;
                 }
                 updateRegistration(1, viewModelSelectSnow);
 
@@ -326,9 +326,9 @@ public class AddImageBinding extends AddImageTextBinding {
         if ((dirtyFlags & 0x18L) != 0) {
 
             // leftImage and tipText both open the selection; rightImage clears it.
-            ViewClickAdapter.onClickCommand(this.leftImage, viewModelSelectSnowCommand, false);
-            ViewClickAdapter.onClickCommand(this.rightImage, viewModelClearSnowCommand, false);
-            ViewClickAdapter.onClickCommand(this.tipText, viewModelSelectSnowCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.leftImage, viewModelSelectSnowCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rightImage, viewModelClearSnowCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tipText, viewModelSelectSnowCommand, false);
         }
         // The layout manager and text watchers are set only on a full rebind, not on every model
         // change.

@@ -613,8 +613,8 @@ public class AddUserBinding extends ActivityAddUserBinding  {
                                     viewModelSexCommand = viewModel.sexCommand;
                                     // read viewModel.cardTypeCommand
                                     viewModelCardTypeCommand = viewModel.cardTypeCommand;
-                                    // read viewModel.cardNoWatcher
-                                    viewModelCardNoWatcher = viewModel.cardNoWatcher;
+                                    // read viewModel.nameNumberWatcher
+                                    viewModelCardNoWatcher = viewModel.nameNumberWatcher;
                                     // read viewModel.saveCommand
                                     viewModelSaveCommand = viewModel.saveCommand;
                                 }
@@ -782,13 +782,13 @@ public class AddUserBinding extends ActivityAddUserBinding  {
         if ((dirtyFlags & 0x18000L) != 0) {
 
             this.editText.addTextChangedListener(viewModelMobileWatcher);
-            ClickBindingAdapter.onClickCommand(this.textView, viewModelSaveCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textView, viewModelSaveCommand, false);
             this.fullNameEdit.addTextChangedListener(viewModelNameWatcher);
             this.cardNumberEdit.addTextChangedListener(viewModelCardNoWatcher);
-            ClickBindingAdapter.onClickCommand(this.confirmButton, viewModelDeleteCommand, false);
-            ClickBindingAdapter.onClickCommand(this.cardTypeLayout, viewModelCardTypeCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.confirmButton, viewModelDeleteCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.cardTypeLayout, viewModelCardTypeCommand, false);
             this.mobileEdit.addTextChangedListener(viewModelIdCardWatcher);
-            ClickBindingAdapter.onClickCommand(this.sexLayout, viewModelSexCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.sexLayout, viewModelSexCommand, false);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
 
@@ -826,7 +826,7 @@ public class AddUserBinding extends ActivityAddUserBinding  {
         // Runs when the arrow-icon field, the view model or the full-invalidate bit changed.
         if ((dirtyFlags & 0x1c000L) != 0) {
 
-            ImageBindingAdapter.setSrc(this.sexEnterIcon, viewModelArrowIconGet);
+            BindingAdapters.setSrc(this.sexEnterIcon, viewModelArrowIconGet);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
 

@@ -137,7 +137,7 @@ public class ArrowImageBinding extends SingleViewDataBindingBase  {
         // An arrowImg change alone does not rebind the click command.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewAdapter.onClickCommand(this.arrowImage, itemViewModelOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.arrowImage, itemViewModelOnClickCommand, false);
         }
     }
     // dirty flag

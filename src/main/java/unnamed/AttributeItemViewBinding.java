@@ -173,7 +173,7 @@ public class AttributeItemViewBinding extends AttributeItemBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ClickCommandAdapter.onClickCommand(this.layoutContainer, itemViewModelOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutContainer, itemViewModelOnClickCommand, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

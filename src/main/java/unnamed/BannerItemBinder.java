@@ -114,7 +114,7 @@ public class BannerItemBinder extends BindingRecyclerViewAdapter<ItemViewModel2>
       @Override
       public void onResourceReady( @NonNull File resource, @Nullable Transition<? super File> transition) {
         Bitmap bitmap = BitmapFactory.decodeFile(resource.getAbsolutePath(), TopicAdater.getBitmapOption(1));
-        binding.photoImage.setImageBitmap(GetRoundedCornerBitmap(bitmap));
+        binding.coverImage.setImageBitmap(GetRoundedCornerBitmap(bitmap));
       }
     });
 
@@ -142,17 +142,17 @@ public class BannerItemBinder extends BindingRecyclerViewAdapter<ItemViewModel2>
       model.requestNetWork();
       DynamicItemBindingBase2 dynamicItemBinding=(DynamicItemBindingBase2)binding;
 
-      ImageView imageView =dynamicItemBinding.videoView.findViewById(R.id.thumb);
+      ImageView imageView =dynamicItemBinding.player.findViewById(R.id.thumb);
       Glide.with(context).load(model.dynamic.get().getVideoPreview()).placeholder(android.R.color.darker_gray).into(imageView);
       dynamicItemBinding.cardView.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
           // Passes the position captured at bind time, which can be stale after inserts or
           // removals.
-          clickListener.onClick(dynamicItemBinding.cardView,dynamicItemBinding.videoView,model.dynamic.get().getVideo(),position);
+          clickListener.onClick(dynamicItemBinding.cardView,dynamicItemBinding.player,model.dynamic.get().getVideo(),position);
         }
       });
-      dynamicItemBinding.actionView.setClickListener(new View.OnClickListener() {
+      dynamicItemBinding.contentText.setClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
           model.extracted();

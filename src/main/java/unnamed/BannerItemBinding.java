@@ -131,11 +131,11 @@ public class BannerItemBinding extends BannerBindingBase {
 
             // Title and URL are passed as null when the item data or view model is missing.
             TextViewBindingAdapter.setText(this.mTitleText, itemViewModelItemDataContentGet);
-            ImageBindingAdapter.setImageUri(this.bannerImage, itemViewModelItemDataImgUrlGet, R.mipmap.app_bg_placeholder);
+            BindingAdapters.setImageUri(this.bannerImage, itemViewModelItemDataImgUrlGet, R.mipmap.app_bg_placeholder);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.bannerImage, itemViewModelReservationCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.bannerImage, itemViewModelReservationCommand, false);
         }
     }
 

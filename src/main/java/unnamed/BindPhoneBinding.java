@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -326,14 +327,14 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding {
             if ((dirtyFlags & 0x1800L) != 0) {
 
                 if (ViewModel != null) {
-                    // read ViewModel.clearBtnClick
-                    ViewModelClearBtnClick = ViewModel.clearBtnClick;
+                    // read ViewModel.clearCommand
+                    ViewModelClearBtnClick = ViewModel.clearCommand;
                     // read ViewModel.focusChangeCommand
                     ViewModelFocusChangeCommand = ViewModel.focusChangeCommand;
-                    // read ViewModel.areaClick
-                    ViewModelAreaClick = ViewModel.areaClick;
-                    // read ViewModel.textWatcher
-                    ViewModelPhoneNumTextWatcher = ViewModel.textWatcher;
+                    // read ViewModel.areaCodeCommand
+                    ViewModelAreaClick = ViewModel.areaCodeCommand;
+                    // read ViewModel.phoneWatcher
+                    ViewModelPhoneNumTextWatcher = ViewModel.phoneWatcher;
                     // read ViewModel.sendCodeCommand
                     ViewModelSendCodeCommand = ViewModel.sendCodeCommand;
                 }
@@ -342,29 +343,29 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding {
             if ((dirtyFlags & 0x1801L) != 0) {
 
                 if (ViewModel != null) {
-                    // read ViewModel.phoneNumEnabled
-                    ViewModelPhoneNumEnabled = ViewModel.phoneNumEnabled;
+                    // read ViewModel.agreeChecked
+                    ViewModelPhoneNumEnabled = ViewModel.agreeChecked;
                 }
                 // Registering under local id 0 routes this field's changes back through
                 // onFieldChange case 0. Registering null drops the previous field's listener.
                 updateRegistration(0, ViewModelPhoneNumEnabled);
 
 
-                // read ViewModel.phoneNumEnabled.get()
+                // read ViewModel.agreeChecked.get()
                 ViewModelPhoneNumEnabledGetBoolean = ViewDataBinding.safeUnbox(ViewModelPhoneNumEnabled != null ? ViewModelPhoneNumEnabled.get() : null);
             }
             if ((dirtyFlags & 0x1802L) != 0) {
 
 
                 if (ViewModel != null) {
-                    // read ViewModel.subTitle
-                    ViewModelSubTitle = ViewModel.subTitle;
+                    // read ViewModel.reVerifyContent
+                    ViewModelSubTitle = ViewModel.reVerifyContent;
                 }
                 updateRegistration(1, ViewModelSubTitle);
 
 
                 if (ViewModelSubTitle != null) {
-                    // read ViewModel.subTitle.get()
+                    // read ViewModel.reVerifyContent.get()
                     ViewModelSubTitleGet = ViewModelSubTitle.get();
                 }
             }
@@ -372,14 +373,14 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding {
 
 
                 if (ViewModel != null) {
-                    // read ViewModel.areaCodeTvColor
-                    ViewModelAreaCodeTvColor = ViewModel.areaCodeTvColor;
+                    // read ViewModel.textColor
+                    ViewModelAreaCodeTvColor = ViewModel.textColor;
                 }
                 updateRegistration(2, ViewModelAreaCodeTvColor);
 
 
                 if (ViewModelAreaCodeTvColor != null) {
-                    // read ViewModel.areaCodeTvColor.get()
+                    // read ViewModel.textColor.get()
                     ViewModelAreaCodeTvColorGet = ViewModelAreaCodeTvColor.get();
                 }
             }
@@ -402,14 +403,14 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding {
 
 
                 if (ViewModel != null) {
-                    // read ViewModel.title
-                    ViewModelTitle = ViewModel.title;
+                    // read ViewModel.reVerifyTitle
+                    ViewModelTitle = ViewModel.reVerifyTitle;
                 }
                 updateRegistration(4, ViewModelTitle);
 
 
                 if (ViewModelTitle != null) {
-                    // read ViewModel.title.get()
+                    // read ViewModel.reVerifyTitle.get()
                     ViewModelTitleGet = ViewModelTitle.get();
                 }
             }
@@ -417,14 +418,14 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding {
 
 
                 if (ViewModel != null) {
-                    // read ViewModel.phoneNumTvColor
-                    ViewModelPhoneNumTvColor = ViewModel.phoneNumTvColor;
+                    // read ViewModel.hintColor
+                    ViewModelPhoneNumTvColor = ViewModel.hintColor;
                 }
                 updateRegistration(5, ViewModelPhoneNumTvColor);
 
 
                 if (ViewModelPhoneNumTvColor != null) {
-                    // read ViewModel.phoneNumTvColor.get()
+                    // read ViewModel.hintColor.get()
                     ViewModelPhoneNumTvColorGet = ViewModelPhoneNumTvColor.get();
                 }
             }
@@ -432,14 +433,14 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding {
 
 
                 if (ViewModel != null) {
-                    // read ViewModel.clearBtnVisibility
-                    ViewModelClearBtnVisibility = ViewModel.clearBtnVisibility;
+                    // read ViewModel.clearVisibility
+                    ViewModelClearBtnVisibility = ViewModel.clearVisibility;
                 }
                 updateRegistration(6, ViewModelClearBtnVisibility);
 
 
                 if (ViewModelClearBtnVisibility != null) {
-                    // read ViewModel.clearBtnVisibility.get()
+                    // read ViewModel.clearVisibility.get()
                     ViewModelClearBtnVisibilityGet = ViewModelClearBtnVisibility.get();
                 }
             }
@@ -447,14 +448,14 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding {
 
 
                 if (ViewModel != null) {
-                    // read ViewModel.phoneLineBgColor
-                    ViewModelPhoneLineBgColor = ViewModel.phoneLineBgColor;
+                    // read ViewModel.buttonColor
+                    ViewModelPhoneLineBgColor = ViewModel.buttonColor;
                 }
                 updateRegistration(7, ViewModelPhoneLineBgColor);
 
 
                 if (ViewModelPhoneLineBgColor != null) {
-                    // read ViewModel.phoneLineBgColor.get()
+                    // read ViewModel.buttonColor.get()
                     ViewModelPhoneLineBgColorGet = ViewModelPhoneLineBgColor.get();
                 }
             }
@@ -477,14 +478,14 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding {
 
 
                 if (ViewModel != null) {
-                    // read ViewModel.downImgVisibility
-                    ViewModelDownImgVisibility = ViewModel.downImgVisibility;
+                    // read ViewModel.tipVisibility
+                    ViewModelDownImgVisibility = ViewModel.tipVisibility;
                 }
                 updateRegistration(9, ViewModelDownImgVisibility);
 
 
                 if (ViewModelDownImgVisibility != null) {
-                    // read ViewModel.downImgVisibility.get()
+                    // read ViewModel.tipVisibility.get()
                     ViewModelDownImgVisibilityGet = ViewModelDownImgVisibility.get();
                 }
             }
@@ -492,13 +493,13 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding {
 
 
                 if (ViewModel != null) {
-                    // read ViewModel.areaEnabled
-                    ViewModelAreaEnabled = ViewModel.areaEnabled;
+                    // read ViewModel.submitEnabled
+                    ViewModelAreaEnabled = ViewModel.submitEnabled;
                 }
                 updateRegistration(10, ViewModelAreaEnabled);
 
 
-                // read ViewModel.areaEnabled.get()
+                // read ViewModel.submitEnabled.get()
                 ViewModelAreaEnabledGetBoolean = ViewDataBinding.safeUnbox(ViewModelAreaEnabled != null ? ViewModelAreaEnabled.get() : null);
             }
         }
@@ -521,7 +522,7 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding {
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            ImageBindingAdapter.setTvColor(this.areaCodeView, ViewModelAreaCodeTvColorGet);
+            BindingAdapters.setTvColor(this.areaCodeView, ViewModelAreaCodeTvColorGet);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
@@ -529,15 +530,15 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding {
         }
         if ((dirtyFlags & 0x1800L) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.areaCodeView, ViewModelAreaClick, false);
+            ViewAdapter.onClickCommand(this.areaCodeView, ViewModelAreaClick, false);
 
-            ClickBindingAdapter.onClickCommand(this.clearBtnView, ViewModelClearBtnClick, false);
+            ViewAdapter.onClickCommand(this.clearBtnView, ViewModelClearBtnClick, false);
 
-            ClickBindingAdapter.onClickCommand(this.confirmButton, ViewModelSendCodeCommand, false);
+            ViewAdapter.onClickCommand(this.confirmButton, ViewModelSendCodeCommand, false);
 
             this.etPhone.addTextChangedListener(ViewModelPhoneNumTextWatcher);
 
-            ClickBindingAdapter.onFocusChangeCommand(this.etPhone, ViewModelFocusChangeCommand);
+            ViewAdapter.onFocusChangeCommand(this.etPhone, ViewModelFocusChangeCommand);
 
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
@@ -552,11 +553,11 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding {
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            ImageBindingAdapter.setViewBackgroundColor(this.phoneLineView, ViewModelPhoneLineBgColorGet);
+            BindingAdapters.setViewBackgroundColor(this.phoneLineView, ViewModelPhoneLineBgColorGet);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            ImageBindingAdapter.setTvColor(this.etPhone, ViewModelPhoneNumTvColorGet);
+            BindingAdapters.setTvColor(this.etPhone, ViewModelPhoneNumTvColorGet);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 

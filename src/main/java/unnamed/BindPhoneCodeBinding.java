@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -78,7 +79,7 @@ public class BindPhoneCodeBinding extends ActivityBindPhoneCodeBinding {
     private BindPhoneCodeBinding(final DataBindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
         // 3 is the count of observed local fields. Ids 0 to 2 match the cases in onFieldChange.
         super(bindingComponent, root, 3
-                , (VerificationCodeEditText) bindings[3], (AppCompatTextView) bindings[4], (CommonTitleLayout) bindings[5]);
+                , (AppCompatTextView) bindings[4], (VerificationCodeEditText) bindings[3], (CommonTitleLayout) bindings[5]);
         verCodeView.setTag(null);
         tvCountDown.setTag(null);
         rootLayout = ((LinearLayout) (bindings[0]));
@@ -273,7 +274,7 @@ public class BindPhoneCodeBinding extends ActivityBindPhoneCodeBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // With no view model, the button gets a null getSmsCodeCommand.
-            ViewBindingAdapter.onClickCommand(this.tvCountDown, getSmsCodeCommand, false);
+            ViewAdapter.onClickCommand(this.tvCountDown, getSmsCodeCommand, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             TextViewBindingAdapter.setText(this.titleText, sendToText);

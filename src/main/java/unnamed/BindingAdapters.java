@@ -43,7 +43,7 @@ public final class BindingAdapters {
             if (imgWidth > 0 && imgHeight > 0) {
                 Glide.with(view.getContext())
                         .load(imageUrl)
-                        .override(DensityUtil.dp2px(imgWidth), DensityUtil.dp2px(imgHeight))
+                        .override(DensityUtils.dp2px(imgWidth), DensityUtils.dp2px(imgHeight))
                         .dontAnimate()
                         .into(view);
             }
@@ -72,8 +72,8 @@ public final class BindingAdapters {
                     int imgWidth = jSONObject.getInt("width");
                     // Width 0 means the full screen width; other widths and the height are in dp.
                     // The bitmap is decoded at this fixed size, not the view's.
-                    imgWidth = imgWidth == 0 ? ScreenUtils.getScreenWidth(view.getContext()) : DensityUtil.dp2px(imgWidth);
-                    int imgHeight = DensityUtil.dp2px(jSONObject.getInt("height"));
+                    imgWidth = imgWidth == 0 ? ScreenUtils.getScreenWidth(view.getContext()) : DensityUtils.dp2px(imgWidth);
+                    int imgHeight = DensityUtils.dp2px(jSONObject.getInt("height"));
                     Glide.with(view.getContext())
                             .applyDefaultRequestOptions(requestOptions)
                             .asBitmap()
@@ -194,7 +194,7 @@ public final class BindingAdapters {
         if (!TextUtils.isEmpty(imageUrl)) {
             // The radius is in dp and converted to pixels; all four corner flags are set. An empty
             // URL leaves the current image.
-            RoundedCornersTransform cornersTransform = new RoundedCornersTransform(view.getContext(), DensityUtil.dp2px(radiusAll));
+            RoundedCornersTransform cornersTransform = new RoundedCornersTransform(view.getContext(), DensityUtils.dp2px(radiusAll));
             cornersTransform.setNeedCorner(true, true, true, true);
             RequestOptions requestOptions = new RequestOptions()
                     .placeholder(placeholderRes);
@@ -213,7 +213,7 @@ public final class BindingAdapters {
     @BindingAdapter(requireAll = false, value = {"radiusTopUrl", "radiusTop", "placeholderRes"})
     public static void setTopRadiusImageUri(ImageView view, String imageUrl, float radiusTop, int placeholderRes) {
         if (!TextUtils.isEmpty(imageUrl)) {
-            RoundedCornersTransform cornersTransform = new RoundedCornersTransform(view.getContext(), DensityUtil.dp2px(radiusTop));
+            RoundedCornersTransform cornersTransform = new RoundedCornersTransform(view.getContext(), DensityUtils.dp2px(radiusTop));
             // Only the first two corner flags are set, for top rounding; otherwise as
             // setAllRadiusImageUri.
             cornersTransform.setNeedCorner(true, true, false, false);
@@ -295,18 +295,22 @@ public final class BindingAdapters {
 
     @BindingAdapter("tvTime")
     public static void setTvTime(TextView textView, long time) {
-        textView.setText(DateHelper.getCreateTime(Long.valueOf(time)));
+        textView.setText(DateUtils.getDateTime(Long.valueOf(time)));
     }
 
     @BindingAdapter("tvTimeString")
     public static void setTvTimeString(TextView textView, String time) {
-        textView.setText(DateHelper.getCreateTime(time));
+        textView.setText(DateUtils.getDateTime(time));
     }
 
     @BindingAdapter("tvBold")
     public static void setTvBold(TextView textView, String time) {
         textView.getPaint().setFakeBoldText(true);
 
+    }
+
+    public static void setTvBold(TextView textView, boolean bold) {
+        textView.getPaint().setFakeBoldText(bold);
     }
 
     @BindingAdapter("tvflag")

@@ -167,7 +167,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if(mode.equals("FLEXIBLE")){
             // With only check-in chosen, only that cell is highlighted.
             if(checkInDate!=null&&checkOutDate==null){
-                if(dateBean.getFormatYMDay().equals(DateUtils2.dateToStr(checkInDate))){
+                if(dateBean.getFormatYMDay().equals(DateUtils.dateToStr(checkInDate))){
                     dayViewHolder.dayText.setTextColor(context.getResources().getColor(R.color.color_white));
                     dayViewHolder.priceText.setTextColor(context.getResources().getColor(R.color.color_white));
                     dayViewHolder.priceText.setText("入住");
@@ -178,19 +178,19 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     dayViewHolder.itemView.setBackgroundColor(0x00000000);
                 }
             }else if(checkInDate!=null&&checkOutDate!=null){
-                if(dateBean.getFormatYMDay().equals(DateUtils2.dateToStr(checkInDate))){
+                if(dateBean.getFormatYMDay().equals(DateUtils.dateToStr(checkInDate))){
                     dayViewHolder.dayText.setTextColor(context.getResources().getColor(R.color.color_white));
                     dayViewHolder.priceText.setTextColor(context.getResources().getColor(R.color.color_white));
                     dayViewHolder.priceText.setText("入住");
                     dayViewHolder.itemView.setBackgroundResource(R.drawable.calendar_check_bg);
-                }else if(dateBean.getFormatYMDay().equals(DateUtils2.dateToStr(checkOutDate))){
+                }else if(dateBean.getFormatYMDay().equals(DateUtils.dateToStr(checkOutDate))){
                     dayViewHolder.priceText.setText("离店");
                     dayViewHolder.dayText.setTextColor(context.getResources().getColor(R.color.color_white));
                     dayViewHolder.priceText.setTextColor(context.getResources().getColor(R.color.color_white));
                     dayViewHolder.itemView.setBackgroundResource(R.drawable.calendar_check_bg);
                 }else{
-                    tempDate=DateUtils2.strToDate(dateBean.getFormatYMDay());
-                    boolean isContain=DateUtils2.isContainTime(checkInDate,checkOutDate,tempDate);
+                    tempDate=DateUtils.strToDate(dateBean.getFormatYMDay());
+                    boolean isContain=DateUtils.isContainTime(checkInDate,checkOutDate,tempDate);
                     if(isContain){
                         dayViewHolder.itemView.setBackgroundResource(R.drawable.calendar_contain_bg);
                         dayViewHolder.priceText.setVisibility(View.INVISIBLE);
@@ -205,19 +205,19 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
         }else{
             if(checkInDate!=null&&checkOutDate!=null){
-                if(dateBean.getFormatYMDay().equals(DateUtils2.dateToStr(checkInDate))){
+                if(dateBean.getFormatYMDay().equals(DateUtils.dateToStr(checkInDate))){
                     dayViewHolder.dayText.setTextColor(context.getResources().getColor(R.color.color_white));
                     dayViewHolder.priceText.setTextColor(context.getResources().getColor(R.color.color_white));
                     dayViewHolder.priceText.setText("入住");
                     dayViewHolder.itemView.setBackgroundResource(R.drawable.calendar_check_bg);
-                }else if(dateBean.getFormatYMDay().equals(DateUtils2.dateToStr(checkOutDate))){
+                }else if(dateBean.getFormatYMDay().equals(DateUtils.dateToStr(checkOutDate))){
                     dayViewHolder.priceText.setText("离店");
                     dayViewHolder.dayText.setTextColor(context.getResources().getColor(R.color.color_white));
                     dayViewHolder.priceText.setTextColor(context.getResources().getColor(R.color.color_white));
                     dayViewHolder.itemView.setBackgroundResource(R.drawable.calendar_check_bg);
                 }else{
-                    tempDate=DateUtils2.strToDate(dateBean.getFormatYMDay());
-                    boolean isContain=DateUtils2.isContainTime(checkInDate,checkOutDate,tempDate);
+                    tempDate=DateUtils.strToDate(dateBean.getFormatYMDay());
+                    boolean isContain=DateUtils.isContainTime(checkInDate,checkOutDate,tempDate);
                     if(isContain){
                         dayViewHolder.itemView.setBackgroundResource(R.drawable.calendar_contain_bg);
                         dayViewHolder.priceText.setVisibility(View.INVISIBLE);
@@ -242,7 +242,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         // odd count: pick check-in, even count: pick check-out
                         int clickNum=KeyValueStore.getInstance().decodeInt("clickNum",1);
                         if (clickNum % 2 == 0) {
-                            Date tempInDate= DateUtils2.strToDate(dateBean.getFormatYMDay());
+                            Date tempInDate= DateUtils.strToDate(dateBean.getFormatYMDay());
                             // Returns without storing the count or notifying the listener.
                             if(tempInDate==null||checkInDate==null){
                                 return;
@@ -258,17 +258,17 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         } else {
                             checkOutDate=null;
                             tempDate=null;
-                            checkInDate=DateUtils2.strToDate(dateBean.getFormatYMDay());
+                            checkInDate=DateUtils.strToDate(dateBean.getFormatYMDay());
                             clickNum++;
                         }
                         KeyValueStore.getInstance().encode("clickNum", clickNum);
                         // listener must be non-null. It receives the tapped day's price string.
                         listener.onDaySelect(checkInDate, checkOutDate,priceMap.get(dateBean.getFormatYMDay()));
                     }else{
-                        checkInDate=DateUtils2.strToDate(dateBean.getFormatYMDay());
+                        checkInDate=DateUtils.strToDate(dateBean.getFormatYMDay());
                         // Check-out is derived from the tapped day and nights through
-                        // DateUtils2.getOldDate.
-                        checkOutDate= DateUtils2.strToDate(DateUtils2.getOldDate(dateBean.getFormatYMDay(),nights));
+                        // DateUtils.getOldDate.
+                        checkOutDate= DateUtils.strToDate(DateUtils.getOldDate(dateBean.getFormatYMDay(),nights));
                         listener.onDaySelect(checkInDate,checkOutDate,priceMap.get(dateBean.getFormatYMDay()));
                     }
                 }

@@ -88,7 +88,7 @@ public class CalendarAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHold
         SpannableString spanString = new SpannableString(bean.getShownTitle());
         // Enlarges the last four characters of the title, so the title needs at least four
         // characters.
-        spanString.setSpan(new AbsoluteSizeSpan(DensityUtils2.dp2px(16.0F)),
+        spanString.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(16.0F)),
                 bean.getShownTitle().length() - 4, bean.getShownTitle().length() , 0);
         currentHolder.titleView.setText(spanString);
         // The next month's days are passed too, with null for the last month. All months share one

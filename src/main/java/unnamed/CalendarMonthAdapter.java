@@ -81,7 +81,7 @@ public class CalendarMonthAdapter extends RecyclerView.Adapter<RecyclerView.View
         // and setSpan throws.
         SpannableString spannableString = new SpannableString(dateBean.getShownTitle());
         // Last four characters of the month title are shown in a larger size
-        spannableString.setSpan(new AbsoluteSizeSpan(DensityUtils2.dp2px(16.0f)), dateBean.getShownTitle().length() - 4, dateBean.getShownTitle().length(), 0);
+        spannableString.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(16.0f)), dateBean.getShownTitle().length() - 4, dateBean.getShownTitle().length(), 0);
         monthViewHolder.titleView.setText(spannableString);
         monthViewHolder.dayAdapter.showResult(selectStartTime, selectEndTime, dateBean.getDateBeans(), this.priceMap, this.grayDate, this.grayEnabled);
     }

@@ -155,8 +155,8 @@ public class ChatItemBinding extends ItemMessageInteractionBinding {
                 sendUserName = null;
             }
             if ((dirtyFlags & 0x60L) != 0L && itemViewModel != null) {
-                clickCommand = itemViewModel.clickCommand;
-                longClickCommand = itemViewModel.longClickCommand;
+                clickCommand = itemViewModel.openDetailCommand;
+                longClickCommand = itemViewModel.deleteCommand;
             } else {
                 clickCommand = null;
                 longClickCommand = null;
@@ -164,7 +164,7 @@ public class ChatItemBinding extends ItemMessageInteractionBinding {
             if ((dirtyFlags & 0x62L) != 0L) {
                 ObservableField<String> msgTitleField;
                 if (itemViewModel != null) {
-                    msgTitleField = itemViewModel.msgTitle;
+                    msgTitleField = itemViewModel.title;
                 } else {
                     msgTitleField = null;
                 }
@@ -180,7 +180,7 @@ public class ChatItemBinding extends ItemMessageInteractionBinding {
             if ((dirtyFlags & 0x64L) != 0L) {
                 ObservableField<String> dateTimeField;
                 if (itemViewModel != null) {
-                    dateTimeField = itemViewModel.dateTime;
+                    dateTimeField = itemViewModel.sendTime;
                 } else {
                     dateTimeField = null;
                 }
@@ -196,7 +196,7 @@ public class ChatItemBinding extends ItemMessageInteractionBinding {
             if ((dirtyFlags & 0x68L) != 0L) {
                 ObservableField<String> sendIconUrlField;
                 if (itemViewModel != null) {
-                    sendIconUrlField = itemViewModel.sendIconUrl;
+                    sendIconUrlField = itemViewModel.sendIcon;
                 } else {
                     sendIconUrlField = null;
                 }
@@ -246,12 +246,12 @@ public class ChatItemBinding extends ItemMessageInteractionBinding {
             msgTitle = null;
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            ImageBindingAdapter.setCircleImageUri(this.imageIcon, sendIconUrl, 0);
+            BindingAdapters.setCircleImageUri(this.imageIcon, sendIconUrl, 0);
         }
         if ((0x60L & dirtyFlags) != 0L) {
-            ViewBindingAdapter.onLongClickCommand(this.chatLayout, longClickCommand);
-            ViewBindingAdapter.onClickCommand(this.chatLayout, clickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.contentText, clickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.chatLayout, longClickCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.chatLayout, clickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.contentText, clickCommand, false);
         }
         if ((0x62L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, msgTitle);

@@ -54,7 +54,7 @@ public class CheckableItemAdapter extends BindingRecyclerViewAdapter<ClubItemVie
     @Override
     public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, ClubItemViewModel item) {
         super.onBindBinding(binding, variableId, layoutRes, position, item);
-        ItemCategoryBinding itemCategoryBinding = (ItemCategoryBinding) binding;
+        ItemSortListBinding itemCategoryBinding = (ItemSortListBinding) binding;
         // Every bind repaints both states from checkedPosition, so a recycled row that was
         // highlighted for an earlier item is reset.
         if(position==checkedPosition){

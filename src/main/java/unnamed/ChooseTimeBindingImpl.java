@@ -303,8 +303,8 @@ public class ChooseTimeBindingImpl extends ItemReserveTicketUserMsgBinding {
             if ((dirtyFlags & 0xc01L) != 0) {
                 ObservableInt chooseTimeViewModelShowEditVisibility = null;
                 if (chooseTimeViewModel != null) {
-                    // read chooseTimeViewModel.showEditVisibility
-                    chooseTimeViewModelShowEditVisibility = chooseTimeViewModel.showEditVisibility;
+                    // read chooseTimeViewModel.ticketVisibility
+                    chooseTimeViewModelShowEditVisibility = chooseTimeViewModel.ticketVisibility;
                 }
                 // Registration happens even with null. This unhooks the previously observed
                 // instance, so a replaced model stops triggering rebinds.
@@ -316,8 +316,8 @@ public class ChooseTimeBindingImpl extends ItemReserveTicketUserMsgBinding {
             if ((dirtyFlags & 0xc02L) != 0) {
                 ObservableField<String> chooseTimeViewModelAgeType = null;
                 if (chooseTimeViewModel != null) {
-                    // read chooseTimeViewModel.ageType
-                    chooseTimeViewModelAgeType = chooseTimeViewModel.ageType;
+                    // read chooseTimeViewModel.ageTypeText
+                    chooseTimeViewModelAgeType = chooseTimeViewModel.ageTypeText;
                 }
                 updateRegistration(1, chooseTimeViewModelAgeType);
                 if (chooseTimeViewModelAgeType != null) {
@@ -331,7 +331,7 @@ public class ChooseTimeBindingImpl extends ItemReserveTicketUserMsgBinding {
                 else {
                     dirtyFlags |= 0x1000L;
                 }
-                // read TextUtils.isEmpty(chooseTimeViewModel.ageType) ? View.GONE : View.VISIBLE
+                // read TextUtils.isEmpty(chooseTimeViewModel.ageTypeText) ? View.GONE : View.VISIBLE
                 chooseTimeViewModelAgeTypeGetViewVISIBLEViewGONE = (chooseTimeViewModelAgeTypeEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
             }
             if ((dirtyFlags & 0xc04L) != 0) {
@@ -348,8 +348,8 @@ public class ChooseTimeBindingImpl extends ItemReserveTicketUserMsgBinding {
             if ((dirtyFlags & 0xc08L) != 0) {
                 ObservableInt chooseTimeViewModelVipBgColor = null;
                 if (chooseTimeViewModel != null) {
-                    // read chooseTimeViewModel.vipBgColor
-                    chooseTimeViewModelVipBgColor = chooseTimeViewModel.vipBgColor;
+                    // read chooseTimeViewModel.levelColor
+                    chooseTimeViewModelVipBgColor = chooseTimeViewModel.levelColor;
                 }
                 updateRegistration(3, chooseTimeViewModelVipBgColor);
                 if (chooseTimeViewModelVipBgColor != null) {
@@ -359,8 +359,8 @@ public class ChooseTimeBindingImpl extends ItemReserveTicketUserMsgBinding {
             if ((dirtyFlags & 0xc10L) != 0) {
                 ObservableField<String> chooseTimeViewModelFullNameStr = null;
                 if (chooseTimeViewModel != null) {
-                    // read chooseTimeViewModel.fullNameStr
-                    chooseTimeViewModelFullNameStr = chooseTimeViewModel.fullNameStr;
+                    // read chooseTimeViewModel.fullName
+                    chooseTimeViewModelFullNameStr = chooseTimeViewModel.fullName;
                 }
                 updateRegistration(4, chooseTimeViewModelFullNameStr);
                 if (chooseTimeViewModelFullNameStr != null) {
@@ -370,14 +370,14 @@ public class ChooseTimeBindingImpl extends ItemReserveTicketUserMsgBinding {
             // The two commands are plain fields, not observables. They are re-read only when the
             // model is replaced or on a full rebind, and stay null when the model is null.
             if ((dirtyFlags & 0xc00L) != 0 && chooseTimeViewModel != null) {
-                chooseTimeViewModelItemClickCommand = chooseTimeViewModel.itemClickCommand;
-                chooseTimeViewModelEditClickCommand = chooseTimeViewModel.editClickCommand;
+                chooseTimeViewModelItemClickCommand = chooseTimeViewModel.addTravelerCommand;
+                chooseTimeViewModelEditClickCommand = chooseTimeViewModel.deleteTravelerCommand;
             }
             if ((dirtyFlags & 0xc20L) != 0) {
                 ObservableField<String> chooseTimeViewModelVisiblePhoneStr = null;
                 if (chooseTimeViewModel != null) {
-                    // read chooseTimeViewModel.visiblePhoneStr
-                    chooseTimeViewModelVisiblePhoneStr = chooseTimeViewModel.visiblePhoneStr;
+                    // read chooseTimeViewModel.tripMobile
+                    chooseTimeViewModelVisiblePhoneStr = chooseTimeViewModel.tripMobile;
                 }
                 updateRegistration(5, chooseTimeViewModelVisiblePhoneStr);
                 if (chooseTimeViewModelVisiblePhoneStr != null) {
@@ -387,8 +387,8 @@ public class ChooseTimeBindingImpl extends ItemReserveTicketUserMsgBinding {
             if ((dirtyFlags & 0xc40L) != 0) {
                 ObservableInt chooseTimeViewModelEightVipTipVisible = null;
                 if (chooseTimeViewModel != null) {
-                    // read chooseTimeViewModel.eightVipTipVisible
-                    chooseTimeViewModelEightVipTipVisible = chooseTimeViewModel.eightVipTipVisible;
+                    // read chooseTimeViewModel.newMemberVisibility
+                    chooseTimeViewModelEightVipTipVisible = chooseTimeViewModel.newMemberVisibility;
                 }
                 updateRegistration(6, chooseTimeViewModelEightVipTipVisible);
                 if (chooseTimeViewModelEightVipTipVisible != null) {
@@ -398,8 +398,8 @@ public class ChooseTimeBindingImpl extends ItemReserveTicketUserMsgBinding {
             if ((dirtyFlags & 0xc80L) != 0) {
                 ObservableInt chooseTimeViewModelVipTipVisible = null;
                 if (chooseTimeViewModel != null) {
-                    // read chooseTimeViewModel.vipTipVisible
-                    chooseTimeViewModelVipTipVisible = chooseTimeViewModel.vipTipVisible;
+                    // read chooseTimeViewModel.memberLabelVisibility
+                    chooseTimeViewModelVipTipVisible = chooseTimeViewModel.memberLabelVisibility;
                 }
                 updateRegistration(7, chooseTimeViewModelVipTipVisible);
                 if (chooseTimeViewModelVipTipVisible != null) {
@@ -410,8 +410,8 @@ public class ChooseTimeBindingImpl extends ItemReserveTicketUserMsgBinding {
             if ((dirtyFlags & 0xd00L) != 0) {
                 ObservableField<String> chooseTimeViewModelCardTypeStr = null;
                 if (chooseTimeViewModel != null) {
-                    // read chooseTimeViewModel.cardTypeStr
-                    chooseTimeViewModelCardTypeStr = chooseTimeViewModel.cardTypeStr;
+                    // read chooseTimeViewModel.cardTypeText
+                    chooseTimeViewModelCardTypeStr = chooseTimeViewModel.cardTypeText;
                 }
                 updateRegistration(8, chooseTimeViewModelCardTypeStr);
                 if (chooseTimeViewModelCardTypeStr != null) {
@@ -422,8 +422,8 @@ public class ChooseTimeBindingImpl extends ItemReserveTicketUserMsgBinding {
             if ((dirtyFlags & 0xe00L) != 0) {
                 ObservableField<String> chooseTimeViewModelVisibleCardStr = null;
                 if (chooseTimeViewModel != null) {
-                    // read chooseTimeViewModel.visibleCardStr
-                    chooseTimeViewModelVisibleCardStr = chooseTimeViewModel.visibleCardStr;
+                    // read chooseTimeViewModel.cardNo
+                    chooseTimeViewModelVisibleCardStr = chooseTimeViewModel.cardNo;
                 }
                 updateRegistration(9, chooseTimeViewModelVisibleCardStr);
                 if (chooseTimeViewModelVisibleCardStr != null) {
@@ -435,8 +435,8 @@ public class ChooseTimeBindingImpl extends ItemReserveTicketUserMsgBinding {
         // The root row gets the item command, and ivLeftArrow gets the edit command. Both are
         // re-bound together.
         if ((dirtyFlags & 0xc00L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.mboundView0, chooseTimeViewModelItemClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.ivLeftArrow, chooseTimeViewModelEditClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, chooseTimeViewModelItemClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivLeftArrow, chooseTimeViewModelEditClickCommand, false);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             // One value drives both arrows, so they are always shown or hidden together.
@@ -455,7 +455,7 @@ public class ChooseTimeBindingImpl extends ItemReserveTicketUserMsgBinding {
             TextViewBindingAdapter.setText(this.mboundView11, chooseTimeViewModelMemberShipLabelGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            ImageBindingAdapter.setTvBackgroundColor(this.mboundView11, chooseTimeViewModelVipBgColorGet
+            BindingAdapters.setTvBackgroundColor(this.mboundView11, chooseTimeViewModelVipBgColorGet
                 );
         }
         if ((dirtyFlags & 0xc40L) != 0) {

@@ -102,9 +102,9 @@ public class ChooseTimeDialog extends Dialog {
         courseList = skuList.get(0).getGoodsCourseDtoList();
         courseTimeAdapter.setNewData(courseList);
         recyclerView.setAdapter(courseTimeAdapter);
-        courseTimeAdapter.setOnItemClickListener(new BaseItem.OnItemClickListener2() {
+        courseTimeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener2() {
             @Override
-            public void onItemClick(BaseItem item, View itemView, int position) {
+            public void onItemClick(BaseQuickAdapter item, View itemView, int position) {
                 // The unboxing needs an entry for every date, and initTabData seeds each one with
                 // -1.
                 int checked = checkedMap.get(currentDate);
@@ -229,10 +229,10 @@ public class ChooseTimeDialog extends Dialog {
             String date = DateUtils.FormatDateMD(skuEntity.getAppointmentDate());
             // A date equal to getOldDate(0) or getOldDate(1) is labelled 今天 or 明天; any other date
             // gets 周 plus its weekday. Each label then adds a newline and the month-day text.
-            if (skuEntity.getAppointmentDate().equals(DateUtils2.getOldDate(0))) {
+            if (skuEntity.getAppointmentDate().equals(DateUtils.getOldDate(0))) {
                 CoachDateTabEntity entity = new CoachDateTabEntity(skuEntity.getAppointmentDate(), "今天\n" + date);
                 dateTabs.add(entity);
-            } else if (skuEntity.getAppointmentDate().equals(DateUtils2.getOldDate(1))) {
+            } else if (skuEntity.getAppointmentDate().equals(DateUtils.getOldDate(1))) {
                 CoachDateTabEntity entity = new CoachDateTabEntity(skuEntity.getAppointmentDate(), "明天\n" + date);
                 dateTabs.add(entity);
             } else {

@@ -36,7 +36,7 @@ public class CityItemViewModel extends ViewModelHolder<SnowWorldNameListViewMode
      * receiving the event sees the new city. The screen is finished last.
      */
     public BindingCommand confirmCommand = new BindingCommand<>(() -> {
-        JsonConverter jsonConverter = new JsonConverter();
+        com.google.gson.Gson jsonConverter = new com.google.gson.Gson();
         KeyValueStore.getInstance().encode("city_info", jsonConverter.toJson(selectedCity.get()));
         RxBus.getDefault().postSticky(new ApiResult<>(60007, selectedCity.get()));
         viewModel6.finish();

@@ -171,10 +171,10 @@ public class ClassReportLayoutBinding extends ClassReportBinding {
             // 0xd covers courseName, view model and full invalidate, so a list-only change skips
             // the name.
             if ((dirtyFlags & 0xd) != 0) {
-                // read viewModel.courseName
+                // read viewModel.skuName
                 if (viewModel != null) {
-                    // read viewModel.courseName
-                    viewModelCourseName = viewModel.courseName;
+                    // read viewModel.skuName
+                    viewModelCourseName = viewModel.skuName;
                 }
                 // Re-subscribes field 0 to the current courseName field. A null field drops the
                 // old subscription.
@@ -184,16 +184,16 @@ public class ClassReportLayoutBinding extends ClassReportBinding {
 
             // The commands are re-read only when the view model is set or on a full invalidate.
             if (((dirtyFlags & 0xc) != 0) && viewModel != null) {
-                // read viewModel.onRefreshCommand
-                onRefreshCommand = viewModel.onRefreshCommand;
-                // read viewModel.onLoadMoreCommand
-                onLoadMoreCommand = viewModel.onLoadMoreCommand;
+                // read viewModel.refreshCommand
+                onRefreshCommand = viewModel.refreshCommand;
+                // read viewModel.loadMoreCommand
+                onLoadMoreCommand = viewModel.loadMoreCommand;
             }
 
             if ((dirtyFlags & 0xd) != 0) {
 
                 if (viewModelCourseName != null) {
-                    // read viewModel.courseName.get()
+                    // read viewModel.skuName.get()
                     viewModelCourseNameGet = viewModelCourseName.get();
                 }
             }
@@ -220,8 +220,8 @@ public class ClassReportLayoutBinding extends ClassReportBinding {
         }
         if ((dirtyFlags & 0x8) != 0) {
 
-            ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
-            ViewAdapter.setLineManager(this.recyclerView, LineManagers.vertical());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView, LineManagers.vertical());
         }
         if ((dirtyFlags & 0xe) != 0) {
 

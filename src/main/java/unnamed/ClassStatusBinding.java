@@ -127,7 +127,7 @@ public class ClassStatusBinding extends ActivityCoachClassStatusBinding {
             case 0:
                 return onChangeViewModelEntity((ObservableField<AttendanceStatusEntity>) object, fieldId);
             case 1:
-                return onChangeViewModelObservableList((ObservableList<ClassStatusItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((ObservableList<StudentStatusItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -143,7 +143,7 @@ public class ClassStatusBinding extends ActivityCoachClassStatusBinding {
         return false;
     }
 
-    private boolean onChangeViewModelObservableList(ObservableList<ClassStatusItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<StudentStatusItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2;
@@ -169,7 +169,7 @@ public class ClassStatusBinding extends ActivityCoachClassStatusBinding {
         String viewModelEntityCourseNumText = null;
         AttendanceStatusEntity viewModelEntity = null;
         ItemBinding viewModelObservableItemBinding = null;
-        ObservableList<ClassStatusItemViewModel> viewModelObservableList = null;
+        ObservableList<StudentStatusItemViewModel> viewModelObservableList = null;
         String viewModelEntityOneCourseTimeText = null;
         ObservableField<AttendanceStatusEntity> viewModelEntity1 = null;
         if ((dirtyFlags & 0xfL) != 0) {
@@ -180,7 +180,7 @@ public class ClassStatusBinding extends ActivityCoachClassStatusBinding {
 
                 if (viewModel != null) {
                     // read viewModel.entity
-                    viewModelEntity1 = viewModel.entity;
+                    viewModelEntity1 = viewModel.attendanceStatus;
                 }
                 // Runs even when the view model is null, moving the listener off the previous
                 // field.
@@ -215,9 +215,9 @@ public class ClassStatusBinding extends ActivityCoachClassStatusBinding {
 
                 if (viewModel != null) {
                     // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.studentItems;
                     // read viewModel.observableItemBinding
-                    viewModelObservableItemBinding = viewModel.observableItemBinding;
+                    viewModelObservableItemBinding = viewModel.itemBinding;
                 }
                 updateRegistration(1, viewModelObservableList);
             }
@@ -233,7 +233,7 @@ public class ClassStatusBinding extends ActivityCoachClassStatusBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelObservableItemBinding, viewModelObservableList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.recyclerView, viewModelObservableItemBinding, viewModelObservableList, null, null, null, null);
         }
         // All three texts refresh together because they come from the same entity.
         if ((dirtyFlags & 0xdL) != 0) {

@@ -354,11 +354,11 @@ public class ClubDetailBinding extends ClubeDetailBinding {
             // are passed on as null.
             if (((dirtyFlags & 0x300L) != 0) && (viewModel != null)) {
                     viewModelLoadMoreCommand = viewModel.loadMoreCommand;
-                    viewModelHotCommand = viewModel.hotCommand;
+                    viewModelHotCommand = viewModel.recommendCommand;
                     viewModelBackCommand = viewModel.backCommand;
                     viewModelRefreshCommand = viewModel.refreshCommand;
                     viewModelJoinCommand = viewModel.joinCommand;
-                    viewModelNewCommand = viewModel.newCommand;
+                    viewModelNewCommand = viewModel.latestCommand;
             }
 
             // 0x381 is list (0x1), adapter (0x80), view model (0x100) and full (0x200). The
@@ -368,7 +368,7 @@ public class ClubDetailBinding extends ClubeDetailBinding {
 
                     if (viewModel != null) {
                         // read viewModel.observaContentbleList
-                        viewModelObservaContentbleList = viewModel.observaContentbleList;
+                        viewModelObservaContentbleList = viewModel.items;
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
                     }
@@ -383,9 +383,9 @@ public class ClubDetailBinding extends ClubeDetailBinding {
 
                     if (viewModel != null) {
                         // read viewModel.radius
-                        viewModelRadius = viewModel.radius;
+                        viewModelRadius = viewModel.cornerRadius;
                         // read viewModel.entity
-                        viewModelEntity = viewModel.entity;
+                        viewModelEntity = viewModel.detail;
                     }
                     updateRegistration(1, viewModelRadius);
                     updateRegistration(6, viewModelEntity);
@@ -460,7 +460,7 @@ public class ClubDetailBinding extends ClubeDetailBinding {
 
                     if (viewModel != null) {
                         // read viewModel.show
-                        viewModelShow = viewModel.show;
+                        viewModelShow = viewModel.sortType;
                     }
                     updateRegistration(2, viewModelShow);
 
@@ -512,7 +512,7 @@ public class ClubDetailBinding extends ClubeDetailBinding {
 
                     if (viewModel != null) {
                         // read viewModel.watch
-                        viewModelWatch = viewModel.watch;
+                        viewModelWatch = viewModel.joinState;
                     }
                     updateRegistration(3, viewModelWatch);
 
@@ -543,7 +543,7 @@ public class ClubDetailBinding extends ClubeDetailBinding {
 
                     if (viewModel != null) {
                         // read viewModel.number
-                        viewModelNumber = viewModel.number;
+                        viewModelNumber = viewModel.totalCount;
                     }
                     updateRegistration(4, viewModelNumber);
 
@@ -580,7 +580,7 @@ public class ClubDetailBinding extends ClubeDetailBinding {
 
                     if (viewModel != null) {
                         // read viewModel.watchStr
-                        viewModelWatchStr = viewModel.watchStr;
+                        viewModelWatchStr = viewModel.joinText;
                     }
                     updateRegistration(5, viewModelWatchStr);
 
@@ -630,13 +630,13 @@ public class ClubDetailBinding extends ClubeDetailBinding {
         // refreshLayout gets its refresh and load-moreImage commands together in a single call.
         if ((dirtyFlags & 0x300L) != 0) {
 
-            ViewBindingAdapter.onClickCommand(this.moreImage, viewModelBackCommand, false);
-            ViewBindingAdapter.onClickCommand(this.noticeText, viewModelJoinCommand, false);
-            ViewBindingAdapter.onClickCommand(this.tabHotButton, viewModelNewCommand, false);
-            ViewBindingAdapter.onClickCommand(this.tabNewButton, viewModelNewCommand, false);
-            ViewBindingAdapter.onClickCommand(this.tabEssenceButton, viewModelHotCommand, false);
-            ViewBindingAdapter.onClickCommand(this.tabMineButton, viewModelHotCommand, false);
-            ViewBindingAdapter.onClickCommand(this.nameText, viewModelJoinCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moreImage, viewModelBackCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.noticeText, viewModelJoinCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tabHotButton, viewModelNewCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tabNewButton, viewModelNewCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tabEssenceButton, viewModelHotCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tabMineButton, viewModelHotCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.nameText, viewModelJoinCommand, false);
             SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x320L) != 0) {
@@ -666,7 +666,7 @@ public class ClubDetailBinding extends ClubeDetailBinding {
         // arguments are passed as null.
         if ((dirtyFlags & 0x381L) != 0) {
 
-            BindingRecyclerViewAdapters.setAdapter(this.topicList, viewModelItemBinding, viewModelObservaContentbleList, adapter, null, null, null);
+            RecyclerViewBindings.setAdapter(this.topicList, viewModelItemBinding, viewModelObservaContentbleList, adapter, null, null, null);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 

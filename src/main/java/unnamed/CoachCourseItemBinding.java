@@ -286,7 +286,7 @@ public class CoachCourseItemBinding extends BaseCoachCourseBinding {
         // its default and no view is touched.
         if ((dirtyFlags & 0x3ffL) != 0) {
             if ((dirtyFlags & 0x301L) != 0) {
-                ObservableInt itemViewModelLayoutBg = viewModel != null ? viewModel.layoutBg : null;
+                ObservableInt itemViewModelLayoutBg = viewModel != null ? viewModel.background : null;
                 // Each pass re-registers slot 0 on the current view model's field, or null when
                 // there is none. Changes on a replaced view model's fields then no longer reach
                 // this row.
@@ -296,7 +296,7 @@ public class CoachCourseItemBinding extends BaseCoachCourseBinding {
                 layoutBg = 0;
             }
             if ((dirtyFlags & 0x302L) != 0) {
-                ObservableField<Integer> itemViewModelStatusImgVisibility = viewModel != null ? viewModel.statusImgVisibility : null;
+                ObservableField<Integer> itemViewModelStatusImgVisibility = viewModel != null ? viewModel.mainCoachVisibility : null;
                 updateRegistration(1, itemViewModelStatusImgVisibility);
                 // A null Integer unboxes to 0, which is View.VISIBLE. A missing value therefore
                 // shows the icon.
@@ -316,7 +316,7 @@ public class CoachCourseItemBinding extends BaseCoachCourseBinding {
                 jumpDetailCommand = null;
             }
             if ((dirtyFlags & 0x304L) != 0) {
-                ObservableField<SpannableString> itemViewModelCourseNum = viewModel != null ? viewModel.courseNum : null;
+                ObservableField<SpannableString> itemViewModelCourseNum = viewModel != null ? viewModel.classCountText : null;
                 updateRegistration(2, itemViewModelCourseNum);
                 courseNum = itemViewModelCourseNum != null ? itemViewModelCourseNum.get() : null;
             } else {
@@ -328,7 +328,7 @@ public class CoachCourseItemBinding extends BaseCoachCourseBinding {
             if ((dirtyFlags & 0x310L) != 0) {
                 if (viewModel != null) {
                     coachItemBinding = viewModel.coachItemBinding;
-                    coachItemList = viewModel.coachItemList;
+                    coachItemList = viewModel.coaches;
                 } else {
                     coachItemBinding = null;
                     coachItemList = null;
@@ -339,7 +339,7 @@ public class CoachCourseItemBinding extends BaseCoachCourseBinding {
                 coachItemList = null;
             }
             if ((dirtyFlags & 0x308L) != 0) {
-                ObservableField<Integer> itemViewModelStatusTeVisibility = viewModel != null ? viewModel.statusTeVisibility : null;
+                ObservableField<Integer> itemViewModelStatusTeVisibility = viewModel != null ? viewModel.subCoachVisibility : null;
                 updateRegistration(3, itemViewModelStatusTeVisibility);
                 statusTeVisibility = ViewDataBinding.safeUnbox(itemViewModelStatusTeVisibility != null ? itemViewModelStatusTeVisibility.get() : null);
             } else {
@@ -347,7 +347,7 @@ public class CoachCourseItemBinding extends BaseCoachCourseBinding {
             }
             long entityDirtyFlags = dirtyFlags & 0x320L;
             if (entityDirtyFlags != 0) {
-                ObservableField<MyClassListEntity.ListDTO> itemViewModelEntity = viewModel != null ? viewModel.entity : null;
+                ObservableField<MyClassListEntity.ListDTO> itemViewModelEntity = viewModel != null ? viewModel.classDetail : null;
                 updateRegistration(5, itemViewModelEntity);
                 MyClassListEntity.ListDTO entity = itemViewModelEntity != null ? itemViewModelEntity.get() : null;
                 int status;
@@ -380,14 +380,14 @@ public class CoachCourseItemBinding extends BaseCoachCourseBinding {
                 courseTime = null;
             }
             if ((dirtyFlags & 0x340L) != 0) {
-                ObservableField<String> itemViewModelStatusTe = viewModel != null ? viewModel.statusTe : null;
+                ObservableField<String> itemViewModelStatusTe = viewModel != null ? viewModel.statusText : null;
                 updateRegistration(6, itemViewModelStatusTe);
                 statusTe = itemViewModelStatusTe != null ? itemViewModelStatusTe.get() : null;
             } else {
                 statusTe = null;
             }
             if ((dirtyFlags & 0x380L) != 0) {
-                ObservableField<String> itemViewModelCourseAddress = viewModel != null ? viewModel.courseAddress : null;
+                ObservableField<String> itemViewModelCourseAddress = viewModel != null ? viewModel.address : null;
                 updateRegistration(7, itemViewModelCourseAddress);
                 courseAddress = itemViewModelCourseAddress != null ? itemViewModelCourseAddress.get() : null;
             } else {
@@ -420,9 +420,9 @@ public class CoachCourseItemBinding extends BaseCoachCourseBinding {
             TextViewBindingAdapter.setText(this.statusText, statusTe);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            ViewAdapter.onClickCommand(this.rootLayout, jumpDetailCommand, false);
-            ViewAdapter.onClickCommand(this.actionLeftText, leaveRecordCommand, false);
-            ViewAdapter.onClickCommand(this.actionRightText, classReportCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, jumpDetailCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.actionLeftText, leaveRecordCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.actionRightText, classReportCommand, false);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             TextViewBindingAdapter.setText(this.skuNameText, skuName);
@@ -432,7 +432,7 @@ public class CoachCourseItemBinding extends BaseCoachCourseBinding {
         }
         if ((dirtyFlags & 0x301L) != 0) {
             // Without a view model layoutBg is 0, and that 0 is still passed to setViewBackground.
-            ImageBindingAdapter.setViewBackground(this.actionRightText, layoutBg);
+            BindingAdapters.setViewBackground(this.actionRightText, layoutBg);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             this.statusIconView.setVisibility(statusImgVisibility);
@@ -446,7 +446,7 @@ public class CoachCourseItemBinding extends BaseCoachCourseBinding {
         if ((dirtyFlags & 0x310L) != 0) {
             // Null list and item binding are passed through as they are when there is no view
             // model.
-            BindingRecyclerViewAdapters.setAdapter(this.coachRecyclerView, coachItemBinding, coachItemList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.coachRecyclerView, coachItemBinding, coachItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             TextViewBindingAdapter.setText(this.courseNumText, courseNum);

@@ -95,7 +95,7 @@ public class CoachCourseItemViewBinding extends CoachCourseItemBinding2 {
 
             if (itemViewModel != null) {
                 // read itemViewModel.entity
-                itemViewModelEntity = itemViewModel.entity;
+                itemViewModelEntity = itemViewModel.courseEntity;
             }
             // Registers slot 0 so that later entity.set calls come back through onFieldChange.
             // Passing null drops the listener left on a previous view model's field.

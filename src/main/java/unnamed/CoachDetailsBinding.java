@@ -397,8 +397,8 @@ public class CoachDetailsBinding extends ActivityCoachDetailsBinding  {
 
             if ((dirtyFlags & 0xc001L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.sexImg
-                        viewModelSexImg = viewModel.sexImg;
+                        // read viewModel.sexIcon
+                        viewModelSexImg = viewModel.sexIcon;
                     }
                     // updateRegistration moves the slot 0 listener onto the current observable, or
                     // drops it when that observable is null. The slot number must match the case
@@ -407,34 +407,34 @@ public class CoachDetailsBinding extends ActivityCoachDetailsBinding  {
 
 
                     if (viewModelSexImg != null) {
-                        // read viewModel.sexImg.get()
+                        // read viewModel.sexIcon.get()
                         viewModelSexImgGet = viewModelSexImg.get();
                     }
             }
             if ((dirtyFlags & 0xc002L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.collectImg
-                        viewModelCollectImg = viewModel.collectImg;
+                        // read viewModel.collectIcon
+                        viewModelCollectImg = viewModel.collectIcon;
 
                     }
                     updateRegistration(1, viewModelCollectImg);
 
 
                     if (viewModelCollectImg != null) {
-                        // read viewModel.collectImg.get()
+                        // read viewModel.collectIcon.get()
                         viewModelCollectImgGet = viewModelCollectImg.get();
                     }
             }
             if ((dirtyFlags & 0xc004L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.coachDesc
-                        viewModelCoachDesc = viewModel.coachDesc;
+                        // read viewModel.subtitle
+                        viewModelCoachDesc = viewModel.subtitle;
                     }
                     updateRegistration(2, viewModelCoachDesc);
 
 
                     if (viewModelCoachDesc != null) {
-                        // read viewModel.coachDesc.get()
+                        // read viewModel.subtitle.get()
                         viewModelCoachDescGet = viewModelCoachDesc.get();
                     }
             }
@@ -446,37 +446,37 @@ public class CoachDetailsBinding extends ActivityCoachDetailsBinding  {
 
                     if (viewModel != null) {
                         // read the click and load more commands
-                        viewModelLoadMoreCommand = viewModel.loadMoreCommand;
+                        viewModelLoadMoreCommand = viewModel.courseListCommand;
                         viewModelCollectCommand = viewModel.collectCommand;
-                        viewModelFavoriteCommand = viewModel.favoriteCommand;
-                        viewModelCommonClickCommand = viewModel.commonClickCommand;
-                        viewModelNoteClickCommand = viewModel.noteClickCommand;
+                        viewModelFavoriteCommand = viewModel.popupCommand;
+                        viewModelCommonClickCommand = viewModel.listCommand;
+                        viewModelNoteClickCommand = viewModel.commentCommand;
                     }
 
             }
             if ((dirtyFlags & 0xc008L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.evaluateTotalNumStr
-                        viewModelEvaluateTotalNumStr = viewModel.evaluateTotalNumStr;
+                        // read viewModel.evaluateCount
+                        viewModelEvaluateTotalNumStr = viewModel.evaluateCount;
                     }
                     updateRegistration(3, viewModelEvaluateTotalNumStr);
 
 
                     if (viewModelEvaluateTotalNumStr != null) {
-                        // read viewModel.evaluateTotalNumStr.get()
+                        // read viewModel.evaluateCount.get()
                         viewModelEvaluateTotalNumStrGet = viewModelEvaluateTotalNumStr.get();
                     }
             }
             if ((dirtyFlags & 0xc010L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.studyRang
-                        viewModelStudyRang = viewModel.studyRang;
+                        // read viewModel.timeRangeText
+                        viewModelStudyRang = viewModel.timeRangeText;
                     }
                     updateRegistration(4, viewModelStudyRang);
 
 
                     if (viewModelStudyRang != null) {
-                        // read viewModel.studyRang.get()
+                        // read viewModel.timeRangeText.get()
                         viewModelStudyRangGet = viewModelStudyRang.get();
                     }
             }
@@ -508,40 +508,40 @@ public class CoachDetailsBinding extends ActivityCoachDetailsBinding  {
             }
             if ((dirtyFlags & 0xc080L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.commonVisibility
-                        viewModelCommonVisibility = viewModel.commonVisibility;
+                        // read viewModel.courseVisibility
+                        viewModelCommonVisibility = viewModel.courseVisibility;
                     }
                     updateRegistration(7, viewModelCommonVisibility);
 
 
                     if (viewModelCommonVisibility != null) {
-                        // read viewModel.commonVisibility.get()
+                        // read viewModel.courseVisibility.get()
                         viewModelCommonVisibilityGet = viewModelCommonVisibility.get();
                     }
             }
             if ((dirtyFlags & 0xc100L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.studyDate
-                        viewModelStudyDate = viewModel.studyDate;
+                        // read viewModel.dateText
+                        viewModelStudyDate = viewModel.dateText;
                     }
                     updateRegistration(8, viewModelStudyDate);
 
 
                     if (viewModelStudyDate != null) {
-                        // read viewModel.studyDate.get()
+                        // read viewModel.dateText.get()
                         viewModelStudyDateGet = viewModelStudyDate.get();
                     }
             }
             if ((dirtyFlags & 0xc200L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.entity
-                        viewModelEntity = viewModel.entity;
+                        // read viewModel.coach
+                        viewModelEntity = viewModel.coach;
                     }
                     updateRegistration(9, viewModelEntity);
 
 
                     if (viewModelEntity != null) {
-                        // read viewModel.entity.get()
+                        // read viewModel.coach.get()
                         viewModelEntityGet = viewModelEntity.get();
                     }
 
@@ -549,11 +549,11 @@ public class CoachDetailsBinding extends ActivityCoachDetailsBinding  {
                     // A null entity leaves all three strings null, which clears the name,
                     // introduction and note texts.
                     if (viewModelEntityGet != null) {
-                        // read viewModel.entity.get().getTeacherName()
+                        // read viewModel.coach.get().getTeacherName()
                         viewModelEntityGetTeacherName = viewModelEntityGet.getTeacherName();
-                        // read viewModel.entity.get().getTeacherIntroduce()
+                        // read viewModel.coach.get().getTeacherIntroduce()
                         viewModelEntityGetTeacherIntroduce = viewModelEntityGet.getTeacherIntroduce();
-                        // read viewModel.entity.get().getTeacherNote()
+                        // read viewModel.coach.get().getTeacherNote()
                         viewModelEntityGetTeacherNote = viewModelEntityGet.getTeacherNote();
                     }
             }
@@ -566,8 +566,8 @@ public class CoachDetailsBinding extends ActivityCoachDetailsBinding  {
                     if (viewModel != null) {
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
-                        // read viewModel.observableList
-                        viewModelObservableList = viewModel.observableList;
+                        // read viewModel.courseItems
+                        viewModelObservableList = viewModel.courseItems;
                     }
                     updateRegistration(12, viewModelObservableList);
 
@@ -588,27 +588,27 @@ public class CoachDetailsBinding extends ActivityCoachDetailsBinding  {
             }
             if ((dirtyFlags & 0xc800L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.studyTime
-                        viewModelStudyTime = viewModel.studyTime;
+                        // read viewModel.classHoursText
+                        viewModelStudyTime = viewModel.classHoursText;
                     }
                     updateRegistration(11, viewModelStudyTime);
 
 
                     if (viewModelStudyTime != null) {
-                        // read viewModel.studyTime.get()
+                        // read viewModel.classHoursText.get()
                         viewModelStudyTimeGet = viewModelStudyTime.get();
                     }
             }
             if ((dirtyFlags & 0xe000L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.imgUrl
-                        viewModelImgUrl = viewModel.imgUrl;
+                        // read viewModel.imageId
+                        viewModelImgUrl = viewModel.imageId;
                     }
                     updateRegistration(13, viewModelImgUrl);
 
 
                     if (viewModelImgUrl != null) {
-                        // read viewModel.imgUrl.get()
+                        // read viewModel.imageId.get()
                         viewModelImgUrlGet = viewModelImgUrl.get();
                     }
             }
@@ -616,14 +616,14 @@ public class CoachDetailsBinding extends ActivityCoachDetailsBinding  {
         // Each write block must use the same mask as its read block above. If the masks differ,
         // the write would apply the null or 0 defaults instead of the values that were read.
         if ((dirtyFlags & 0xe000L) != 0) {
-            BindingResourceAdapter.setCircleImageUri(this.shareIcon, viewModelImgUrlGet, R.mipmap.icon_visitor);
+            BindingAdapters.setCircleImageUri(this.shareIcon, viewModelImgUrlGet, R.mipmap.icon_visitor);
         }
         if ((dirtyFlags & 0xc000L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.favoriteIcon, viewModelFavoriteCommand, false);
-            ClickBindingAdapter.onClickCommand(this.commonLayout, viewModelCommonClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.noteLayout, viewModelNoteClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.collectImage, viewModelCollectCommand, false);
-            RefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, null, viewModelLoadMoreCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.favoriteIcon, viewModelFavoriteCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.commonLayout, viewModelCommonClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.noteLayout, viewModelNoteClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.collectImage, viewModelCollectCommand, false);
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, null, viewModelLoadMoreCommand);
         }
         // introduceText takes its visibility and its text from different bits, so each can change
         // without the other.
@@ -631,9 +631,9 @@ public class CoachDetailsBinding extends ActivityCoachDetailsBinding  {
             this.introduceText.setVisibility(viewModelIntroduceVisibilityGet);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
-            ViewBindingAdapter.setText(this.introduceText, viewModelEntityGetTeacherIntroduce);
-            ViewBindingAdapter.setText(this.noteText, viewModelEntityGetTeacherNote);
-            ViewBindingAdapter.setText(this.nameText, viewModelEntityGetTeacherName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introduceText, viewModelEntityGetTeacherIntroduce);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, viewModelEntityGetTeacherNote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelEntityGetTeacherName);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
             this.videoCard.setVisibility(viewModelVideoVisibilityGet);
@@ -642,13 +642,13 @@ public class CoachDetailsBinding extends ActivityCoachDetailsBinding  {
             this.commonLayout.setVisibility(viewModelCommonVisibilityGet);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
-            ViewBindingAdapter.setText(this.studyDateText, viewModelStudyDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.studyDateText, viewModelStudyDateGet);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
-            ViewBindingAdapter.setText(this.studyRangeText, viewModelStudyRangGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.studyRangeText, viewModelStudyRangGet);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
-            ViewBindingAdapter.setText(this.studyTimeText, viewModelStudyTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.studyTimeText, viewModelStudyTimeGet);
         }
         if ((dirtyFlags & 0x8000L) != 0) {
             // static layout setup, applied only on a full rebind
@@ -658,22 +658,22 @@ public class CoachDetailsBinding extends ActivityCoachDetailsBinding  {
                     me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.horizontal());
         }
         if ((dirtyFlags & 0xd000L) != 0) {
-            RecyclerViewBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
-            BindingResourceAdapter.setSrc(this.sexImage, viewModelSexImgGet);
+            BindingAdapters.setSrc(this.sexImage, viewModelSexImgGet);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
-            ViewBindingAdapter.setText(this.evaluateText, viewModelEvaluateTotalNumStrGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.evaluateText, viewModelEvaluateTotalNumStrGet);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
-            BindingResourceAdapter.setSrc(this.collectImage, viewModelCollectImgGet);
+            BindingAdapters.setSrc(this.collectImage, viewModelCollectImgGet);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
             this.noteText.setVisibility(viewModelNoteVisibilityGet);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
-            ViewBindingAdapter.setText(this.introText, viewModelCoachDescGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introText, viewModelCoachDescGet);
         }
     }
 }

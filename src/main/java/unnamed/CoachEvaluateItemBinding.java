@@ -155,7 +155,7 @@ public class CoachEvaluateItemBinding extends ListItemBindingBase {
             if ((l & 0xD) != 0L) {
                 if (itemViewModel != null) {
                     itemBinding = itemViewModel.itemBinding;
-                    itemViewModelImgObservableList = itemViewModel.imgObservableList;
+                    itemViewModelImgObservableList = itemViewModel.imageItems;
                 }
                 this.updateRegistration(0, itemViewModelImgObservableList);
             }
@@ -163,7 +163,7 @@ public class CoachEvaluateItemBinding extends ListItemBindingBase {
             if ((l & 0xE) != 0L) {
                 ObservableField<CoachEvaluateListEntity.ListDTO> itemViewModelEntity = null;
                 if (itemViewModel != null) {
-                    itemViewModelEntity = itemViewModel.entity;
+                    itemViewModelEntity = itemViewModel.dto;
                 }
                 this.updateRegistration(1, itemViewModelEntity);
                 CoachEvaluateListEntity.ListDTO listDTO = null;
@@ -183,10 +183,10 @@ public class CoachEvaluateItemBinding extends ListItemBindingBase {
             }
         }
         if ((l & 0xE) != 0L) {
-            ImageBindings.setCircleImageUri(this.avatarImage, photo, R.mipmap.icon_mine_unlogin);
-            TextViewAdapter.setText(this.nicknameText, nickName);
-            TextViewAdapter.setText(this.scoreText, string);
-            TextViewAdapter.setText(this.createTimeText, createTime);
+            BindingAdapters.setCircleImageUri(this.avatarImage, photo, R.mipmap.icon_mine_unlogin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, nickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, string);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, createTime);
             this.starBar.setStarMark(f);
             this.contentText.setText(content);
         }

@@ -457,7 +457,7 @@ public class CoachHomePageBinding extends ActivityCoachHomePageBinding {
             if ((dirtyFlags & 0x60001L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelArrowImg = viewModel.arrowImg;
+                    viewModelArrowImg = viewModel.scoreArrowIcon;
                 }
                 // Registration slot and dirty bit must agree: slot n sets bit 1 << n in
                 // onFieldChange, and that same bit is tested here. Passing null, as happens when
@@ -472,7 +472,7 @@ public class CoachHomePageBinding extends ActivityCoachHomePageBinding {
             if ((dirtyFlags & 0x60002L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelGender = viewModel.gender;
+                    viewModelGender = viewModel.genderIcon;
                 }
                 updateRegistration(1, viewModelGender);
 
@@ -486,11 +486,11 @@ public class CoachHomePageBinding extends ActivityCoachHomePageBinding {
             if ((dirtyFlags & 0x60000L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelHeaderCommand = viewModel.headerCommand;
-                    viewModelLoadMoreCommand = viewModel.loadMoreCommand;
-                    viewModelGoodAtArrowCommand = viewModel.goodAtArrowCommand;
-                    viewModelSelectSnowCommand = viewModel.selectSnowCommand;
-                    viewModelEditHeadCommand = viewModel.editHeadCommand;
+                    viewModelHeaderCommand = viewModel.evaluationCommand;
+                    viewModelLoadMoreCommand = viewModel.loadMoreCourseCommand;
+                    viewModelGoodAtArrowCommand = viewModel.shareCommand;
+                    viewModelSelectSnowCommand = viewModel.calendarCommand;
+                    viewModelEditHeadCommand = viewModel.backCommand;
                 }
             }
             // The item binding is read alongside its list but is not observed itself. A new item
@@ -499,15 +499,15 @@ public class CoachHomePageBinding extends ActivityCoachHomePageBinding {
             if ((dirtyFlags & 0x60004L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelChooseSnowItemList = viewModel.chooseSnowItemList;
-                    viewModelChooseSnowItemBinding = viewModel.chooseSnowItemBinding;
+                    viewModelChooseSnowItemList = viewModel.snowWorldItems;
+                    viewModelChooseSnowItemBinding = viewModel.snowWorldItemBinding;
                 }
                 updateRegistration(2, viewModelChooseSnowItemList);
             }
             if ((dirtyFlags & 0x60008L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelListDTO = viewModel.listDTO;
+                    viewModelListDTO = viewModel.coachDetail;
                 }
                 updateRegistration(3, viewModelListDTO);
 
@@ -533,7 +533,7 @@ public class CoachHomePageBinding extends ActivityCoachHomePageBinding {
             if ((dirtyFlags & 0x60010L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelScore = viewModel.score;
+                    viewModelScore = viewModel.scoreText;
                 }
                 updateRegistration(4, viewModelScore);
 
@@ -544,7 +544,7 @@ public class CoachHomePageBinding extends ActivityCoachHomePageBinding {
             if ((dirtyFlags & 0x60020L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelTradeNumVisibility = viewModel.tradeNumVisibility;
+                    viewModelTradeNumVisibility = viewModel.courseTagVisibility;
                 }
                 updateRegistration(5, viewModelTradeNumVisibility);
 
@@ -566,7 +566,7 @@ public class CoachHomePageBinding extends ActivityCoachHomePageBinding {
             if ((dirtyFlags & 0x60080L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelAttestationItemList = viewModel.attestationItemList;
+                    viewModelAttestationItemList = viewModel.attestationItems;
                     viewModelAttestationItemBinding = viewModel.attestationItemBinding;
                 }
                 updateRegistration(7, viewModelAttestationItemList);
@@ -574,8 +574,8 @@ public class CoachHomePageBinding extends ActivityCoachHomePageBinding {
             if ((dirtyFlags & 0x60100L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelChooseDateItemList = viewModel.chooseDateItemList;
-                    viewModelChooseDateItemBinding = viewModel.chooseDateItemBinding;
+                    viewModelChooseDateItemList = viewModel.dateItems;
+                    viewModelChooseDateItemBinding = viewModel.dateItemBinding;
                 }
                 updateRegistration(8, viewModelChooseDateItemList);
             }
@@ -584,8 +584,8 @@ public class CoachHomePageBinding extends ActivityCoachHomePageBinding {
             if ((dirtyFlags & 0x62000L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelItemBinding = viewModel.itemBinding;
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelItemBinding = viewModel.courseItemBinding;
+                    viewModelObservableList = viewModel.courseItems;
                 }
                 updateRegistration(13, viewModelObservableList);
             }
@@ -614,7 +614,7 @@ public class CoachHomePageBinding extends ActivityCoachHomePageBinding {
             if ((dirtyFlags & 0x60800L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelSelectDateVisibility = viewModel.selectDateVisibility;
+                    viewModelSelectDateVisibility = viewModel.calendarVisibility;
                 }
                 updateRegistration(11, viewModelSelectDateVisibility);
 
@@ -625,7 +625,7 @@ public class CoachHomePageBinding extends ActivityCoachHomePageBinding {
             if ((dirtyFlags & 0x61000L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelSelectSnowVisibility = viewModel.selectSnowVisibility;
+                    viewModelSelectSnowVisibility = viewModel.cityListVisibility;
                 }
                 updateRegistration(12, viewModelSelectSnowVisibility);
 
@@ -636,7 +636,7 @@ public class CoachHomePageBinding extends ActivityCoachHomePageBinding {
             if ((dirtyFlags & 0x64000L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelPhoto = viewModel.photo;
+                    viewModelPhoto = viewModel.headImg;
                 }
                 updateRegistration(14, viewModelPhoto);
 
@@ -647,7 +647,7 @@ public class CoachHomePageBinding extends ActivityCoachHomePageBinding {
             if ((dirtyFlags & 0x68000L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelGoodAtVisibility = viewModel.goodAtVisibility;
+                    viewModelGoodAtVisibility = viewModel.goodDescVisibility;
                 }
                 updateRegistration(15, viewModelGoodAtVisibility);
 
@@ -659,7 +659,7 @@ public class CoachHomePageBinding extends ActivityCoachHomePageBinding {
             if ((dirtyFlags & 0x70000L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelStarVisibility = viewModel.starVisibility;
+                    viewModelStarVisibility = viewModel.scoreVisibility;
                 }
                 updateRegistration(16, viewModelStarVisibility);
 
@@ -672,11 +672,11 @@ public class CoachHomePageBinding extends ActivityCoachHomePageBinding {
         // dependency between them.
         if ((dirtyFlags & 0x64000L) != 0) {
 
-            ImageBindingAdapter.setCircleImageUri(this.leftIcon, viewModelPhotoGet, com.calnonia.snowworld.R.mipmap.icon_mine_unlogin);
+            BindingAdapters.setCircleImageUri(this.leftIcon, viewModelPhotoGet, com.calnonia.snowworld.R.mipmap.icon_mine_unlogin);
         }
         if ((dirtyFlags & 0x60001L) != 0) {
 
-            ImageBindingAdapter.setSrc(this.backImage, viewModelArrowImgGet);
+            BindingAdapters.setSrc(this.backImage, viewModelArrowImgGet);
         }
         if ((dirtyFlags & 0x70000L) != 0) {
 
@@ -684,12 +684,12 @@ public class CoachHomePageBinding extends ActivityCoachHomePageBinding {
         }
         if ((dirtyFlags & 0x60000L) != 0) {
 
-            ViewClickAdapter.onClickCommand(this.ivEditHead, viewModelEditHeadCommand, false);
-            ViewClickAdapter.onClickCommand(this.llHeader, viewModelHeaderCommand, false);
-            ViewClickAdapter.onClickCommand(this.ivGoodAtArrow, viewModelGoodAtArrowCommand, false);
-            ViewClickAdapter.onClickCommand(this.tvSelectSnow, viewModelSelectSnowCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivEditHead, viewModelEditHeadCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llHeader, viewModelHeaderCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivGoodAtArrow, viewModelGoodAtArrowCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvSelectSnow, viewModelSelectSnowCommand, false);
             // Only the load-more command is wired; the refresh slot is passed as null.
-            RefreshLayoutBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, null, viewModelLoadMoreCommand);
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, null, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x60400L) != 0) {
 
@@ -712,7 +712,7 @@ public class CoachHomePageBinding extends ActivityCoachHomePageBinding {
         }
         if ((dirtyFlags & 0x60004L) != 0) {
 
-            RecyclerViewBindingAdapter.setAdapter(this.rvTradeList, viewModelChooseSnowItemBinding, viewModelChooseSnowItemList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.rvTradeList, viewModelChooseSnowItemBinding, viewModelChooseSnowItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x60800L) != 0) {
 
@@ -722,11 +722,11 @@ public class CoachHomePageBinding extends ActivityCoachHomePageBinding {
         }
         if ((dirtyFlags & 0x60100L) != 0) {
 
-            RecyclerViewBindingAdapter.setAdapter(this.rvSnowList, viewModelChooseDateItemBinding, viewModelChooseDateItemList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.rvSnowList, viewModelChooseDateItemBinding, viewModelChooseDateItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x60002L) != 0) {
 
-            ImageBindingAdapter.setSrc(this.ivArrowImg, viewModelGenderGet);
+            BindingAdapters.setSrc(this.ivArrowImg, viewModelGenderGet);
         }
         if ((dirtyFlags & 0x60020L) != 0) {
 
@@ -735,11 +735,11 @@ public class CoachHomePageBinding extends ActivityCoachHomePageBinding {
         }
         if ((dirtyFlags & 0x60080L) != 0) {
 
-            RecyclerViewBindingAdapter.setAdapter(this.gridView, viewModelAttestationItemBinding, viewModelAttestationItemList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.gridView, viewModelAttestationItemBinding, viewModelAttestationItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x62000L) != 0) {
 
-            RecyclerViewBindingAdapter.setAdapter(this.listView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.listView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         // titleText and nameText take their text from listDTO, but their visibility comes
         // from bits 15 and 5. Either can change without the other being rewritten.
@@ -771,23 +771,23 @@ public class CoachHomePageBinding extends ActivityCoachHomePageBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.arrowImg
-        flag 1 (0x2L): viewModel.gender
-        flag 2 (0x4L): viewModel.chooseSnowItemList
-        flag 3 (0x8L): viewModel.listDTO
-        flag 4 (0x10L): viewModel.score
-        flag 5 (0x20L): viewModel.tradeNumVisibility
+        flag 0 (0x1L): viewModel.scoreArrowIcon
+        flag 1 (0x2L): viewModel.genderIcon
+        flag 2 (0x4L): viewModel.snowWorldItems
+        flag 3 (0x8L): viewModel.coachDetail
+        flag 4 (0x10L): viewModel.scoreText
+        flag 5 (0x20L): viewModel.courseTagVisibility
         flag 6 (0x40L): viewModel.introVisibility
-        flag 7 (0x80L): viewModel.attestationItemList
-        flag 8 (0x100L): viewModel.chooseDateItemList
+        flag 7 (0x80L): viewModel.attestationItems
+        flag 8 (0x100L): viewModel.dateItems
         flag 9 (0x200L): viewModel.scoreColor
         flag 10 (0x400L): viewModel.videoVisibility
-        flag 11 (0x800L): viewModel.selectDateVisibility
-        flag 12 (0x1000L): viewModel.selectSnowVisibility
-        flag 13 (0x2000L): viewModel.observableList
-        flag 14 (0x4000L): viewModel.photo
-        flag 15 (0x8000L): viewModel.goodAtVisibility
-        flag 16 (0x10000L): viewModel.starVisibility
+        flag 11 (0x800L): viewModel.calendarVisibility
+        flag 12 (0x1000L): viewModel.cityListVisibility
+        flag 13 (0x2000L): viewModel.courseItems
+        flag 14 (0x4000L): viewModel.headImg
+        flag 15 (0x8000L): viewModel.goodDescVisibility
+        flag 16 (0x10000L): viewModel.scoreVisibility
         flag 17 (0x20000L): viewModel
         flag 18 (0x40000L): null
     flag mapping end*/

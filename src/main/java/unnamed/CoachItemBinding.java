@@ -102,7 +102,7 @@ public class CoachItemBinding extends CoachItemBindingBase {
         boolean variableSet = true;
         // 3 is the id of itemViewModel. Any other id is refused with false.
         if (3 == variableId) {
-            setItemViewModel((CoachItemViewModel) variable);
+            setItemViewModel((GoldCoachItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class CoachItemBinding extends CoachItemBindingBase {
     }
 
     @Override
-    public void setItemViewModel(@Nullable CoachItemViewModel ItemViewModel) {
+    public void setItemViewModel(@Nullable GoldCoachItemViewModel ItemViewModel) {
         this.itemViewModel = ItemViewModel;
         synchronized (this) {
             // 0x10 makes the next pass re-read every field of the new model and move the
@@ -193,7 +193,7 @@ public class CoachItemBinding extends CoachItemBindingBase {
         java.lang.String itemViewModelNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> itemViewModelImgUrlGet = null;
         androidx.databinding.ObservableField<java.lang.String> itemViewModelName = null;
-        CoachItemViewModel itemViewModel = this.itemViewModel;
+        GoldCoachItemViewModel itemViewModel = this.itemViewModel;
         androidx.databinding.ObservableField<java.lang.String> itemViewModelPrice = null;
         androidx.databinding.ObservableField<java.lang.String> itemViewModelCertName = null;
 
@@ -261,12 +261,12 @@ public class CoachItemBinding extends CoachItemBindingBase {
             }
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.container, itemViewModelClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.container, itemViewModelClick, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // The placeholder resource id is passed on every call, including when imgUrl is null
             // because the model or the field is null.
-            ImageBindingAdapter.setImageUri(this.avatarView, itemViewModelImgUrl, R.mipmap.app_bg_placeholder);
+            BindingAdapters.setImageUri(this.avatarView, itemViewModelImgUrl, R.mipmap.app_bg_placeholder);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             TextViewBindingAdapter.setText(this.certNameView, itemViewModelCertNameGet);

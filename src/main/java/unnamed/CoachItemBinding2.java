@@ -132,7 +132,7 @@ public class CoachItemBinding2 extends MyClassCoachItemBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.rootLayout, itemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, itemClick, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             BindingAdapters.setCircleImageUri(this.photoView, qblCoachCoachPhoto, R.mipmap.icon_mine_unlogin);

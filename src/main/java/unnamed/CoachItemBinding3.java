@@ -120,7 +120,7 @@ public class CoachItemBinding3 extends ItemAboutCoachBinding {
             // Each mask is one field bit plus 0x180. So a new view model (0x80) or a full rebind
             // (0x100) re-reads every field. For example, 0x181 covers certName.
             if ((dirtyFlags & 0x180L) != 0 && itemViewModel != null) {
-                itemViewModelClickCommand = itemViewModel.clickCommand;
+                itemViewModelClickCommand = itemViewModel.jumpCommand;
             }
             if ((dirtyFlags & 0x181L) != 0) {
                 ObservableField<String> itemViewModelCertName = null;
@@ -138,7 +138,7 @@ public class CoachItemBinding3 extends ItemAboutCoachBinding {
             if ((dirtyFlags & 0x182L) != 0) {
                 ObservableField<String> itemViewModelScore = null;
                 if (itemViewModel != null) {
-                    itemViewModelScore = itemViewModel.score;
+                    itemViewModelScore = itemViewModel.scoreText;
                 }
                 updateRegistration(1, itemViewModelScore);
                 if (itemViewModelScore != null) {
@@ -148,7 +148,7 @@ public class CoachItemBinding3 extends ItemAboutCoachBinding {
             if ((dirtyFlags & 0x184L) != 0) {
                 ObservableInt itemViewModelStarBarVisibility = null;
                 if (itemViewModel != null) {
-                    itemViewModelStarBarVisibility = itemViewModel.starBarVisibility;
+                    itemViewModelStarBarVisibility = itemViewModel.scoreVisibility;
                 }
                 updateRegistration(2, itemViewModelStarBarVisibility);
                 if (itemViewModelStarBarVisibility != null) {
@@ -158,7 +158,7 @@ public class CoachItemBinding3 extends ItemAboutCoachBinding {
             if ((dirtyFlags & 0x188L) != 0) {
                 ObservableInt itemViewModelTradeNumVisibility = null;
                 if (itemViewModel != null) {
-                    itemViewModelTradeNumVisibility = itemViewModel.tradeNumVisibility;
+                    itemViewModelTradeNumVisibility = itemViewModel.courseVisibility;
                 }
                 updateRegistration(3, itemViewModelTradeNumVisibility);
                 if (itemViewModelTradeNumVisibility != null) {
@@ -168,7 +168,7 @@ public class CoachItemBinding3 extends ItemAboutCoachBinding {
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableField<String> itemViewModelPrice = null;
                 if (itemViewModel != null) {
-                    itemViewModelPrice = itemViewModel.price;
+                    itemViewModelPrice = itemViewModel.priceText;
                 }
                 updateRegistration(4, itemViewModelPrice);
                 if (itemViewModelPrice != null) {
@@ -178,7 +178,7 @@ public class CoachItemBinding3 extends ItemAboutCoachBinding {
             if ((dirtyFlags & 0x1a0L) != 0) {
                 ObservableField<String> itemViewModelScoreUnit = null;
                 if (itemViewModel != null) {
-                    itemViewModelScoreUnit = itemViewModel.scoreUnit;
+                    itemViewModelScoreUnit = itemViewModel.evaluateText;
                 }
                 updateRegistration(5, itemViewModelScoreUnit);
                 if (itemViewModelScoreUnit != null) {
@@ -188,7 +188,7 @@ public class CoachItemBinding3 extends ItemAboutCoachBinding {
             if ((dirtyFlags & 0x1c0L) != 0) {
                 ObservableField<AboutCoashEntity.ListDTO> itemViewModelListDTO = null;
                 if (itemViewModel != null) {
-                    itemViewModelListDTO = itemViewModel.listDTO;
+                    itemViewModelListDTO = itemViewModel.dto;
                 }
                 updateRegistration(6, itemViewModelListDTO);
                 AboutCoashEntity.ListDTO listDTO = null;
@@ -210,28 +210,28 @@ public class CoachItemBinding3 extends ItemAboutCoachBinding {
         // Views are written only when their own mask matches. Values left at null or 0 for other
         // masks are never applied.
         if ((dirtyFlags & 0x1c0L) != 0) {
-            ImageBindings.setImageUri(this.coachPhotoImage, listDTOHeadImg, R.mipmap.app_bg_placeholder);
-            TextViewAdapter.setText(this.nameText, listDTOName);
-            TextViewAdapter.setText(this.tradeNumText, listDTOSub);
+            BindingAdapters.setImageUri(this.coachPhotoImage, listDTOHeadImg, R.mipmap.app_bg_placeholder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, listDTOName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tradeNumText, listDTOSub);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            ViewAdapter.onClickCommand(this.rootLayout, itemViewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, itemViewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            TextViewAdapter.setText(this.certNameText, itemViewModelCertNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.certNameText, itemViewModelCertNameGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextViewAdapter.setText(this.priceText, itemViewModelPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, itemViewModelPriceGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            TextViewAdapter.setText(this.scoreText, itemViewModelScoreGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, itemViewModelScoreGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             // The starBarVisibility value sets the visibility of scoreText.
             this.scoreText.setVisibility(itemViewModelStarBarVisibilityGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextViewAdapter.setText(this.scoreUnitText, itemViewModelScoreUnitGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreUnitText, itemViewModelScoreUnitGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             // One value drives both the trade count text and its divider.

@@ -33,7 +33,7 @@ public abstract class CoachItemBindingBase extends ViewDataBinding {
   public final AppCompatTextView tvRise;
 
   @Bindable
-  protected CoachItemViewModel itemViewModel;
+  protected GoldCoachItemViewModel itemViewModel;
 
   protected CoachItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout layoutCoachPhoto, AppCompatTextView certNameView, AppCompatTextView nameView,
@@ -47,5 +47,5 @@ public abstract class CoachItemBindingBase extends ViewDataBinding {
     this.tvRise = tvRise;
   }
 
-  public abstract void setItemViewModel(@Nullable CoachItemViewModel itemViewModel);
+  public abstract void setItemViewModel(@Nullable GoldCoachItemViewModel itemViewModel);
 }

@@ -118,7 +118,7 @@ public class CoachItemViewModel2 extends ViewModelHolder<BaseViewModel> {
     } else {
       courseVisibility.set(View.GONE);
     }
-    courseTime = DateUtils2.getYMD();
+    courseTime = DateUtils.getYMD();
     backgroundRes.set(R.drawable.app_shape_bottom_f5f5f5);
 
     priceText.set(formatPrice(dto.getPrice()));

@@ -16,7 +16,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
- * Binding for the coach evaluation screen. It reads viewModel.num, score, observableList,
+ * Binding for the coach evaluation screen. It reads viewModel.total, score, observableList,
  * itemBinding and the refresh and load-more commands.
  */
 @SuppressWarnings("unchecked")
@@ -195,8 +195,8 @@ public class CoachLookEvaluationBinding extends CoachLookEvaluationBindingBase  
 
 
             if ((dirtyFlags & 0x19L) != 0) {
-                    // read viewModel.num
-                    viewModelNum = viewModel != null ? viewModel.num : null;
+                    // read viewModel.total
+                    viewModelNum = viewModel != null ? viewModel.total : null;
                     // Re-registers on the current num object, so replacing the view model moves
                     // the listener to its field.
                     updateRegistration(0, viewModelNum);
@@ -205,9 +205,9 @@ public class CoachLookEvaluationBinding extends CoachLookEvaluationBindingBase  
                     viewModelNumGetValue = viewModelNum != null ? viewModelNum.get() : 0;
 
 
-                    // read viewModel.num.get()
+                    // read viewModel.total.get()
                     viewModelNumGetValueCombineT = (viewModelNumGetValue) + ("条评价");
-                    // read viewModel.num.get() == 0
+                    // read viewModel.total.get() == 0
                     viewModelNumGetValueInt0 = (viewModelNumGetValue) == (0);
                 if((dirtyFlags & 0x19L) != 0) {
                     if(viewModelNumGetValueInt0) {
@@ -222,9 +222,9 @@ public class CoachLookEvaluationBinding extends CoachLookEvaluationBindingBase  
                 }
 
 
-                    // read viewModel.num.get() == 0 ? View.VISIBLE : View.GONE
+                    // read viewModel.total.get() == 0 ? View.VISIBLE : View.GONE
                     viewModelNumGetValueInt0ViewVISIBLEViewGONE = viewModelNumGetValueInt0 ? android.view.View.VISIBLE : android.view.View.GONE;
-                    // read viewModel.num.get() == 0 ? View.INVISIBLE : View.VISIBLE
+                    // read viewModel.total.get() == 0 ? View.INVISIBLE : View.VISIBLE
                     viewModelNumGetValueInt0ViewINVISIBLEViewVISIBLE = viewModelNumGetValueInt0 ? android.view.View.INVISIBLE : android.view.View.VISIBLE;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -232,18 +232,18 @@ public class CoachLookEvaluationBinding extends CoachLookEvaluationBindingBase  
                     if (viewModel != null) {
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
-                        // read viewModel.observableList
-                        viewModelObservableList = viewModel.observableList;
+                        // read viewModel.items
+                        viewModelObservableList = viewModel.items;
                     }
                     updateRegistration(2, viewModelObservableList);
             }
             if ((dirtyFlags & 0x18L) != 0) {
 
 
-                    // read viewModel.onRefreshCommand
-                    viewModelRefreshCommand = viewModel != null ? viewModel.onRefreshCommand : null;
-                    // read viewModel.onLoadMoreCommand
-                    viewModelLoadMoreCommand = viewModel != null ? viewModel.onLoadMoreCommand : null;
+                    // read viewModel.refreshCommand
+                    viewModelRefreshCommand = viewModel != null ? viewModel.refreshCommand : null;
+                    // read viewModel.loadMoreCommand
+                    viewModelLoadMoreCommand = viewModel != null ? viewModel.loadMoreCommand : null;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -276,8 +276,8 @@ public class CoachLookEvaluationBinding extends CoachLookEvaluationBindingBase  
         if ((dirtyFlags & 0x10L) != 0) {
 
             // Divider and linear layout are applied only on a full rebind (0x10).
-            ViewAdapter.setLineManager(this.rvEvaluations, LineManagers.horizontalLine(-657931, 12));
-            ViewAdapter.setLayoutManager(this.rvEvaluations, LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.rvEvaluations, LineManagers.horizontalLine(-657931, 12));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvEvaluations, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -283,7 +283,7 @@ public class CoachOrderDetailBinding extends ActivityCoachOrderDetailBinding  {
                         ObservableInt viewModelCancelTimeVisible = null;
                         if (viewModel != null) {
                             // read viewModel.cancelTimeVisible
-                            viewModelCancelTimeVisible = viewModel.i;
+                            viewModelCancelTimeVisible = viewModel.refuseVisibility;
                         }
                         // This moves the id-0 listener to the current observable, which drops the
                         // old one. A null observable leaves no registration, and the cached value
@@ -299,7 +299,7 @@ public class CoachOrderDetailBinding extends ActivityCoachOrderDetailBinding  {
                         ObservableField viewModelPrice = null;
                         if (viewModel != null) {
                             // read viewModel.price
-                            viewModelPrice = viewModel.b;
+                            viewModelPrice = viewModel.priceText;
                         }
                         // The value may be null. Java concatenation then gives the text "null"
                         // followed by the suffix, while a price of "120" gives "120" plus the
@@ -313,7 +313,7 @@ public class CoachOrderDetailBinding extends ActivityCoachOrderDetailBinding  {
                         ObservableInt viewModelWriteOffTimeVisible = null;
                         if (viewModel != null) {
                             // read viewModel.writeOffTimeVisible
-                            viewModelWriteOffTimeVisible = viewModel.j;
+                            viewModelWriteOffTimeVisible = viewModel.officeVisibility;
                         }
                         updateRegistration(2, viewModelWriteOffTimeVisible);
 
@@ -326,7 +326,7 @@ public class CoachOrderDetailBinding extends ActivityCoachOrderDetailBinding  {
                         ObservableInt viewModelBottomVisible = null;
                         if (viewModel != null) {
                             // read viewModel.bottomVisible
-                            viewModelBottomVisible = viewModel.h;
+                            viewModelBottomVisible = viewModel.receiveVisibility;
                         }
                         updateRegistration(3, viewModelBottomVisible);
 
@@ -339,7 +339,7 @@ public class CoachOrderDetailBinding extends ActivityCoachOrderDetailBinding  {
                         ObservableInt viewModelStatusImg = null;
                         if (viewModel != null) {
                             // read viewModel.statusImg
-                            viewModelStatusImg = viewModel.g;
+                            viewModelStatusImg = viewModel.statusIcon;
                         }
                         updateRegistration(4, viewModelStatusImg);
 
@@ -352,7 +352,7 @@ public class CoachOrderDetailBinding extends ActivityCoachOrderDetailBinding  {
                         ObservableInt viewModelStatusColor = null;
                         if (viewModel != null) {
                             // read viewModel.statusColor
-                            viewModelStatusColor = viewModel.f;
+                            viewModelStatusColor = viewModel.statusColor;
                         }
                         updateRegistration(5, viewModelStatusColor);
 
@@ -365,7 +365,7 @@ public class CoachOrderDetailBinding extends ActivityCoachOrderDetailBinding  {
                         ObservableField<String> viewModelStatusTip = null;
                         if (viewModel != null) {
                             // read viewModel.statusTip
-                            viewModelStatusTip = viewModel.d;
+                            viewModelStatusTip = viewModel.statusText;
                         }
                         updateRegistration(6, viewModelStatusTip);
 
@@ -378,7 +378,7 @@ public class CoachOrderDetailBinding extends ActivityCoachOrderDetailBinding  {
                         ObservableField<com.calnonia.snowworld.entity.coachside.CoachOrderDetailEntity> viewModelEntity = null;
                         if (viewModel != null) {
                             // read viewModel.entity
-                            viewModelEntity = viewModel.a;
+                            viewModelEntity = viewModel.detail;
                         }
                         // If either the observable or its value is null, every string stays null
                         // and the status stays 0. All entity texts are then cleared, and
@@ -436,18 +436,18 @@ public class CoachOrderDetailBinding extends ActivityCoachOrderDetailBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.copyMobileCommand
-                            viewModelCopyMobileCommand = viewModel.p;
+                            viewModelCopyMobileCommand = viewModel.copyMobileCommand;
                             // read viewModel.refuseCountCommand
-                            viewModelRefuseCountCommand = viewModel.n;
+                            viewModelRefuseCountCommand = viewModel.refuseCountCommand;
                             // read viewModel.dismissConfirmCommand
-                            viewModelDismissConfirmCommand = viewModel.o;
+                            viewModelDismissConfirmCommand = viewModel.dismissConfirmCommand;
                         }
                 }
                 if ((dirtyFlags & 0x700L) != 0) {
                         ObservableInt viewModelCancelReasonVisible = null;
                         if (viewModel != null) {
                             // read viewModel.cancelReasonVisible
-                            viewModelCancelReasonVisible = viewModel.k;
+                            viewModelCancelReasonVisible = viewModel.cancelVisibility;
                         }
                         updateRegistration(8, viewModelCancelReasonVisible);
 
@@ -460,7 +460,7 @@ public class CoachOrderDetailBinding extends ActivityCoachOrderDetailBinding  {
             if ((dirtyFlags & 0x610L) != 0) {
                 // statusImg is an ObservableInt with no null check on its contents. If the
                 // observable is missing, 0 is passed.
-                ImageBindingAdapter.setSrc(this.iconImage, viewModelStatusImgGet);
+                BindingAdapters.setSrc(this.iconImage, viewModelStatusImgGet);
             }
             if ((dirtyFlags & 0x680L) != 0) {
                     this.refundLayout.setVisibility(viewModelEntityOrderCourseStatusE6Visibility);
@@ -494,9 +494,9 @@ public class CoachOrderDetailBinding extends ActivityCoachOrderDetailBinding  {
             }
         if ((dirtyFlags & 0x600L) != 0) {
             // The false argument is passed through unchanged to mg4.onClickCommand.
-            ViewAdapter.onClickCommand(this.textView1, viewModelCopyMobileCommand, false);
-            ViewAdapter.onClickCommand(this.textView4, viewModelDismissConfirmCommand, false);
-            ViewAdapter.onClickCommand(this.textView10, viewModelRefuseCountCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textView1, viewModelCopyMobileCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textView4, viewModelDismissConfirmCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textView10, viewModelRefuseCountCommand, false);
         }
             if ((dirtyFlags & 0x602L) != 0) {
                 TextViewBindingAdapter.setText(this.textView8, viewModelPriceGetToString);
@@ -505,7 +505,7 @@ public class CoachOrderDetailBinding extends ActivityCoachOrderDetailBinding  {
                 TextViewBindingAdapter.setText(this.textView11, viewModelStatusTipGet);
             }
             if ((dirtyFlags & 0x620L) != 0) {
-                ImageBindingAdapter.setTvColor(this.textView11, viewModelStatusColorGet);
+                BindingAdapters.setTvColor(this.textView11, viewModelStatusColorGet);
             }
     }
 

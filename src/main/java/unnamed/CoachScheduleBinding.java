@@ -172,11 +172,11 @@ public class CoachScheduleBinding extends FragmentHomeScheduleBinding {
                     // read viewModel.reportListCommand
                     viewModelReportListCommand = viewModel.reportListCommand;
                     // read viewModel.onRefreshCommand
-                    viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                    viewModelOnRefreshCommand = viewModel.emptyCommandN;
                     // read viewModel.detailCommand
                     viewModelDetailCommand = viewModel.detailCommand;
                     // read viewModel.onLoadMoreCommand
-                    viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                    viewModelOnLoadMoreCommand = viewModel.emptyCommandO;
                     // read viewModel.refreshEventCommand
                     viewModelRefreshEventCommand = viewModel.refreshEventCommand;
                 }
@@ -188,7 +188,7 @@ public class CoachScheduleBinding extends FragmentHomeScheduleBinding {
 
                 if (viewModel != null) {
                     // read viewModel.appointmentNum
-                    viewModelAppointmentNum = viewModel.appointmentNum;
+                    viewModelAppointmentNum = viewModel.bookingNum;
                 }
                 // Re-registers on every pass. A null view model passes null here, which drops the
                 // listener on the old field.
@@ -238,9 +238,9 @@ public class CoachScheduleBinding extends FragmentHomeScheduleBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewBindingAdapter.onClickCommand(this.avatarView, viewModelDetailCommand, false);
-            ViewBindingAdapter.onClickCommand(this.firstLayout, viewModelRefreshEventCommand, false);
-            ViewBindingAdapter.onClickCommand(this.secondLayout, viewModelReportListCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.avatarView, viewModelDetailCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.firstLayout, viewModelRefreshEventCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.secondLayout, viewModelReportListCommand, false);
             // Refresh and load-more commands are set together. A null view model passes null for
             // both.
             SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);

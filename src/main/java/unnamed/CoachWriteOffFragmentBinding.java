@@ -41,7 +41,7 @@ public class CoachWriteOffFragmentBinding extends FragmentCoachWriteOffBinding {
   private CoachWriteOffFragmentBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
-        , (TextView) bindings[1]);
+        , (com.calnonia.snowworld.widgets.vcedittext.VerificationCodeEditText) bindings[1]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

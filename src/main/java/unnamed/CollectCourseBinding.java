@@ -89,7 +89,7 @@ public class CollectCourseBinding extends FragmentCollectCourseBinding {
         ItemBinding itemBinding = null;
         if ((dirtyFlags & 7L) != 0L) {
             if (viewModel != null) {
-                itemList = viewModel.observableList;
+                itemList = viewModel.items;
                 itemBinding = viewModel.itemBinding;
             }
             // With a null list this unregisters the previously watched list.
@@ -103,13 +103,13 @@ public class CollectCourseBinding extends FragmentCollectCourseBinding {
         }
         if ((dirtyFlags & 4L) != 0L) {
             // The layout manager is set only on a full rebind, so once per invalidateAll.
-            ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 7L) != 0L) {
-            RecyclerViewAdapterBindings.setAdapter(this.recyclerView, itemBinding, itemList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.recyclerView, itemBinding, itemList, null, null, null, null);
         }
         if ((dirtyFlags & 6L) != 0L) {
-            SmartRefreshBindings.onRefreshAndLoadMoreCommand(this.refreshLayout, refreshCommand, loadMoreCommand);
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, refreshCommand, loadMoreCommand);
         }
     }
 

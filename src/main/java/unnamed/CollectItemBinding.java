@@ -166,8 +166,8 @@ public class CollectItemBinding extends ItemCollectCoachBinding {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (itemViewModel != null) {
-                        // read itemViewModel.sex
-                        itemViewModelSex1 = itemViewModel.sex;
+                        // read itemViewModel.sexIcon
+                        itemViewModelSex1 = itemViewModel.sexIcon;
                     }
                     // Registering null drops the listener on the old view model's field. Slot 0 is
                     // the id that onFieldChange sees for sex.
@@ -175,12 +175,12 @@ public class CollectItemBinding extends ItemCollectCoachBinding {
 
 
                     if (itemViewModelSex1 != null) {
-                        // read itemViewModel.sex.get()
+                        // read itemViewModel.sexIcon.get()
                         itemViewModelSex = itemViewModelSex1.get();
                     }
 
 
-                    // read ViewDataBinding.safeUnbox(itemViewModel.sex.get())
+                    // read ViewDataBinding.safeUnbox(itemViewModel.sexIcon.get())
                     itemViewModelSexInt = ViewDataBinding.safeUnbox(itemViewModelSex);
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -221,18 +221,18 @@ public class CollectItemBinding extends ItemCollectCoachBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ImageBindingAdapter.setSrc(this.sexIcon, itemViewModelSexInt);
+            BindingAdapters.setSrc(this.sexIcon, itemViewModelSexInt);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ImageBindingAdapter.setImageUri(this.coachImage, itemViewModelEntityGetCoachsImages, R.mipmap.app_bg_placeholder);
+            BindingAdapters.setImageUri(this.coachImage, itemViewModelEntityGetCoachsImages, R.mipmap.app_bg_placeholder);
             TextViewBindingAdapter.setText(this.nameText, itemViewModelEntityGetCollectName);
             TextViewBindingAdapter.setText(this.skillText, itemViewModelEntityGetSkill);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBindingAdapter.onClickCommand(this.actionButton, positionCommand, false);
-            ViewBindingAdapter.onClickCommand(this.layout, detailsCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.actionButton, positionCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layout, detailsCommand, false);
         }
     }
     // dirty flag

@@ -219,7 +219,7 @@ public class CommentItemBinding extends ItemCommentBinding {
             // 769 is parentShow (1) plus the two whole-model bits 256 and 512; the same pattern
             // holds for 770, 772, 776, 784, 800 and 832.
             if ((dirtyFlags & 769) != 0) {
-                ObservableInt parentShowField = commentParentEntity != null ? commentParentEntity.parentShow : null;
+                ObservableInt parentShowField = commentParentEntity != null ? commentParentEntity.clickState : null;
                 updateRegistration(0, parentShowField);
                 parentShow = parentShowField != null ? parentShowField.get() : 0;
             } else {
@@ -238,7 +238,7 @@ public class CommentItemBinding extends ItemCommentBinding {
             }
             if ((dirtyFlags & 770) != 0) {
                 if (commentParentEntity != null) {
-                    childList = commentParentEntity.childList;
+                    childList = commentParentEntity.replyItems;
                     itemBinding = commentParentEntity.itemBinding;
                 } else {
                     itemBinding = null;
@@ -251,7 +251,7 @@ public class CommentItemBinding extends ItemCommentBinding {
             }
             long isMoreDirty = dirtyFlags & 772;
             if (isMoreDirty != 0) {
-                ObservableField<Integer> isMoreField = commentParentEntity != null ? commentParentEntity.isMore : null;
+                ObservableField<Integer> isMoreField = commentParentEntity != null ? commentParentEntity.pageMode : null;
                 updateRegistration(2, isMoreField);
                 // safeUnbox turns a null value into 0, so a missing field or null value counts as
                 // not more.
@@ -279,7 +279,7 @@ public class CommentItemBinding extends ItemCommentBinding {
             }
             long likeDirty = dirtyFlags & 776;
             if (likeDirty != 0) {
-                ObservableInt likeField = commentParentEntity != null ? commentParentEntity.like : null;
+                ObservableInt likeField = commentParentEntity != null ? commentParentEntity.praiseState : null;
                 updateRegistration(3, likeField);
                 // A missing like field reads as 0 and shows the not-liked icon.
                 boolean liked = (likeField != null ? likeField.get() : 0) == 1;
@@ -293,7 +293,7 @@ public class CommentItemBinding extends ItemCommentBinding {
             long entityDirty = dirtyFlags & 784;
             if (entityDirty != 0) {
                 ObservableField<CommoentListBean.ListDTO> entityField =
-                        commentParentEntity != null ? commentParentEntity.entity : null;
+                        commentParentEntity != null ? commentParentEntity.commentItem : null;
                 updateRegistration(4, entityField);
                 CommoentListBean.ListDTO listDTO = entityField != null ? entityField.get() : null;
                 int authorFlag;
@@ -327,7 +327,7 @@ public class CommentItemBinding extends ItemCommentBinding {
             }
             if ((dirtyFlags & 800) != 0) {
                 ObservableField<Integer> commitLikeNumField =
-                        commentParentEntity != null ? commentParentEntity.commitLikeNum : null;
+                        commentParentEntity != null ? commentParentEntity.praiseCount : null;
                 updateRegistration(5, commitLikeNumField);
                 // The count is turned into text as is, for example 12 becomes "12"; a missing
                 // field or null value becomes the text "null".
@@ -336,7 +336,7 @@ public class CommentItemBinding extends ItemCommentBinding {
                 likeNum = null;
             }
             if ((dirtyFlags & 832) != 0) {
-                ObservableInt moreShowField = commentParentEntity != null ? commentParentEntity.moreShow : null;
+                ObservableInt moreShowField = commentParentEntity != null ? commentParentEntity.loadingVisibility : null;
                 updateRegistration(6, moreShowField);
                 // moreShow goes straight to setVisibility, so it must hold a View visibility
                 // constant; the fallback 0 means visible.
@@ -383,9 +383,9 @@ public class CommentItemBinding extends ItemCommentBinding {
             this.replyText.setVisibility(moreShow);
         }
         if ((dirtyFlags & 768) != 0) {
-            ViewBindingAdapter.onClickCommand(this.mboundView12, moreClick, false);
-            ViewBindingAdapter.onClickCommand(this.iconImage, likeClick, false);
-            ViewBindingAdapter.onClickCommand(this.replyText, moreClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView12, moreClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.iconImage, likeClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.replyText, moreClick, false);
             // Only load-more is bound; the refresh command argument is always null here.
             SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, null, refreshCommand);
         }
@@ -396,7 +396,7 @@ public class CommentItemBinding extends ItemCommentBinding {
             c_2.setLineManager(this.recyclerView, LineManagers.vertical());
         }
         if ((dirtyFlags & 770) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, childList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.recyclerView, itemBinding, childList, null, null, null, null);
         }
         if ((dirtyFlags & 776) != 0) {
             BindingAdapters.setSrc(this.iconImage, likeIcon);

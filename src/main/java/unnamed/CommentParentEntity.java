@@ -74,14 +74,14 @@ public class CommentParentEntity extends ViewModelHolder<BaseViewModel<CalnoniaR
         // must be numeric.
         praiseCount.set(TextUtils.isEmpty(item.getPraiseCount()) ? 0 : Integer.valueOf(item.getPraiseCount()));
         this.parentModel = parentModel;
-        dynamicDetail = parentModel.dynamicDetail;
+        dynamicDetail = parentModel.detailEntry;
         repository = parentModel.repository;
         activity = parentModel.activity;
         context = parentModel.context;
-        notesId = parentModel.notesId;
+        notesId = parentModel.currentNotesId;
         // This may be null. replyCommit and requestNetWork send "" in its place, but like, unLike
         // and deleteCommit read it directly, so they need a cached user.
-        userInfo = CacheManager.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
+        userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
         // pageNum must be 1 before the first fetch so that requestNetWork clears and rebuilds the
         // lists instead of appending.
         pageNum = 1;
@@ -94,7 +94,7 @@ public class CommentParentEntity extends ViewModelHolder<BaseViewModel<CalnoniaR
      * without a check.
      */
     public void deleteCommit(DynamicDetailEntry dynamicDetail) {
-        addSubscribe(new RequestObserver<Boolean>() {
+        addSubscription(new RequestObserver<Boolean>() {
             @Override
             public void onStart() {
 
@@ -130,7 +130,7 @@ public class CommentParentEntity extends ViewModelHolder<BaseViewModel<CalnoniaR
                 // The parent's page is reset so the reload replaces its comment list instead of
                 // appending to it.
                 parentModel.pageNum = 1;
-                parentModel.requestCommentNetWork(parentModel.notesId);
+                parentModel.requestCommentNetWork(parentModel.currentNotesId);
             }
         }.request(repository.deleteCommit(commentItem.get().getId(), commentItem.get().getNotesId(),
                 userInfo.getMemberNo(), 1)));
@@ -187,7 +187,7 @@ public class CommentParentEntity extends ViewModelHolder<BaseViewModel<CalnoniaR
     public ObservableFloat starRating = new ObservableFloat(5);
 
     public void like() {
-        addSubscribe(new RequestObserver<Integer>() {
+        addSubscription(new RequestObserver<Integer>() {
             @Override
             public void onStart() {
 
@@ -243,7 +243,7 @@ public class CommentParentEntity extends ViewModelHolder<BaseViewModel<CalnoniaR
         map.put("targetName", commentItem.get().getCommentatorName());
         map.put("targetOpenId", "");
         RequestBody body = TextFormatUtils.parseRequestBody(map);
-        addSubscribe(new RequestObserver<RepCommitBean>() {
+        addSubscription(new RequestObserver<RepCommitBean>() {
             @Override
             public void onStart() {
 
@@ -287,7 +287,7 @@ public class CommentParentEntity extends ViewModelHolder<BaseViewModel<CalnoniaR
         // Pages hold 20 items. A shorter page below marks the end of the data.
         map.put("pageSize", 20);
         RequestBody body = TextFormatUtils.parseRequestBody(map);
-        addSubscribe(new RequestObserver<ReCommitListBean>() {
+        addSubscription(new RequestObserver<ReCommitListBean>() {
             @Override
             public void onStart() {
 
@@ -395,7 +395,7 @@ public class CommentParentEntity extends ViewModelHolder<BaseViewModel<CalnoniaR
     }
 
     public void unLike() {
-        addSubscribe(new RequestObserver<Object>() {
+        addSubscription(new RequestObserver<Object>() {
             @Override
             public void onStart() {
 

@@ -64,7 +64,7 @@ public class CommitItemViewModel extends ViewModelHolder<BaseViewModel<CalnoniaR
         this.comment.set(comment);
         this.parentViewModel = parentViewModel;
         this.praiseCount.set(comment.getPraiseCount());
-        this.userInfo = CacheManager.getInstance().decodeParcelable("user_info",
+        this.userInfo = KeyValueStore.getInstance().decodeParcelable("user_info",
                 UserInfoEntity.class);
         this.repository = parentViewModel.repository;
         this.activity = parentViewModel.activity;

@@ -1185,7 +1185,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60000000000001L) != 0L) {
                 ObservableField<String> viewModelCourseCouponTimeStr;
                 if (viewModel != null) {
-                    viewModelCourseCouponTimeStr = viewModel.courseCouponTimeStr;
+                    viewModelCourseCouponTimeStr = viewModel.timeLabel;
                 } else {
                     viewModelCourseCouponTimeStr = null;
                 }
@@ -1204,7 +1204,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60000000000002L) != 0L) {
                 ObservableInt viewModelExternalNoVisibility;
                 if (viewModel != null) {
-                    viewModelExternalNoVisibility = viewModel.externalNoVisibility;
+                    viewModelExternalNoVisibility = viewModel.actionVisibility;
                 } else {
                     viewModelExternalNoVisibility = null;
                 }
@@ -1223,7 +1223,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60000000000004L) != 0L) {
                 ObservableInt viewModelCheckingTvColor;
                 if (viewModel != null) {
-                    viewModelCheckingTvColor = viewModel.checkingTvColor;
+                    viewModelCheckingTvColor = viewModel.codeColor;
                 } else {
                     viewModelCheckingTvColor = null;
                 }
@@ -1239,7 +1239,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60000000000008L) != 0L) {
                 ObservableInt viewModelQrcodeCopyVisibility;
                 if (viewModel != null) {
-                    viewModelQrcodeCopyVisibility = viewModel.qrcodeCopyVisibility;
+                    viewModelQrcodeCopyVisibility = viewModel.detailVisibility;
                 } else {
                     viewModelQrcodeCopyVisibility = null;
                 }
@@ -1255,7 +1255,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60000000000010L) != 0L) {
                 ObservableField<String> viewModelHotelMsgTypeStr;
                 if (viewModel != null) {
-                    viewModelHotelMsgTypeStr = viewModel.hotelMsgTypeStr;
+                    viewModelHotelMsgTypeStr = viewModel.subStatusText;
                 } else {
                     viewModelHotelMsgTypeStr = null;
                 }
@@ -1271,7 +1271,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60000000000020L) != 0L) {
                 ObservableField<String> viewModelDayNum;
                 if (viewModel != null) {
-                    viewModelDayNum = viewModel.dayNum;
+                    viewModelDayNum = viewModel.nightsText;
                 } else {
                     viewModelDayNum = null;
                 }
@@ -1287,7 +1287,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60000000000040L) != 0L) {
                 ObservableField<String> viewModelDeductionAmount;
                 if (viewModel != null) {
-                    viewModelDeductionAmount = viewModel.deductionAmount;
+                    viewModelDeductionAmount = viewModel.deductionText;
                 } else {
                     viewModelDeductionAmount = null;
                 }
@@ -1303,7 +1303,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60000000000080L) != 0L) {
                 ObservableInt viewModelMoreQrCodeVisibility;
                 if (viewModel != null) {
-                    viewModelMoreQrCodeVisibility = viewModel.moreQrCodeVisibility;
+                    viewModelMoreQrCodeVisibility = viewModel.multiCodeVisibility;
                 } else {
                     viewModelMoreQrCodeVisibility = null;
                 }
@@ -1319,7 +1319,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60000000000100L) != 0L) {
                 ObservableInt viewModelRefundAmountLayoutVisibility;
                 if (viewModel != null) {
-                    viewModelRefundAmountLayoutVisibility = viewModel.refundAmountLayoutVisibility;
+                    viewModelRefundAmountLayoutVisibility = viewModel.refundAmountVisibility;
                 } else {
                     viewModelRefundAmountLayoutVisibility = null;
                 }
@@ -1335,7 +1335,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60000000000200L) != 0L) {
                 ObservableInt viewModelSingleQrCodeVisibility;
                 if (viewModel != null) {
-                    viewModelSingleQrCodeVisibility = viewModel.singleQrCodeVisibility;
+                    viewModelSingleQrCodeVisibility = viewModel.singleCodeVisibility;
                 } else {
                     viewModelSingleQrCodeVisibility = null;
                 }
@@ -1351,7 +1351,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60000000000400L) != 0L) {
                 ObservableField<String> viewModelOrderTypeTitleStr;
                 if (viewModel != null) {
-                    viewModelOrderTypeTitleStr = viewModel.orderTypeTitleStr;
+                    viewModelOrderTypeTitleStr = viewModel.statusText;
                 } else {
                     viewModelOrderTypeTitleStr = null;
                 }
@@ -1367,7 +1367,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60000000000800L) != 0L) {
                 ObservableInt viewModelQrCodeImgUrl;
                 if (viewModel != null) {
-                    viewModelQrCodeImgUrl = viewModel.qrCodeImgUrl;
+                    viewModelQrCodeImgUrl = viewModel.statusIcon;
                 } else {
                     viewModelQrCodeImgUrl = null;
                 }
@@ -1470,14 +1470,14 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             // a command on the same view model later is not seen until one of those bits is set
             // again.
             if ((dirtyFlags & 0x60000000000000L) != 0L && viewModel != null) {
-                viewModelOrderNoActionCommand = viewModel.orderNoActionCommand;
-                viewModelActionCommand = viewModel.actionCommand;
-                viewModelProductLayoutCommand = viewModel.productLayoutCommand;
-                viewModelBottomEndCommand = viewModel.bottomEndCommand;
-                viewModelQrcodeCopyCommand = viewModel.qrcodeCopyCommand;
-                viewModelMoreQrCodeEndCommand = viewModel.moreQrCodeEndCommand;
-                viewModelBottomStartCommand = viewModel.bottomStartCommand;
-                viewModelMoreQrCodeStartCommand = viewModel.moreQrCodeStartCommand;
+                viewModelOrderNoActionCommand = viewModel.copyOrderNoCommand;
+                viewModelActionCommand = viewModel.copyContactCommand;
+                viewModelProductLayoutCommand = viewModel.showDetailCommand;
+                viewModelBottomEndCommand = viewModel.payCommand;
+                viewModelQrcodeCopyCommand = viewModel.copyTicketCommand;
+                viewModelMoreQrCodeEndCommand = viewModel.nextQrCommand;
+                viewModelBottomStartCommand = viewModel.backCommand;
+                viewModelMoreQrCodeStartCommand = viewModel.prevQrCommand;
             } else {
                 viewModelMoreQrCodeStartCommand = null;
                 viewModelOrderNoActionCommand = null;
@@ -1491,7 +1491,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60000000002000L) != 0L) {
                 ObservableInt viewModelPersonVisibility;
                 if (viewModel != null) {
-                    viewModelPersonVisibility = viewModel.personVisibility;
+                    viewModelPersonVisibility = viewModel.travelerListVisibility;
                 } else {
                     viewModelPersonVisibility = null;
                 }
@@ -1507,7 +1507,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60000000004000L) != 0L) {
                 ObservableInt viewModelCourseNumLayoutVisibility;
                 if (viewModel != null) {
-                    viewModelCourseNumLayoutVisibility = viewModel.courseNumLayoutVisibility;
+                    viewModelCourseNumLayoutVisibility = viewModel.courseTypeVisibility;
                 } else {
                     viewModelCourseNumLayoutVisibility = null;
                 }
@@ -1527,8 +1527,8 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
                 ObservableFloat viewModelRadius;
                 ObservableField<String> viewModelImgUrl;
                 if (viewModel != null) {
-                    viewModelRadius = viewModel.radius;
-                    viewModelImgUrl = viewModel.imgUrl;
+                    viewModelRadius = viewModel.ratingValue;
+                    viewModelImgUrl = viewModel.skuImage;
                 } else {
                     viewModelImgUrl = null;
                     viewModelRadius = null;
@@ -1580,7 +1580,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60000000010000L) != 0L) {
                 ObservableInt viewModelCheckIngTimeLayoutVisibility;
                 if (viewModel != null) {
-                    viewModelCheckIngTimeLayoutVisibility = viewModel.checkIngTimeLayoutVisibility;
+                    viewModelCheckIngTimeLayoutVisibility = viewModel.checkInVisibility;
                 } else {
                     viewModelCheckIngTimeLayoutVisibility = null;
                 }
@@ -1596,7 +1596,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60000000020000L) != 0L) {
                 ObservableInt viewModelCoachAppointmentVisibilityOther;
                 if (viewModel != null) {
-                    viewModelCoachAppointmentVisibilityOther = viewModel.coachAppointmentVisibilityOther;
+                    viewModelCoachAppointmentVisibilityOther = viewModel.classInfoVisibility;
                 } else {
                     viewModelCoachAppointmentVisibilityOther = null;
                 }
@@ -1613,8 +1613,8 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             // change to the binding field alone does not mark slot 18 dirty.
             if ((dirtyFlags & 0x60000000040000L) != 0L) {
                 if (viewModel != null) {
-                    viewModelUserMsgItemList = viewModel.userMsgItemList;
-                    viewModelUserMsgItemBinding = viewModel.userMsgItemBinding;
+                    viewModelUserMsgItemList = viewModel.travelerItems;
+                    viewModelUserMsgItemBinding = viewModel.itemBinding;
                 } else {
                     viewModelUserMsgItemList = null;
                     viewModelUserMsgItemBinding = null;
@@ -1629,7 +1629,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60000000080000L) != 0L) {
                 ObservableField<String> viewModelHotelTime;
                 if (viewModel != null) {
-                    viewModelHotelTime = viewModel.hotelTime;
+                    viewModelHotelTime = viewModel.dateRange;
                 } else {
                     viewModelHotelTime = null;
                 }
@@ -1645,7 +1645,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60000000100000L) != 0L) {
                 ObservableInt viewModelCoachNameVisibility;
                 if (viewModel != null) {
-                    viewModelCoachNameVisibility = viewModel.coachNameVisibility;
+                    viewModelCoachNameVisibility = viewModel.scheduleVisibility;
                 } else {
                     viewModelCoachNameVisibility = null;
                 }
@@ -1661,7 +1661,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60000000200000L) != 0L) {
                 ObservableInt viewModelRefundTimeLayoutVisibility;
                 if (viewModel != null) {
-                    viewModelRefundTimeLayoutVisibility = viewModel.refundTimeLayoutVisibility;
+                    viewModelRefundTimeLayoutVisibility = viewModel.refundTimeVisibility;
                 } else {
                     viewModelRefundTimeLayoutVisibility = null;
                 }
@@ -1677,7 +1677,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60000000400000L) != 0L) {
                 ObservableInt viewModelPayTimeLayoutVisibility;
                 if (viewModel != null) {
-                    viewModelPayTimeLayoutVisibility = viewModel.payTimeLayoutVisibility;
+                    viewModelPayTimeLayoutVisibility = viewModel.completedVisibility;
                 } else {
                     viewModelPayTimeLayoutVisibility = null;
                 }
@@ -1693,7 +1693,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60000000800000L) != 0L) {
                 ObservableField<String> viewModelDiscountAmount;
                 if (viewModel != null) {
-                    viewModelDiscountAmount = viewModel.discountAmount;
+                    viewModelDiscountAmount = viewModel.discountText;
                 } else {
                     viewModelDiscountAmount = null;
                 }
@@ -1709,7 +1709,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60000001000000L) != 0L) {
                 ObservableInt viewModelQrcodeImgType;
                 if (viewModel != null) {
-                    viewModelQrcodeImgType = viewModel.qrcodeImgType;
+                    viewModelQrcodeImgType = viewModel.qrVisibility;
                 } else {
                     viewModelQrcodeImgType = null;
                 }
@@ -1725,7 +1725,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60000002000000L) != 0L) {
                 ObservableInt viewModelHotelMsgTypeVisibility;
                 if (viewModel != null) {
-                    viewModelHotelMsgTypeVisibility = viewModel.hotelMsgTypeVisibility;
+                    viewModelHotelMsgTypeVisibility = viewModel.subStatusVisibility;
                 } else {
                     viewModelHotelMsgTypeVisibility = null;
                 }
@@ -1741,7 +1741,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60000004000000L) != 0L) {
                 ObservableInt viewModelHotelMsgTypeColor;
                 if (viewModel != null) {
-                    viewModelHotelMsgTypeColor = viewModel.hotelMsgTypeColor;
+                    viewModelHotelMsgTypeColor = viewModel.subStatusColor;
                 } else {
                     viewModelHotelMsgTypeColor = null;
                 }
@@ -1757,7 +1757,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60000008000000L) != 0L) {
                 ObservableInt viewModelDeductionAmountLayoutVisibility;
                 if (viewModel != null) {
-                    viewModelDeductionAmountLayoutVisibility = viewModel.deductionAmountLayoutVisibility;
+                    viewModelDeductionAmountLayoutVisibility = viewModel.refundTipVisibility;
                 } else {
                     viewModelDeductionAmountLayoutVisibility = null;
                 }
@@ -1773,7 +1773,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60000010000000L) != 0L) {
                 ObservableInt viewModelCancelTimeLayoutVisibility;
                 if (viewModel != null) {
-                    viewModelCancelTimeLayoutVisibility = viewModel.cancelTimeLayoutVisibility;
+                    viewModelCancelTimeLayoutVisibility = viewModel.cancelledVisibility;
                 } else {
                     viewModelCancelTimeLayoutVisibility = null;
                 }
@@ -1789,7 +1789,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60000020000000L) != 0L) {
                 ObservableField<String> viewModelDateTimeStr;
                 if (viewModel != null) {
-                    viewModelDateTimeStr = viewModel.dateTimeStr;
+                    viewModelDateTimeStr = viewModel.travelTime;
                 } else {
                     viewModelDateTimeStr = null;
                 }
@@ -1805,7 +1805,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60000040000000L) != 0L) {
                 ObservableInt viewModelPayTypeLayoutVisibility;
                 if (viewModel != null) {
-                    viewModelPayTypeLayoutVisibility = viewModel.payTypeLayoutVisibility;
+                    viewModelPayTypeLayoutVisibility = viewModel.confirmVisibility;
                 } else {
                     viewModelPayTypeLayoutVisibility = null;
                 }
@@ -1821,7 +1821,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60000080000000L) != 0L) {
                 ObservableField<SpannableString> viewModelCheckingCode;
                 if (viewModel != null) {
-                    viewModelCheckingCode = viewModel.checkingCode;
+                    viewModelCheckingCode = viewModel.codeText;
                 } else {
                     viewModelCheckingCode = null;
                 }
@@ -1837,7 +1837,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60000100000000L) != 0L) {
                 ObservableField<String> viewModelPrice;
                 if (viewModel != null) {
-                    viewModelPrice = viewModel.price;
+                    viewModelPrice = viewModel.priceText;
                 } else {
                     viewModelPrice = null;
                 }
@@ -1853,7 +1853,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60000200000000L) != 0L) {
                 ObservableField<String> viewModelRefundAmount;
                 if (viewModel != null) {
-                    viewModelRefundAmount = viewModel.refundAmount;
+                    viewModelRefundAmount = viewModel.refundAmountText;
                 } else {
                     viewModelRefundAmount = null;
                 }
@@ -1869,7 +1869,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60000400000000L) != 0L) {
                 ObservableField<String> viewModelOrderTypeNoticeStr;
                 if (viewModel != null) {
-                    viewModelOrderTypeNoticeStr = viewModel.orderTypeNoticeStr;
+                    viewModelOrderTypeNoticeStr = viewModel.tipsText;
                 } else {
                     viewModelOrderTypeNoticeStr = null;
                 }
@@ -1885,7 +1885,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60000800000000L) != 0L) {
                 ObservableField<String> viewModelUserMsgTitleStr;
                 if (viewModel != null) {
-                    viewModelUserMsgTitleStr = viewModel.userMsgTitleStr;
+                    viewModelUserMsgTitleStr = viewModel.headerTitle;
                 } else {
                     viewModelUserMsgTitleStr = null;
                 }
@@ -1901,7 +1901,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60001000000000L) != 0L) {
                 ObservableField<String> viewModelPlace;
                 if (viewModel != null) {
-                    viewModelPlace = viewModel.place;
+                    viewModelPlace = viewModel.cityName;
                 } else {
                     viewModelPlace = null;
                 }
@@ -1917,7 +1917,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60002000000000L) != 0L) {
                 ObservableField<String> viewModelOrderAmount;
                 if (viewModel != null) {
-                    viewModelOrderAmount = viewModel.orderAmount;
+                    viewModelOrderAmount = viewModel.actualAmountText;
                 } else {
                     viewModelOrderAmount = null;
                 }
@@ -1933,7 +1933,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60004000000000L) != 0L) {
                 ObservableField<String> viewModelCourseType;
                 if (viewModel != null) {
-                    viewModelCourseType = viewModel.courseType;
+                    viewModelCourseType = viewModel.courseTypeText;
                 } else {
                     viewModelCourseType = null;
                 }
@@ -1949,7 +1949,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60008000000000L) != 0L) {
                 ObservableInt viewModelApplyTimeLayoutVisibility;
                 if (viewModel != null) {
-                    viewModelApplyTimeLayoutVisibility = viewModel.applyTimeLayoutVisibility;
+                    viewModelApplyTimeLayoutVisibility = viewModel.refundVisibility;
                 } else {
                     viewModelApplyTimeLayoutVisibility = null;
                 }
@@ -1965,7 +1965,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60010000000000L) != 0L) {
                 ObservableInt viewModelQrcodeLayoutVisibility;
                 if (viewModel != null) {
-                    viewModelQrcodeLayoutVisibility = viewModel.qrcodeLayoutVisibility;
+                    viewModelQrcodeLayoutVisibility = viewModel.ticketCodeVisibility;
                 } else {
                     viewModelQrcodeLayoutVisibility = null;
                 }
@@ -1981,7 +1981,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60020000000000L) != 0L) {
                 ObservableField<String> viewModelCourseNum;
                 if (viewModel != null) {
-                    viewModelCourseNum = viewModel.courseNum;
+                    viewModelCourseNum = viewModel.courseCountText;
                 } else {
                     viewModelCourseNum = null;
                 }
@@ -1997,7 +1997,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60040000000000L) != 0L) {
                 ObservableInt viewModelHotelMsgLayoutVisibility;
                 if (viewModel != null) {
-                    viewModelHotelMsgLayoutVisibility = viewModel.hotelMsgLayoutVisibility;
+                    viewModelHotelMsgLayoutVisibility = viewModel.dateRangeVisibility;
                 } else {
                     viewModelHotelMsgLayoutVisibility = null;
                 }
@@ -2013,7 +2013,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60080000000000L) != 0L) {
                 ObservableInt viewModelHotelMsgTypeBg;
                 if (viewModel != null) {
-                    viewModelHotelMsgTypeBg = viewModel.hotelMsgTypeBg;
+                    viewModelHotelMsgTypeBg = viewModel.subStatusBackground;
                 } else {
                     viewModelHotelMsgTypeBg = null;
                 }
@@ -2029,7 +2029,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60100000000000L) != 0L) {
                 ObservableInt viewModelCourseCouponPlayLayoutVisibility;
                 if (viewModel != null) {
-                    viewModelCourseCouponPlayLayoutVisibility = viewModel.courseCouponPlayLayoutVisibility;
+                    viewModelCourseCouponPlayLayoutVisibility = viewModel.playTimeVisibility;
                 } else {
                     viewModelCourseCouponPlayLayoutVisibility = null;
                 }
@@ -2045,7 +2045,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60200000000000L) != 0L) {
                 ObservableInt viewModelTimeVisibility;
                 if (viewModel != null) {
-                    viewModelTimeVisibility = viewModel.timeVisibility;
+                    viewModelTimeVisibility = viewModel.travelTimeVisibility;
                 } else {
                     viewModelTimeVisibility = null;
                 }
@@ -2061,7 +2061,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x60400000000000L) != 0L) {
                 ObservableInt viewModelBottomLayoutVisibility;
                 if (viewModel != null) {
-                    viewModelBottomLayoutVisibility = viewModel.bottomLayoutVisibility;
+                    viewModelBottomLayoutVisibility = viewModel.payButtonVisibility;
                 } else {
                     viewModelBottomLayoutVisibility = null;
                 }
@@ -2077,7 +2077,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x61000000000000L) != 0L) {
                 ObservableInt viewModelWaitPayLayoutVisibility;
                 if (viewModel != null) {
-                    viewModelWaitPayLayoutVisibility = viewModel.waitPayLayoutVisibility;
+                    viewModelWaitPayLayoutVisibility = viewModel.countDownVisibility;
                 } else {
                     viewModelWaitPayLayoutVisibility = null;
                 }
@@ -2093,7 +2093,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x62000000000000L) != 0L) {
                 ObservableField<String> viewModelPayType;
                 if (viewModel != null) {
-                    viewModelPayType = viewModel.payType;
+                    viewModelPayType = viewModel.payTypeText;
                 } else {
                     viewModelPayType = null;
                 }
@@ -2109,7 +2109,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x64000000000000L) != 0L) {
                 ObservableField<String> viewModelPlaceStr;
                 if (viewModel != null) {
-                    viewModelPlaceStr = viewModel.placeStr;
+                    viewModelPlaceStr = viewModel.locationLabel;
                 } else {
                     viewModelPlaceStr = null;
                 }
@@ -2125,7 +2125,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x68000000000000L) != 0L) {
                 ObservableField<String> viewModelRefundTime;
                 if (viewModel != null) {
-                    viewModelRefundTime = viewModel.refundTime;
+                    viewModelRefundTime = viewModel.refundTimeText;
                 } else {
                     viewModelRefundTime = null;
                 }
@@ -2141,7 +2141,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             if ((dirtyFlags & 0x70000000000000L) != 0L) {
                 ObservableInt viewModelCoachAppointmentVisibility;
                 if (viewModel != null) {
-                    viewModelCoachAppointmentVisibility = viewModel.coachAppointmentVisibility;
+                    viewModelCoachAppointmentVisibility = viewModel.coachVisibility;
                 } else {
                     viewModelCoachAppointmentVisibility = null;
                 }
@@ -2294,17 +2294,17 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
         // Click commands are re-bound only with a new view model or a full rebind. A null view
         // model binds null commands.
         if ((0x60000000000000L & dirtyFlags) != 0L) {
-            ViewClickAdapter.onClickCommand(this.productActionLayout, viewModelProductLayoutCommand, false);
-            ViewClickAdapter.onClickCommand(this.moreQrCodeStartImage, viewModelMoreQrCodeStartCommand, false);
-            ViewClickAdapter.onClickCommand(this.moreQrCodeEndImage, viewModelMoreQrCodeEndCommand, false);
-            ViewClickAdapter.onClickCommand(this.qrcodeCopyView, viewModelQrcodeCopyCommand, false);
-            ViewClickAdapter.onClickCommand(this.externalNoActionView, viewModelActionCommand, false);
-            ViewClickAdapter.onClickCommand(this.orderNoActionView, viewModelOrderNoActionCommand, false);
-            ViewClickAdapter.onClickCommand(this.bottomStartButton, viewModelBottomStartCommand, false);
-            ViewClickAdapter.onClickCommand(this.bottomEndButton, viewModelBottomEndCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.productActionLayout, viewModelProductLayoutCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moreQrCodeStartImage, viewModelMoreQrCodeStartCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moreQrCodeEndImage, viewModelMoreQrCodeEndCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.qrcodeCopyView, viewModelQrcodeCopyCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.externalNoActionView, viewModelActionCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.orderNoActionView, viewModelOrderNoActionCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.bottomStartButton, viewModelBottomStartCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.bottomEndButton, viewModelBottomEndCommand, false);
             // externalNoActionView and coachActionView both bind to actionCommand, so one handler
             // serves both taps.
-            ViewClickAdapter.onClickCommand(this.coachActionView, viewModelActionCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.coachActionView, viewModelActionCommand, false);
         }
         if ((0x60000000000400L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.orderTypeTitleView, viewModelOrderTypeTitleStrGet);

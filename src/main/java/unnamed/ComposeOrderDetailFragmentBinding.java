@@ -874,8 +874,8 @@ public class ComposeOrderDetailFragmentBinding extends FragmentComposeDetailOrde
             if ((dirtyFlags & 0x3000000001L) != 0) {
                 ObservableField<String> viewModelPayTimeStr = null;
                 if (viewModel != null) {
-                    // read viewModel.payTimeStr
-                    viewModelPayTimeStr = viewModel.payTimeStr;
+                    // read viewModel.contactLabel
+                    viewModelPayTimeStr = viewModel.contactLabel;
                 }
                 // The id here must match case 0 in onFieldChange, which casts to
                 // ObservableField<String>.
@@ -1331,7 +1331,7 @@ public class ComposeOrderDetailFragmentBinding extends FragmentComposeDetailOrde
         // resource. The list gets a linear layout manager.
         if ((dirtyFlags & 0x2000000000L) != 0) {
             // initial binding only: placeholder image and list layout manager
-            ImageBindingAdapter.setAllRadiusImageUri(this.singleQrCodeImage, null, 0f, com.calnonia.snowworld.R.mipmap.app_bg_placeholder);
+            BindingAdapters.setAllRadiusImageUri(this.singleQrCodeImage, null, 0f, com.calnonia.snowworld.R.mipmap.app_bg_placeholder);
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.userMsgRecyclerView,
                     me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
@@ -1351,7 +1351,7 @@ public class ComposeOrderDetailFragmentBinding extends FragmentComposeDetailOrde
         // The checking-code text and its color use separate bits, so the color can change without
         // resetting the text.
         if ((dirtyFlags & 0x3000000010L) != 0) {
-            ImageBindingAdapter.setTvColor(this.checkingCodeText, viewModelCheckingTvColorGet);
+            BindingAdapters.setTvColor(this.checkingCodeText, viewModelCheckingTvColorGet);
         }
         if ((dirtyFlags & 0x3000000020L) != 0) {
             this.copyTicketCodeText.setVisibility(viewModelQrcodeCopyVisibilityGet);
@@ -1359,12 +1359,12 @@ public class ComposeOrderDetailFragmentBinding extends FragmentComposeDetailOrde
         // All six click handlers are rebound together. When the view model is null, each receives
         // a null command. The false argument is passed the same way for every button.
         if ((dirtyFlags & 0x3000000000L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.copyTicketCodeText, viewModelCopyTicketCodeCommand, false);
-            ClickBindingAdapter.onClickCommand(this.qrCodeCopyButton, viewModelCopyExternalNoCommand, false);
-            ClickBindingAdapter.onClickCommand(this.refundButton, viewModelCopyParentOrderNoCommand, false);
-            ClickBindingAdapter.onClickCommand(this.cancelButton, viewModelCopyOrderNoCommand, false);
-            ClickBindingAdapter.onClickCommand(this.qrCodeImageButton, viewModelPreviousQrCommand, false);
-            ClickBindingAdapter.onClickCommand(this.qrCodeZoomImage, viewModelNextQrCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.copyTicketCodeText, viewModelCopyTicketCodeCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.qrCodeCopyButton, viewModelCopyExternalNoCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.refundButton, viewModelCopyParentOrderNoCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.cancelButton, viewModelCopyOrderNoCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.qrCodeImageButton, viewModelPreviousQrCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.qrCodeZoomImage, viewModelNextQrCommand, false);
         }
         // Covers all values taken from the sub-order bean. Each of them is null when the bean or
         // the view model is null.
@@ -1407,10 +1407,10 @@ public class ComposeOrderDetailFragmentBinding extends FragmentComposeDetailOrde
         // Background and text color of hotelMsgTypeText come from separate observables, bits 31
         // and 22, so either can update alone.
         if ((dirtyFlags & 0x3080000000L) != 0) {
-            ImageBindingAdapter.setTvBackground(this.hotelMsgTypeText, viewModelHotelMsgTypeBgGet);
+            BindingAdapters.setTvBackground(this.hotelMsgTypeText, viewModelHotelMsgTypeBgGet);
         }
         if ((dirtyFlags & 0x3000400000L) != 0) {
-            ImageBindingAdapter.setTvColor(this.hotelMsgTypeText, viewModelHotelMsgTypeColorGet);
+            BindingAdapters.setTvColor(this.hotelMsgTypeText, viewModelHotelMsgTypeColorGet);
         }
         if ((dirtyFlags & 0x3000000200L) != 0) {
             TextViewBindingAdapter.setText(this.dayNumText, viewModelDayNumGet);
@@ -1421,7 +1421,7 @@ public class ComposeOrderDetailFragmentBinding extends FragmentComposeDetailOrde
         // Background and visibility of hotelMsgTypeImage use bits 35 and 1, so its icon can change
         // while it is hidden.
         if ((dirtyFlags & 0x3800000000L) != 0) {
-            ImageBindingAdapter.setBackground(this.hotelMsgTypeImage, viewModelWaitUserIconGet);
+            BindingAdapters.setBackground(this.hotelMsgTypeImage, viewModelWaitUserIconGet);
         }
         if ((dirtyFlags & 0x3000000002L) != 0) {
             this.hotelMsgTypeImage.setVisibility(viewModelHotelMsgTypeImgVisibilityGet);
@@ -1435,7 +1435,7 @@ public class ComposeOrderDetailFragmentBinding extends FragmentComposeDetailOrde
         // Runs again whenever the list reports a change. The four trailing nulls are passed on
         // every call.
         if ((dirtyFlags & 0x3000010000L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.userMsgRecyclerView, viewModelOrderDetailTravelerItemBinding, viewModelTravelerItems, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.userMsgRecyclerView, viewModelOrderDetailTravelerItemBinding, viewModelTravelerItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x3000080000L) != 0) {
             this.subOrderStatusLayout.setVisibility(viewModelPayTimeLayoutVisibilityGet);
@@ -1454,8 +1454,8 @@ public class ComposeOrderDetailFragmentBinding extends FragmentComposeDetailOrde
         }
         // Both QR images receive the same background resource. With no view model, the value is 0.
         if ((dirtyFlags & 0x3000001000L) != 0) {
-            ImageBindingAdapter.setBackground(this.qrCodeImage, viewModelImgUrlRegion);
-            ImageBindingAdapter.setBackground(this.qrCodeAltImage, viewModelImgUrlRegion);
+            BindingAdapters.setBackground(this.qrCodeImage, viewModelImgUrlRegion);
+            BindingAdapters.setBackground(this.qrCodeAltImage, viewModelImgUrlRegion);
         }
         if ((dirtyFlags & 0x3200000000L) != 0) {
             TextViewBindingAdapter.setText(this.subOrderStatusText, viewModelUpdateTimeStrGet);

@@ -124,7 +124,7 @@ public class ConcernFragmentBinding extends FragmentConcernBinding  {
             case 0 :
                 return onChangeViewModelTopicItems((ObservableList<TopicItemViewModel2>) object, fieldId);
             case 1 :
-                return onChangeViewModelContentItems((ObservableList<ContentItem>) object, fieldId);
+                return onChangeViewModelContentItems((ObservableList<TopicDynamicItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -138,7 +138,7 @@ public class ConcernFragmentBinding extends FragmentConcernBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelContentItems(ObservableList<ContentItem> ViewModelContentItems, int fieldId) {
+    private boolean onChangeViewModelContentItems(ObservableList<TopicDynamicItemViewModel> ViewModelContentItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -185,10 +185,10 @@ public class ConcernFragmentBinding extends FragmentConcernBinding  {
 
                 if ((dirtyFlags & 0x18L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.onRefreshCommand
-                            viewModelOnRefreshCommand = viewModel.onRefreshCommand;
-                            // read viewModel.onLoadMoreCommand
-                            viewModelOnLoadMoreCommand1 = viewModel.onLoadMoreCommand;
+                            // read viewModel.refreshCommand
+                            viewModelOnRefreshCommand = viewModel.refreshCommand;
+                            // read viewModel.loadMoreCommand
+                            viewModelOnLoadMoreCommand1 = viewModel.loadMoreCommand;
                         }
                 }
                 // 0x1e is contentItems (0x2), adapter (0x4), viewModel (0x8) and full rebind
@@ -206,7 +206,7 @@ public class ConcernFragmentBinding extends FragmentConcernBinding  {
         // batch finished
         if ((dirtyFlags & 0x1eL) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelContentItemBinding, viewModelContentItems, adapter, null, null, null);
+            RecyclerViewBindings.setAdapter(this.recyclerView, viewModelContentItemBinding, viewModelContentItems, adapter, null, null, null);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -215,11 +215,11 @@ public class ConcernFragmentBinding extends FragmentConcernBinding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.topicList, viewModelTopicItemBinding, viewModelTopicItems, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.topicList, viewModelTopicItemBinding, viewModelTopicItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            RefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand1);
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand1);
         }
     }
     // dirty flag

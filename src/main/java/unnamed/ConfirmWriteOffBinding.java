@@ -420,7 +420,7 @@ public class ConfirmWriteOffBinding extends ViewDataBindingBase {
             // The command is a plain field, not an observable. It is picked up only when bits 16
             // or 17 are set.
             if ((dirtyFlags & 196608) != 0 && confirmWriteOffViewModel != null) {
-                confirmCommand = confirmWriteOffViewModel.confirmCommand;
+                confirmCommand = confirmWriteOffViewModel.writeOffCommand;
             } else {
                 confirmCommand = null;
             }
@@ -639,7 +639,7 @@ public class ConfirmWriteOffBinding extends ViewDataBindingBase {
         if ((dirtyFlags & 204800) != 0) {
             // The adapter receives whatever pair was read above. After a null view model, both are
             // null.
-            RecyclerBindingAdapter.setAdapter(this.sectionRecycler, itemBinding, sectionItems, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.sectionRecycler, itemBinding, sectionItems, null, null, null, null);
         }
         if ((dirtyFlags & 196616) != 0) {
             TextViewBindingAdapter.setText(this.courseNumbersText, skuName);
@@ -667,7 +667,7 @@ public class ConfirmWriteOffBinding extends ViewDataBindingBase {
         }
         // The click command is rebound only when the view model is replaced or on a full rebind.
         if ((dirtyFlags & 196608) != 0) {
-            ClickBindingAdapter.onClickCommand(this.confirmText, confirmCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.confirmText, confirmCommand, false);
         }
     }
 

@@ -83,7 +83,7 @@ public class CouponAdapter extends BaseQuickAdapter<CouponListEntity, BaseViewHo
         }
 
         couponName.setText(entity.getCouponName());
-        couponDate.setText("有效期：" + DateUtils2.getDateForDot(entity.getValidStartTime()) + " ~ " + DateUtils2.getDateForDot(entity.getValidEndTime()));
+        couponDate.setText("有效期：" + DateUtils.getDateForDot(entity.getValidStartTime()) + " ~ " + DateUtils.getDateForDot(entity.getValidEndTime()));
 
         // When unavailable, the checkbox is hidden and this pass sets no click listener.
         if (available) {

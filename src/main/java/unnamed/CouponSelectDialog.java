@@ -120,9 +120,9 @@ public class CouponSelectDialog extends Dialog {
         });
         // An empty available list shows the empty state instead of an empty RecyclerView.
         if (availableCoupons.size() > 0) {
-            StateViewHelper.show(multiStateView, new MultiStateEntity(MultiStateView.ViewState.CONTENT, ""), "coupon", ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666), ResourceUtils.getColor(R.color.color_999), DensityUtils2.dp2px(100f));
+            StateViewHelper.show(multiStateView, new MultiStateEntity(MultiStateView.ViewState.CONTENT, ""), "coupon", ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666), ResourceUtils.getColor(R.color.color_999), DensityUtils.dp2px(100f));
         } else {
-            StateViewHelper.show(multiStateView, new MultiStateEntity(MultiStateView.ViewState.EMPTY, ""), "coupon", ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666), ResourceUtils.getColor(R.color.color_999), DensityUtils2.dp2px(100f));
+            StateViewHelper.show(multiStateView, new MultiStateEntity(MultiStateView.ViewState.EMPTY, ""), "coupon", ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666), ResourceUtils.getColor(R.color.color_999), DensityUtils.dp2px(100f));
         }
 
         // This inner dialog is the one actually displayed. It can be cancelled by the back key or
@@ -231,17 +231,17 @@ public class CouponSelectDialog extends Dialog {
             adapter.setNewData(availableCoupons);
             adapter.setAvailable(true);
             if (availableCoupons.size() > 0) {
-                StateViewHelper.show(multiStateView, new MultiStateEntity(MultiStateView.ViewState.CONTENT, ""), "coupon", ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666), ResourceUtils.getColor(R.color.color_999), DensityUtils2.dp2px(100f));
+                StateViewHelper.show(multiStateView, new MultiStateEntity(MultiStateView.ViewState.CONTENT, ""), "coupon", ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666), ResourceUtils.getColor(R.color.color_999), DensityUtils.dp2px(100f));
             } else {
-                StateViewHelper.show(multiStateView, new MultiStateEntity(MultiStateView.ViewState.EMPTY, ""), "coupon", ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666), ResourceUtils.getColor(R.color.color_999), DensityUtils2.dp2px(100f));
+                StateViewHelper.show(multiStateView, new MultiStateEntity(MultiStateView.ViewState.EMPTY, ""), "coupon", ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666), ResourceUtils.getColor(R.color.color_999), DensityUtils.dp2px(100f));
             }
         } else {
             adapter.setNewData(unavailableCoupons);
             adapter.setAvailable(false);
             if (unavailableCoupons.size() > 0) {
-                StateViewHelper.show(multiStateView, new MultiStateEntity(MultiStateView.ViewState.CONTENT, ""), "coupon", ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666), ResourceUtils.getColor(R.color.color_999), DensityUtils2.dp2px(100f));
+                StateViewHelper.show(multiStateView, new MultiStateEntity(MultiStateView.ViewState.CONTENT, ""), "coupon", ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666), ResourceUtils.getColor(R.color.color_999), DensityUtils.dp2px(100f));
             } else {
-                StateViewHelper.show(multiStateView, new MultiStateEntity(MultiStateView.ViewState.EMPTY, ""), "coupon", ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666), ResourceUtils.getColor(R.color.color_999), DensityUtils2.dp2px(100f));
+                StateViewHelper.show(multiStateView, new MultiStateEntity(MultiStateView.ViewState.EMPTY, ""), "coupon", ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666), ResourceUtils.getColor(R.color.color_999), DensityUtils.dp2px(100f));
             }
         }
 

@@ -8,9 +8,9 @@ import com.calnonia.snowworld.ui.mine.coupon.CouponUsedViewModel;
 /** One used or expired coupon. */
 public class CouponUsedItemViewModel extends ItemViewModel2<CouponUsedViewModel> {
     public ObservableField<CouponPackageListEntity.ListBean> entity = new ObservableField<>();
-    public int type;
+    public String type;
 
-    public CouponUsedItemViewModel(@NonNull CouponUsedViewModel viewModel, CouponPackageListEntity.ListBean entity, int type) {
+    public CouponUsedItemViewModel(@NonNull CouponUsedViewModel viewModel, CouponPackageListEntity.ListBean entity, String type) {
         super(viewModel);
         this.entity.set(entity);
         this.type = type;

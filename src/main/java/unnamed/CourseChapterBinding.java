@@ -102,7 +102,7 @@ public class CourseChapterBinding extends BaseCourseChapterBinding
         if (changed != 0L) {
             ObservableField<CourseCategoryEntity> bigEntity = null;
             if (itemViewModel != null) {
-                bigEntity = itemViewModel.bigEntity;
+                bigEntity = itemViewModel.category;
             }
             int number = 0;
             // Re-registers slot 0 on the current bigEntity, or drops the old listener when it is

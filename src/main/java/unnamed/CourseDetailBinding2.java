@@ -510,7 +510,7 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
             if ((dirtyFlags & 0xc0001L) != 0) {
                 ObservableField<String> viewModelActivateDate;
                 if (viewModel != null) {
-                    viewModelActivateDate = viewModel.activateDate;
+                    viewModelActivateDate = viewModel.autoActiveText;
                 } else {
                     viewModelActivateDate = null;
                 }
@@ -526,7 +526,7 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
             if ((dirtyFlags & 0xc0002L) != 0) {
                 ObservableField<String> viewModelCourseNumber;
                 if (viewModel != null) {
-                    viewModelCourseNumber = viewModel.courseNumberText;
+                    viewModelCourseNumber = viewModel.courseNumbersText;
                 } else {
                     viewModelCourseNumber = null;
                 }
@@ -542,7 +542,7 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
             if ((dirtyFlags & 0xc0008L) != 0) {
                 ObservableField<String> viewModelTagOne;
                 if (viewModel != null) {
-                    viewModelTagOne = viewModel.tagOneText;
+                    viewModelTagOne = viewModel.salesText;
                 } else {
                     viewModelTagOne = null;
                 }
@@ -800,8 +800,8 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
             // The click commands are plain fields with no dirty bit of their own. They are only
             // re-read when the view model changes or on the first pass.
             if ((dirtyFlags & 0xc0000L) != 0 && viewModel != null) {
-                memberClickCommand = viewModel.memberClickCommand;
-                buyClickCommand = viewModel.buyClickCommand;
+                memberClickCommand = viewModel.priceCommand;
+                buyClickCommand = viewModel.bookCommand;
             } else {
                 memberClickCommand = null;
                 buyClickCommand = null;
@@ -811,7 +811,7 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
             if ((dirtyFlags & 0xd0000L) != 0) {
                 ObservableField<String> viewModelUnitPrice;
                 if (viewModel != null) {
-                    viewModelUnitPrice = viewModel.unitPrice;
+                    viewModelUnitPrice = viewModel.bottomPrice;
                 } else {
                     viewModelUnitPrice = null;
                 }
@@ -900,13 +900,13 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
             activateVisible = 0;
         }
         if ((dirtyFlags & 0xc0200L) != 0) {
-            TextAdapter.setText(this.validityTextView, validityDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.validityTextView, validityDate);
         }
         // Visibility is set before the image call, so an empty icon leaves the view GONE even
         // though the image call still runs.
         if ((dirtyFlags & 0xc4000L) != 0) {
             this.activeImage.setVisibility(activeIconVisibility);
-            ViewStyleAdapter.setImageWhUri(this.activeImage, activeIcon, activeWidth, activeHeight);
+            BindingAdapters.setImageWhUri(this.activeImage, activeIcon, activeWidth, activeHeight);
         }
         if ((dirtyFlags & 0xc0020L) != 0) {
             this.playTimeView.setVisibility(playTimeVisibility);
@@ -916,24 +916,24 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
         // and colours are set once and never reset.
         if ((dirtyFlags & 0x80000L) != 0) {
             // one-time view setup
-            ViewAdapter.setLayoutManager(this.contentRecyclerView, LayoutManagers.grid(3));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.contentRecyclerView, LayoutManagers.grid(3));
             TextStyleAdapter.setTextBold(this.priceText2, 0.7);
             TextStyleAdapter.setTextBold(this.titleText, 0.7);
             TextStyleAdapter.setUnderlineText(this.originalPriceText, 1);
-            ViewStyleAdapter.setTvBackground(this.memberButtonText, com.calnonia.snowworld.R.drawable.app_shape_2_app_theme);
-            ViewStyleAdapter.setTvColor(this.memberButtonText, com.chinaums.pppay.R.color.white);
-            ViewAdapter.setLayoutManager(this.chapterList, LayoutManagers.linear());
-            ViewAdapter.setItemAnimator(this.commentList, null);
-            ViewAdapter.setLayoutManager(this.commentList, LayoutManagers.linear());
+            BindingAdapters.setTvBackground(this.memberButtonText, com.calnonia.snowworld.R.drawable.app_shape_2_app_theme);
+            BindingAdapters.setTvColor(this.memberButtonText, com.chinaums.pppay.R.color.white);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.chapterList, LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.commentList, null);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.commentList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xc0400L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.contentRecyclerView, playTimeItemBinding, playTimeItemList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.contentRecyclerView, playTimeItemBinding, playTimeItemList, null, null, null, null);
         }
         // 0xc0000 matches the click-command read above, so a null view model clears both click
         // handlers.
         if ((dirtyFlags & 0xc0000L) != 0) {
-            ClickAdapter.onClickCommand(this.buyText, buyClickCommand, false);
-            ClickAdapter.onClickCommand(this.memberButtonText, memberClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.buyText, buyClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.memberButtonText, memberClickCommand, false);
         }
         if ((dirtyFlags & 0xc0010L) != 0) {
             this.courseContentText.setVisibility(courseContentVisibility);
@@ -941,13 +941,13 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
         }
         // The unit price is written to titleText, while the title value below goes to nameText.
         if ((dirtyFlags & 0xd0000L) != 0) {
-            TextAdapter.setText(this.titleText, unitPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, unitPrice);
         }
         if ((dirtyFlags & 0xc2000L) != 0) {
             this.itemsRecyclerView.setVisibility(moreVisibility);
         }
         if ((dirtyFlags & 0xc0040L) != 0) {
-            TextAdapter.setText(this.originalPriceText, crossedPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceText, crossedPrice);
         }
         if ((dirtyFlags & 0xc0800L) != 0) {
             this.originalPriceText.setVisibility(crossedPriceVisibility);
@@ -960,10 +960,10 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
             this.singleTimeLayout.setVisibility(eduCourseVisibility);
         }
         if ((dirtyFlags & 0xc0002L) != 0) {
-            TextAdapter.setText(this.courseNumberText, courseNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.courseNumberText, courseNumber);
         }
         if ((dirtyFlags & 0xc0100L) != 0) {
-            TextAdapter.setText(this.tagOneText, singleTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagOneText, singleTime);
         }
         // Uses the same mask as the activate visibility computation, so moreLayout is written only
         // when that value was actually derived in this pass.
@@ -971,19 +971,19 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
             this.moreLayout.setVisibility(activateVisible);
         }
         if ((dirtyFlags & 0xc0001L) != 0) {
-            TextAdapter.setText(this.playTimeDetailText, activateDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playTimeDetailText, activateDate);
         }
         if ((dirtyFlags & 0xc8000L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.chapterList, observableItemBinding, observableList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.chapterList, observableItemBinding, observableList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc1000L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.commentList, contentItemBinding, contentList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.commentList, contentItemBinding, contentList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc0008L) != 0) {
-            TextAdapter.setText(this.priceText, tagOne);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, tagOne);
         }
         if ((dirtyFlags & 0xe0000L) != 0) {
-            TextAdapter.setText(this.nameText, titleStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, titleStr);
         }
     }
 

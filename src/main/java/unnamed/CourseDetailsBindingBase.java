@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class CourseDetailsBindingBase extends ViewDataBinding {
   @NonNull
-  public final RecyclerView banner;
+  public final com.youth.banner.Banner banner;
 
   @NonNull
   public final TextView descriptionView;
@@ -44,7 +44,7 @@ public abstract class CourseDetailsBindingBase extends ViewDataBinding {
   protected CourseDetailViewModel mViewModel;
 
   protected CourseDetailsBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView banner, TextView descriptionView, TextView detailView,
+      com.youth.banner.Banner banner, TextView descriptionView, TextView detailView,
       MultiStateView multiStateView, SmartRefreshLayout refreshLayout, EditText shareTextView,
       CommonTitleLayout titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);

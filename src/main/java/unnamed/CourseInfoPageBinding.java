@@ -194,7 +194,7 @@ public class CourseInfoPageBinding extends CourseInfoPageBindingBase {
 
             ObservableField<CoachCourseEntity> viewModelEntity =
                     viewModel != null ?
-                    viewModel.entity :
+                    viewModel.courseEntity :
                     null;
 
             // Moves the listener to the current entity field, or drops it when the view model or
@@ -254,8 +254,8 @@ public class CourseInfoPageBinding extends CourseInfoPageBindingBase {
             TextViewBindingAdapter.setText(this.saleCountView, entitySaleCountString);
 
             if ((dirtyFlags & 0x6L) != 0) {
-                ViewBindingAdapter.onClickCommand(this.boldTitleView, viewModelCanBookTimeView, false);
-                ViewBindingAdapter.onClickCommand(this.actionImageView, viewModelBackView, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.boldTitleView, viewModelCanBookTimeView, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.actionImageView, viewModelBackView, false);
             }
         }
     }

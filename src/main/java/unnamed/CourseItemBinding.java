@@ -366,7 +366,7 @@ public class CourseItemBinding extends CourseItemBindingBase {
             if ((dirtyFlags & 0xc004L) != 0) {
                 ObservableField<Integer> itemViewModelTimeTextColor = null;
                 if (itemViewModel != null) {
-                    itemViewModelTimeTextColor = itemViewModel.timeTextColor;
+                    itemViewModelTimeTextColor = itemViewModel.statusColor;
                 }
                 updateRegistration(2, itemViewModelTimeTextColor);
                 ItemViewModelItemTimeColorInteger = ViewDataBinding.safeUnbox(itemViewModelTimeTextColor != null ? itemViewModelTimeTextColor.get() : null);
@@ -495,20 +495,20 @@ public class CourseItemBinding extends CourseItemBindingBase {
         // The click commands are plain fields, not observables. They are rebound only when the
         // view model is replaced or everything is invalidated.
         if ((dirtyFlags & 0xc000L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.item, itemViewModel != null ? itemViewModel.reportCommand : null, false);
-            ViewBindingAdapter.onClickCommand(this.itemOperate, itemViewModel != null ? itemViewModel.actionCommand : null, false);
-            ViewBindingAdapter.onClickCommand(this.tvRecord, itemViewModel != null ? itemViewModel.classStatusCommand : null, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.item, itemViewModel != null ? itemViewModel.reportCommand : null, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemOperate, itemViewModel != null ? itemViewModel.actionCommand : null, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvRecord, itemViewModel != null ? itemViewModel.classStatusCommand : null, false);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
             // Title color and title text use separate bits, so either can change without rewriting
             // the other.
-            TextColorBindingAdapter.setTextColor(this.itemName, ItemViewModelItemTitleColorInteger);
+            TextStyleAdapter.setTextColor(this.itemName, ItemViewModelItemTitleColorInteger);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
             TextViewBindingAdapter.setText(this.itemName, entityCourseName);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
-            TextColorBindingAdapter.setTextColor(this.itemStatus, ItemViewModelItemStatusColorInteger);
+            TextStyleAdapter.setTextColor(this.itemStatus, ItemViewModelItemStatusColorInteger);
         }
         // The two views always get opposite visibility. When showArrow is true, itemRight shows
         // and itemStatus is hidden, and the reverse when it is false.
@@ -520,10 +520,10 @@ public class CourseItemBinding extends CourseItemBindingBase {
             TextViewBindingAdapter.setText(this.itemStatus, ItemViewModelCourseStatusJavaLangString);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
-            TextColorBindingAdapter.setTextColor(this.itemTimeTag, ItemViewModelItemTimeTagColorInteger);
+            TextStyleAdapter.setTextColor(this.itemTimeTag, ItemViewModelItemTimeTagColorInteger);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
-            TextColorBindingAdapter.setTextColor(this.itemTime, ItemViewModelItemTimeColorInteger);
+            TextStyleAdapter.setTextColor(this.itemTime, ItemViewModelItemTimeColorInteger);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
             TextViewBindingAdapter.setText(this.itemTime, ItemViewModelCourseTipJavaLangString);
@@ -535,11 +535,11 @@ public class CourseItemBinding extends CourseItemBindingBase {
             TextViewBindingAdapter.setText(this.itemOperate, ItemViewModelBtnTipJavaLangString);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
-            TextColorBindingAdapter.setTextColor(this.tvRecord, ItemViewModelItemRecordColorInteger);
+            TextStyleAdapter.setTextColor(this.tvRecord, ItemViewModelItemRecordColorInteger);
         }
         // tvRecord's right drawable comes from arrowIcon (id 0), not from showArrow.
         if ((dirtyFlags & 0xc001L) != 0) {
-            TextColorBindingAdapter.setDrawableRight(this.tvRecord, ItemViewModelRightImgInteger);
+            TextStyleAdapter.setDrawableRight(this.tvRecord, ItemViewModelRightImgInteger);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
             this.tvRecord.setVisibility(ItemViewModelRecordVisibleGet);

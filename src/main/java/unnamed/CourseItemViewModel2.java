@@ -104,7 +104,7 @@ public class CourseItemViewModel2 extends ViewModelHolder<BaseViewModel> {
         public void call() {
             // Needs collectViewModel, so this only works on items built from a collect entry. It
             // posts this item's position to the owning list.
-            collectViewModel.uiEvents.positionEvent.setValue(collectViewModel.getItemPosition(CourseItemViewModel2.this));
+            collectViewModel.uiEvents.cancelEvent.setValue(collectViewModel.getItemPosition(CourseItemViewModel2.this));
         }
     });
 

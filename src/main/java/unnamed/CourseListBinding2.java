@@ -208,19 +208,19 @@ public class CourseListBinding2 extends ActivityCourseListBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.introduceVISIBLE
-                    viewModelIntroduceVISIBLE = viewModel.introduceVISIBLE;
+                    // read viewModel.introduceVisibility
+                    viewModelIntroduceVISIBLE = viewModel.introduceVisibility;
                 }
                 updateRegistration(1, viewModelIntroduceVISIBLE);
 
 
                 if (viewModelIntroduceVISIBLE != null) {
-                    // read viewModel.introduceVISIBLE.get()
+                    // read viewModel.introduceVisibility.get()
                     viewModelIntroduceVISIBLEGet = viewModelIntroduceVISIBLE.get();
                 }
 
 
-                // read ViewDataBinding.safeUnbox(viewModel.introduceVISIBLE.get())
+                // read ViewDataBinding.safeUnbox(viewModel.introduceVisibility.get())
                 viewModelIntroduceVISIBLEViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(viewModelIntroduceVISIBLEGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -244,8 +244,8 @@ public class CourseListBinding2 extends ActivityCourseListBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewCommandAdapter.onClickCommand(this.introduceText, viewModelIntroduceCommand, false);
-            RefreshCommandAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.introduceText, viewModelIntroduceCommand, false);
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         // Runs only on the first bind or after invalidateAll. It sets no item animator, a linear
         // layout and, for recyclerView only, a divider line.
@@ -271,7 +271,7 @@ public class CourseListBinding2 extends ActivityCourseListBinding  {
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.ticketTypeItems
-        flag 1 (0x2L): viewModel.introduceVISIBLE
+        flag 1 (0x2L): viewModel.introduceVisibility
         flag 2 (0x4L): viewModel.courseItems
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null

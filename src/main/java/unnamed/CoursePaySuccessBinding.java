@@ -206,7 +206,7 @@ public class CoursePaySuccessBinding extends ActivityCoursePaySuccessBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewAdapter.onClickCommand(this.actionText, viewModelPerfectInfoCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.actionText, viewModelPerfectInfoCommand, false);
         }
     }
     // dirty flag

@@ -463,7 +463,7 @@ public class CourseSpuItemBindingImpl extends CourseSpuItemBinding {
         if ((dirtyFlags & 0x180L) != 0) {
 
             // The click handler goes on itemLayout, so the whole row responds, not just moreView.
-            ClickBindingAdapter.onClickCommand(this.itemLayout, itemViewModelMoreItemClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemLayout, itemViewModelMoreItemClickCommand, false);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
@@ -472,7 +472,7 @@ public class CourseSpuItemBindingImpl extends CourseSpuItemBinding {
         if ((dirtyFlags & 0x182L) != 0) {
 
             this.activeImage.setVisibility(itemViewModelItemDataActiveIconEmptyViewINVISIBLEViewVISIBLE);
-            ImageBindingAdapter.setImageWhUri(this.activeImage, itemViewModelItemDataActiveIcon, itemViewModelItemDataActiveWidth, itemViewModelItemDataActiveHeight);
+            BindingAdapters.setImageWhUri(this.activeImage, itemViewModelItemDataActiveIcon, itemViewModelItemDataActiveWidth, itemViewModelItemDataActiveHeight);
             TextViewBindingAdapter.setText(this.spuNameView, itemViewModelItemDataSpuName);
         }
         // These constant settings run only after invalidateAll, not on later field changes.
@@ -483,9 +483,9 @@ public class CourseSpuItemBindingImpl extends CourseSpuItemBinding {
             this.discountLayout.setVisibility(android.view.View.GONE);
             // The 1 and 0.7 are passed as given to the adapters; the constructor's invalidateAll
             // ensures they are applied once.
-            TextColorBindingAdapter.setUnderlineText(this.crossedPriceView, 1);
-            TextColorBindingAdapter.setTextBold(this.priceView, 0.7);
-            TextColorBindingAdapter.setTextBold(this.minPriceView, 0.7);
+            TextStyleAdapter.setUnderlineText(this.crossedPriceView, 1);
+            TextStyleAdapter.setTextBold(this.priceView, 0.7);
+            TextStyleAdapter.setTextBold(this.minPriceView, 0.7);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 

@@ -116,7 +116,7 @@ public class CourseTeachTypeItemBinding extends ItemSkiingTicketTypeBinding {
         int activeHeight;
         int activeWidth;
         int iconVisibility;
-        ClickBindingCommand bindingCommand;
+        BindingCommand bindingCommand;
         int lineVisibility;
         int titleVisibility;
         // Each mask is the field's own bit plus 8 and 16, e.g. 26 = 16|8|2. A lone teach type
@@ -210,7 +210,7 @@ public class CourseTeachTypeItemBinding extends ItemSkiingTicketTypeBinding {
             activeHeight = 0;
         }
         if ((24 & dirtyFlags) != 0) {
-            ViewClickBindings.onClickCommand(this.rootLayout, bindingCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, bindingCommand, false);
         }
         if ((28 & dirtyFlags) != 0) {
             this.lineView.setVisibility(lineVisibility);

@@ -117,12 +117,12 @@ public class CourseTeachTypeItemBinding2 extends ItemTeachTypeBinding {
         }
         if ((3 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.titleView, attributeName);
-            ViewClickAdapter.onClickCommand(this.container, itemCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.container, itemCommand, false);
             this.activeIcon.setVisibility(activeIconVisibility);
             // Without an entity, both width and height are 0.
-            ViewStyleAdapter.setImageWhUri(this.activeIcon, activeIconUrl, activeWidth, activeHeight);
-            ViewClickAdapter.onClickCommand(this.attributeText, textCommand, false);
-            ViewStyleAdapter.setImageUri(this.icon, iconUrl, 0);
+            BindingAdapters.setImageWhUri(this.activeIcon, activeIconUrl, activeWidth, activeHeight);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.attributeText, textCommand, false);
+            BindingAdapters.setImageUri(this.icon, iconUrl, 0);
         }
     }
 

@@ -56,12 +56,12 @@ public class DatePickerDialog extends Dialog {
         wheelLayout.getMonthWheelView().setCurtainCorner(5);
         // Corner radius and item spacing are given in dp and converted to pixels, so they scale
         // with screen density.
-        wheelLayout.setCurtainRadius(DensityUtils2.dp2px(4.0F));
+        wheelLayout.setCurtainRadius(DensityUtils.dp2px(4.0F));
         wheelLayout.setIndicatorEnabled(false);
         wheelLayout.setTextColor(ResourceUtils.getColor(R.color.color_app_theme_black_40));
         wheelLayout.setTextSize(ResourceUtils.getDimensionPixelSize(R.dimen.sp_18));
         wheelLayout.setSelectedTextColor(ResourceUtils.getColor(R.color.color_app_theme_black));
-        wheelLayout.setItemSpace(DensityUtils2.dp2px(25.0F));
+        wheelLayout.setItemSpace(DensityUtils.dp2px(25.0F));
         // Three visible rows: the selected item plus one on each side.
         wheelLayout.setVisibleItemCount(3);
         wheelLayout.setResetWhenLinkage(false);

@@ -235,7 +235,7 @@ public class DynamicCardBinding extends ViewBindingBase {
 
          // Each mask below is one field bit plus 96; for example, 97 = 1|32|64.
          if((dirty & 97L) != 0L) {
-            ObservableField<Integer> viewModelWatchVisable;
+            ObservableInt viewModelWatchVisable;
             if(viewModel != null) {
                viewModelWatchVisable = viewModel.watchVisable;
             } else {
@@ -333,7 +333,7 @@ public class DynamicCardBinding extends ViewBindingBase {
 
          long followDirty = dirty & 112L;
          if(followDirty != 0L) {
-            ObservableField<Integer> viewModelFollowState;
+            ObservableInt viewModelFollowState;
             if(viewModel != null) {
                viewModelFollowState = viewModel.followState;
             } else {
@@ -426,10 +426,10 @@ public class DynamicCardBinding extends ViewBindingBase {
 
       // Both medal views share medalCommand.
       if((dirty & 96L) != 0L) {
-         ViewBindingAdapter.onClickCommand(this.followText, followCommand, false);
-         ViewBindingAdapter.onClickCommand(this.cardLayout, cardCommand, false);
-         ViewBindingAdapter.onClickCommand(this.medalText, medalCommand, false);
-         ViewBindingAdapter.onClickCommand(this.medalLabel, medalCommand, false);
+         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.followText, followCommand, false);
+         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.cardLayout, cardCommand, false);
+         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.medalText, medalCommand, false);
+         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.medalLabel, medalCommand, false);
       }
 
       if((dirty & 104L) != 0L) {

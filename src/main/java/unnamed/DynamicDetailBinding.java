@@ -486,14 +486,14 @@ public class DynamicDetailBinding extends ActivityDynamicDetailBinding {
         ItemBinding commentItemBinding = null;
         ObservableList observableList = null;
         ObservableList cmmoentParentModels = null;
-        Command headClickCommand = null;
-        Command loadMoreCommand = null;
-        Command medalClickCommand = null;
-        Command clubClickCommand = null;
-        Command praiseClickCommand = null;
-        Command followClickCommand = null;
-        Command shareClickCommand = null;
-        Command cityClickCommand = null;
+        BindingCommand headClickCommand = null;
+        BindingCommand loadMoreCommand = null;
+        BindingCommand medalClickCommand = null;
+        BindingCommand clubClickCommand = null;
+        BindingCommand praiseClickCommand = null;
+        BindingCommand followClickCommand = null;
+        BindingCommand shareClickCommand = null;
+        BindingCommand cityClickCommand = null;
         Integer praiseCountValue = null;
         boolean praiseCountNull = false;
         int watchVisibility = 0;
@@ -533,14 +533,14 @@ public class DynamicDetailBinding extends ActivityDynamicDetailBinding {
             // the model changes (0x4000) or on a full rebind (0x8000).
             if ((dirtyFlags & 0xc000L) != 0L && viewModel != null)
             {
-                headClickCommand = viewModel.headClickCommand;
+                headClickCommand = viewModel.personalPageCommand;
                 loadMoreCommand = viewModel.loadMoreCommand;
-                medalClickCommand = viewModel.medalClickCommand;
-                clubClickCommand = viewModel.clubClickCommand;
-                praiseClickCommand = viewModel.praiseClickCommand;
-                followClickCommand = viewModel.followClickCommand;
-                shareClickCommand = viewModel.shareClickCommand;
-                cityClickCommand = viewModel.cityClickCommand;
+                medalClickCommand = viewModel.medalCommand;
+                clubClickCommand = viewModel.clubCommand;
+                praiseClickCommand = viewModel.praiseCommand;
+                followClickCommand = viewModel.watchCommand;
+                shareClickCommand = viewModel.shareCommand;
+                cityClickCommand = viewModel.cityCheckCommand;
             }
             // Every field mask is 0xc000 plus the field's own bit. After setViewModel, 0x4000 &
             // 0xc001 is non-zero, so every field is re-read from the new model.
@@ -568,7 +568,7 @@ public class DynamicDetailBinding extends ActivityDynamicDetailBinding {
             }
             if ((dirtyFlags & 0xc002L) != 0L)
             {
-                ObservableField<Integer> watchVisableField = viewModel != null ? viewModel.watchVisable : null;
+                ObservableField<Integer> watchVisableField = viewModel != null ? viewModel.ownerFlag : null;
                 this.updateRegistration(1, watchVisableField);
                 // safeUnbox turns a null Integer into 0, so a missing value gives visibility 0,
                 // which is View.VISIBLE.
@@ -578,15 +578,15 @@ public class DynamicDetailBinding extends ActivityDynamicDetailBinding {
             {
                 if (viewModel != null)
                 {
-                    itemBinding = viewModel.itemBinding;
-                    observableList = viewModel.observableList;
+                    itemBinding = viewModel.topicItemBinding;
+                    observableList = viewModel.topicList;
                 }
                 this.updateRegistration(10, observableList);
             }
             long watchDirty = dirtyFlags & 0xc008L;
             if (watchDirty != 0L)
             {
-                ObservableField<Integer> watchField = viewModel != null ? viewModel.watch : null;
+                ObservableField<Integer> watchField = viewModel != null ? viewModel.watchState : null;
                 this.updateRegistration(3, watchField);
                 // Only the value 1 counts as following. A null or any other value shows the
                 // not-following style and label.
@@ -610,13 +610,13 @@ public class DynamicDetailBinding extends ActivityDynamicDetailBinding {
                 if (viewModel != null)
                 {
                     commentItemBinding = viewModel.commentItemBinding;
-                    cmmoentParentModels = viewModel.cmmoentParentModels;
+                    cmmoentParentModels = viewModel.commentList;
                 }
                 this.updateRegistration(6, cmmoentParentModels);
             }
             if ((dirtyFlags & 0xc010L) != 0L)
             {
-                ObservableInt videoShowField = viewModel != null ? viewModel.videoShow : null;
+                ObservableInt videoShowField = viewModel != null ? viewModel.videoVisibility : null;
                 this.updateRegistration(4, videoShowField);
                 // With no model or no field, the banner visibility falls back to 0, which means
                 // visible.
@@ -642,14 +642,14 @@ public class DynamicDetailBinding extends ActivityDynamicDetailBinding {
             }
             if ((dirtyFlags & 0xc080L) != 0L)
             {
-                ObservableInt imgShowField = viewModel != null ? viewModel.imgShow : null;
+                ObservableInt imgShowField = viewModel != null ? viewModel.imageVisibility : null;
                 this.updateRegistration(7, imgShowField);
                 imgVisibility = imgShowField != null ? imgShowField.get() : 0;
             }
             long entityDirty = dirtyFlags & 0xc100L;
             if (entityDirty != 0L)
             {
-                ObservableField<DynamicDetailEntry> entityField = viewModel != null ? viewModel.entity : null;
+                ObservableField<DynamicDetailEntry> entityField = viewModel != null ? viewModel.detailEntry : null;
                 this.updateRegistration(8, entityField);
                 // With no entity, every text stays null and every emptiness check below is true,
                 // so the city, content, title and club views are hidden.
@@ -769,7 +769,7 @@ public class DynamicDetailBinding extends ActivityDynamicDetailBinding {
             // 0xd000 is the 0xc000 base plus bit 12 (allTotal).
             if ((dirtyFlags & 0xd000L) != 0L)
             {
-                ObservableField<Integer> allTotalField = viewModel != null ? viewModel.allTotal : null;
+                ObservableField<Integer> allTotalField = viewModel != null ? viewModel.commentCountTotal : null;
                 this.updateRegistration(12, allTotalField);
                 String allTotalPrefix = "共" + String.valueOf(allTotalField != null ? allTotalField.get() : null);
                 allTotalText = allTotalPrefix + "条评论";
@@ -882,7 +882,7 @@ public class DynamicDetailBinding extends ActivityDynamicDetailBinding {
         {
             // All of these views come from the single entity field, so a change to the entity
             // rewrites the whole block together.
-            CommonBindingAdapter.setCircleImageUri(this.imageOne, icon, 0);
+            BindingAdapters.setCircleImageUri(this.imageOne, icon, 0);
             this.dividerOne.setVisibility(cityVisibility);
             this.backButton.setVisibility(clubVisibility);
             TextViewBindingAdapter.setText(this.titleText2, level);
@@ -897,35 +897,35 @@ public class DynamicDetailBinding extends ActivityDynamicDetailBinding {
             TextViewBindingAdapter.setText(this.shareText, title);
             this.shareText.setVisibility(titleVisibility);
             TextViewBindingAdapter.setText(this.commentInput, nickNameShown);
-            CommonBindingAdapter.setTvTime(this.likeCountText, publishTimeValue);
+            BindingAdapters.setTvTime(this.likeCountText, publishTimeValue);
             TextViewBindingAdapter.setText(this.emptyText, medalShown);
         }
         if ((dirtyFlags & 0xc000L) != 0L)
         {
-            ClickBindingAdapter.onClickCommand(this.imageOne, headClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.topLayout, shareClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.bottomLayout, praiseClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.backButton, clubClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.cityLayout, cityClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.cityNameText, cityClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.avatarImage, cityClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.commentLayout, shareClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.praiseLayout, praiseClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.titleText, clubClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.locationText, followClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.emptyText, medalClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageOne, headClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.topLayout, shareClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.bottomLayout, praiseClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.backButton, clubClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.cityLayout, cityClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.cityNameText, cityClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.avatarImage, cityClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.commentLayout, shareClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.praiseLayout, praiseClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleText, clubClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.locationText, followClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.emptyText, medalClickCommand, false);
             // Only load-more is wired here. Passing null for refresh leaves no refresh command
             // attached.
-            RefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, null, loadMoreCommand);
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, null, loadMoreCommand);
         }
         if ((0xc800L & dirtyFlags) != 0L)
         {
             // The praise state drives two icon/text pairs. Both pairs must be updated together or
             // they will show different states.
-            CommonBindingAdapter.setSrc(this.imageTwo, praiseIconRes);
-            CommonBindingAdapter.setSrc(this.praiseIcon, praiseIconRes);
-            CommonBindingAdapter.setTvColor(this.praiseCountText, praiseColor);
-            CommonBindingAdapter.setTvColor(this.followText, praiseColor);
+            BindingAdapters.setSrc(this.imageTwo, praiseIconRes);
+            BindingAdapters.setSrc(this.praiseIcon, praiseIconRes);
+            BindingAdapters.setTvColor(this.praiseCountText, praiseColor);
+            BindingAdapters.setTvColor(this.followText, praiseColor);
         }
         if (typeDirty != 0L)
         {
@@ -963,11 +963,11 @@ public class DynamicDetailBinding extends ActivityDynamicDetailBinding {
             // The adapter is set again whenever the item binding or the list object changes.
             // Changes to items inside the list are handled by the adapter itself through the
             // ObservableList.
-            BindingRecyclerViewAdapters.setAdapter(this.imageList, commentItemBinding, cmmoentParentModels, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.imageList, commentItemBinding, cmmoentParentModels, null, null, null, null);
         }
         if ((dirtyFlags & 0xc400L) != 0L)
         {
-            BindingRecyclerViewAdapters.setAdapter(this.commentList, itemBinding, observableList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.commentList, itemBinding, observableList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc002L) != 0L)
         {
@@ -976,8 +976,8 @@ public class DynamicDetailBinding extends ActivityDynamicDetailBinding {
         if ((dirtyFlags & 0xc008L) != 0L)
         {
             this.locationText.setText(followText);
-            CommonBindingAdapter.setTvBackground(this.locationText, followBackground);
-            CommonBindingAdapter.setTvColor(this.locationText, followTextColor);
+            BindingAdapters.setTvBackground(this.locationText, followBackground);
+            BindingAdapters.setTvColor(this.locationText, followTextColor);
         }
         if ((dirtyFlags & 0xd000L) != 0L)
         {

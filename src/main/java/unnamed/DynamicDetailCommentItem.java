@@ -116,19 +116,19 @@ public class DynamicDetailCommentItem extends BindingRecyclerViewAdapter<Comment
 
         // These observers stop the row's refresh and load-more spinners when the item signals that
         // a request has finished.
-        item.uiStates.finishRefreshing.observe(activity, new Observer() {
+        item.uiStates.finishRefreshEvent.observe(activity, new Observer() {
             @Override
             public void onChanged(@Nullable final Object t) {
                 itemBinding.refreshLayout.finishRefresh();
             }
         });
-        item.uiStates.finishLoadMore.observe(activity, new Observer() {
+        item.uiStates.finishLoadingEvent.observe(activity, new Observer() {
             @Override
             public void onChanged(@Nullable final Object t) {
                 itemBinding.refreshLayout.finishLoadMore();
             }
         });
-        item.uiStates.noMoreData.observe(activity, new Observer<Boolean>() {
+        item.uiStates.noMoreDataEvent.observe(activity, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean t) {
                 // Once the item reports no more data, load-more is turned off. It is switched back

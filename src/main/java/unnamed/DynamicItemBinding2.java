@@ -351,7 +351,7 @@ public class DynamicItemBinding2 extends DynamicItemBindingBase2 {
             if ((dirtyFlags & 0x601L) != 0) {
                 ObservableField<Integer> viewModelWatchVisable;
                 if (viewModel != null) {
-                    viewModelWatchVisable = viewModel.watchVisable;
+                    viewModelWatchVisable = viewModel.selfVisible;
                 } else {
                     viewModelWatchVisable = null;
                 }
@@ -368,7 +368,7 @@ public class DynamicItemBinding2 extends DynamicItemBindingBase2 {
             if ((dirtyFlags & 0x680L) != 0) {
                 if (viewModel != null) {
                     viewModelItemBinding = viewModel.itemBinding;
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.items;
                 } else {
                     viewModelItemBinding = null;
                     viewModelObservableList = null;
@@ -401,8 +401,8 @@ public class DynamicItemBinding2 extends DynamicItemBindingBase2 {
                 ObservableFloat viewModelRadius;
                 ObservableField<LoginUserDynamicEntity.ListDTO> viewModelEntity;
                 if (viewModel != null) {
-                    viewModelRadius = viewModel.radius;
-                    viewModelEntity = viewModel.entity;
+                    viewModelRadius = viewModel.starRating;
+                    viewModelEntity = viewModel.dynamic;
                 } else {
                     viewModelRadius = null;
                     viewModelEntity = null;
@@ -562,7 +562,7 @@ public class DynamicItemBinding2 extends DynamicItemBindingBase2 {
             if (watchFlags != 0) {
                 ObservableField<Integer> viewModelWatch;
                 if (viewModel != null) {
-                    viewModelWatch = viewModel.watch;
+                    viewModelWatch = viewModel.watchState;
                 } else {
                     viewModelWatch = null;
                 }
@@ -593,7 +593,7 @@ public class DynamicItemBinding2 extends DynamicItemBindingBase2 {
             if ((dirtyFlags & 0x608L) != 0) {
                 ObservableInt viewModelVideoShow;
                 if (viewModel != null) {
-                    viewModelVideoShow = viewModel.videoShow;
+                    viewModelVideoShow = viewModel.videoVisible;
                 } else {
                     viewModelVideoShow = null;
                 }
@@ -609,7 +609,7 @@ public class DynamicItemBinding2 extends DynamicItemBindingBase2 {
             if ((dirtyFlags & 0x610L) != 0) {
                 ObservableField<Integer> viewModelPraiseNumber;
                 if (viewModel != null) {
-                    viewModelPraiseNumber = viewModel.praiseNumber;
+                    viewModelPraiseNumber = viewModel.praiseCount;
                 } else {
                     viewModelPraiseNumber = null;
                 }
@@ -621,7 +621,7 @@ public class DynamicItemBinding2 extends DynamicItemBindingBase2 {
             if ((dirtyFlags & 0x620L) != 0) {
                 ObservableInt viewModelImgShow;
                 if (viewModel != null) {
-                    viewModelImgShow = viewModel.imgShow;
+                    viewModelImgShow = viewModel.mediaType;
                 } else {
                     viewModelImgShow = null;
                 }
@@ -714,24 +714,24 @@ public class DynamicItemBinding2 extends DynamicItemBindingBase2 {
         if ((dirtyFlags & 0x642L) != 0) {
             // This reruns when either the first image or the radius changes. icon_copper is passed
             // as the fallback image.
-            CommonBindingAdapter.setAllRadiusImageUri(this.coverImage, viewModelEntityImage0, viewModelRadiusGet, com.calnonia.snowworld.R.mipmap.icon_copper);
+            BindingAdapters.setAllRadiusImageUri(this.coverImage, viewModelEntityImage0, viewModelRadiusGet, com.calnonia.snowworld.R.mipmap.icon_copper);
         }
         if ((dirtyFlags & 0x600L) != 0) {
             // The detail command handles taps on the root, cover, title and content. With a null
             // model, every listener gets a null command.
-            ViewBindingAdapter.onClickCommand(this.coverImage, viewModelDetailCommand, false);
-            ViewBindingAdapter.onClickCommand(this.shareIcon, viewModelShareCommand, false);
-            ViewBindingAdapter.onClickCommand(this.praiseLayout, viewModelPraiseCommand, false);
-            ViewBindingAdapter.onClickCommand(this.layoutRoot, viewModelDetailCommand, false);
-            ViewBindingAdapter.onClickCommand(this.clubIcon, viewModelClubCommand, false);
-            ViewBindingAdapter.onClickCommand(this.clubText, viewModelClubCommand, false);
-            ViewBindingAdapter.onClickCommand(this.contentText, viewModelDetailCommand, false);
-            ViewBindingAdapter.onClickCommand(this.watchButton, viewModelWatchCommand, false);
-            ViewBindingAdapter.onClickCommand(this.titleText, viewModelDetailCommand, false);
-            ViewBindingAdapter.onClickCommand(this.medalText, viewModelMedalCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.coverImage, viewModelDetailCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.shareIcon, viewModelShareCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.praiseLayout, viewModelPraiseCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutRoot, viewModelDetailCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.clubIcon, viewModelClubCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.clubText, viewModelClubCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.contentText, viewModelDetailCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.watchButton, viewModelWatchCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleText, viewModelDetailCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.medalText, viewModelMedalCommand, false);
         }
         if (entityDirty != 0) {
-            CommonBindingAdapter.setCircleImageUri(this.avatarImage, viewModelEntityMemberIcon, 0);
+            BindingAdapters.setCircleImageUri(this.avatarImage, viewModelEntityMemberIcon, 0);
             this.clubIcon.setVisibility(clubVisibility);
             TextViewBindingAdapter.setText(this.levelText, viewModelEntityMemberLevel);
             this.medalIcon.setVisibility(goodFlagVisibility);
@@ -739,17 +739,17 @@ public class DynamicItemBinding2 extends DynamicItemBindingBase2 {
             TextViewBindingAdapter.setText(this.clubText, clubTitleText);
             this.clubText.setVisibility(clubVisibility);
             this.contentText.setText(viewModelEntityGetContent);
-            CommonBindingAdapter.setTvBold(this.titleText, viewModelEntityGetTitle);
+            BindingAdapters.setTvBold(this.titleText, viewModelEntityGetTitle);
             TextViewBindingAdapter.setText(this.titleText, viewModelEntityGetTitle);
             TextViewBindingAdapter.setText(this.tvName, nickNameText);
             TextViewBindingAdapter.setText(this.tvComment, commentCountText);
             TextViewBindingAdapter.setText(this.tvShare, shareCountText);
-            CommonBindingAdapter.setTvTime(this.tvTime, viewModelEntityGetPublishTime);
+            BindingAdapters.setTvTime(this.tvTime, viewModelEntityGetPublishTime);
             TextViewBindingAdapter.setText(this.medalText, medalText);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            CommonBindingAdapter.setSrc(this.praiseIcon, praiseIconRes);
-            CommonBindingAdapter.setTvColor(this.tvPraise, praiseColor);
+            BindingAdapters.setSrc(this.praiseIcon, praiseIconRes);
+            BindingAdapters.setTvColor(this.tvPraise, praiseColor);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             this.videoLayout.setVisibility(viewModelVideoShowGet);
@@ -762,7 +762,7 @@ public class DynamicItemBinding2 extends DynamicItemBindingBase2 {
         if ((dirtyFlags & 0x680L) != 0) {
             // The adapter is rebuilt when the list reports a change (0x80) or a new model arrives.
             // The item binding and the list always come from the same model read.
-            RecyclerViewAdapter4.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             // A null model yields 0, which is VISIBLE.
@@ -770,8 +770,8 @@ public class DynamicItemBinding2 extends DynamicItemBindingBase2 {
         }
         if ((dirtyFlags & 0x604L) != 0) {
             this.watchButton.setText(watchText);
-            CommonBindingAdapter.setTvBackground(this.watchButton, watchBackground);
-            CommonBindingAdapter.setTvColor(this.watchButton, watchColor);
+            BindingAdapters.setTvBackground(this.watchButton, watchBackground);
+            BindingAdapters.setTvColor(this.watchButton, watchColor);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             TextViewBindingAdapter.setText(this.tvPraise, praiseNumberText);

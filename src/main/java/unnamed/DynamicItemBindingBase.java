@@ -73,10 +73,10 @@ public abstract class DynamicItemBindingBase extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView tvContent;
+  public final ExpandableNormalTextView tvContent;
 
   @NonNull
-  public final ExpandableNormalTextView tvNickName;
+  public final TextView tvNickName;
 
   @NonNull
   public final TextView tvPraiseNum;
@@ -110,8 +110,8 @@ public abstract class DynamicItemBindingBase extends ViewDataBinding {
       AppCompatImageView imgPl, AppCompatImageView imgShare, AppCompatImageView ivPraise,
       AppCompatImageView imgXz, AppCompatImageView ivAvatar, LinearLayout llPraise,
       LinearLayout llShare, LinearLayout llComment, View line, View line2, PrepareView player,
-      CardView cardVideo, RecyclerView recyclerView, TextView tvContent,
-      ExpandableNormalTextView tvNickName, TextView tvPraiseNum, TextView tvTitle,
+      CardView cardVideo, RecyclerView recyclerView, TextView tvNickName,
+      ExpandableNormalTextView tvContent, TextView tvPraiseNum, TextView tvTitle,
       TextView tvClubTitle, TextView tvCommentNum, TextView tvMedal, TextView tvShareNum,
       TextView tvWatch, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -301,7 +301,7 @@ public class DynamicItemViewModel extends ItemViewModel2<BaseViewModel> {
         map.put("watchedCid", dynamic.get().getMember().getCid());
         map.put("watchedOpenId", "");
         RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
-        addSubscribe(new RequestObserver<String>() {
+        addSubscription(new RequestObserver<String>() {
             @Override
             public void onStart() {
 
@@ -317,7 +317,7 @@ public class DynamicItemViewModel extends ItemViewModel2<BaseViewModel> {
             public void onResult(String list) {
                 // The last tracker argument is false for a follow and true for an unfollow. After
                 // the state changes, the owner's list is reloaded.
-                EventTracker.iSubscribe("用户",userInfo.getId(),userInfo.getNickname(),false);
+                Analytics.iSubscribe("用户",userInfo.getId(),userInfo.getNickname(),false);
                 watchState.set(1);
                 model.getFabulousList();
             }
@@ -337,7 +337,7 @@ public class DynamicItemViewModel extends ItemViewModel2<BaseViewModel> {
         map.put("watchedCid", dynamic.get().getMember().getCid());
         map.put("watchedOpenId", "");
         RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
-        addSubscribe(new RequestObserver<String>() {
+        addSubscription(new RequestObserver<String>() {
             @Override
             public void onStart() {
 
@@ -351,7 +351,7 @@ public class DynamicItemViewModel extends ItemViewModel2<BaseViewModel> {
 
             @Override
             public void onResult(String list) {
-                EventTracker.iSubscribe("用户",userInfo.getId(),userInfo.getNickname(),true);
+                Analytics.iSubscribe("用户",userInfo.getId(),userInfo.getNickname(),true);
                 watchState.set(0);
                 model.getFabulousList();
             }
@@ -432,7 +432,7 @@ public class DynamicItemViewModel extends ItemViewModel2<BaseViewModel> {
         map.put("openid",userInfo==null? "":userInfo.getAppOpenId());
         map.put("notesId",id);
         RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
-        addSubscribe(new RequestObserver<String>() {
+        addSubscription(new RequestObserver<String>() {
             @Override
             public void onError(BaseResponse error) {
                 ToastUtils.showShort(error.getMessage());
@@ -462,7 +462,7 @@ public class DynamicItemViewModel extends ItemViewModel2<BaseViewModel> {
         map.put("openid",userInfo==null? "":userInfo.getOpenId());
         map.put("notesId",id);
         RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
-        addSubscribe(new RequestObserver<String>() {
+        addSubscription(new RequestObserver<String>() {
             @Override
             public void onError(BaseResponse error) {
                 ToastUtils.showShort(error.getMessage());
@@ -498,7 +498,7 @@ public class DynamicItemViewModel extends ItemViewModel2<BaseViewModel> {
         map.put("icon",userInfo.getPhoto());
         map.put("name",userInfo.getNickname());
         RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
-        addSubscribe(new RequestObserver<String>() {
+        addSubscription(new RequestObserver<String>() {
             @Override
             public void onError(BaseResponse error) {
                 ToastUtils.showShort(error.getMessage());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonObject;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Bundle;

@@ -175,12 +175,12 @@ public class DynamicListItemBinding extends DynamicItemBindingBase {
             // to mg4.onClickCommand.
             if ((flags & 0xc00L) != 0L && viewModel != null) {
                 avatarClickCommand = viewModel.avatarClickCommand;
-                medalClickCommand = viewModel.medalClickCommand;
-                itemClickCommand = viewModel.itemClickCommand;
-                clubClickCommand = viewModel.clubClickCommand;
-                praiseClickCommand = viewModel.praiseClickCommand;
-                watchClickCommand = viewModel.watchClickCommand;
-                shareClickCommand = viewModel.shareClickCommand;
+                medalClickCommand = viewModel.medalCommand;
+                itemClickCommand = viewModel.detailCommand;
+                clubClickCommand = viewModel.clubCommand;
+                praiseClickCommand = viewModel.praiseCommand;
+                watchClickCommand = viewModel.watchCommand;
+                shareClickCommand = viewModel.shareCommand;
             } else {
                 avatarClickCommand = null;
                 medalClickCommand = null;
@@ -192,7 +192,7 @@ public class DynamicListItemBinding extends DynamicItemBindingBase {
             }
 
             if ((flags & 0xc01L) != 0L) {
-                ObservableField<Integer> shareNumber = viewModel != null ? viewModel.shareNumber : null;
+                ObservableField<Integer> shareNumber = viewModel != null ? viewModel.shareCount : null;
                 // Registering slot 0 here is what routes later changes of shareNumber to
                 // onChangeViewModelShareNumber.
                 updateRegistration(0, shareNumber);
@@ -205,7 +205,7 @@ public class DynamicListItemBinding extends DynamicItemBindingBase {
             }
 
             if ((flags & 0xc02L) != 0L) {
-                ObservableField<Integer> watchVisable = viewModel != null ? viewModel.watchVisable : null;
+                ObservableField<Integer> watchVisable = viewModel != null ? viewModel.watchVisibility : null;
                 updateRegistration(1, watchVisable);
                 watchVisibility = safeUnbox(watchVisable != null ? watchVisable.get() : null);
             } else {
@@ -217,7 +217,7 @@ public class DynamicListItemBinding extends DynamicItemBindingBase {
             if ((flags & 0xd00L) != 0L) {
                 if (viewModel != null) {
                     itemBinding = viewModel.itemBinding;
-                    observableList = viewModel.observableList;
+                    observableList = viewModel.items;
                 } else {
                     itemBinding = null;
                     observableList = null;
@@ -232,7 +232,7 @@ public class DynamicListItemBinding extends DynamicItemBindingBase {
             // one rereads both.
             if ((flags & 0xc84L) != 0L) {
                 ObservableFloat radiusField = viewModel != null ? viewModel.radius : null;
-                ObservableField<NewDynamicListEntry.ListDTO> entity = viewModel != null ? viewModel.entity : null;
+                ObservableField<NewDynamicListEntry.ListDTO> entity = viewModel != null ? viewModel.dynamic : null;
                 updateRegistration(2, radiusField);
                 updateRegistration(7, entity);
                 radius = radiusField != null ? radiusField.get() : 0.0F;
@@ -375,7 +375,7 @@ public class DynamicListItemBinding extends DynamicItemBindingBase {
 
             long watchFlags = flags & 0xc08L;
             if (watchFlags != 0L) {
-                ObservableField<Integer> watch = viewModel != null ? viewModel.watch : null;
+                ObservableField<Integer> watch = viewModel != null ? viewModel.watchFlag : null;
                 updateRegistration(3, watch);
                 // Only watch == 1 counts as followed. Null (unboxed to 0) or any other value gets
                 // the "+关注" style.
@@ -403,7 +403,7 @@ public class DynamicListItemBinding extends DynamicItemBindingBase {
             }
 
             if ((flags & 0xc10L) != 0L) {
-                ObservableInt videoShow = viewModel != null ? viewModel.videoShow : null;
+                ObservableInt videoShow = viewModel != null ? viewModel.videoVisibility : null;
                 updateRegistration(4, videoShow);
                 // The ObservableInt value goes straight to setVisibility, so it must hold a View
                 // visibility constant.
@@ -413,7 +413,7 @@ public class DynamicListItemBinding extends DynamicItemBindingBase {
             }
 
             if ((flags & 0xc20L) != 0L) {
-                ObservableField<Integer> praiseNumber = viewModel != null ? viewModel.praiseNumber : null;
+                ObservableField<Integer> praiseNumber = viewModel != null ? viewModel.praiseCount : null;
                 updateRegistration(5, praiseNumber);
                 int praiseNumberValue = safeUnbox(praiseNumber != null ? praiseNumber.get() : null);
                 praiseNumText = viewModel != null ? viewModel.formatNum(praiseNumberValue) : null;
@@ -422,7 +422,7 @@ public class DynamicListItemBinding extends DynamicItemBindingBase {
             }
 
             if ((flags & 0xc40L) != 0L) {
-                ObservableInt imgShow = viewModel != null ? viewModel.imgShow : null;
+                ObservableInt imgShow = viewModel != null ? viewModel.imageVisibility : null;
                 updateRegistration(6, imgShow);
                 // The same rule as videoShow: the value must be a View visibility constant.
                 imgVisibility = imgShow != null ? imgShow.get() : 0;
@@ -529,26 +529,26 @@ public class DynamicListItemBinding extends DynamicItemBindingBase {
         }
 
         if ((flags & 0xc84L) != 0L) {
-            CommonBindingAdapter.setAllRadiusImageUri(ivImage, imageUrl, radius, R.mipmap.app_bg_placeholder);
+            BindingAdapters.setAllRadiusImageUri(ivImage, imageUrl, radius, R.mipmap.app_bg_placeholder);
         }
 
         if ((flags & 0xc00L) != 0L) {
             // The image, comment row, content area and nickname all share itemClickCommand.
-            ViewAdapter.onClickCommand(ivImage, itemClickCommand, false);
-            ViewAdapter.onClickCommand(ivAvatar, avatarClickCommand, false);
-            ViewAdapter.onClickCommand(llShare, shareClickCommand, false);
-            ViewAdapter.onClickCommand(llComment, itemClickCommand, false);
-            ViewAdapter.onClickCommand(llPraise, praiseClickCommand, false);
-            ViewAdapter.onClickCommand(contentLayout, itemClickCommand, false);
-            ViewAdapter.onClickCommand(iconRight, clubClickCommand, false);
-            ViewAdapter.onClickCommand(tvClubTitle, clubClickCommand, false);
-            ViewAdapter.onClickCommand(tvWatch, watchClickCommand, false);
-            ViewAdapter.onClickCommand(tvNickName, itemClickCommand, false);
-            ViewAdapter.onClickCommand(tvMedal, medalClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(ivImage, itemClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(ivAvatar, avatarClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(llShare, shareClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(llComment, itemClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(llPraise, praiseClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(contentLayout, itemClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(iconRight, clubClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(tvClubTitle, clubClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(tvWatch, watchClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(tvNickName, itemClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(tvMedal, medalClickCommand, false);
         }
 
         if (entityChanged != 0L) {
-            CommonBindingAdapter.setCircleImageUri(ivAvatar, icon, 0);
+            BindingAdapters.setCircleImageUri(ivAvatar, icon, 0);
             iconLeft.setVisibility(auditVisibility);
             iconRight.setVisibility(clubVisibility);
             TextViewBindingAdapter.setText(titleText, levelText);
@@ -561,13 +561,13 @@ public class DynamicListItemBinding extends DynamicItemBindingBase {
             tvTitle.setVisibility(titleVisibility);
             TextViewBindingAdapter.setText(tvNickName, nickNameText);
             TextViewBindingAdapter.setText(tvCommentNum, commentNumText);
-            CommonBindingAdapter.setTvTime(tvTime, publishTime);
+            BindingAdapters.setTvTime(tvTime, publishTime);
             TextViewBindingAdapter.setText(tvMedal, medalText);
         }
 
         if ((0xe00L & flags) != 0L) {
-            CommonBindingAdapter.setSrc(ivPraise, praiseIcon);
-            CommonBindingAdapter.setTvColor(tvPraiseNum, praiseTextColor);
+            BindingAdapters.setSrc(ivPraise, praiseIcon);
+            BindingAdapters.setTvColor(tvPraiseNum, praiseTextColor);
         }
 
         if ((0xc10L & flags) != 0L) {
@@ -582,7 +582,7 @@ public class DynamicListItemBinding extends DynamicItemBindingBase {
         }
 
         if ((flags & 0xd00L) != 0L) {
-            vo.setAdapter(recyclerView, itemBinding, observableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(recyclerView, itemBinding, observableList, null, null, null, null);
         }
 
         if ((flags & 0xc02L) != 0L) {
@@ -591,8 +591,8 @@ public class DynamicListItemBinding extends DynamicItemBindingBase {
 
         if ((0xc08L & flags) != 0L) {
             tvWatch.setText(watchText);
-            CommonBindingAdapter.setTvBackground(tvWatch, watchBackground);
-            CommonBindingAdapter.setTvColor(tvWatch, watchTextColor);
+            BindingAdapters.setTvBackground(tvWatch, watchBackground);
+            BindingAdapters.setTvColor(tvWatch, watchTextColor);
         }
 
         if ((flags & 0xc01L) != 0L) {

@@ -175,7 +175,7 @@ public class ExportRecordBindingImpl extends ExportRecordBinding {
 
                 if (viewModel != null) {
                     // read viewModel.frequencyNum
-                    viewModelFrequencyNum = viewModel.frequencyNum;
+                    viewModelFrequencyNum = viewModel.totalText;
                 }
                 updateRegistration(1, viewModelFrequencyNum);
 
@@ -210,7 +210,7 @@ public class ExportRecordBindingImpl extends ExportRecordBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
-            ViewBindingAdapter.onClickCommand(this.tvDate, viewModelDatePickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvDate, viewModelDatePickCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.tvTotal, viewModelFrequencyNumGet);

@@ -93,7 +93,7 @@ public class FansItemViewModel extends ViewModelHolder<FansMessageViewModel> {
 
                     @Override
                     public void onResult(String s) {
-                        EventTracker.iSubscribe("用户", sendUserId, sendUserName.get(), true);
+                        Analytics.iSubscribe("用户", sendUserId, sendUserName.get(), true);
                         // The buttons swap only after the server confirms. On error they stay as
                         // they were and the server message is toasted.
                         addWatchVisibility.set(View.GONE);
@@ -128,7 +128,7 @@ public class FansItemViewModel extends ViewModelHolder<FansMessageViewModel> {
 
                     @Override
                     public void onResult(String s) {
-                        EventTracker.iSubscribe("用户", sendUserId, sendUserName.get(), false);
+                        Analytics.iSubscribe("用户", sendUserId, sendUserName.get(), false);
                     }
 
                     @Override

@@ -8,6 +8,15 @@ import java.io.InputStreamReader;
 
 public final class FileUtils {
 
+    /** The downloaded update APK (see ApkUtils). */
+    public static File getApkFile() {
+        return ApkUtils.getApkFile();
+    }
+
+    public static boolean isFileExists(File file) {
+        return file != null && file.exists();
+    }
+
     /** Reads the file as UTF-8 and joins its lines without separators; null if it does not exist. */
     public static String readFile(String str, String str2) {
         StringBuilder sb = new StringBuilder();

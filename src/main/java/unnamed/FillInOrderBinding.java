@@ -322,7 +322,7 @@ public class FillInOrderBinding extends ViewDataBindingBase2 {
         // mask 0x6002 picks it up.
         if((v6 & 0x7FFFL) != 0L) {
             if((v6 & 0x6001L) != 0L) {
-                ObservableField<String> coursePriceField = viewModel == null ? null : viewModel.coursePrice;
+                ObservableField<String> coursePriceField = viewModel == null ? null : viewModel.priceText;
                 this.updateRegistration(0, coursePriceField);
                 coursePrice = coursePriceField == null ? null : coursePriceField.get();
             }
@@ -335,8 +335,8 @@ public class FillInOrderBinding extends ViewDataBindingBase2 {
                     userTagItemList = null;
                 }
                 else {
-                    userTagItemBinding = viewModel.userTagItemBinding;
-                    userTagItemList = viewModel.userTagItemList;
+                    userTagItemBinding = viewModel.itemBinding;
+                    userTagItemList = viewModel.items;
                 }
                 // Only the list is registered; the item binding is read with it but is not
                 // observed. Replacing userTagItemBinding alone therefore triggers no rebind.
@@ -347,7 +347,7 @@ public class FillInOrderBinding extends ViewDataBindingBase2 {
                 userTagItemList = null;
             }
             if((v6 & 0x6002L) != 0L) {
-                ObservableField<String> selectTimeField = viewModel == null ? null : viewModel.selectTime;
+                ObservableField<String> selectTimeField = viewModel == null ? null : viewModel.courseTime;
                 this.updateRegistration(1, selectTimeField);
                 selectTime = selectTimeField == null ? null : selectTimeField.get();
             }
@@ -363,13 +363,13 @@ public class FillInOrderBinding extends ViewDataBindingBase2 {
                 selectTimeClickCommand = null;
             }
             else {
-                statementCheckedCommand = viewModel.statementCheckedCommand;
-                actionClickCommand = viewModel.actionClickCommand;
-                bottomClickCommand = viewModel.bottomClickCommand;
-                selectTimeClickCommand = viewModel.selectTimeClickCommand;
+                statementCheckedCommand = viewModel.agreementCommand;
+                actionClickCommand = viewModel.addTravelerCommand;
+                bottomClickCommand = viewModel.submitCommand;
+                selectTimeClickCommand = viewModel.retryCommand;
             }
             if((v6 & 0x6004L) != 0L) {
-                ObservableField<String> personNumTipField = viewModel == null ? null : viewModel.personNumTip;
+                ObservableField<String> personNumTipField = viewModel == null ? null : viewModel.dialogTitle;
                 this.updateRegistration(2, personNumTipField);
                 personNumTip = personNumTipField == null ? null : personNumTipField.get();
             }
@@ -382,8 +382,8 @@ public class FillInOrderBinding extends ViewDataBindingBase2 {
                     userTagMsgItemBinding = null;
                 }
                 else {
-                    userTagMsgItemBinding = viewModel.userTagMsgItemBinding;
-                    userTagMsgItemList = viewModel.userTagMsgItemList;
+                    userTagMsgItemBinding = viewModel.selectedItemBinding;
+                    userTagMsgItemList = viewModel.selectedItems;
                 }
                 this.updateRegistration(4, userTagMsgItemList);
             }
@@ -392,7 +392,7 @@ public class FillInOrderBinding extends ViewDataBindingBase2 {
                 userTagMsgItemBinding = null;
             }
             if((v6 & 0x6008L) != 0L) {
-                ObservableField<CoachForOrderEntity> entityField = viewModel == null ? null : viewModel.entity;
+                ObservableField<CoachForOrderEntity> entityField = viewModel == null ? null : viewModel.coachInfo;
                 this.updateRegistration(3, entityField);
                 CoachForOrderEntity coachForOrderEntity = entityField == null ? null : entityField.get();
                 BigDecimal price;
@@ -452,7 +452,7 @@ public class FillInOrderBinding extends ViewDataBindingBase2 {
                 certNameVisibility = 0;
             }
             if((v6 & 0x6040L) != 0L) {
-                ObservableBoolean radioStatementField = viewModel == null ? null : viewModel.radioStatement;
+                ObservableBoolean radioStatementField = viewModel == null ? null : viewModel.agreementChecked;
                 this.updateRegistration(6, radioStatementField);
                 radioStatement = radioStatementField == null ? false : radioStatementField.get();
             }
@@ -460,7 +460,7 @@ public class FillInOrderBinding extends ViewDataBindingBase2 {
                 radioStatement = false;
             }
             if((v6 & 0x6100L) != 0L) {
-                ObservableField<Integer> sexField = viewModel == null ? null : viewModel.sex;
+                ObservableField<Integer> sexField = viewModel == null ? null : viewModel.sexIcon;
                 this.updateRegistration(8, sexField);
                 // safeUnbox turns a null Integer into 0, and setSrc receives that 0 when sex is
                 // unset.
@@ -470,7 +470,7 @@ public class FillInOrderBinding extends ViewDataBindingBase2 {
                 sexIconRes = 0;
             }
             if((v6 & 0x6200L) != 0L) {
-                ObservableField<String> coachTeachTypeField = viewModel == null ? null : viewModel.coachTeachType;
+                ObservableField<String> coachTeachTypeField = viewModel == null ? null : viewModel.teachTypeText;
                 this.updateRegistration(9, coachTeachTypeField);
                 coachTeachType = coachTeachTypeField == null ? null : coachTeachTypeField.get();
             }
@@ -486,7 +486,7 @@ public class FillInOrderBinding extends ViewDataBindingBase2 {
                 courseDate = null;
             }
             if((v6 & 0x6800L) != 0L) {
-                ObservableField<String> photoField = viewModel == null ? null : viewModel.photo;
+                ObservableField<String> photoField = viewModel == null ? null : viewModel.headImg;
                 this.updateRegistration(11, photoField);
                 photo = photoField == null ? null : photoField.get();
             }
@@ -494,7 +494,7 @@ public class FillInOrderBinding extends ViewDataBindingBase2 {
                 photo = null;
             }
             if((v6 & 0x7000L) != 0L) {
-                ObservableField<String> snowWorldNameField = viewModel == null ? null : viewModel.snowWorldName;
+                ObservableField<String> snowWorldNameField = viewModel == null ? null : viewModel.entityName;
                 this.updateRegistration(12, snowWorldNameField);
                 snowWorldName = snowWorldNameField == null ? null : snowWorldNameField.get();
             }
@@ -548,25 +548,25 @@ public class FillInOrderBinding extends ViewDataBindingBase2 {
             finishNumText = "";
         }
         if((v6 & 0x6800L) != 0L) {
-            ImageViewBindings.setCircleImageUri(this.avatarImage, photo, com.calnonia.snowworld.R.mipmap.icon_mine_unlogin);
+            BindingAdapters.setCircleImageUri(this.avatarImage, photo, com.calnonia.snowworld.R.mipmap.icon_mine_unlogin);
         }
         if((v6 & 0x7000L) != 0L) {
-            TextViewBindings.setText(this.titleText, snowWorldName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, snowWorldName);
         }
         if((v6 & 0x6400L) != 0L) {
-            TextViewBindings.setText(this.subtitleText, courseDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, courseDate);
         }
         if((v6 & 0x6002L) != 0L) {
-            TextViewBindings.setText(this.personNumText, selectTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.personNumText, selectTime);
         }
         if((v6 & 0x6000L) != 0L) {
-            ViewClickBindings.onClickCommand(this.personNumText, selectTimeClickCommand, false);
-            ViewClickBindings.onClickCommand(this.actionText, actionClickCommand, false);
-            CheckBoxBindings.setCheckedChanged(this.agreementCheckBox, statementCheckedCommand);
-            ViewClickBindings.onClickCommand(this.bottomLayoutText, bottomClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.personNumText, selectTimeClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.actionText, actionClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.agreementCheckBox, statementCheckedCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.bottomLayoutText, bottomClickCommand, false);
         }
         if((v6 & 0x6004L) != 0L) {
-            TextViewBindings.setText(this.courseNameText, personNumTip);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.courseNameText, personNumTip);
         }
         // Runs only on invalidateAll, not on a view-model swap. The animators and layout managers
         // are installed once per full rebind, before any adapter is set in this pass.
@@ -583,29 +583,29 @@ public class FillInOrderBinding extends ViewDataBindingBase2 {
             RecyclerViewBindings.setAdapter(this.coachList, userTagMsgItemBinding, userTagMsgItemList, null, null, null, null);
         }
         if((v6 & 0x6040L) != 0L) {
-            CompoundButtonBindings.setChecked(this.agreementCheckBox, radioStatement);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.agreementCheckBox, radioStatement);
         }
         // The entity-derived views are set together, so a null entity clears the name and course
         // name text in the same pass.
         if(entityChanged) {
-            TextViewBindings.setText(this.priceText, priceLabel);
-            TextViewBindings.setText(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
             this.priceDivider.setVisibility(finishNumVisibility);
-            TextViewBindings.setText(this.exemptionText, finishNumText);
-            TextViewBindings.setText(this.genderText, courseName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.exemptionText, finishNumText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderText, courseName);
         }
         if((v6 & 0x6100L) != 0L) {
-            ImageViewBindings.setSrc(this.photoImage, sexIconRes);
+            BindingAdapters.setSrc(this.photoImage, sexIconRes);
         }
         if((v6 & 0x6200L) != 0L) {
-            TextViewBindings.setText(this.snowWorldText, coachTeachType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.snowWorldText, coachTeachType);
         }
         if((v6 & 0x6020L) != 0L) {
             this.bottomDivider.setVisibility(certNameVisibility);
-            TextViewBindings.setText(this.priceSymbolText, certName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceSymbolText, certName);
         }
         if((v6 & 0x6001L) != 0L) {
-            TextViewBindings.setText(this.coursePriceText, coursePrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coursePriceText, coursePrice);
         }
     }
 

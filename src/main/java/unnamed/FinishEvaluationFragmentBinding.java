@@ -111,8 +111,8 @@ public class FinishEvaluationFragmentBinding extends FragmentBindingBase {
 
 
             if (viewModel != null) {
-                // read viewModel.observableList
-                ViewModelItems = viewModel.observableList;
+                // read viewModel.items
+                ViewModelItems = viewModel.items;
                 // read viewModel.itemBinding
                 ViewModelItemBinding = viewModel.itemBinding;
             }

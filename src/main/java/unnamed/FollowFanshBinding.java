@@ -130,7 +130,7 @@ public class FollowFanshBinding extends ActivityFollowFansBinding {
 
       if ((dirtyFlags & 4L) != 0L) {
          // The layout manager is set only on a full rebind.
-         ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+         me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
       }
 
       if ((dirtyFlags & 7L) != 0L) {

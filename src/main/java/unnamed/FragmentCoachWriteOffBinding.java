@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.TextView;
+import com.calnonia.snowworld.widgets.vcedittext.VerificationCodeEditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -15,13 +15,13 @@ import com.calnonia.snowworld.ui.coachside.WriteOffFragmentViewModel;
  */
 public abstract class FragmentCoachWriteOffBinding extends ViewDataBinding {
   @NonNull
-  public final TextView verificationCodeView;
+  public final VerificationCodeEditText verificationCodeView;
 
   @Bindable
   protected WriteOffFragmentViewModel mViewModel;
 
   protected FragmentCoachWriteOffBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView verificationCodeView) {
+      VerificationCodeEditText verificationCodeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.verificationCodeView = verificationCodeView;
   }

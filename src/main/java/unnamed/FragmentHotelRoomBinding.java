@@ -137,14 +137,14 @@ public class FragmentHotelRoomBinding extends FragmentHotelRoomBindingBase {
         // model or invalidateAll refreshes every section. For example, 16 & 25 = 16.
         if ((dirtyFlags & 31) != 0) {
             if ((dirtyFlags & 24) != 0 && viewModel != null) {
-                onLoadMoreCommand = viewModel.onLoadMoreCommand;
-                startTimeClickCommand = viewModel.startTimeClickCommand;
-                endTimeClickCommand = viewModel.endTimeClickCommand;
-                onRefreshCommand = viewModel.onRefreshCommand;
+                onLoadMoreCommand = viewModel.loadMoreCommand;
+                startTimeClickCommand = viewModel.checkInCommand;
+                endTimeClickCommand = viewModel.checkOutCommand;
+                onRefreshCommand = viewModel.refreshCommand;
             }
             if ((dirtyFlags & 25) != 0) {
                 if (viewModel != null) {
-                    observableField = viewModel.roomStartTime;
+                    observableField = viewModel.cityName;
                 } else {
                     observableField = null;
                 }
@@ -157,7 +157,7 @@ public class FragmentHotelRoomBinding extends FragmentHotelRoomBindingBase {
             }
             if ((dirtyFlags & 26) != 0) {
                 if (viewModel != null) {
-                    observableField2 = viewModel.roomEndTime;
+                    observableField2 = viewModel.title;
                 } else {
                     observableField2 = null;
                 }
@@ -169,7 +169,7 @@ public class FragmentHotelRoomBinding extends FragmentHotelRoomBindingBase {
             if ((dirtyFlags & 28) != 0) {
                 if (viewModel != null) {
                     itemBinding = viewModel.itemBinding;
-                    hotels = viewModel.hotelItemList;
+                    hotels = viewModel.hotelItems;
                 }
                 // Registered even when hotels is null, so a missing model drops the old list's
                 // listener.
@@ -177,10 +177,10 @@ public class FragmentHotelRoomBinding extends FragmentHotelRoomBindingBase {
             }
         }
         if ((dirtyFlags & 24) != 0) {
-            ViewBindingAdapter.onClickCommand(this.calendarView, startTimeClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.liveDateView, endTimeClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.startTimeView, endTimeClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.endTimeView, startTimeClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.calendarView, startTimeClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.liveDateView, endTimeClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.startTimeView, endTimeClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.endTimeView, startTimeClickCommand, false);
             SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, onRefreshCommand, onLoadMoreCommand);
         }
         // Only bit 16 reaches this block. A new view model alone (bit 8) does not rebuild the

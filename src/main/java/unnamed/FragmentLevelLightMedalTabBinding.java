@@ -213,7 +213,7 @@ public class FragmentLevelLightMedalTabBinding extends LevelLightMedalTabFragmen
             if ((dirtyFlags & 193L) != 0) {
                 ObservableField<Integer> viewModelFragmentFilterVisible = null;
                 if (viewModelFragment != null) {
-                    viewModelFragmentFilterVisible = viewModelFragment.filterVisible;
+                    viewModelFragmentFilterVisible = viewModelFragment.headerVisibility;
                 }
 
                 // Points slot 0's listener at the current field, or drops it when the field is
@@ -240,7 +240,7 @@ public class FragmentLevelLightMedalTabBinding extends LevelLightMedalTabFragmen
             if ((dirtyFlags & 194L) != 0) {
                 ObservableField<Integer> viewModelFragmentMedalSmallTabLeftLineVISIBLE = null;
                 if (viewModelFragment != null) {
-                    viewModelFragmentMedalSmallTabLeftLineVISIBLE = viewModelFragment.medalSmallTabLeftLineVISIBLE;
+                    viewModelFragmentMedalSmallTabLeftLineVISIBLE = viewModelFragment.firstTabVisibility;
                 }
 
                 updateRegistration(1, viewModelFragmentMedalSmallTabLeftLineVISIBLE);
@@ -251,8 +251,8 @@ public class FragmentLevelLightMedalTabBinding extends LevelLightMedalTabFragmen
 
             if ((dirtyFlags & 196L) != 0) {
                 if (viewModelFragment != null) {
-                    viewModelFragmentMedalItemList = viewModelFragment.medalItemList;
-                    viewModelFragmentMedalItemListItemBinding = viewModelFragment.medalItemBinding;
+                    viewModelFragmentMedalItemList = viewModelFragment.medalItems;
+                    viewModelFragmentMedalItemListItemBinding = viewModelFragment.itemBinding;
                 }
 
                 // The list is registered so item changes rebind the adapter through bit 4.
@@ -263,15 +263,15 @@ public class FragmentLevelLightMedalTabBinding extends LevelLightMedalTabFragmen
             // model or a full invalidate.
             if ((dirtyFlags & 192L) != 0) {
                 if (viewModelFragment != null) {
-                    viewModelFragmentMedalSmallTabLeftOnClickCommand = viewModelFragment.medalSmallTabLeftOnClickCommand;
-                    viewModelFragmentMedalSmallTabRightOnClickCommand = viewModelFragment.medalSmallTabRightOnClickCommand;
+                    viewModelFragmentMedalSmallTabLeftOnClickCommand = viewModelFragment.firstTabCommand;
+                    viewModelFragmentMedalSmallTabRightOnClickCommand = viewModelFragment.secondTabCommand;
                 }
             }
 
             if ((dirtyFlags & 200L) != 0) {
                 ObservableField<String> viewModelFragmentMedalSmallTabRightName = null;
                 if (viewModelFragment != null) {
-                    viewModelFragmentMedalSmallTabRightName = viewModelFragment.medalSmallTabRightName;
+                    viewModelFragmentMedalSmallTabRightName = viewModelFragment.singleBoardTitle;
                 }
 
                 updateRegistration(3, viewModelFragmentMedalSmallTabRightName);
@@ -284,7 +284,7 @@ public class FragmentLevelLightMedalTabBinding extends LevelLightMedalTabFragmen
             if ((dirtyFlags & 208L) != 0) {
                 ObservableField<Integer> viewModelFragmentMedalSmallTabRightLineVISIBLE = null;
                 if (viewModelFragment != null) {
-                    viewModelFragmentMedalSmallTabRightLineVISIBLE = viewModelFragment.medalSmallTabRightLineVISIBLE;
+                    viewModelFragmentMedalSmallTabRightLineVISIBLE = viewModelFragment.secondTabVisibility;
                 }
 
                 updateRegistration(4, viewModelFragmentMedalSmallTabRightLineVISIBLE);
@@ -296,7 +296,7 @@ public class FragmentLevelLightMedalTabBinding extends LevelLightMedalTabFragmen
             if ((dirtyFlags & 224L) != 0) {
                 ObservableField<String> viewModelFragmentMedalSmallTabLeftName = null;
                 if (viewModelFragment != null) {
-                    viewModelFragmentMedalSmallTabLeftName = viewModelFragment.medalSmallTabLeftName;
+                    viewModelFragmentMedalSmallTabLeftName = viewModelFragment.doubleBoardTitle;
                 }
 
                 updateRegistration(5, viewModelFragmentMedalSmallTabLeftName);
@@ -313,8 +313,8 @@ public class FragmentLevelLightMedalTabBinding extends LevelLightMedalTabFragmen
         }
 
         if ((dirtyFlags & 192L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.leftTabLayout, viewModelFragmentMedalSmallTabLeftOnClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.rightTabLayout, viewModelFragmentMedalSmallTabRightOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.leftTabLayout, viewModelFragmentMedalSmallTabLeftOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rightTabLayout, viewModelFragmentMedalSmallTabRightOnClickCommand, false);
         }
 
         if ((dirtyFlags & 224L) != 0) {
@@ -336,8 +336,8 @@ public class FragmentLevelLightMedalTabBinding extends LevelLightMedalTabFragmen
         // Bit 128 alone: removing the animator and setting the two-column grid happen once per
         // full invalidate, not on view model changes.
         if ((dirtyFlags & 128L) != 0) {
-            ViewAdapter.setItemAnimator(this.recyclerView, (RecyclerView.ItemAnimator) null);
-            ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.grid(2));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.recyclerView, (RecyclerView.ItemAnimator) null);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.grid(2));
         }
 
         if ((dirtyFlags & 196L) != 0) {

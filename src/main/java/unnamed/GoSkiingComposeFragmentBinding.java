@@ -169,30 +169,30 @@ public class GoSkiingComposeFragmentBinding extends FragmentBindingBase2 {
 
 
       if ((dirtyFlags & 0xcL) != 0) {
-        // read viewModelFragment.onLoadMoreCommand
+        // read viewModelFragment.retryCommand
         if (viewModelFragment != null) {
-          viewModelFragmentSrlOnLoadMoreCommand = viewModelFragment.onLoadMoreCommand;
-          viewModelFragmentSrlOnRefreshCommand = viewModelFragment.onRefreshCommand;
+          viewModelFragmentSrlOnLoadMoreCommand = viewModelFragment.retryCommand;
+          viewModelFragmentSrlOnRefreshCommand = viewModelFragment.refreshCommand;
         }
       }
       if ((dirtyFlags & 0xdL) != 0) {
-        // read viewModelFragment.tabVisible
+        // read viewModelFragment.tabVisibility
         if (viewModelFragment != null) {
-          viewModelFragmentTabVisible = viewModelFragment.tabVisible;
+          viewModelFragmentTabVisible = viewModelFragment.tabVisibility;
         }
         // Re-registers on every pass, so a replaced tabVisible field is observed and the old one
         // is dropped.
         updateRegistration(0, viewModelFragmentTabVisible);
 
-        // read ViewDataBinding.safeUnbox(viewModelFragment.tabVisible.get())
+        // read ViewDataBinding.safeUnbox(viewModelFragment.tabVisibility.get())
         androidxDatabindingViewDataBindingSafeUnboxViewModelFragmentTabVisibleGet = ViewDataBinding.safeUnbox(viewModelFragmentTabVisible != null ? viewModelFragmentTabVisible.get() : null);
       }
       if ((dirtyFlags & 0xeL) != 0) {
-        // read viewModelFragment.ticketItemList
+        // read viewModelFragment.items
         if (viewModelFragment != null) {
-          viewModelFragmentTicketItemList = viewModelFragment.ticketItemList;
-          // read viewModelFragment.ticketBinding
-          viewModelFragmentTicketBinding = viewModelFragment.ticketBinding;
+          viewModelFragmentTicketItemList = viewModelFragment.items;
+          // read viewModelFragment.itemBinding
+          viewModelFragmentTicketBinding = viewModelFragment.itemBinding;
         }
         updateRegistration(1, viewModelFragmentTicketItemList);
       }

@@ -20,7 +20,7 @@ import com.calnonia.snowworld.widgets.MultiStateView;
  */
 public abstract class GoSkiingHotelDetailBinding extends ViewDataBinding {
   @NonNull
-  public final ViewPager banner;
+  public final com.youth.banner.Banner banner;
 
   @NonNull
   public final ImageView ivBack;
@@ -47,7 +47,7 @@ public abstract class GoSkiingHotelDetailBinding extends ViewDataBinding {
   protected HotelDetailViewModel mViewModel;
 
   protected GoSkiingHotelDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewPager banner, ImageView ivBack, RecyclerView rvEquipment, RecyclerView rvService,
+      com.youth.banner.Banner banner, ImageView ivBack, RecyclerView rvEquipment, RecyclerView rvService,
       MultiStateView statusLayout, TextView tvIntroduction, TextView tvNightCount,
       WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);

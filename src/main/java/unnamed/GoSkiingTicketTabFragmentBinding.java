@@ -188,8 +188,8 @@ public class GoSkiingTicketTabFragmentBinding extends BaseDataBinding {
         // refreshes everything derived from it.
         if ((31 & dirtyFlags) != 0) {
             if ((25 & dirtyFlags) != 0) {
-                androidxDatabindingViewAdapterBindingPagerItemBinding = viewModel != null ? viewModel.ticketTypeItemBinding : null;
-                androidxDatabindingCollectionsObservableListkotlinUnitMboundView0 = viewModel != null ? viewModel.ticketTypeItemList : null;
+                androidxDatabindingViewAdapterBindingPagerItemBinding = viewModel != null ? viewModel.ticketTypeBinding : null;
+                androidxDatabindingCollectionsObservableListkotlinUnitMboundView0 = viewModel != null ? viewModel.ticketTypeItems : null;
                 // Registering on slot 0 moves the list listener to the current list; with a null
                 // view model the value is null and the old list is dropped.
                 updateRegistration(0, androidxDatabindingCollectionsObservableListkotlinUnitMboundView0);
@@ -200,7 +200,7 @@ public class GoSkiingTicketTabFragmentBinding extends BaseDataBinding {
             if ((26 & dirtyFlags) != 0) {
                 if (viewModel != null) {
                     mboundView0Androidx_databinding_ViewAdapter_bindingPagerItemBinding = viewModel.ticketItemBinding;
-                    mboundView0AndroidxDatabindingCollectionsObservableListkotlinUnitMboundView0AndroidxDatabindingCollectionsObservableListkotlinUnit = viewModel.ticketItemList;
+                    mboundView0AndroidxDatabindingCollectionsObservableListkotlinUnitMboundView0AndroidxDatabindingCollectionsObservableListkotlinUnit = viewModel.ticketItems;
                 }
                 // This runs even when the view model is null, so slot 1 is released in that case
                 // too.
@@ -223,9 +223,9 @@ public class GoSkiingTicketTabFragmentBinding extends BaseDataBinding {
                 viewModelOnRefreshCommandViewModelOnLoadMoreCommand = null;
                 viewModelOnLoadMoreCommand = null;
             } else {
-                mboundView0ComCalnoniaSnowworldUiFitnessCourseCoachIntroShopcoachDefaultPageBackClick = viewModel.guidanceClickCommand;
-                viewModelOnRefreshCommandViewModelOnLoadMoreCommand = viewModel.onRefreshCommand;
-                viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                mboundView0ComCalnoniaSnowworldUiFitnessCourseCoachIntroShopcoachDefaultPageBackClick = viewModel.closeCommand;
+                viewModelOnRefreshCommandViewModelOnLoadMoreCommand = viewModel.refreshCommand;
+                viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
             }
         } else {
             mboundView0ComCalnoniaSnowworldUiFitnessCourseCoachIntroShopcoachDefaultPageBackClick = null;
@@ -237,8 +237,8 @@ public class GoSkiingTicketTabFragmentBinding extends BaseDataBinding {
         }
         if ((24 & dirtyFlags) != 0) {
             // Both shadow layouts share the guidance click command.
-            ViewBindingAdapter.onClickCommand(this.mboundView1, mboundView0ComCalnoniaSnowworldUiFitnessCourseCoachIntroShopcoachDefaultPageBackClick, false);
-            ViewBindingAdapter.onClickCommand(this.mboundView2, mboundView0ComCalnoniaSnowworldUiFitnessCourseCoachIntroShopcoachDefaultPageBackClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, mboundView0ComCalnoniaSnowworldUiFitnessCourseCoachIntroShopcoachDefaultPageBackClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, mboundView0ComCalnoniaSnowworldUiFitnessCourseCoachIntroShopcoachDefaultPageBackClick, false);
             SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommandViewModelOnLoadMoreCommand, viewModelOnLoadMoreCommand);
         }
         // Layout managers and animators are set only on bit 16, which invalidateAll sets, not on

@@ -100,11 +100,11 @@ public class GridItemBinding extends ItemOrderCommentWritePhotoBinding {
         BindingCommand clickCommand;
         int loadingVisibility;
         if ((0xfL & dirtyFlags) != 0L) {
-            clickCommand = (dirtyFlags & 0xcL) != 0L && itemViewModel != null ? itemViewModel.clickCommand : null;
+            clickCommand = (dirtyFlags & 0xcL) != 0L && itemViewModel != null ? itemViewModel.deleteCommand : null;
             if ((dirtyFlags & 0xdL) != 0L) {
                 ObservableField<String> photoUrlField;
                 if (itemViewModel != null) {
-                    photoUrlField = itemViewModel.photoUrl;
+                    photoUrlField = itemViewModel.path;
                 } else {
                     photoUrlField = null;
                 }
@@ -119,7 +119,7 @@ public class GridItemBinding extends ItemOrderCommentWritePhotoBinding {
             }
             if ((dirtyFlags & 0xeL) != 0L) {
                 if (itemViewModel != null) {
-                    imgLoadingVisibility = itemViewModel.imgLoadingVisibility;
+                    imgLoadingVisibility = itemViewModel.progressVisibility;
                 }
                 this.updateRegistration(1, imgLoadingVisibility);
                 if (imgLoadingVisibility != null) {
@@ -135,13 +135,13 @@ public class GridItemBinding extends ItemOrderCommentWritePhotoBinding {
             loadingVisibility = 0;
         }
         if ((0xdL & dirtyFlags) != 0L) {
-            ImageBindingAdapter.setImageUri(this.photoImage, photoUrl, R.mipmap.app_bg_placeholder);
+            BindingAdapters.setImageUri(this.photoImage, photoUrl, R.mipmap.app_bg_placeholder);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
             this.itemLayout.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
-            ViewBindingAdapter.onClickCommand(this.photoImage2, clickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.photoImage2, clickCommand, false);
         }
     }
 

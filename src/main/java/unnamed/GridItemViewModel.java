@@ -37,16 +37,14 @@ public class GridItemViewModel extends ItemViewModel2<BaseViewModel> {
         ownerCommand = viewModel.selectPhotoCommand;
     }
 
-    /** This owner exposes no photo-choosing command, so the tile only shows the count. */
     public GridItemViewModel(@NonNull WriteEvaluationViewModel viewModel) {
         super(viewModel);
-        ownerCommand = null;
+        ownerCommand = viewModel.showLoadingCommand;
     }
 
-    /** This owner exposes no photo-choosing command, so the tile only shows the count. */
     public GridItemViewModel(@NonNull OrderCommentWriteViewModel viewModel) {
         super(viewModel);
-        ownerCommand = null;
+        ownerCommand = viewModel.closeCommand;
     }
 
     public void setPhotoListSize(String text) {

@@ -124,7 +124,7 @@ public class GridSplitBinding extends ItemOrderCommentWriteAddphotoBinding {
         }
 
         if ((dirtyFlags & 6L) != 0L) {
-            ClickBindingAdapter.onClickCommand(this.gridLayout, clickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.gridLayout, clickCommand, false);
         }
 
         if (changedFlags != 0L) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
@@ -120,11 +121,11 @@ public class GroupHomeBinding extends GroupHomeBindingBase {
             case 3:
                 return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4:
-                return onChangeViewModelGroupAllItemList((ObservableList<GroupAllItemViewModel>) object, fieldId);
+                return onChangeViewModelGroupAllItemList((ObservableList<ItemExpandableViewModel>) object, fieldId);
             case 5:
                 return onChangeViewModelDestinationVisibility((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 6:
-                return onChangeViewModelGroupDestinationList((ObservableList<GroupDestinationItemViewModel>) object, fieldId);
+                return onChangeViewModelGroupDestinationList((ObservableList<SnowWorldChangeViewModel>) object, fieldId);
             case 7:
                 return onChangeViewModelBottomTip((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
@@ -176,7 +177,7 @@ public class GroupHomeBinding extends GroupHomeBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelGroupAllItemList(ObservableList<GroupAllItemViewModel> ViewModelGroupAllItemList, int fieldId) {
+    private boolean onChangeViewModelGroupAllItemList(ObservableList<ItemExpandableViewModel> ViewModelGroupAllItemList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -196,7 +197,7 @@ public class GroupHomeBinding extends GroupHomeBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelGroupDestinationList(ObservableList<GroupDestinationItemViewModel> ViewModelGroupDestinationList, int fieldId) {
+    private boolean onChangeViewModelGroupDestinationList(ObservableList<SnowWorldChangeViewModel> ViewModelGroupDestinationList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -260,8 +261,8 @@ public class GroupHomeBinding extends GroupHomeBindingBase {
             if ((dirtyFlags & 0x301L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.bottomTipVisibility
-                        ViewModelBottomTipVisibility = viewModel.bottomTipVisibility;
+                        // read viewModel.bannerVisibility
+                        ViewModelBottomTipVisibility = viewModel.bannerVisibility;
                     }
                     // Runs even when the field is null, so the listener moves to the current field
                     // object and leaves a replaced view model's field.
@@ -269,7 +270,7 @@ public class GroupHomeBinding extends GroupHomeBindingBase {
 
 
                     if (ViewModelBottomTipVisibility != null) {
-                        // read viewModel.bottomTipVisibility.get()
+                        // read viewModel.bannerVisibility.get()
                         ViewModelBottomTipVisibilityGet = ViewModelBottomTipVisibility.get();
                     }
                 ViewModelBottomTipVisibilityValue = ViewDataBinding.safeUnbox(ViewModelBottomTipVisibilityGet);
@@ -282,8 +283,8 @@ public class GroupHomeBinding extends GroupHomeBindingBase {
                     if (viewModel != null) {
                         // read viewModel.refreshCommand
                         ViewModelRefreshCommand = viewModel.refreshCommand;
-                        // read viewModel.memberCommand
-                        ViewModelMemberCommand = viewModel.memberCommand;
+                        // read viewModel.membershipCommand
+                        ViewModelMemberCommand = viewModel.membershipCommand;
                         // read viewModel.hideBannerCommand
                         ViewModelHideBannerCommand = viewModel.hideBannerCommand;
                     }
@@ -291,28 +292,28 @@ public class GroupHomeBinding extends GroupHomeBindingBase {
             if ((dirtyFlags & 0x302L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.subTitle
-                        ViewModelSubTitle = viewModel.subTitle;
+                        // read viewModel.destinationSubName
+                        ViewModelSubTitle = viewModel.destinationSubName;
                     }
                     updateRegistration(1, ViewModelSubTitle);
 
 
                     if (ViewModelSubTitle != null) {
-                        // read viewModel.subTitle.get()
+                        // read viewModel.destinationSubName.get()
                         ViewModelSubTitleGet = ViewModelSubTitle.get();
                     }
             }
             if ((dirtyFlags & 0x304L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.lineVisibility
-                        ViewModelLineVisibility = viewModel.lineVisibility;
+                        // read viewModel.destinationSubNameVisibility
+                        ViewModelLineVisibility = viewModel.destinationSubNameVisibility;
                     }
                     updateRegistration(2, ViewModelLineVisibility);
 
 
                     if (ViewModelLineVisibility != null) {
-                        // read viewModel.lineVisibility.get()
+                        // read viewModel.destinationSubNameVisibility.get()
                         ViewModelLineVisibilityGet = ViewModelLineVisibility.get();
                     }
                 ViewModelLineVisibilityValue = ViewDataBinding.safeUnbox(ViewModelLineVisibilityGet);
@@ -320,14 +321,14 @@ public class GroupHomeBinding extends GroupHomeBindingBase {
             if ((dirtyFlags & 0x308L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        ViewModelTitle = viewModel.title;
+                        // read viewModel.destinationName
+                        ViewModelTitle = viewModel.destinationName;
                     }
                     updateRegistration(3, ViewModelTitle);
 
 
                     if (ViewModelTitle != null) {
-                        // read viewModel.title.get()
+                        // read viewModel.destinationName.get()
                         ViewModelTitleGet = ViewModelTitle.get();
                     }
             }
@@ -336,9 +337,9 @@ public class GroupHomeBinding extends GroupHomeBindingBase {
             if ((dirtyFlags & 0x310L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.groupAllItemList
-                        ViewModelGroupAllItemListItemBinding = viewModel.groupAllItemBinding;
-                        ViewModelGroupAllItemList = viewModel.groupAllItemList;
+                        // read viewModel.productItems
+                        ViewModelGroupAllItemListItemBinding = viewModel.productItemBinding;
+                        ViewModelGroupAllItemList = viewModel.productItems;
                     }
                     updateRegistration(4, ViewModelGroupAllItemList);
             }
@@ -360,23 +361,23 @@ public class GroupHomeBinding extends GroupHomeBindingBase {
             if ((dirtyFlags & 0x340L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.groupDestinationList
-                        ViewModelGroupDestinationListItemBinding = viewModel.groupDestinationItemBinding;
-                        ViewModelGroupDestinationList = viewModel.groupDestinationList;
+                        // read viewModel.destinationItems
+                        ViewModelGroupDestinationListItemBinding = viewModel.destinationItemBinding;
+                        ViewModelGroupDestinationList = viewModel.destinationItems;
                     }
                     updateRegistration(6, ViewModelGroupDestinationList);
             }
             if ((dirtyFlags & 0x380L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.bottomTip
-                        ViewModelBottomTip = viewModel.bottomTip;
+                        // read viewModel.bannerText
+                        ViewModelBottomTip = viewModel.bannerText;
                     }
                     updateRegistration(7, ViewModelBottomTip);
 
 
                     if (ViewModelBottomTip != null) {
-                        // read viewModel.bottomTip.get()
+                        // read viewModel.bannerText.get()
                         ViewModelBottomTipText = ViewModelBottomTip.get();
                     }
             }
@@ -402,8 +403,8 @@ public class GroupHomeBinding extends GroupHomeBindingBase {
         // Uses the three commands read under mask 0x300.
         if ((dirtyFlags & 0x300L) != 0) {
 
-            ViewBindingAdapter.onClickCommand(this.bannerView, ViewModelMemberCommand, false);
-            ViewBindingAdapter.onClickCommand(this.hideBannerView, ViewModelHideBannerCommand, false);
+            ViewAdapter.onClickCommand(this.bannerView, ViewModelMemberCommand, false);
+            ViewAdapter.onClickCommand(this.hideBannerView, ViewModelHideBannerCommand, false);
             SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, ViewModelRefreshCommand, null);
         }
         if ((dirtyFlags & 0x310L) != 0) {

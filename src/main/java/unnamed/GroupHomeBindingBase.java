@@ -37,16 +37,16 @@ public abstract class GroupHomeBindingBase extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final ImageView bannerView;
+  public final LinearLayout bannerView;
 
   @NonNull
   public final RectangleIndicator indicator;
 
   @NonNull
-  public final MarqueeTextView bannerBackground;
+  public final ImageView bannerBackground;
 
   @NonNull
-  public final LinearLayout noticeView;
+  public final MarqueeTextView noticeView;
 
   @NonNull
   public final MultiStateView multiStateView;
@@ -58,10 +58,10 @@ public abstract class GroupHomeBindingBase extends ViewDataBinding {
   protected GroupViewModel mViewModel;
 
   protected GroupHomeBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      NonScrollRecyclerView recyclerView, Banner banner, LinearLayout noticeLayout,
-      NonScrollRecyclerView destinationRecyclerView, NestedScrollView scrollView,
-      ImageView bannerView, RectangleIndicator indicator, MarqueeTextView bannerBackground,
-      LinearLayout noticeView, MultiStateView multiStateView, SmartRefreshLayout refreshLayout) {
+      NonScrollRecyclerView destinationRecyclerView, Banner banner, LinearLayout bannerView,
+      NonScrollRecyclerView recyclerView, NestedScrollView scrollView,
+      ImageView bannerBackground, RectangleIndicator indicator, MarqueeTextView noticeView,
+      LinearLayout noticeLayout, MultiStateView multiStateView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.banner = banner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
@@ -125,7 +126,7 @@ public class GroupProductItemBinding extends BaseItemBinding3 {
             // Read only under mask 6. An entity-only change leaves the listener alone, because the
             // click binding below checks the same mask.
             clickCommand = (dirtyFlags & 6L) != 0L && viewModel != null ? viewModel.itemClickCommand : null;
-            ObservableField<GroupProductEntity.SpuListDTO> entityField = viewModel != null ? viewModel.entity : null;
+            ObservableField<GroupProductEntity.SpuListDTO> entityField = viewModel != null ? viewModel.spuItem : null;
             this.updateRegistration(0, entityField);
             GroupProductEntity.SpuListDTO entity = entityField != null ? entityField.get() : null;
             Integer showCharacter;
@@ -151,7 +152,7 @@ public class GroupProductItemBinding extends BaseItemBinding3 {
             if (entityFlags != 0L) {
                 dirtyFlags |= activeIconEmpty ? 16L : 8L;
             }
-            formattedPrice = NumberFormatUtils.formatNum(priceValue);
+            formattedPrice = PriceFormatter.formatNum(priceValue);
             // A showCharacter of 0 hides priceText (GONE, 8). Any other value, negative ones
             // included, shows it.
             boolean hideShowCharacter = showCharacterValue == 0;
@@ -173,12 +174,12 @@ public class GroupProductItemBinding extends BaseItemBinding3 {
             activeIconVisibility = 0;
         }
         if ((dirtyFlags & 6L) != 0L) {
-            ViewBindingAdapter.onClickCommand(this.rootLayout, clickCommand, false);
+            ViewAdapter.onClickCommand(this.rootLayout, clickCommand, false);
         }
         if ((dirtyFlags & 7L) != 0L) {
-            ImageBindingAdapter.setImageUri(this.coverImage, imageUrl, R.mipmap.app_bg_placeholder);
+            BindingAdapters.setImageUri(this.coverImage, imageUrl, R.mipmap.app_bg_placeholder);
             this.activeIconImage.setVisibility(activeIconVisibility);
-            ImageBindingAdapter.setImageUri(this.activeIconImage, activeIcon, 0);
+            BindingAdapters.setImageUri(this.activeIconImage, activeIcon, 0);
             TextViewBindingAdapter.setText(this.nameText, spuName);
             this.priceText.setVisibility(showCharacterVisibility);
             TextViewBindingAdapter.setText(this.priceLabel, formattedPrice);

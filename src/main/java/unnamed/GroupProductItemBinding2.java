@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
@@ -157,10 +158,10 @@ public class GroupProductItemBinding2 extends GeneratedBindingBase2 {
                 dirtyFlags |= 0x100L;
             }
             // The click command is read only when the view model changed or on a full refresh.
-            clickCommand = (dirtyFlags & 6L) != 0L && itemViewModel != null ? itemViewModel.clickCommand : null;
+            clickCommand = (dirtyFlags & 6L) != 0L && itemViewModel != null ? itemViewModel.itemClickCommand : null;
             ObservableField<GroupProductEntity.SpuListDTO> entity;
             if (itemViewModel != null) {
-                entity = itemViewModel.entity;
+                entity = itemViewModel.spuItem;
             } else {
                 entity = null;
             }
@@ -247,7 +248,7 @@ public class GroupProductItemBinding2 extends GeneratedBindingBase2 {
         if (bindDirty != 0L) {
             TextViewBindingAdapter.setText(this.underlinePriceText, underlinePriceLabel);
             // app_bg_placeholder is passed as the fallback image.
-            ImageBindingAdapter.setImageUri(this.itemImage, cardUrl, com.calnonia.snowworld.R.mipmap.app_bg_placeholder);
+            BindingAdapters.setImageUri(this.itemImage, cardUrl, com.calnonia.snowworld.R.mipmap.app_bg_placeholder);
             TextViewBindingAdapter.setText(this.nameText, spuName);
             TextViewBindingAdapter.setText(this.levelText, levelName);
             TextViewBindingAdapter.setText(this.cityText, cityEntityName);
@@ -256,7 +257,7 @@ public class GroupProductItemBinding2 extends GeneratedBindingBase2 {
             this.activeLayout.setVisibility(activeLayoutVisibility);
             this.activeImage.setVisibility(activeImageVisibility);
             // The width and height are 0 when the entity leaves them unset.
-            ImageBindingAdapter.setImageWhUri(this.activeImage, activeIcon, activeWidthValue, activeHeightValue);
+            BindingAdapters.setImageWhUri(this.activeImage, activeIcon, activeWidthValue, activeHeightValue);
         }
 
         if ((4L & dirtyFlags) != 0L) {
@@ -266,7 +267,7 @@ public class GroupProductItemBinding2 extends GeneratedBindingBase2 {
         }
 
         if ((dirtyFlags & 6L) != 0L) {
-            ViewBindingAdapter.onClickCommand(this.rootLayout, clickCommand, false);
+            ViewAdapter.onClickCommand(this.rootLayout, clickCommand, false);
         }
 
     }

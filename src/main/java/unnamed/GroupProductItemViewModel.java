@@ -15,6 +15,15 @@ public class GroupProductItemViewModel extends ItemViewModel2<BaseViewModel> {
     public GroupViewModel groupViewModel;
     public ObservableField<GroupProductEntity.SpuListDTO> spuItem = new ObservableField<>();
     public ObservableField<Integer> positionItem = new ObservableField<>();
+    public int productType;
+
+    /** A tap makes the product's city current and opens the product by its group's type. */
+    public BindingCommand itemClickCommand = new BindingCommand(new VoidCallback() {
+        @Override
+        public void call() {
+            groupViewModel.changeSnowWorld(spuItem.get(), productType);
+        }
+    });
 
     /**
      * spuItem must hold an entity with a non-null spuType, or intValue throws. Type 16 gives "/"
@@ -51,6 +60,7 @@ public class GroupProductItemViewModel extends ItemViewModel2<BaseViewModel> {
         });
         this.groupViewModel = groupViewModel;
         this.spuItem.set(spuListDTO);
+        this.productType = i;
         // The stored position is i2.
         this.positionItem.set(Integer.valueOf(i2));
     }

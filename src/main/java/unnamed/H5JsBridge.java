@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonObject;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -72,7 +74,7 @@ public class H5JsBridge implements PermissionResultCallback {
         deviceInfo.addProperty("density", ScreenUtils.getDensity(activity));
         deviceInfo.addProperty("densityDpi", ScreenUtils.getDensityDpi(activity));
         deviceInfo.addProperty("statusBarHeight", ScreenUtils.getStatusBarHeight(activity));
-        deviceInfo.addProperty("tabbarHeight", DensityUtil.dp2px(50.0F));// tabbar不设置高度为50
+        deviceInfo.addProperty("tabbarHeight", DensityUtils.dp2px(50.0F));// tabbar不设置高度为50
         deviceInfo.addProperty("systemModel", ScreenUtils.getSystemModel());
         deviceInfo.addProperty("deviceBrand", ScreenUtils.getDeviceBrand());
         deviceInfo.addProperty("systemDevice", ScreenUtils.getSystemDevice());
@@ -86,7 +88,7 @@ public class H5JsBridge implements PermissionResultCallback {
      */
     @JavascriptInterface
     public String getHeadInfo(Object msg) {
-        return AppUtils2.getHeadParams();
+        return AppUtils.getHeadParams();
     }
 
     /**
@@ -100,8 +102,8 @@ public class H5JsBridge implements PermissionResultCallback {
 
     @JavascriptInterface
     public String isLogin(Object msg) {
-        LogUtils.e("调用jsapi", "isLogin"+ CacheManager.getInstance().getBoolean("is_login", false));
-        return CacheManager.getInstance().getBoolean("is_login", false) ? "2" : "1";
+        LogUtils.e("调用jsapi", "isLogin"+ KeyValueStore.getInstance().getBoolean("is_login", false));
+        return KeyValueStore.getInstance().getBoolean("is_login", false) ? "2" : "1";
     }
 
     /**
@@ -109,14 +111,14 @@ public class H5JsBridge implements PermissionResultCallback {
      */
     @JavascriptInterface
     public String getCityInfo(Object msg) {
-        LogUtils.e("调用jsapi", "1111"+CacheManager.getInstance().decodeString("city_info"));
-        return CacheManager.getInstance().decodeString("city_info");
+        LogUtils.e("调用jsapi", "1111"+KeyValueStore.getInstance().decodeString("city_info"));
+        return KeyValueStore.getInstance().decodeString("city_info");
     }
 
     @JavascriptInterface
     public String getUserInfo(Object msg) {
         LogUtils.e("调用jsapi", "getUserInfo");
-        UserInfoEntity userInfo = CacheManager.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
+        UserInfoEntity userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
         Gson gson = new Gson();
         LogUtils.e("调用jsapi", gson.toJson(userInfo));
         return gson.toJson(userInfo);
@@ -209,7 +211,7 @@ public class H5JsBridge implements PermissionResultCallback {
         if (copyContent == null || TextUtils.isEmpty(copyContent.toString())) {
             return;
         }
-        AppUtils2.copyToClip(copyContent.toString());
+        AppUtils.copyToClip(copyContent.toString());
     }
 
     @JavascriptInterface
@@ -420,7 +422,7 @@ public class H5JsBridge implements PermissionResultCallback {
                 umImage = new UMImage(activity, jsonObject.getString("iconUrlString"));
             }
             // 小程序分享
-            ShareUtils.shareMiniProgram(activity, jsonObject.getString("title"),
+            ShareHelper.shareMiniProgram(activity, jsonObject.getString("title"),
                     umImage, jsonObject.getString("webpageUrl"),
                     jsonObject.getString("originalId"), jsonObject.getString("appletPath"), jsonObject.getString("miniProgramType"));
         }
@@ -444,9 +446,9 @@ public class H5JsBridge implements PermissionResultCallback {
         if (hua != null) {
             HomeBannerEntity.ListDTO listDTO = JsonUtils.fromJson(hua.toString(), HomeBannerEntity.ListDTO.class);
             if (listDTO.getJumpType().equals("5")) {
-                CacheManager.getInstance().encode("jumpSnowPlaceListSource", "h5");
+                KeyValueStore.getInstance().encode("jumpSnowPlaceListSource", "h5");
             }
-            AppUtils2.disposeBannerJump(activity, listDTO, "h5");
+            AppUtils.disposeBannerJump(activity, listDTO, "h5");
         }
     }
 
@@ -475,7 +477,7 @@ public class H5JsBridge implements PermissionResultCallback {
         LogUtils.e("调用jsapi", "switchCurrentSnowWorld");
         if (hua != null && !TextUtils.isEmpty(hua.toString())) {
             if (hua.toString().contains("id")) {
-                CacheManager.getInstance().encode("city_info", hua.toString());
+                KeyValueStore.getInstance().encode("city_info", hua.toString());
                 SnowWorldNameListEntity bean = JsonUtils.fromJson(hua.toString(), SnowWorldNameListEntity.class);
                 if (bean != null)
                     RxBus.getDefault().postSticky(new ApiResult<>(60007, bean));
@@ -490,7 +492,7 @@ public class H5JsBridge implements PermissionResultCallback {
         LogUtils.e("调用jsapi", "jumpTicketList");
         if (hua != null) {
             JSONObject jsonObject = (JSONObject) hua;
-            if (!CacheManager.getInstance().decodeBool("is_login", false)) {
+            if (!KeyValueStore.getInstance().decodeBool("is_login", false)) {
                 RouterHelper.pushActivity("/calnonia/app/login");
             }
         }
@@ -613,7 +615,7 @@ public class H5JsBridge implements PermissionResultCallback {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         api.sendReq(req);
 
     }
@@ -739,7 +741,7 @@ public class H5JsBridge implements PermissionResultCallback {
     }
 
     private void phone(String msg) {
-        Intent intent = PhoneUtils.getCallIntentDIAL(msg, true);
+        Intent intent = new Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:" + msg)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);
     }
 

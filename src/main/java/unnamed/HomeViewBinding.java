@@ -135,9 +135,9 @@ public class HomeViewBinding extends FragmentHomeBinding  {
         // The layout tags on bound views exist only for mapBindings. Clearing them leaves each
         // view's tag free for other use.
         this.subtitleText.setTag(null);
-        this.linearLayout.setTag(null);
+        this.actionsLayout.setTag(null);
         this.recyclerView.setTag(null);
-        this.titleText.setTag(null);
+        this.countText.setTag(null);
         this.mRootRelativeLayout = (RelativeLayout) bindings[0];
         this.mRootRelativeLayout.setTag(null);
         this.mLeftImage = (android.widget.ImageView) bindings[10];
@@ -473,15 +473,15 @@ public class HomeViewBinding extends FragmentHomeBinding  {
             // has no effect until setViewModel or invalidateAll. With a null model every command
             // is null, and null is what reaches onClickCommand.
             if ((dirtyFlags & 0x30000L) != 0L && viewModel != null) {
-                viewModelTipLayoutClick = viewModel.tipLayoutClick;
-                viewModelHomeInfoClick = viewModel.homeInfoClick;
-                viewModelRightClick = viewModel.rightClick;
-                viewModelRightOrTipClick = viewModel.rightOrTipClick;
-                viewModelBtnIconClick = viewModel.btnIconClick;
-                viewModelMatchClick = viewModel.matchClick;
+                viewModelTipLayoutClick = viewModel.eduCourseCommand;
+                viewModelHomeInfoClick = viewModel.courseDetailCommand;
+                viewModelRightClick = viewModel.selfCourseCommand;
+                viewModelRightOrTipClick = viewModel.bottomWindowCommand;
+                viewModelBtnIconClick = viewModel.btnOnlineBuyCommand;
+                viewModelMatchClick = viewModel.closeBannerCommand;
                 viewModelRefreshCommand = viewModel.refreshCommand;
-                viewModelLeftClick = viewModel.leftClick;
-                viewModelSnowPlaceClick = viewModel.snowPlaceClick;
+                viewModelLeftClick = viewModel.shopCommand;
+                viewModelSnowPlaceClick = viewModel.locationCommand;
             } else {
                 viewModelRefreshCommand = null;
                 viewModelTipLayoutClick = null;
@@ -496,7 +496,7 @@ public class HomeViewBinding extends FragmentHomeBinding  {
             if ((dirtyFlags & 0x30001L) != 0L) {
                 ObservableField<String> viewModelClassTime;
                 if (viewModel != null) {
-                    viewModelClassTime = viewModel.classTime;
+                    viewModelClassTime = viewModel.courseTime;
                 } else {
                     viewModelClassTime = null;
                 }
@@ -565,8 +565,8 @@ public class HomeViewBinding extends FragmentHomeBinding  {
             // Replacing matchItemView alone is picked up only on a model swap or full rebind.
             if ((dirtyFlags & 0x30400L) != 0L) {
                 if (viewModel != null) {
-                    viewModelMatchItemView = viewModel.matchItemView;
-                    viewModelMatchItemList = viewModel.matchItemList;
+                    viewModelMatchItemView = viewModel.matchItemBinding;
+                    viewModelMatchItemList = viewModel.matchItems;
                 } else {
                     viewModelMatchItemList = null;
                     viewModelMatchItemView = null;
@@ -581,7 +581,7 @@ public class HomeViewBinding extends FragmentHomeBinding  {
             if ((dirtyFlags & 0x30008L) != 0L) {
                 ObservableField<String> viewModelSnowPlaceName;
                 if (viewModel != null) {
-                    viewModelSnowPlaceName = viewModel.snowPlaceName;
+                    viewModelSnowPlaceName = viewModel.cityName;
                 } else {
                     viewModelSnowPlaceName = null;
                 }
@@ -599,7 +599,7 @@ public class HomeViewBinding extends FragmentHomeBinding  {
             if ((dirtyFlags & 0x30030L) != 0L) {
                 ObservableField<String> viewModelMermbershipIcon;
                 if (viewModel != null) {
-                    viewModelMermbershipIcon = viewModel.mermbershipIcon;
+                    viewModelMermbershipIcon = viewModel.memberShipIcon;
                 } else {
                     viewModelMermbershipIcon = null;
                 }
@@ -633,7 +633,7 @@ public class HomeViewBinding extends FragmentHomeBinding  {
             if ((dirtyFlags & 0x30032L) != 0L) {
                 ObservableField<HomeDiamondPositionMarkingEntity> viewModelHomeDiamondPositionMarkingEntity;
                 if (viewModel != null) {
-                    viewModelHomeDiamondPositionMarkingEntity = viewModel.homeDiamondPositionMarkingEntity;
+                    viewModelHomeDiamondPositionMarkingEntity = viewModel.diamondPositionMarking;
                 } else {
                     viewModelHomeDiamondPositionMarkingEntity = null;
                 }
@@ -669,7 +669,7 @@ public class HomeViewBinding extends FragmentHomeBinding  {
             if ((dirtyFlags & 0x30040L) != 0L) {
                 ObservableField<String> viewModelBottomTip;
                 if (viewModel != null) {
-                    viewModelBottomTip = viewModel.bottomTip;
+                    viewModelBottomTip = viewModel.bannerText;
                 } else {
                     viewModelBottomTip = null;
                 }
@@ -685,7 +685,7 @@ public class HomeViewBinding extends FragmentHomeBinding  {
             if ((dirtyFlags & 0x30080L) != 0L) {
                 ObservableField<Integer> viewModelBottomTipVisibility;
                 if (viewModel != null) {
-                    viewModelBottomTipVisibility = viewModel.bottomTipVisibility;
+                    viewModelBottomTipVisibility = viewModel.bannerVisibility;
                 } else {
                     viewModelBottomTipVisibility = null;
                 }
@@ -698,7 +698,7 @@ public class HomeViewBinding extends FragmentHomeBinding  {
             if ((dirtyFlags & 0x30100L) != 0L) {
                 ObservableField<Integer> viewModelClassVisibility;
                 if (viewModel != null) {
-                    viewModelClassVisibility = viewModel.classVisibility;
+                    viewModelClassVisibility = viewModel.classTipVisibility;
                 } else {
                     viewModelClassVisibility = null;
                 }
@@ -710,7 +710,7 @@ public class HomeViewBinding extends FragmentHomeBinding  {
             if ((dirtyFlags & 0x30200L) != 0L) {
                 ObservableField<Integer> viewModelCoachVisibility;
                 if (viewModel != null) {
-                    viewModelCoachVisibility = viewModel.coachVisibility;
+                    viewModelCoachVisibility = viewModel.goldCoachVisibility;
                 } else {
                     viewModelCoachVisibility = null;
                 }
@@ -723,8 +723,8 @@ public class HomeViewBinding extends FragmentHomeBinding  {
             // re-read only with it or on a model swap.
             if ((dirtyFlags & 0x31000L) != 0L) {
                 if (viewModel != null) {
-                    viewModelCoachItemView = viewModel.coachItemView;
-                    viewModelCoachItemList = viewModel.coachItemList;
+                    viewModelCoachItemView = viewModel.goldCoachItemBinding;
+                    viewModelCoachItemList = viewModel.goldCoachItems;
                 } else {
                     viewModelCoachItemList = null;
                     viewModelCoachItemView = null;
@@ -737,7 +737,7 @@ public class HomeViewBinding extends FragmentHomeBinding  {
             if ((dirtyFlags & 0x30800L) != 0L) {
                 ObservableField<String> viewModelBtnIcon;
                 if (viewModel != null) {
-                    viewModelBtnIcon = viewModel.btnIcon;
+                    viewModelBtnIcon = viewModel.btnOnlineBuyIcon;
                 } else {
                     viewModelBtnIcon = null;
                 }
@@ -750,11 +750,11 @@ public class HomeViewBinding extends FragmentHomeBinding  {
             } else {
                 viewModelBtnIconGet = null;
             }
-            // A null centerBannerVisibility gives 0, so mEducationLayout is shown.
+            // A null secondBannerVisibility gives 0, so mEducationLayout is shown.
             if ((dirtyFlags & 0x32000L) != 0L) {
                 ObservableField<Integer> viewModelCenterBannerVisibility;
                 if (viewModel != null) {
-                    viewModelCenterBannerVisibility = viewModel.centerBannerVisibility;
+                    viewModelCenterBannerVisibility = viewModel.secondBannerVisibility;
                 } else {
                     viewModelCenterBannerVisibility = null;
                 }
@@ -766,7 +766,7 @@ public class HomeViewBinding extends FragmentHomeBinding  {
             if ((dirtyFlags & 0x34000L) != 0L) {
                 ObservableField<String> viewModelClassName;
                 if (viewModel != null) {
-                    viewModelClassName = viewModel.className;
+                    viewModelClassName = viewModel.orderCourseName;
                 } else {
                     viewModelClassName = null;
                 }
@@ -818,31 +818,31 @@ public class HomeViewBinding extends FragmentHomeBinding  {
             TextViewBindingAdapter.setText(this.subtitleText, viewModelClassNameGet);
         }
         if ((dirtyFlags & 0x30080L) != 0L) {
-            this.linearLayout.setVisibility(viewModelBottomTipVisibilityGet);
+            this.actionsLayout.setVisibility(viewModelBottomTipVisibilityGet);
         }
         if ((dirtyFlags & 0x30000L) != 0L) {
-            // Some commands are shared. mRightImage and mCityImage both fire rightClick, and
-            // mBottomTipLayout and mRightSecondImage both fire tipLayoutClick. linearLayout
-            // fires rightOrTipClick.
-            ViewBindingAdapter.onClickCommand(this.linearLayout, viewModelRightOrTipClick,
+            // Some commands are shared. mRightImage and mCityImage both fire selfCourseCommand,
+            // and mBottomTipLayout and mRightSecondImage both fire eduCourseCommand. actionsLayout
+            // fires bottomWindowCommand.
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.actionsLayout, viewModelRightOrTipClick,
                 false);
-            ViewBindingAdapter.onClickCommand(this.titleText, viewModelSnowPlaceClick,
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.countText, viewModelSnowPlaceClick,
                 false);
-            ViewBindingAdapter.onClickCommand(this.mLeftImage, viewModelLeftClick,
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mLeftImage, viewModelLeftClick,
                 false);
-            ViewBindingAdapter.onClickCommand(this.mEducationImage, viewModelBtnIconClick,
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mEducationImage, viewModelBtnIconClick,
                 false);
-            ViewBindingAdapter.onClickCommand(this.mCityImage, viewModelRightClick,
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mCityImage, viewModelRightClick,
                 false);
-            ViewBindingAdapter.onClickCommand(this.mShadowLayout, viewModelHomeInfoClick,
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mShadowLayout, viewModelHomeInfoClick,
                 false);
-            ViewBindingAdapter.onClickCommand(this.mMatchImage, viewModelMatchClick,
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mMatchImage, viewModelMatchClick,
                 false);
-            ViewBindingAdapter.onClickCommand(this.mBottomTipLayout, viewModelTipLayoutClick,
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mBottomTipLayout, viewModelTipLayoutClick,
                 false);
-            ViewBindingAdapter.onClickCommand(this.mRightImage, viewModelRightClick,
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mRightImage, viewModelRightClick,
                 false);
-            ViewBindingAdapter.onClickCommand(this.mRightSecondImage, viewModelTipLayoutClick,
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mRightSecondImage, viewModelTipLayoutClick,
                 false);
             // Only a refresh command is passed. The load-more argument is always null here.
             SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, null);
@@ -870,7 +870,7 @@ public class HomeViewBinding extends FragmentHomeBinding  {
             RecyclerViewBindings.setAdapter(this.recyclerView, viewModelCoachItemView, viewModelCoachItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x30008L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleText, viewModelSnowPlaceNameGet);
+            TextViewBindingAdapter.setText(this.countText, viewModelSnowPlaceNameGet);
         }
         if ((dirtyFlags & 0x30010L) != 0L) {
             // Visibility follows only the icon bit, while the image below also follows the entity
@@ -884,7 +884,7 @@ public class HomeViewBinding extends FragmentHomeBinding  {
             BindingAdapters.setImageUri(this.mEducationImage, viewModelBtnIconGet, R.mipmap.bg_home_btn_tip);
         }
         if ((dirtyFlags & 0x32000L) != 0L) {
-            // mEducationLayout follows centerBannerVisibility, not an edu field.
+            // mEducationLayout follows secondBannerVisibility, not an edu field.
             this.mEducationLayout.setVisibility(viewModelCenterBannerVisibilityGet);
         }
         if ((dirtyFlags & 0x30004L) != 0L) {
@@ -895,19 +895,19 @@ public class HomeViewBinding extends FragmentHomeBinding  {
             RecyclerViewBindings.setAdapter(this.mRecyclerView, viewModelMatchItemView, viewModelMatchItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x30200L) != 0L) {
-            // mCenterBannerLayout follows coachVisibility, and mShadowLayout below follows
-            // classVisibility.
+            // mCenterBannerLayout follows goldCoachVisibility, and mShadowLayout below follows
+            // classTipVisibility.
             this.mCenterBannerLayout.setVisibility(viewModelCoachVisibilityGet);
         }
         if ((dirtyFlags & 0x30100L) != 0L) {
             this.mShadowLayout.setVisibility(viewModelClassVisibilityGet);
         }
         if ((dirtyFlags & 0x30040L) != 0L) {
-            // mTipText shows bottomTip.
+            // mTipText shows bannerText.
             TextViewBindingAdapter.setText(this.mTipText, viewModelBottomTipGet);
         }
         if ((dirtyFlags & 0x30001L) != 0L) {
-            // mBottomTipText shows classTime, not bottomTip.
+            // mBottomTipText shows courseTime, not bannerText.
             TextViewBindingAdapter.setText(this.mBottomTipText, viewModelClassTimeGet);
         }
         if ((dirtyFlags & 0x30002L) != 0L) {

@@ -437,7 +437,7 @@ public class HotelConfirmOrderBinding extends ReserveHotelConfirmOrderBinding {
 			if ((dirtyFlags & 0xc001L) != 0L) {
 				ObservableInt notRefundableVisibilityField;
 				if (viewModel != null) {
-					notRefundableVisibilityField = viewModel.notRefundableVisibility;
+					notRefundableVisibilityField = viewModel.noRefundVisibility;
 				} else {
 					notRefundableVisibilityField = null;
 				}
@@ -473,10 +473,10 @@ public class HotelConfirmOrderBinding extends ReserveHotelConfirmOrderBinding {
 			// The commands are plain fields, not observables. They are reread only when the view
 			// model is replaced or on a full rebind.
 			if ((dirtyFlags & 0xc000L) != 0L && viewModel != null) {
-				refundClickCommand = viewModel.refundClickCommand;
-				couponClickCommand = viewModel.couponClickCommand;
-				agreementClickCommand = viewModel.agreementClickCommand;
-				serviceRuleClickCommand = viewModel.serviceRuleClickCommand;
+				refundClickCommand = viewModel.couponCommand;
+				couponClickCommand = viewModel.showCouponCommand;
+				agreementClickCommand = viewModel.payCommand;
+				serviceRuleClickCommand = viewModel.infoCommand;
 			} else {
 				agreementClickCommand = null;
 				serviceRuleClickCommand = null;
@@ -485,8 +485,8 @@ public class HotelConfirmOrderBinding extends ReserveHotelConfirmOrderBinding {
 			}
 			if ((dirtyFlags & 0xd000L) != 0L) {
 				if (viewModel != null) {
-					userTagItemBinding = viewModel.userTagItemBinding;
-					userTagItemList = viewModel.userTagItemList;
+					userTagItemBinding = viewModel.itemBinding;
+					userTagItemList = viewModel.itemViewModels;
 				} else {
 					userTagItemBinding = null;
 					userTagItemList = null;
@@ -501,7 +501,7 @@ public class HotelConfirmOrderBinding extends ReserveHotelConfirmOrderBinding {
 			if ((dirtyFlags & 0xc004L) != 0L) {
 				ObservableBoolean radioHealthNoticeField;
 				if (viewModel != null) {
-					radioHealthNoticeField = viewModel.radioHealthNotice;
+					radioHealthNoticeField = viewModel.isSelected;
 				} else {
 					radioHealthNoticeField = null;
 				}
@@ -517,7 +517,7 @@ public class HotelConfirmOrderBinding extends ReserveHotelConfirmOrderBinding {
 			if ((dirtyFlags & 0xc008L) != 0L) {
 				ObservableField<HotelSkuDetailEntity> skuInfoField;
 				if (viewModel != null) {
-					skuInfoField = viewModel.skuInfo;
+					skuInfoField = viewModel.skuDetail;
 				} else {
 					skuInfoField = null;
 				}
@@ -543,7 +543,7 @@ public class HotelConfirmOrderBinding extends ReserveHotelConfirmOrderBinding {
 			if ((dirtyFlags & 0xc010L) != 0L) {
 				ObservableField<String> couponTextField;
 				if (viewModel != null) {
-					couponTextField = viewModel.couponText;
+					couponTextField = viewModel.couponCountText;
 				} else {
 					couponTextField = null;
 				}
@@ -558,8 +558,8 @@ public class HotelConfirmOrderBinding extends ReserveHotelConfirmOrderBinding {
 			}
 			if ((dirtyFlags & 0xc200L) != 0L) {
 				if (viewModel != null) {
-					userTagMsgItemBinding = viewModel.userTagMsgItemBinding;
-					userTagMsgItemList = viewModel.userTagMsgItemList;
+					userTagMsgItemBinding = viewModel.travelerItemBinding;
+					userTagMsgItemList = viewModel.travelerViewModels;
 				} else {
 					userTagMsgItemList = null;
 					userTagMsgItemBinding = null;
@@ -572,7 +572,7 @@ public class HotelConfirmOrderBinding extends ReserveHotelConfirmOrderBinding {
 			if ((dirtyFlags & 0xc020L) != 0L) {
 				ObservableField<String> needNumUserStrField;
 				if (viewModel != null) {
-					needNumUserStrField = viewModel.needNumUserStr;
+					needNumUserStrField = viewModel.guestHint;
 				} else {
 					needNumUserStrField = null;
 				}
@@ -588,7 +588,7 @@ public class HotelConfirmOrderBinding extends ReserveHotelConfirmOrderBinding {
 			if ((dirtyFlags & 0xc040L) != 0L) {
 				ObservableField<String> liveDataSizeField;
 				if (viewModel != null) {
-					liveDataSizeField = viewModel.liveDataSize;
+					liveDataSizeField = viewModel.nightsText;
 				} else {
 					liveDataSizeField = null;
 				}
@@ -604,7 +604,7 @@ public class HotelConfirmOrderBinding extends ReserveHotelConfirmOrderBinding {
 			if ((dirtyFlags & 0xc080L) != 0L) {
 				ObservableField<String> priceTextField;
 				if (viewModel != null) {
-					priceTextField = viewModel.priceText;
+					priceTextField = viewModel.totalPrice;
 				} else {
 					priceTextField = null;
 				}
@@ -620,7 +620,7 @@ public class HotelConfirmOrderBinding extends ReserveHotelConfirmOrderBinding {
 			if ((dirtyFlags & 0xc100L) != 0L) {
 				ObservableInt refundableVisibilityField;
 				if (viewModel != null) {
-					refundableVisibilityField = viewModel.refundableVisibility;
+					refundableVisibilityField = viewModel.refundVisibility;
 				} else {
 					refundableVisibilityField = null;
 				}
@@ -636,7 +636,7 @@ public class HotelConfirmOrderBinding extends ReserveHotelConfirmOrderBinding {
 			if ((dirtyFlags & 0xc400L) != 0L) {
 				ObservableField<String> timeTextField;
 				if (viewModel != null) {
-					timeTextField = viewModel.timeText;
+					timeTextField = viewModel.dateRange;
 				} else {
 					timeTextField = null;
 				}
@@ -652,7 +652,7 @@ public class HotelConfirmOrderBinding extends ReserveHotelConfirmOrderBinding {
 			if ((dirtyFlags & 0xc800L) != 0L) {
 				ObservableField<String> roomNumTextField;
 				if (viewModel != null) {
-					roomNumTextField = viewModel.roomNumText;
+					roomNumTextField = viewModel.roomCountText;
 				} else {
 					roomNumTextField = null;
 				}
@@ -711,11 +711,11 @@ public class HotelConfirmOrderBinding extends ReserveHotelConfirmOrderBinding {
 		}
 		if ((dirtyFlags & 0xc000L) != 0L) {
 			// refundLayout and refundHintText share the same refund command.
-			ViewAdapter.onClickCommand(this.refundLayout, refundClickCommand, false);
-			ViewAdapter.onClickCommand(this.refundHintText, refundClickCommand, false);
-			ViewAdapter.onClickCommand(this.serviceRuleText, serviceRuleClickCommand, false);
-			ViewAdapter.onClickCommand(this.couponClickText, couponClickCommand, false);
-			ViewAdapter.onClickCommand(this.agreementText, agreementClickCommand, false);
+			me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.refundLayout, refundClickCommand, false);
+			me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.refundHintText, refundClickCommand, false);
+			me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.serviceRuleText, serviceRuleClickCommand, false);
+			me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.couponClickText, couponClickCommand, false);
+			me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.agreementText, agreementClickCommand, false);
 		}
 		if ((dirtyFlags & 0xc010L) != 0L) {
 			// refundHintText shows couponText and is not bound to any refund-specific value.
@@ -736,10 +736,10 @@ public class HotelConfirmOrderBinding extends ReserveHotelConfirmOrderBinding {
 			TextViewBindingAdapter.setTextWatcher(this.noteEdit, null, null, null, this.inputTextWatcher);
 		}
 		if ((dirtyFlags & 0xd000L) != 0L) {
-			BindingRecyclerViewAdapters.setAdapter(this.userTagRecycler, userTagItemBinding, userTagItemList, null, null, null, null);
+			RecyclerViewBindings.setAdapter(this.userTagRecycler, userTagItemBinding, userTagItemList, null, null, null, null);
 		}
 		if ((dirtyFlags & 0xc200L) != 0L) {
-			BindingRecyclerViewAdapters.setAdapter(this.userTagMsgRecycler, userTagMsgItemBinding, userTagMsgItemList, null, null, null, null);
+			RecyclerViewBindings.setAdapter(this.userTagMsgRecycler, userTagMsgItemBinding, userTagMsgItemList, null, null, null, null);
 		}
 		if ((dirtyFlags & 0xe000L) != 0L) {
 			TextViewBindingAdapter.setText(this.noteEdit, remarkValue);

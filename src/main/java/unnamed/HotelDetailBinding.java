@@ -51,7 +51,7 @@ public class HotelDetailBinding extends GoSkiingHotelDetailBinding {
 
   private HotelDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (ViewPager) bindings[1]
+        , (com.youth.banner.Banner) bindings[1]
         , (ImageView) bindings[2]
         , (RecyclerView) bindings[3]
         , (RecyclerView) bindings[4]

@@ -273,9 +273,9 @@ public class HotelReserveDialog extends Dialog {
         roomTypeRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         spuAdapter = new ChooseRoomAdapter(R.layout.item_choose_hotel_room_type);
         roomTypeRecyclerView.setAdapter(spuAdapter);
-        spuAdapter.setOnItemClickListener(new BaseItem.OnItemClickListener2() {
+        spuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener2() {
             @Override
-            public void onItemClick(BaseItem adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only in-stock room types react to taps. The button stays disabled until the new
                 // room's price reply arrives.
                 if (spuItems.get(position).isCanSelect()) {
@@ -291,9 +291,9 @@ public class HotelReserveDialog extends Dialog {
         roomRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         skuAdapter = new RoomSkuAdapter(R.layout.item_choose_hotel_room_type);
         roomRecyclerView.setAdapter(skuAdapter);
-        skuAdapter.setOnItemClickListener(new BaseItem.OnItemClickListener2() {
+        skuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener2() {
             @Override
-            public void onItemClick(BaseItem adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The tap is ignored for rooms with zero stock. Detail and price are fetched
                 // separately, and only the price reply can enable the button again.
                 if (skuItems.get(position).isCanSelect()) {
@@ -353,14 +353,14 @@ public class HotelReserveDialog extends Dialog {
                 if ("选择入住日期".equals(type)) {
                     startDateBean = dateBean;
                     startDate = dateBean.getFormatYMDay();
-                    String presentMonthDay = DateHelper.parseMDateFormat(dateBean.getFormatMDay());
+                    String presentMonthDay = DateUtils.parseMDateFormat(dateBean.getFormatMDay());
                     startDateText.setText(presentMonthDay);
                     // endDateBean is set only by this picker, so the first check-in pick always
                     // moves check-out to the next day, even when an end date string was passed in.
                     if (endDateBean == null) {
                         endDateBean = dateBean.getAfterBean();
                         endDate = endDateBean.getFormatYMDay();
-                        endDateText.setText(DateHelper.parseMDateFormat(endDateBean.getFormatMDay()));
+                        endDateText.setText(DateUtils.parseMDateFormat(endDateBean.getFormatMDay()));
                         ToastUtils.showShort("离店日期不能小于入住日期");
                     }
                 } else {
@@ -369,12 +369,12 @@ public class HotelReserveDialog extends Dialog {
                     if (startDateBean == null) {
                         if (dateBean.getTodayBean() != null) {
                             startDateBean = dateBean.getTodayBean();
-                            startDateText.setText(DateHelper.parseMDateFormat(startDateBean.getFormatMDay()));
+                            startDateText.setText(DateUtils.parseMDateFormat(startDateBean.getFormatMDay()));
                         }
                     }
                     endDateBean = dateBean;
                     endDate = endDateBean.getFormatYMDay();
-                    String presentMonthDay = DateHelper.parseMDateFormat(dateBean.getFormatMDay());
+                    String presentMonthDay = DateUtils.parseMDateFormat(dateBean.getFormatMDay());
                     endDateText.setText(presentMonthDay);
                 }
                 // Nights are end minus start. If that is 0 or less, the check-out moves to the day
@@ -386,7 +386,7 @@ public class HotelReserveDialog extends Dialog {
                     if (days <=0) {
                         endDateBean = dateBean.getAfterBean();
                         endDate = endDateBean.getFormatYMDay();
-                        endDateText.setText(DateHelper.parseMDateFormat(endDateBean.getFormatMDay()));
+                        endDateText.setText(DateUtils.parseMDateFormat(endDateBean.getFormatMDay()));
                         days = Integer.parseInt(DateUtils.getTwoDay(endDateBean.getFormatYMDay(), startDateBean.getFormatYMDay()));
                         ToastUtils.showShort("离店日期不能小于入住日期");
                     }
@@ -519,13 +519,13 @@ public class HotelReserveDialog extends Dialog {
     }
 
     /**
-     * The dates must be in the format DateHelper and DateUtils expect. parseInt throws
+     * The dates must be in the format DateUtils and DateUtils expect. parseInt throws
      * NumberFormatException if getTwoDay returns anything but an integer string.
      */
     private void initDate() {
-        String startDateParse = DateHelper.YMDParseMDate(startDate);
+        String startDateParse = DateUtils.YMDParseMDate(startDate);
         startDateText.setText(startDateParse);
-        String endDateParse = DateHelper.YMDParseMDate(endDate);
+        String endDateParse = DateUtils.YMDParseMDate(endDate);
         endDateText.setText(endDateParse);
         int liveDay = Integer.parseInt(DateUtils.getTwoDay(endDate, startDate));
         nightsText.setText("共" + liveDay + "晚");

@@ -299,8 +299,8 @@ public  class HotelSpuItemBinding extends ItemGoskiingHotelRoomGroupBinding {
             // The click commands are not observed, so they refresh only on a new view model
             // (0x800) or a full rebind (0x1000).
             if ((dirtyFlags & 0x1800L) != 0L && viewModel != null) {
-                itemClickCommand = viewModel.itemClickCommand;
-                stockClickCommand = viewModel.stockClickCommand;
+                itemClickCommand = viewModel.clickCommand;
+                stockClickCommand = viewModel.expandCommand;
             } else {
                 itemClickCommand = null;
                 stockClickCommand = null;
@@ -326,7 +326,7 @@ public  class HotelSpuItemBinding extends ItemGoskiingHotelRoomGroupBinding {
             if ((dirtyFlags & 0x1802L) != 0L) {
                 ObservableInt noStockVisibilityField = null;
                 if (viewModel != null) {
-                    noStockVisibilityField = viewModel.noStockVisibility;
+                    noStockVisibilityField = viewModel.soldOutVisibility;
                 }
                 this.updateRegistration(1, noStockVisibilityField);
                 if (noStockVisibilityField != null) {
@@ -341,7 +341,7 @@ public  class HotelSpuItemBinding extends ItemGoskiingHotelRoomGroupBinding {
             // both from the same view model.
             if ((dirtyFlags & 0x1804L) != 0L) {
                 if (viewModel != null) {
-                    observableList = viewModel.observableList;
+                    observableList = viewModel.childItems;
                     itemBinding = viewModel.itemBinding;
                 } else {
                     observableList = null;
@@ -355,7 +355,7 @@ public  class HotelSpuItemBinding extends ItemGoskiingHotelRoomGroupBinding {
             if ((dirtyFlags & 0x1808L) != 0L) {
                 ObservableField<HotelSpuListEntity.ListBean> itemField = null;
                 if (viewModel != null) {
-                    itemField = viewModel.item;
+                    itemField = viewModel.roomBean;
                 }
                 this.updateRegistration(3, itemField);
                 HotelSpuListEntity.ListBean bean = null;
@@ -377,8 +377,8 @@ public  class HotelSpuItemBinding extends ItemGoskiingHotelRoomGroupBinding {
                 ObservableFloat radiusField = null;
                 ObservableField<String> imageUrlField = null;
                 if (viewModel != null) {
-                    radiusField = viewModel.radius;
-                    imageUrlField = viewModel.imageUrl;
+                    radiusField = viewModel.rating;
+                    imageUrlField = viewModel.thumbnail;
                 }
                 this.updateRegistration(4, radiusField);
                 this.updateRegistration(10, imageUrlField);
@@ -393,7 +393,7 @@ public  class HotelSpuItemBinding extends ItemGoskiingHotelRoomGroupBinding {
             if ((dirtyFlags & 0x1820L) != 0L) {
                 ObservableField<String> priceField = null;
                 if (viewModel != null) {
-                    priceField = viewModel.price;
+                    priceField = viewModel.priceText;
                 }
                 this.updateRegistration(5, priceField);
                 if (priceField != null) {
@@ -407,7 +407,7 @@ public  class HotelSpuItemBinding extends ItemGoskiingHotelRoomGroupBinding {
             if ((dirtyFlags & 0x1840L) != 0L) {
                 ObservableInt iconField = null;
                 if (viewModel != null) {
-                    iconField = viewModel.icon;
+                    iconField = viewModel.expandIcon;
                 }
                 this.updateRegistration(6, iconField);
                 if (iconField != null) {
@@ -421,7 +421,7 @@ public  class HotelSpuItemBinding extends ItemGoskiingHotelRoomGroupBinding {
             if ((dirtyFlags & 0x1880L) != 0L) {
                 ObservableField<String> tagField = null;
                 if (viewModel != null) {
-                    tagField = viewModel.tag;
+                    tagField = viewModel.attributesText;
                 }
                 this.updateRegistration(7, tagField);
                 if (tagField != null) {
@@ -435,7 +435,7 @@ public  class HotelSpuItemBinding extends ItemGoskiingHotelRoomGroupBinding {
             if ((dirtyFlags & 0x1900L) != 0L) {
                 ObservableInt rvVisibilityField = null;
                 if (viewModel != null) {
-                    rvVisibilityField = viewModel.rvVisibility;
+                    rvVisibilityField = viewModel.childVisibility;
                 }
                 this.updateRegistration(8, rvVisibilityField);
                 if (rvVisibilityField != null) {
@@ -449,7 +449,7 @@ public  class HotelSpuItemBinding extends ItemGoskiingHotelRoomGroupBinding {
             if ((dirtyFlags & 0x1a00L) != 0L) {
                 ObservableInt stockVisibilityField = null;
                 if (viewModel != null) {
-                    stockVisibilityField = viewModel.stockVisibility;
+                    stockVisibilityField = viewModel.inStockVisibility;
                 }
                 this.updateRegistration(9, stockVisibilityField);
                 if (stockVisibilityField != null) {
@@ -482,8 +482,8 @@ public  class HotelSpuItemBinding extends ItemGoskiingHotelRoomGroupBinding {
             BindingAdapters.setAllRadiusImageUri(this.ivImage, imageUrl, radius, 0);
         }
         if ((dirtyFlags & 0x1800L) != 0L) {
-            ViewBindingAdapter.onClickCommand(this.llItem, itemClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.llStock, stockClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llItem, itemClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llStock, stockClickCommand, false);
         }
         if ((dirtyFlags & 0x1900L) != 0L) {
             this.recyclerView.setVisibility(rvVisibility);

@@ -36,7 +36,7 @@ public class HttpRequests {
                 Request oldRequest = chain.request();
                 // addHeader appends, so a User-Agent already on the request is kept and this one
                 // is sent as well.
-                Request newRequest = oldRequest.newBuilder().addHeader("User-Agent","Android—Mobile").build();
+                Request newRequest = oldRequest.newBuilder().addHeader("User-Agent","Android-Mobile").build();
                 return chain.proceed(newRequest);
             }
         });

@@ -91,10 +91,10 @@ public class ImageItemBinding extends BaseItemBinding4 {
             bindingCommand = null;
         }
         if (imageFlags != 0L) {
-            ImageBindingAdapter.setImageUri(this.imageView, string, R.mipmap.app_bg_placeholder);
+            BindingAdapters.setImageUri(this.imageView, string, R.mipmap.app_bg_placeholder);
         }
         if ((l & 6L) != 0L) {
-            ViewBindingAdapter.onClickCommand(this.imageView, bindingCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageView, bindingCommand, false);
         }
     }
 

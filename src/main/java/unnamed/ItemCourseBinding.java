@@ -110,7 +110,7 @@ public class ItemCourseBinding extends ItemCourseBindingBase {
         // 13 = 1|4|8 selects the course name, 12 = 4|8 the click command, and 14 = 2|4|8 the leave
         // time.
         if ((dirtyFlags & 13) != 0) {
-            ObservableField<String> itemViewModelCourseName = this.itemViewModel != null ? this.itemViewModel.courseName : null;
+            ObservableField<String> itemViewModelCourseName = this.itemViewModel != null ? this.itemViewModel.chapterInfo : null;
             // Re-registering moves the listener to the current field. A null model passes null and
             // drops the old registration.
             updateRegistration(0, itemViewModelCourseName);
@@ -121,18 +121,18 @@ public class ItemCourseBinding extends ItemCourseBindingBase {
         if ((dirtyFlags & 12) != 0) {
             LeaveRecordItemViewModel leaveRecordItemViewModel = this.itemViewModel;
             if (leaveRecordItemViewModel != null) {
-                itemViewModelOnItemClickCommand = leaveRecordItemViewModel.onItemClickCommand;
+                itemViewModelOnItemClickCommand = leaveRecordItemViewModel.backClick;
             }
         }
         if ((dirtyFlags & 14) != 0) {
-            ObservableField<String> itemViewModelLeaveTime = this.itemViewModel != null ? this.itemViewModel.leaveTime : null;
+            ObservableField<String> itemViewModelLeaveTime = this.itemViewModel != null ? this.itemViewModel.askForLeaveTime : null;
             updateRegistration(1, itemViewModelLeaveTime);
             if (itemViewModelLeaveTime != null) {
                 itemViewModelLeaveTimeGet = (String) itemViewModelLeaveTime.get();
             }
         }
         if ((dirtyFlags & 12) != 0) {
-            ViewBindingAdapter.onClickCommand(this.itemLayout, itemViewModelOnItemClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemLayout, itemViewModelOnItemClickCommand, false);
         }
         if ((dirtyFlags & 14) != 0) {
             TextViewBindingAdapter.setText(this.leaveTimeText, itemViewModelLeaveTimeGet);

@@ -455,7 +455,7 @@ public class ItemExpandableBinding extends BaseViewDataBinding2 {
         if ((dirtyFlags & 3072L) != 0L) {
             ViewAdapter.setLayoutManager(this.rvChildList, viewModelLayoutManage);
             ViewAdapter.setLayoutManager(this.rvMembers, viewModelLayoutManage);
-            ViewBindingAdapter.onClickCommand(this.layoutMore, itemViewModelMoreClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutMore, itemViewModelMoreClickCommand, false);
         }
 
         if ((dirtyFlags & 3200L) != 0L) {

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds an ItemGoodsViewModel to five views. Each view update tests its own field bit together
+ * Binds an PriceDateItemViewModel to five views. Each view update tests its own field bit together
  * with 0x200 and 0x400, so each mask is 1536 plus one bit. For example, 1537 = 0x1|0x200|0x400 is
  * the price text.
  */
@@ -213,7 +213,7 @@ public class ItemGoodsBinding extends ItemGoodsBindingBase {
       mDirtyFlags = 0L;
     }
 
-    ItemGoodsViewModel viewModel = mItemViewModel;
+    PriceDateItemViewModel viewModel = mItemViewModel;
     SpannableString priceTvSpan = null;
     int tvDateColor = 0;
     int layoutBg = 0;
@@ -228,25 +228,25 @@ public class ItemGoodsBinding extends ItemGoodsBindingBase {
     // 2047 covers all eleven bits, 0x1 through 0x400.
     if ((dirtyFlags & 2047L) != 0L) {
       if ((dirtyFlags & 1537L) != 0L) {
-        ObservableField<SpannableString> priceTvSpanField = viewModel != null ? viewModel.priceTvSpan : null;
+        ObservableField<SpannableString> priceTvSpanField = viewModel != null ? viewModel.priceSpan : null;
         updateRegistration(0, priceTvSpanField);
         priceTvSpan = priceTvSpanField != null ? priceTvSpanField.get() : null;
       }
 
       if ((dirtyFlags & 1538L) != 0L) {
-        ObservableInt tvDateColorField = viewModel != null ? viewModel.tvDateColor : null;
+        ObservableInt tvDateColorField = viewModel != null ? viewModel.textColor : null;
         updateRegistration(1, tvDateColorField);
         tvDateColor = tvDateColorField != null ? tvDateColorField.get() : 0;
       }
 
       if ((dirtyFlags & 1540L) != 0L) {
-        ObservableInt layoutBgField = viewModel != null ? viewModel.layoutBg : null;
+        ObservableInt layoutBgField = viewModel != null ? viewModel.backgroundRes : null;
         updateRegistration(2, layoutBgField);
         layoutBg = layoutBgField != null ? layoutBgField.get() : 0;
       }
 
       if ((dirtyFlags & 1544L) != 0L) {
-        ObservableInt moreVisibleField = viewModel != null ? viewModel.moreVisible : null;
+        ObservableInt moreVisibleField = viewModel != null ? viewModel.minTagVisibility : null;
         updateRegistration(3, moreVisibleField);
         // A null view model or field yields 0, which setVisibility treats as View.VISIBLE. The
         // same holds for checkImgVisible.
@@ -254,47 +254,47 @@ public class ItemGoodsBinding extends ItemGoodsBindingBase {
       }
 
       if ((dirtyFlags & 1552L) != 0L) {
-        ObservableInt tvSizeField = viewModel != null ? viewModel.tvSize : null;
+        ObservableInt tvSizeField = viewModel != null ? viewModel.textSize : null;
         updateRegistration(4, tvSizeField);
         tvSize = tvSizeField != null ? tvSizeField.get() : 0;
       }
 
       if ((dirtyFlags & 1568L) != 0L) {
-        ObservableInt tvColorField = viewModel != null ? viewModel.tvColor : null;
+        ObservableInt tvColorField = viewModel != null ? viewModel.priceTextColor : null;
         updateRegistration(5, tvColorField);
         tvColor = tvColorField != null ? tvColorField.get() : 0;
       }
 
       // itemClick is not observable, so it is reread only on the 1536 bits, when the view model is
       // replaced or everything is invalidated.
-      itemClick = (dirtyFlags & 1536L) != 0L && viewModel != null ? viewModel.itemClick : null;
+      itemClick = (dirtyFlags & 1536L) != 0L && viewModel != null ? viewModel.clickCommand : null;
 
       if ((dirtyFlags & 1600L) != 0L) {
-        ObservableField<String> timeTvStrField = viewModel != null ? viewModel.timeTvStr : null;
+        ObservableField<String> timeTvStrField = viewModel != null ? viewModel.dateText : null;
         updateRegistration(6, timeTvStrField);
         timeTvStr = timeTvStrField != null ? timeTvStrField.get() : null;
       }
 
       if ((dirtyFlags & 1664L) != 0L) {
-        ObservableInt checkImgVisibleField = viewModel != null ? viewModel.checkImgVisible : null;
+        ObservableInt checkImgVisibleField = viewModel != null ? viewModel.memberTagVisibility : null;
         updateRegistration(7, checkImgVisibleField);
         checkImgVisible = checkImgVisibleField != null ? checkImgVisibleField.get() : 0;
       }
 
       if ((dirtyFlags & 1792L) != 0L) {
         // 1792 = 0x100|0x200|0x400, set when the style, the view model, or everything changed.
-        ObservableInt tvStyleField = viewModel != null ? viewModel.tvStyle : null;
+        ObservableInt tvStyleField = viewModel != null ? viewModel.clickable : null;
         updateRegistration(8, tvStyleField);
         tvStyle = tvStyleField != null ? tvStyleField.get() : 0;
       }
     }
 
     if ((dirtyFlags & 1540L) != 0L) {
-      ImageBindingAdapter.setViewBackground(this.root, layoutBg);
+      BindingAdapters.setViewBackground(this.root, layoutBg);
     }
 
     if ((dirtyFlags & 1536L) != 0L) {
-      ClickBindingAdapter.onClickCommand(this.root, itemClick, false);
+      me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.root, itemClick, false);
     }
 
     if ((dirtyFlags & 1600L) != 0L) {
@@ -302,7 +302,7 @@ public class ItemGoodsBinding extends ItemGoodsBindingBase {
     }
 
     if ((dirtyFlags & 1538L) != 0L) {
-      ImageBindingAdapter.setTvColor(this.timeTv, tvDateColor);
+      BindingAdapters.setTvColor(this.timeTv, tvDateColor);
     }
 
     if ((dirtyFlags & 1537L) != 0L) {
@@ -310,15 +310,15 @@ public class ItemGoodsBinding extends ItemGoodsBindingBase {
     }
 
     if ((dirtyFlags & 1568L) != 0L) {
-      ImageBindingAdapter.setTvColor(this.priceTv, tvColor);
+      BindingAdapters.setTvColor(this.priceTv, tvColor);
     }
 
     if ((dirtyFlags & 1552L) != 0L) {
-      ImageBindingAdapter.setTvSize(this.priceTv, tvSize);
+      BindingAdapters.setTvSize(this.priceTv, tvSize);
     }
 
     if ((dirtyFlags & 1792L) != 0L) {
-      ImageBindingAdapter.setTvStyle(this.priceTv, tvStyle);
+      BindingAdapters.setTvStyle(this.priceTv, tvStyle);
     }
 
     if ((dirtyFlags & 1544L) != 0L) {
@@ -339,7 +339,7 @@ public class ItemGoodsBinding extends ItemGoodsBindingBase {
   }
 
   @Override
-  public void setItemViewModel(@Nullable ItemGoodsViewModel itemViewModel) {
+  public void setItemViewModel(@Nullable PriceDateItemViewModel itemViewModel) {
     mItemViewModel = itemViewModel;
     synchronized (this) {
       mDirtyFlags |= 512L;
@@ -353,7 +353,7 @@ public class ItemGoodsBinding extends ItemGoodsBindingBase {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean handled = false;
     if (3 == variableId) {
-      setItemViewModel((ItemGoodsViewModel) variable);
+      setItemViewModel((PriceDateItemViewModel) variable);
       handled = true;
     }
 

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemGoodsBindingBase extends ViewDataBinding {
   @Bindable
-  protected ItemGoodsViewModel mItemViewModel;
+  protected PriceDateItemViewModel mItemViewModel;
 
   protected ItemGoodsBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItemViewModel(@Nullable ItemGoodsViewModel itemViewModel);
+  public abstract void setItemViewModel(@Nullable PriceDateItemViewModel itemViewModel);
 }

@@ -132,7 +132,7 @@ public class ItemImgNameBinding extends ItemImgNameBindingBase {
             BindingAdapters.setImageUri(this.imageView, itemViewModelImgUrlGet, R.mipmap.app_bg_placeholder);
         }
         if ((dirtyFlags & 12) != 0) {
-            ViewBindingAdapter.onClickCommand(this.itemLayout, itemViewModelOnItemClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemLayout, itemViewModelOnItemClickCommand, false);
         }
         if ((dirtyFlags & 14) != 0) {
             this.nameText.setText(itemViewModelNameGet);

@@ -320,7 +320,7 @@ public class ItemMembershipEquityCoreChildBinding extends BaseCardBinding {
             }
             if ((dirtyFlags & 0xc0L) != 0) {
 
-                ViewBindingAdapter.onClickCommand(this.mboundView7, itemViewModelClickCommand,
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, itemViewModelClickCommand,
                     false);
             }
             if ((dirtyFlags & 0xc1L) != 0) {

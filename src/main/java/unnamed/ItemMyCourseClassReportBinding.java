@@ -159,13 +159,13 @@ public class ItemMyCourseClassReportBinding extends BaseRowBinding {
                 // view model and an entity change.
                 if((dirtyFlags & 0xdL) != 0) {
                         if (itemViewModel != null) {
-                            // read itemViewModel.entity
-                            itemViewModelEntity = itemViewModel.entity;
+                            // read itemViewModel.reportItem
+                            itemViewModelEntity = itemViewModel.reportItem;
                         }
                         updateRegistration(0, itemViewModelEntity);
 
                         if (itemViewModelEntity != null) {
-                            // read itemViewModel.entity.get()
+                            // read itemViewModel.reportItem.get()
                             itemViewModelEntityGet = itemViewModelEntity.get();
                         }
 
@@ -173,30 +173,30 @@ public class ItemMyCourseClassReportBinding extends BaseRowBinding {
                         // With no entity, all four strings stay null. A null release time still
                         // concatenates, giving the text "null 发布".
                         if (itemViewModelEntityGet != null) {
-                            // read itemViewModel.entity.get().ReleaseTime
+                            // read itemViewModel.reportItem.get().ReleaseTime
                             itemViewModelEntityReleaseTime = itemViewModelEntityGet.getReleaseTime();
-                            // read itemViewModel.entity.get().ChapterName
+                            // read itemViewModel.reportItem.get().ChapterName
                             itemViewModelEntityChapterName = itemViewModelEntityGet.getChapterName();
-                            // read itemViewModel.entity.get().MainCoachPhoto
+                            // read itemViewModel.reportItem.get().MainCoachPhoto
                             itemViewModelEntityMainCoachPhoto = itemViewModelEntityGet.getMainCoachPhoto();
-                            // read itemViewModel.entity.get().ReportContent
+                            // read itemViewModel.reportItem.get().ReportContent
                             itemViewModelEntityReportContent = itemViewModelEntityGet.getReportContent();
                         }
 
 
-                        // read (itemViewModel.entity.get().ReleaseTime) + (" 发布")
+                        // read (itemViewModel.reportItem.get().ReleaseTime) + (" 发布")
                         stringValueOfItemViewModelEntityReleaseTimeItem = (itemViewModelEntityReleaseTime) + (" 发布");
                 }
                 if((dirtyFlags & 0xeL) != 0) {
                         if (itemViewModel != null) {
-                            // read itemViewModel.topVisible
-                            itemViewModelTopVisible = itemViewModel.topVisible;
+                            // read itemViewModel.visibility
+                            itemViewModelTopVisible = itemViewModel.visibility;
                         }
                         updateRegistration(1, itemViewModelTopVisible);
 
                         // A null Integer unboxes to 0, which is View.VISIBLE.
                         if (itemViewModelTopVisible != null) {
-                            // read itemViewModel.topVisible.get()
+                            // read itemViewModel.visibility.get()
                             itemViewModelTopVisibleViewVISIBLEViewGONE = androidx.databinding.ViewDataBinding.safeUnbox(itemViewModelTopVisible.get());
                         }
                 }
@@ -211,7 +211,7 @@ public class ItemMyCourseClassReportBinding extends BaseRowBinding {
             }
             if ((dirtyFlags & 0xcL) != 0) {
 
-                ViewBindingAdapter.onClickCommand(this.mboundView0, itemViewModelClickCommand,
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, itemViewModelClickCommand,
                     false);
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -228,8 +228,8 @@ public class ItemMyCourseClassReportBinding extends BaseRowBinding {
         }
 
         /* flag mapping
-            flag 0 (0x1L): itemViewModel.entity
-            flag 1 (0x2L): itemViewModel.topVisible
+            flag 0 (0x1L): itemViewModel.reportItem
+            flag 1 (0x2L): itemViewModel.visibility
             flag 2 (0x4L): itemViewModel
             flag 3 (0x8L): invalidateAll
         flag mapping end*/

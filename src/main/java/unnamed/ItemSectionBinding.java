@@ -222,10 +222,10 @@ public class ItemSectionBinding extends SectionViewDataBinding {
                 }
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            ViewBindingAdapters.setViewBackground(this.rootLayout, itemViewModelLayoutBgGet);
+            BindingAdapters.setViewBackground(this.rootLayout, itemViewModelLayoutBgGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.rootLayout, itemViewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, itemViewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             this.iconSelect.setVisibility(itemViewModelIconSelectVisibilityGet);

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemSkiingComposeSkuBinding extends ViewDataBinding {
   @Bindable
-  protected SkuItemViewModel mItemViewModel;
+  protected com.calnonia.snowworld.ui.goskiing.compose.ComposeSkuItemViewModel mItemViewModel;
 
   protected ItemSkiingComposeSkuBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItemViewModel(@Nullable SkuItemViewModel itemViewModel);
+  public abstract void setItemViewModel(@Nullable com.calnonia.snowworld.ui.goskiing.compose.ComposeSkuItemViewModel itemViewModel);
 }

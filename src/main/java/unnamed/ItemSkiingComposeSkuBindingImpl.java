@@ -60,7 +60,7 @@ public class ItemSkiingComposeSkuBindingImpl extends ItemSkiingComposeSkuBinding
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.itemViewModel == variableId) {
-      setItemViewModel((SkuItemViewModel) variable);
+      setItemViewModel((com.calnonia.snowworld.ui.goskiing.compose.ComposeSkuItemViewModel) variable);
     } else {
       variableSet = false;
     }
@@ -68,7 +68,7 @@ public class ItemSkiingComposeSkuBindingImpl extends ItemSkiingComposeSkuBinding
   }
 
   @Override
-  public void setItemViewModel(@Nullable SkuItemViewModel itemViewModel) {
+  public void setItemViewModel(@Nullable com.calnonia.snowworld.ui.goskiing.compose.ComposeSkuItemViewModel itemViewModel) {
     this.mItemViewModel = itemViewModel;
   }
 

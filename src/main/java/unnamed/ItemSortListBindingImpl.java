@@ -17,23 +17,27 @@ public class ItemSortListBindingImpl extends ItemSortListBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
-
-  @NonNull
-  private final View mboundView0;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.indicator, 1);
+    sViewsWithIds.put(R.id.text_view, 2);
+  }
 
   private long mDirtyFlags = -1;
 
   public ItemSortListBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemSortListBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.mboundView0 = (View) bindings[0];
-    this.mboundView0.setTag(null);
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[0]
+        , (View) bindings[1]
+        , (android.widget.TextView) bindings[2]);
+    this.container.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -70,6 +74,11 @@ public class ItemSortListBindingImpl extends ItemSortListBinding {
   @Override
   public void setViewModel(@Nullable ClubItemViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -79,8 +88,17 @@ public class ItemSortListBindingImpl extends ItemSortListBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    ClubItemViewModel viewModel = mViewModel;
+    String viewModelClubCityName = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      com.calnonia.snowworld.ui.community.bean.ClubeBean viewModelClubGet = viewModel != null ? viewModel.club.get() : null;
+      viewModelClubCityName = viewModelClubGet != null ? viewModelClubGet.getCityName() : null;
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelClubCityName);
     }
   }
 }

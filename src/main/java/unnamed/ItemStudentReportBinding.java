@@ -317,13 +317,13 @@ public class ItemStudentReportBinding extends ItemViewDataBinding {
         // are never applied. A null photo value is still passed on together with
         // icon_mine_unlogin.
         if ((dirtyFlags & 0x181L) != 0) {
-            ViewBindingAdapters.setCircleImageUri(this.ivMemberPhoto, itemViewModelPhotoGet, R.mipmap.icon_mine_unlogin);
+            BindingAdapters.setCircleImageUri(this.ivMemberPhoto, itemViewModelPhotoGet, R.mipmap.icon_mine_unlogin);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             TextViewBindingAdapter.setText(this.tvChapterName, itemViewModelCourseSectionNameGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            BackgroundBindingAdapters.setBackground(this.tvReportButton, itemViewModelReportTvBgGet);
+            ViewBackgroundAdapter.setBackground(this.tvReportButton, itemViewModelReportTvBgGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             TextViewBindingAdapter.setText(this.tvReportButton, itemViewModelReportTvNameGet);
@@ -332,7 +332,7 @@ public class ItemStudentReportBinding extends ItemViewDataBinding {
             this.tvReportButton.setTextColor(itemViewModelReportTvColorGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.tvReportButton, itemViewModelOnEditClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvReportButton, itemViewModelOnEditClick, false);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             TextViewBindingAdapter.setText(this.tvClassTime, itemViewModelLeadTimeGet);

@@ -289,8 +289,8 @@ public class ItemViewModelBinding2 extends ItemMembershipCouponBinding {
         }
         if ((dirtyFlags & 384) != 0) {
             TextViewBindingAdapter.setText(this.conditionLabel, itemViewModelRuleTipGET);
-            ClickBindingAdapter.onClickCommand(this.itemLayout, itemClick, false);
-            ClickBindingAdapter.onClickCommand(this.btnText, btnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemLayout, itemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnText, btnClick, false);
         }
         if ((dirtyFlags & 400) != 0) {
             this.exchangeLayout.setVisibility(_final);

@@ -184,7 +184,7 @@ public class ItemViewModelBinding3 extends MembershipEquityCooperChildBinding {
             BindingAdapters.setImageUri(this.imageView, itemViewModelBackgroundImgUrlItemViewModelImgUrlItemViewModelBackgroundImgUrl, 0);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.itemLayout, itemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemLayout, itemClick, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             BindingAdapters.setImageUri(this.imageView2, itemViewModelImgUrlItemViewModelName, R.mipmap.app_bg_placeholder);

@@ -436,7 +436,7 @@ public class ItemViewModelBinding5 extends ViewDataBindingBase3  {
         int itemViewModelLookIntegralVisibleGet = 0;
         int itemViewModelEndVisibleGet = 0;
 
-        // The mask covers bits 0 to 21 except 0x4000 (btnVisible, id 14), which is handled after
+        // The mask covers bits 0 to 21 except 0x4000 (buttonVisibility, id 14), which is handled after
         // this block.
         if ((dirtyFlags & 0x3fbfffL) != 0) {
 
@@ -445,7 +445,7 @@ public class ItemViewModelBinding5 extends ViewDataBindingBase3  {
             if ((dirtyFlags & 0x300001L) != 0) {
                 ObservableField<String> itemViewModelDay = null;
                 if (ItemViewModel != null) {
-                    itemViewModelDay = ItemViewModel.day;
+                    itemViewModelDay = ItemViewModel.statusLabel;
                 }
                 // The registration is renewed even when the observable is null, so the listener on
                 // a previous model's field under this id is dropped.
@@ -458,15 +458,15 @@ public class ItemViewModelBinding5 extends ViewDataBindingBase3  {
                 if (ItemViewModel != null) {
                     // itemBinding is not observed. It is only re-read together with the list, on
                     // list changes or on bits 20 and 21.
-                    itemViewModelObservableList = ItemViewModel.observableList;
-                    itemViewModelItemBinding = ItemViewModel.itemBinding;
+                    itemViewModelObservableList = ItemViewModel.attachments;
+                    itemViewModelItemBinding = ItemViewModel.attachmentItemBinding;
                 }
                 updateRegistration(1, itemViewModelObservableList);
             }
             if ((dirtyFlags & 0x300004L) != 0) {
                 ObservableInt itemViewModelDayVisible = null;
                 if (ItemViewModel != null) {
-                    itemViewModelDayVisible = ItemViewModel.dayVisible;
+                    itemViewModelDayVisible = ItemViewModel.labelVisibility;
                 }
                 updateRegistration(2, itemViewModelDayVisible);
                 if (itemViewModelDayVisible != null) {
@@ -476,7 +476,7 @@ public class ItemViewModelBinding5 extends ViewDataBindingBase3  {
             if ((dirtyFlags & 0x300008L) != 0) {
                 ObservableField<String> itemViewModelWay = null;
                 if (ItemViewModel != null) {
-                    itemViewModelWay = ItemViewModel.way;
+                    itemViewModelWay = ItemViewModel.matchWay;
                 }
                 updateRegistration(3, itemViewModelWay);
                 if (itemViewModelWay != null) {
@@ -486,7 +486,7 @@ public class ItemViewModelBinding5 extends ViewDataBindingBase3  {
             if ((dirtyFlags & 0x300010L) != 0) {
                 ObservableInt itemViewModelTagRvVisible = null;
                 if (ItemViewModel != null) {
-                    itemViewModelTagRvVisible = ItemViewModel.tagRvVisible;
+                    itemViewModelTagRvVisible = ItemViewModel.attachVisibility;
                 }
                 updateRegistration(4, itemViewModelTagRvVisible);
                 if (itemViewModelTagRvVisible != null) {
@@ -496,7 +496,7 @@ public class ItemViewModelBinding5 extends ViewDataBindingBase3  {
             if ((dirtyFlags & 0x300020L) != 0) {
                 ObservableField<String> itemViewModelImg = null;
                 if (ItemViewModel != null) {
-                    itemViewModelImg = ItemViewModel.img;
+                    itemViewModelImg = ItemViewModel.matchImage;
                 }
                 updateRegistration(5, itemViewModelImg);
                 if (itemViewModelImg != null) {
@@ -506,7 +506,7 @@ public class ItemViewModelBinding5 extends ViewDataBindingBase3  {
             if ((dirtyFlags & 0x300040L) != 0) {
                 ObservableField<String> itemViewModelHeat = null;
                 if (ItemViewModel != null) {
-                    itemViewModelHeat = ItemViewModel.heat;
+                    itemViewModelHeat = ItemViewModel.heatIntegral;
                 }
                 updateRegistration(6, itemViewModelHeat);
                 if (itemViewModelHeat != null) {
@@ -516,7 +516,7 @@ public class ItemViewModelBinding5 extends ViewDataBindingBase3  {
             if ((dirtyFlags & 0x300080L) != 0) {
                 ObservableInt itemViewModelHotVisible = null;
                 if (ItemViewModel != null) {
-                    itemViewModelHotVisible = ItemViewModel.hotVisible;
+                    itemViewModelHotVisible = ItemViewModel.pendingVisibility;
                 }
                 updateRegistration(7, itemViewModelHotVisible);
                 if (itemViewModelHotVisible != null) {
@@ -526,7 +526,7 @@ public class ItemViewModelBinding5 extends ViewDataBindingBase3  {
             if ((dirtyFlags & 0x300100L) != 0) {
                 ObservableInt itemViewModelBtnBackGround = null;
                 if (ItemViewModel != null) {
-                    itemViewModelBtnBackGround = ItemViewModel.btnBackGround;
+                    itemViewModelBtnBackGround = ItemViewModel.buttonBackground;
                 }
                 updateRegistration(8, itemViewModelBtnBackGround);
                 if (itemViewModelBtnBackGround != null) {
@@ -536,7 +536,7 @@ public class ItemViewModelBinding5 extends ViewDataBindingBase3  {
             if ((dirtyFlags & 0x300200L) != 0) {
                 ObservableField<String> itemViewModelAuditStr = null;
                 if (ItemViewModel != null) {
-                    itemViewModelAuditStr = ItemViewModel.auditStr;
+                    itemViewModelAuditStr = ItemViewModel.statusText;
                 }
                 updateRegistration(9, itemViewModelAuditStr);
                 if (itemViewModelAuditStr != null) {
@@ -546,7 +546,7 @@ public class ItemViewModelBinding5 extends ViewDataBindingBase3  {
             if ((dirtyFlags & 0x300400L) != 0) {
                 ObservableField<String> itemViewModelTime = null;
                 if (ItemViewModel != null) {
-                    itemViewModelTime = ItemViewModel.time;
+                    itemViewModelTime = ItemViewModel.matchTime;
                 }
                 updateRegistration(10, itemViewModelTime);
                 if (itemViewModelTime != null) {
@@ -556,7 +556,7 @@ public class ItemViewModelBinding5 extends ViewDataBindingBase3  {
             if ((dirtyFlags & 0x300800L) != 0) {
                 ObservableField<String> itemViewModelName = null;
                 if (ItemViewModel != null) {
-                    itemViewModelName = ItemViewModel.name;
+                    itemViewModelName = ItemViewModel.matchName;
                 }
                 updateRegistration(11, itemViewModelName);
                 if (itemViewModelName != null) {
@@ -566,7 +566,7 @@ public class ItemViewModelBinding5 extends ViewDataBindingBase3  {
             if ((dirtyFlags & 0x301000L) != 0) {
                 ObservableField<String> itemViewModelBtnStr = null;
                 if (ItemViewModel != null) {
-                    itemViewModelBtnStr = ItemViewModel.btnStr;
+                    itemViewModelBtnStr = ItemViewModel.buttonText;
                 }
                 updateRegistration(12, itemViewModelBtnStr);
                 if (itemViewModelBtnStr != null) {
@@ -576,7 +576,7 @@ public class ItemViewModelBinding5 extends ViewDataBindingBase3  {
             if ((dirtyFlags & 0x302000L) != 0) {
                 ObservableInt itemViewModelEndVisible = null;
                 if (ItemViewModel != null) {
-                    itemViewModelEndVisible = ItemViewModel.endVisible;
+                    itemViewModelEndVisible = ItemViewModel.verifyVisibility;
                 }
                 updateRegistration(13, itemViewModelEndVisible);
                 if (itemViewModelEndVisible != null) {
@@ -586,7 +586,7 @@ public class ItemViewModelBinding5 extends ViewDataBindingBase3  {
             if ((dirtyFlags & 0x308000L) != 0) {
                 ObservableInt itemViewModelLookIntegralVisible = null;
                 if (ItemViewModel != null) {
-                    itemViewModelLookIntegralVisible = ItemViewModel.lookIntegralVisible;
+                    itemViewModelLookIntegralVisible = ItemViewModel.resultVisibility;
                 }
                 updateRegistration(15, itemViewModelLookIntegralVisible);
                 if (itemViewModelLookIntegralVisible != null) {
@@ -607,14 +607,14 @@ public class ItemViewModelBinding5 extends ViewDataBindingBase3  {
             // when the model is replaced or everything is invalidated.
             if ((dirtyFlags & 0x300000L) != 0) {
                 if (ItemViewModel != null) {
-                    itemViewModelLookIntegralClickCommand = ItemViewModel.lookIntegralClickCommand;
-                    itemViewModelItemClickCommand = ItemViewModel.itemClickCommand;
+                    itemViewModelLookIntegralClickCommand = ItemViewModel.perfectInfoCommand;
+                    itemViewModelItemClickCommand = ItemViewModel.perfectInfoCommand;
                 }
             }
             if ((dirtyFlags & 0x320000L) != 0) {
                 ObservableInt itemViewModelCutOffVisible = null;
                 if (ItemViewModel != null) {
-                    itemViewModelCutOffVisible = ItemViewModel.cutOffVisible;
+                    itemViewModelCutOffVisible = ItemViewModel.registEndVisibility;
                 }
                 updateRegistration(17, itemViewModelCutOffVisible);
                 if (itemViewModelCutOffVisible != null) {
@@ -624,7 +624,7 @@ public class ItemViewModelBinding5 extends ViewDataBindingBase3  {
             if ((dirtyFlags & 0x340000L) != 0) {
                 ObservableField<String> itemViewModelCutOffTime = null;
                 if (ItemViewModel != null) {
-                    itemViewModelCutOffTime = ItemViewModel.cutOffTime;
+                    itemViewModelCutOffTime = ItemViewModel.registEndTime;
                 }
                 updateRegistration(18, itemViewModelCutOffTime);
                 if (itemViewModelCutOffTime != null) {
@@ -634,7 +634,7 @@ public class ItemViewModelBinding5 extends ViewDataBindingBase3  {
             if ((dirtyFlags & 0x380000L) != 0) {
                 ObservableInt itemViewModelAudiuTimeVisible = null;
                 if (ItemViewModel != null) {
-                    itemViewModelAudiuTimeVisible = ItemViewModel.audiuTimeVisible;
+                    itemViewModelAudiuTimeVisible = ItemViewModel.resultVisibility;
                 }
                 updateRegistration(19, itemViewModelAudiuTimeVisible);
                 if (itemViewModelAudiuTimeVisible != null) {
@@ -642,29 +642,23 @@ public class ItemViewModelBinding5 extends ViewDataBindingBase3  {
                 }
             }
         }
-        // both branches of the conditional set the same flag
-        long btnVisibleFlags = dirtyFlags & 0x304000L;
-        if (btnVisibleFlags != 0 && btnVisibleFlags != 0) {
-            dirtyFlags |= 0x800000L;
-        }
-        if ((dirtyFlags & 0x400000L) != 0) {
+        int itemViewModelBtnVisibleGet = 0;
+        if ((dirtyFlags & 0x304000L) != 0) {
             ObservableInt itemViewModelBtnVisible = null;
             if (ItemViewModel != null) {
-                itemViewModelBtnVisible = ItemViewModel.btnVisible;
+                itemViewModelBtnVisible = ItemViewModel.buttonVisibility;
             }
             updateRegistration(14, itemViewModelBtnVisible);
             if (itemViewModelBtnVisible != null) {
-                itemViewModelBtnVisible.get();
+                itemViewModelBtnVisibleGet = itemViewModelBtnVisible.get();
             }
         }
-        long tagTextVisibilityFlags = dirtyFlags & 0x304000L;
-        int tagTextVisibility = tagTextVisibilityFlags != 0 ? View.GONE : View.VISIBLE;
         if ((dirtyFlags & 0x300000L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.mboundView0, itemViewModelItemClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.btnText, itemViewModelLookIntegralClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, itemViewModelItemClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnText, itemViewModelLookIntegralClickCommand, false);
         }
         if ((dirtyFlags & 0x300020L) != 0) {
-            CommonBindingAdapter.setImageUri(this.mboundView1, itemViewModelImgGet, com.calnonia.snowworld.R.mipmap.app_bg_placeholder);
+            BindingAdapters.setImageUri(this.mboundView1, itemViewModelImgGet, com.calnonia.snowworld.R.mipmap.app_bg_placeholder);
         }
         if ((dirtyFlags & 0x300400L) != 0) {
             TextViewBindingAdapter.setText(this.title, itemViewModelTimeGet);
@@ -683,11 +677,11 @@ public class ItemViewModelBinding5 extends ViewDataBindingBase3  {
         if ((dirtyFlags & 0x301000L) != 0) {
             TextViewBindingAdapter.setText(this.tagText, itemViewModelBtnStrGet);
         }
-        if (tagTextVisibilityFlags != 0) {
-            this.tagText.setVisibility(tagTextVisibility);
+        if ((dirtyFlags & 0x304000L) != 0) {
+            this.tagText.setVisibility(itemViewModelBtnVisibleGet);
         }
         if ((dirtyFlags & 0x300100L) != 0) {
-            CommonBindingAdapter.setTvBackground(this.tagText, itemViewModelBtnBackGroundGet);
+            BindingAdapters.setTvBackground(this.tagText, itemViewModelBtnBackGroundGet);
         }
         if ((dirtyFlags & 0x308000L) != 0) {
             this.btnText.setVisibility(itemViewModelLookIntegralVisibleGet);
@@ -733,7 +727,7 @@ public class ItemViewModelBinding5 extends ViewDataBindingBase3  {
         }
         if ((dirtyFlags & 0x300002L) != 0) {
             // With a null model, both the binding and the list passed here are null.
-            RecyclerAdapterBindings.setAdapter(this.mboundView9, itemViewModelItemBinding, itemViewModelObservableList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.mboundView9, itemViewModelItemBinding, itemViewModelObservableList, null, null, null, null);
         }
     }
 }

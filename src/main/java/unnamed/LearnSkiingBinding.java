@@ -17,7 +17,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class LearnSkiingBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView banner;
+  public final com.youth.banner.Banner banner;
 
   @NonNull
   public final MagicIndicator magicIndicator;
@@ -29,7 +29,7 @@ public abstract class LearnSkiingBinding extends ViewDataBinding {
   protected LearnSkiingViewModel mViewModel;
 
   protected LearnSkiingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView banner, MagicIndicator magicIndicator, ViewPager viewPager) {
+      com.youth.banner.Banner banner, MagicIndicator magicIndicator, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.magicIndicator = magicIndicator;

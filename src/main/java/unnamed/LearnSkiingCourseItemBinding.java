@@ -330,9 +330,9 @@ public class LearnSkiingCourseItemBinding  extends ItemCourseSkiingBinding  {
         if ((mDirtyFlags & 0xc0L) != 0) {
 
             // buttonLeft and imageArrow share the information command.
-            BindingAdapters.onClickCommand(this.buttonLeft, itemViewModelInformationCommand, false);
-            BindingAdapters.onClickCommand(this.imageArrow, itemViewModelInformationCommand, false);
-            BindingAdapters.onClickCommand(this.buttonRight, itemViewModelReserveCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.buttonLeft, itemViewModelInformationCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageArrow, itemViewModelInformationCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.buttonRight, itemViewModelReserveCommand, false);
         }
         if ((mDirtyFlags & 0xe0L) != 0) {
 

@@ -45,7 +45,7 @@ public class LearnSkiingFragmentBinding extends LearnSkiingBinding {
   private LearnSkiingFragmentBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
-        , (RecyclerView) bindings[1]
+        , (com.youth.banner.Banner) bindings[1]
         , (MagicIndicator) bindings[2]
         , (ViewPager) bindings[3]);
     this.mboundView0 = (View) bindings[0];

@@ -137,7 +137,7 @@ public class LeaveRecordBinding extends BaseBinding {
             if ((j & 25) != 0) {
                 ObservableField<String> observableField;
                 if (leaveRecordViewModel != null) {
-                    observableField = leaveRecordViewModel.courseName;
+                    observableField = leaveRecordViewModel.skuName;
                 } else {
                     observableField = null;
                 }
@@ -156,7 +156,7 @@ public class LeaveRecordBinding extends BaseBinding {
                 ObservableList<LeaveRecordItemViewModel> observableList2;
                 if (leaveRecordViewModel != null) {
                     itemBinding2 = leaveRecordViewModel.itemBinding;
-                    observableList2 = leaveRecordViewModel.leaveRecordItemList;
+                    observableList2 = leaveRecordViewModel.items;
                 } else {
                     itemBinding2 = null;
                     observableList2 = null;
@@ -171,7 +171,7 @@ public class LeaveRecordBinding extends BaseBinding {
             if ((j & 26) != 0) {
                 ObservableField<String> observableField2;
                 if (leaveRecordViewModel != null) {
-                    observableField2 = leaveRecordViewModel.leaveRecordNum;
+                    observableField2 = leaveRecordViewModel.leaveTimesText;
                 } else {
                     observableField2 = null;
                 }
@@ -201,8 +201,8 @@ public class LeaveRecordBinding extends BaseBinding {
         // Layout manager and dividers are set only on a full invalidate. A new view model does not
         // reset them.
         if ((16 & j) != 0) {
-            ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
-            ViewAdapter.setLineManager(this.recyclerView, LineManagers.vertical());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView, LineManagers.vertical());
         }
         if ((28 & j) != 0) {
             RecyclerViewBindings.setAdapter(this.recyclerView, itemBinding, observableList, null, null, null, null);

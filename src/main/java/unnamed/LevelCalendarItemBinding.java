@@ -184,7 +184,7 @@ public class LevelCalendarItemBinding extends LevelCalendarItemBindingBase  {
 
                     if (ItemViewModel != null) {
                         // read ItemViewModel.outerBgColor
-                        ItemViewModelOuterBgColor = ItemViewModel.outerBgColor;
+                        ItemViewModelOuterBgColor = ItemViewModel.cardColor;
                     }
                     // Re-registers slot 0 on the current field, so later changes to its value
                     // raise bit 0x1.
@@ -200,7 +200,7 @@ public class LevelCalendarItemBinding extends LevelCalendarItemBindingBase  {
 
                     if (ItemViewModel != null) {
                         // read ItemViewModel.insideBgColor
-                        ItemViewModelInsideBgColor = ItemViewModel.insideBgColor;
+                        ItemViewModelInsideBgColor = ItemViewModel.bgColor;
                     }
                     updateRegistration(1, ItemViewModelInsideBgColor);
 
@@ -218,7 +218,7 @@ public class LevelCalendarItemBinding extends LevelCalendarItemBindingBase  {
 
                     if (ItemViewModel != null) {
                         // read ItemViewModel.onClickCommand
-                        ItemViewModelOnClickCommand = ItemViewModel.onClickCommand;
+                        ItemViewModelOnClickCommand = ItemViewModel.clickCommand;
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -227,7 +227,7 @@ public class LevelCalendarItemBinding extends LevelCalendarItemBindingBase  {
 
                     if (ItemViewModel != null) {
                         // read ItemViewModel.entity
-                        ItemViewModelEntity = ItemViewModel.entity;
+                        ItemViewModelEntity = ItemViewModel.levelCalendar;
                     }
                     updateRegistration(2, ItemViewModelEntity);
 
@@ -272,10 +272,10 @@ public class LevelCalendarItemBinding extends LevelCalendarItemBindingBase  {
         // Views are written only for the bits that changed. A null color string reaches the
         // adapter when the view model or field is null.
         if ((dirtyFlags & 0x19L) != 0) {
-            ViewBackgroundBindingAdapter.setBackgroundColor(this.rootLayout, ItemViewModelOuterBgColorGet);
+            ViewBackgroundAdapter.setBackgroundColor(this.rootLayout, ItemViewModelOuterBgColorGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewAdapter.onClickCommand(this.rootLayout, ItemViewModelOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, ItemViewModelOnClickCommand, false);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.contentLayout.setVisibility(contentLayoutVisibility);
@@ -283,7 +283,7 @@ public class LevelCalendarItemBinding extends LevelCalendarItemBindingBase  {
             BindingAdapters.setImageWhUri(this.iconView, itemViewModelEntityIcon, itemViewModelEntityIconWidth, itemViewModelEntityIconHigh);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            ViewBackgroundBindingAdapter.setBackgroundColor(this.contentLayout, ItemViewModelInsideBgColorGet);
+            ViewBackgroundAdapter.setBackgroundColor(this.contentLayout, ItemViewModelInsideBgColorGet);
         }
     }
 }

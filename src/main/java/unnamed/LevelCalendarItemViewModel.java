@@ -64,7 +64,7 @@ public class LevelCalendarItemViewModel extends ItemViewModel2<BaseViewModel> {
             listDTO.setJumpUrl(levelCalendar.get().getActivityJumpUrl());
             // The jump runs before the tracking call. "calendar" is passed as the jump's source
             // tag.
-            AppUtils2.disposeBannerJump(context, listDTO, "calendar");
+            AppUtils.disposeBannerJump(context, listDTO, "calendar");
 
             // Reports the click with the entry's start date. All other trailing arguments are
             // passed empty.

@@ -247,22 +247,22 @@ public class LevelMedalItemBinding extends DataBindingBase2 {
         if ((dirtyFlags & 0x60L) != 0) {
             // With a null view model the defaults are bound: a null click command, visibility 0
             // (View.VISIBLE) and a null icon.
-            ClickBindingAdapter.onClickCommand(this.container, ItemViewModelClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.container, ItemViewModelClick, false);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            ImageBindingAdapter.setViewBackground(this.bgImgView, ItemViewModelSelectImgGet);
+            BindingAdapters.setViewBackground(this.bgImgView, ItemViewModelSelectImgGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.bgImgView.setVisibility(ItemViewModelBgImgVisibleGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            ImageBindingAdapter.setImageUri(this.medalImgView, ItemViewModelItemDataGetMedalIcon, 0);
+            BindingAdapters.setImageUri(this.medalImgView, ItemViewModelItemDataGetMedalIcon, 0);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.lineImgView.setVisibility(ItemViewModelLineImgVisibleGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            ImageBindingAdapter.setBackground(this.lineImgView, ItemViewModelLineImgGet);
+            BindingAdapters.setBackground(this.lineImgView, ItemViewModelLineImgGet);
         }
     }
 

@@ -159,7 +159,7 @@ public class LevelMedalWallListDetailBinding extends ActivityMedalWallListDetail
             // btnClickCommand is a plain field, not observable. It is reread only on a model swap
             // or invalidateAll.
             if ((flags & 393216L) != 0L && model != null) {
-                btnClickCommand = model.btnClickCommand;
+                btnClickCommand = model.buttonClickCommand;
             }
             if ((flags & 393728L) != 0L) {
                 ObservableField<String> observable = model != null ? model.getTime : null;
@@ -204,25 +204,25 @@ public class LevelMedalWallListDetailBinding extends ActivityMedalWallListDetail
             ViewBackgroundAdapter.setBackground(this.rootLayout, backgroundDrawable);
         }
         if ((flags & 393216L) != 0L) {
-            ClickBindingAdapter.onClickCommand(this.rootLayout, btnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, btnClickCommand, false);
         }
         if ((flags & 393280L) != 0L) {
             ViewBackgroundAdapter.setBackgroundColor(this.mboundView0, textColor);
         }
         if ((flags & 394240L) != 0L) {
-            CommonBindingAdapter.setViewBackground(this.ivBg, topBackground);
+            BindingAdapters.setViewBackground(this.ivBg, topBackground);
         }
         if ((flags & 393217L) != 0L) {
             TextViewBindingAdapter.setText(this.tvBtn, statusText);
         }
         if ((flags & 393220L) != 0L) {
-            CommonBindingAdapter.setTvColor(this.tvBtn, titleColor);
+            BindingAdapters.setTvColor(this.tvBtn, titleColor);
         }
         if ((flags & 425984L) != 0L) {
-            CommonBindingAdapter.setImageUri(this.ivMedal, medalIcon, 0);
+            BindingAdapters.setImageUri(this.ivMedal, medalIcon, 0);
         }
         if ((flags & 393472L) != 0L) {
-            CommonBindingAdapter.setBackground(this.ivShadow, shadowBackground);
+            BindingAdapters.setBackground(this.ivShadow, shadowBackground);
         }
         if ((flags & 409600L) != 0L) {
             this.ivShare.setVisibility(shareVisibility);
@@ -231,13 +231,13 @@ public class LevelMedalWallListDetailBinding extends ActivityMedalWallListDetail
             this.footerText.setText(getTime);
         }
         if ((flags & 393224L) != 0L) {
-            CommonBindingAdapter.setTvColor(this.footerText, buttonColor);
+            BindingAdapters.setTvColor(this.footerText, buttonColor);
         }
         if ((flags & 397312L) != 0L) {
             this.subtitleText.setText(medalContent);
         }
         if ((flags & 393218L) != 0L) {
-            CommonBindingAdapter.setTvColor(this.subtitleText, dateColor);
+            BindingAdapters.setTvColor(this.subtitleText, dateColor);
         }
         if ((flags & 393344L) != 0L) {
             this.recyclerView.setVisibility(listVisibility);
@@ -252,13 +252,13 @@ public class LevelMedalWallListDetailBinding extends ActivityMedalWallListDetail
         if ((flags & 458752L) != 0L) {
             // Reruns when bit 16 is set by the list's own change notification, and on a model swap
             // or invalidateAll.
-            BaseQuickBindingAdapter.setAdapter(this.recyclerView, itemBinding, items, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.recyclerView, itemBinding, items, null, null, null, null);
         }
         if ((flags & 401408L) != 0L) {
             this.titleText.setText(medal);
         }
         if ((flags & 395264L) != 0L) {
-            CommonBindingAdapter.setTvColor(this.titleText, subtitleColor);
+            BindingAdapters.setTvColor(this.titleText, subtitleColor);
         }
     }
 

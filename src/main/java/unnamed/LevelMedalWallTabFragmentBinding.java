@@ -210,7 +210,7 @@ public class LevelMedalWallTabFragmentBinding extends FragmentMedalwallTabBindin
             if ((dirtyFlags & 0x600001L) != 0) {
                 // With a null view model, the registration below gets null, and the size stays at
                 // its default of 0 and is still applied.
-                ObservableInt fragmentMedalSmallTabRightNameSize = viewModelFragment != null ? viewModelFragment.medalSmallTabRightNameSize : null;
+                ObservableInt fragmentMedalSmallTabRightNameSize = viewModelFragment != null ? viewModelFragment.rightTabTextSize : null;
                 // This re-points slot 0 at whatever observable the current view model holds, so
                 // changes from a replaced view model stop marking this binding dirty.
                 updateRegistration(0, fragmentMedalSmallTabRightNameSize);
@@ -219,14 +219,14 @@ public class LevelMedalWallTabFragmentBinding extends FragmentMedalwallTabBindin
                 }
             }
             if ((dirtyFlags & 0x600002L) != 0) {
-                ObservableInt fragmentTimeProgressBg = viewModelFragment != null ? viewModelFragment.timeProgressBg : null;
+                ObservableInt fragmentTimeProgressBg = viewModelFragment != null ? viewModelFragment.leftTabBackground : null;
                 updateRegistration(1, fragmentTimeProgressBg);
                 if (fragmentTimeProgressBg != null) {
                     viewModelFragmentTimeProgressBgGet = fragmentTimeProgressBg.get();
                 }
             }
             if ((dirtyFlags & 0x600004L) != 0) {
-                ObservableField<Integer> fragmentFilterVisible = viewModelFragment != null ? viewModelFragment.filterVisible : null;
+                ObservableField<Integer> fragmentFilterVisible = viewModelFragment != null ? viewModelFragment.tipVisibility : null;
                 updateRegistration(2, fragmentFilterVisible);
                 // A null field and a missing view model both unbox to 0 and so take the hidden
                 // branch.
@@ -242,7 +242,7 @@ public class LevelMedalWallTabFragmentBinding extends FragmentMedalwallTabBindin
                 viewModelFragmentFilterVisibleGetAV0View8VISIBLE = viewModelFragmentFilterVisibleGetAV0View8VISIBLE7 ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x600008L) != 0) {
-                ObservableField<String> fragmentBottomUrl = viewModelFragment != null ? viewModelFragment.bottomUrl : null;
+                ObservableField<String> fragmentBottomUrl = viewModelFragment != null ? viewModelFragment.contentUrl : null;
                 updateRegistration(3, fragmentBottomUrl);
                 viewModelFragmentBottomUrlGet = fragmentBottomUrl != null ? fragmentBottomUrl.get() : null;
             }
@@ -250,40 +250,40 @@ public class LevelMedalWallTabFragmentBinding extends FragmentMedalwallTabBindin
             // model is replaced or on a full pass, so assigning a new command on the same view
             // model does not reach the views until the view model is set again.
             if ((dirtyFlags & 0x600000L) != 0 && viewModelFragment != null) {
-                leftClickCommand = viewModelFragment.leftTabClickCommand;
-                rightClickCommand = viewModelFragment.rightTabClickCommand;
-                refreshCommand = viewModelFragment.onRefreshLoadMoreCommand;
+                leftClickCommand = viewModelFragment.leftClickCommand;
+                rightClickCommand = viewModelFragment.rightClickCommand;
+                refreshCommand = viewModelFragment.refreshCommand;
             }
             if ((dirtyFlags & 0x600010L) != 0) {
-                ObservableBoolean fragmentMedalSmallTabLeftNameBold = viewModelFragment != null ? viewModelFragment.medalSmallTabLeftNameBold : null;
+                ObservableBoolean fragmentMedalSmallTabLeftNameBold = viewModelFragment != null ? viewModelFragment.leftSelected : null;
                 updateRegistration(4, fragmentMedalSmallTabLeftNameBold);
                 if (fragmentMedalSmallTabLeftNameBold != null) {
                     viewModelFragmentMedalSmallTabLeftNameBoldGet = fragmentMedalSmallTabLeftNameBold.get();
                 }
             }
             if ((dirtyFlags & 0x600020L) != 0) {
-                ObservableInt fragmentTipSanBg = viewModelFragment != null ? viewModelFragment.tipSanBg : null;
+                ObservableInt fragmentTipSanBg = viewModelFragment != null ? viewModelFragment.indicatorIcon : null;
                 updateRegistration(5, fragmentTipSanBg);
                 if (fragmentTipSanBg != null) {
                     viewModelFragmentTipSanBgGet = fragmentTipSanBg.get();
                 }
             }
             if ((dirtyFlags & 0x600040L) != 0) {
-                ObservableInt fragmentTipBg = viewModelFragment != null ? viewModelFragment.tipBg : null;
+                ObservableInt fragmentTipBg = viewModelFragment != null ? viewModelFragment.badgeBackground : null;
                 updateRegistration(6, fragmentTipBg);
                 if (fragmentTipBg != null) {
                     viewModelFragmentTipBgGet = fragmentTipBg.get();
                 }
             }
             if ((dirtyFlags & 0x600080L) != 0) {
-                ObservableInt fragmentMedalSmallTabLeftNameSize = viewModelFragment != null ? viewModelFragment.medalSmallTabLeftNameSize : null;
+                ObservableInt fragmentMedalSmallTabLeftNameSize = viewModelFragment != null ? viewModelFragment.leftTabTextSize : null;
                 updateRegistration(7, fragmentMedalSmallTabLeftNameSize);
                 if (fragmentMedalSmallTabLeftNameSize != null) {
                     viewModelFragmentMedalSmallTabLeftNameSizeGet = fragmentMedalSmallTabLeftNameSize.get();
                 }
             }
             if ((dirtyFlags & 0x600100L) != 0) {
-                ObservableField<Integer> fragmentMedalSmallTabLeftLineVISIBLE = viewModelFragment != null ? viewModelFragment.medalSmallTabLeftLineVisible : null;
+                ObservableField<Integer> fragmentMedalSmallTabLeftLineVISIBLE = viewModelFragment != null ? viewModelFragment.leftIndicatorVisibility : null;
                 updateRegistration(8, fragmentMedalSmallTabLeftLineVISIBLE);
                 viewModelFragmentMedalSmallTabLeftLineVISIBLEGet = ViewDataBinding.safeUnbox(fragmentMedalSmallTabLeftLineVISIBLE != null ? fragmentMedalSmallTabLeftLineVISIBLE.get() : null);
             }
@@ -291,37 +291,37 @@ public class LevelMedalWallTabFragmentBinding extends FragmentMedalwallTabBindin
             // is not observed, so replacing it alone does not trigger a rebind.
             if ((dirtyFlags & 0x600200L) != 0) {
                 if (viewModelFragment != null) {
-                    viewModelFragmentMedalItemList = viewModelFragment.medalItemList;
-                    viewModelFragmentMedalItemListItemBinding = viewModelFragment.medalItemBinding;
+                    viewModelFragmentMedalItemList = viewModelFragment.itemViewModels;
+                    viewModelFragmentMedalItemListItemBinding = viewModelFragment.itemBinding;
                 }
                 // When the view model is null, the slot is registered with null and the adapter
                 // receives a null list and item binding.
                 updateRegistration(9, viewModelFragmentMedalItemList);
             }
             if ((dirtyFlags & 0x600400L) != 0) {
-                ObservableBoolean fragmentMedalSmallTabRightNameBold = viewModelFragment != null ? viewModelFragment.medalSmallTabRightNameBold : null;
+                ObservableBoolean fragmentMedalSmallTabRightNameBold = viewModelFragment != null ? viewModelFragment.rightSelected : null;
                 updateRegistration(10, fragmentMedalSmallTabRightNameBold);
                 if (fragmentMedalSmallTabRightNameBold != null) {
                     viewModelFragmentMedalSmallTabRightNameBoldGet = fragmentMedalSmallTabRightNameBold.get();
                 }
             }
             if ((dirtyFlags & 0x600800L) != 0) {
-                ObservableField<String> fragmentMedalSmallTabRightName = viewModelFragment != null ? viewModelFragment.medalSmallTabRightName : null;
+                ObservableField<String> fragmentMedalSmallTabRightName = viewModelFragment != null ? viewModelFragment.rightTabText : null;
                 updateRegistration(11, fragmentMedalSmallTabRightName);
                 viewModelFragmentMedalSmallTabRightNameGet = fragmentMedalSmallTabRightName != null ? fragmentMedalSmallTabRightName.get() : null;
             }
             if ((dirtyFlags & 0x601000L) != 0) {
-                ObservableField<Integer> fragmentTIMEVISIBLE = viewModelFragment != null ? viewModelFragment.timeVisible : null;
+                ObservableField<Integer> fragmentTIMEVISIBLE = viewModelFragment != null ? viewModelFragment.scaleVisibility : null;
                 updateRegistration(12, fragmentTIMEVISIBLE);
                 viewModelFragmentTIMEVISIBLEGet = ViewDataBinding.safeUnbox(fragmentTIMEVISIBLE != null ? fragmentTIMEVISIBLE.get() : null);
             }
             if ((dirtyFlags & 0x602000L) != 0) {
-                ObservableField<Integer> fragmentMedalSmallTabRightNameColor = viewModelFragment != null ? viewModelFragment.medalSmallTabRightNameColor : null;
+                ObservableField<Integer> fragmentMedalSmallTabRightNameColor = viewModelFragment != null ? viewModelFragment.rightTabTextColor : null;
                 updateRegistration(13, fragmentMedalSmallTabRightNameColor);
                 viewModelFragmentMedalSmallTabRightNameColorGet = ViewDataBinding.safeUnbox(fragmentMedalSmallTabRightNameColor != null ? fragmentMedalSmallTabRightNameColor.get() : null);
             }
             if ((dirtyFlags & 0x604000L) != 0) {
-                ObservableField<Integer> fragmentSpaceVisible = viewModelFragment != null ? viewModelFragment.spaceVisible : null;
+                ObservableField<Integer> fragmentSpaceVisible = viewModelFragment != null ? viewModelFragment.progressVisibility : null;
                 updateRegistration(14, fragmentSpaceVisible);
                 int fragmentSpaceVisibleGet2 = ViewDataBinding.safeUnbox(fragmentSpaceVisible != null ? fragmentSpaceVisible.get() : null);
                 boolean viewModelFragmentSpaceVisibleGetAV0View8VISIBLE7 = fragmentSpaceVisibleGet2 == 0;
@@ -334,34 +334,34 @@ public class LevelMedalWallTabFragmentBinding extends FragmentMedalwallTabBindin
                 viewModelFragmentSpaceVisibleGetAV0View8VISIBLE = viewModelFragmentSpaceVisibleGetAV0View8VISIBLE7 ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x608000L) != 0) {
-                ObservableField<String> fragmentTimeTip = viewModelFragment != null ? viewModelFragment.timeTip : null;
+                ObservableField<String> fragmentTimeTip = viewModelFragment != null ? viewModelFragment.skiProgressText : null;
                 updateRegistration(15, fragmentTimeTip);
                 viewModelFragmentTimeTipGet = fragmentTimeTip != null ? fragmentTimeTip.get() : null;
             }
             if ((dirtyFlags & 0x610000L) != 0) {
-                ObservableField<Integer> fragmentMedalSmallTabRightLineVISIBLE = viewModelFragment != null ? viewModelFragment.medalSmallTabRightLineVisible : null;
+                ObservableField<Integer> fragmentMedalSmallTabRightLineVISIBLE = viewModelFragment != null ? viewModelFragment.rightIndicatorVisibility : null;
                 updateRegistration(16, fragmentMedalSmallTabRightLineVISIBLE);
                 viewModelFragmentMedalSmallTabRightLineVISIBLEGet = ViewDataBinding.safeUnbox(fragmentMedalSmallTabRightLineVISIBLE != null ? fragmentMedalSmallTabRightLineVISIBLE.get() : null);
             }
             if ((dirtyFlags & 0x620000L) != 0) {
-                ObservableField<Integer> fragmentMedalSmallTabLeftNameColor = viewModelFragment != null ? viewModelFragment.medalSmallTabLeftNameColor : null;
+                ObservableField<Integer> fragmentMedalSmallTabLeftNameColor = viewModelFragment != null ? viewModelFragment.leftTabTextColor : null;
                 updateRegistration(17, fragmentMedalSmallTabLeftNameColor);
                 viewModelFragmentMedalSmallTabLeftNameColorGetAVi = ViewDataBinding.safeUnbox(fragmentMedalSmallTabLeftNameColor != null ? fragmentMedalSmallTabLeftNameColor.get() : null);
             }
             if ((dirtyFlags & 0x640000L) != 0) {
-                ObservableField<Integer> fragmentTimeBgColor = viewModelFragment != null ? viewModelFragment.timeBgColor : null;
+                ObservableField<Integer> fragmentTimeBgColor = viewModelFragment != null ? viewModelFragment.titleColor : null;
                 updateRegistration(18, fragmentTimeBgColor);
                 viewModelFragmentTimeBgColorGetAViewTimeBgColor = ViewDataBinding.safeUnbox(fragmentTimeBgColor != null ? fragmentTimeBgColor.get() : null);
             }
             if ((dirtyFlags & 0x680000L) != 0) {
-                ObservableInt fragmentBgFilter = viewModelFragment != null ? viewModelFragment.bgFilter : null;
+                ObservableInt fragmentBgFilter = viewModelFragment != null ? viewModelFragment.filterBackground : null;
                 updateRegistration(19, fragmentBgFilter);
                 if (fragmentBgFilter != null) {
                     viewModelFragmentBgFilterGet = fragmentBgFilter.get();
                 }
             }
             if ((dirtyFlags & 0x700000L) != 0) {
-                ObservableField<String> fragmentMedalSmallTabLeftName = viewModelFragment != null ? viewModelFragment.medalSmallTabLeftName : null;
+                ObservableField<String> fragmentMedalSmallTabLeftName = viewModelFragment != null ? viewModelFragment.leftTabText : null;
                 updateRegistration(20, fragmentMedalSmallTabLeftName);
                 viewModelFragmentMedalSmallTabLeftNameGet = fragmentMedalSmallTabLeftName != null ? fragmentMedalSmallTabLeftName.get() : null;
             }
@@ -388,36 +388,36 @@ public class LevelMedalWallTabFragmentBinding extends FragmentMedalwallTabBindin
         if ((dirtyFlags & 0x600040L) != 0) {
             // The time label gets its background from tipBg (bit 6) and its text from timeTip (bit
             // 15). Either can update without the other.
-            CustomViewAdapter.setTvBackground(tvTime, viewModelFragmentTipBgGet);
+            BindingAdapters.setTvBackground(tvTime, viewModelFragmentTipBgGet);
         }
         if ((dirtyFlags & 0x608000L) != 0) {
-            TextAdapter.setText(tvTime, viewModelFragmentTimeTipGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvTime, viewModelFragmentTimeTipGet);
         }
         if ((dirtyFlags & 0x600008L) != 0) {
             // A null URL is passed through unchanged.
-            CustomViewAdapter.setImageUri(ivBottomImage, viewModelFragmentBottomUrlGet, 0);
+            BindingAdapters.setImageUri(ivBottomImage, viewModelFragmentBottomUrlGet, 0);
         }
         if ((dirtyFlags & 0x680000L) != 0) {
             ViewBackgroundAdapter.setBackground(viewTip, viewModelFragmentBgFilterGet);
         }
         if ((dirtyFlags & 0x600000L) != 0) {
-            ClickCommandAdapter.onClickCommand(rlLeftTab, leftClickCommand, false);
-            ClickCommandAdapter.onClickCommand(rlRightTab, rightClickCommand, false);
-            RefreshCommandAdapter.onRefreshAndLoadMoreCommand(refreshLayout, refreshCommand, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(rlLeftTab, leftClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(rlRightTab, rightClickCommand, false);
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(refreshLayout, refreshCommand, null);
         }
         if ((dirtyFlags & 0x700000L) != 0) {
-            TextAdapter.setText(tvLeftTab, viewModelFragmentMedalSmallTabLeftNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvLeftTab, viewModelFragmentMedalSmallTabLeftNameGet);
         }
         if ((dirtyFlags & 0x620000L) != 0) {
             // One colour drives both the tab text and its underline, so the two always match.
-            CustomViewAdapter.setTvColor(tvLeftTab, viewModelFragmentMedalSmallTabLeftNameColorGetAVi);
+            BindingAdapters.setTvColor(tvLeftTab, viewModelFragmentMedalSmallTabLeftNameColorGetAVi);
             ViewBackgroundAdapter.setBackgroundColor(ivLeftLine, viewModelFragmentMedalSmallTabLeftNameColorGetAVi);
         }
         if ((dirtyFlags & 0x600080L) != 0) {
-            CustomViewAdapter.setTvSize(tvLeftTab, viewModelFragmentMedalSmallTabLeftNameSizeGet);
+            BindingAdapters.setTvSize(tvLeftTab, viewModelFragmentMedalSmallTabLeftNameSizeGet);
         }
         if ((dirtyFlags & 0x600010L) != 0) {
-            TextBoldAdapter.setTvBold(tvLeftTab, viewModelFragmentMedalSmallTabLeftNameBoldGet);
+            BindingAdapters.setTvBold(tvLeftTab, viewModelFragmentMedalSmallTabLeftNameBoldGet);
         }
         if ((dirtyFlags & 0x600100L) != 0) {
             // The raw value is used as a visibility constant here as well. Null gives 0, which is
@@ -425,19 +425,19 @@ public class LevelMedalWallTabFragmentBinding extends FragmentMedalwallTabBindin
             ivLeftLine.setVisibility(viewModelFragmentMedalSmallTabLeftLineVISIBLEGet);
         }
         if ((dirtyFlags & 0x600800L) != 0) {
-            TextAdapter.setText(tvRightTab, viewModelFragmentMedalSmallTabRightNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvRightTab, viewModelFragmentMedalSmallTabRightNameGet);
         }
         if ((dirtyFlags & 0x602000L) != 0) {
             // The right tab shares one colour between text and underline, the same as the left
             // tab.
-            CustomViewAdapter.setTvColor(tvRightTab, viewModelFragmentMedalSmallTabRightNameColorGet);
+            BindingAdapters.setTvColor(tvRightTab, viewModelFragmentMedalSmallTabRightNameColorGet);
             ViewBackgroundAdapter.setBackgroundColor(ivRightLine, viewModelFragmentMedalSmallTabRightNameColorGet);
         }
         if ((dirtyFlags & 0x600001L) != 0) {
-            CustomViewAdapter.setTvSize(tvRightTab, viewModelFragmentMedalSmallTabRightNameSizeGet);
+            BindingAdapters.setTvSize(tvRightTab, viewModelFragmentMedalSmallTabRightNameSizeGet);
         }
         if ((dirtyFlags & 0x600400L) != 0) {
-            TextBoldAdapter.setTvBold(tvRightTab, viewModelFragmentMedalSmallTabRightNameBoldGet);
+            BindingAdapters.setTvBold(tvRightTab, viewModelFragmentMedalSmallTabRightNameBoldGet);
         }
         if ((dirtyFlags & 0x610000L) != 0) {
             // The raw value is used as a visibility constant, the same as the left underline.
@@ -454,7 +454,7 @@ public class LevelMedalWallTabFragmentBinding extends FragmentMedalwallTabBindin
         if ((dirtyFlags & 0x600200L) != 0) {
             // List and item binding always go to the adapter together, since both are read under
             // the same bit.
-            RecyclerItemsAdapter.setAdapter(medalRecyclerView, viewModelFragmentMedalItemListItemBinding, viewModelFragmentMedalItemList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(medalRecyclerView, viewModelFragmentMedalItemListItemBinding, viewModelFragmentMedalItemList, null, null, null, null);
         }
     }
 

@@ -385,7 +385,7 @@ public class LevelRankItemBindingImpl extends LevelRankItemDataBinding  {
         // The whole row is the click target for the detail command.
         if ((dirtyFlags & 0x180L) != 0) {
 
-            ViewBindingAdapter.onClickCommand(this.mboundView0, itemViewModelRankDetailCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, itemViewModelRankDetailCommand, false);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 

@@ -136,7 +136,7 @@ public class LevelSignInDialog extends Dialog {
             }
         });
         rv.setLayoutManager(layoutManager);
-        rv.addItemDecoration(new SpaceItemDecoration(DensityUtils2.dp2px(3.0f)));
+        rv.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(3.0f)));
         rv.setAdapter(new LevelSignInAdapter(context, signinType, memberList));
 
         dialog_signin_btn.setOnClickListener(v -> {

@@ -204,7 +204,7 @@ public class LevelTaskItemBinding2 extends LevelTaskItemBinding {
          if ((dirtyFlags & 385L) != 0L) {
             ObservableInt btnTvColorField;
             if (viewModel != null) {
-               btnTvColorField = viewModel.btnTvColor;
+               btnTvColorField = viewModel.backgroundColor;
             } else {
                btnTvColorField = null;
             }
@@ -225,7 +225,7 @@ public class LevelTaskItemBinding2 extends LevelTaskItemBinding {
          if ((dirtyFlags & 386L) != 0L) {
             ObservableInt tvColorField;
             if (viewModel != null) {
-               tvColorField = viewModel.tvColor;
+               tvColorField = viewModel.primaryTextColor;
             } else {
                tvColorField = null;
             }
@@ -243,7 +243,7 @@ public class LevelTaskItemBinding2 extends LevelTaskItemBinding {
          if ((dirtyFlags & 388L) != 0L) {
             ObservableInt btnBgField;
             if (viewModel != null) {
-               btnBgField = viewModel.btnBg;
+               btnBgField = viewModel.backgroundDrawable;
             } else {
                btnBgField = null;
             }
@@ -269,7 +269,7 @@ public class LevelTaskItemBinding2 extends LevelTaskItemBinding {
          if ((dirtyFlags & 392L) != 0L) {
             ObservableField<String> btnTipField;
             if (viewModel != null) {
-               btnTipField = viewModel.btnTip;
+               btnTipField = viewModel.btnText;
             } else {
                btnTipField = null;
             }
@@ -289,7 +289,7 @@ public class LevelTaskItemBinding2 extends LevelTaskItemBinding {
          if ((dirtyFlags & 400L) != 0L) {
             ObservableField<LevelTaskEntity> entityField;
             if (viewModel != null) {
-               entityField = viewModel.entity;
+               entityField = viewModel.taskEntity;
             } else {
                entityField = null;
             }
@@ -319,7 +319,7 @@ public class LevelTaskItemBinding2 extends LevelTaskItemBinding {
          if ((dirtyFlags & 416L) != 0L) {
             ObservableField<Spanned> subTipField;
             if (viewModel != null) {
-               subTipField = viewModel.subTip;
+               subTipField = viewModel.subTitle;
             } else {
                subTipField = null;
             }
@@ -337,7 +337,7 @@ public class LevelTaskItemBinding2 extends LevelTaskItemBinding {
          if ((dirtyFlags & 448L) != 0L) {
             ObservableInt subColorField;
             if (viewModel != null) {
-               subColorField = viewModel.subColor;
+               subColorField = viewModel.secondaryTextColor;
             } else {
                subColorField = null;
             }
@@ -364,18 +364,18 @@ public class LevelTaskItemBinding2 extends LevelTaskItemBinding {
       }
 
       if ((dirtyFlags & 384L) != 0L) {
-         ClickBindingAdapter.onClickCommand(this.rootLayout, jumpCommand, false);
+         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, jumpCommand, false);
       }
 
       if ((dirtyFlags & 400L) != 0L) {
-         ImageBindingAdapter.setImageUri(this.ivIcon, icon, 0);
+         BindingAdapters.setImageUri(this.ivIcon, icon, 0);
          TextViewBindingAdapter.setText(this.tvName, name);
       }
 
       // The tvName text and its color use separate bits, so a color change leaves the text
       // untouched.
       if ((dirtyFlags & 386L) != 0L) {
-         ImageBindingAdapter.setTvColor(this.tvName, tvColor);
+         BindingAdapters.setTvColor(this.tvName, tvColor);
       }
 
       if ((dirtyFlags & 416L) != 0L) {
@@ -383,7 +383,7 @@ public class LevelTaskItemBinding2 extends LevelTaskItemBinding {
       }
 
       if ((dirtyFlags & 448L) != 0L) {
-         ImageBindingAdapter.setTvColor(this.tvSubTitle, subColor);
+         BindingAdapters.setTvColor(this.tvSubTitle, subColor);
       }
 
       // tvButton takes its text (392), text color (385) and background (388) from three
@@ -393,11 +393,11 @@ public class LevelTaskItemBinding2 extends LevelTaskItemBinding {
       }
 
       if ((dirtyFlags & 385L) != 0L) {
-         ImageBindingAdapter.setTvColor(this.tvButton, btnTvColor);
+         BindingAdapters.setTvColor(this.tvButton, btnTvColor);
       }
 
       if ((dirtyFlags & 388L) != 0L) {
-         ImageBindingAdapter.setTvBackground(this.tvButton, btnBg);
+         BindingAdapters.setTvBackground(this.tvButton, btnBg);
       }
 
    }

@@ -107,7 +107,7 @@ public class LevelTaskItemViewModel extends ItemViewModel2<BaseViewModel> {
     // Span tags become font tags before HTML conversion. The replacement is plain text, so every
     // "span" in the subtitle changes, not only tag names.
     subTitle.set(
-        HtmlConverter.fromHtml(
+        android.text.Html.fromHtml(
             taskEntity.get().getSubTitle().replace("span", "font"), 0));
   }
 }

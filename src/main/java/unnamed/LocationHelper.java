@@ -34,7 +34,7 @@ public class LocationHelper {
         permissions.add("android.permission.ACCESS_FINE_LOCATION");
         permissions.add("android.permission.ACCESS_COARSE_LOCATION");
 
-        if (PermissionHelper.isGranted(context, permissions)) {
+        if (PermissionHelper.isGranted(context, permissions.toArray(new String[0]))) {
             startLocation(context);
         } else {
             // Once a permission request has failed, later calls skip the prompt and report null at
@@ -74,9 +74,6 @@ public class LocationHelper {
     }
 
     private static void startLocation(Context context) {
-        // Privacy consent is set on every request, before the manager is first obtained.
-        TencentLocationManager.setUserAgreePrivacy(true);
-
         if (locationManager == null) {
             locationManager = TencentLocationManager.getInstance(context);
         }

@@ -134,7 +134,7 @@ public class LoggingInterceptor implements Interceptor {
                     sb.toString(),
                     time,
                     response.headers(),
-                    JsonFormatter.formatJson(bodyString)));
+                    TextFormatUtils.formatJson(bodyString)));
         } catch (Exception e) {
             LogUtils.e(">>>>>>>>>>>", "异常信息:".concat(e.getMessage()));
         }

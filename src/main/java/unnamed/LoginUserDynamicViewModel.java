@@ -238,7 +238,7 @@ public class LoginUserDynamicViewModel extends ItemViewModel2<BaseViewModel> {
         map.put("name", userInfo.getNickname());
         RequestBody body = TextFormatUtils.parseRequestBody(map);
 
-        addSubscribe(new RequestObserver<String>() {
+        addSubscription(new RequestObserver<String>() {
 
             @Override
             public void onResult(String result) {
@@ -280,7 +280,7 @@ public class LoginUserDynamicViewModel extends ItemViewModel2<BaseViewModel> {
         map.put("openid", userInfo == null ? "" : userInfo.getOpenId());
         map.put("notesId", id);
         RequestBody body = TextFormatUtils.parseRequestBody(map);
-        addSubscribe(new RequestObserver<String>() {
+        addSubscription(new RequestObserver<String>() {
             @Override
             public void onResult(String result) {
                 praiseState.set(0);
@@ -313,7 +313,7 @@ public class LoginUserDynamicViewModel extends ItemViewModel2<BaseViewModel> {
         map.put("cid",userInfo.getMemberNo());
         map.put("id", dynamic.get().getId());
         RequestBody body = TextFormatUtils.parseRequestBody(map);
-            addSubscribe(new RequestObserver<String>() {
+            addSubscription(new RequestObserver<String>() {
                 @Override
                 public void onResult(String result) {
                     fbModel.requestNetWork();
@@ -434,7 +434,7 @@ public class LoginUserDynamicViewModel extends ItemViewModel2<BaseViewModel> {
         map.put("openid", userInfo == null ? "" : userInfo.getAppOpenId());
         map.put("notesId", id);
         RequestBody body = TextFormatUtils.parseRequestBody(map);
-        addSubscribe(new RequestObserver<String>() {
+        addSubscription(new RequestObserver<String>() {
             @Override
             public void onResult(String result) {
                 praiseState.set(1);

@@ -154,7 +154,7 @@ public class MainTabBinding extends MainActivityBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableInt viewModelLevelTabImgVisible = null;
                 if (viewModel != null) {
-                    viewModelLevelTabImgVisible = viewModel.levelTabImgVisible;
+                    viewModelLevelTabImgVisible = viewModel.levelVisibility;
                 }
                 // Registering null clears slot 0. A replaced viewModel's old field then stops
                 // triggering rebinds.
@@ -168,7 +168,7 @@ public class MainTabBinding extends MainActivityBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableInt viewModelLevelTabImg = null;
                 if (viewModel != null) {
-                    viewModelLevelTabImg = viewModel.levelTabImg;
+                    viewModelLevelTabImg = viewModel.levelIcon;
                 }
                 updateRegistration(1, viewModelLevelTabImg);
                 if (viewModelLevelTabImg != null) {

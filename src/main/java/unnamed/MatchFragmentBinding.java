@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +23,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.lifecycle.ViewModel;
 
 /**
- * Binds MatchFragmentViewModel to the match screen. Dirty bits: 0x1 observableList, 0x2 title, 0x4
+ * Binds MatchFragmentViewModel to the match screen. Dirty bits: 0x1 items, 0x2 title, 0x4
  * cityName, 0x8 view model replaced, 0x10 full invalidation.
  */
 public class MatchFragmentBinding extends MatchBindingBase {
@@ -191,8 +192,8 @@ public class MatchFragmentBinding extends MatchBindingBase {
             if ((dirtyFlags & 0x19L) != 0) {
 
                 if (ViewModel != null) {
-                    // read ViewModel.observableList
-                    ViewModelObservableList = ViewModel.observableList;
+                    // read ViewModel.items
+                    ViewModelObservableList = ViewModel.items;
                     // read ViewModel.itemBinding
                     ViewModelItemBinding = ViewModel.itemBinding;
                 }
@@ -257,11 +258,11 @@ public class MatchFragmentBinding extends MatchBindingBase {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.cityNameView, CityClick, false);
+            ViewAdapter.onClickCommand(this.cityNameView, CityClick, false);
 
-            ClickBindingAdapter.onClickCommand(this.cityView, RankClick, false);
+            ViewAdapter.onClickCommand(this.cityView, RankClick, false);
 
-            RefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, ReloadCommand, LoadMoreCommand);
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, ReloadCommand, LoadMoreCommand);
 
         }
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -278,7 +279,7 @@ public class MatchFragmentBinding extends MatchBindingBase {
         if ((dirtyFlags & 0x19L) != 0) {
 
             // When the view model is null, the list and item binding are passed as null.
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, ViewModelItemBinding, ViewModelObservableList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.recyclerView, ViewModelItemBinding, ViewModelObservableList, null, null, null, null);
         }
     }
 }

@@ -163,7 +163,7 @@ public class MatchItemViewModel extends ViewModelHolder<BaseViewModel> {
             // getMatchEndTime must hold a numeric string. Long.parseLong throws
             // NumberFormatException on null, empty or non-numeric input, which aborts
             // construction.
-            endTime.set("结束时间 "+ DateUtils2.time2DateChinese(Long.parseLong(matchListDTO.getMatchEndTime())));
+            endTime.set("结束时间 "+ DateUtils.time2DateChinese(Long.parseLong(matchListDTO.getMatchEndTime())));
         }
 
     }

@@ -255,14 +255,14 @@ public class MedalInfoBinding extends ActivityMedalBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.photo
-                    viewModelPhoto = viewModel.photo;
+                    // read viewModel.ownerAvatar
+                    viewModelPhoto = viewModel.ownerAvatar;
                 }
                 updateRegistration(4, viewModelPhoto);
 
 
                 if (viewModelPhoto != null) {
-                    // read viewModel.photo.get()
+                    // read viewModel.ownerAvatar.get()
                     viewModelPhotoGet = viewModelPhoto.get();
                 }
         }
@@ -271,8 +271,8 @@ public class MedalInfoBinding extends ActivityMedalBinding {
         if ((dirtyFlags & 0xc0L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.oBackCommand
-                    viewModelOBackCommand = viewModel.oBackCommand;
+                    // read viewModel.backCommand
+                    viewModelOBackCommand = viewModel.backCommand;
                 }
         }
         if ((dirtyFlags & 0xe0L) != 0) {
@@ -280,21 +280,21 @@ public class MedalInfoBinding extends ActivityMedalBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.nickName
-                    viewModelNickName = viewModel.nickName;
+                    // read viewModel.ownerName
+                    viewModelNickName = viewModel.ownerName;
                 }
                 updateRegistration(5, viewModelNickName);
 
 
                 if (viewModelNickName != null) {
-                    // read viewModel.nickName.get()
+                    // read viewModel.ownerName.get()
                     viewModelNickNameGet = viewModelNickName.get();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.backButton, viewModelOBackCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.backButton, viewModelOBackCommand, false);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -316,7 +316,7 @@ public class MedalInfoBinding extends ActivityMedalBinding {
 
             // The photo URI and this mipmap are passed together on every photo refresh.
             viewModelPhotoJavaLangStringR = R.mipmap.icon_medal_default;
-            ImageBindingAdapter.setCircleImageUri(this.avatarView, viewModelPhotoGet, viewModelPhotoJavaLangStringR);
+            BindingAdapters.setCircleImageUri(this.avatarView, viewModelPhotoGet, viewModelPhotoJavaLangStringR);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 

@@ -260,8 +260,8 @@ public class MedalInfoBinding2 extends MedalInfoBindingBase {
             if ((dirtyFlags & 0xc1L) != 0) {
                 ObservableField<Drawable> viewModelBtnDrawableField = null;
                 if (viewModel != null) {
-                    // read viewModel.btnDrawable
-                    viewModelBtnDrawableField = viewModel.btnDrawable;
+                    // read viewModel.background
+                    viewModelBtnDrawableField = viewModel.background;
                 }
                 // Passing null drops any earlier listener in slot 0, so a replaced or missing
                 // field stops triggering rebinds.
@@ -273,8 +273,8 @@ public class MedalInfoBinding2 extends MedalInfoBindingBase {
             if ((dirtyFlags & 0xc2L) != 0) {
                 ObservableField<String> viewModelBtnTextStrField = null;
                 if (viewModel != null) {
-                    // read viewModel.btnTextStr
-                    viewModelBtnTextStrField = viewModel.btnTextStr;
+                    // read viewModel.btnText
+                    viewModelBtnTextStrField = viewModel.btnText;
                 }
                 updateRegistration(1, viewModelBtnTextStrField);
                 if (viewModelBtnTextStrField != null) {
@@ -284,8 +284,8 @@ public class MedalInfoBinding2 extends MedalInfoBindingBase {
             if ((dirtyFlags & 0xc4L) != 0) {
                 ObservableField<Integer> viewModelBtnTextColorField = null;
                 if (viewModel != null) {
-                    // read viewModel.btnTextColor
-                    viewModelBtnTextColorField = viewModel.btnTextColor;
+                    // read viewModel.textColor
+                    viewModelBtnTextColorField = viewModel.textColor;
                 }
                 updateRegistration(2, viewModelBtnTextColorField);
                 // safeUnbox turns a missing field or a null value into 0.
@@ -294,8 +294,8 @@ public class MedalInfoBinding2 extends MedalInfoBindingBase {
             if ((dirtyFlags & 0xc8L) != 0) {
                 ObservableBoolean viewModelBtnEnableField = null;
                 if (viewModel != null) {
-                    // read viewModel.btnEnable
-                    viewModelBtnEnableField = viewModel.btnEnable;
+                    // read viewModel.btnEnabled
+                    viewModelBtnEnableField = viewModel.btnEnabled;
                 }
                 updateRegistration(3, viewModelBtnEnableField);
                 if (viewModelBtnEnableField != null) {
@@ -307,8 +307,8 @@ public class MedalInfoBinding2 extends MedalInfoBindingBase {
             if ((dirtyFlags & 0xd0L) != 0) {
                 ObservableField<Integer> viewModelIsVisibilityField = null;
                 if (viewModel != null) {
-                    // read viewModel.isVisibility
-                    viewModelIsVisibilityField = viewModel.isVisibility;
+                    // read viewModel.shareVisibility
+                    viewModelIsVisibilityField = viewModel.shareVisibility;
                 }
                 updateRegistration(4, viewModelIsVisibilityField);
                 // With no value the visibility becomes 0, which is View.VISIBLE.
@@ -317,8 +317,8 @@ public class MedalInfoBinding2 extends MedalInfoBindingBase {
             if ((dirtyFlags & 0xe0L) != 0) {
                 ObservableField<MedalEntity.MedalCategoryDTO.MedalDetailsDTO.MedalsDTO> viewModelMedalsDTOField = null;
                 if (viewModel != null) {
-                    // read viewModel.medalsDTO
-                    viewModelMedalsDTOField = viewModel.medalsDTO;
+                    // read viewModel.medalInfo
+                    viewModelMedalsDTOField = viewModel.medalInfo;
                 }
                 updateRegistration(5, viewModelMedalsDTOField);
                 MedalEntity.MedalCategoryDTO.MedalDetailsDTO.MedalsDTO viewModelMedalsDTO = null;
@@ -327,27 +327,27 @@ public class MedalInfoBinding2 extends MedalInfoBindingBase {
                 }
                 String viewModelMedalsDTOGetCreateTime = null;
                 if (viewModelMedalsDTO != null) {
-                    // read viewModel.medalsDTO.getCreateTime()
+                    // read viewModel.medalInfo.getCreateTime()
                     viewModelMedalsDTOGetCreateTime = viewModelMedalsDTO.getCreateTime();
-                    // read viewModel.medalsDTO.getMedalCopywriter()
+                    // read viewModel.medalInfo.getMedalCopywriter()
                     viewModelMedalsDTOGetMedalCopywriter = viewModelMedalsDTO.getMedalCopywriter();
-                    // read viewModel.medalsDTO.getMedalName()
+                    // read viewModel.medalInfo.getMedalName()
                     viewModelMedalsDTOGetMedalName = viewModelMedalsDTO.getMedalName();
-                    // read viewModel.medalsDTO.getMedalCopywriterDescription()
+                    // read viewModel.medalInfo.getMedalCopywriterDescription()
                     viewModelMedalsDTOGetMedalCopywriterDescription = viewModelMedalsDTO.getMedalCopywriterDescription();
                 }
                 // decodeTime still runs, with a null create time, when medalsDTO or its value is
                 // null.
                 if (viewModel != null) {
-                    // read viewModel.decodeTime(viewModel.medalsDTO.getCreateTime())
+                    // read viewModel.decodeTime(viewModel.medalInfo.getCreateTime())
                     viewModelDecodeTime = viewModel.decodeTime(viewModelMedalsDTOGetCreateTime);
                 }
             }
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            BindingAdaptersKt.onClickCommand(this.leftIcon, viewModelCloseCommand, false);
-            BindingAdaptersKt.onClickCommand(this.rightIcon, viewModelHideShareCommand, false);
-            BindingAdaptersKt.onClickCommand(this.actionButton, viewModelShowShareCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.leftIcon, viewModelCloseCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rightIcon, viewModelHideShareCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.actionButton, viewModelShowShareCommand, false);
         }
         // All four medal texts share the 0x20 bit, so any medalsDTO change rewrites them together.
         // With no medal they are all set to null.
@@ -358,7 +358,7 @@ public class MedalInfoBinding2 extends MedalInfoBindingBase {
             TextViewBindingAdapter.setText(this.descriptionText, viewModelMedalsDTOGetMedalCopywriterDescription);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            BackgroundBindingAdapters.setBackground(this.actionButton, viewModelBtnDrawable);
+            ViewBackgroundAdapter.setBackground(this.actionButton, viewModelBtnDrawable);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             this.actionButton.setTextColor(viewModelBtnTextColor);

@@ -129,7 +129,7 @@ public class MedalItemBinding extends MedalItemBindingBase {
             ObservableField<LevelMedalAllListEntity.MemberGroupUpMemberMediaItemResListDTO> itemData;
             if ((dirtyFlags & 97L) != 0) {
                 // tvTitleColor colours medalNameText, not medalTitleText.
-                ObservableField<Integer> iconColor = itemViewModel != null ? itemViewModel.tvTitleColor : null;
+                ObservableField<Integer> iconColor = itemViewModel != null ? itemViewModel.titleColor : null;
                 // Slot 0 must match case 0 in onFieldChange and dirty bit 1; re-registering moves
                 // the listener to the current view model's field.
                 this.updateRegistration(0, iconColor);
@@ -138,13 +138,13 @@ public class MedalItemBinding extends MedalItemBindingBase {
             }
 
             if ((dirtyFlags & 98L) != 0) {
-                ObservableField<Integer> tvColor = itemViewModel != null ? itemViewModel.tvColor : null;
+                ObservableField<Integer> tvColor = itemViewModel != null ? itemViewModel.textColor : null;
                 this.updateRegistration(1, tvColor);
                 itemViewModelTextColorInt = ViewDataBinding.safeUnbox(tvColor != null ? tvColor.get() : null);
             }
 
             if ((dirtyFlags & 100L) != 0) {
-                itemData = itemViewModel != null ? itemViewModel.itemData : null;
+                itemData = itemViewModel != null ? itemViewModel.medalEntity : null;
                 this.updateRegistration(2, itemData);
                 LevelMedalAllListEntity.MemberGroupUpMemberMediaItemResListDTO medalItem = itemData != null ? (LevelMedalAllListEntity.MemberGroupUpMemberMediaItemResListDTO) itemData.get() : null;
                 int isTitleType = 0;
@@ -187,13 +187,13 @@ public class MedalItemBinding extends MedalItemBindingBase {
 
             if ((dirtyFlags & 104L) != 0) {
                 // tvCenterColor colours medalTitleText.
-                ObservableField<Integer> titleColor = itemViewModel != null ? itemViewModel.tvCenterColor : null;
+                ObservableField<Integer> titleColor = itemViewModel != null ? itemViewModel.iconColor : null;
                 this.updateRegistration(3, titleColor);
                 itemViewModelTitleColorInt = ViewDataBinding.safeUnbox(titleColor != null ? titleColor.get() : null);
             }
 
             if ((dirtyFlags & 112L) != 0) {
-                ObservableInt background = itemViewModel != null ? itemViewModel.bgTv : null;
+                ObservableInt background = itemViewModel != null ? itemViewModel.background : null;
                 this.updateRegistration(4, background);
                 // A null bgTv gives background 0.
                 backgroundInt = background != null ? background.get() : 0;
@@ -212,7 +212,7 @@ public class MedalItemBinding extends MedalItemBindingBase {
         }
 
         if ((dirtyFlags & 96L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.contentLayout, itemViewModelOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.contentLayout, itemViewModelOnClickCommand, false);
         }
 
         if ((dirtyFlags & 97L) != 0) {

@@ -126,10 +126,10 @@ public class MedalItemBinding2 extends ItemMediaBinding {
          medalName = null;
       }
       if ((dirtyFlags & 6L) != 0L) {
-         ViewBindingAdapter.onClickCommand(this.medalLayout, clickCommand, false);
+         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.medalLayout, clickCommand, false);
       }
       if (entityDirty != 0L) {
-         ImageBindingAdapter.setImageUri(this.medalImage, medalIcon, R.mipmap.icon_medal_default);
+         BindingAdapters.setImageUri(this.medalImage, medalIcon, R.mipmap.icon_medal_default);
          TextViewBindingAdapter.setText(this.medalNameText, medalName);
          TextViewBindingAdapter.setText(this.medalTimeText, timeText);
       }

@@ -246,7 +246,7 @@ public class MemberBenefitBinding extends GeneratedBindingBase3 {
         }
 
         if ((dirtyFlags & 12L) != 0L) {
-            ViewBindingAdapter.onClickCommand(this.rootLayout, clickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, clickCommand, false);
         }
 
         if ((dirtyFlags & 14L) != 0L) {
@@ -256,7 +256,7 @@ public class MemberBenefitBinding extends GeneratedBindingBase3 {
                 this.nameText.setAlpha(alpha);
             }
 
-            ImageBindingAdapter.setEquityImageUri(this.leftIcon, icon, 0);
+            BindingAdapters.setEquityImageUri(this.leftIcon, icon, 0);
             this.rightIcon.setVisibility(rightIconVisibility);
             this.subTitleText.setVisibility(subTitleVisibility);
             TextViewBindingAdapter.setText(this.subTitleText, benefitsSubTile);
@@ -265,7 +265,7 @@ public class MemberBenefitBinding extends GeneratedBindingBase3 {
 
         if ((dirtyFlags & 13L) != 0L) {
             // The text color is applied only under mask 13, independent of entity changes.
-            ImageBindingAdapter.setTvColor(this.nameText, tvColor);
+            BindingAdapters.setTvColor(this.nameText, tvColor);
         }
 
     }

@@ -70,13 +70,13 @@ public abstract class MemberOpeningBinding extends ViewDataBinding {
   public final LinearLayout configRecyclerView;
 
   @NonNull
-  public final RelativeLayout contentText;
+  public final TextView contentText;
 
   @NonNull
   public final RelativeLayout memberTypeView;
 
   @NonNull
-  public final RelativeLayout renewalPriceText;
+  public final TextView renewalPriceText;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -94,8 +94,8 @@ public abstract class MemberOpeningBinding extends ViewDataBinding {
       AppCompatTextView tvCouponTypeHintSecondary, TextView tvClickTarget1,
       AppCompatTextView tvClickTarget2, AppCompatTextView tvClickTarget7, Banner cardBanner,
       AppCompatImageView qrcodeImage, AppCompatTextView configNameText,
-      LinearLayout configRecyclerView, RelativeLayout contentText, RelativeLayout memberTypeView,
-      RelativeLayout renewalPriceText, RecyclerView recyclerView, AppCompatTextView contentLayout) {
+      LinearLayout configRecyclerView, TextView contentText, RelativeLayout memberTypeView,
+      TextView renewalPriceText, RecyclerView recyclerView, AppCompatTextView contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.agreementText = agreementText;
     this.titleLayout = titleLayout;

@@ -94,9 +94,9 @@ public class MemberOpeningBindingImpl extends MemberOpeningBinding  {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[16]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[27]
             , (android.widget.LinearLayout) bindings[26]
-            , (android.widget.RelativeLayout) bindings[22]
+            , (android.widget.TextView) bindings[22]
             , (android.widget.RelativeLayout) bindings[20]
-            , (android.widget.RelativeLayout) bindings[24]
+            , (android.widget.TextView) bindings[24]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
             );
@@ -188,11 +188,11 @@ public class MemberOpeningBindingImpl extends MemberOpeningBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCouponType((LiveEvent<java.lang.String>) object, fieldId);
+                return onChangeViewModelCouponType((SingleLiveEvent<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelCouponTypeHint((LiveEvent<java.lang.String>) object, fieldId);
+                return onChangeViewModelCouponTypeHint((SingleLiveEvent<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelCouponName((LiveEvent<java.lang.String>) object, fieldId);
+                return onChangeViewModelCouponName((SingleLiveEvent<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeViewModelRadioStatement((androidx.databinding.ObservableInt) object, fieldId);
             case 4 :
@@ -200,7 +200,7 @@ public class MemberOpeningBindingImpl extends MemberOpeningBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCouponType(LiveEvent<java.lang.String> ViewModelCouponType, int fieldId) {
+    private boolean onChangeViewModelCouponType(SingleLiveEvent<java.lang.String> ViewModelCouponType, int fieldId) {
         // Only a whole-object change marks the field dirty; a change to a single property id is
         // ignored and returns false.
         if (fieldId == BR._all) {
@@ -211,7 +211,7 @@ public class MemberOpeningBindingImpl extends MemberOpeningBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCouponTypeHint(LiveEvent<java.lang.String> ViewModelCouponTypeHint, int fieldId) {
+    private boolean onChangeViewModelCouponTypeHint(SingleLiveEvent<java.lang.String> ViewModelCouponTypeHint, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -220,7 +220,7 @@ public class MemberOpeningBindingImpl extends MemberOpeningBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCouponName(LiveEvent<java.lang.String> ViewModelCouponName, int fieldId) {
+    private boolean onChangeViewModelCouponName(SingleLiveEvent<java.lang.String> ViewModelCouponName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -283,40 +283,40 @@ public class MemberOpeningBindingImpl extends MemberOpeningBinding  {
                 // With a null viewModel the commands stay null and the click bindings below are
                 // applied with null commands.
                 if (viewModel != null) {
-                    // read viewModel.payTypeOnClickCommand
-                    viewModelPayTypeOnClickCommand = viewModel.payTypeOnClickCommand;
-                    // read viewModel.agreementSwitchOnClickCommand
-                    viewModelAgreementSwitchOnClickCommand = viewModel.agreementSwitchOnClickCommand;
-                    // read viewModel.radioTabOnClickCommand
-                    viewModelRadioTabOnClickCommand = viewModel.radioTabOnClickCommand;
-                    // read viewModel.couponItemOnClickCommand
-                    viewModelCouponItemOnClickCommand = viewModel.couponItemOnClickCommand;
+                    // read viewModel.payCommand
+                    viewModelPayTypeOnClickCommand = viewModel.payCommand;
+                    // read viewModel.agreementToggleCommand
+                    viewModelAgreementSwitchOnClickCommand = viewModel.agreementToggleCommand;
+                    // read viewModel.dialogCommand
+                    viewModelRadioTabOnClickCommand = viewModel.dialogCommand;
+                    // read viewModel.couponDetailCommand
+                    viewModelCouponItemOnClickCommand = viewModel.couponDetailCommand;
                 }
             }
             if ((dirtyFlags & 0x61L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.couponType
-                    viewModelCouponType = viewModel.couponType;
+                    // read viewModel.couponValue
+                    viewModelCouponType = viewModel.couponValue;
                 }
                 // Registration comes before the value read so later changes to this LiveData set
                 // flag 0; passing null drops the previous registration.
                 updateLiveDataRegistration(0, viewModelCouponType);
 
                 if (viewModelCouponType != null) {
-                    // read viewModel.couponType.getValue()
+                    // read viewModel.couponValue.getValue()
                     viewModelCouponTypeGetValue = viewModelCouponType.getValue();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.adapter
-                    viewModelAdapter = viewModel.adapter;
+                    // read viewModel.itemList
+                    viewModelAdapter = viewModel.itemList;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    // read viewModel.items
+                    viewModelObservableList = viewModel.items;
                 }
                 // Adapter and item binding are read only alongside the list, so a change to the
                 // list object re-applies all three together.
@@ -325,13 +325,13 @@ public class MemberOpeningBindingImpl extends MemberOpeningBinding  {
             if ((dirtyFlags & 0x62L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.couponTypeHint
-                    viewModelCouponTypeHint = viewModel.couponTypeHint;
+                    // read viewModel.couponCondition
+                    viewModelCouponTypeHint = viewModel.couponCondition;
                 }
                 updateLiveDataRegistration(1, viewModelCouponTypeHint);
 
                 if (viewModelCouponTypeHint != null) {
-                    // read viewModel.couponTypeHint.getValue()
+                    // read viewModel.couponCondition.getValue()
                     viewModelCouponTypeHintGetValue = viewModelCouponTypeHint.getValue();
                 }
             }
@@ -351,15 +351,15 @@ public class MemberOpeningBindingImpl extends MemberOpeningBinding  {
             if ((dirtyFlags & 0x68L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.radioStatement
-                    viewModelRadioStatement = viewModel.radioStatement;
+                    // read viewModel.checkIcon
+                    viewModelRadioStatement = viewModel.checkIcon;
                 }
                 updateRegistration(3, viewModelRadioStatement);
 
                 // A null radioStatement leaves the value at 0, which is then passed to setSrc on
                 // ivIcon.
                 if (viewModelRadioStatement != null) {
-                    // read viewModel.radioStatement.get()
+                    // read viewModel.checkIcon.get()
                     viewModelRadioStatementGet = viewModelRadioStatement.get();
                 }
             }
@@ -370,19 +370,19 @@ public class MemberOpeningBindingImpl extends MemberOpeningBinding  {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecondaryValue, viewModelCouponNameGetValue);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-                ClickBindingAdapter.onClickCommand(this.tvClickTarget5, viewModelRadioTabOnClickCommand, false);
-                ClickBindingAdapter.onClickCommand(this.tvClickTarget6, viewModelRadioTabOnClickCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvClickTarget5, viewModelRadioTabOnClickCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvClickTarget6, viewModelRadioTabOnClickCommand, false);
                 // ivIcon also gets its image from radioStatement in the 0x68 block, so it is bound
                 // by two separate flags.
-                ClickBindingAdapter.onClickCommand(this.ivIcon, viewModelAgreementSwitchOnClickCommand, false);
-                ClickBindingAdapter.onClickCommand(this.tvLabelSecondary, viewModelRadioTabOnClickCommand, false);
-                ClickBindingAdapter.onClickCommand(this.tvGroupValue1, viewModelRadioTabOnClickCommand, false);
-                ClickBindingAdapter.onClickCommand(this.tvClickTarget1, viewModelCouponItemOnClickCommand, false);
-                ClickBindingAdapter.onClickCommand(this.tvClickTarget2, viewModelCouponItemOnClickCommand, false);
-                ClickBindingAdapter.onClickCommand(this.tvClickTarget7, viewModelPayTypeOnClickCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivIcon, viewModelAgreementSwitchOnClickCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvLabelSecondary, viewModelRadioTabOnClickCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvGroupValue1, viewModelRadioTabOnClickCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvClickTarget1, viewModelCouponItemOnClickCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvClickTarget2, viewModelCouponItemOnClickCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvClickTarget7, viewModelPayTypeOnClickCommand, false);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-                ImageBindingAdapter.setSrc(this.ivIcon, viewModelRadioStatementGet);
+                BindingAdapters.setSrc(this.ivIcon, viewModelRadioStatementGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
                 // Flag 0 (0x1) is set only by couponType changes; a couponType change alone runs
@@ -401,17 +401,17 @@ public class MemberOpeningBindingImpl extends MemberOpeningBinding  {
         }
         if ((dirtyFlags & 0x70L) != 0) {
                 // With a null viewModel the item binding, list and adapter are all passed as null.
-                RecyclerViewBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, viewModelAdapter, null, null, null);
+                RecyclerViewBindings.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, viewModelAdapter, null, null, null);
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.couponType
-        flag 1 (0x2L): viewModel.couponTypeHint
+        flag 0 (0x1L): viewModel.couponValue
+        flag 1 (0x2L): viewModel.couponCondition
         flag 2 (0x4L): viewModel.couponName
-        flag 3 (0x8L): viewModel.radioStatement
-        flag 4 (0x10L): viewModel.observableList
+        flag 3 (0x8L): viewModel.checkIcon
+        flag 4 (0x10L): viewModel.items
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
     flag mapping end*/

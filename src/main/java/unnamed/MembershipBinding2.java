@@ -958,20 +958,20 @@ public class MembershipBinding2 extends MembershipBinding {
         // Click and refresh handlers are rebound on the same trigger that read them above. A null
         // command is passed through when viewModel is null.
         if ((dirtyFlags & 0x60000000L) != 0) {
-            ClickBindingAdapter.onClickCommand(btnText, viewModelBtnTextOnClickCommand, false);
-            ClickBindingAdapter.onClickCommand(btnSubmit, viewModelBtnSubmitOnClickCommand, false);
-            ClickBindingAdapter.onClickCommand(layoutBottomLeft, viewModelBottomLeftOnClickCommand, false);
-            ClickBindingAdapter.onClickCommand(layoutBottomRight, viewModelBottomRightOnClickCommand, false);
-            ClickBindingAdapter.onClickCommand(layoutRange, viewModelRangeOnClickCommand, false);
-            ClickBindingAdapter.onClickCommand(layoutGive, viewModelGiveOnClickCommand, false);
-            ClickBindingAdapter.onClickCommand(layoutCoupon, viewModelCouponOnClickCommand, false);
-            ClickBindingAdapter.onClickCommand(btnRenewal, viewModelRenewalOnClickCommand, false);
-            ClickBindingAdapter.onClickCommand(tvValidUntil, viewModelBottomBtnRightOnClickCommand, false);
-            ClickBindingAdapter.onClickCommand(titleImage, viewModelBackOnClickCommand, false);
-            ClickBindingAdapter.onClickCommand(pointsText, viewModelSnowPlaceOnClickCommand, false);
-            ClickBindingAdapter.onClickCommand(descriptionTextView, viewModelBottomRightOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(btnText, viewModelBtnTextOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(btnSubmit, viewModelBtnSubmitOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(layoutBottomLeft, viewModelBottomLeftOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(layoutBottomRight, viewModelBottomRightOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(layoutRange, viewModelRangeOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(layoutGive, viewModelGiveOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(layoutCoupon, viewModelCouponOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(btnRenewal, viewModelRenewalOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(tvValidUntil, viewModelBottomBtnRightOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(titleImage, viewModelBackOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(pointsText, viewModelSnowPlaceOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(descriptionTextView, viewModelBottomRightOnClickCommand, false);
             // Only the refresh command is wired. The load-more slot gets null.
-            RefreshBindingAdapter.onRefreshAndLoadMoreCommand(refreshLayout, viewModelOnRefreshCommand, null);
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(refreshLayout, viewModelOnRefreshCommand, null);
         }
         // Bit 30 alone, so this layout setup runs on invalidateAll (at construction) but not on
         // view model or adapter changes. Setting an item animator to null turns off change
@@ -994,7 +994,7 @@ public class MembershipBinding2 extends MembershipBinding {
         // Each setAdapter call uses the same mask as the block that read its list and item
         // binding. That keeps the view in step with the values read in this pass.
         if ((dirtyFlags & 0x64000000L) != 0) {
-            CollectionBindingAdapter.setAdapter(equityRecycler, viewModelCouponItemBinding, viewModelCouponItemListGet, null, null, null, null);
+            RecyclerViewBindings.setAdapter(equityRecycler, viewModelCouponItemBinding, viewModelCouponItemListGet, null, null, null, null);
         }
         if ((dirtyFlags & 0x60000002L) != 0) {
             // Uses 0 (VISIBLE) when slidingClampVisibility or viewModel is null, per safeUnbox
@@ -1002,7 +1002,7 @@ public class MembershipBinding2 extends MembershipBinding {
             equityLayout.setVisibility(viewModelSlidingClampVisibilityGet);
         }
         if ((dirtyFlags & 0x60400000L) != 0) {
-            CollectionBindingAdapter.setAdapter(skuRecycler, viewModelSlidingClampItemBinding, viewModelSlidingClampItemListGet, null, null, null, null);
+            RecyclerViewBindings.setAdapter(skuRecycler, viewModelSlidingClampItemBinding, viewModelSlidingClampItemListGet, null, null, null, null);
         }
         if ((dirtyFlags & 0x60002000L) != 0) {
             skuLayout.setVisibility(viewModelSkuVisibilityGet);
@@ -1018,7 +1018,7 @@ public class MembershipBinding2 extends MembershipBinding {
             ivSnowImg.setVisibility(viewModelRangeVisibilityGet);
         }
         if ((dirtyFlags & 0x61000000L) != 0) {
-            ImageBindingAdapter.setImageUri(ivSnowImg, viewModelRightApplySnowImgGet, 0);
+            BindingAdapters.setImageUri(ivSnowImg, viewModelRightApplySnowImgGet, 0);
         }
         if ((dirtyFlags & 0x60000100L) != 0) {
             // viewDivider follows giveVisibility, so it hides with layoutBottomLeft.
@@ -1037,10 +1037,10 @@ public class MembershipBinding2 extends MembershipBinding {
             btnRenewal.setEnabled(viewModelBtnEnableGet);
         }
         if ((dirtyFlags & 0x60000008L) != 0) {
-            ImageBindingAdapter.setTvColor(btnRenewal, viewModelBtnTextColorGet);
+            BindingAdapters.setTvColor(btnRenewal, viewModelBtnTextColorGet);
         }
         if ((dirtyFlags & 0x60100000L) != 0) {
-            ImageBindingAdapter.setViewBackground(btnRenewal, viewModelBtnLayoutBgGet);
+            BindingAdapters.setViewBackground(btnRenewal, viewModelBtnLayoutBgGet);
         }
         if ((dirtyFlags & 0x60080000L) != 0) {
             layoutValid.setVisibility(viewModelValidVisibilityGet);
@@ -1072,20 +1072,20 @@ public class MembershipBinding2 extends MembershipBinding {
         // Only membershipList gets an explicit adapter instance. The other recycler bindings pass
         // null for the adapter argument.
         if ((dirtyFlags & 0x70000080L) != 0) {
-            CollectionBindingAdapter.setAdapter(membershipList, viewModelEquityItemBinding, viewModelEquityItemListGet, adapterAdapter, null, null, null);
+            RecyclerViewBindings.setAdapter(membershipList, viewModelEquityItemBinding, viewModelEquityItemListGet, adapterAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x60010000L) != 0) {
             titleImage.setVisibility(viewModelBackVisibilityGet);
         }
         if ((dirtyFlags & 0x60004000L) != 0) {
-            ImageBindingAdapter.setViewBackground(bannerImageHeader, viewModelTopBgGet);
+            BindingAdapters.setViewBackground(bannerImageHeader, viewModelTopBgGet);
         }
         if ((dirtyFlags & 0x60000040L) != 0) {
             TextViewBindingAdapter.setText(pointsText, viewModelSnowPlaceNameGet);
         }
         // benefitsList uses the sku adapter variable. A null skuAdapter is passed through as null.
         if ((dirtyFlags & 0x68000400L) != 0) {
-            CollectionBindingAdapter.setAdapter(benefitsList, viewModelSkuItemBinding, viewModelSkuItemListGet, adapterSkuAdapter, null, null, null);
+            RecyclerViewBindings.setAdapter(benefitsList, viewModelSkuItemBinding, viewModelSkuItemListGet, adapterSkuAdapter, null, null, null);
         }
     }
 

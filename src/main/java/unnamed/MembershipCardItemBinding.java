@@ -439,7 +439,7 @@ public class MembershipCardItemBinding extends MembershipCardItemBindingBase {
     if ((flags & 0x601L) != 0L)
       BindingAdapters.setViewBackground(this.clickContainer, layoutBg); 
     if ((flags & 0x600L) != 0L)
-      ViewBindingAdapter.onClickCommand(this.clickContainer, clickCommand, false); 
+      me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.clickContainer, clickCommand, false); 
     if ((flags & 0x604L) != 0L)
       TextViewBindingAdapter.setText(this.nameText, name); 
     if ((flags & 0x700L) != 0L)

@@ -143,12 +143,12 @@ public class MessageItemBinding extends MessageItemBindingBase  {
                 // 如果ViewModel不为空,则取出点击命令
                 if (itemViewModel != null) {
                     itemViewModelClickCommand = itemViewModel.clickCommand;
-                    itemViewModelLongClickCommand = itemViewModel.longClickCommand;
+                    itemViewModelLongClickCommand = itemViewModel.deleteCommand;
                 }
             }
             if ((dirtyFlags & 193L) != 0L) {
                 if (itemViewModel != null) {
-                    itemViewModelMsgTitle = itemViewModel.msgTitle;
+                    itemViewModelMsgTitle = itemViewModel.title;
                 }
                 updateRegistration(0, itemViewModelMsgTitle);
                 if (itemViewModelMsgTitle != null) {
@@ -166,7 +166,7 @@ public class MessageItemBinding extends MessageItemBindingBase  {
             }
             if ((dirtyFlags & 196L) != 0L) {
                 if (itemViewModel != null) {
-                    itemViewModelDateTime = itemViewModel.dateTime;
+                    itemViewModelDateTime = itemViewModel.sendTime;
                 }
                 updateRegistration(2, itemViewModelDateTime);
                 if (itemViewModelDateTime != null) {
@@ -175,7 +175,7 @@ public class MessageItemBinding extends MessageItemBindingBase  {
             }
             if ((dirtyFlags & 200L) != 0L) {
                 if (itemViewModel != null) {
-                    itemViewModelMsgStatus = itemViewModel.msgStatus;
+                    itemViewModelMsgStatus = itemViewModel.status;
                 }
                 updateRegistration(3, itemViewModelMsgStatus);
                 // A null status also unboxes to 0. For example, status 0 or null gives VISIBLE,
@@ -194,7 +194,7 @@ public class MessageItemBinding extends MessageItemBindingBase  {
             }
             if ((dirtyFlags & 208L) != 0L) {
                 if (itemViewModel != null) {
-                    itemViewModelImageUrl = itemViewModel.imageUrl;
+                    itemViewModelImageUrl = itemViewModel.image;
                 }
                 updateRegistration(4, itemViewModelImageUrl);
                 if (itemViewModelImageUrl != null) {
@@ -203,7 +203,7 @@ public class MessageItemBinding extends MessageItemBindingBase  {
             }
             if ((dirtyFlags & 224L) != 0L) {
                 if (itemViewModel != null) {
-                    itemViewModelMsgContent = itemViewModel.msgContent;
+                    itemViewModelMsgContent = itemViewModel.content;
                 }
                 updateRegistration(5, itemViewModelMsgContent);
                 if (itemViewModelMsgContent != null) {
@@ -215,12 +215,12 @@ public class MessageItemBinding extends MessageItemBindingBase  {
             this.imageView.setVisibility(itemViewModelImageVisibilityGet);
         }
         if ((dirtyFlags & 208L) != 0L) {
-            ImageBindingAdapter.setImageUri(this.imageView, itemViewModelImageUrlGet, 0);
+            BindingAdapters.setImageUri(this.imageView, itemViewModelImageUrlGet, 0);
         }
         if ((dirtyFlags & 192L) != 0L) {
             // Both commands attach to rootLayout. With no view model, null commands are passed.
-            ClickBindingAdapter.onLongClickCommand(this.rootLayout, itemViewModelLongClickCommand);
-            ClickBindingAdapter.onClickCommand(this.rootLayout, itemViewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.rootLayout, itemViewModelLongClickCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, itemViewModelClickCommand, false);
         }
         if ((dirtyFlags & 196L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTimeText, itemViewModelDateTimeGet);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,7 +33,8 @@ import com.youth.banner.indicator.RectangleIndicator;
  * Binds MineViewModel fields and commands to the views of the mine screen. Observable field n owns
  * dirty bit 1 << n (0x1 to 0x8000). Bit 0x10000 marks a new view model and bit 0x20000 a full
  * invalidation. Every check below whose mask has the form 0x3xxxx therefore also runs when the
- * model is replaced or everything is invalidated.
+ * model is replaced or everything is invalidated. Fields 16 (levelText) and 17
+ * (uiEvents.userStatistics) own bits 0x40000 and 0x80000.
  */
 public class MineBinding extends FragmentMineBinding  {
 
@@ -127,11 +129,15 @@ public class MineBinding extends FragmentMineBinding  {
     public final ImageView mboundView42;
     @NonNull
     public final TextView mboundView7;
+    @NonNull
+    public final AppCompatTextView mboundView58;
+    @NonNull
+    public final AppCompatTextView mboundView59;
 
     public MineBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 58 is the length of the bindings array, slots 0 to 57. Slots 0 to 42 hold views found by
         // their layout tags, and 43 to 57 hold the ids listed in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 58, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 60, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -274,6 +280,24 @@ public class MineBinding extends FragmentMineBinding  {
         }
         return false;
     }
+    private boolean onChangeViewModelLevelText(androidx.databinding.ObservableField<String> ViewModelLevelText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x40000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelUiEventsUserStatistics(androidx.databinding.ObservableField<com.calnonia.snowworld.entity.community.UserStatisEntery> ViewModelUiEventsUserStatistics, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x80000L;
+            }
+            return true;
+        }
+        return false;
+    }
     private boolean onChangeViewModelUserName(androidx.databinding.ObservableField<String> ViewModelUserName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -319,6 +343,10 @@ public class MineBinding extends FragmentMineBinding  {
                 return this.onChangeViewModelMembershipNum((androidx.databinding.ObservableField<String>) object, fieldId);
             case 15 :
                 return this.onChangeViewModelTicketNum((androidx.databinding.ObservableField<String>) object, fieldId);
+            case 16 :
+                return this.onChangeViewModelLevelText((androidx.databinding.ObservableField<String>) object, fieldId);
+            case 17 :
+                return this.onChangeViewModelUiEventsUserStatistics((androidx.databinding.ObservableField<com.calnonia.snowworld.entity.community.UserStatisEntery>) object, fieldId);
         }
         return false;
     }
@@ -346,17 +374,6 @@ public class MineBinding extends FragmentMineBinding  {
             this.mDirtyFlags = 0L;
         }
         MineViewModel viewModel = this.viewModel;
-        if ((dirtyFlags & 0x30108L) != 0) {
-            if ((dirtyFlags & 0x20000L) != 0) {
-                dirtyFlags = dirtyFlags | 0x80000L | 0x200000L;
-            }
-            if ((dirtyFlags & 0x30008L) != 0) {
-                dirtyFlags |= 0x800000L;
-            }
-            if ((dirtyFlags & 0x30100L) != 0) {
-                dirtyFlags |= 0x2000000L;
-            }
-        }
         // The String defaults stay null when the view model or the field is null. The text and
         // image setters below then receive null.
         java.lang.String viewModelAuthTip = null;
@@ -411,8 +428,8 @@ public class MineBinding extends FragmentMineBinding  {
                 }
             }
             if ((dirtyFlags & 0x30002L) != 0) {
-                // read viewModel.memberBannerVisibility
-                ObservableInt memberBannerVisibility = viewModel != null ? viewModel.memberBannerVisibility : null;
+                // read viewModel.benefitsCardVisibility
+                ObservableInt memberBannerVisibility = viewModel != null ? viewModel.benefitsCardVisibility : null;
                 updateRegistration(1, memberBannerVisibility);
                 if (memberBannerVisibility != null) {
                     viewModelMemberBannerVisibility = memberBannerVisibility.get();
@@ -423,46 +440,46 @@ public class MineBinding extends FragmentMineBinding  {
             // of these fields, the views keep the old one until setViewModel or invalidateAll runs
             // again.
             if ((dirtyFlags & 0x30000L) != 0 && viewModel != null) {
-                view23Command = viewModel.view23Command;
-                actionIconCommand = viewModel.actionIconCommand;
-                serviceCommand = viewModel.serviceCommand;
-                view22Command = viewModel.view22Command;
-                coachTipCommand = viewModel.coachTipCommand;
-                coachSignUpCommand = viewModel.coachSignUpCommand;
-                ticketCommand = viewModel.ticketCommand;
-                view21Command = viewModel.view21Command;
-                view10Command = viewModel.view10Command;
-                btnImgCommand = viewModel.btnImgCommand;
-                loginCommand = viewModel.loginCommand;
-                view30Command = viewModel.view30Command;
-                view19Command = viewModel.view19Command;
-                view24Command = viewModel.view24Command;
-                view29Command = viewModel.view29Command;
-                view20Command = viewModel.view20Command;
-                userInfoCommand = viewModel.userInfoCommand;
-                view31Command = viewModel.view31Command;
-                memberIconCommand = viewModel.memberIconCommand;
-                membershipCommand = viewModel.membershipCommand;
+                view23Command = viewModel.collectionClick;
+                actionIconCommand = viewModel.allOrdersClick;
+                serviceCommand = viewModel.serviceClick;
+                view22Command = viewModel.courseClick;
+                coachTipCommand = viewModel.coachClick;
+                coachSignUpCommand = viewModel.signUpClick;
+                ticketCommand = viewModel.couponClick;
+                view21Command = viewModel.commentClick;
+                view10Command = viewModel.openMemberClick;
+                btnImgCommand = viewModel.yearReportClick;
+                loginCommand = viewModel.realNameClick;
+                view30Command = viewModel.activityEnrollClick;
+                view19Command = viewModel.unpaidOrdersClick;
+                view24Command = viewModel.couponCenterClick;
+                view29Command = viewModel.matchClick;
+                view20Command = viewModel.toBeUsedOrdersClick;
+                userInfoCommand = viewModel.modifyInfoClick;
+                view31Command = viewModel.myAwardClick;
+                memberIconCommand = viewModel.medalClick;
+                membershipCommand = viewModel.memberClick;
             }
             if ((dirtyFlags & 0x30004L) != 0) {
-                // read viewModel.memberBannerIndicatorVisibility
-                ObservableInt memberBannerIndicatorVisibility = viewModel != null ? viewModel.memberBannerIndicatorVisibility : null;
+                // read viewModel.benefitsMoreVisibility
+                ObservableInt memberBannerIndicatorVisibility = viewModel != null ? viewModel.benefitsMoreVisibility : null;
                 updateRegistration(2, memberBannerIndicatorVisibility);
                 if (memberBannerIndicatorVisibility != null) {
                     viewModelMemberBannerIndicatorVisibility = memberBannerIndicatorVisibility.get();
                 }
             }
             if ((dirtyFlags & 0x30010L) != 0) {
-                // read viewModel.coachSignUpStatus
-                ObservableField<String> coachSignUpStatus = viewModel != null ? viewModel.coachSignUpStatus : null;
+                // read viewModel.coachSignText
+                ObservableField<String> coachSignUpStatus = viewModel != null ? viewModel.coachSignText : null;
                 updateRegistration(4, coachSignUpStatus);
                 if (coachSignUpStatus != null) {
                     viewModelCoachSignUpStatus = coachSignUpStatus.get();
                 }
             }
             if ((dirtyFlags & 0x30020L) != 0) {
-                // read viewModel.userName
-                ObservableField<String> userName = viewModel != null ? viewModel.userName : null;
+                // read viewModel.memberRightsText
+                ObservableField<String> userName = viewModel != null ? viewModel.memberRightsText : null;
                 updateRegistration(5, userName);
                 if (userName != null) {
                     viewModelUserName = userName.get();
@@ -477,24 +494,24 @@ public class MineBinding extends FragmentMineBinding  {
                 }
             }
             if ((dirtyFlags & 0x30080L) != 0) {
-                // read viewModel.serviceVisibility
-                ObservableInt serviceVisibility = viewModel != null ? viewModel.serviceVisibility : null;
+                // read viewModel.tipVisibility
+                ObservableInt serviceVisibility = viewModel != null ? viewModel.tipVisibility : null;
                 updateRegistration(7, serviceVisibility);
                 if (serviceVisibility != null) {
                     viewModelServiceVisibility = serviceVisibility.get();
                 }
             }
             if ((dirtyFlags & 0x30200L) != 0) {
-                // read viewModel.showCoachTip
-                ObservableField<String> showCoachTip = viewModel != null ? viewModel.showCoachTip : null;
+                // read viewModel.coachText
+                ObservableField<String> showCoachTip = viewModel != null ? viewModel.coachText : null;
                 updateRegistration(9, showCoachTip);
                 if (showCoachTip != null) {
                     viewModelShowCoachTip = showCoachTip.get();
                 }
             }
             if ((dirtyFlags & 0x30400L) != 0) {
-                // read viewModel.memberIcon
-                ObservableField<String> memberIcon = viewModel != null ? viewModel.memberIcon : null;
+                // read viewModel.medalIcon
+                ObservableField<String> memberIcon = viewModel != null ? viewModel.medalIcon : null;
                 updateRegistration(10, memberIcon);
                 if (memberIcon != null) {
                     viewModelMemberIcon = memberIcon.get();
@@ -509,60 +526,58 @@ public class MineBinding extends FragmentMineBinding  {
                 }
             }
             if ((dirtyFlags & 0x31000L) != 0) {
-                // read viewModel.coachSignUpVisibility
-                ObservableInt coachSignUpVisibility = viewModel != null ? viewModel.coachSignUpVisibility : null;
+                // read viewModel.coachOfficeVisibility
+                ObservableInt coachSignUpVisibility = viewModel != null ? viewModel.coachOfficeVisibility : null;
                 updateRegistration(12, coachSignUpVisibility);
                 if (coachSignUpVisibility != null) {
                     viewModelCoachSignUpVisibility = coachSignUpVisibility.get();
                 }
             }
             if ((dirtyFlags & 0x32000L) != 0) {
-                // read viewModel.isLoginVisibility
-                ObservableInt isLoginVisibility = viewModel != null ? viewModel.isLoginVisibility : null;
+                // read viewModel.loginTipVisibility
+                ObservableInt isLoginVisibility = viewModel != null ? viewModel.loginTipVisibility : null;
                 updateRegistration(13, isLoginVisibility);
                 if (isLoginVisibility != null) {
                     viewModelIsLoginVisibility = isLoginVisibility.get();
                 }
             }
             if ((dirtyFlags & 0x34000L) != 0) {
-                // read viewModel.membershipNum
-                ObservableField<String> membershipNum = viewModel != null ? viewModel.membershipNum : null;
+                // read viewModel.benefitsCardNum
+                ObservableField<String> membershipNum = viewModel != null ? viewModel.benefitsCardNum : null;
                 updateRegistration(14, membershipNum);
                 if (membershipNum != null) {
                     viewModelMembershipNum = membershipNum.get();
                 }
             }
             if ((dirtyFlags & 0x38000L) != 0) {
-                // read viewModel.ticketNum
-                ObservableField<String> ticketNum = viewModel != null ? viewModel.ticketNum : null;
+                // read viewModel.couponNum
+                ObservableField<String> ticketNum = viewModel != null ? viewModel.couponNum : null;
                 updateRegistration(15, ticketNum);
                 if (ticketNum != null) {
                     viewModelTicketNum = ticketNum.get();
                 }
             }
         }
-        if ((dirtyFlags & 0x1400000L) != 0) {
-            if ((dirtyFlags & 0x400000L) != 0) {
-                // read viewModel.openMemberVisibility
-                ObservableInt openMemberVisibility = viewModel != null ? viewModel.openMemberVisibility : null;
-                updateRegistration(3, openMemberVisibility);
-                if (openMemberVisibility != null) {
-                    openMemberVisibility.get();
-                }
-            }
-            if ((dirtyFlags & 0x1000000L) != 0) {
-                // read viewModel.btnImgVisibility
-                ObservableInt btnImgVisibility = viewModel != null ? viewModel.btnImgVisibility : null;
-                updateRegistration(8, btnImgVisibility);
-                if (btnImgVisibility != null) {
-                    btnImgVisibility.get();
-                }
-            }
-        }
+        int openMemberLayoutVisibility = 0;
+        int btnImgViewVisibility = 0;
         boolean openMemberChanged = (dirtyFlags & 0x30008L) != 0;
         boolean btnImgVisibilityChanged = (dirtyFlags & 0x30100L) != 0;
-        int openMemberLayoutVisibility = openMemberChanged ? View.GONE : View.VISIBLE;
-        int btnImgViewVisibility = btnImgVisibilityChanged ? View.GONE : View.VISIBLE;
+        if (openMemberChanged) {
+            // read viewModel.payMemberVisibility
+            ObservableInt openMemberVisibility = viewModel != null ? viewModel.payMemberVisibility : null;
+            updateRegistration(3, openMemberVisibility);
+            if (openMemberVisibility != null) {
+                openMemberLayoutVisibility = openMemberVisibility.get();
+            }
+        }
+        if (btnImgVisibilityChanged) {
+            // read viewModel.btnImgVisibility
+            ObservableInt btnImgVisibility = viewModel != null ? viewModel.btnImgVisibility : null;
+            updateRegistration(8, btnImgVisibility);
+            if (btnImgVisibility != null) {
+                btnImgViewVisibility = btnImgVisibility.get();
+            }
+        }
 
         if ((dirtyFlags & 0x30080L) != 0) {
             this.ivCover.setVisibility(viewModelServiceVisibility);
@@ -572,34 +587,51 @@ public class MineBinding extends FragmentMineBinding  {
         // 41 view29 to view31. ivRight and coordLayout share userInfoCommand. With a null view
         // model every command passed here is null.
         if ((dirtyFlags & 0x30000L) != 0) {
-            ClickCommandAdapter.onClickCommand(this.ivCover, serviceCommand, false);
-            ClickCommandAdapter.onClickCommand(this.ivSetting, memberIconCommand, false);
-            ClickCommandAdapter.onClickCommand(this.ivLeft, actionIconCommand, false);
-            ClickCommandAdapter.onClickCommand(this.ivRight, userInfoCommand, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView10, view10Command, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView15, ticketCommand, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView17, membershipCommand, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView19, view19Command, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView20, view20Command, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView21, view21Command, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView22, view22Command, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView23, view23Command, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView24, view24Command, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView25, coachTipCommand, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView27, coachSignUpCommand, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView29, view29Command, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView30, view30Command, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView31, view31Command, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView33, view23Command, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView34, view22Command, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView35, coachTipCommand, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView37, coachSignUpCommand, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView39, view29Command, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView40, view30Command, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView41, view31Command, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView42, btnImgCommand, false);
-            ClickCommandAdapter.onClickCommand(this.constraint, loginCommand, false);
-            ClickCommandAdapter.onClickCommand(this.coordLayout, userInfoCommand, false);
+            ViewAdapter.onClickCommand(this.ivCover, serviceCommand, false);
+            ViewAdapter.onClickCommand(this.ivSetting, memberIconCommand, false);
+            ViewAdapter.onClickCommand(this.ivLeft, actionIconCommand, false);
+            ViewAdapter.onClickCommand(this.ivRight, userInfoCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView10, view10Command, false);
+            ViewAdapter.onClickCommand(this.mboundView15, ticketCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView17, membershipCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView19, view19Command, false);
+            ViewAdapter.onClickCommand(this.mboundView20, view20Command, false);
+            ViewAdapter.onClickCommand(this.mboundView21, view21Command, false);
+            ViewAdapter.onClickCommand(this.mboundView22, view22Command, false);
+            ViewAdapter.onClickCommand(this.mboundView23, view23Command, false);
+            ViewAdapter.onClickCommand(this.mboundView24, view24Command, false);
+            ViewAdapter.onClickCommand(this.mboundView25, coachTipCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView27, coachSignUpCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView29, view29Command, false);
+            ViewAdapter.onClickCommand(this.mboundView30, view30Command, false);
+            ViewAdapter.onClickCommand(this.mboundView31, view31Command, false);
+            ViewAdapter.onClickCommand(this.mboundView33, view23Command, false);
+            ViewAdapter.onClickCommand(this.mboundView34, view22Command, false);
+            ViewAdapter.onClickCommand(this.mboundView35, coachTipCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView37, coachSignUpCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView39, view29Command, false);
+            ViewAdapter.onClickCommand(this.mboundView40, view30Command, false);
+            ViewAdapter.onClickCommand(this.mboundView41, view31Command, false);
+            ViewAdapter.onClickCommand(this.mboundView42, btnImgCommand, false);
+            ViewAdapter.onClickCommand(this.constraint, loginCommand, false);
+            ViewAdapter.onClickCommand(this.coordLayout, userInfoCommand, false);
+            ViewAdapter.onClickCommand(this.ivTopRight, viewModel != null ? viewModel.settingClick : null, false);
+            ViewAdapter.onClickCommand(this.ivScan, viewModel != null ? viewModel.contactClick : null, false);
+            ViewAdapter.onClickCommand(this.rlMessage, viewModel != null ? viewModel.messageClick : null, false);
+            ViewAdapter.onClickCommand(this.mboundView59, viewModel != null ? viewModel.followFanClick : null, false);
+        }
+        if ((dirtyFlags & 0x70000L) != 0) {
+            // read viewModel.levelText
+            ObservableField<String> levelText = viewModel != null ? viewModel.levelText : null;
+            updateRegistration(16, levelText);
+            TextViewBindingAdapter.setText(this.mboundView58, levelText != null ? levelText.get() : null);
+        }
+        if ((dirtyFlags & 0xb0000L) != 0) {
+            // read viewModel.uiEvents.userStatistics
+            ObservableField<com.calnonia.snowworld.entity.community.UserStatisEntery> userStatistics = viewModel != null && viewModel.uiEvents != null ? viewModel.uiEvents.userStatistics : null;
+            updateRegistration(17, userStatistics);
+            com.calnonia.snowworld.entity.community.UserStatisEntery statistics = userStatistics != null ? userStatistics.get() : null;
+            TextViewBindingAdapter.setText(this.mboundView59, statistics != null ? statistics.getWatchCount() + " 关注  " + statistics.getFansCount() + " 粉丝" : null);
         }
         // This runs only on a full invalidation, not when only the view model changes. The scroll
         // view 32 is shown while the coordinator layout, the block at 11 and the member icon start
@@ -613,10 +645,10 @@ public class MineBinding extends FragmentMineBinding  {
         if ((dirtyFlags & 0x30400L) != 0) {
             // The member icon passes 0 as the third argument, while the avatar below passes
             // R.mipmap.icon_mine_unlogin. Keep that argument per view when changing either call.
-            ImageBindingAdapter.setImageUri(this.ivSetting, viewModelMemberIcon, 0);
+            BindingAdapters.setImageUri(this.ivSetting, viewModelMemberIcon, 0);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
-            ImageBindingAdapter.setCircleImageUri(this.ivRight, viewModelPhoto, R.mipmap.icon_mine_unlogin);
+            BindingAdapters.setCircleImageUri(this.ivRight, viewModelPhoto, R.mipmap.icon_mine_unlogin);
         }
         if ((dirtyFlags & 0x38000L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView16, viewModelTicketNum);
@@ -645,7 +677,7 @@ public class MineBinding extends FragmentMineBinding  {
             this.mboundView42.setVisibility(btnImgViewVisibility);
         }
         if ((dirtyFlags & 0x30040L) != 0) {
-            ImageBindingAdapter.setImageUri(this.mboundView42, viewModelBtnImgUrl, 0);
+            BindingAdapters.setImageUri(this.mboundView42, viewModelBtnImgUrl, 0);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView7, viewModelAuthTip);
@@ -708,7 +740,7 @@ public class MineBinding extends FragmentMineBinding  {
         // follow the parent constructor's parameter order. Each index must be the slot mapBindings
         // filled for that view; for example, 46 is app_bar_layout from sViewsWithIds and 1 to 14
         // are tagged views.
-        super(bindingComponent, root, 16
+        super(bindingComponent, root, 18
                 , (AppBarLayout) bindings[46]
                 , (AppCompatImageView) bindings[50]
                 , (AppCompatImageView) bindings[56]
@@ -812,6 +844,10 @@ public class MineBinding extends FragmentMineBinding  {
         this.coordinatorLayout.setTag(null);
         this.llContent.setTag(null);
         this.tvLabel.setTag(null);
+        this.mboundView58 = (AppCompatTextView) bindings[58];
+        this.mboundView58.setTag(null);
+        this.mboundView59 = (AppCompatTextView) bindings[59];
+        this.mboundView59.setTag(null);
         this.coordLayout.setTag(null);
         this.appBar.setTag(null);
         // Associates this binding with the root view so it can be retrieved from that view later.

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.view.View;
-import android.webkit.WebView;
+import wendu.dsbridge.DWebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -15,13 +15,13 @@ import com.calnonia.snowworld.ui.web.PerfectCoachInfoViewModel;
  */
 public abstract class MiracleCardBinding extends ViewDataBinding {
   @NonNull
-  public final WebView webView;
+  public final DWebView webView;
 
   @Bindable
   protected PerfectCoachInfoViewModel mViewModel;
 
   protected MiracleCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      WebView webView) {
+      DWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.webView = webView;
   }

@@ -376,7 +376,7 @@ public class MyCourseDetailBinding extends MyCourseDetailBindingBase {
             if ((dirtyFlags & 0xc01L) != 0) {
                 /*as observer
                  * .setText:myClassResidue*/
-                ObservableField<SpannableString> myClassResidueField = (detailViewModel != null) ? detailViewModel.courseResidueNum : null;
+                ObservableField<SpannableString> myClassResidueField = (detailViewModel != null) ? detailViewModel.remainingCourseText : null;
                 // With no view model the field is null. That unregisters slot 0, and the text is
                 // bound as null.
                 updateRegistration(0, myClassResidueField);
@@ -390,16 +390,16 @@ public class MyCourseDetailBinding extends MyCourseDetailBindingBase {
                     /*as command
                      * .onClickCommand:studentProgressCommand
                      * .onRefreshAndLoadMoreCommand:refreshCommand/loadMoreCommand*/
-                    refreshCommand = detailViewModel.onRefreshCommand;
+                    refreshCommand = detailViewModel.refreshCommand;
                     studentProgressCommand = detailViewModel.studentProgressCommand;
-                    loadMoreCommand = detailViewModel.onLoadMoreCommand;
+                    loadMoreCommand = detailViewModel.loadMoreCommand;
                 }
             }
 
             if ((dirtyFlags & 0xc02L) != 0) {
                 /*as observer
                  * .setText:indate*/
-                ObservableField<String> indateField = (detailViewModel != null) ? detailViewModel.courseIndate : null;
+                ObservableField<String> indateField = (detailViewModel != null) ? detailViewModel.validityText : null;
                 updateRegistration(1, indateField);
                 indate = (indateField != null) ? indateField.get() : null;
             }
@@ -407,7 +407,7 @@ public class MyCourseDetailBinding extends MyCourseDetailBindingBase {
             if ((dirtyFlags & 0xc04L) != 0) {
                 /*as observer
                  * .setText:courseSingleTime*/
-                ObservableField<String> courseSingleTimeField = (detailViewModel != null) ? detailViewModel.courseSingleTime : null;
+                ObservableField<String> courseSingleTimeField = (detailViewModel != null) ? detailViewModel.courseDurationText : null;
                 updateRegistration(2, courseSingleTimeField);
                 courseSingleTime = (courseSingleTimeField != null) ? courseSingleTimeField.get() : null;
             }
@@ -417,7 +417,7 @@ public class MyCourseDetailBinding extends MyCourseDetailBindingBase {
                  * .setAdapter:items/itemBinding*/
                 if (detailViewModel != null) {
                     coachItemViewModelItemBinding = detailViewModel.coachItemBinding;
-                    coachItemViewModelObservableList = detailViewModel.coachItemList;
+                    coachItemViewModelObservableList = detailViewModel.coachItems;
                 }
                 // Registering the list makes its changes mark bit 0x8, so the adapter below is
                 // applied again.
@@ -427,7 +427,7 @@ public class MyCourseDetailBinding extends MyCourseDetailBindingBase {
             if ((dirtyFlags & 0xc10L) != 0) {
                 /*as observer
                  * .setText:courseNum*/
-                ObservableField<String> courseNumField = (detailViewModel != null) ? detailViewModel.courseNum : null;
+                ObservableField<String> courseNumField = (detailViewModel != null) ? detailViewModel.courseNumText : null;
                 updateRegistration(4, courseNumField);
                 courseNum = (courseNumField != null) ? courseNumField.get() : null;
             }
@@ -437,7 +437,7 @@ public class MyCourseDetailBinding extends MyCourseDetailBindingBase {
                  * .setAdapter:items/itemBinding*/
                 if (detailViewModel != null) {
                     courseItemViewModelItemBinding = detailViewModel.courseItemBinding;
-                    courseItemViewModelObservableList = detailViewModel.courseItemList;
+                    courseItemViewModelObservableList = detailViewModel.courseItems;
                 }
                 updateRegistration(9, courseItemViewModelObservableList);
             }
@@ -445,7 +445,7 @@ public class MyCourseDetailBinding extends MyCourseDetailBindingBase {
             if ((dirtyFlags & 0xc20L) != 0) {
                 /*as observer
                  * .setText:peopleNum*/
-                ObservableField<String> peopleNumField = (detailViewModel != null) ? detailViewModel.coursePeopleNum : null;
+                ObservableField<String> peopleNumField = (detailViewModel != null) ? detailViewModel.studentNumText : null;
                 updateRegistration(5, peopleNumField);
                 peopleNum = (peopleNumField != null) ? peopleNumField.get() : null;
             }
@@ -453,7 +453,7 @@ public class MyCourseDetailBinding extends MyCourseDetailBindingBase {
             if ((dirtyFlags & 0xc40L) != 0) {
                 /*as observer
                  * jumpType 0 shows the course layouts and hides the jump layouts*/
-                ObservableField<Integer> jumpTypeField = (detailViewModel != null) ? detailViewModel.jumpType : null;
+                ObservableField<Integer> jumpTypeField = (detailViewModel != null) ? detailViewModel.listType : null;
                 updateRegistration(6, jumpTypeField);
                 // safeUnbox turns a null jumpType into 0, so a missing value shows the course
                 // layouts. For example, jumpType 2 hides courseNumLayout, residueLayout and
@@ -475,7 +475,7 @@ public class MyCourseDetailBinding extends MyCourseDetailBindingBase {
             if ((dirtyFlags & 0xc80L) != 0) {
                 /*as observer
                  * .setText:detailEntity/orderNo/skuName*/
-                ObservableField<MyClassListDetailEntity> detailEntityField = (detailViewModel != null) ? detailViewModel.entity : null;
+                ObservableField<MyClassListDetailEntity> detailEntityField = (detailViewModel != null) ? detailViewModel.classDetail : null;
                 updateRegistration(7, detailEntityField);
                 myClassListDetailEntity = (detailEntityField != null) ? detailEntityField.get() : null;
 
@@ -489,7 +489,7 @@ public class MyCourseDetailBinding extends MyCourseDetailBindingBase {
             if ((dirtyFlags & 0xd00L) != 0) {
                 /*as observer
                  * .setText:address*/
-                ObservableField<String> deliveryAddressField = (detailViewModel != null) ? detailViewModel.courseAddress : null;
+                ObservableField<String> deliveryAddressField = (detailViewModel != null) ? detailViewModel.cityName : null;
                 updateRegistration(8, deliveryAddressField);
                 deliveryAddress = (deliveryAddressField != null) ? deliveryAddressField.get() : null;
             }
@@ -518,7 +518,7 @@ public class MyCourseDetailBinding extends MyCourseDetailBindingBase {
         if ((dirtyFlags & 0xc00L) != 0) {
             /*as binding adapter
              * clickCommand*/
-            ClickBindingAdapter.onClickCommand(this.jumpText, studentProgressCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.jumpText, studentProgressCommand, false);
             //as binding adapter
             SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, refreshCommand, loadMoreCommand);
         }

@@ -112,8 +112,8 @@ public class MyOrderFragmentBinding extends MyOrderBindingBase {
 
 
             if (viewModel != null) {
-                // read viewModel.observableList
-                ViewModelOrderItems = viewModel.observableList;
+                // read viewModel.orderItems
+                ViewModelOrderItems = viewModel.orderItems;
                 // read viewModel.itemBinding
                 ViewModelOrderItemBinding = viewModel.itemBinding;
             }

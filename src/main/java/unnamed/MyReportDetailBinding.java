@@ -231,7 +231,7 @@ public class MyReportDetailBinding extends DetailBindingBase {
             if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (viewModel != null) {
-                    viewModelImgItemList = viewModel.imgItemList;
+                    viewModelImgItemList = viewModel.imageItems;
                     viewModelImgItemBinding = viewModel.imageItemBinding;
                 }
                 updateRegistration(1, viewModelImgItemList);
@@ -241,7 +241,7 @@ public class MyReportDetailBinding extends DetailBindingBase {
 
                 if (viewModel != null) {
                     viewModelCoachItemBinding = viewModel.coachItemBinding;
-                    viewModelCoachItemList = viewModel.coachItemList;
+                    viewModelCoachItemList = viewModel.coachItems;
                 }
                 updateRegistration(2, viewModelCoachItemList);
             }
@@ -275,8 +275,8 @@ public class MyReportDetailBinding extends DetailBindingBase {
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.entity
-        flag 1 (0x2L): viewModel.imgItemList
-        flag 2 (0x4L): viewModel.coachItemList
+        flag 1 (0x2L): viewModel.imageItems
+        flag 2 (0x4L): viewModel.coachItems
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/

@@ -439,7 +439,7 @@ public class OrderItemBinding extends DB {
             if ((dirtyFlags & 3145729) != 0) {
                 ObservableInt itemViewModelNumColor;
                 if (itemViewModel != null) {
-                    itemViewModelNumColor = itemViewModel.numColor;
+                    itemViewModelNumColor = itemViewModel.quantityTextColor;
                 } else {
                     itemViewModelNumColor = null;
                 }
@@ -458,7 +458,7 @@ public class OrderItemBinding extends DB {
             if ((dirtyFlags & 3145730) != 0) {
                 ObservableInt itemViewModelBusinessLayoutVisibility;
                 if (itemViewModel != null) {
-                    itemViewModelBusinessLayoutVisibility = itemViewModel.businessLayoutVisibility;
+                    itemViewModelBusinessLayoutVisibility = itemViewModel.payTypeVisibility;
                 } else {
                     itemViewModelBusinessLayoutVisibility = null;
                 }
@@ -476,7 +476,7 @@ public class OrderItemBinding extends DB {
             if ((dirtyFlags & 3145732) != 0) {
                 ObservableInt itemViewModelInfoBtnColor;
                 if (itemViewModel != null) {
-                    itemViewModelInfoBtnColor = itemViewModel.infoBtnColor;
+                    itemViewModelInfoBtnColor = itemViewModel.cityTextColor;
                 } else {
                     itemViewModelInfoBtnColor = null;
                 }
@@ -492,7 +492,7 @@ public class OrderItemBinding extends DB {
             if ((dirtyFlags & 3145736) != 0) {
                 ObservableInt itemViewModelInfoBtnBg;
                 if (itemViewModel != null) {
-                    itemViewModelInfoBtnBg = itemViewModel.infoBtnBg;
+                    itemViewModelInfoBtnBg = itemViewModel.statusBackground;
                 } else {
                     itemViewModelInfoBtnBg = null;
                 }
@@ -539,7 +539,7 @@ public class OrderItemBinding extends DB {
                     itemViewModelDetailCommand = null;
                 }
                 if (itemViewModel != null) {
-                    itemViewModelThirdActionCommand = itemViewModel.thirdActionCommand;
+                    itemViewModelThirdActionCommand = itemViewModel.contractCommand;
                 } else {
                     itemViewModelThirdActionCommand = null;
                 }
@@ -555,7 +555,7 @@ public class OrderItemBinding extends DB {
             if ((dirtyFlags & 3145744) != 0) {
                 ObservableInt itemViewModelTitleColor;
                 if (itemViewModel != null) {
-                    itemViewModelTitleColor = itemViewModel.titleColor;
+                    itemViewModelTitleColor = itemViewModel.skuTextColor;
                 } else {
                     itemViewModelTitleColor = null;
                 }
@@ -571,7 +571,7 @@ public class OrderItemBinding extends DB {
             if ((dirtyFlags & 3145760) != 0) {
                 ObservableInt itemViewModelWaitUseLayoutVisibility;
                 if (itemViewModel != null) {
-                    itemViewModelWaitUseLayoutVisibility = itemViewModel.waitUseLayoutVisibility;
+                    itemViewModelWaitUseLayoutVisibility = itemViewModel.useVisibility;
                 } else {
                     itemViewModelWaitUseLayoutVisibility = null;
                 }
@@ -603,7 +603,7 @@ public class OrderItemBinding extends DB {
             if ((dirtyFlags & 3145856) != 0) {
                 ObservableField<String> itemViewModelToUseTip;
                 if (itemViewModel != null) {
-                    itemViewModelToUseTip = itemViewModel.toUseTip;
+                    itemViewModelToUseTip = itemViewModel.actionText;
                 } else {
                     itemViewModelToUseTip = null;
                 }
@@ -619,7 +619,7 @@ public class OrderItemBinding extends DB {
             if ((dirtyFlags & 3145984) != 0) {
                 ObservableInt itemViewModelWaitPayLayoutVisibility;
                 if (itemViewModel != null) {
-                    itemViewModelWaitPayLayoutVisibility = itemViewModel.waitPayLayoutVisibility;
+                    itemViewModelWaitPayLayoutVisibility = itemViewModel.payVisibility;
                 } else {
                     itemViewModelWaitPayLayoutVisibility = null;
                 }
@@ -635,7 +635,7 @@ public class OrderItemBinding extends DB {
             if ((dirtyFlags & 3146240) != 0) {
                 ObservableInt itemViewModelMoneyColor;
                 if (itemViewModel != null) {
-                    itemViewModelMoneyColor = itemViewModel.moneyColor;
+                    itemViewModelMoneyColor = itemViewModel.amountTextColor;
                 } else {
                     itemViewModelMoneyColor = null;
                 }
@@ -651,7 +651,7 @@ public class OrderItemBinding extends DB {
             if ((dirtyFlags & 3146752) != 0) {
                 ObservableField<String> itemViewModelResidueTime;
                 if (itemViewModel != null) {
-                    itemViewModelResidueTime = itemViewModel.residueTime;
+                    itemViewModelResidueTime = itemViewModel.residueTimeText;
                 } else {
                     itemViewModelResidueTime = null;
                 }
@@ -667,7 +667,7 @@ public class OrderItemBinding extends DB {
             if ((dirtyFlags & 3147776) != 0) {
                 ObservableField<Integer> itemViewModelValidStartEndTimeColor;
                 if (itemViewModel != null) {
-                    itemViewModelValidStartEndTimeColor = itemViewModel.validStartEndTimeColor;
+                    itemViewModelValidStartEndTimeColor = itemViewModel.validityTextColor;
                 } else {
                     itemViewModelValidStartEndTimeColor = null;
                 }
@@ -680,7 +680,7 @@ public class OrderItemBinding extends DB {
             if ((dirtyFlags & 3149824) != 0) {
                 ObservableField itemViewModelQuantity;
                 if (itemViewModel != null) {
-                    itemViewModelQuantity = itemViewModel.quantity;
+                    itemViewModelQuantity = itemViewModel.quantityText;
                 } else {
                     itemViewModelQuantity = null;
                 }
@@ -702,7 +702,7 @@ public class OrderItemBinding extends DB {
             if ((dirtyFlags & 3153920) != 0) {
                 ObservableInt itemViewModelCancelLayoutVisibility;
                 if (itemViewModel != null) {
-                    itemViewModelCancelLayoutVisibility = itemViewModel.cancelLayoutVisibility;
+                    itemViewModelCancelLayoutVisibility = itemViewModel.cancelVisibility;
                 } else {
                     itemViewModelCancelLayoutVisibility = null;
                 }
@@ -718,7 +718,7 @@ public class OrderItemBinding extends DB {
             if ((dirtyFlags & 3162112) != 0) {
                 ObservableField<String> itemViewModelTypeStr;
                 if (itemViewModel != null) {
-                    itemViewModelTypeStr = itemViewModel.typeStr;
+                    itemViewModelTypeStr = itemViewModel.statusText;
                 } else {
                     itemViewModelTypeStr = null;
                 }
@@ -734,7 +734,7 @@ public class OrderItemBinding extends DB {
             if ((dirtyFlags & 3178496) != 0) {
                 ObservableInt itemViewModelTypeColor;
                 if (itemViewModel != null) {
-                    itemViewModelTypeColor = itemViewModel.typeColor;
+                    itemViewModelTypeColor = itemViewModel.statusTextColor;
                 } else {
                     itemViewModelTypeColor = null;
                 }
@@ -751,7 +751,7 @@ public class OrderItemBinding extends DB {
             if ((dirtyFlags & 3211264) != 0) {
                 ObservableField<String> itemViewModelActualAmount;
                 if (itemViewModel != null) {
-                    itemViewModelActualAmount = itemViewModel.actualAmount;
+                    itemViewModelActualAmount = itemViewModel.amountText;
                 } else {
                     itemViewModelActualAmount = null;
                 }
@@ -767,7 +767,7 @@ public class OrderItemBinding extends DB {
             if ((dirtyFlags & 3276800) != 0) {
                 ObservableInt itemViewModelViewDetailLayoutVisibility;
                 if (itemViewModel != null) {
-                    itemViewModelViewDetailLayoutVisibility = itemViewModel.viewDetailLayoutVisibility;
+                    itemViewModelViewDetailLayoutVisibility = itemViewModel.detailVisibility;
                 } else {
                     itemViewModelViewDetailLayoutVisibility = null;
                 }
@@ -785,7 +785,7 @@ public class OrderItemBinding extends DB {
             if ((dirtyFlags & 3407872) != 0) {
                 ObservableInt itemViewModelBottomLayoutVisibility;
                 if (itemViewModel != null) {
-                    itemViewModelBottomLayoutVisibility = itemViewModel.bottomLayoutVisibility;
+                    itemViewModelBottomLayoutVisibility = itemViewModel.contentVisibility;
                 } else {
                     itemViewModelBottomLayoutVisibility = null;
                 }
@@ -801,7 +801,7 @@ public class OrderItemBinding extends DB {
             if ((dirtyFlags & 3670016) != 0) {
                 ObservableField<String> itemViewModelValidStartEndTime;
                 if (itemViewModel != null) {
-                    itemViewModelValidStartEndTime = itemViewModel.validStartEndTime;
+                    itemViewModelValidStartEndTime = itemViewModel.validityText;
                 } else {
                     itemViewModelValidStartEndTime = null;
                 }
@@ -849,19 +849,19 @@ public class OrderItemBinding extends DB {
         // The root and tvInfoBtn both get detailCommand, so tapping either runs the same command.
         // tvSecondAction is wired to refundCommand and tvBottomAction to contractDetailCommand.
         if ((dirtyFlags & 3145728) != 0) {
-            ClickCommandAdapter.onClickCommand(this.mRoot, itemViewModelDetailCommand, false);
-            ClickCommandAdapter.onClickCommand(this.tvCancel, itemViewModelCancelCommand, false);
-            ClickCommandAdapter.onClickCommand(this.tvPay, itemViewModelPayCommand, false);
-            ClickCommandAdapter.onClickCommand(this.tvSecondAction, itemViewModelRefundCommand, false);
-            ClickCommandAdapter.onClickCommand(this.tvThirdAction, itemViewModelThirdActionCommand, false);
-            ClickCommandAdapter.onClickCommand(this.tvToUseTip, itemViewModelPerfectInfoCommand, false);
-            ClickCommandAdapter.onClickCommand(this.tvInfoBtn, itemViewModelDetailCommand, false);
-            ClickCommandAdapter.onClickCommand(this.tvBottomAction, itemViewModelContractDetailCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mRoot, itemViewModelDetailCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvCancel, itemViewModelCancelCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvPay, itemViewModelPayCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvSecondAction, itemViewModelRefundCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvThirdAction, itemViewModelThirdActionCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvToUseTip, itemViewModelPerfectInfoCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvInfoBtn, itemViewModelDetailCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvBottomAction, itemViewModelContractDetailCommand, false);
         }
         // tvTitle's colour and text sit on separate bits, so either can change without rewriting
         // the other.
         if ((dirtyFlags & 3145744) != 0) {
-            TextColorAdapter.setTextColor(this.tvTitle, itemViewModelTitleColorGet);
+            TextStyleAdapter.setTextColor(this.tvTitle, itemViewModelTitleColorGet);
         }
         if ((dirtyFlags & 3145792) != 0) {
             TextViewBindingAdapter.setText(this.tvTitle, itemViewModelSkuNameGet);
@@ -885,10 +885,10 @@ public class OrderItemBinding extends DB {
             this.tvToUseTip.setVisibility(itemViewModelWaitUseLayoutVisibilityGet);
         }
         if ((dirtyFlags & 3145736) != 0) {
-            TextViewStyleAdapter.setTvBackground(this.tvInfoBtn, itemViewModelInfoBtnBgGet);
+            BindingAdapters.setTvBackground(this.tvInfoBtn, itemViewModelInfoBtnBgGet);
         }
         if ((dirtyFlags & 3145732) != 0) {
-            TextColorAdapter.setTextColor(this.tvInfoBtn, itemViewModelInfoBtnColorGet);
+            TextStyleAdapter.setTextColor(this.tvInfoBtn, itemViewModelInfoBtnColorGet);
         }
         if ((dirtyFlags & 3276800) != 0) {
             this.tvInfoBtn.setVisibility(itemViewModelViewDetailLayoutVisibilityGet);
@@ -897,16 +897,16 @@ public class OrderItemBinding extends DB {
             TextViewBindingAdapter.setText(this.tvType, itemViewModelTypeStrGet);
         }
         if ((dirtyFlags & 3178496) != 0) {
-            TextViewStyleAdapter.setTvColor(this.tvType, itemViewModelTypeColorGet);
+            BindingAdapters.setTvColor(this.tvType, itemViewModelTypeColorGet);
         }
         if ((dirtyFlags & 3145729) != 0) {
-            TextColorAdapter.setTextColor(this.tvQuantity, itemViewModelNumColorGet);
+            TextStyleAdapter.setTextColor(this.tvQuantity, itemViewModelNumColorGet);
         }
         if ((dirtyFlags & 3149824) != 0) {
             TextViewBindingAdapter.setText(this.tvQuantity, quantityText);
         }
         if ((dirtyFlags & 3146240) != 0) {
-            TextColorAdapter.setTextColor(this.tvAmount, itemViewModelMoneyColorGet);
+            TextStyleAdapter.setTextColor(this.tvAmount, itemViewModelMoneyColorGet);
         }
         if ((dirtyFlags & 3211264) != 0) {
             TextViewBindingAdapter.setText(this.tvAmount, itemViewModelActualAmountGet);
@@ -915,7 +915,7 @@ public class OrderItemBinding extends DB {
             TextViewBindingAdapter.setText(this.tvValidTime, itemViewModelValidStartEndTimeGet);
         }
         if ((dirtyFlags & 3147776) != 0) {
-            TextColorAdapter.setTextColor(this.tvValidTime, itemViewModelValidStartEndTimeColorGet);
+            TextStyleAdapter.setTextColor(this.tvValidTime, itemViewModelValidStartEndTimeColorGet);
         }
         if ((dirtyFlags & 3145730) != 0) {
             this.tvBusiness.setVisibility(itemViewModelBusinessLayoutVisibilityGet);

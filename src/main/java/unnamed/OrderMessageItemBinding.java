@@ -279,8 +279,8 @@ public class OrderMessageItemBinding extends ItemMessageOrderBinding  {
         // view model is replaced or everything is invalidated.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewAdapter.onLongClickCommand(this.rootLayout, itemViewModelOnLongClickCommand);
-            ViewAdapter.onClickCommand(this.rootLayout, itemViewModelOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.rootLayout, itemViewModelOnLongClickCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, itemViewModelOnClickCommand, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

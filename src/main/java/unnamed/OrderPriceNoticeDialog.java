@@ -107,7 +107,7 @@ public class OrderPriceNoticeDialog extends Dialog {
         }
         if (orderDetail != null) {
             // The total is the unit price times the quantity, both passed as their string forms.
-            priceTv.setText("￥" + BigDecimalUtils.multiply(String.valueOf(orderDetail.getUnitPrice()), String.valueOf(orderDetail.getQuantity())).toString());
+            priceTv.setText("￥" + PriceFormatter.multiply(String.valueOf(orderDetail.getUnitPrice()), String.valueOf(orderDetail.getQuantity())).toString());
             skuNameTv.setText(orderDetail.getSkuName());
             spuNumTv.setText("￥" + orderDetail.getUnitPrice() + " x " + orderDetail.getQuantity());//原价、购买数量
             coupontvTv.setText("-￥" + orderDetail.getDiscountAmount());//减免的金额
@@ -128,7 +128,7 @@ public class OrderPriceNoticeDialog extends Dialog {
             }
         }
         if (composeOrderDetail != null) {
-            priceTv.setText("￥" + BigDecimalUtils.multiply(String.valueOf(composeOrderDetail.getUnitPrice()), String.valueOf(composeOrderDetail.getQuantity())).toString());
+            priceTv.setText("￥" + PriceFormatter.multiply(String.valueOf(composeOrderDetail.getUnitPrice()), String.valueOf(composeOrderDetail.getQuantity())).toString());
             skuNameTv.setText(composeOrderDetail.getSkuName());
             spuNumTv.setText("￥" + composeOrderDetail.getUnitPrice() + " x " + composeOrderDetail.getQuantity());//原价、购买数量
             // Combined orders always hide the coupon rows and the divider, whatever the status.

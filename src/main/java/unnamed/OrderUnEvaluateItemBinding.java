@@ -173,7 +173,7 @@ public class OrderUnEvaluateItemBinding extends BaseItemBinding2 {
         // skips reading the text fields.
         if ((dirtyFlags & 0x3EL) != 0L) {
             if ((dirtyFlags & 0x32L) != 0L) {
-                ObservableField<String> numField = viewModel != null ? viewModel.num : null;
+                ObservableField<String> numField = viewModel != null ? viewModel.quantityText : null;
                 // Points observer 1 at the current view model's field, so a later set() marks bit
                 // 0x2.
                 this.updateRegistration(1, numField);
@@ -182,7 +182,7 @@ public class OrderUnEvaluateItemBinding extends BaseItemBinding2 {
                 num = null;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                ObservableField<String> actPriceField = viewModel != null ? viewModel.actPrice : null;
+                ObservableField<String> actPriceField = viewModel != null ? viewModel.priceText : null;
                 this.updateRegistration(2, actPriceField);
                 actPrice = actPriceField != null ? actPriceField.get() : null;
             } else {
@@ -190,9 +190,9 @@ public class OrderUnEvaluateItemBinding extends BaseItemBinding2 {
             }
             // The click command is read only when the view model or full-refresh bit is dirty
             // (0x30).
-            clickCommand = (dirtyFlags & 0x30L) != 0L && viewModel != null ? viewModel.itemClickCommand : null;
+            clickCommand = (dirtyFlags & 0x30L) != 0L && viewModel != null ? viewModel.evaluateCommand : null;
             if ((dirtyFlags & 0x38L) != 0L) {
-                ObservableField<OrderUnEvaluateListEntity.ListBean> entityField = viewModel != null ? viewModel.entity : null;
+                ObservableField<OrderUnEvaluateListEntity.ListBean> entityField = viewModel != null ? viewModel.orderItem : null;
                 this.updateRegistration(3, entityField);
                 OrderUnEvaluateListEntity.ListBean entity = entityField != null ? entityField.get() : null;
                 // A missing view model, field or entity yields null text.
@@ -210,7 +210,7 @@ public class OrderUnEvaluateItemBinding extends BaseItemBinding2 {
             dirtyFlags |= 0x80L;
         }
         if ((dirtyFlags & 0x40L) != 0L) {
-            ObservableInt priceVisibility = viewModel != null ? viewModel.priceVisibility : null;
+            ObservableInt priceVisibility = viewModel != null ? viewModel.visibility : null;
             this.updateRegistration(0, priceVisibility);
             if (priceVisibility != null) {
                 priceVisibility.get();
@@ -220,7 +220,7 @@ public class OrderUnEvaluateItemBinding extends BaseItemBinding2 {
         // 8 is View.GONE and 0 is View.VISIBLE.
         int priceContainerVisibility = priceContainerFlags != 0L ? 8 : 0;
         if ((dirtyFlags & 0x30L) != 0L) {
-            ViewBindingAdapter.onClickCommand(this.clickableLayout, clickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.clickableLayout, clickCommand, false);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
             TextViewBindingAdapter.setText(this.skuNameText, skuName);

@@ -320,14 +320,14 @@ public class PaySuccessBinding extends ActivityPaySuccessBinding {
             // 0x800. The later masks are built the same way.
             if ((dirtyFlags & 0xc01L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.finishVisibility
-                    viewModelFinishVisibility = viewModel.finishVisibility;
+                    // read viewModel.buttonVisible
+                    viewModelFinishVisibility = viewModel.buttonVisible;
                 }
                 // Also called with null, so a registration left from a previous model is dropped
                 // for this slot.
                 updateRegistration(0, viewModelFinishVisibility);
                 if (viewModelFinishVisibility != null) {
-                    // read viewModel.finishVisibility.get()
+                    // read viewModel.buttonVisible.get()
                     viewModelFinishVisibilityGet = viewModelFinishVisibility.get();
                 }
             }
@@ -338,25 +338,25 @@ public class PaySuccessBinding extends ActivityPaySuccessBinding {
             if ((dirtyFlags & 0xc00L) != 0 && viewModel != null) {
                 // read viewModel.shareCommand
                 shareCommandVariable = viewModel.shareCommand;
-                // read viewModel.moreCourseCommand
-                moreCourseCommandVariable = viewModel.moreCourseCommand;
-                // read viewModel.courseCommand
-                courseCommandVariable = viewModel.courseCommand;
-                // read viewModel.appointmentCommand
-                appointmentCommandVariable = viewModel.appointmentCommand;
-                // read viewModel.homeCommand
-                homeCommand = viewModel.homeCommand;
+                // read viewModel.toOrderCommand
+                moreCourseCommandVariable = viewModel.toOrderCommand;
+                // read viewModel.toCourseCommand
+                courseCommandVariable = viewModel.toCourseCommand;
+                // read viewModel.toAppointmentCommand
+                appointmentCommandVariable = viewModel.toAppointmentCommand;
+                // read viewModel.toHomeCommand
+                homeCommand = viewModel.toHomeCommand;
             }
 
 
             if ((dirtyFlags & 0xc02L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.showWxTipContent
-                    viewModelShowWxTipContent = viewModel.showWxTipContent;
+                    // read viewModel.content
+                    viewModelShowWxTipContent = viewModel.content;
                 }
                 updateRegistration(1, viewModelShowWxTipContent);
                 if (viewModelShowWxTipContent != null) {
-                    // read viewModel.showWxTipContent.get()
+                    // read viewModel.content.get()
                     viewModelShowWxTipContentGet = viewModelShowWxTipContent.get();
                 }
             }
@@ -364,12 +364,12 @@ public class PaySuccessBinding extends ActivityPaySuccessBinding {
 
             if ((dirtyFlags & 0xc04L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.skuName
-                    viewModelSkuName = viewModel.skuName;
+                    // read viewModel.subtitle
+                    viewModelSkuName = viewModel.subtitle;
                 }
                 updateRegistration(2, viewModelSkuName);
                 if (viewModelSkuName != null) {
-                    // read viewModel.skuName.get()
+                    // read viewModel.subtitle.get()
                     viewModelSkuNameGet = viewModelSkuName.get();
                 }
             }
@@ -377,12 +377,12 @@ public class PaySuccessBinding extends ActivityPaySuccessBinding {
 
             if ((dirtyFlags & 0xc08L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.productName
-                    viewModelProductName = viewModel.productName;
+                    // read viewModel.title
+                    viewModelProductName = viewModel.title;
                 }
                 updateRegistration(3, viewModelProductName);
                 if (viewModelProductName != null) {
-                    // read viewModel.productName.get()
+                    // read viewModel.title.get()
                     viewModelProductNameGet = viewModelProductName.get();
                 }
             }
@@ -390,12 +390,12 @@ public class PaySuccessBinding extends ActivityPaySuccessBinding {
 
             if ((dirtyFlags & 0xc10L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.price
-                    viewModelPrice = viewModel.price;
+                    // read viewModel.date
+                    viewModelPrice = viewModel.date;
                 }
                 updateRegistration(4, viewModelPrice);
                 if (viewModelPrice != null) {
-                    // read viewModel.price.get()
+                    // read viewModel.date.get()
                     viewModelPriceGet = viewModelPrice.get();
                 }
             }
@@ -403,12 +403,12 @@ public class PaySuccessBinding extends ActivityPaySuccessBinding {
 
             if ((dirtyFlags & 0xc20L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.showImgVisibility
-                    viewModelShowImgVisibility = viewModel.showImgVisibility;
+                    // read viewModel.qrVisible
+                    viewModelShowImgVisibility = viewModel.qrVisible;
                 }
                 updateRegistration(5, viewModelShowImgVisibility);
                 if (viewModelShowImgVisibility != null) {
-                    // read viewModel.showImgVisibility.get()
+                    // read viewModel.qrVisible.get()
                     viewModelShowImgVisibilityGet = viewModelShowImgVisibility.get();
                 }
             }
@@ -416,12 +416,12 @@ public class PaySuccessBinding extends ActivityPaySuccessBinding {
 
             if ((dirtyFlags & 0xc40L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.singleCourseSuccessVisibility
-                    viewModelSingleCourseSuccessVisibility = viewModel.singleCourseSuccessVisibility;
+                    // read viewModel.contentVisible
+                    viewModelSingleCourseSuccessVisibility = viewModel.contentVisible;
                 }
                 updateRegistration(6, viewModelSingleCourseSuccessVisibility);
                 if (viewModelSingleCourseSuccessVisibility != null) {
-                    // read viewModel.singleCourseSuccessVisibility.get()
+                    // read viewModel.contentVisible.get()
                     viewModelSingleCourseSuccessVisibilityGet = viewModelSingleCourseSuccessVisibility.get();
                 }
             }
@@ -429,12 +429,12 @@ public class PaySuccessBinding extends ActivityPaySuccessBinding {
 
             if ((dirtyFlags & 0xc80L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.showWxImg
-                    viewModelShowWxImg = viewModel.showWxImg;
+                    // read viewModel.imageUrl
+                    viewModelShowWxImg = viewModel.imageUrl;
                 }
                 updateRegistration(7, viewModelShowWxImg);
                 if (viewModelShowWxImg != null) {
-                    // read viewModel.showWxImg.get()
+                    // read viewModel.imageUrl.get()
                     viewModelShowWxImgGet = viewModelShowWxImg.get();
                 }
             }
@@ -443,12 +443,12 @@ public class PaySuccessBinding extends ActivityPaySuccessBinding {
             // 0xd00 = 0x100 | 0xc00, the skiing visibility bit plus the two global bits.
             if ((dirtyFlags & 0xd00L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.skiingSuccessVisibility
-                    viewModelSkiingSuccessVisibility = viewModel.skiingSuccessVisibility;
+                    // read viewModel.tipVisible
+                    viewModelSkiingSuccessVisibility = viewModel.tipVisible;
                 }
                 updateRegistration(8, viewModelSkiingSuccessVisibility);
                 if (viewModelSkiingSuccessVisibility != null) {
-                    // read viewModel.skiingSuccessVisibility.get()
+                    // read viewModel.tipVisible.get()
                     viewModelSkiingSuccessVisibilityGet = viewModelSkiingSuccessVisibility.get();
                 }
             }
@@ -457,12 +457,12 @@ public class PaySuccessBinding extends ActivityPaySuccessBinding {
             // 0xe00 = 0x200 | 0xc00, the more-course visibility bit plus the two global bits.
             if ((dirtyFlags & 0xe00L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.moreCourseSuccessVisibility
-                    viewModelMoreCourseSuccessVisibility = viewModel.moreCourseSuccessVisibility;
+                    // read viewModel.priceVisible
+                    viewModelMoreCourseSuccessVisibility = viewModel.priceVisible;
                 }
                 updateRegistration(9, viewModelMoreCourseSuccessVisibility);
                 if (viewModelMoreCourseSuccessVisibility != null) {
-                    // read viewModel.moreCourseSuccessVisibility.get()
+                    // read viewModel.priceVisible.get()
                     viewModelMoreCourseSuccessVisibilityGet = viewModelMoreCourseSuccessVisibility.get();
                 }
             }
@@ -483,13 +483,13 @@ public class PaySuccessBinding extends ActivityPaySuccessBinding {
         if ((dirtyFlags & 0xc00L) != 0) {
             // homeCommand is bound to both actionButton and finishView. moreCourseCommand is bound
             // to both moreCourseView and skiingTipText.
-            ClickBindingAdapter.onClickCommand(this.actionButton, homeCommand, false);
-            ClickBindingAdapter.onClickCommand(this.wxImage, shareCommandVariable, false);
-            ClickBindingAdapter.onClickCommand(this.finishView, homeCommand, false);
-            ClickBindingAdapter.onClickCommand(this.moreCourseView, moreCourseCommandVariable, false);
-            ClickBindingAdapter.onClickCommand(this.appointmentText, appointmentCommandVariable, false);
-            ClickBindingAdapter.onClickCommand(this.skiingTipText, moreCourseCommandVariable, false);
-            ClickBindingAdapter.onClickCommand(this.singleCourseText, courseCommandVariable, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.actionButton, homeCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.wxImage, shareCommandVariable, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.finishView, homeCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moreCourseView, moreCourseCommandVariable, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.appointmentText, appointmentCommandVariable, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.skiingTipText, moreCourseCommandVariable, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.singleCourseText, courseCommandVariable, false);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             // wxImage and wxTipText share showImgVisibility.
@@ -497,7 +497,7 @@ public class PaySuccessBinding extends ActivityPaySuccessBinding {
             this.wxTipText.setVisibility(viewModelShowImgVisibilityGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            ImageBindingAdapter.setImageUri(this.wxImage, viewModelShowWxImgGet, R.mipmap.app_bg_placeholder);
+            BindingAdapters.setImageUri(this.wxImage, viewModelShowWxImgGet, R.mipmap.app_bg_placeholder);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             TextViewBindingAdapter.setText(this.wxTipText, viewModelShowWxTipContentGet);

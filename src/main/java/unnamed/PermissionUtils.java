@@ -10,6 +10,8 @@ import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.provider.Settings;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -305,14 +307,14 @@ public final class PermissionUtils {
   public static boolean isNotificationListenerEnabled (Context context) {
     if (VersionUtils.isAtLeastN()) {
       // The app counts as enabled only if its own package name is in the enabled listener set.
-      return NotificationHelper.getEnabledListenerPackages(context).contains(context.getPackageName());
+      return NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName());
     }
     return true;
   }
 
   // 判断通知权限是否授予了
   public static boolean isNotificationEnabled (Context context) {
-    return NotificationHelper.from(context).areNotificationsEnabled();
+    return NotificationManagerCompat.from(context).areNotificationsEnabled();
   }
 
   // 判断是否有修改系统设置的权限
@@ -356,7 +358,7 @@ public final class PermissionUtils {
     if (VersionUtils.isAtLeastR()) {
       return Environment.isExternalStorageManager();
     } else {
-      return areAllGranted(context, PermissionGroupUtils.getPermissionsForGroup(((PermissionGroups.StorageGroup) null).permissions));
+      return areAllGranted(context, java.util.Arrays.asList(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE));
     }
   }
 

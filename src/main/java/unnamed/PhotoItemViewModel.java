@@ -154,7 +154,7 @@ public class PhotoItemViewModel extends ItemViewModel2<BaseViewModel> {
                 // Removing a video clears the flag that the video constructors set true on the
                 // owner.
                 if (videoIconVisibility.get() == View.VISIBLE) {
-                    evaluateViewModel.isInitialized = false;
+                    evaluateViewModel.extraFlag = false;
                 }
 
             }
@@ -336,7 +336,7 @@ public class PhotoItemViewModel extends ItemViewModel2<BaseViewModel> {
             String outName = System.currentTimeMillis() + "result.mp4";
             compressVideo(CompressPath,outPath + outName);
             // Set true when a video is added; deleteCommand resets it to false.
-            evaluateViewModel.isInitialized = true;
+            evaluateViewModel.extraFlag = true;
         }
 
         path.set(CompressPath);
@@ -377,7 +377,7 @@ public class PhotoItemViewModel extends ItemViewModel2<BaseViewModel> {
             }else {
                 progressVisibility.set(View.GONE);
             }
-            evaluateViewModel.isInitialized = true;
+            evaluateViewModel.extraFlag = true;
         }
 
         path.set(CompressPath);

@@ -621,15 +621,15 @@ public class PriceCalendarDialog extends Dialog implements DateSelectListener {
             totalPrice = "0";
 
             if (endDate == null) { //选择入住日期
-                selectedDates.add(DateUtils2.dateToStr(startDate));
+                selectedDates.add(DateUtils.dateToStr(startDate));
                 //灰掉一天
                 adapter.updateGroupGrayDate(grayDate, true);
                 for (int i = 0; i < maxCount; i++) {
-                    String str = DateUtils2.getOldDate(DateUtils2.dateToStr(startDate), i);
-                    Date lastDate = DateUtils2.getLastday(calendarBeans.get(calendarBeans.size() - 1).getYear(), calendarBeans.get(calendarBeans.size() - 1).getMonth());
+                    String str = DateUtils.getOldDate(DateUtils.dateToStr(startDate), i);
+                    Date lastDate = DateUtils.getLastday(calendarBeans.get(calendarBeans.size() - 1).getYear(), calendarBeans.get(calendarBeans.size() - 1).getMonth());
 
                     // Only dates strictly before the last day of the last shown month count.
-                    if (!priceMap.containsKey(str) && DateUtils2.strToDate(str).before(lastDate)) { //当前日期  没在可以选择的日期当中
+                    if (!priceMap.containsKey(str) && DateUtils.strToDate(str).before(lastDate)) { //当前日期  没在可以选择的日期当中
                         grayDate = str;
                         adapter.updateGroupGrayDate(str, false);
                         break;
@@ -639,9 +639,9 @@ public class PriceCalendarDialog extends Dialog implements DateSelectListener {
 
             } else {  //选择离店日期
                 // One entry per night, days entries starting at startDate.
-                int days = DateUtils2.getIntervalDay(DateUtils2.dateToStr(startDate), DateUtils2.dateToStr(endDate));
+                int days = DateUtils.getIntervalDay(DateUtils.dateToStr(startDate), DateUtils.dateToStr(endDate));
                 for (int i = 0; i < days; i++) {
-                    String pastDay = DateUtils2.getOldDate(DateUtils2.dateToStr(startDate), i);
+                    String pastDay = DateUtils.getOldDate(DateUtils.dateToStr(startDate), i);
                     selectedDates.add(pastDay);
 
                 }
@@ -717,7 +717,7 @@ public class PriceCalendarDialog extends Dialog implements DateSelectListener {
         // day's price, not a sum, and selectedPrices holds only that one value.
         for (int i = 0; i < minCount; i++) {
 
-            String str = DateUtils2.getOldDate(DateUtils2.dateToStr(startDate), i);
+            String str = DateUtils.getOldDate(DateUtils.dateToStr(startDate), i);
             selectedDates.add(str);
         }
         boolean failPrice = false;

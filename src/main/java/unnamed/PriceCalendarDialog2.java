@@ -641,7 +641,7 @@ public class PriceCalendarDialog2 extends Dialog implements OnDaySelectListener 
             }
 
             List<PriceListEntity> temp = new ArrayList<>();
-            String yesterday = DateHelper.getOldDate(dateBean.getFormatYMDay(), firstOffset);
+            String yesterday = DateUtils.getOldDate(dateBean.getFormatYMDay(), firstOffset);
             if (priceMap.containsKey(yesterday)) {
                 temp.add(priceMap.get(yesterday));
             } else {
@@ -653,7 +653,7 @@ public class PriceCalendarDialog2 extends Dialog implements OnDaySelectListener 
                 priceListEntity.setCanSelect(false);
                 temp.add(priceListEntity);
             }
-            String tomorrow = DateHelper.getOldDate(dateBean.getFormatYMDay(), secondOffset);
+            String tomorrow = DateUtils.getOldDate(dateBean.getFormatYMDay(), secondOffset);
             if (priceMap.containsKey(tomorrow)) {
                 temp.add(priceMap.get(tomorrow));
             } else {
@@ -663,7 +663,7 @@ public class PriceCalendarDialog2 extends Dialog implements OnDaySelectListener 
                 priceListEntity.setCanSelect(false);
                 temp.add(priceListEntity);
             }
-            String afterTomorrow = DateHelper.getOldDate(dateBean.getFormatYMDay(), thirdOffset);
+            String afterTomorrow = DateUtils.getOldDate(dateBean.getFormatYMDay(), thirdOffset);
             if (priceMap.containsKey(afterTomorrow)) {
                 temp.add(priceMap.get(afterTomorrow));
             } else {

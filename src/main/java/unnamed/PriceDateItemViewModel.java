@@ -151,9 +151,9 @@ public class PriceDateItemViewModel extends ViewModelHolder<BaseViewModel> {
         // Drops the first five characters of the sell date. A "yyyy-MM-dd" value keeps "MM-dd". A
         // date shorter than five characters throws.
         String subDate = entity.get().getSellDate().substring(5);
-        if (entity.get().getSellDate().equals(DateUtils2.getOldDate(0))) {
+        if (entity.get().getSellDate().equals(DateUtils.getOldDate(0))) {
             dateText.set("今天" + subDate);
-        } else if (entity.get().getSellDate().equals(DateUtils2.getOldDate(1))) {
+        } else if (entity.get().getSellDate().equals(DateUtils.getOldDate(1))) {
             dateText.set("明天" + subDate);
         } else {
             dateText.set("周" + DateUtils.getWeekByFormat(entity.get().getSellDate()) + subDate);

@@ -47,7 +47,7 @@ public class PriceItemViewModel extends ViewModelHolder<BaseViewModel> {
         priceText.set(formatPrice(entity.getPrice()));
         checkedState.set(0);
         //星期加日期
-        dateText.set(entity.getWeek() + DateUtils2.YMD2MDFormat(entity.getSellDate()));
+        dateText.set(entity.getWeek() + DateUtils.YMD2MDFormat(entity.getSellDate()));
 
         // Runs after priceItem is set, so the colors match the entity from the start.
         updateChecked();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -197,12 +198,12 @@ public class ProductItemBinding extends ProductItemBindingBase {
         java.lang.String viewModelEntityPriceText;
 
         if (entityDirtyFlags != 0) {
-            // read ItemViewModel.itemClick
-            itemViewModelOnClickCommand = (dirtyFlags & 0x6L) != 0 && itemViewModel != null ? itemViewModel.itemClick : null;
+            // read ItemViewModel.itemClickCommand
+            itemViewModelOnClickCommand = (dirtyFlags & 0x6L) != 0 && itemViewModel != null ? itemViewModel.itemClickCommand : null;
             ObservableField<GroupProductEntity.SpuListDTO> itemViewModelEntity;
             if (itemViewModel != null) {
-                // read ItemViewModel.entity
-                itemViewModelEntity = itemViewModel.entity;
+                // read ItemViewModel.spuItem
+                itemViewModelEntity = itemViewModel.spuItem;
             } else {
                 itemViewModelEntity = null;
             }
@@ -211,7 +212,7 @@ public class ProductItemBinding extends ProductItemBindingBase {
             updateRegistration(0, itemViewModelEntity);
             GroupProductEntity.SpuListDTO viewModelEntity;
             if (itemViewModelEntity != null) {
-                // read ItemViewModel.entity.get()
+                // read ItemViewModel.spuItem.get()
                 viewModelEntity = itemViewModelEntity.get();
             } else {
                 viewModelEntity = null;
@@ -337,7 +338,7 @@ public class ProductItemBinding extends ProductItemBindingBase {
             this.badgeView.setVisibility(viewModelEntityShowCharacterVisibility);
             this.iconView.setVisibility(viewModelEntityActiveIconVisibility);
             // Width and height come through as 0 when the entity omits them.
-            ImageBindingAdapter.setImageWhUri(this.iconView, viewModelEntityActiveIcon
+            BindingAdapters.setImageWhUri(this.iconView, viewModelEntityActiveIcon
                         , viewModelEntityActiveWidth, viewModelEntityActiveHeight
             );
             TextViewBindingAdapter.setText(this.nameView, viewModelEntitySpuName);
@@ -351,7 +352,7 @@ public class ProductItemBinding extends ProductItemBindingBase {
             TextViewBindingAdapter.setText(this.priceView, viewModelEntityPriceText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.root, itemViewModelOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.root, itemViewModelOnClickCommand, false);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // tagsLayout is hidden only on full invalidation, and nothing in this binding makes it

@@ -475,14 +475,14 @@ public class ProfileEditBinding extends ModifyUserInfoBinding  {
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.imgUrl
-                    viewModelImgUrl = viewModel.imgUrl;
+                    // read viewModel.photo
+                    viewModelImgUrl = viewModel.photo;
                 }
                 updateRegistration(4, viewModelImgUrl);
 
 
                 if (viewModelImgUrl != null) {
-                    // read viewModel.imgUrl.get()
+                    // read viewModel.photo.get()
                     viewModelImgUrlGet = viewModelImgUrl.get();
                 }
             }
@@ -501,17 +501,17 @@ public class ProfileEditBinding extends ModifyUserInfoBinding  {
             }
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.rlNickname, viewModelPhotoCommand, false);
-            ClickBindingAdapter.onClickCommand(this.rlBirthday, viewModelSkillCommand, false);
-            ClickBindingAdapter.onClickCommand(this.etNickname, viewModelSkillCommand, false);
-            ClickBindingAdapter.onClickCommand(this.tvBoard, viewModelSubmitCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlNickname, viewModelPhotoCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlBirthday, viewModelSkillCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.etNickname, viewModelSkillCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvBoard, viewModelSubmitCommand, false);
             this.etBirthday.addTextChangedListener(viewModelNicknameWatcher);
-            ClickBindingAdapter.onClickCommand(this.rlSex, viewModelBirthdayCommand, false);
-            ClickBindingAdapter.onClickCommand(this.etSex, viewModelBirthdayCommand, false);
-            ClickBindingAdapter.onClickCommand(this.rlAddress, viewModelAddressCommand, false);
-            ClickBindingAdapter.onClickCommand(this.etAddress, viewModelAddressCommand, false);
-            ClickBindingAdapter.onClickCommand(this.rlBoard, viewModelSexCommand, false);
-            ClickBindingAdapter.onClickCommand(this.etBoard, viewModelSexCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlSex, viewModelBirthdayCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.etSex, viewModelBirthdayCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlAddress, viewModelAddressCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.etAddress, viewModelAddressCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlBoard, viewModelSexCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.etBoard, viewModelSexCommand, false);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etNickname, viewModelSkillTypeTextGet);
@@ -548,7 +548,7 @@ public class ProfileEditBinding extends ModifyUserInfoBinding  {
         flag 1 (0x2L): viewModel.skillTypeText
         flag 2 (0x4L): viewModel.address
         flag 3 (0x8L): viewModel.genderText
-        flag 4 (0x10L): viewModel.imgUrl
+        flag 4 (0x10L): viewModel.photo
         flag 5 (0x20L): viewModel.nickname
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): null

@@ -225,18 +225,18 @@ public class PubPersonBinding2 extends PubPersonBinding {
             // Commands are rebound only when the view model is replaced or a full refresh runs.
             // Field changes leave them untouched.
             if ((dirtyFlags & 192) != 0 && pubPersonModel != null) {
-                onLoadMoreCommand = pubPersonModel.t;
-                watchCarCommand = pubPersonModel.s;
-                wwwCommand = pubPersonModel.y;
-                watchCommand = pubPersonModel.r;
-                fansCommand = pubPersonModel.v;
-                watchCompare = pubPersonModel.u;
-                watchOnDynamicToCompare = pubPersonModel.x;
+                onLoadMoreCommand = pubPersonModel.loadMoreCommand;
+                watchCarCommand = pubPersonModel.medalCommand;
+                wwwCommand = pubPersonModel.backCommand;
+                watchCommand = pubPersonModel.refreshCommand;
+                fansCommand = pubPersonModel.followFanCommand;
+                watchCompare = pubPersonModel.publisherCommand;
+                watchOnDynamicToCompare = pubPersonModel.watchCommand;
             }
             if ((dirtyFlags & 240) != 0) {
                 if (pubPersonModel != null) {
-                    itemBinding = pubPersonModel.k;
-                    observableList = pubPersonModel.j;
+                    itemBinding = pubPersonModel.itemBinding;
+                    observableList = pubPersonModel.items;
                 }
                 // Registering on every pass moves the listener to the current list. A null list
                 // leaves slot 4 unregistered.
@@ -247,7 +247,7 @@ public class PubPersonBinding2 extends PubPersonBinding {
             if ((dirtyFlags & 193) != 0) {
                 ObservableField<Integer> watch = null;
                 if (pubPersonModel != null) {
-                    watch = pubPersonModel.p;
+                    watch = pubPersonModel.watchFlag;
                 }
                 updateRegistration(0, watch);
                 // A null or unset value unboxes to 0, so only exactly 1 selects the first label.
@@ -264,7 +264,7 @@ public class PubPersonBinding2 extends PubPersonBinding {
             if ((dirtyFlags & 194) != 0) {
                 ObservableField<UserStatisEntery> statis = null;
                 if (pubPersonModel != null) {
-                    statis = pubPersonModel.l;
+                    statis = pubPersonModel.statistics;
                 }
                 updateRegistration(1, statis);
                 UserStatisEntery userStatis = statis != null ? statis.get() : null;
@@ -284,7 +284,7 @@ public class PubPersonBinding2 extends PubPersonBinding {
             if ((dirtyFlags & 196) != 0) {
                 ObservableField<Integer> fieldField = null;
                 if (pubPersonModel != null) {
-                    fieldField = pubPersonModel.h;
+                    fieldField = pubPersonModel.totalCount;
                 }
                 updateRegistration(2, fieldField);
                 Integer num = fieldField != null ? fieldField.get() : null;
@@ -294,7 +294,7 @@ public class PubPersonBinding2 extends PubPersonBinding {
             if ((dirtyFlags & 200) != 0) {
                 ObservableField<UserInfoEntity> personInfo = null;
                 if (pubPersonModel != null) {
-                    personInfo = pubPersonModel.o;
+                    personInfo = pubPersonModel.personInfo;
                 }
                 updateRegistration(3, personInfo);
                 personInfo2 = personInfo != null ? personInfo.get() : null;
@@ -329,14 +329,14 @@ public class PubPersonBinding2 extends PubPersonBinding {
             weightLabel = weight_level_empty ? "0 >" : nicknameLabel;
         }
         if ((192 & dirtyFlags) != 0) {
-            ClickBindingAdapter.onClickCommand(this.backButton, wwwCommand, false);
-            ClickBindingAdapter.onClickCommand(this.titleText, watchOnDynamicToCompare, false);
-            ClickBindingAdapter.onClickCommand(this.followText, watchOnDynamicToCompare, false);
-            ClickBindingAdapter.onClickCommand(this.nameText, fansCommand, false);
-            ClickBindingAdapter.onClickCommand(this.descriptionText, fansCommand, false);
-            ClickBindingAdapter.onClickCommand(this.countText, watchCompare, false);
-            ClickBindingAdapter.onClickCommand(this.likeText, watchCompare, false);
-            ClickBindingAdapter.onClickCommand(this.moreText, watchCarCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.backButton, wwwCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleText, watchOnDynamicToCompare, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.followText, watchOnDynamicToCompare, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.nameText, fansCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.descriptionText, fansCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.countText, watchCompare, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.likeText, watchCompare, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moreText, watchCarCommand, false);
             SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, watchCommand, onLoadMoreCommand);
         }
         if (j2 != 0) {

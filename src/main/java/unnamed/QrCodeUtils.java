@@ -39,7 +39,7 @@ public class QrCodeUtils {
         hst.put(EncodeHintType.MARGIN, "0");  // 一个是边框白边,0或者为空就是没白边
         QRCodeWriter writer = new QRCodeWriter();
         //参入配置信息
-        BitMatrix bm = writer.encode(str, BarcodeFormat.QR_CODE, DensityUtils2.dp2px(width), DensityUtils2.dp2px(height), hst);
+        BitMatrix bm = writer.encode(str, BarcodeFormat.QR_CODE, DensityUtils.dp2px(width), DensityUtils.dp2px(height), hst);
         int w = bm.getWidth();
         int h = bm.getHeight();
         // Row-major buffer, so pixel (x, y) is at y * w + x; with w = 200, (3, 2) is 403. Unset

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.collections.AsyncDiffObservableList;
+
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,13 +32,13 @@ public class RecyclerViewBindings
                 }
             }
             baseBindingAdapter3.setItemBinding(internalBinding);
-            // With a diff config, the list is wrapped once in an InternalList stored as a view
+            // With a diff config, the list is wrapped once in an AsyncDiffObservableList stored as a view
             // tag; later calls only update it, so changes are diffed against the previous list.
             if (diffConfig != null && list != null) {
                 final int list_id = R.id.bindingcollectiondapter_list_id;
-                InternalList<T> tag;
-                if ((tag = (InternalList<T>)recyclerView.getTag(list_id)) == null) {
-                    tag = new InternalList<T>(diffConfig);
+                AsyncDiffObservableList<T> tag;
+                if ((tag = (AsyncDiffObservableList<T>)recyclerView.getTag(list_id)) == null) {
+                    tag = new AsyncDiffObservableList<T>(diffConfig);
                     recyclerView.setTag(list_id, tag);
                     baseBindingAdapter3.setItems(tag);
                 }

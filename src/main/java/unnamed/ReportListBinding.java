@@ -115,7 +115,7 @@ public class ReportListBinding extends ActivityCoachReportListBinding {
 
             if (viewModelJavaLangObjectNull) {
 
-                viewModelObservableList = viewModel.observableList;
+                viewModelObservableList = viewModel.items;
 
                 viewModelItemBinding = viewModel.itemBinding;
             }

@@ -53,7 +53,7 @@ public class ReserveCoachBinding extends ActivityReserveCoachBinding  {
 
     /**
      * Reverse half of the ticket-count two-way binding: when the text of ticketNumText changes,
-     * its current string is copied into viewModel.ticketNumText. With no view model, or a null
+     * its current string is copied into viewModel.learnerCountText. With no view model, or a null
      * field, the edit is dropped.
      */
     public InverseBindingListener ticketNumListener = new InverseBindingListener(){
@@ -264,7 +264,7 @@ public class ReserveCoachBinding extends ActivityReserveCoachBinding  {
                 return onChangeViewModelUserTagMsgItemList((ObservableList<TravelerItemViewModel>) object, fieldId);
             }
             case 11: {
-                return onChangeViewModelChooseDateItemList((ObservableList<DateItemViewModel>) object, fieldId);
+                return onChangeViewModelChooseDateItemList((ObservableList<AppointmentDateItemViewModel>) object, fieldId);
             }
             case 12: {
                 return onChangeViewModelUserTagItemList((ObservableList<ItemViewModel2>) object, fieldId);
@@ -366,7 +366,7 @@ public class ReserveCoachBinding extends ActivityReserveCoachBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelChooseDateItemList(ObservableList<DateItemViewModel> ViewModelChooseDateItemList, int fieldId) {
+    private boolean onChangeViewModelChooseDateItemList(ObservableList<AppointmentDateItemViewModel> ViewModelChooseDateItemList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -427,7 +427,7 @@ public class ReserveCoachBinding extends ActivityReserveCoachBinding  {
         BindingCommand personNumClick = null;
         ObservableField<java.lang.String> viewModelTicketNumText = null;
         BindingCommand courseTimeClick = null;
-        ObservableList<DateItemViewModel> viewModelChooseDateItemList = null;
+        ObservableList<AppointmentDateItemViewModel> viewModelChooseDateItemList = null;
         BindingCommand appointCancel = null;
         ObservableField<java.lang.String> viewModelCourseTime = null;
         ItemBinding viewModelUserTagMsgItemBinding = null;
@@ -444,25 +444,25 @@ public class ReserveCoachBinding extends ActivityReserveCoachBinding  {
         if ((dirtyFlags & 0x6001L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.ticketNumText
-                    viewModelTicketNumText = viewModel.ticketNumText;
+                    // read viewModel.learnerCountText
+                    viewModelTicketNumText = viewModel.learnerCountText;
                 }
                 // Called even when the field is null, so the observable previously held at id 0 is
                 // released when the model or its field is gone.
                 updateRegistration(0, viewModelTicketNumText);
 
                 if (viewModelTicketNumText != null) {
-                    // read viewModel.ticketNumText.get()
+                    // read viewModel.learnerCountText.get()
                     ticketNumTextGet = viewModelTicketNumText.get();
                 }
         }
         if ((dirtyFlags & 0x6002L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.chooseTimeItemList
-                    viewModelChooseTimeItemList = viewModel.chooseTimeItemList;
-                    // read viewModel.chooseTimeItemBinding
-                    viewModelChooseTimeItemBinding = viewModel.chooseTimeItemBinding;
+                    // read viewModel.courseTimeItems
+                    viewModelChooseTimeItemList = viewModel.courseTimeItems;
+                    // read viewModel.courseTimeBinding
+                    viewModelChooseTimeItemBinding = viewModel.courseTimeBinding;
                 }
                 // Only the list is observed. The item binding is re-read alongside it, but
                 // replacing the item binding by itself triggers no rebind.
@@ -471,131 +471,131 @@ public class ReserveCoachBinding extends ActivityReserveCoachBinding  {
         if ((dirtyFlags & 0x6004L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.courseTime
-                    viewModelCourseTime = viewModel.courseTime;
+                    // read viewModel.extraText
+                    viewModelCourseTime = viewModel.extraText;
                 }
                 updateRegistration(2, viewModelCourseTime);
 
                 if (viewModelCourseTime != null) {
-                    // read viewModel.courseTime.get()
+                    // read viewModel.extraText.get()
                     courseTimeGet = viewModelCourseTime.get();
                 }
         }
         if ((dirtyFlags & 0x6008L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.personNum
-                    viewModelPersonNum = viewModel.personNum;
+                    // read viewModel.memberHint
+                    viewModelPersonNum = viewModel.memberHint;
                 }
                 updateRegistration(3, viewModelPersonNum);
 
                 if (viewModelPersonNum != null) {
-                    // read viewModel.personNum.get()
+                    // read viewModel.memberHint.get()
                     personNumGet = viewModelPersonNum.get();
                 }
         }
         if ((dirtyFlags & 0x6010L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.coursePlace
-                    viewModelCoursePlace = viewModel.coursePlace;
+                    // read viewModel.cityName
+                    viewModelCoursePlace = viewModel.cityName;
                 }
                 updateRegistration(4, viewModelCoursePlace);
 
                 if (viewModelCoursePlace != null) {
-                    // read viewModel.coursePlace.get()
+                    // read viewModel.cityName.get()
                     coursePlaceGet = viewModelCoursePlace.get();
                 }
         }
         if ((dirtyFlags & 0x6020L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.radioHealthNotice
-                    viewModelRadioHealthNotice = viewModel.radioHealthNotice;
+                    // read viewModel.healthAgreed
+                    viewModelRadioHealthNotice = viewModel.healthAgreed;
                 }
                 updateRegistration(5, viewModelRadioHealthNotice);
 
                 if (viewModelRadioHealthNotice != null) {
-                    // read viewModel.radioHealthNotice.get()
+                    // read viewModel.healthAgreed.get()
                     radioHealthNoticeGet = viewModelRadioHealthNotice.get();
                 }
         }
         if ((dirtyFlags & 0x6040L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.goldVisibility
-                    viewModelGoldVisibility = viewModel.goldVisibility;
+                    // read viewModel.appointmentVisible
+                    viewModelGoldVisibility = viewModel.appointmentVisible;
                 }
                 updateRegistration(6, viewModelGoldVisibility);
 
                 if (viewModelGoldVisibility != null) {
-                    // read viewModel.goldVisibility.get()
+                    // read viewModel.appointmentVisible.get()
                     goldVisibilityGet = viewModelGoldVisibility.get();
                 }
         }
         if ((dirtyFlags & 0x6080L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.commonVisibility
-                    viewModelCommonVisibility = viewModel.commonVisibility;
+                    // read viewModel.manualVisible
+                    viewModelCommonVisibility = viewModel.manualVisible;
                 }
                 updateRegistration(7, viewModelCommonVisibility);
 
                 if (viewModelCommonVisibility != null) {
-                    // read viewModel.commonVisibility.get()
+                    // read viewModel.manualVisible.get()
                     commonVisibilityGet = viewModelCommonVisibility.get();
                 }
         }
         if ((dirtyFlags & 0x6100L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.actualPrice
-                    viewModelActualPrice = viewModel.actualPrice;
+                    // read viewModel.moneyType
+                    viewModelActualPrice = viewModel.moneyType;
                 }
                 updateRegistration(8, viewModelActualPrice);
 
                 if (viewModelActualPrice != null) {
-                    // read viewModel.actualPrice.get()
+                    // read viewModel.moneyType.get()
                     actualPriceGet = viewModelActualPrice.get();
                 }
         }
         if ((dirtyFlags & 0x6200L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    // read viewModel.skuDetail
+                    viewModelEntity = viewModel.skuDetail;
                 }
                 updateRegistration(9, viewModelEntity);
 
                 if (viewModelEntity != null) {
-                    // read viewModel.entity.get()
+                    // read viewModel.skuDetail.get()
                     entityGet = viewModelEntity.get();
                 }
 
                 // A null entity leaves goodsNameGet null, and goodsNameText is then given null
                 // text.
                 if (entityGet != null) {
-                    // read viewModel.entity.get().getGoodsName()
+                    // read viewModel.skuDetail.get().getGoodsName()
                     goodsNameGet = entityGet.getGoodsName();
                 }
         }
         if ((dirtyFlags & 0x6400L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.userTagMsgItemList
-                    viewModelUserTagMsgItemList = viewModel.userTagMsgItemList;
-                    // read viewModel.userTagMsgItemBinding
-                    viewModelUserTagMsgItemBinding = viewModel.userTagMsgItemBinding;
+                    // read viewModel.travelers
+                    viewModelUserTagMsgItemList = viewModel.travelers;
+                    // read viewModel.travelerBinding
+                    viewModelUserTagMsgItemBinding = viewModel.travelerBinding;
                 }
                 updateRegistration(10, viewModelUserTagMsgItemList);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.chooseDateItemList
-                    viewModelChooseDateItemList = viewModel.chooseDateItemList;
-                    // read viewModel.chooseDateItemBinding
-                    viewModelChooseDateItemBinding = viewModel.chooseDateItemBinding;
+                    // read viewModel.courseDateItems
+                    viewModelChooseDateItemList = viewModel.courseDateItems;
+                    // read viewModel.courseDateBinding
+                    viewModelChooseDateItemBinding = viewModel.courseDateBinding;
                 }
                 updateRegistration(11, viewModelChooseDateItemList);
         }
@@ -606,8 +606,8 @@ public class ReserveCoachBinding extends ActivityReserveCoachBinding  {
                 if (viewModel != null) {
                     // read viewModel.emptyCommand
                     personNumClick = viewModel.emptyCommand;
-                    // read viewModel.healthCheckCommand
-                    healthCheckViewModel = viewModel.healthCheckCommand;
+                    // read viewModel.healthAgreedCommand
+                    healthCheckViewModel = viewModel.healthAgreedCommand;
                     // read viewModel.goodsExplainCommand
                     goodsExplain = viewModel.goodsExplainCommand;
                     // read viewModel.bookCommand
@@ -623,10 +623,10 @@ public class ReserveCoachBinding extends ActivityReserveCoachBinding  {
         if ((dirtyFlags & 0x7000L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.userTagItemList
-                    viewModelUserTagItemList = viewModel.userTagItemList;
-                    // read viewModel.userTagItemBinding
-                    viewModelUserTagItemBinding = viewModel.userTagItemBinding;
+                    // read viewModel.travelerItems
+                    viewModelUserTagItemList = viewModel.travelerItems;
+                    // read viewModel.travelerItemBinding
+                    viewModelUserTagItemBinding = viewModel.travelerItemBinding;
                 }
                 updateRegistration(12, viewModelUserTagItemList);
         }
@@ -647,10 +647,10 @@ public class ReserveCoachBinding extends ActivityReserveCoachBinding  {
         // reversed.
         if ((dirtyFlags & 0x4000L) != 0) {
                 TextViewBindingAdapter.setTextWatcher(this.ticketNumText, null, null, null, ticketNumListener);
-                ViewAdapter.setLayoutManager(this.flexRecycler, LayoutManagers.flex());
-                ViewAdapter.setLayoutManager(this.linearRecycler, LayoutManagers.linear());
-                ViewAdapter.setLayoutManager(this.dateRecycler, LayoutManagers.linear(LinearLayout.HORIZONTAL, safeUnbox(false)));
-                ViewAdapter.setLayoutManager(this.timeRecycler, LayoutManagers.linear(LinearLayout.HORIZONTAL, safeUnbox(false)));
+                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.flexRecycler, LayoutManagers.flex());
+                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.linearRecycler, LayoutManagers.linear());
+                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.dateRecycler, LayoutManagers.linear(LinearLayout.HORIZONTAL, safeUnbox(false)));
+                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.timeRecycler, LayoutManagers.linear(LinearLayout.HORIZONTAL, safeUnbox(false)));
         }
         if ((dirtyFlags & 0x6000L) != 0) {
             // The pairing follows the variables, not the view names: courseTimeLayout runs
@@ -658,13 +658,13 @@ public class ReserveCoachBinding extends ActivityReserveCoachBinding  {
             // showHealthCommand, cancelText runs bookCommand, coursePlaceLayout runs
             // goodsExplainCommand, and personNumClickLayout runs decreaseCommand. With no view
             // model, all receive null.
-            ClickCommandAdapter.onClickCommand(this.courseTimeLayout, courseTimeClick, false);
-            ClickCommandAdapter.onClickCommand(this.personNumLayout, personNumClick, false);
-            CheckBoxCommandAdapter.setCheckedChanged(this.healthNoticeCheckBox, healthCheckViewModel);
-            ClickCommandAdapter.onClickCommand(this.submitText, appointConfirm, false);
-            ClickCommandAdapter.onClickCommand(this.cancelText, appointCancel, false);
-            ClickCommandAdapter.onClickCommand(this.coursePlaceLayout, goodsExplain, false);
-            ClickCommandAdapter.onClickCommand(this.personNumClickLayout, history, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.courseTimeLayout, courseTimeClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.personNumLayout, personNumClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.healthNoticeCheckBox, healthCheckViewModel);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.submitText, appointConfirm, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.cancelText, appointCancel, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.coursePlaceLayout, goodsExplain, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.personNumClickLayout, history, false);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
             // courseTimeValueText shows personNum and is driven by bit 0x8.
@@ -672,10 +672,10 @@ public class ReserveCoachBinding extends ActivityReserveCoachBinding  {
         }
         if ((dirtyFlags & 0x7000L) != 0) {
             // With no view model, both the item binding and the list passed here are null.
-            BindingRecyclerViewAdapters.setAdapter(this.flexRecycler, viewModelUserTagItemBinding, viewModelUserTagItemList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.flexRecycler, viewModelUserTagItemBinding, viewModelUserTagItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.linearRecycler, viewModelUserTagMsgItemBinding, viewModelUserTagMsgItemList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.linearRecycler, viewModelUserTagMsgItemBinding, viewModelUserTagMsgItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
             // With no model the checkbox is set unchecked, since the default is false.
@@ -690,10 +690,10 @@ public class ReserveCoachBinding extends ActivityReserveCoachBinding  {
             this.timeLayout.setVisibility(goldVisibilityGet);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.dateRecycler, viewModelChooseDateItemBinding, viewModelChooseDateItemList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.dateRecycler, viewModelChooseDateItemBinding, viewModelChooseDateItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.timeRecycler, viewModelChooseTimeItemBinding, viewModelChooseTimeItemList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.timeRecycler, viewModelChooseTimeItemBinding, viewModelChooseTimeItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             TextViewBindingAdapter.setText(this.coursePlaceText, coursePlaceGet);
@@ -703,19 +703,19 @@ public class ReserveCoachBinding extends ActivityReserveCoachBinding  {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.ticketNumText
-        flag 1 (0x2L): viewModel.chooseTimeItemList
-        flag 2 (0x4L): viewModel.courseTime
-        flag 3 (0x8L): viewModel.personNum
-        flag 4 (0x10L): viewModel.coursePlace
-        flag 5 (0x20L): viewModel.radioHealthNotice
-        flag 6 (0x40L): viewModel.goldVisibility
-        flag 7 (0x80L): viewModel.commonVisibility
-        flag 8 (0x100L): viewModel.actualPrice
-        flag 9 (0x200L): viewModel.entity
-        flag 10 (0x400L): viewModel.userTagMsgItemList
-        flag 11 (0x800L): viewModel.chooseDateItemList
-        flag 12 (0x1000L): viewModel.userTagItemList
+        flag 0 (0x1L): viewModel.learnerCountText
+        flag 1 (0x2L): viewModel.courseTimeItems
+        flag 2 (0x4L): viewModel.extraText
+        flag 3 (0x8L): viewModel.memberHint
+        flag 4 (0x10L): viewModel.cityName
+        flag 5 (0x20L): viewModel.healthAgreed
+        flag 6 (0x40L): viewModel.appointmentVisible
+        flag 7 (0x80L): viewModel.manualVisible
+        flag 8 (0x100L): viewModel.moneyType
+        flag 9 (0x200L): viewModel.skuDetail
+        flag 10 (0x400L): viewModel.travelers
+        flag 11 (0x800L): viewModel.courseDateItems
+        flag 12 (0x1000L): viewModel.travelerItems
         flag 13 (0x2000L): viewModel
         flag 14 (0x4000L): null
     flag mapping end*/

@@ -59,7 +59,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
             String text = TextViewBindingAdapter.getTextString(getTicketNumText(ReserveCourseBinding.this));
             ReserveCourseViewModel viewModel = ReserveCourseBinding.this.mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelTicketNumText = viewModel.ticketNumText;
+                ObservableField<String> viewModelTicketNumText = viewModel.travelerHint;
                 if (viewModelTicketNumText != null) {
                     // If this change comes back through L under local id 0, it sets bit 0x1. The
                     // next pass of executeBindings() then writes the model's value into ticketNumText.
@@ -259,7 +259,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
             case 12 :
                 return onChangeViewModelUserTagMsgItemList((androidx.databinding.ObservableList<TravelerItemViewModel>) object, fieldId);
             case 13 :
-                return onChangeViewModelChooseDateItemList((androidx.databinding.ObservableList<DateItemViewModel>) object, fieldId);
+                return onChangeViewModelChooseDateItemList((androidx.databinding.ObservableList<AppointmentDateItemViewModel>) object, fieldId);
             case 14 :
                 return onChangeViewModelOnceVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 15 :
@@ -392,7 +392,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
         }
         return false;
     }
-    private boolean onChangeViewModelChooseDateItemList(androidx.databinding.ObservableList<DateItemViewModel>  DateItemViewModelChooseDateItemList, int fieldId) {
+    private boolean onChangeViewModelChooseDateItemList(androidx.databinding.ObservableList<AppointmentDateItemViewModel>  DateItemViewModelChooseDateItemList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -509,8 +509,8 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
                 // model, plus 0x80000 for a full rebind.
                 if ((dirtyFlags & 0xc0001L) != 0) {
 
-                        // read viewModel != null ? viewModel.ticketNumText : null
-                        viewModelTicketNumText = ((viewModel != null) ? viewModel.ticketNumText : null);
+                        // read viewModel != null ? viewModel.travelerHint : null
+                        viewModelTicketNumText = ((viewModel != null) ? viewModel.travelerHint : null);
 
 
                         // The local id 0 here must equal the case in L that handles ticketNumText,
@@ -518,67 +518,67 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
                         updateRegistration(0, viewModelTicketNumText);
 
 
-                        // read viewModel.ticketNumText != null ? viewModel.ticketNumText.get() : null
+                        // read viewModel.travelerHint != null ? viewModel.travelerHint.get() : null
                         viewModelTicketNumTextJavaLangObjectNullViewModelTicketNumTextGet = ((viewModelTicketNumText != null) ? viewModelTicketNumText.get() : null);
                 }
                 // The item binding is read alongside the list but has no bit of its own. Replacing
                 // it only takes effect when the list changes or the view model is swapped.
                 if ((dirtyFlags & 0xc0002L) != 0) {
 
-                        // read viewModel != null ? viewModel.chooseTimeItemList : null
-                        viewModelChooseTimeItemList = ((viewModel != null) ? viewModel.chooseTimeItemList : null);
-                        // read viewModel != null ? viewModel.chooseTimeItemBinding : null
-                        viewModelChooseTimeItemBinding = ((viewModel != null) ? viewModel.chooseTimeItemBinding : null);
+                        // read viewModel != null ? viewModel.courseTimeItems : null
+                        viewModelChooseTimeItemList = ((viewModel != null) ? viewModel.courseTimeItems : null);
+                        // read viewModel != null ? viewModel.courseTimeItemBinding : null
+                        viewModelChooseTimeItemBinding = ((viewModel != null) ? viewModel.courseTimeItemBinding : null);
 
 
                         updateRegistration(1, viewModelChooseTimeItemList);
                 }
                 if ((dirtyFlags & 0xc0004L) != 0) {
 
-                        // read viewModel != null ? viewModel.personNum : null
-                        viewModelPersonNum = ((viewModel != null) ? viewModel.personNum : null);
+                        // read viewModel != null ? viewModel.travelerCountText : null
+                        viewModelPersonNum = ((viewModel != null) ? viewModel.travelerCountText : null);
 
 
                         updateRegistration(2, viewModelPersonNum);
 
 
-                        // read viewModel.personNum != null ? viewModel.personNum.get() : null
+                        // read viewModel.travelerCountText != null ? viewModel.travelerCountText.get() : null
                         viewModelPersonNumJavaLangObjectNullViewModelPersonNumGet = ((viewModelPersonNum != null) ? viewModelPersonNum.get() : null);
                 }
                 if ((dirtyFlags & 0xc0008L) != 0) {
 
-                        // read viewModel != null ? viewModel.couponTextColor : null
-                        viewModelCouponTextColor = ((viewModel != null) ? viewModel.couponTextColor : null);
+                        // read viewModel != null ? viewModel.couponStatusColor : null
+                        viewModelCouponTextColor = ((viewModel != null) ? viewModel.couponStatusColor : null);
 
 
                         updateRegistration(3, viewModelCouponTextColor);
 
 
-                        // read viewModel.couponTextColor != null ? viewModel.couponTextColor.get() : 0
+                        // read viewModel.couponStatusColor != null ? viewModel.couponStatusColor.get() : 0
                         viewModelCouponTextColorJavaLangObjectNullViewModelCouponTextColorGet = ((viewModelCouponTextColor != null) ? viewModelCouponTextColor.get() : 0);
                 }
                 if ((dirtyFlags & 0xc0010L) != 0) {
 
-                        // read viewModel != null ? viewModel.coachVisibility : null
-                        viewModelCoachVisibility = ((viewModel != null) ? viewModel.coachVisibility : null);
+                        // read viewModel != null ? viewModel.statusViewVisibility : null
+                        viewModelCoachVisibility = ((viewModel != null) ? viewModel.statusViewVisibility : null);
 
 
                         updateRegistration(4, viewModelCoachVisibility);
 
 
-                        // read safe-unboxed (viewModel.coachVisibility != null ? viewModel.coachVisibility.get() : null)
+                        // read safe-unboxed (viewModel.statusViewVisibility != null ? viewModel.statusViewVisibility.get() : null)
                         viewModelCoachVisibilityJavaLangObjectNullViewModelCoachVisibilityGet = ViewDataBinding.safeUnbox((viewModelCoachVisibility != null) ? viewModelCoachVisibility.get() : null);
                 }
                 if ((dirtyFlags & 0xc0020L) != 0) {
 
-                        // read viewModel != null ? viewModel.actualPriceText : null
-                        viewModelActualPriceText = ((viewModel != null) ? viewModel.actualPriceText : null);
+                        // read viewModel != null ? viewModel.moneyTypeText : null
+                        viewModelActualPriceText = ((viewModel != null) ? viewModel.moneyTypeText : null);
 
 
                         updateRegistration(5, viewModelActualPriceText);
 
 
-                        // read viewModel.actualPriceText != null ? viewModel.actualPriceText.get() : null
+                        // read viewModel.moneyTypeText != null ? viewModel.moneyTypeText.get() : null
                         viewModelActualPriceTextJavaLangObjectNullViewModelActualPriceTextGet = ((viewModelActualPriceText != null) ? viewModelActualPriceText.get() : null);
                 }
                 // Commands are plain fields rather than observables, so they have no bit of their
@@ -592,8 +592,8 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
                                 viewModelRefreshCouponCommand = viewModel.refreshCouponCommand;
                                 // read viewModel.agreementChangeCommand
                                 viewModelAgreementChangeCommand = viewModel.agreementChangeCommand;
-                                // read viewModel.couponCommand
-                                viewModelCouponCommand = viewModel.couponCommand;
+                                // read viewModel.showProtocolCommand
+                                viewModelCouponCommand = viewModel.showProtocolCommand;
                                 // read viewModel.showRichTextCommand
                                 viewModelShowRichTextCommand = viewModel.showRichTextCommand;
                                 // read viewModel.bookCourseCommand
@@ -609,88 +609,88 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
                 // 0xd0000 is 0x10000 for userTagItemList plus 0xc0000.
                 if ((dirtyFlags & 0xd0000L) != 0) {
 
-                        // read viewModel != null ? viewModel.userTagItemBinding : null
-                        viewModelUserTagItemBinding = ((viewModel != null) ? viewModel.userTagItemBinding : null);
-                        // read viewModel != null ? viewModel.userTagItemList : null
-                        viewModelUserTagItemList = ((viewModel != null) ? viewModel.userTagItemList : null);
+                        // read viewModel != null ? viewModel.multiItemBinding : null
+                        viewModelUserTagItemBinding = ((viewModel != null) ? viewModel.multiItemBinding : null);
+                        // read viewModel != null ? viewModel.multiItems : null
+                        viewModelUserTagItemList = ((viewModel != null) ? viewModel.multiItems : null);
 
 
                         updateRegistration(16, viewModelUserTagItemList);
                 }
                 if ((dirtyFlags & 0xc0100L) != 0) {
 
-                        // read viewModel != null ? viewModel.coachItemBinding : null
-                        viewModelCoachItemBinding = ((viewModel != null) ? viewModel.coachItemBinding : null);
-                        // read viewModel != null ? viewModel.observableCoachList : null
-                        viewModelObservableCoachList = ((viewModel != null) ? viewModel.observableCoachList : null);
+                        // read viewModel != null ? viewModel.coachPhotoItemBinding : null
+                        viewModelCoachItemBinding = ((viewModel != null) ? viewModel.coachPhotoItemBinding : null);
+                        // read viewModel != null ? viewModel.coachPhotoItems : null
+                        viewModelObservableCoachList = ((viewModel != null) ? viewModel.coachPhotoItems : null);
 
 
                         updateRegistration(8, viewModelObservableCoachList);
                 }
                 if ((dirtyFlags & 0xc0040L) != 0) {
 
-                        // read viewModel != null ? viewModel.radioHealthNotice : null
-                        viewModelRadioHealthNotice = ((viewModel != null) ? viewModel.radioHealthNotice : null);
+                        // read viewModel != null ? viewModel.agreementChecked : null
+                        viewModelRadioHealthNotice = ((viewModel != null) ? viewModel.agreementChecked : null);
 
 
                         updateRegistration(6, viewModelRadioHealthNotice);
 
 
-                        // read viewModel.radioHealthNotice != null ? viewModel.radioHealthNotice.get() : false
+                        // read viewModel.agreementChecked != null ? viewModel.agreementChecked.get() : false
                         viewModelRadioHealthNoticeJavaLangObjectNullViewModelRadioHealthNoticeGet = ((viewModelRadioHealthNotice != null) ? viewModelRadioHealthNotice.get() : false);
                 }
                 if ((dirtyFlags & 0xc0080L) != 0) {
 
-                        // read viewModel != null ? viewModel.reserveInfoVisibility : null
-                        viewModelReserveInfoVisibility = ((viewModel != null) ? viewModel.reserveInfoVisibility : null);
+                        // read viewModel != null ? viewModel.contentViewVisibility : null
+                        viewModelReserveInfoVisibility = ((viewModel != null) ? viewModel.contentViewVisibility : null);
 
 
                         updateRegistration(7, viewModelReserveInfoVisibility);
 
 
-                        // read viewModel.reserveInfoVisibility != null ? viewModel.reserveInfoVisibility.get() : 0
+                        // read viewModel.contentViewVisibility != null ? viewModel.contentViewVisibility.get() : 0
                         viewModelReserveInfoVisibilityJavaLangObjectNullViewModelReserveInfoVisibilityGet = ((viewModelReserveInfoVisibility != null) ? viewModelReserveInfoVisibility.get() : 0);
                 }
                 if ((dirtyFlags & 0xc0200L) != 0) {
 
-                        // read viewModel != null ? viewModel.couponText : null
-                        viewModelCouponText = ((viewModel != null) ? viewModel.couponText : null);
+                        // read viewModel != null ? viewModel.couponStatusText : null
+                        viewModelCouponText = ((viewModel != null) ? viewModel.couponStatusText : null);
 
 
                         updateRegistration(9, viewModelCouponText);
 
 
-                        // read viewModel.couponText != null ? viewModel.couponText.get() : null
+                        // read viewModel.couponStatusText != null ? viewModel.couponStatusText.get() : null
                         viewModelCouponTextJavaLangObjectNullViewModelCouponTextGet = ((viewModelCouponText != null) ? viewModelCouponText.get() : null);
                 }
                 if ((dirtyFlags & 0xc1000L) != 0) {
 
-                        // read viewModel != null ? viewModel.userTagMsgItemBinding : null
-                        viewModelUserTagMsgItemBinding = ((viewModel != null) ? viewModel.userTagMsgItemBinding : null);
-                        // read viewModel != null ? viewModel.userTagMsgItemList : null
-                        viewModelUserTagMsgItemList = ((viewModel != null) ? viewModel.userTagMsgItemList : null);
+                        // read viewModel != null ? viewModel.travelerItemBinding : null
+                        viewModelUserTagMsgItemBinding = ((viewModel != null) ? viewModel.travelerItemBinding : null);
+                        // read viewModel != null ? viewModel.travelerItems : null
+                        viewModelUserTagMsgItemList = ((viewModel != null) ? viewModel.travelerItems : null);
 
 
                         updateRegistration(12, viewModelUserTagMsgItemList);
                 }
                 if ((dirtyFlags & 0xc0400L) != 0) {
 
-                        // read viewModel != null ? viewModel.courseNum : null
-                        viewModelCourseNum = ((viewModel != null) ? viewModel.courseNum : null);
+                        // read viewModel != null ? viewModel.courseTitle : null
+                        viewModelCourseNum = ((viewModel != null) ? viewModel.courseTitle : null);
 
 
                         updateRegistration(10, viewModelCourseNum);
 
 
-                        // read viewModel.courseNum != null ? viewModel.courseNum.get() : null
+                        // read viewModel.courseTitle != null ? viewModel.courseTitle.get() : null
                         viewModelCourseNumJavaLangObjectNullViewModelCourseNumGet = ((viewModelCourseNum != null) ? viewModelCourseNum.get() : null);
                 }
                 // A null entity field and a null entity both give a null sku name, so skuNameText
                 // receives null text.
                 if ((dirtyFlags & 0xc0800L) != 0) {
 
-                        // read viewModel != null ? viewModel.entity : null
-                        viewModelEntity = ((viewModel != null) ? viewModel.entity : null);
+                        // read viewModel != null ? viewModel.courseSkuDetail : null
+                        viewModelEntity = ((viewModel != null) ? viewModel.courseSkuDetail : null);
 
 
                         // Only the entity field is observed. A change inside the entity object
@@ -699,58 +699,58 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
                         updateRegistration(11, viewModelEntity);
 
 
-                        // read viewModel.entity != null ? viewModel.entity.get() : null
+                        // read viewModel.courseSkuDetail != null ? viewModel.courseSkuDetail.get() : null
                         viewModelEntityJavaLangObjectNullViewModelEntityGet = ((viewModelEntity != null) ? viewModelEntity.get() : null);
 
 
-                        // read viewModel.entity.get() != null ? viewModel.entity.get().getSkuName() : null
+                        // read viewModel.courseSkuDetail.get() != null ? viewModel.courseSkuDetail.get().getSkuName() : null
                         viewModelSkuNameJavaLangObjectNullViewModelEntityGetNullViewModelEntityGetSkuName = ((viewModelEntityJavaLangObjectNullViewModelEntityGet != null) ? viewModelEntityJavaLangObjectNullViewModelEntityGet.getSkuName() : null);
                 }
                 if ((dirtyFlags & 0xc2000L) != 0) {
 
-                        // read viewModel != null ? viewModel.chooseDateItemList : null
-                        viewModelChooseDateItemList = ((viewModel != null) ? viewModel.chooseDateItemList : null);
-                        // read viewModel != null ? viewModel.chooseDateItemBinding : null
-                        viewModelChooseDateItemBinding = ((viewModel != null) ? viewModel.chooseDateItemBinding : null);
+                        // read viewModel != null ? viewModel.courseDateItems : null
+                        viewModelChooseDateItemList = ((viewModel != null) ? viewModel.courseDateItems : null);
+                        // read viewModel != null ? viewModel.courseDateItemBinding : null
+                        viewModelChooseDateItemBinding = ((viewModel != null) ? viewModel.courseDateItemBinding : null);
 
 
                         updateRegistration(13, viewModelChooseDateItemList);
                 }
                 if ((dirtyFlags & 0xc4000L) != 0) {
 
-                        // read viewModel != null ? viewModel.onceVisibility : null
-                        viewModelOnceVisibility = ((viewModel != null) ? viewModel.onceVisibility : null);
+                        // read viewModel != null ? viewModel.bottomViewVisibility : null
+                        viewModelOnceVisibility = ((viewModel != null) ? viewModel.bottomViewVisibility : null);
 
 
                         updateRegistration(14, viewModelOnceVisibility);
 
 
-                        // read viewModel.onceVisibility != null ? viewModel.onceVisibility.get() : 0
+                        // read viewModel.bottomViewVisibility != null ? viewModel.bottomViewVisibility.get() : 0
                         viewModelOnceVisibilityJavaLangObjectNullViewModelOnceVisibilityGet = ((viewModelOnceVisibility != null) ? viewModelOnceVisibility.get() : 0);
                 }
                 if ((dirtyFlags & 0xc8000L) != 0) {
 
-                        // read viewModel != null ? viewModel.moreVisibility : null
-                        viewModelMoreVisibility = ((viewModel != null) ? viewModel.moreVisibility : null);
+                        // read viewModel != null ? viewModel.statusViewVisibility : null
+                        viewModelMoreVisibility = ((viewModel != null) ? viewModel.statusViewVisibility : null);
 
 
                         updateRegistration(15, viewModelMoreVisibility);
 
 
-                        // read viewModel.moreVisibility != null ? viewModel.moreVisibility.get() : 0
+                        // read viewModel.statusViewVisibility != null ? viewModel.statusViewVisibility.get() : 0
                         viewModelMoreVisibilityJavaLangObjectNullViewModelMoreVisibilityGet = ((viewModelMoreVisibility != null) ? viewModelMoreVisibility.get() : 0);
                 }
                 // 0xe0000 is 0x20000 for validity plus 0xc0000.
                 if ((dirtyFlags & 0xe0000L) != 0) {
 
-                        // read viewModel != null ? viewModel.validity : null
-                        viewModelValidity = ((viewModel != null) ? viewModel.validity : null);
+                        // read viewModel != null ? viewModel.ticketDescription : null
+                        viewModelValidity = ((viewModel != null) ? viewModel.ticketDescription : null);
 
 
                         updateRegistration(17, viewModelValidity);
 
 
-                        // read viewModel.validity != null ? viewModel.validity.get() : null
+                        // read viewModel.ticketDescription != null ? viewModel.ticketDescription.get() : null
                         viewModelValidityJavaLangObjectNullViewModelValidityGet = ((viewModelValidity != null) ? viewModelValidity.get() : null);
                 }
         }
@@ -770,15 +770,15 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
         }
         if ((dirtyFlags & 0xc0000L) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.reserveInfoLayout, viewModelShowRichTextCommand, false);
-            ClickBindingAdapter.onClickCommand(this.personNumLayout, viewModelDecreaseTravelerCommand, false);
-            ClickBindingAdapter.onClickCommand(this.chooseDateLayout, viewModelIncreaseTravelerCommand, false);
-            ClickBindingAdapter.onClickCommand(this.chooseTimeLayout, viewModelRefreshCouponCommand, false);
-            CheckedBindingAdapter.setCheckedChanged(this.healthNoticeCheckBox, viewModelAgreementChangeCommand);
-            ClickBindingAdapter.onClickCommand(this.userTagText, viewModelShowTipCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.reserveInfoLayout, viewModelShowRichTextCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.personNumLayout, viewModelDecreaseTravelerCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.chooseDateLayout, viewModelIncreaseTravelerCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.chooseTimeLayout, viewModelRefreshCouponCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.healthNoticeCheckBox, viewModelAgreementChangeCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.userTagText, viewModelShowTipCommand, false);
 
-            ClickBindingAdapter.onClickCommand(this.moreText, viewModelBookCourseCommand, false);
-            ClickBindingAdapter.onClickCommand(this.couponButton, viewModelCouponCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moreText, viewModelBookCourseCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.couponButton, viewModelCouponCommand, false);
 
         }
         if ((dirtyFlags & 0xc0001L) != 0) {
@@ -803,7 +803,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
 
             // The text color of couponStatusText comes from bit 0x8 and its text from bit 0x200,
             // so each is refreshed on its own. A missing couponTextColor passes 0 as the color.
-            ImageBindingAdapter.setTvColor(this.couponStatusText, viewModelCouponTextColorJavaLangObjectNullViewModelCouponTextColorGet);
+            BindingAdapters.setTvColor(this.couponStatusText, viewModelCouponTextColorJavaLangObjectNullViewModelCouponTextColorGet);
         }
         if ((dirtyFlags & 0xc0200L) != 0) {
 
@@ -815,11 +815,11 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
         }
         if ((dirtyFlags & 0xd0000L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.dateList, viewModelUserTagItemBinding, viewModelUserTagItemList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.dateList, viewModelUserTagItemBinding, viewModelUserTagItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc1000L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.timeList, viewModelUserTagMsgItemBinding, viewModelUserTagMsgItemList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.timeList, viewModelUserTagMsgItemBinding, viewModelUserTagMsgItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc0010L) != 0) {
 
@@ -831,7 +831,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
 
             // A missing radioHealthNotice leaves the box unchecked, since the value falls back to
             // false.
-            CheckBoxBindingAdapter.setChecked(this.healthNoticeCheckBox, viewModelRadioHealthNoticeJavaLangObjectNullViewModelRadioHealthNoticeGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.healthNoticeCheckBox, viewModelRadioHealthNoticeJavaLangObjectNullViewModelRadioHealthNoticeGet);
         }
         if ((dirtyFlags & 0xc0020L) != 0) {
 
@@ -839,7 +839,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
         }
         if ((dirtyFlags & 0xc0100L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.coachList, viewModelCoachItemBinding, viewModelObservableCoachList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.coachList, viewModelCoachItemBinding, viewModelObservableCoachList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc4000L) != 0) {
 
@@ -847,11 +847,11 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
         }
         if ((dirtyFlags & 0xc2000L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.userTagMsgList, viewModelChooseDateItemBinding, viewModelChooseDateItemList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.userTagMsgList, viewModelChooseDateItemBinding, viewModelChooseDateItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc0002L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.userTagList, viewModelChooseTimeItemBinding, viewModelChooseTimeItemList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.userTagList, viewModelChooseTimeItemBinding, viewModelChooseTimeItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc8000L) != 0) {
 

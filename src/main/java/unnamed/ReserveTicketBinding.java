@@ -224,7 +224,7 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
                 , (android.widget.TextView) bindings[9]
                 );
         // Two-way path for quantityInput: text typed by the user is written back into
-        // viewModel.reserveNumStr.
+        // viewModel.quantityText.
         this.mFirstTextListener = new InverseBindingListener(){
             @Override
             public void onChange() {
@@ -233,9 +233,9 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
                 String textString = TextViewBindingAdapter.getTextString(getFirstTextView(ReserveTicketBinding.this));
                 // viewModel
                 ReserveTicketViewModel viewModel = mViewModel;
-                // viewModel.reserveNumStr
-                ObservableField<String> reserveNumStr = (viewModel != null) ? viewModel.reserveNumStr : null;
-                // viewModel.reserveNumStr != null
+                // viewModel.quantityText
+                ObservableField<String> reserveNumStr = (viewModel != null) ? viewModel.quantityText : null;
+                // viewModel.quantityText != null
                 boolean viewModelReserveNumStrJavaLangObjectNull = (reserveNumStr) != (null);
 
 
@@ -251,7 +251,7 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
                 }
             }
         };
-        // Two-way path for tipInput, feeding viewModel.combinationNumStrTip in the same way as the
+        // Two-way path for tipInput, feeding viewModel.tipText in the same way as the
         // quantity listener.
         this.mSecondTextListener = new InverseBindingListener(){
             @Override
@@ -259,9 +259,9 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
                 String textString = TextViewBindingAdapter.getTextString(getSecondTextView(ReserveTicketBinding.this));
                 // viewModel
                 ReserveTicketViewModel viewModel = mViewModel;
-                // viewModel.combinationNumStrTip
-                ObservableField<String> combinationNumStrTip = (viewModel != null) ? viewModel.combinationNumStrTip : null;
-                // viewModel.combinationNumStrTip != null
+                // viewModel.tipText
+                ObservableField<String> combinationNumStrTip = (viewModel != null) ? viewModel.tipText : null;
+                // viewModel.tipText != null
                 boolean viewModelCombinationNumStrTipJavaLangObjectNull = (combinationNumStrTip) != (null);
 
 
@@ -1183,7 +1183,7 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
         if ((dirtyFlags & 0xffffffffffffffL) != 0L) {
             long topVisibilityFlags = dirtyFlags & 0xc0000000000001L;
             if (topVisibilityFlags != 0L) {
-                ObservableField<String> topVisibilityField = viewModel != null ? viewModel.topVisibility : null;
+                ObservableField<String> topVisibilityField = viewModel != null ? viewModel.ticketTag : null;
                 // updateRegistration points local id 0 at the current field, or drops the listener
                 // when it is null. Later changes to that field then set bit 0.
                 updateRegistration(0, topVisibilityField);
@@ -1218,12 +1218,12 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
             // The item binding has no observable of its own. It is picked up again whenever the
             // view model changes or the partner list (bit 49) changes.
             if ((dirtyFlags & 0xc2000000000000L) != 0L && viewModel != null) {
-                travelPartnerItemBinding = viewModel.travelPartnerItemBinding;
+                travelPartnerItemBinding = viewModel.companionItemBinding;
             } else {
                 travelPartnerItemBinding = null;
             }
             if ((dirtyFlags & 0xc0000000000002L) != 0L) {
-                ObservableInt bottomOpenTipVisibleField = viewModel != null ? viewModel.bottomOpenTipVisible : null;
+                ObservableInt bottomOpenTipVisibleField = viewModel != null ? viewModel.guideRowVisible : null;
                 updateRegistration(1, bottomOpenTipVisibleField);
                 // A missing view model or field falls back to 0, which is View.VISIBLE, so the
                 // view stays shown rather than hidden. The other ObservableInt visibilities below
@@ -1236,15 +1236,15 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
             // bits 54 or 55.
             if ((dirtyFlags & 0xc0000000000000L) != 0L && viewModel != null) {
                 addTravelerCommand = viewModel.addTravelerCommand;
-                addTravelerIconCommand = viewModel.addTravelerIconCommand;
+                addTravelerIconCommand = viewModel.addCompanionCommand;
                 cancelPayCommand = viewModel.cancelPayCommand;
-                statementCheckedCommand = viewModel.statementCheckedCommand;
+                statementCheckedCommand = viewModel.agreementCommand;
                 remarkCommand = viewModel.remarkCommand;
                 payCommand = viewModel.payCommand;
-                addNumCommand = viewModel.addNumCommand;
-                priceTipCommand = viewModel.priceTipCommand;
+                addNumCommand = viewModel.minusQuantityCommand;
+                priceTipCommand = viewModel.insuranceCommand;
                 memberDetailCommand = viewModel.memberDetailCommand;
-                deleteNumCommand = viewModel.deleteNumCommand;
+                deleteNumCommand = viewModel.addQuantityCommand;
             } else {
                 deleteNumCommand = null;
                 remarkCommand = null;
@@ -1258,14 +1258,14 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
                 memberDetailCommand = null;
             }
             if ((dirtyFlags & 0xc0000000000004L) != 0L) {
-                ObservableField<String> tagOneField = viewModel != null ? viewModel.tagOne : null;
+                ObservableField<String> tagOneField = viewModel != null ? viewModel.priceLabel : null;
                 updateRegistration(2, tagOneField);
                 tagOne = tagOneField != null ? tagOneField.get() : null;
             } else {
                 tagOne = null;
             }
             if ((dirtyFlags & 0xc0000000000008L) != 0L) {
-                ObservableInt couponArrowsImgVisibleField = viewModel != null ? viewModel.couponArrowsImgVisible : null;
+                ObservableInt couponArrowsImgVisibleField = viewModel != null ? viewModel.guideArrowVisible : null;
                 updateRegistration(3, couponArrowsImgVisibleField);
                 couponArrowsImgVisible = couponArrowsImgVisibleField != null ? couponArrowsImgVisibleField.get() : 0;
             } else {
@@ -1273,8 +1273,8 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
             }
             if ((dirtyFlags & 0xc0001000000000L) != 0L) {
                 if (viewModel != null) {
-                    userTagMsgItemBinding = viewModel.userTagMsgItemBinding;
-                    userTagMsgItemList = viewModel.userTagMsgItemList;
+                    userTagMsgItemBinding = viewModel.selfItemBinding;
+                    userTagMsgItemList = viewModel.selfItems;
                 } else {
                     userTagMsgItemList = null;
                     userTagMsgItemBinding = null;
@@ -1287,21 +1287,21 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
                 userTagMsgItemBinding = null;
             }
             if ((dirtyFlags & 0xc0000000000010L) != 0L) {
-                ObservableField<String> validityDateField = viewModel != null ? viewModel.validityDate : null;
+                ObservableField<String> validityDateField = viewModel != null ? viewModel.unitPrice : null;
                 updateRegistration(4, validityDateField);
                 validityDate = validityDateField != null ? validityDateField.get() : null;
             } else {
                 validityDate = null;
             }
             if ((dirtyFlags & 0xc0000000000020L) != 0L) {
-                ObservableField<String> reserveNumStrField = viewModel != null ? viewModel.reserveNumStr : null;
+                ObservableField<String> reserveNumStrField = viewModel != null ? viewModel.quantityText : null;
                 updateRegistration(5, reserveNumStrField);
                 reserveNumStr = reserveNumStrField != null ? reserveNumStrField.get() : null;
             } else {
                 reserveNumStr = null;
             }
             if ((dirtyFlags & 0xc0000000000040L) != 0L) {
-                ObservableField<String> differenceMoneyField = viewModel != null ? viewModel.differenceMoney : null;
+                ObservableField<String> differenceMoneyField = viewModel != null ? viewModel.payAmountText : null;
                 updateRegistration(6, differenceMoneyField);
                 // Java string concatenation turns a null field or value into the literal text null
                 // after the fixed prefix.
@@ -1310,14 +1310,14 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
                 differenceMoneyText = null;
             }
             if ((dirtyFlags & 0xc0000000000080L) != 0L) {
-                ObservableField<SpannableString> bottomOpenTipContentField = viewModel != null ? viewModel.bottomOpenTipContent : null;
+                ObservableField<SpannableString> bottomOpenTipContentField = viewModel != null ? viewModel.bottomSpannable : null;
                 updateRegistration(7, bottomOpenTipContentField);
                 bottomOpenTipContent = bottomOpenTipContentField != null ? bottomOpenTipContentField.get() : null;
             } else {
                 bottomOpenTipContent = null;
             }
             if ((dirtyFlags & 0xc0000000000100L) != 0L) {
-                ObservableBoolean radioStatementField = viewModel != null ? viewModel.radioStatement : null;
+                ObservableBoolean radioStatementField = viewModel != null ? viewModel.agreementChecked : null;
                 updateRegistration(8, radioStatementField);
                 radioStatement = radioStatementField != null ? radioStatementField.get() : false;
             } else {
@@ -1325,8 +1325,8 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
             }
             if ((dirtyFlags & 0xc0000000000200L) != 0L) {
                 if (viewModel != null) {
-                    userTagItemList = viewModel.userTagItemList;
-                    userTagItemBinding = viewModel.userTagItemBinding;
+                    userTagItemList = viewModel.rowItems;
+                    userTagItemBinding = viewModel.rowItemBinding;
                 } else {
                     userTagItemList = null;
                     userTagItemBinding = null;
@@ -1337,7 +1337,7 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
                 userTagItemBinding = null;
             }
             if ((dirtyFlags & 0xc0000000000400L) != 0L) {
-                ObservableField<String> allDiscountsPriceField = viewModel != null ? viewModel.allDiscountsPrice : null;
+                ObservableField<String> allDiscountsPriceField = viewModel != null ? viewModel.discountAmountText : null;
                 updateRegistration(10, allDiscountsPriceField);
                 // Same pattern as the difference money: a fixed prefix followed by the value, with
                 // null rendered as the text null.
@@ -1353,14 +1353,14 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
                 goodsOriginalPriceText = null;
             }
             if ((dirtyFlags & 0xc0000000001000L) != 0L) {
-                ObservableField<String> realNameTipField = viewModel != null ? viewModel.realNameTip : null;
+                ObservableField<String> realNameTipField = viewModel != null ? viewModel.couponTip : null;
                 updateRegistration(12, realNameTipField);
                 realNameTip = realNameTipField != null ? realNameTipField.get() : null;
             } else {
                 realNameTip = null;
             }
             if ((dirtyFlags & 0xc0000000002000L) != 0L) {
-                ObservableInt composeDateAndContactVisibilityField = viewModel != null ? viewModel.composeDateAndContactVisibility : null;
+                ObservableInt composeDateAndContactVisibilityField = viewModel != null ? viewModel.ticketPickerVisible : null;
                 updateRegistration(13, composeDateAndContactVisibilityField);
                 composeDateAndContactVisibility = composeDateAndContactVisibilityField != null ? composeDateAndContactVisibilityField.get() : 0;
             } else {
@@ -1372,8 +1372,8 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
             if (travelPartnerFlags != 0L) {
                 ObservableInt travelPartnerNumField;
                 if (viewModel != null) {
-                    travelPartnerNumField = viewModel.travelPartnerNum;
-                    travelPartnerItemList = viewModel.travelPartnerItemList;
+                    travelPartnerNumField = viewModel.partnerNum;
+                    travelPartnerItemList = viewModel.companionItems;
                 } else {
                     travelPartnerNumField = null;
                     travelPartnerItemList = null;
@@ -1436,8 +1436,8 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
                 ObservableField<String> vipDiscountsPriceTipField;
                 ObservableField<String> vipDiscountsPriceField;
                 if (viewModel != null) {
-                    vipDiscountsPriceTipField = viewModel.vipDiscountsPriceTip;
-                    vipDiscountsPriceField = viewModel.vipDiscountsPrice;
+                    vipDiscountsPriceTipField = viewModel.discountDescription;
+                    vipDiscountsPriceField = viewModel.savingAmount;
                 } else {
                     vipDiscountsPriceTipField = null;
                     vipDiscountsPriceField = null;
@@ -1455,7 +1455,7 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
             // course type.
             long eduCourseTypeFlags = dirtyFlags & 0xc0000020010000L;
             if (eduCourseTypeFlags != 0L) {
-                ObservableField<String> eduCourseTypeField = viewModel != null ? viewModel.eduCourseType : null;
+                ObservableField<String> eduCourseTypeField = viewModel != null ? viewModel.productType : null;
                 updateRegistration(16, eduCourseTypeField);
                 String eduCourseType = eduCourseTypeField != null ? eduCourseTypeField.get() : null;
                 // Compared against the literal, so a null type is simply not "2".
@@ -1498,51 +1498,51 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
                 courseTypeTwoVisibility = 0;
             }
             if ((dirtyFlags & 0xc0000000020000L) != 0L) {
-                ObservableInt combinationNumStrTipVisibilityField = viewModel != null ? viewModel.combinationNumStrTipVisibility : null;
+                ObservableInt combinationNumStrTipVisibilityField = viewModel != null ? viewModel.tipVisible : null;
                 updateRegistration(17, combinationNumStrTipVisibilityField);
                 combinationNumStrTipVisibility = combinationNumStrTipVisibilityField != null ? combinationNumStrTipVisibilityField.get() : 0;
             } else {
                 combinationNumStrTipVisibility = 0;
             }
             if ((dirtyFlags & 0xc0000000040000L) != 0L) {
-                ObservableInt bottomOpenBtnVisibleField = viewModel != null ? viewModel.bottomOpenBtnVisible : null;
+                ObservableInt bottomOpenBtnVisibleField = viewModel != null ? viewModel.guideTextAltVisible : null;
                 updateRegistration(18, bottomOpenBtnVisibleField);
                 bottomOpenBtnVisible = bottomOpenBtnVisibleField != null ? bottomOpenBtnVisibleField.get() : 0;
             } else {
                 bottomOpenBtnVisible = 0;
             }
             if ((dirtyFlags & 0xc0000000080000L) != 0L) {
-                ObservableField<String> couponTextField = viewModel != null ? viewModel.couponText : null;
+                ObservableField<String> couponTextField = viewModel != null ? viewModel.couponSubtitle : null;
                 updateRegistration(19, couponTextField);
                 couponText = couponTextField != null ? couponTextField.get() : null;
             } else {
                 couponText = null;
             }
             if ((dirtyFlags & 0xc0000000100000L) != 0L) {
-                ObservableField<String> needNumUserStrField = viewModel != null ? viewModel.needNumUserStr : null;
+                ObservableField<String> needNumUserStrField = viewModel != null ? viewModel.travelerHint : null;
                 updateRegistration(20, needNumUserStrField);
                 needNumUserStr = needNumUserStrField != null ? needNumUserStrField.get() : null;
             } else {
                 needNumUserStr = null;
             }
             if ((dirtyFlags & 0xc0000000200000L) != 0L) {
-                ObservableField<String> composeStartTimeField = viewModel != null ? viewModel.composeStartTime : null;
+                ObservableField<String> composeStartTimeField = viewModel != null ? viewModel.packStartDate : null;
                 updateRegistration(21, composeStartTimeField);
                 // A fixed label prefix followed by the date formatted by
                 // TimeFormatUtil.YMD2Format.
-                composeStartText = "\u5165\u4f4f:" + TimeFormatUtil.YMD2Format(composeStartTimeField != null ? composeStartTimeField.get() : null);
+                composeStartText = "\u5165\u4f4f:" + DateUtils.YMD2Format(composeStartTimeField != null ? composeStartTimeField.get() : null);
             } else {
                 composeStartText = null;
             }
             if ((dirtyFlags & 0xc0000000400000L) != 0L) {
-                ObservableInt layoutBgField = viewModel != null ? viewModel.layoutBg : null;
+                ObservableInt layoutBgField = viewModel != null ? viewModel.bottomBackground : null;
                 updateRegistration(22, layoutBgField);
                 layoutBg = layoutBgField != null ? layoutBgField.get() : 0;
             } else {
                 layoutBg = 0;
             }
             if ((dirtyFlags & 0xc0000000800000L) != 0L) {
-                ObservableField<Integer> priceTipVisibleField = viewModel != null ? viewModel.priceTipVisible : null;
+                ObservableField<Integer> priceTipVisibleField = viewModel != null ? viewModel.discountVisible : null;
                 updateRegistration(23, priceTipVisibleField);
                 // safeUnbox turns a null Integer into 0, i.e. View.VISIBLE.
                 priceTipVisible = ViewDataBinding.safeUnbox(priceTipVisibleField != null ? priceTipVisibleField.get() : null);
@@ -1550,21 +1550,21 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
                 priceTipVisible = 0;
             }
             if ((dirtyFlags & 0xc0000001000000L) != 0L) {
-                ObservableInt deleteNumBgField = viewModel != null ? viewModel.deleteNumBg : null;
+                ObservableInt deleteNumBgField = viewModel != null ? viewModel.minusButtonIcon : null;
                 updateRegistration(24, deleteNumBgField);
                 deleteNumBg = deleteNumBgField != null ? deleteNumBgField.get() : 0;
             } else {
                 deleteNumBg = 0;
             }
             if ((dirtyFlags & 0xc0000002000000L) != 0L) {
-                ObservableField<String> composeGoodsInfoTitleField = viewModel != null ? viewModel.composeGoodsInfoTitle : null;
+                ObservableField<String> composeGoodsInfoTitleField = viewModel != null ? viewModel.productInfoTitle : null;
                 updateRegistration(25, composeGoodsInfoTitleField);
                 composeGoodsInfoTitle = composeGoodsInfoTitleField != null ? composeGoodsInfoTitleField.get() : null;
             } else {
                 composeGoodsInfoTitle = null;
             }
             if ((dirtyFlags & 0xc0000004000000L) != 0L) {
-                ObservableField<String> travelTimeField = viewModel != null ? viewModel.travelTime : null;
+                ObservableField<String> travelTimeField = viewModel != null ? viewModel.contactNameHint : null;
                 updateRegistration(26, travelTimeField);
                 travelTime = travelTimeField != null ? travelTimeField.get() : null;
             } else {
@@ -1572,7 +1572,7 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
             }
             long addDeleteFlags = dirtyFlags & 0xc0000008000000L;
             if (addDeleteFlags != 0L) {
-                ObservableInt addDeleteVisibilityField = viewModel != null ? viewModel.addDeleteVisibility : null;
+                ObservableInt addDeleteVisibilityField = viewModel != null ? viewModel.isSecondBook : null;
                 updateRegistration(27, addDeleteVisibilityField);
                 int addDeleteVisibility = addDeleteVisibilityField != null ? addDeleteVisibilityField.get() : 0;
                 // Here 1 is a mode flag from the view model, not a View visibility constant.
@@ -1594,7 +1594,7 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
                 quantityDividerVisibility = 0;
             }
             if ((dirtyFlags & 0xc0000010000000L) != 0L) {
-                ObservableField<String> courseNumberField = viewModel != null ? viewModel.courseNumber : null;
+                ObservableField<String> courseNumberField = viewModel != null ? viewModel.buyCountText : null;
                 updateRegistration(28, courseNumberField);
                 courseNumber = courseNumberField != null ? courseNumberField.get() : null;
             } else {
@@ -1608,28 +1608,28 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
                 couponTextColor = 0;
             }
             if ((dirtyFlags & 0xc0000080000000L) != 0L) {
-                ObservableInt addNumBgField = viewModel != null ? viewModel.addNumBg : null;
+                ObservableInt addNumBgField = viewModel != null ? viewModel.addButtonIcon : null;
                 updateRegistration(31, addNumBgField);
                 addNumBg = addNumBgField != null ? addNumBgField.get() : 0;
             } else {
                 addNumBg = 0;
             }
             if ((dirtyFlags & 0xc0000100000000L) != 0L) {
-                ObservableField<String> singleTimeField = viewModel != null ? viewModel.singleTime : null;
+                ObservableField<String> singleTimeField = viewModel != null ? viewModel.memberPriceText : null;
                 updateRegistration(32, singleTimeField);
                 singleTime = singleTimeField != null ? singleTimeField.get() : null;
             } else {
                 singleTime = null;
             }
             if ((dirtyFlags & 0xc0000200000000L) != 0L) {
-                ObservableInt bottomOpenSmallGiftVisibleField = viewModel != null ? viewModel.bottomOpenSmallGiftVisible : null;
+                ObservableInt bottomOpenSmallGiftVisibleField = viewModel != null ? viewModel.guideTextVisible : null;
                 updateRegistration(33, bottomOpenSmallGiftVisibleField);
                 bottomOpenSmallGiftVisible = bottomOpenSmallGiftVisibleField != null ? bottomOpenSmallGiftVisibleField.get() : 0;
             } else {
                 bottomOpenSmallGiftVisible = 0;
             }
             if ((dirtyFlags & 0xc0000400000000L) != 0L) {
-                ObservableField<String> remarksField = viewModel != null ? viewModel.remarks : null;
+                ObservableField<String> remarksField = viewModel != null ? viewModel.remarkText : null;
                 updateRegistration(34, remarksField);
                 remarks = remarksField != null ? remarksField.get() : null;
             } else {
@@ -1643,86 +1643,86 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
                 actualPrice = null;
             }
             if ((dirtyFlags & 0xc0002000000000L) != 0L) {
-                ObservableInt differenceVisibleField = viewModel != null ? viewModel.differenceVisible : null;
+                ObservableInt differenceVisibleField = viewModel != null ? viewModel.couponSectionVisible : null;
                 updateRegistration(37, differenceVisibleField);
                 differenceVisible = differenceVisibleField != null ? differenceVisibleField.get() : 0;
             } else {
                 differenceVisible = 0;
             }
             if ((dirtyFlags & 0xc0004000000000L) != 0L) {
-                ObservableInt realNameTipVisibleField = viewModel != null ? viewModel.realNameTipVisible : null;
+                ObservableInt realNameTipVisibleField = viewModel != null ? viewModel.couponHintVisible : null;
                 updateRegistration(38, realNameTipVisibleField);
                 realNameTipVisible = realNameTipVisibleField != null ? realNameTipVisibleField.get() : 0;
             } else {
                 realNameTipVisible = 0;
             }
             if ((dirtyFlags & 0xc0008000000000L) != 0L) {
-                ObservableInt statementVisibleField = viewModel != null ? viewModel.statementVisible : null;
+                ObservableInt statementVisibleField = viewModel != null ? viewModel.agreementRequired : null;
                 updateRegistration(39, statementVisibleField);
                 statementVisible = statementVisibleField != null ? statementVisibleField.get() : 0;
             } else {
                 statementVisible = 0;
             }
             if ((dirtyFlags & 0xc0010000000000L) != 0L) {
-                ObservableField<String> courseAddressField = viewModel != null ? viewModel.courseAddress : null;
+                ObservableField<String> courseAddressField = viewModel != null ? viewModel.bottomNote : null;
                 updateRegistration(40, courseAddressField);
                 courseAddress = courseAddressField != null ? courseAddressField.get() : null;
             } else {
                 courseAddress = null;
             }
             if ((dirtyFlags & 0xc0020000000000L) != 0L) {
-                ObservableField<String> combinationNumStrTipField = viewModel != null ? viewModel.combinationNumStrTip : null;
+                ObservableField<String> combinationNumStrTipField = viewModel != null ? viewModel.tipText : null;
                 updateRegistration(41, combinationNumStrTipField);
                 combinationNumStrTip = combinationNumStrTipField != null ? combinationNumStrTipField.get() : null;
             } else {
                 combinationNumStrTip = null;
             }
             if ((dirtyFlags & 0xc0040000000000L) != 0L) {
-                ObservableField<String> composeEndTimeField = viewModel != null ? viewModel.composeEndTime : null;
+                ObservableField<String> composeEndTimeField = viewModel != null ? viewModel.packEndDate : null;
                 updateRegistration(42, composeEndTimeField);
                 // A fixed label prefix followed by the formatted end time, mirroring the start
                 // text.
-                composeEndText = "\u79bb\u5e97:" + TimeFormatUtil.YMD2Format(composeEndTimeField != null ? composeEndTimeField.get() : null);
+                composeEndText = "\u79bb\u5e97:" + DateUtils.YMD2Format(composeEndTimeField != null ? composeEndTimeField.get() : null);
             } else {
                 composeEndText = null;
             }
             if ((dirtyFlags & 0xc0080000000000L) != 0L) {
-                ObservableField<String> composeDayField = viewModel != null ? viewModel.composeDay : null;
+                ObservableField<String> composeDayField = viewModel != null ? viewModel.guideSubtitle : null;
                 updateRegistration(43, composeDayField);
                 composeDay = composeDayField != null ? composeDayField.get() : null;
             } else {
                 composeDay = null;
             }
             if ((dirtyFlags & 0xc0100000000000L) != 0L) {
-                ObservableField<String> titleStrField = viewModel != null ? viewModel.titleStr : null;
+                ObservableField<String> titleStrField = viewModel != null ? viewModel.ticketTitle : null;
                 updateRegistration(44, titleStrField);
                 titleStr = titleStrField != null ? titleStrField.get() : null;
             } else {
                 titleStr = null;
             }
             if ((dirtyFlags & 0xc0200000000000L) != 0L) {
-                ObservableField<String> activateDateField = viewModel != null ? viewModel.activateDate : null;
+                ObservableField<String> activateDateField = viewModel != null ? viewModel.memberCardText : null;
                 updateRegistration(45, activateDateField);
                 activateDate = activateDateField != null ? activateDateField.get() : null;
             } else {
                 activateDate = null;
             }
             if ((dirtyFlags & 0xc0400000000000L) != 0L) {
-                ObservableInt couponArrowsImgField = viewModel != null ? viewModel.couponArrowsImg : null;
+                ObservableInt couponArrowsImgField = viewModel != null ? viewModel.couponArrowIcon : null;
                 updateRegistration(46, couponArrowsImgField);
                 couponArrowsImg = couponArrowsImgField != null ? couponArrowsImgField.get() : 0;
             } else {
                 couponArrowsImg = 0;
             }
             if ((dirtyFlags & 0xc0800000000000L) != 0L) {
-                ObservableField<String> goodsInfoField = viewModel != null ? viewModel.goodsInfo : null;
+                ObservableField<String> goodsInfoField = viewModel != null ? viewModel.ticketName : null;
                 updateRegistration(47, goodsInfoField);
                 goodsInfo = goodsInfoField != null ? goodsInfoField.get() : null;
             } else {
                 goodsInfo = null;
             }
             if ((dirtyFlags & 0xc1000000000000L) != 0L) {
-                ObservableField<String> couponTagTipField = viewModel != null ? viewModel.couponTagTip : null;
+                ObservableField<String> couponTagTipField = viewModel != null ? viewModel.couponLabel : null;
                 updateRegistration(48, couponTagTipField);
                 couponTagTip = couponTagTipField != null ? couponTagTipField.get() : null;
             } else {
@@ -1730,7 +1730,7 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
             }
             long tagTwoFlags = dirtyFlags & 0xc4000000000000L;
             if (tagTwoFlags != 0L) {
-                ObservableField<String> tagTwoField = viewModel != null ? viewModel.tagTwo : null;
+                ObservableField<String> tagTwoField = viewModel != null ? viewModel.priceNoteText : null;
                 updateRegistration(50, tagTwoField);
                 tagTwo = tagTwoField != null ? tagTwoField.get() : null;
                 // TextUtils.isEmpty treats both null and "" as empty, so either hides the two
@@ -1747,7 +1747,7 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
             // 0xd0000000000000L is bit 52 (0x10000000000000) folded into the same hex digit as
             // bits 54 and 55. It is the same pattern as every other mask.
             if ((dirtyFlags & 0xd0000000000000L) != 0L) {
-                ObservableInt bottomGoBuyBtnVisibleField = viewModel != null ? viewModel.bottomGoBuyBtnVisible : null;
+                ObservableInt bottomGoBuyBtnVisibleField = viewModel != null ? viewModel.guideBlankVisible : null;
                 updateRegistration(52, bottomGoBuyBtnVisibleField);
                 bottomGoBuyBtnVisible = bottomGoBuyBtnVisibleField != null ? bottomGoBuyBtnVisibleField.get() : 0;
             } else {
@@ -1755,7 +1755,7 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
             }
             // 0xe0000000000000L is bit 53 (0x20000000000000) folded in with bits 54 and 55.
             if ((dirtyFlags & 0xe0000000000000L) != 0L) {
-                ObservableInt couponNeedRealVisibilityField = viewModel != null ? viewModel.couponNeedRealVisibility : null;
+                ObservableInt couponNeedRealVisibilityField = viewModel != null ? viewModel.guideDividerVisible : null;
                 updateRegistration(53, couponNeedRealVisibilityField);
                 couponNeedRealVisibility = couponNeedRealVisibilityField != null ? couponNeedRealVisibilityField.get() : 0;
             } else {
@@ -1844,7 +1844,7 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
         // activateVisible is read and registered only when the course type is "2". For other types
         // its value is overridden below anyway.
         if ((dirtyFlags2 & 0x80L) != 0L) {
-            ObservableInt activateVisibleField = viewModel != null ? viewModel.activateVisible : null;
+            ObservableInt activateVisibleField = viewModel != null ? viewModel.couponInfoVisible : null;
             updateRegistration(29, activateVisibleField);
             activateVisible = activateVisibleField != null ? activateVisibleField.get() : 0;
         } else {
@@ -1872,18 +1872,18 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
         if ((dirtyFlags & 0xc0000000000000L) != 0L) {
             // Click handlers are attached again only when the view model is swapped or everything
             // is invalidated, matching when the commands are re-read.
-            ClickBindingAdapter.onClickCommand(this.cancelPayButton, cancelPayCommand, false);
-            ClickBindingAdapter.onClickCommand(this.minusQuantityButton, deleteNumCommand, false);
-            ClickBindingAdapter.onClickCommand(this.addQuantityButton, addNumCommand, false);
-            ClickBindingAdapter.onClickCommand(this.addTravelerButton, addTravelerIconCommand, false);
-            ClickBindingAdapter.onClickCommand(this.addTravelerText, addTravelerCommand, false);
-            ClickBindingAdapter.onClickCommand(this.insuranceButton, priceTipCommand, false);
-            ClickBindingAdapter.onClickCommand(this.remarkRow, remarkCommand, false);
-            ClickBindingAdapter.onClickCommand(this.memberDetailLayout, memberDetailCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.cancelPayButton, cancelPayCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.minusQuantityButton, deleteNumCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.addQuantityButton, addNumCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.addTravelerButton, addTravelerIconCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.addTravelerText, addTravelerCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.insuranceButton, priceTipCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.remarkRow, remarkCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.memberDetailLayout, memberDetailCommand, false);
             // Changes from the checkbox go to statementCheckedCommand, while its checked state is
             // driven one way from radioStatement further below.
-            CheckedBindingAdapter.setCheckedChanged(this.agreementCheckBox, statementCheckedCommand);
-            ClickBindingAdapter.onClickCommand(this.payButton, payCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.agreementCheckBox, statementCheckedCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.payButton, payCommand, false);
         }
         if ((dirtyFlags & 0xc0000002000000L) != 0L) {
             TextViewBindingAdapter.setText(this.productInfoTitleView, composeGoodsInfoTitle);
@@ -1974,7 +1974,7 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
             this.addQuantityButton.setVisibility(quantityButtonVisibility);
         }
         if ((dirtyFlags & 0xc0000001000000L) != 0L) {
-            StyleBindingAdapter.setViewBackground(this.minusQuantityButton, deleteNumBg);
+            BindingAdapters.setViewBackground(this.minusQuantityButton, deleteNumBg);
         }
         if ((dirtyFlags & 0xc0000000000020L) != 0L) {
             TextViewBindingAdapter.setText(this.quantityInput, reserveNumStr);
@@ -1994,10 +1994,10 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
                     me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.companionRecycler,
                     me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
-            StyleBindingAdapter.setTvBackground(this.payButton, com.calnonia.snowworld.R.drawable.app_shape_23_app_theme);
+            BindingAdapters.setTvBackground(this.payButton, com.calnonia.snowworld.R.drawable.app_shape_23_app_theme);
         }
         if ((dirtyFlags & 0xc0000080000000L) != 0L) {
-            StyleBindingAdapter.setViewBackground(this.addQuantityButton, addNumBg);
+            BindingAdapters.setViewBackground(this.addQuantityButton, addNumBg);
         }
         if ((dirtyFlags & 0xc0020000000000L) != 0L) {
             TextViewBindingAdapter.setText(this.tipInput, combinationNumStrTip);
@@ -2017,10 +2017,10 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
         if ((dirtyFlags & 0xc0000000000200L) != 0L) {
             // With no view model both the item binding and the list are null, and the adapter call
             // receives them as null.
-            RecyclerBindingAdapter.setAdapter(this.rowRecycler, userTagItemBinding, userTagItemList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.rowRecycler, userTagItemBinding, userTagItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc0001000000000L) != 0L) {
-            RecyclerBindingAdapter.setAdapter(this.selfRecycler, userTagMsgItemBinding, userTagMsgItemList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.selfRecycler, userTagMsgItemBinding, userTagMsgItemList, null, null, null, null);
         }
         // The mask leaves out bit 49, so a partner-list change alone does not touch the layout's
         // visibility or the addable text.
@@ -2031,14 +2031,14 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
         // Includes bit 49, so the color, arrow and background follow the list size as well as the
         // count.
         if ((dirtyFlags & 0xc2000000004000L) != 0L) {
-            StyleBindingAdapter.setTvColor(this.addTravelerText, addTravelerTextColor);
-            DrawableBindingAdapter.setDrawableRight(this.addTravelerText, addTravelerArrow);
-            StyleBindingAdapter.setTvBackground(this.addTravelerText, addTravelerTextBackground);
+            BindingAdapters.setTvColor(this.addTravelerText, addTravelerTextColor);
+            TextStyleAdapter.setDrawableRight(this.addTravelerText, addTravelerArrow);
+            BindingAdapters.setTvBackground(this.addTravelerText, addTravelerTextBackground);
         }
         if ((dirtyFlags & 0xc2000000000000L) != 0L) {
             // Depends on the view model and the partner list only; a count change alone does not
             // set the adapter again.
-            RecyclerBindingAdapter.setAdapter(this.companionRecycler, travelPartnerItemBinding, travelPartnerItemList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.companionRecycler, travelPartnerItemBinding, travelPartnerItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc0000004000000L) != 0L) {
             TextViewBindingAdapter.setText(this.contactNameView, travelTime);
@@ -2057,13 +2057,13 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
             TextViewBindingAdapter.setText(this.couponTextView, couponText);
         }
         if ((dirtyFlags & 0xc0000040000000L) != 0L) {
-            StyleBindingAdapter.setTvColor(this.couponTextView, couponTextColor);
+            BindingAdapters.setTvColor(this.couponTextView, couponTextColor);
         }
         if ((dirtyFlags & 0xc0000000000008L) != 0L) {
             this.couponArrowView.setVisibility(couponArrowsImgVisible);
         }
         if ((dirtyFlags & 0xc0400000000000L) != 0L) {
-            StyleBindingAdapter.setSrc(this.couponArrowView, couponArrowsImg);
+            BindingAdapters.setSrc(this.couponArrowView, couponArrowsImg);
         }
         if ((dirtyFlags & 0xc0000000000040L) != 0L) {
             TextViewBindingAdapter.setText(this.payAmountView, differenceMoneyText);
@@ -2075,7 +2075,7 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
             this.guideDividerLayout.setVisibility(couponNeedRealVisibility);
         }
         if ((dirtyFlags & 0xc0000000400000L) != 0L) {
-            StyleBindingAdapter.setViewBackground(this.memberDetailLayout, layoutBg);
+            BindingAdapters.setViewBackground(this.memberDetailLayout, layoutBg);
         }
         if ((dirtyFlags & 0xc0000000000002L) != 0L) {
             this.memberDetailLayout.setVisibility(bottomOpenTipVisible);

@@ -11,6 +11,7 @@ import com.calnonia.snowworld.entity.appointmentpark.AppointmentTimeEntity;
 import com.calnonia.snowworld.entity.coach.CoachVipCourseTimeEntity;
 import com.calnonia.snowworld.ui.learnskiing.coach.ReserveCoachViewModel;
 import com.calnonia.snowworld.ui.learnskiing.course.ReserveCourseViewModel;
+import com.calnonia.snowworld.ui.mine.appointmentPark.AppointmentParkFragmentViewModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
@@ -22,6 +23,7 @@ public class ReserveTimeItemViewModel extends ViewModelHolder<BaseViewModel> {
 
     public ReserveCoachViewModel coachViewModel;
     public ReserveCourseViewModel courseViewModel;
+    public AppointmentParkFragmentViewModel parkViewModel;
 
 
     public ReserveTimeItemViewModel(ReserveCoachViewModel viewModel, CoachVipCourseTimeEntity.AppointmentTimeStrBean entity) {
@@ -144,6 +146,12 @@ public class ReserveTimeItemViewModel extends ViewModelHolder<BaseViewModel> {
                     //刷新可预约日期UI
                     coachViewModel.refreshChooseTimeItemCheckUI(ReserveTimeItemViewModel.this);
                 }
+
+                if (parkViewModel != null) {
+                    selectedEntity.get().setCheck(true);
+                    parkViewModel.selectedTime.set(selectedEntity.get());
+                    parkViewModel.refreshChooseTimeItemCheckUI(ReserveTimeItemViewModel.this);
+                }
             }
         }
     });
@@ -195,6 +203,26 @@ public class ReserveTimeItemViewModel extends ViewModelHolder<BaseViewModel> {
             textColor.set(R.color.color_9E9E9E);
             canSelect = false;
             appointmentTime.get().setCanSelect(false);
+        }
+    }
+
+    /**
+     * One entry time of a park appointment: shows its time range and remaining places; a full
+     * slot cannot be chosen.
+     */
+    public ReserveTimeItemViewModel(AppointmentParkFragmentViewModel viewModel, AppointmentTimeEntity entity) {
+        super(viewModel);
+        this.parkViewModel = viewModel;
+        visibility.set(View.GONE);
+        selectedEntity.set(entity);
+        timeText.set(entity.getStartTime() + "-" + entity.getEndTime());
+        canSelect = entity.isCanSelect();
+        if (canSelect) {
+            surplusText.set("剩余" + entity.getRemainReservedPerson());
+            backgroundRes.set(R.drawable.shape_9_5e9ffd);
+            textColor.set(R.color.color_232323);
+        } else {
+            surplusText.set("不可预约");
         }
     }
 }

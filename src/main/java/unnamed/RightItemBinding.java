@@ -110,8 +110,8 @@ public class RightItemBinding extends ItemClassifyDetailBinding {
             ObservableField observableField = null;
             ObservableFloat observableFloat = null;
             if (!(clubRightItemViewModel == null)) {
-                observableField = clubRightItemViewModel.entity;
-                observableFloat = clubRightItemViewModel.radius;
+                observableField = clubRightItemViewModel.rightBean;
+                observableFloat = clubRightItemViewModel.rating;
             }
             updateRegistration(0, observableField);
             updateRegistration(1, observableFloat);
@@ -138,7 +138,7 @@ public class RightItemBinding extends ItemClassifyDetailBinding {
             f = 0.0f;
         }
         if ((j & 12) != 0) {
-            ViewBindingAdapter.onClickCommand(this.rootLayout, bindingCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, bindingCommand, false);
         }
         if (j2 != 0) {
             BindingAdapters.setAllRadiusImageUri(this.imageView, str, f, R.mipmap.app_bg_placeholder);

@@ -23,16 +23,16 @@ public class RoomSkuAdapter extends BaseQuickAdapter<HotelSkuListEntity.ListBean
         // the gray disabled style.
         if (item.isCanSelect()) {
             if (item.isChecked()) {
-                tv.setTextColor(context.getResources().getColor(R.color.color_5E9FFD));
-                tv.setBackground(context.getResources().getDrawable(R.drawable.shape_17_5e9ffd_10_line));
+                tv.setTextColor(mContext.getResources().getColor(R.color.color_5E9FFD));
+                tv.setBackground(mContext.getResources().getDrawable(R.drawable.shape_17_5e9ffd_10_line));
             } else {
-                tv.setTextColor(context.getResources().getColor(R.color.color_777));
-                tv.setBackground(context.getResources().getDrawable(R.drawable.shape_17_5e9ffd_10));
+                tv.setTextColor(mContext.getResources().getColor(R.color.color_777));
+                tv.setBackground(mContext.getResources().getDrawable(R.drawable.shape_17_5e9ffd_10));
             }
 
         } else {
-            tv.setTextColor(context.getResources().getColor(R.color.color_777));
-            tv.setBackground(context.getResources().getDrawable(R.drawable.bg_btn_gray));
+            tv.setTextColor(mContext.getResources().getColor(R.color.color_777));
+            tv.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_gray));
         }
 
     }

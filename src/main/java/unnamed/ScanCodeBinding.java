@@ -169,7 +169,7 @@ public class ScanCodeBinding extends ActivityScanCodeBinding {
             BindingAdapters.setSrc(this.flashIcon, flashlightIconGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapter.onClickCommand(this.clickableLayout, switchLightCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.clickableLayout, switchLightCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.flashText, flashlightTextGet);

@@ -128,7 +128,7 @@ public class SearchRecordBinding extends ItemGlobalSearchRecordBinding {
             TextViewBindingAdapter.setText(this.searchText, viewModelSearchRecordGet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.searchText, clickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.searchText, clickCommand, false);
         }
     }
 

@@ -143,9 +143,9 @@ public class SearchUserBinding extends SearchUserBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.observaContentbleList
-                    viewModelObservaContent = viewModel.observaContentbleList;
+                    viewModelObservaContent = viewModel.items;
                     // read viewModel.observaContentItemBinding
-                    viewModelObservaContentItemBinding = viewModel.observaContentItemBinding;
+                    viewModelObservaContentItemBinding = viewModel.itemBinding;
                 }
                 // Runs even when the view model is null, dropping the listener on the previous
                 // list.
@@ -174,11 +174,11 @@ public class SearchUserBinding extends SearchUserBindingBase {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.topicList, viewModelObservaContentItemBinding, viewModelObservaContent, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.topicList, viewModelObservaContentItemBinding, viewModelObservaContent, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            RefreshCommandAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, onRefreshCommand, onLoadMoreCommand);
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, onRefreshCommand, onLoadMoreCommand);
         }
     }
 }

@@ -202,10 +202,10 @@ public class SeckillBinding extends SeckillBindingBase {
             if ((dirtyFlags & 0x34L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.itemBinding
-                    viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    // read viewModel.seckillItemBinding
+                    viewModelItemBinding = viewModel.seckillItemBinding;
+                    // read viewModel.seckillItems
+                    viewModelObservableList = viewModel.seckillItems;
                 }
                 // A null list still registers, which drops the listener on any previous list.
                 updateRegistration(2, viewModelObservableList);
@@ -214,8 +214,8 @@ public class SeckillBinding extends SeckillBindingBase {
             if ((dirtyFlags & 0x30L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.onRefreshCommand
-                    viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                    // read viewModel.refreshCommand
+                    viewModelOnRefreshCommand = viewModel.refreshCommand;
                 }
             }
 
@@ -223,15 +223,15 @@ public class SeckillBinding extends SeckillBindingBase {
                 ObservableField<String> viewModelCountDownTitle = null;
 
                 if (viewModel != null) {
-                    // read viewModel.countDownTitle
-                    viewModelCountDownTitle = viewModel.countDownTitle;
+                    // read viewModel.countDownLabel
+                    viewModelCountDownTitle = viewModel.countDownLabel;
                 }
                 // The title is registered before it is read, so later changes set flag 0x1.
                 updateRegistration(0, viewModelCountDownTitle);
 
 
                 if (viewModelCountDownTitle != null) {
-                    // read viewModel.countDownTitle.get()
+                    // read viewModel.countDownLabel.get()
                     viewModelCountDownTitleGet = viewModelCountDownTitle.get();
                 }
             }
@@ -241,8 +241,8 @@ public class SeckillBinding extends SeckillBindingBase {
                 if (viewModel != null) {
                     // read viewModel.dateItemBinding
                     viewModelDateItemBinding = viewModel.dateItemBinding;
-                    // read viewModel.observableDateList
-                    viewModelObservableDateList = viewModel.observableDateList;
+                    // read viewModel.dateItems
+                    viewModelObservableDateList = viewModel.dateItems;
                 }
                 updateRegistration(1, viewModelObservableDateList);
             }
@@ -252,19 +252,19 @@ public class SeckillBinding extends SeckillBindingBase {
                 Boolean viewModelCountDownVisibilityGet = null;
 
                 if (viewModel != null) {
-                    // read viewModel.countDownVisibility
-                    viewModelCountDownVisibility = viewModel.countDownVisibility;
+                    // read viewModel.showCountDown
+                    viewModelCountDownVisibility = viewModel.showCountDown;
                 }
                 updateRegistration(3, viewModelCountDownVisibility);
 
 
                 if (viewModelCountDownVisibility != null) {
-                    // read viewModel.countDownVisibility.get()
+                    // read viewModel.showCountDown.get()
                     viewModelCountDownVisibilityGet = viewModelCountDownVisibility.get();
                 }
 
 
-                // read ViewDataBinding.safeUnbox(viewModel.countDownVisibility.get())
+                // read ViewDataBinding.safeUnbox(viewModel.showCountDown.get())
                 boolean countDownVisible = ViewDataBinding.safeUnbox(viewModelCountDownVisibilityGet);
             if((dirtyFlags & 0x38L) != 0) {
                 if(countDownVisible) {
@@ -314,13 +314,13 @@ public class SeckillBinding extends SeckillBindingBase {
     // dirtyFlag
     public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.countDownTitle
-        flag 1 (0x2L): viewModel.observableDateList
-        flag 2 (0x4L): viewModel.observableList
-        flag 3 (0x8L): viewModel.countDownVisibility
+        flag 0 (0x1L): viewModel.countDownLabel
+        flag 1 (0x2L): viewModel.dateItems
+        flag 2 (0x4L): viewModel.seckillItems
+        flag 3 (0x8L): viewModel.showCountDown
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
-        flag 6 (0x40L): viewModel.countDownVisibility.get() ? View.VISIBLE : View.GONE (gone)
-        flag 7 (0x80L): viewModel.countDownVisibility.get() ? View.VISIBLE : View.GONE (visible)
+        flag 6 (0x40L): viewModel.showCountDown.get() ? View.VISIBLE : View.GONE (gone)
+        flag 7 (0x80L): viewModel.showCountDown.get() ? View.VISIBLE : View.GONE (visible)
     flag mapping end*/
 }

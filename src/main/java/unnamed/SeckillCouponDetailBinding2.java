@@ -369,8 +369,8 @@ public class SeckillCouponDetailBinding2 extends SeckillCouponDetailBinding {
             if ((dirtyFlags & 0x3001L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.seckillCanUseMall
-                        viewModelSeckillCanUseMall = viewModel.seckillCanUseMall;
+                        // read viewModel.couponNames
+                        viewModelSeckillCanUseMall = viewModel.couponNames;
                     }
                     // Moves the slot 0 listener to the current field. With a null view model the
                     // field is null, the old listener is dropped and the text becomes null.
@@ -378,22 +378,22 @@ public class SeckillCouponDetailBinding2 extends SeckillCouponDetailBinding {
 
 
                     if (viewModelSeckillCanUseMall != null) {
-                        // read viewModel.seckillCanUseMall.get()
+                        // read viewModel.couponNames.get()
                         viewModelSeckillCanUseMallGet = viewModelSeckillCanUseMall.get();
                     }
             }
             if ((dirtyFlags & 0x3002L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.limitAmountVisible
-                        viewModelLimitAmountVisible = viewModel.limitAmountVisible;
+                        // read viewModel.priceUnitVisible
+                        viewModelLimitAmountVisible = viewModel.priceUnitVisible;
                     }
                     // safeUnbox turns a missing field or a null value into false, so mboundView4
                     // is then GONE rather than failing on unboxing.
                     updateRegistration(1, viewModelLimitAmountVisible);
 
 
-                    // read viewModel.limitAmountVisible.get()
+                    // read viewModel.priceUnitVisible.get()
                     viewModelLimitAmountVisibleGet = ViewDataBinding.safeUnbox(viewModelLimitAmountVisible != null ? viewModelLimitAmountVisible.get() : null);
 
 
@@ -413,14 +413,14 @@ public class SeckillCouponDetailBinding2 extends SeckillCouponDetailBinding {
             if ((dirtyFlags & 0x3004L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.seckillConsumeAmount
-                        viewModelSeckillConsumeAmount = viewModel.seckillConsumeAmount;
+                        // read viewModel.conditionText
+                        viewModelSeckillConsumeAmount = viewModel.conditionText;
                     }
                     updateRegistration(2, viewModelSeckillConsumeAmount);
 
 
                     if (viewModelSeckillConsumeAmount != null) {
-                        // read viewModel.seckillConsumeAmount.get()
+                        // read viewModel.conditionText.get()
                         viewModelSeckillConsumeAmountGet = viewModelSeckillConsumeAmount.get();
                     }
             }
@@ -438,14 +438,14 @@ public class SeckillCouponDetailBinding2 extends SeckillCouponDetailBinding {
             if ((dirtyFlags & 0x3008L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.homeSeckillEntity
-                        viewModelHomeSeckillEntity = viewModel.homeSeckillEntity;
+                        // read viewModel.couponEntity
+                        viewModelHomeSeckillEntity = viewModel.couponEntity;
                     }
                     updateRegistration(3, viewModelHomeSeckillEntity);
 
 
                     if (viewModelHomeSeckillEntity != null) {
-                        // read viewModel.homeSeckillEntity.get()
+                        // read viewModel.couponEntity.get()
                         viewModelHomeSeckillEntityGet = viewModelHomeSeckillEntity.get();
                     }
 
@@ -460,14 +460,14 @@ public class SeckillCouponDetailBinding2 extends SeckillCouponDetailBinding {
             if ((dirtyFlags & 0x3010L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.seckillPirce
-                        viewModelSeckillPirce = viewModel.seckillPirce;
+                        // read viewModel.valueText
+                        viewModelSeckillPirce = viewModel.valueText;
                     }
                     updateRegistration(4, viewModelSeckillPirce);
 
 
                     if (viewModelSeckillPirce != null) {
-                        // read viewModel.seckillPirce.get()
+                        // read viewModel.valueText.get()
                         viewModelSeckillPirceGet = viewModelSeckillPirce.get();
                     }
             }
@@ -502,14 +502,14 @@ public class SeckillCouponDetailBinding2 extends SeckillCouponDetailBinding {
             if ((dirtyFlags & 0x3040L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.yuanVisible
-                        viewModelYuanVisible = viewModel.yuanVisible;
+                        // read viewModel.priceVisible
+                        viewModelYuanVisible = viewModel.priceVisible;
                     }
                     // A null yuanVisible hides mboundView1.
                     updateRegistration(6, viewModelYuanVisible);
 
 
-                    // read viewModel.yuanVisible.get()
+                    // read viewModel.priceVisible.get()
                     viewModelYuanVisibleGet = ViewDataBinding.safeUnbox(viewModelYuanVisible != null ? viewModelYuanVisible.get() : null);
 
 
@@ -529,14 +529,14 @@ public class SeckillCouponDetailBinding2 extends SeckillCouponDetailBinding {
             if ((dirtyFlags & 0x3080L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.date
-                        viewModelDate = viewModel.date;
+                        // read viewModel.validityText
+                        viewModelDate = viewModel.validityText;
                     }
                     updateRegistration(7, viewModelDate);
 
 
                     if (viewModelDate != null) {
-                        // read viewModel.date.get()
+                        // read viewModel.validityText.get()
                         viewModelDateGet = viewModelDate.get();
                     }
             }
@@ -570,42 +570,42 @@ public class SeckillCouponDetailBinding2 extends SeckillCouponDetailBinding {
             if ((dirtyFlags & 0x3200L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.seckillSellPrice
-                        viewModelSeckillSellPrice = viewModel.seckillSellPrice;
+                        // read viewModel.sellPriceText
+                        viewModelSeckillSellPrice = viewModel.sellPriceText;
                     }
                     updateRegistration(9, viewModelSeckillSellPrice);
 
 
                     if (viewModelSeckillSellPrice != null) {
-                        // read viewModel.seckillSellPrice.get()
+                        // read viewModel.sellPriceText.get()
                         viewModelSeckillSellPriceGet = viewModelSeckillSellPrice.get();
                     }
             }
             if ((dirtyFlags & 0x3400L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.limitStr
-                        viewModelLimitStr = viewModel.limitStr;
+                        // read viewModel.limitText
+                        viewModelLimitStr = viewModel.limitText;
                     }
                     updateRegistration(10, viewModelLimitStr);
 
 
                     if (viewModelLimitStr != null) {
-                        // read viewModel.limitStr.get()
+                        // read viewModel.limitText.get()
                         viewModelLimitStrGet = viewModelLimitStr.get();
                     }
             }
             if ((dirtyFlags & 0x3800L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.applicableFormatsStr
-                        viewModelApplicableFormatsStr = viewModel.applicableFormatsStr;
+                        // read viewModel.industryNames
+                        viewModelApplicableFormatsStr = viewModel.industryNames;
                     }
                     updateRegistration(11, viewModelApplicableFormatsStr);
 
 
                     if (viewModelApplicableFormatsStr != null) {
-                        // read viewModel.applicableFormatsStr.get()
+                        // read viewModel.industryNames.get()
                         viewModelApplicableFormatsStrGet = viewModelApplicableFormatsStr.get();
                     }
             }
@@ -625,7 +625,7 @@ public class SeckillCouponDetailBinding2 extends SeckillCouponDetailBinding {
         }
         if ((dirtyFlags & 0x3000L) != 0) {
 
-            ViewAdapter.onClickCommand(this.mboundView12, viewModelBuyCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView12, viewModelBuyCommand, false);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
@@ -672,18 +672,18 @@ public class SeckillCouponDetailBinding2 extends SeckillCouponDetailBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.seckillCanUseMall
-        flag 1 (0x2L): viewModel.limitAmountVisible
-        flag 2 (0x4L): viewModel.seckillConsumeAmount
-        flag 3 (0x8L): viewModel.homeSeckillEntity
-        flag 4 (0x10L): viewModel.seckillPirce
+        flag 0 (0x1L): viewModel.couponNames
+        flag 1 (0x2L): viewModel.priceUnitVisible
+        flag 2 (0x4L): viewModel.conditionText
+        flag 3 (0x8L): viewModel.couponEntity
+        flag 4 (0x10L): viewModel.valueText
         flag 5 (0x20L): viewModel.discountVisible
-        flag 6 (0x40L): viewModel.yuanVisible
-        flag 7 (0x80L): viewModel.date
+        flag 6 (0x40L): viewModel.priceVisible
+        flag 7 (0x80L): viewModel.validityText
         flag 8 (0x100L): viewModel.limitVisible
-        flag 9 (0x200L): viewModel.seckillSellPrice
-        flag 10 (0x400L): viewModel.limitStr
-        flag 11 (0x800L): viewModel.applicableFormatsStr
+        flag 9 (0x200L): viewModel.sellPriceText
+        flag 10 (0x400L): viewModel.limitText
+        flag 11 (0x800L): viewModel.industryNames
         flag 12 (0x1000L): viewModel
         flag 13 (0x2000L): invalidate all
         flag 14 (0x4000L): viewModelLimitVisible.get() ? View.VISIBLE : View.GONE

@@ -558,22 +558,22 @@ public class SeckillCouponOrderDetailBinding extends ActivitySeckillCouponOrderD
 
 				// A null view model, or a null field, leaves the value null. The TextView is then
 				// set to null text.
-				if (viewModel != null && viewModel.payTimeStr != null) {
-					// read viewModel.payTimeStr
-					viewModelPayTimeStrGet = viewModel.payTimeStr.get();
+				if (viewModel != null && viewModel.payTime != null) {
+					// read viewModel.payTime
+					viewModelPayTimeStrGet = viewModel.payTime.get();
 				}
 				// Registration runs even when the view model is null. Passing null drops the
 				// listener on the previous field, so a replaced view model stops driving these
 				// views.
-				updateRegistration(0, viewModel != null ? viewModel.payTimeStr : null);
+				updateRegistration(0, viewModel != null ? viewModel.payTime : null);
 			}
 			if ((dirtyFlags & 0x1820000L) != 0) {
 
-				if (viewModel != null && viewModel.bottomBtnVisible != null) {
-					// read viewModel.bottomBtnVisible
-					viewModelBottomBtnVisibleGet = viewModel.bottomBtnVisible.get();
+				if (viewModel != null && viewModel.cancelButtonVisible != null) {
+					// read viewModel.cancelButtonVisible
+					viewModelBottomBtnVisibleGet = viewModel.cancelButtonVisible.get();
 				}
-				updateRegistration(17, viewModel != null ? viewModel.bottomBtnVisible : null);
+				updateRegistration(17, viewModel != null ? viewModel.cancelButtonVisible : null);
 
 				// safeUnbox turns a null Boolean into false. A missing view model or an unset flag
 				// therefore hides the view (GONE) rather than showing it.
@@ -589,37 +589,37 @@ public class SeckillCouponOrderDetailBinding extends ActivitySeckillCouponOrderD
 					viewModelShowTipComamnd = viewModel.showTipCommand;
 					// read viewModel.copyOrderNoCommand
 					viewModelCopyOrderNoComamnd = viewModel.copyOrderNoCommand;
-					// read viewModel.orderDetailCommand
-					viewModelOrderDetailComamnd = viewModel.orderDetailCommand;
+					// read viewModel.detailCommand
+					viewModelOrderDetailComamnd = viewModel.detailCommand;
 					// read viewModel.orderNoCommand
 					viewModelOrderNoComamnd = viewModel.orderNoCommand;
 				}
 			}
 			if ((dirtyFlags & 0x1840000L) != 0) {
 
-				if (viewModel != null && viewModel.seckillPirce != null) {
-					// read viewModel.seckillPirce
-					viewModelSeckillPirceGet = viewModel.seckillPirce.get();
+				if (viewModel != null && viewModel.couponValue != null) {
+					// read viewModel.couponValue
+					viewModelSeckillPirceGet = viewModel.couponValue.get();
 				}
-				updateRegistration(18, viewModel != null ? viewModel.seckillPirce : null);
+				updateRegistration(18, viewModel != null ? viewModel.couponValue : null);
 			}
 			if ((dirtyFlags & 0x1800002L) != 0) {
 
-				if (viewModel != null && viewModel.limitAmountVisible != null) {
-					// read viewModel.limitAmountVisible
-					viewModelLimitAmountVisibleGet = viewModel.limitAmountVisible.get();
+				if (viewModel != null && viewModel.thresholdVisible != null) {
+					// read viewModel.thresholdVisible
+					viewModelLimitAmountVisibleGet = viewModel.thresholdVisible.get();
 				}
-				updateRegistration(1, viewModel != null ? viewModel.limitAmountVisible : null);
+				updateRegistration(1, viewModel != null ? viewModel.thresholdVisible : null);
 
 				viewModelLimitAmountVisibleViews = ViewDataBinding.safeUnbox(viewModelLimitAmountVisibleGet) ? View.VISIBLE : View.GONE;
 			}
 			if ((dirtyFlags & 0x1800010L) != 0) {
 
-				if (viewModel != null && viewModel.discountAmountStr != null) {
-					// read viewModel.discountAmountStr
-					viewModelDiscountAmountStrGet = viewModel.discountAmountStr.get();
+				if (viewModel != null && viewModel.discountText != null) {
+					// read viewModel.discountText
+					viewModelDiscountAmountStrGet = viewModel.discountText.get();
 				}
-				updateRegistration(4, viewModel != null ? viewModel.discountAmountStr : null);
+				updateRegistration(4, viewModel != null ? viewModel.discountText : null);
 			}
 			if ((dirtyFlags & 0x1880000L) != 0) {
 
@@ -633,105 +633,105 @@ public class SeckillCouponOrderDetailBinding extends ActivitySeckillCouponOrderD
 			}
 			if ((dirtyFlags & 0x1800004L) != 0) {
 
-				if (viewModel != null && viewModel.cancelTimeStr != null) {
-					// read viewModel.cancelTimeStr
-					viewModelCancelTimeStrGet = viewModel.cancelTimeStr.get();
+				if (viewModel != null && viewModel.updateTime != null) {
+					// read viewModel.updateTime
+					viewModelCancelTimeStrGet = viewModel.updateTime.get();
 				}
-				updateRegistration(2, viewModel != null ? viewModel.cancelTimeStr : null);
+				updateRegistration(2, viewModel != null ? viewModel.updateTime : null);
 			}
 			if ((dirtyFlags & 0x1800020L) != 0) {
 
-				if (viewModel != null && viewModel.payTypeStr != null) {
-					// read viewModel.payTypeStr
-					viewModelPayTypeStrGet = viewModel.payTypeStr.get();
+				if (viewModel != null && viewModel.payTypeText != null) {
+					// read viewModel.payTypeText
+					viewModelPayTypeStrGet = viewModel.payTypeText.get();
 				}
-				updateRegistration(5, viewModel != null ? viewModel.payTypeStr : null);
+				updateRegistration(5, viewModel != null ? viewModel.payTypeText : null);
 			}
 			if ((dirtyFlags & 0x1800040L) != 0) {
 
-				if (viewModel != null && viewModel.tipsStr != null) {
-					// read viewModel.tipsStr
-					viewModelTipsStrGet = viewModel.tipsStr.get();
+				if (viewModel != null && viewModel.tipsText != null) {
+					// read viewModel.tipsText
+					viewModelTipsStrGet = viewModel.tipsText.get();
 				}
-				updateRegistration(6, viewModel != null ? viewModel.tipsStr : null);
+				updateRegistration(6, viewModel != null ? viewModel.tipsText : null);
 			}
 			if ((dirtyFlags & 0x1900000L) != 0) {
 
-				if (viewModel != null && viewModel.yuanVisible != null) {
-					// read viewModel.yuanVisible
-					viewModelYuanVisibleGet = viewModel.yuanVisible.get();
+				if (viewModel != null && viewModel.cashVisible != null) {
+					// read viewModel.cashVisible
+					viewModelYuanVisibleGet = viewModel.cashVisible.get();
 				}
-				updateRegistration(20, viewModel != null ? viewModel.yuanVisible : null);
+				updateRegistration(20, viewModel != null ? viewModel.cashVisible : null);
 
 				viewModelYuanVisibleViews = ViewDataBinding.safeUnbox(viewModelYuanVisibleGet) ? View.VISIBLE : View.GONE;
 			}
 			if ((dirtyFlags & 0x1800080L) != 0) {
 
-				if (viewModel != null && viewModel.orderTimeStr != null) {
-					// read viewModel.orderTimeStr
-					viewModelOrderTimeStrGet = viewModel.orderTimeStr.get();
+				if (viewModel != null && viewModel.createTime != null) {
+					// read viewModel.createTime
+					viewModelOrderTimeStrGet = viewModel.createTime.get();
 				}
-				updateRegistration(7, viewModel != null ? viewModel.orderTimeStr : null);
+				updateRegistration(7, viewModel != null ? viewModel.createTime : null);
 			}
 			if ((dirtyFlags & 0x1800100L) != 0) {
 
-				if (viewModel != null && viewModel.parentOrderNoStr != null) {
-					// read viewModel.parentOrderNoStr
-					viewModelParentOrderNoStrGet = viewModel.parentOrderNoStr.get();
+				if (viewModel != null && viewModel.orderNo != null) {
+					// read viewModel.orderNo
+					viewModelParentOrderNoStrGet = viewModel.orderNo.get();
 				}
-				updateRegistration(8, viewModel != null ? viewModel.parentOrderNoStr : null);
+				updateRegistration(8, viewModel != null ? viewModel.orderNo : null);
 			}
 			if ((dirtyFlags & 0x1800008L) != 0) {
 
-				if (viewModel != null && viewModel.cancelTimeVisible != null) {
-					// read viewModel.cancelTimeVisible
-					viewModelCancelTimeVisibleGet = viewModel.cancelTimeVisible.get();
+				if (viewModel != null && viewModel.canceledVisible != null) {
+					// read viewModel.canceledVisible
+					viewModelCancelTimeVisibleGet = viewModel.canceledVisible.get();
 				}
-				updateRegistration(3, viewModel != null ? viewModel.cancelTimeVisible : null);
+				updateRegistration(3, viewModel != null ? viewModel.canceledVisible : null);
 
 				viewModelCancelTimeVisibleViews = ViewDataBinding.safeUnbox(viewModelCancelTimeVisibleGet) ? View.VISIBLE : View.GONE;
 			}
 			if ((dirtyFlags & 0x1800200L) != 0) {
 
-				if (viewModel != null && viewModel.cityEntityName != null) {
-					// read viewModel.cityEntityName
-					viewModelCityEntityNameGet = viewModel.cityEntityName.get();
+				if (viewModel != null && viewModel.cityName != null) {
+					// read viewModel.cityName
+					viewModelCityEntityNameGet = viewModel.cityName.get();
 				}
-				updateRegistration(9, viewModel != null ? viewModel.cityEntityName : null);
+				updateRegistration(9, viewModel != null ? viewModel.cityName : null);
 			}
 			if ((dirtyFlags & 0x1800400L) != 0) {
 
-				if (viewModel != null && viewModel.payTypeVisible != null) {
-					// read viewModel.payTypeVisible
-					viewModelPayTypeVisibleGet = viewModel.payTypeVisible.get();
+				if (viewModel != null && viewModel.verifyVisible != null) {
+					// read viewModel.verifyVisible
+					viewModelPayTypeVisibleGet = viewModel.verifyVisible.get();
 				}
-				updateRegistration(10, viewModel != null ? viewModel.payTypeVisible : null);
+				updateRegistration(10, viewModel != null ? viewModel.verifyVisible : null);
 
 				viewModelPayTypeVisibleViews = ViewDataBinding.safeUnbox(viewModelPayTypeVisibleGet) ? View.VISIBLE : View.GONE;
 			}
 			if ((dirtyFlags & 0x1800800L) != 0) {
 
-				if (viewModel != null && viewModel.seckillConsumeAmount != null) {
-					// read viewModel.seckillConsumeAmount
-					viewModelSeckillConsumeAmountGet = viewModel.seckillConsumeAmount.get();
+				if (viewModel != null && viewModel.thresholdText != null) {
+					// read viewModel.thresholdText
+					viewModelSeckillConsumeAmountGet = viewModel.thresholdText.get();
 				}
-				updateRegistration(11, viewModel != null ? viewModel.seckillConsumeAmount : null);
+				updateRegistration(11, viewModel != null ? viewModel.thresholdText : null);
 			}
 			if ((dirtyFlags & 0x1810000L) != 0) {
 
-				if (viewModel != null && viewModel.orderAmountStr != null) {
-					// read viewModel.orderAmountStr
-					viewModelOrderAmountStrGet = viewModel.orderAmountStr.get();
+				if (viewModel != null && viewModel.actualAmount != null) {
+					// read viewModel.actualAmount
+					viewModelOrderAmountStrGet = viewModel.actualAmount.get();
 				}
-				updateRegistration(16, viewModel != null ? viewModel.orderAmountStr : null);
+				updateRegistration(16, viewModel != null ? viewModel.actualAmount : null);
 			}
 			if ((dirtyFlags & 0x1802000L) != 0) {
 
-				if (viewModel != null && viewModel.goPayBtnVisible != null) {
-					// read viewModel.goPayBtnVisible
-					viewModelGoPayBtnVisibleGet = viewModel.goPayBtnVisible.get();
+				if (viewModel != null && viewModel.payButtonVisible != null) {
+					// read viewModel.payButtonVisible
+					viewModelGoPayBtnVisibleGet = viewModel.payButtonVisible.get();
 				}
-				updateRegistration(13, viewModel != null ? viewModel.goPayBtnVisible : null);
+				updateRegistration(13, viewModel != null ? viewModel.payButtonVisible : null);
 
 				viewModelGoPayBtnVisibleViews = ViewDataBinding.safeUnbox(viewModelGoPayBtnVisibleGet) ? View.VISIBLE : View.GONE;
 			}
@@ -745,37 +745,37 @@ public class SeckillCouponOrderDetailBinding extends ActivitySeckillCouponOrderD
 			}
 			if ((dirtyFlags & 0x1808000L) != 0) {
 
-				if (viewModel != null && viewModel.bottomBtnStr != null) {
-					// read viewModel.bottomBtnStr
-					viewModelBottomBtnStrGet = viewModel.bottomBtnStr.get();
+				if (viewModel != null && viewModel.buttonText != null) {
+					// read viewModel.buttonText
+					viewModelBottomBtnStrGet = viewModel.buttonText.get();
 				}
-				updateRegistration(15, viewModel != null ? viewModel.bottomBtnStr : null);
+				updateRegistration(15, viewModel != null ? viewModel.buttonText : null);
 			}
 			if ((dirtyFlags & 0x1a00000L) != 0) {
 
-				if (viewModel != null && viewModel.payTimeVisible != null) {
-					// read viewModel.payTimeVisible
-					viewModelPayTimeVisibleGet = viewModel.payTimeVisible.get();
+				if (viewModel != null && viewModel.codeVisible != null) {
+					// read viewModel.codeVisible
+					viewModelPayTimeVisibleGet = viewModel.codeVisible.get();
 				}
-				updateRegistration(21, viewModel != null ? viewModel.payTimeVisible : null);
+				updateRegistration(21, viewModel != null ? viewModel.codeVisible : null);
 
 				viewModelPayTimeVisibleViews = ViewDataBinding.safeUnbox(viewModelPayTimeVisibleGet) ? View.VISIBLE : View.GONE;
 			}
 			if ((dirtyFlags & 0x1801000L) != 0) {
 
-				if (viewModel != null && viewModel.payAmountStr != null) {
-					// read viewModel.payAmountStr
-					viewModelPayAmountStrGet = viewModel.payAmountStr.get();
+				if (viewModel != null && viewModel.actualAmountText != null) {
+					// read viewModel.actualAmountText
+					viewModelPayAmountStrGet = viewModel.actualAmountText.get();
 				}
-				updateRegistration(12, viewModel != null ? viewModel.payAmountStr : null);
+				updateRegistration(12, viewModel != null ? viewModel.actualAmountText : null);
 			}
 			if ((dirtyFlags & 0x1c00000L) != 0) {
 
-				if (viewModel != null && viewModel.payStatusStr != null) {
-					// read viewModel.payStatusStr
-					viewModelPayStatusStrGet = viewModel.payStatusStr.get();
+				if (viewModel != null && viewModel.statusText != null) {
+					// read viewModel.statusText
+					viewModelPayStatusStrGet = viewModel.statusText.get();
 				}
-				updateRegistration(22, viewModel != null ? viewModel.payStatusStr : null);
+				updateRegistration(22, viewModel != null ? viewModel.statusText : null);
 			}
 		}
 		// Views are updated only for the bits copied at the start. A view whose bits are all clear
@@ -791,10 +791,10 @@ public class SeckillCouponOrderDetailBinding extends ActivitySeckillCouponOrderD
 		// All four click handlers are rebound together from the same view-model snapshot.
 		if ((dirtyFlags & 0x1800000L) != 0) {
 
-			ViewAdapter.onClickCommand(this.orderLayout, viewModelOrderDetailComamnd, false);
-			ViewAdapter.onClickCommand(this.couponLayout, viewModelCopyOrderNoComamnd, false);
-			ViewAdapter.onClickCommand(this.bottomBtnText, viewModelShowTipComamnd, false);
-			ViewAdapter.onClickCommand(this.goPayButton, viewModelOrderNoComamnd, false);
+			me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.orderLayout, viewModelOrderDetailComamnd, false);
+			me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.couponLayout, viewModelCopyOrderNoComamnd, false);
+			me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.bottomBtnText, viewModelShowTipComamnd, false);
+			me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.goPayButton, viewModelOrderNoComamnd, false);
 		}
 		if ((dirtyFlags & 0x1800100L) != 0) {
 

@@ -131,7 +131,7 @@ public class SeckillItemBinding extends SeckillBaseBinding {
             if ((dirtyFlags & 12289L) != 0L) {
                 ObservableInt buyTvTypeColorField;
                 if (viewModel != null) {
-                    buyTvTypeColorField = viewModel.buyTvTypeColor;
+                    buyTvTypeColorField = viewModel.buttonTextColor;
                 } else {
                     buyTvTypeColorField = null;
                 }
@@ -150,7 +150,7 @@ public class SeckillItemBinding extends SeckillBaseBinding {
             if ((dirtyFlags & 12290L) != 0L) {
                 ObservableField<String> seckillSellPriceField;
                 if (viewModel != null) {
-                    seckillSellPriceField = viewModel.seckillSellPrice;
+                    seckillSellPriceField = viewModel.sellPriceText;
                 } else {
                     seckillSellPriceField = null;
                 }
@@ -166,7 +166,7 @@ public class SeckillItemBinding extends SeckillBaseBinding {
             if ((dirtyFlags & 12292L) != 0L) {
                 ObservableField<String> buyTvStrField;
                 if (viewModel != null) {
-                    buyTvStrField = viewModel.buyTvStr;
+                    buyTvStrField = viewModel.buttonText;
                 } else {
                     buyTvStrField = null;
                 }
@@ -181,11 +181,11 @@ public class SeckillItemBinding extends SeckillBaseBinding {
             }
             // The click command is a plain field, not an observable, so it is only rebound on a
             // new view model or invalidateAll (12288 = 8192 + 4096).
-            buyTvClickCommand = (dirtyFlags & 12288L) != 0L && viewModel != null ? viewModel.buyTvClickCommand : null;
+            buyTvClickCommand = (dirtyFlags & 12288L) != 0L && viewModel != null ? viewModel.clickCommand : null;
             if ((dirtyFlags & 12296L) != 0L) {
                 ObservableField<HomeSeckillEntity> entityField;
                 if (viewModel != null) {
-                    entityField = viewModel.homeSeckillEntity;
+                    entityField = viewModel.entity;
                 } else {
                     entityField = null;
                 }
@@ -208,7 +208,7 @@ public class SeckillItemBinding extends SeckillBaseBinding {
             if ((dirtyFlags & 12304L) != 0L) {
                 ObservableField<String> seckillConsumeAmountField;
                 if (viewModel != null) {
-                    seckillConsumeAmountField = viewModel.seckillConsumeAmount;
+                    seckillConsumeAmountField = viewModel.conditionText;
                 } else {
                     seckillConsumeAmountField = null;
                 }
@@ -224,7 +224,7 @@ public class SeckillItemBinding extends SeckillBaseBinding {
             if ((dirtyFlags & 12320L) != 0L) {
                 ObservableField<String> dateField;
                 if (viewModel != null) {
-                    dateField = viewModel.date;
+                    dateField = viewModel.validityText;
                 } else {
                     dateField = null;
                 }
@@ -240,7 +240,7 @@ public class SeckillItemBinding extends SeckillBaseBinding {
             if ((dirtyFlags & 12352L) != 0L) {
                 ObservableField<String> seckillPirceField;
                 if (viewModel != null) {
-                    seckillPirceField = viewModel.seckillPirce;
+                    seckillPirceField = viewModel.valueText;
                 } else {
                     seckillPirceField = null;
                 }
@@ -257,7 +257,7 @@ public class SeckillItemBinding extends SeckillBaseBinding {
             if (limitAmountDirty != 0L) {
                 ObservableField<Boolean> limitAmountVisibleField;
                 if (viewModel != null) {
-                    limitAmountVisibleField = viewModel.limitAmountVisible;
+                    limitAmountVisibleField = viewModel.unitVisible;
                 } else {
                     limitAmountVisibleField = null;
                 }
@@ -284,7 +284,7 @@ public class SeckillItemBinding extends SeckillBaseBinding {
             if (yuanDirty != 0L) {
                 ObservableField<Boolean> yuanVisibleField;
                 if (viewModel != null) {
-                    yuanVisibleField = viewModel.yuanVisible;
+                    yuanVisibleField = viewModel.pricePrefixVisible;
                 } else {
                     yuanVisibleField = null;
                 }
@@ -304,7 +304,7 @@ public class SeckillItemBinding extends SeckillBaseBinding {
             if ((dirtyFlags & 12800L) != 0L) {
                 ObservableField<String> seckillCanUseMallField;
                 if (viewModel != null) {
-                    seckillCanUseMallField = viewModel.seckillCanUseMall;
+                    seckillCanUseMallField = viewModel.scopeText;
                 } else {
                     seckillCanUseMallField = null;
                 }
@@ -341,7 +341,7 @@ public class SeckillItemBinding extends SeckillBaseBinding {
             if ((dirtyFlags & 14336L) != 0L) {
                 ObservableInt buyTvTypeBgField;
                 if (viewModel != null) {
-                    buyTvTypeBgField = viewModel.buyTvTypeBg;
+                    buyTvTypeBgField = viewModel.buttonBackground;
                 } else {
                     buyTvTypeBgField = null;
                 }
@@ -406,15 +406,15 @@ public class SeckillItemBinding extends SeckillBaseBinding {
         if ((dirtyFlags & 14336L) != 0L) {
             // Takes the raw int from buyTvTypeBg. 0 is passed when the field or the view model is
             // null.
-            TextBinding.setTvBackground(buyTextView, buyTvTypeBg);
+            BindingAdapters.setTvBackground(buyTextView, buyTvTypeBg);
         }
         if ((dirtyFlags & 12289L) != 0L) {
-            TextBinding.setTvColor(buyTextView, buyTvTypeColor);
+            BindingAdapters.setTvColor(buyTextView, buyTvTypeColor);
         }
         if ((dirtyFlags & 12288L) != 0L) {
             // Runs on the first bind and on every new view model, and passes null after the model
             // is cleared.
-            ViewAdapter.onClickCommand(buyTextView, buyTvClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(buyTextView, buyTvClickCommand, false);
         }
     }
 

@@ -158,8 +158,8 @@ public class SeckillItemViewModel extends ViewModelHolder<SeckillViewModel> {
         // Any switch value other than 1 or 2 leaves validityText null.
         if (itemEntity.getValidityDateSwitch() == 1) {
             //指定日期
-            String startTime = DateUtils2.getDateForDot(itemEntity.getStartTime());
-            String endTime = DateUtils2.getDateForDot(itemEntity.getEndTime());
+            String startTime = DateUtils.getDateForDot(itemEntity.getStartTime());
+            String endTime = DateUtils.getDateForDot(itemEntity.getEndTime());
             validityText.set(startTime + " - " + endTime);
         } else if (itemEntity.getValidityDateSwitch() == 2) {
             validityText.set(itemEntity.getCouponValidTimeDesc());

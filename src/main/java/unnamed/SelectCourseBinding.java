@@ -239,11 +239,11 @@ public class SelectCourseBinding extends FragmentSelectCourseBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewClickAdapter.onClickCommand(this.mboundView1, viewModelAreaCommand, false);
-            ViewClickAdapter.onClickCommand(this.mboundView3, viewModelScreenCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelAreaCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelScreenCommand, false);
             // The first command argument is null, so only the viewModel's loadMoreCommand is bound
             // on the refresh layout.
-            RefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, null, viewModelLoadMoreCommand);
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, null, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The layout manager is set only on the first pass. A later viewModel change does not

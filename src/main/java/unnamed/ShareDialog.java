@@ -110,9 +110,9 @@ public class ShareDialog extends Dialog {
         ShareItemAdapter adapter = new ShareItemAdapter(activity,R.layout.item_share,list);
         recyclerView.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new BaseItem.OnItemClickListener2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener2() {
             @Override
-            public void onItemClick(BaseItem item, View view, int position) {
+            public void onItemClick(BaseQuickAdapter item, View view, int position) {
 
                 // The dialog is dismissed first. The share listener still reaches callback and
                 // shareType through this dialog's fields.
@@ -134,7 +134,7 @@ public class ShareDialog extends Dialog {
                 // Tracking fires only when isCdp holds the string "1". String.valueOf writes a
                 // missing key as "null".
                 if ("1".equals(data.get("isCdp"))) {
-                    EventTracker.sharingWriting(String.valueOf(data.get("memberCid")),
+                    Analytics.sharingWriting(String.valueOf(data.get("memberCid")),
                             String.valueOf(data.get("Iid")),
                             String.valueOf(data.get("title")),
                             String.valueOf(data.get("CityEntityName")),

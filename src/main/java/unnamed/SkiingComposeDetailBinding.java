@@ -47,7 +47,7 @@ public class SkiingComposeDetailBinding extends ActivitySkiingComposeDetailBindi
   private SkiingComposeDetailBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
-        , (ViewPager) bindings[1]
+        , (com.youth.banner.Banner) bindings[1]
         , (ImageView) bindings[2]
         , (MultiStateView) bindings[3]
         , (WebView) bindings[4]);

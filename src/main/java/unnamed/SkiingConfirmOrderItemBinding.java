@@ -459,7 +459,7 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
         float viewModelRadiusGet = 0.0F;
         BindingCommand viewModelCancelOnClickCommand = null;
         BindingCommand viewModelPayOnClickCommand = null;
-        TravelerItem2BindingItemBinding viewModelUserMsg = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelUserMsg = null;
         ObservableList<TravelerItemViewModel2> viewModelUserMsgItemList = null;
         String viewModelImgUrlGet = null;
         String viewModelTitleStrGet = null;
@@ -513,7 +513,7 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
 
             if ((dirtyFlags & 0x1800001L) != 0) {
                 if (viewModel != null) {
-                    viewModelImageVisibility = viewModel.imageVisibility;
+                    viewModelImageVisibility = viewModel.ticketVisibility;
                 }
                 // Moves the listener for slot 0 to the current instance, so replacing the view
                 // model stops updates from the old field.
@@ -525,7 +525,7 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
             }
             if ((dirtyFlags & 0x1800002L) != 0) {
                 if (viewModel != null) {
-                    viewModelVipPrice = viewModel.vipPrice;
+                    viewModelVipPrice = viewModel.pointsDeduction;
                 }
                 updateRegistration(1, viewModelVipPrice);
 
@@ -536,7 +536,7 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
             }
             if ((dirtyFlags & 0x1800004L) != 0) {
                 if (viewModel != null) {
-                    viewModelTimeTextTitleStr = viewModel.timeTextTitleStr;
+                    viewModelTimeTextTitleStr = viewModel.playTimeLabel;
                 }
                 updateRegistration(2, viewModelTimeTextTitleStr);
 
@@ -546,7 +546,7 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
             }
             if ((dirtyFlags & 0x1800008L) != 0) {
                 if (viewModel != null) {
-                    viewModelPlaceTextContentStr = viewModel.placeTextContentStr;
+                    viewModelPlaceTextContentStr = viewModel.remark;
                 }
                 updateRegistration(3, viewModelPlaceTextContentStr);
 
@@ -558,14 +558,14 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
             // or when the view model changes.
             if ((dirtyFlags & 0x1802000L) != 0) {
                 if (viewModel != null) {
-                    viewModelUserMsg = viewModel.userMsgItemBinding;
-                    viewModelUserMsgItemList = viewModel.userMsgItemList;
+                    viewModelUserMsg = viewModel.userMsgBinding;
+                    viewModelUserMsgItemList = viewModel.userMsgItems;
                 }
                 updateRegistration(13, viewModelUserMsgItemList);
             }
             if ((dirtyFlags & 0x1800010L) != 0) {
                 if (viewModel != null) {
-                    viewModelActualPriceStr = viewModel.actualPriceStr;
+                    viewModelActualPriceStr = viewModel.otherDeduction;
                 }
                 updateRegistration(4, viewModelActualPriceStr);
 
@@ -575,7 +575,7 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
             }
             if ((dirtyFlags & 0x1800020L) != 0) {
                 if (viewModel != null) {
-                    viewModelPriceLayoutVisibility = viewModel.priceLayoutVisibility;
+                    viewModelPriceLayoutVisibility = viewModel.priceVisibility;
                 }
                 updateRegistration(5, viewModelPriceLayoutVisibility);
 
@@ -587,13 +587,13 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
             // is replaced or on a full rebind.
             if ((dirtyFlags & 0x1800000L) != 0) {
                 if (viewModel != null) {
-                    viewModelCancelOnClickCommand = viewModel.cancelOnClickCommand;
-                    viewModelPayOnClickCommand = viewModel.payOnClickCommand;
+                    viewModelCancelOnClickCommand = viewModel.showCancelCommand;
+                    viewModelPayOnClickCommand = viewModel.showPayCommand;
                 }
             }
             if ((dirtyFlags & 0x1800040L) != 0) {
                 if (viewModel != null) {
-                    viewModelVipDiscountsPrice = viewModel.vipDiscountsPrice;
+                    viewModelVipDiscountsPrice = viewModel.bonusDeduction;
                 }
                 updateRegistration(6, viewModelVipDiscountsPrice);
 
@@ -603,8 +603,8 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
             // Bits 7 and 8 share one block because both values form a single label.
             if ((dirtyFlags & 0x1800180L) != 0) {
                 if (viewModel != null) {
-                    viewModelPriceStr = viewModel.priceStr;
-                    viewModelReserveNumStr = viewModel.reserveNumStr;
+                    viewModelPriceStr = viewModel.unitPrice;
+                    viewModelReserveNumStr = viewModel.quantityText;
                 }
                 updateRegistration(7, viewModelPriceStr);
                 updateRegistration(8, viewModelReserveNumStr);
@@ -620,8 +620,8 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
             // takes both.
             if ((dirtyFlags & 0x1808200L) != 0) {
                 if (viewModel != null) {
-                    viewModelRadius = viewModel.radius;
-                    viewModelImgUrl = viewModel.imgUrl;
+                    viewModelRadius = viewModel.ratio;
+                    viewModelImgUrl = viewModel.contactPhone;
                 }
                 updateRegistration(9, viewModelRadius);
                 updateRegistration(15, viewModelImgUrl);
@@ -634,7 +634,7 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
             }
             if ((dirtyFlags & 0x1800400L) != 0) {
                 if (viewModel != null) {
-                    viewModelTimeVisibility = viewModel.timeVisibility;
+                    viewModelTimeVisibility = viewModel.payMethod;
                 }
                 updateRegistration(10, viewModelTimeVisibility);
 
@@ -644,7 +644,7 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
             }
             if ((dirtyFlags & 0x1800800L) != 0) {
                 if (viewModel != null) {
-                    viewModelPlayTimeStr = viewModel.playTimeStr;
+                    viewModelPlayTimeStr = viewModel.hint;
                 }
                 updateRegistration(11, viewModelPlayTimeStr);
 
@@ -654,7 +654,7 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
             }
             if ((dirtyFlags & 0x1801000L) != 0) {
                 if (viewModel != null) {
-                    viewModelPlaceTextTitleStr = viewModel.placeTextTitleStr;
+                    viewModelPlaceTextTitleStr = viewModel.placeLabel;
                 }
                 updateRegistration(12, viewModelPlaceTextTitleStr);
 
@@ -664,7 +664,7 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
             }
             if ((dirtyFlags & 0x1804000L) != 0) {
                 if (viewModel != null) {
-                    viewModelVipPriceLayoutVisibility = viewModel.vipPriceLayoutVisibility;
+                    viewModelVipPriceLayoutVisibility = viewModel.couponVisibility;
                 }
                 updateRegistration(14, viewModelVipPriceLayoutVisibility);
 
@@ -674,7 +674,7 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
             }
             if ((dirtyFlags & 0x1810000L) != 0) {
                 if (viewModel != null) {
-                    viewModelCoachNameStr = viewModel.coachNameStr;
+                    viewModelCoachNameStr = viewModel.orderStatus;
                 }
                 updateRegistration(16, viewModelCoachNameStr);
 
@@ -684,7 +684,7 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
             }
             if ((dirtyFlags & 0x1820000L) != 0) {
                 if (viewModel != null) {
-                    viewModelAllDiscountsPrice = viewModel.allDiscountsPrice;
+                    viewModelAllDiscountsPrice = viewModel.balanceDeduction;
                 }
                 updateRegistration(17, viewModelAllDiscountsPrice);
 
@@ -693,7 +693,7 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
             }
             if ((dirtyFlags & 0x1840000L) != 0) {
                 if (viewModel != null) {
-                    viewModelTravelerTitleStr = viewModel.travelerTitleStr;
+                    viewModelTravelerTitleStr = viewModel.travelerLabel;
                 }
                 updateRegistration(18, viewModelTravelerTitleStr);
 
@@ -703,7 +703,7 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
             }
             if ((dirtyFlags & 0x1880000L) != 0) {
                 if (viewModel != null) {
-                    viewModelOriginalPrice = viewModel.originalPrice;
+                    viewModelOriginalPrice = viewModel.couponDeduction;
                 }
                 updateRegistration(19, viewModelOriginalPrice);
 
@@ -712,7 +712,7 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
             }
             if ((dirtyFlags & 0x1900000L) != 0) {
                 if (viewModel != null) {
-                    viewModelCoachLayoutVisibility = viewModel.coachLayoutVisibility;
+                    viewModelCoachLayoutVisibility = viewModel.courseVisibility;
                 }
                 updateRegistration(20, viewModelCoachLayoutVisibility);
 
@@ -722,7 +722,7 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
             }
             if ((dirtyFlags & 0x1a00000L) != 0) {
                 if (viewModel != null) {
-                    viewModelDisCountPrice = viewModel.disCountPrice;
+                    viewModelDisCountPrice = viewModel.discountAmount;
                 }
                 updateRegistration(21, viewModelDisCountPrice);
 
@@ -732,7 +732,7 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
             }
             if ((dirtyFlags & 0x1c00000L) != 0) {
                 if (viewModel != null) {
-                    viewModelTitleStr = viewModel.titleStr;
+                    viewModelTitleStr = viewModel.ticketName;
                 }
                 updateRegistration(22, viewModelTitleStr);
 
@@ -752,7 +752,7 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
         }
         if ((dirtyFlags & 0x1808200L) != 0) {
             // The placeholder image is used while the URL loads or when it is null.
-            ImageBindingAdapter.setAllRadiusImageUri(this.coverImage, viewModelImgUrlGet, viewModelRadiusGet, R.mipmap.app_bg_placeholder);
+            BindingAdapters.setAllRadiusImageUri(this.coverImage, viewModelImgUrlGet, viewModelRadiusGet, R.mipmap.app_bg_placeholder);
         }
         if ((dirtyFlags & 0x1800800L) != 0) {
             TextViewBindingAdapter.setText(this.playTimeText, viewModelPlayTimeStrGet);
@@ -787,8 +787,8 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
         }
         // Binds the pay command to coachArrow and the cancel command to detailButton.
         if ((dirtyFlags & 0x1800000L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.coachArrow, viewModelPayOnClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.detailButton, viewModelCancelOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.coachArrow, viewModelPayOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.detailButton, viewModelCancelOnClickCommand, false);
         }
         if ((dirtyFlags & 0x1800040L) != 0) {
             TextViewBindingAdapter.setText(this.vipDiscountsText, vipDiscountsLabel);

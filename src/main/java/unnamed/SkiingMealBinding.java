@@ -348,43 +348,43 @@ public class SkiingMealBinding extends GeneratedBindingBase {
         // 0x7fff covers every stored bit, 0–14.
         if ((previousFlags & 0x7fffL) != 0) {
             if ((previousFlags & 0x6002L) != 0) {
-                ObservableField<String> dayOffField = viewModel != null ? viewModel.dayOff : null;
+                ObservableField<String> dayOffField = viewModel != null ? viewModel.startTime : null;
                 // Registering under id 1 sends later changes of this field back to onFieldChange
                 // case 1. A null view model registers null, so nothing is observed.
                 updateRegistration(1, dayOffField);
                 dayOffText = dayOffField != null ? dayOffField.get() : null;
             }
             if ((previousFlags & 0x6004L) != 0) {
-                ObservableField<String> ticketNumberField = viewModel != null ? viewModel.ticketNumber : null;
+                ObservableField<String> ticketNumberField = viewModel != null ? viewModel.ticketName : null;
                 updateRegistration(2, ticketNumberField);
                 ticketNumberText = ticketNumberField != null ? ticketNumberField.get() : null;
             }
             if ((previousFlags & 0x6100L) != 0) {
                 if (viewModel != null) {
-                    userTagItemBinding = viewModel.userTagItemBinding;
-                    userTagItemList = viewModel.userTagItemList;
+                    userTagItemBinding = viewModel.itemBinding;
+                    userTagItemList = viewModel.itemViewModels;
                 }
                 updateRegistration(8, userTagItemList);
             }
             if ((previousFlags & 0x6008L) != 0) {
-                ObservableField<String> mealNameField = viewModel != null ? viewModel.reservationMealName : null;
+                ObservableField<String> mealNameField = viewModel != null ? viewModel.remark : null;
                 updateRegistration(3, mealNameField);
                 mealNameInfo = mealNameField != null ? mealNameField.get() : null;
             }
             if ((previousFlags & 0x6080L) != 0) {
                 if (viewModel != null) {
-                    userTagMsgItemBinding = viewModel.userTagMsgItemBinding;
-                    userTagMsgItemList = viewModel.userTagMsgItemList;
+                    userTagMsgItemBinding = viewModel.travelerItemBinding;
+                    userTagMsgItemList = viewModel.travelerItems;
                 }
                 updateRegistration(7, userTagMsgItemList);
             }
             if ((previousFlags & 0x6010L) != 0) {
-                ObservableField<String> timeTitleField = viewModel != null ? viewModel.timeTitle : null;
+                ObservableField<String> timeTitleField = viewModel != null ? viewModel.ticketCountLabel : null;
                 updateRegistration(4, timeTitleField);
                 timeTitleText = timeTitleField != null ? timeTitleField.get() : null;
             }
             if ((previousFlags & 0x6020L) != 0) {
-                ObservableField<String> needNumUserField = viewModel != null ? viewModel.needNumUserStr : null;
+                ObservableField<String> needNumUserField = viewModel != null ? viewModel.hintText : null;
                 updateRegistration(5, needNumUserField);
                 needNumUserText = needNumUserField != null ? needNumUserField.get() : null;
             }
@@ -392,7 +392,7 @@ public class SkiingMealBinding extends GeneratedBindingBase {
             // stay text below depends on all three.
             long spuTypeFlags = previousFlags & 0x6841L;
             if (spuTypeFlags != 0) {
-                ObservableField<Integer> spuTypeField = viewModel != null ? viewModel.spuType : null;
+                ObservableField<Integer> spuTypeField = viewModel != null ? viewModel.productType : null;
                 updateRegistration(6, spuTypeField);
                 // safeUnbox turns a null spuType into 0, so a missing value counts as not a room
                 // type. Only 5 selects the room texts.
@@ -417,22 +417,22 @@ public class SkiingMealBinding extends GeneratedBindingBase {
             // The commands are plain fields, not observed. They are reread only for a new view
             // model or a full invalidation.
             if ((previousFlags & 0x6000L) != 0 && viewModel != null) {
-                openRuleCommand = viewModel.openRuleCommand;
+                openRuleCommand = viewModel.richTextCommand;
                 jumpCommand = viewModel.jumpCommand;
                 submitCommand = viewModel.submitCommand;
             }
             if ((previousFlags & 0x6200L) != 0) {
-                ObservableField<String> totalPriceField = viewModel != null ? viewModel.totalPriceStr : null;
+                ObservableField<String> totalPriceField = viewModel != null ? viewModel.totalPrice : null;
                 updateRegistration(9, totalPriceField);
                 totalPriceStr = totalPriceField != null ? totalPriceField.get() : null;
             }
             if ((previousFlags & 0x6400L) != 0) {
-                ObservableField<String> reservationTitleField = viewModel != null ? viewModel.reservationTitle : null;
+                ObservableField<String> reservationTitleField = viewModel != null ? viewModel.playTimeLabel : null;
                 updateRegistration(10, reservationTitleField);
                 reservationTitleText = reservationTitleField != null ? reservationTitleField.get() : null;
             }
             if ((previousFlags & 0x7000L) != 0) {
-                ObservableField<String> unitPriceField = viewModel != null ? viewModel.unitPrice : null;
+                ObservableField<String> unitPriceField = viewModel != null ? viewModel.timeLabel : null;
                 updateRegistration(12, unitPriceField);
                 unitPriceText = unitPriceField != null ? unitPriceField.get() : null;
             }
@@ -441,7 +441,7 @@ public class SkiingMealBinding extends GeneratedBindingBase {
         long leaveRoomFlags = previousFlags & 0x10000L;
         String leaveRoomText = null;
         if (leaveRoomFlags != 0) {
-            ObservableField<String> leaveRoomField = viewModel != null ? viewModel.leaveRoom : null;
+            ObservableField<String> leaveRoomField = viewModel != null ? viewModel.endTime : null;
             updateRegistration(0, leaveRoomField);
             leaveRoomText = leaveRoomField != null ? leaveRoomField.get() : null;
         }
@@ -449,7 +449,7 @@ public class SkiingMealBinding extends GeneratedBindingBase {
         String inRoomRangeText = null;
         // inRoomTime is read for either type, because 0x18000 matches both derived bits.
         if ((previousFlags & 0x18000L) != 0) {
-            ObservableField<String> inRoomTimeField = viewModel != null ? viewModel.inRoomTime : null;
+            ObservableField<String> inRoomTimeField = viewModel != null ? viewModel.ticketSubtitle : null;
             updateRegistration(11, inRoomTimeField);
             inRoomTimeText = inRoomTimeField != null ? inRoomTimeField.get() : null;
             if (leaveRoomFlags != 0) {
@@ -484,9 +484,9 @@ public class SkiingMealBinding extends GeneratedBindingBase {
             RecyclerViewBindings.setAdapter(rvUserTagList, userTagMsgItemBinding, userTagMsgItemList, null, null, null, null);
         }
         if ((previousFlags & 0x6000L) != 0) {
-            ViewBindingAdapter.onClickCommand(tvLeftAction, submitCommand, false);
-            ViewBindingAdapter.onClickCommand(tvRightAction, openRuleCommand, false);
-            ViewBindingAdapter.onClickCommand(jumpText, jumpCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(tvLeftAction, submitCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(tvRightAction, openRuleCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(jumpText, jumpCommand, false);
         }
         if ((previousFlags & 0x6040L) != 0) {
             TextViewBindingAdapter.setText(tvRoomTitle, roomTitleText);

@@ -212,7 +212,7 @@ public class SkiingReserveDialog extends Dialog implements View.OnClickListener 
                 // The placeholder text is the only sign that no date has been chosen, so
                 // confirming is blocked.
                 if (ResourceUtils.getString(R.string.p_select).contentEquals(selectedText.getText())) {
-                    ToastUtils.showLong(R.string.tip_select_in_room_date);
+                    ToastUtils.showLong(ResourceUtils.getString(R.string.tip_select_in_room_date));
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putString("reservationMealName", titleText.getText().toString());

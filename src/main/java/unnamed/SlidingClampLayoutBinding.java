@@ -186,9 +186,9 @@ public class SlidingClampLayoutBinding extends SlidingClampBinding {
         }
         // One-time RecyclerView setup, run only on a full invalidate.
         if ((dirtyFlags & 0x8) != 0) {
-            ViewAdapter.setItemAnimator(this.recyclerView, null);
-            ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
-            ViewAdapter.setLineManager(this.recyclerView, LineManagers.vertical());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.recyclerView, null);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView, LineManagers.vertical());
         }
         if ((dirtyFlags & 0xf) != 0) {
 

@@ -278,7 +278,7 @@ public class SnowTicketDetailBinding extends ActivityTicketDetailBinding {
         return true;
     }
 
-    private boolean onChangeViewModelPlayTimeItemList(ObservableList<ItemGoodsViewModel> observableList, int fieldId) {
+    private boolean onChangeViewModelPlayTimeItemList(ObservableList<PriceDateItemViewModel> observableList, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -432,7 +432,7 @@ public class SnowTicketDetailBinding extends ActivityTicketDetailBinding {
             // For example, 0xc0001 = 1 | 262144 | 524288.
             if ((dirty & 0xc0001L) != 0L) {
                 if (snowTicketDetailViewModel != null) {
-                    chooseTimeItemList = snowTicketDetailViewModel.chooseTimeItemList;
+                    chooseTimeItemList = snowTicketDetailViewModel.chooseTimeItems;
                     chooseTimeItemBinding = snowTicketDetailViewModel.chooseTimeItemBinding;
                 } else {
                     chooseTimeItemList = null;
@@ -448,7 +448,7 @@ public class SnowTicketDetailBinding extends ActivityTicketDetailBinding {
             if ((dirty & 0xc0002L) != 0L) {
                 ObservableInt timeShowField;
                 if (snowTicketDetailViewModel != null) {
-                    timeShowField = snowTicketDetailViewModel.timeShow;
+                    timeShowField = snowTicketDetailViewModel.timeListVisible;
                 } else {
                     timeShowField = null;
                 }
@@ -464,7 +464,7 @@ public class SnowTicketDetailBinding extends ActivityTicketDetailBinding {
             if ((dirty & 0xc0004L) != 0L) {
                 ObservableField<String> vipUnitPriceField;
                 if (snowTicketDetailViewModel != null) {
-                    vipUnitPriceField = snowTicketDetailViewModel.vipUnitPrice;
+                    vipUnitPriceField = snowTicketDetailViewModel.memberPrice;
                 } else {
                     vipUnitPriceField = null;
                 }
@@ -480,7 +480,7 @@ public class SnowTicketDetailBinding extends ActivityTicketDetailBinding {
             if ((dirty & 0xc0008L) != 0L) {
                 ObservableField<String> tagOneField;
                 if (snowTicketDetailViewModel != null) {
-                    tagOneField = snowTicketDetailViewModel.tagOne;
+                    tagOneField = snowTicketDetailViewModel.salesText;
                 } else {
                     tagOneField = null;
                 }
@@ -549,7 +549,7 @@ public class SnowTicketDetailBinding extends ActivityTicketDetailBinding {
             if ((dirty & 0xc0020L) != 0L) {
                 ObservableInt playTimeVisibilityField;
                 if (snowTicketDetailViewModel != null) {
-                    playTimeVisibilityField = snowTicketDetailViewModel.playTimeVisibility;
+                    playTimeVisibilityField = snowTicketDetailViewModel.sessionVisible;
                 } else {
                     playTimeVisibilityField = null;
                 }
@@ -565,7 +565,7 @@ public class SnowTicketDetailBinding extends ActivityTicketDetailBinding {
             if ((dirty & 0xc0040L) != 0L) {
                 ObservableField<String> crossedPriceField;
                 if (snowTicketDetailViewModel != null) {
-                    crossedPriceField = snowTicketDetailViewModel.crossedPrice;
+                    crossedPriceField = snowTicketDetailViewModel.underlinePrice;
                 } else {
                     crossedPriceField = null;
                 }
@@ -580,8 +580,8 @@ public class SnowTicketDetailBinding extends ActivityTicketDetailBinding {
             }
             if ((dirty & 0xc1000L) != 0L) {
                 if (snowTicketDetailViewModel != null) {
-                    itemBinding = snowTicketDetailViewModel.itemBinding;
-                    observableList = snowTicketDetailViewModel.observableList;
+                    itemBinding = snowTicketDetailViewModel.propertyItemBinding;
+                    observableList = snowTicketDetailViewModel.propertyItems;
                 } else {
                     observableList = null;
                     itemBinding = null;
@@ -593,7 +593,7 @@ public class SnowTicketDetailBinding extends ActivityTicketDetailBinding {
             }
             if ((dirty & 0xc0080L) != 0L) {
                 if (snowTicketDetailViewModel != null) {
-                    playTimeItemList = snowTicketDetailViewModel.playTimeItemList;
+                    playTimeItemList = snowTicketDetailViewModel.playTimeItems;
                     playTimeItemBinding = snowTicketDetailViewModel.playTimeItemBinding;
                 } else {
                     playTimeItemList = null;
@@ -608,7 +608,7 @@ public class SnowTicketDetailBinding extends ActivityTicketDetailBinding {
             if (tagTwoDirty != 0L) {
                 ObservableField<String> tagTwoField;
                 if (snowTicketDetailViewModel != null) {
-                    tagTwoField = snowTicketDetailViewModel.tagTwo;
+                    tagTwoField = snowTicketDetailViewModel.productLabel;
                 } else {
                     tagTwoField = null;
                 }
@@ -634,7 +634,7 @@ public class SnowTicketDetailBinding extends ActivityTicketDetailBinding {
             if ((dirty & 0xc0200L) != 0L) {
                 ObservableInt vipMoreVisibilityField;
                 if (snowTicketDetailViewModel != null) {
-                    vipMoreVisibilityField = snowTicketDetailViewModel.vipMoreVisibility;
+                    vipMoreVisibilityField = snowTicketDetailViewModel.maxPriceVisible;
                 } else {
                     vipMoreVisibilityField = null;
                 }
@@ -650,7 +650,7 @@ public class SnowTicketDetailBinding extends ActivityTicketDetailBinding {
             if ((dirty & 0xc0400L) != 0L) {
                 ObservableInt crossedPriceVisibilityField;
                 if (snowTicketDetailViewModel != null) {
-                    crossedPriceVisibilityField = snowTicketDetailViewModel.crossedPriceVisibility;
+                    crossedPriceVisibilityField = snowTicketDetailViewModel.underlinePriceVisible;
                 } else {
                     crossedPriceVisibilityField = null;
                 }
@@ -666,7 +666,7 @@ public class SnowTicketDetailBinding extends ActivityTicketDetailBinding {
             if ((dirty & 0xc0800L) != 0L) {
                 ObservableInt moreVisibilityField;
                 if (snowTicketDetailViewModel != null) {
-                    moreVisibilityField = snowTicketDetailViewModel.moreVisibility;
+                    moreVisibilityField = snowTicketDetailViewModel.priceRangeVisible;
                 } else {
                     moreVisibilityField = null;
                 }
@@ -682,8 +682,8 @@ public class SnowTicketDetailBinding extends ActivityTicketDetailBinding {
             // The click commands are plain fields, not observables. They are re-read only when the
             // view model is replaced or everything is invalidated.
             if ((dirty & 0xc0000L) != 0L && snowTicketDetailViewModel != null) {
-                bookClickCommand = snowTicketDetailViewModel.bookClickCommand;
-                detailClickCommand = snowTicketDetailViewModel.detailClickCommand;
+                bookClickCommand = snowTicketDetailViewModel.buyCommand;
+                detailClickCommand = snowTicketDetailViewModel.showPriceListCommand;
             } else {
                 detailClickCommand = null;
                 bookClickCommand = null;
@@ -691,7 +691,7 @@ public class SnowTicketDetailBinding extends ActivityTicketDetailBinding {
             if ((dirty & 0xc4000L) != 0L) {
                 ObservableInt vipShowField;
                 if (snowTicketDetailViewModel != null) {
-                    vipShowField = snowTicketDetailViewModel.vipShow;
+                    vipShowField = snowTicketDetailViewModel.memberPriceVisible;
                 } else {
                     vipShowField = null;
                 }
@@ -707,7 +707,7 @@ public class SnowTicketDetailBinding extends ActivityTicketDetailBinding {
             if ((dirty & 0xc8000L) != 0L) {
                 ObservableField<String> unitPriceField;
                 if (snowTicketDetailViewModel != null) {
-                    unitPriceField = snowTicketDetailViewModel.unitPrice;
+                    unitPriceField = snowTicketDetailViewModel.price;
                 } else {
                     unitPriceField = null;
                 }
@@ -723,7 +723,7 @@ public class SnowTicketDetailBinding extends ActivityTicketDetailBinding {
             if ((dirty & 0xe0000L) != 0L) {
                 ObservableField<String> titleStrField;
                 if (snowTicketDetailViewModel != null) {
-                    titleStrField = snowTicketDetailViewModel.titleStr;
+                    titleStrField = snowTicketDetailViewModel.productName;
                 } else {
                     titleStrField = null;
                 }
@@ -779,11 +779,11 @@ public class SnowTicketDetailBinding extends ActivityTicketDetailBinding {
         if ((0x80000L & dirty) != 0L) {
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.chooseTimeList,
                     me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
-            TextColorBindingAdapter.setTextBold(this.timeLabelOne, 0.7d);
-            TextColorBindingAdapter.setTextBold(this.unitPriceText, 0.7d);
-            TextColorBindingAdapter.setUnderlineText(this.crossedPriceText, 1);
-            TextColorBindingAdapter.setTextBold(this.vipLabel, 0.7d);
-            TextColorBindingAdapter.setTextBold(this.vipPriceText, 0.7d);
+            TextStyleAdapter.setTextBold(this.timeLabelOne, 0.7d);
+            TextStyleAdapter.setTextBold(this.unitPriceText, 0.7d);
+            TextStyleAdapter.setUnderlineText(this.crossedPriceText, 1);
+            TextStyleAdapter.setTextBold(this.vipLabel, 0.7d);
+            TextStyleAdapter.setTextBold(this.vipPriceText, 0.7d);
             // Play-time items are laid out in a three-column grid.
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.playTimeList,
                     me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(3));
@@ -791,7 +791,7 @@ public class SnowTicketDetailBinding extends ActivityTicketDetailBinding {
                     me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirty & 0xc0001L) != 0L) {
-            RecyclerViewAdapters.setAdapter(this.chooseTimeList, chooseTimeItemBinding, chooseTimeItemList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.chooseTimeList, chooseTimeItemBinding, chooseTimeItemList, null, null, null, null);
         }
         if ((dirty & 0xc8000L) != 0L) {
             TextViewBindingAdapter.setText(this.unitPriceText, unitPrice);
@@ -815,8 +815,8 @@ public class SnowTicketDetailBinding extends ActivityTicketDetailBinding {
             this.vipMoreText.setVisibility(vipMoreVisibility);
         }
         if ((0xc0000L & dirty) != 0L) {
-            ViewAdapterItemCommand.onClickCommand(this.bookButton, bookClickCommand, false);
-            ViewAdapterItemCommand.onClickCommand(this.detailButton, detailClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.bookButton, bookClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.detailButton, detailClickCommand, false);
         }
         if ((0xc0100L & dirty) != 0L) {
             TextViewBindingAdapter.setText(this.tagTwoText, tagTwo);
@@ -826,17 +826,17 @@ public class SnowTicketDetailBinding extends ActivityTicketDetailBinding {
             this.iconImage.setVisibility(activeIconVisibility);
         }
         if ((dirty & 0xd2010L) != 0L) {
-            ViewAdapter.setImageWhUri(this.iconImage, activeIcon, activeWidth, activeHeight);
+            BindingAdapters.setImageWhUri(this.iconImage, activeIcon, activeWidth, activeHeight);
         }
         if ((dirty & 0xc0020L) != 0L) {
             this.playTimeText.setVisibility(playTimeVisibility);
             this.playTimeLayout.setVisibility(playTimeVisibility);
         }
         if ((0xc0080L & dirty) != 0L) {
-            RecyclerViewAdapters.setAdapter(this.playTimeList, playTimeItemBinding, playTimeItemList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.playTimeList, playTimeItemBinding, playTimeItemList, null, null, null, null);
         }
         if ((0xc1000L & dirty) != 0L) {
-            RecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, observableList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.recyclerView, itemBinding, observableList, null, null, null, null);
         }
         if ((dirty & 0xc0008L) != 0L) {
             // contentText, an inherited view, shows tagOne.

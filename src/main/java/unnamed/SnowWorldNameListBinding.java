@@ -395,7 +395,7 @@ public class SnowWorldNameListBinding extends ActivitySnowWordNameListBinding {
     }
     if ((dirtyFlags & 0x300L) != 0) {
 
-        ClickBindingAdapter.onClickCommand(this.itemLayout, viewModelBackCommand, false);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemLayout, viewModelBackCommand, false);
     }
     if ((dirtyFlags & 0x340L) != 0) {
 

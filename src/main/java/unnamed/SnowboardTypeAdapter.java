@@ -30,14 +30,14 @@ public class SnowboardTypeAdapter extends BindingRecyclerViewAdapter<SnowboardTy
         ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) root.getLayoutParams();
         // 两个或三个类型时平分屏幕剩余宽度
         if (snowboardTypeListSize == 2) {
-            layoutParams.width = ((ScreenWidth - DensityUtils2.dp2px(18.0F) * 2) - DensityUtils2.dp2px(12.0F)) / 2;
+            layoutParams.width = ((ScreenWidth - DensityUtils.dp2px(18.0F) * 2) - DensityUtils.dp2px(12.0F)) / 2;
         } else if (snowboardTypeListSize == 3) {
-            layoutParams.width = ((ScreenWidth - DensityUtils2.dp2px(18.0F) * 2) - DensityUtils2.dp2px(12.0F) * 2) / 3;
+            layoutParams.width = ((ScreenWidth - DensityUtils.dp2px(18.0F) * 2) - DensityUtils.dp2px(12.0F) * 2) / 3;
         }
         // Every item except the last gets a 12 dp right margin. This is the gap already subtracted
         // from the widths above.
         if (position != snowboardTypeListSize - 1) {
-            layoutParams.rightMargin = DensityUtils2.dp2px(12.0F);
+            layoutParams.rightMargin = DensityUtils.dp2px(12.0F);
         }
         itemBinding.itemLayout.setLayoutParams(layoutParams);
     }

@@ -67,7 +67,7 @@ public class SpuItemViewModel extends ItemViewModel2<BaseViewModel> {
     public BindingCommand jumpCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
-            HashMap<String, String> properties = new HashMap<>();
+            HashMap<String, Object> properties = new HashMap<>();
             properties.put("page_name", "住滑spu列表页");
             properties.put("event_id", "page_hotelpackage_button");
             properties.put("event_name", "住滑spu列表页");

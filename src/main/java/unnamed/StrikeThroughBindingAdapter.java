@@ -26,12 +26,12 @@ public class StrikeThroughBindingAdapter extends BindingRecyclerViewAdapter<SkuI
     @Override
     public void onBindBinding(@NonNull ViewDataBinding binding, int bindingVariable, int layoutRes, int position, SkuItemViewModel item) {
         super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
-        SkuItemBinding itemBinding = (SkuItemBinding) binding;
+        MembershipCardItemBindingBase itemBinding = (MembershipCardItemBindingBase) binding;
         if (item.underlinePriceVisibility.get() == View.VISIBLE) {
             // setFlags replaces all paint flags, which drops anti-aliasing. The next line turns it
             // back on.
-            itemBinding.underlinePriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中划线
-            itemBinding.underlinePriceText.getPaint().setAntiAlias(true);//抗锯齿
+            itemBinding.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中划线
+            itemBinding.originalPriceText.getPaint().setAntiAlias(true);//抗锯齿
         }
     }
 }

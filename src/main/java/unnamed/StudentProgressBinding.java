@@ -155,7 +155,7 @@ public class StudentProgressBinding extends ProgressBindingBase {
         int courseNum = 0;
         String courseNumText = null;
         int oneCourseTime = 0;
-        ObservableList<ItemViewModel2> observableList = null;
+        ObservableList<StudentProgressItemViewModel> observableList = null;
         ObservableField<StudentProgressEntity> entity = null;
         ItemBinding itemBinding = null;
 
@@ -172,7 +172,7 @@ public class StudentProgressBinding extends ProgressBindingBase {
 
 
                 if (viewModel != null) {
-                    entity = viewModel.entity;
+                    entity = viewModel.progress;
                 }
                 // Registers the entity field, so a replaced entity comes back as bit 0x1.
                 updateRegistration(0, entity);
@@ -201,7 +201,7 @@ public class StudentProgressBinding extends ProgressBindingBase {
 
                 if (viewModel != null) {
                     itemBinding = viewModel.itemBinding;
-                    observableList = viewModel.observableList;
+                    observableList = viewModel.items;
                 }
                 updateRegistration(1, observableList);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 import android.content.Context;
 import android.net.Uri;
 import android.text.Spannable;
@@ -99,12 +101,12 @@ public final class TextFormatUtils {
      * 把一个map转成requestbody
      */
     public static RequestBody parseRequestBody(Map<String, Object> map) {
-        JsonConverter gson = new JsonConverter();
+        Gson gson = new Gson();
         return RequestBody.create(AppConstants.jsonMediaType, gson.toJson(map));
     }
 
     public static RequestBody parseRequestBody(AppointmentParkParamEntity map) {
-        JsonConverter gson = new JsonConverter();
+        Gson gson = new Gson();
         return RequestBody.create(AppConstants.jsonMediaType, gson.toJson(map));
     }
 

@@ -558,7 +558,7 @@ public class TicketItemBinding extends TicketItemBindingBase {
             TextViewBindingAdapter.setText(this.spuNameView, eventGetSpuName);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.rootLayout, itemViewModelItemClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, itemViewModelItemClickCommand, false);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
             // moreView follows memberPriceRangeVisibility (field 9), while vipMoreView follows

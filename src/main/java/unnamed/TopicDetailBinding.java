@@ -244,15 +244,15 @@ public class TopicDetailBinding extends TopicDetailActivityBinding {
             // never observed, so swapping a command on a live view model is not seen here.
             if ((dirtyFlags & 0x180L) != 0 && topicDetailViewModel != null) {
                 loadMoreCommand = topicDetailViewModel.loadMoreCommand;
-                firstTabClickCommand = topicDetailViewModel.firstTabClickCommand;
-                iconClickCommand = topicDetailViewModel.iconClickCommand;
+                firstTabClickCommand = topicDetailViewModel.latestCommand;
+                iconClickCommand = topicDetailViewModel.backCommand;
                 refreshCommand = topicDetailViewModel.refreshCommand;
-                followClickCommand = topicDetailViewModel.followClickCommand;
-                secondTabClickCommand = topicDetailViewModel.secondTabClickCommand;
+                followClickCommand = topicDetailViewModel.concernCommand;
+                secondTabClickCommand = topicDetailViewModel.recommendCommand;
             }
             if ((dirtyFlags & 0x1c1L) != 0) {
                 if (topicDetailViewModel != null) {
-                    observaContentbleList = topicDetailViewModel.observaContentbleList;
+                    observaContentbleList = topicDetailViewModel.dynamicList;
                     itemBinding = topicDetailViewModel.itemBinding;
                 }
                 // Passing null drops the old listener, so an old list stops causing rebinds after
@@ -263,8 +263,8 @@ public class TopicDetailBinding extends TopicDetailActivityBinding {
                 ObservableFloat radiusField = null;
                 ObservableField<TopicDetailBean> entity = null;
                 if (topicDetailViewModel != null) {
-                    radiusField = topicDetailViewModel.radius;
-                    entity = topicDetailViewModel.entity;
+                    radiusField = topicDetailViewModel.cornerRadius;
+                    entity = topicDetailViewModel.topicDetail;
                 }
                 updateRegistration(1, radiusField);
                 updateRegistration(5, entity);
@@ -305,7 +305,7 @@ public class TopicDetailBinding extends TopicDetailActivityBinding {
             if ((dirtyFlags & 0x184L) != 0) {
                 ObservableField<Integer> show = null;
                 if (topicDetailViewModel != null) {
-                    show = topicDetailViewModel.show;
+                    show = topicDetailViewModel.sortType;
                 }
                 updateRegistration(2, show);
                 // safeUnbox turns a null show into 0, so neither tab is selected. 1 selects the
@@ -335,7 +335,7 @@ public class TopicDetailBinding extends TopicDetailActivityBinding {
             if ((dirtyFlags & 0x188L) != 0) {
                 ObservableField<Integer> watch = null;
                 if (topicDetailViewModel != null) {
-                    watch = topicDetailViewModel.watch;
+                    watch = topicDetailViewModel.watchState;
                 }
                 updateRegistration(3, watch);
                 // A null watch unboxes to 0 and shows "+关注". Only 1 shows "已关注".
@@ -348,7 +348,7 @@ public class TopicDetailBinding extends TopicDetailActivityBinding {
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableField<Integer> number = null;
                 if (topicDetailViewModel != null) {
-                    number = topicDetailViewModel.number;
+                    number = topicDetailViewModel.totalCount;
                 }
                 updateRegistration(4, number);
                 Integer numberValue = number != null ? number.get() : null;
@@ -381,15 +381,15 @@ public class TopicDetailBinding extends TopicDetailActivityBinding {
             TextViewBindingAdapter.setText(this.replyText, numberText);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.likeIcon, iconClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.rightText, followClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.likeIcon, iconClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rightText, followClickCommand, false);
             // tabAllButton and tabHotButton use the second-tab command and style. tabNewButton and
             // tabEssenceButton use the first.
-            ViewBindingAdapter.onClickCommand(this.tabAllButton, secondTabClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.tabHotButton, secondTabClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.tabNewButton, firstTabClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.tabEssenceButton, firstTabClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.authorText, followClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tabAllButton, secondTabClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tabHotButton, secondTabClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tabNewButton, firstTabClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tabEssenceButton, firstTabClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.authorText, followClickCommand, false);
             SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, refreshCommand, loadMoreCommand);
         }
         if ((dirtyFlags & 0x1a2L) != 0) {

@@ -295,7 +295,7 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
                 }
                 // The last argument is true for removing a praise and false for adding one, as in
                 // zan.
-                EventTracker.highOpinionWriting(dynamic.get().getMember().getCid(),topicId,String.valueOf(dynamic.get().getClubId()),String.valueOf(dynamic.get().getId()),dynamic.get().getContent(), true);
+                Analytics.highOpinionWriting(dynamic.get().getMember().getCid(),topicId,String.valueOf(dynamic.get().getClubId()),String.valueOf(dynamic.get().getId()),dynamic.get().getContent(), true);
                 praiseState.set(0);
                 int number = praiseCount.get();
                 praiseCount.set(number - 1);
@@ -447,7 +447,7 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
 
             @Override
             public void onResult(String result) {
-                EventTracker.iSubscribe("用户",userInfo.getId(),userInfo.getNickname(), false);
+                Analytics.iSubscribe("用户",userInfo.getId(),userInfo.getNickname(), false);
                 // The flag is set only after the server accepts the request, then broadcast with
                 // type "watch".
                 watchFlag.set(1);
@@ -481,7 +481,7 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
 
             @Override
             public void onResult(String result) {
-                EventTracker.iSubscribe("用户", userInfo.getId(),userInfo.getNickname(), true);
+                Analytics.iSubscribe("用户", userInfo.getId(),userInfo.getNickname(), true);
                 watchFlag.set(0);
                 sendMessage("watch");
             }
@@ -573,7 +573,7 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
                 }
                 // Same tracking call as in cancelzan, with false marking a new praise. The count
                 // then goes up by one, for example 4 to 5.
-                EventTracker.highOpinionWriting(dynamic.get().getMember().getCid(),topicId,String.valueOf(dynamic.get().getClubId()),String.valueOf(dynamic.get().getId()),dynamic.get().getContent(), false);
+                Analytics.highOpinionWriting(dynamic.get().getMember().getCid(),topicId,String.valueOf(dynamic.get().getClubId()),String.valueOf(dynamic.get().getId()),dynamic.get().getContent(), false);
                 praiseState.set(1);
                 int number = praiseCount.get();
                 praiseCount.set(number + 1);
@@ -612,7 +612,7 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
         requestNetWork(viewModel);
         repository = viewModel.repository;
         activity = viewModel.activity;
-        context = viewModel.appContext;
+        context = viewModel.context;
     }
     public TopicDynamicItemViewModel(@NonNull LoginUserFbModel viewModel, NewDynamicListEntry.ListDTO dynamic1) {
         super(viewModel);

@@ -146,8 +146,8 @@ public class TopicItemBinding extends ItemSearchTopicBinding {
                 ObservableField<SearchTopic.DataDTO.ListDTO> entityField;
                 ObservableFloat radiusField;
                 if (viewModel != null) {
-                    entityField = viewModel.entity;
-                    radiusField = viewModel.radius;
+                    entityField = viewModel.topic;
+                    radiusField = viewModel.starRating;
                 } else {
                     entityField = null;
                     radiusField = null;
@@ -184,7 +184,7 @@ public class TopicItemBinding extends ItemSearchTopicBinding {
             // Click commands are not observable, so they are read only when the view model changes
             // or on a full refresh.
             if ((dirtyFlags & 0x18L) != 0x0L && viewModel != null) {
-                itemClickCommand = viewModel.itemClickCommand;
+                itemClickCommand = viewModel.topicClickCommand;
                 watchClickCommand = viewModel.watchClickCommand;
             } else {
                 itemClickCommand = null;
@@ -192,7 +192,7 @@ public class TopicItemBinding extends ItemSearchTopicBinding {
             }
             final long watchFlags = dirtyFlags & 0x1CL;
             if (watchFlags != 0x0L) {
-                final ObservableField<Integer> watchField = viewModel != null ? viewModel.watch : null;
+                final ObservableField<Integer> watchField = viewModel != null ? viewModel.watchStatus : null;
                 super.updateRegistration(2, watchField);
                 // safeUnbox turns a null Integer into 0, so only a value of exactly 1 counts as
                 // watched.
@@ -233,8 +233,8 @@ public class TopicItemBinding extends ItemSearchTopicBinding {
             BindingAdapters.setAllRadiusImageUri(super.imageView, bgImage, radius, R.mipmap.icon_copper);
         }
         if ((dirtyFlags & 0x18L) != 0x0L) {
-            ViewBindingAdapter.onClickCommand((View)this.containerLayout, itemClickCommand, false);
-            ViewBindingAdapter.onClickCommand((View)super.descriptionView, watchClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand((View)this.containerLayout, itemClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand((View)super.descriptionView, watchClickCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0x0L) {
             TextViewBindingAdapter.setText(this.summaryView, summary);

@@ -216,7 +216,7 @@ public class TopicSearchBinding extends ActivitySelectTopicBinding {
 
                 if (viewModel != null) {
                     // read viewModel.clearSearchCommand
-                    viewModelClearSearchCommand = viewModel.clearSearchCommand;
+                    viewModelClearSearchCommand = viewModel.clearCommand;
                     // read viewModel.refreshCommand
                     viewModelRefreshCommand = viewModel.refreshCommand;
                     // read viewModel.loadMoreCommand
@@ -250,12 +250,12 @@ public class TopicSearchBinding extends ActivitySelectTopicBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBindingAdapter.onClickCommand(this.confirmButton, viewModelClearSearchCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.confirmButton, viewModelClearSearchCommand, false);
             SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            RecyclerViewBindingAdapter.setAdapter(this.rv, viewModelTopicItemBinding, viewModelTopics, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.rv, viewModelTopicItemBinding, viewModelTopics, null, null, null, null);
         }
     }
 }

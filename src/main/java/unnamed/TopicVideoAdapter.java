@@ -118,7 +118,7 @@ public class TopicVideoAdapter extends BindingRecyclerViewAdapter<TopicDynamicIt
         if (images == null || images.isEmpty()) {
             return;
         }
-        RoundedCornersTransform roundedCornersTransform = new RoundedCornersTransform(context, DensityUtils2.dp2px(10.0F));
+        RoundedCornersTransform roundedCornersTransform = new RoundedCornersTransform(context, DensityUtils.dp2px(10.0F));
         roundedCornersTransform.setNeedCorner(true, true, true, true);
 
         RequestOptions requestOptions = new RequestOptions()

@@ -115,7 +115,7 @@ public class TopicWatchViewModel extends ViewModelHolder<BaseViewModel> {
         // The expiry is sent only when present. Long.valueOf throws NumberFormatException if the
         // stored text is not numeric.
         if (!TextUtils.isEmpty(userInfo.getPayMemberExpire())) {
-            requestMap.put("payMemberExpire", DateUtils2.mill2DateTime(Long.valueOf(userInfo.getPayMemberExpire())));
+            requestMap.put("payMemberExpire", DateUtils.mill2DateTime(Long.valueOf(userInfo.getPayMemberExpire())));
         }
 
         RequestBody body = TextFormatUtils.parseRequestBody(requestMap);

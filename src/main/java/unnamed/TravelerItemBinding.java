@@ -237,7 +237,7 @@ public class TravelerItemBinding extends TravelerItemBindingBase {
             if ((dirtyFlags & 0xc2L) != 0) {
                 if (ItemViewModel != null) {
                     // read itemViewModel.checkVisibility
-                    itemViewModelCheckVisibility = ItemViewModel.checkVisibility;
+                    itemViewModelCheckVisibility = ItemViewModel.checkIconVisibility;
                 }
                 updateRegistration(1, itemViewModelCheckVisibility);
 
@@ -325,7 +325,7 @@ public class TravelerItemBinding extends TravelerItemBindingBase {
             BindingAdapters.setViewBackground(this.rootLayout, itemViewModelCheckIconResGetValue);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.rootLayout, itemViewModelItemClickCommand, true);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, itemViewModelItemClickCommand, true);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             // The int is passed straight to setVisibility, so memberLabelVisibility must hold

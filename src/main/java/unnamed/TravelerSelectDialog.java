@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -349,7 +351,7 @@ public class TravelerSelectDialog extends Dialog implements TravelerChooseAdapte
                         break;
                     }
                 }
-                KeyValueStore.getInstance().encode("travelerList", new JsonConverter().toJson(cachedTravelers));
+                KeyValueStore.getInstance().encode("travelerList", new Gson().toJson(cachedTravelers));
 
                 filteredList.remove(travelerDetailDTO);
                 adapter.setResults(filteredList);
@@ -361,7 +363,7 @@ public class TravelerSelectDialog extends Dialog implements TravelerChooseAdapte
                     // Deleting the last entry switches to the empty state, since the list is not
                     // reloaded.
                     StateViewHelper.show(multiStateView, new MultiStateEntity(MultiStateView.ViewState.EMPTY, ""), travelerType, ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666),
-                            ResourceUtils.getColor(R.color.color_999), DensityUtils2.dp2px(50.0f));
+                            ResourceUtils.getColor(R.color.color_999), DensityUtils.dp2px(50.0f));
                 }
                 // Listeners get the updated list under 70004 (the same code a fresh load posts)
                 // and the deleted entry under 70002.
@@ -455,7 +457,7 @@ public class TravelerSelectDialog extends Dialog implements TravelerChooseAdapte
             @Override
             public void onStart() {
                 StateViewHelper.show(multiStateView, new MultiStateEntity(MultiStateView.ViewState.LOADING, ""), travelerType, ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666),
-                        ResourceUtils.getColor(R.color.color_999), DensityUtils2.dp2px(50.0f));
+                        ResourceUtils.getColor(R.color.color_999), DensityUtils.dp2px(50.0f));
             }
 
             @Override
@@ -465,7 +467,7 @@ public class TravelerSelectDialog extends Dialog implements TravelerChooseAdapte
             @Override
             public void onError(BaseResponse baseResponse) {
                 StateViewHelper.show(multiStateView, new MultiStateEntity(MultiStateView.ViewState.ERROR, baseResponse.getMessage()), travelerType, ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666),
-                        ResourceUtils.getColor(R.color.color_999), DensityUtils2.dp2px(50.0f));
+                        ResourceUtils.getColor(R.color.color_999), DensityUtils.dp2px(50.0f));
             }
 
             @Override
@@ -476,7 +478,7 @@ public class TravelerSelectDialog extends Dialog implements TravelerChooseAdapte
                 filteredList.clear();
                 if (travelerListEntity.getList() != null && travelerListEntity.getList().size() != 0) {
                     StateViewHelper.show(multiStateView, new MultiStateEntity(MultiStateView.ViewState.CONTENT, ""), travelerType, ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666),
-                            ResourceUtils.getColor(R.color.color_999), DensityUtils2.dp2px(50.0f));
+                            ResourceUtils.getColor(R.color.color_999), DensityUtils.dp2px(50.0f));
                     travelers = travelerListEntity.getList();
                     // Same two-entry cache as after a delete.
                     cachedTravelers.clear();
@@ -486,7 +488,7 @@ public class TravelerSelectDialog extends Dialog implements TravelerChooseAdapte
                             break;
                         }
                     }
-                    KeyValueStore.getInstance().encode("travelerList", new JsonConverter().toJson(cachedTravelers));
+                    KeyValueStore.getInstance().encode("travelerList", new Gson().toJson(cachedTravelers));
                     filteredList = travelerListEntity.getList();
                     for (TravelerListEntity.ListDTO listDTO : filteredList) {
                         // Every loaded entry is tagged with this dialog's travelType.
@@ -519,7 +521,7 @@ public class TravelerSelectDialog extends Dialog implements TravelerChooseAdapte
 
                 } else {
                     StateViewHelper.show(multiStateView, new MultiStateEntity(MultiStateView.ViewState.EMPTY, ""), travelerType, ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666),
-                            ResourceUtils.getColor(R.color.color_999), DensityUtils2.dp2px(50.0f));
+                            ResourceUtils.getColor(R.color.color_999), DensityUtils.dp2px(50.0f));
                 }
             }
         }.request(RepositoryProvider.provideRepository().getTravelerList(requestBody)));

@@ -319,13 +319,13 @@ public class UserCardBinding extends ItemSearchUserBinding {
             this.medalLayout.setVisibility(gfzhVisibility);
         }
         if ((dirtyFlags & 98) != 0) {
-            ViewStyleAdapter.setCircleImageUri(this.avatarView, photo, 0);
+            BindingAdapters.setCircleImageUri(this.avatarView, photo, 0);
             TextViewBindingAdapter.setText(this.levelText, levelStr);
             TextViewBindingAdapter.setText(this.medalText, medalStr);
             TextViewBindingAdapter.setText(this.fansText, fansStr);
             TextViewBindingAdapter.setText(this.descriptionView, nickname);
-            ViewStyleAdapter.setTvBold(this.descriptionView, nickname);
-            ViewStyleAdapter.setTvColor(this.descriptionView, nicknameColor);
+            BindingAdapters.setTvBold(this.descriptionView, nickname);
+            BindingAdapters.setTvColor(this.descriptionView, nicknameColor);
             TextViewBindingAdapter.setText(this.phoneView, medalStr);
         }
         if ((97 & dirtyFlags) != 0) {
@@ -333,16 +333,16 @@ public class UserCardBinding extends ItemSearchUserBinding {
         }
         if ((112 & dirtyFlags) != 0) {
             this.nameView.setText(followStr);
-            ViewStyleAdapter.setTvBackground(this.nameView, followBackground);
-            ViewStyleAdapter.setTvColor(this.nameView, followColor);
+            BindingAdapters.setTvBackground(this.nameView, followBackground);
+            BindingAdapters.setTvColor(this.nameView, followColor);
         }
         if ((dirtyFlags & 96) != 0) {
             // The same medalCommand serves both medal views; clicks are rebound only when the view
             // model is replaced.
-            ViewClickAdapter.onClickCommand(this.nameView, followCommand, false);
-            ViewClickAdapter.onClickCommand(this.rootLayout4, itemCommand, false);
-            ViewClickAdapter.onClickCommand(this.medalText, medalCommand, false);
-            ViewClickAdapter.onClickCommand(this.phoneView, medalCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.nameView, followCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout4, itemCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.medalText, medalCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.phoneView, medalCommand, false);
         }
         if ((dirtyFlags & 104) != 0) {
             // pt alone drives followLayout's visibility.

@@ -399,11 +399,11 @@ public class UserFansItemBinding extends ItemUserFansBinding {
         if ((dirtyFlags & 0x62L) != 0) {
             // The same entity data feeds several views. mMedalText and bioText both show the medal
             // text, and followersText shows the nickname in bold.
-            ViewStyleAdapter.setCircleImageUri(this.avatarView, viewModelEntityGetIcon, 0);
+            BindingAdapters.setCircleImageUri(this.avatarView, viewModelEntityGetIcon, 0);
             TextViewBindingAdapter.setText(this.mLevelText, viewModelEntityGetLevel);
             TextViewBindingAdapter.setText(this.mMedalText, viewModelEntityGetMedalNumMedalText);
             TextViewBindingAdapter.setText(this.mFansText, viewModelEntityGetFansCountJavaLangStringBuilder);
-            ViewStyleAdapter.setTvBold(this.followersText, viewModelEntityGetNickName);
+            BindingAdapters.setTvBold(this.followersText, viewModelEntityGetNickName);
             TextViewBindingAdapter.setText(this.followersText, viewModelEntityGetNickName);
             TextViewBindingAdapter.setText(this.bioText, viewModelEntityGetMedalNumMedalText);
         }
@@ -413,16 +413,16 @@ public class UserFansItemBinding extends ItemUserFansBinding {
         }
         if ((dirtyFlags & 0x70L) != 0) {
             this.nameText.setText(viewModelWatchInt2GuanZhuSs);
-            ViewStyleAdapter.setTvBackground(this.nameText, followersTextJavaLangObjectNullFollersTextAndroidDrawableShapeRectangleBlue8dpFollersTextAndroidDrawableShapeRectangle7777SuSasd);
-            ViewStyleAdapter.setTvColor(this.nameText, followersTextJavaLangObjectNullFollersTextAndroidColorColor2262followersTextAndroidColorColor777);
+            BindingAdapters.setTvBackground(this.nameText, followersTextJavaLangObjectNullFollersTextAndroidDrawableShapeRectangleBlue8dpFollersTextAndroidDrawableShapeRectangle7777SuSasd);
+            BindingAdapters.setTvColor(this.nameText, followersTextJavaLangObjectNullFollersTextAndroidColorColor2262followersTextAndroidColorColor777);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // mMedalText and bioText share the onMedalClick command. A null view model passes null
             // commands to every view here.
-            ClickBindingAdapter.onClickCommand(this.nameText, viewModelMtCommand, false);
-            ClickBindingAdapter.onClickCommand(this.mLayoutRoot, viewModelNtCommand, false);
-            ClickBindingAdapter.onClickCommand(this.mMedalText, viewModelMtMIntValue9, false);
-            ClickBindingAdapter.onClickCommand(this.bioText, viewModelMtMIntValue9, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.nameText, viewModelMtCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mLayoutRoot, viewModelNtCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mMedalText, viewModelMtMIntValue9, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.bioText, viewModelMtMIntValue9, false);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // pt is passed directly as a visibility value for the badge layout.

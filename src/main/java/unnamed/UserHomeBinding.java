@@ -202,15 +202,15 @@ public class UserHomeBinding extends ActivityLoginUserFbBinding {
             // The commands are plain fields, not observables, so they are re-read only on a full
             // rebind or a new view model (192 = 128|64).
             if ((j & 192) != 0 && loginUserFbModel != null) {
-                onLoadMoreCommand = loginUserFbModel.onLoadMoreCommand;
-                tabOneClick = loginUserFbModel.tabOneClick;
-                tabTwoClick = loginUserFbModel.tabTwoClick;
-                medalClick = loginUserFbModel.medalClick;
-                avatarClick = loginUserFbModel.avatarClick;
-                tabThreeClick = loginUserFbModel.tabThreeClick;
-                onRefreshCommand = loginUserFbModel.onRefreshCommand;
-                fansClick = loginUserFbModel.fansClick;
-                watchClick = loginUserFbModel.watchClick;
+                onLoadMoreCommand = loginUserFbModel.loadMoreCommand;
+                tabOneClick = loginUserFbModel.dynamicTabCommand;
+                tabTwoClick = loginUserFbModel.contentTabCommand;
+                medalClick = loginUserFbModel.medalCommand;
+                avatarClick = loginUserFbModel.backCommand;
+                tabThreeClick = loginUserFbModel.fabulousTabCommand;
+                onRefreshCommand = loginUserFbModel.refreshCommand;
+                fansClick = loginUserFbModel.followFanCommand;
+                watchClick = loginUserFbModel.publishCommand;
             } else {
                 fansClick = null;
                 watchClick = null;
@@ -224,7 +224,7 @@ public class UserHomeBinding extends ActivityLoginUserFbBinding {
             }
             if (j2 != 0) {
                 if (loginUserFbModel != null) {
-                    userTagItemList = loginUserFbModel.userTagItemList;
+                    userTagItemList = loginUserFbModel.items;
                     itemBinding = loginUserFbModel.itemBinding;
                 } else {
                     userTagItemList = null;
@@ -241,7 +241,7 @@ public class UserHomeBinding extends ActivityLoginUserFbBinding {
             if (j3 != 0) {
                 ObservableField<Integer> show;
                 if (loginUserFbModel != null) {
-                    show = loginUserFbModel.show;
+                    show = loginUserFbModel.tabType;
                 } else {
                     show = null;
                 }
@@ -292,7 +292,7 @@ public class UserHomeBinding extends ActivityLoginUserFbBinding {
             if ((j & 196) != 0) {
                 ObservableField<UserStatisEntery> entityStatis;
                 if (loginUserFbModel != null) {
-                    entityStatis = loginUserFbModel.entityStatis;
+                    entityStatis = loginUserFbModel.userStatis;
                 } else {
                     entityStatis = null;
                 }
@@ -323,7 +323,7 @@ public class UserHomeBinding extends ActivityLoginUserFbBinding {
             if ((j & 200) != 0) {
                 ObservableField<Integer> number;
                 if (loginUserFbModel != null) {
-                    number = loginUserFbModel.number;
+                    number = loginUserFbModel.totalCount;
                 } else {
                     number = null;
                 }
@@ -340,7 +340,7 @@ public class UserHomeBinding extends ActivityLoginUserFbBinding {
             if (j4 != 0) {
                 ObservableField<UserInfoEntity> entity;
                 if (loginUserFbModel != null) {
-                    entity = loginUserFbModel.entity;
+                    entity = loginUserFbModel.userInfo;
                 } else {
                     entity = null;
                 }
@@ -439,19 +439,19 @@ public class UserHomeBinding extends ActivityLoginUserFbBinding {
         // Click targets use the same pairing. Fans and watch commands each attach to two views,
         // medal to errorText, avatar to avatarImage, and refresh and load-more to refreshLayout.
         if ((j & 192) != 0) {
-            ViewBindingAdapter.onClickCommand(this.radioButtonFirst, tabTwoClick, false);
-            ViewBindingAdapter.onClickCommand(this.radioButtonSecond, tabTwoClick, false);
-            ViewBindingAdapter.onClickCommand(this.avatarImage, avatarClick, false);
-            ViewBindingAdapter.onClickCommand(this.submitText, fansClick, false);
-            ViewBindingAdapter.onClickCommand(this.footerText, fansClick, false);
-            ViewBindingAdapter.onClickCommand(this.agreementText, watchClick, false);
-            ViewBindingAdapter.onClickCommand(this.privacyText, watchClick, false);
-            ViewBindingAdapter.onClickCommand(this.errorText, medalClick, false);
-            ViewBindingAdapter.onClickCommand(this.radioButtonThird, tabOneClick, false);
-            ViewBindingAdapter.onClickCommand(this.radioButtonFourth, tabOneClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.radioButtonFirst, tabTwoClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.radioButtonSecond, tabTwoClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.avatarImage, avatarClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.submitText, fansClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.footerText, fansClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.agreementText, watchClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.privacyText, watchClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.errorText, medalClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.radioButtonThird, tabOneClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.radioButtonFourth, tabOneClick, false);
             SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, onRefreshCommand, onLoadMoreCommand);
-            ViewBindingAdapter.onClickCommand(this.radioButtonFifth, tabThreeClick, false);
-            ViewBindingAdapter.onClickCommand(this.radioButtonSixth, tabThreeClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.radioButtonFifth, tabThreeClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.radioButtonSixth, tabThreeClick, false);
         }
         if (j5 != 0) {
             // The photo is shown in closeImage, while clicks on avatarImage run avatarClick.
@@ -464,7 +464,7 @@ public class UserHomeBinding extends ActivityLoginUserFbBinding {
         // Runs only on a full rebind (128), so the layout manager is set once per invalidateAll,
         // not on every data change.
         if ((j & 128) != 0) {
-            ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((j & 225) != 0) {
             // Rebuilt whenever the list, item binding or adapter may have changed.

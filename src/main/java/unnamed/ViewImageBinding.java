@@ -132,8 +132,8 @@ public class ViewImageBinding extends ItemPhotoAlbumBinding {
             ObservableField<String> viewModelImgUrl;
             ObservableFloat viewModelRadius;
             if (viewModel != null) {
-                viewModelImgUrl = viewModel.imgUrl;
-                viewModelRadius = viewModel.radius;
+                viewModelImgUrl = viewModel.title;
+                viewModelRadius = viewModel.scale;
             } else {
                 viewModelImgUrl = null;
                 viewModelRadius = null;
@@ -155,10 +155,10 @@ public class ViewImageBinding extends ItemPhotoAlbumBinding {
         }
         if (imageDirtyFlags != 0) {
             // The url may be null here; the placeholder resource is always passed along with it.
-            ImageBindingAdapter.setAllRadiusImageUri(this.imageView, viewModelImgUrlGet, viewModelRadiusGet, R.mipmap.app_bg_placeholder);
+            BindingAdapters.setAllRadiusImageUri(this.imageView, viewModelImgUrlGet, viewModelRadiusGet, R.mipmap.app_bg_placeholder);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewAdapter.onClickCommand(this.imageView, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageView, viewModelClickCommand, false);
         }
     }
 }

@@ -82,7 +82,7 @@ public class ViewModelBinding extends ItemSTopicBinding {
 
         if (changedFlags != 0L) {
             // The root layout gets the command, or null when the view model is null.
-            ClickBindingAdapter.onClickCommand(this.rootLayout, clickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, clickCommand, false);
         }
 
     }

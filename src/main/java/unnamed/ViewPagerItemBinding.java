@@ -94,11 +94,11 @@ public class ViewPagerItemBinding extends ItemMedalViewpagerBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelObservableList((ObservableList<MedalItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((ObservableList<MediaItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(ObservableList<MedalItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<MediaItemViewModel> ViewModelObservableList, int fieldId) {
         // Any list change reported with fieldId 0 sets bit 0x1. Other ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -117,7 +117,7 @@ public class ViewPagerItemBinding extends ItemMedalViewpagerBinding  {
             mDirtyFlags = 0;
         }
         ItemBinding viewModelItemBinding = null;
-        ObservableList<MedalItemViewModel> viewModelObservableList = null;
+        ObservableList<MediaItemViewModel> viewModelObservableList = null;
         ViewPagerItemViewModel ViewModel = mViewModel;
 
 
@@ -140,7 +140,7 @@ public class ViewPagerItemBinding extends ItemMedalViewpagerBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // The adapter is rebound on any bit. When the view model is null, a null item binding
             // and list are passed through.
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
     }
 }

@@ -110,7 +110,7 @@ public class WaitingOrderListBinding extends WaitingOrderListFragmentBinding {
 
             if (viewModelJavaLangObjectNull) {
 
-                viewModelObservableList = viewModel.observableList;
+                viewModelObservableList = viewModel.items;
 
                 viewModelItemBinding = viewModel.itemBinding;
             }

@@ -179,8 +179,8 @@ public class WatchUserBinding extends FragmentWatchUserBinding {
         // list change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
-            ViewAdapter.setLineManager(this.recyclerView, LineManagers.vertical());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView, LineManagers.vertical());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

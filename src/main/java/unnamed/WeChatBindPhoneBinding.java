@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -15,8 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the WeChat bind-phone layout to WeChatBindPhoneViewModel. Dirty bits: 0x1 phoneNum, 0x2
- * codeLineBgColor, 0x4 clearBtnVisibility, 0x8 phoneLineBgColor, 0x10 areaCode, 0x20 verifyCode,
+ * Binds the WeChat bind-phone layout to WeChatBindPhoneViewModel. Dirty bits: 0x1 mobile, 0x2
+ * verifyButtonColor, 0x4 clearVisibility, 0x8 loginButtonColor, 0x10 areaCode, 0x20 verificationCode,
  * 0x40 view model replaced, 0x80 full invalidate.
  */
 public class WeChatBindPhoneBinding extends ActivityWeChatBindPhoneBinding {
@@ -45,7 +46,7 @@ public class WeChatBindPhoneBinding extends ActivityWeChatBindPhoneBinding {
             String phoneTextString = TextViewBindingAdapter.getTextString(phoneEditText);
             WeChatBindPhoneViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> phoneNumObservableField = viewModel.phoneNum;
+                ObservableField<String> phoneNumObservableField = viewModel.mobile;
                 if (phoneNumObservableField != null) {
                     phoneNumObservableField.set(phoneTextString);
                 }
@@ -53,7 +54,7 @@ public class WeChatBindPhoneBinding extends ActivityWeChatBindPhoneBinding {
         }
     };
     /**
-     * Same as phoneNumWatcher, but for the code box and viewModel.verifyCode. Bit 0x20 is marked
+     * Same as phoneNumWatcher, but for the code box and viewModel.verificationCode. Bit 0x20 is marked
      * on set().
      */
     public InverseBindingListener codeNumWatcher = new InverseBindingListener() {
@@ -62,7 +63,7 @@ public class WeChatBindPhoneBinding extends ActivityWeChatBindPhoneBinding {
             String codeTextString = TextViewBindingAdapter.getTextString(codeEditText);
             WeChatBindPhoneViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> codeNumObservableField = viewModel.verifyCode;
+                ObservableField<String> codeNumObservableField = viewModel.verificationCode;
                 if (codeNumObservableField != null) {
                     codeNumObservableField.set(codeTextString);
                 }
@@ -234,59 +235,59 @@ public class WeChatBindPhoneBinding extends ActivityWeChatBindPhoneBinding {
             if ((dirtyFlags & 0xc0L) != 0) {
                     if (viewModel != null) {
                         // read the view model's commands
-                        viewModelSendCodeClickCommand = viewModel.sendCodeClickCommand;
-                        viewModelClearClickCommand = viewModel.clearClickCommand;
-                        viewModelCodeFocusChangeCommand = viewModel.codeFocusChangeCommand;
-                        viewModelPhoneFocusChangeCommand = viewModel.phoneFocusChangeCommand;
-                        viewModelLoginClickCommand = viewModel.loginClickCommand;
-                        viewModelAreaCodeClickCommand = viewModel.areaCodeClickCommand;
+                        viewModelSendCodeClickCommand = viewModel.getCodeCommand;
+                        viewModelClearClickCommand = viewModel.clearPhoneCommand;
+                        viewModelCodeFocusChangeCommand = viewModel.codeFocusCommand;
+                        viewModelPhoneFocusChangeCommand = viewModel.phoneFocusCommand;
+                        viewModelLoginClickCommand = viewModel.loginCommand;
+                        viewModelAreaCodeClickCommand = viewModel.areaCodeCommand;
                     }
             }
             if ((dirtyFlags & 0xc1L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.phoneNum
-                        viewModelPhoneNum = viewModel.phoneNum;
+                        // read viewModel.mobile
+                        viewModelPhoneNum = viewModel.mobile;
                     }
                 // Runs even for a null field, so the listener always tracks the field instance
                 // currently in the view model.
                 updateRegistration(0, viewModelPhoneNum);
                 if (viewModelPhoneNum != null) {
-                    // read viewModel.phoneNum.get()
+                    // read viewModel.mobile.get()
                     viewModelPhoneNumGet = viewModelPhoneNum.get();
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.codeLineBgColor
-                        viewModelCodeLineBgColor = viewModel.codeLineBgColor;
+                        // read viewModel.verifyButtonColor
+                        viewModelCodeLineBgColor = viewModel.verifyButtonColor;
                     }
                 updateRegistration(1, viewModelCodeLineBgColor);
                 if (viewModelCodeLineBgColor != null) {
-                    // read viewModel.codeLineBgColor.get()
+                    // read viewModel.verifyButtonColor.get()
                     viewModelCodeLineBgColorGet = viewModelCodeLineBgColor.get();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.clearBtnVisibility
-                        viewModelClearBtnVisibility = viewModel.clearBtnVisibility;
+                        // read viewModel.clearVisibility
+                        viewModelClearBtnVisibility = viewModel.clearVisibility;
                     }
                 updateRegistration(2, viewModelClearBtnVisibility);
 
 
                 if (viewModelClearBtnVisibility != null) {
-                    // read viewModel.clearBtnVisibility.get()
+                    // read viewModel.clearVisibility.get()
                     viewModelClearBtnVisibilityGet = viewModelClearBtnVisibility.get();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.phoneLineBgColor
-                        viewModelPhoneLineBgColor = viewModel.phoneLineBgColor;
+                        // read viewModel.loginButtonColor
+                        viewModelPhoneLineBgColor = viewModel.loginButtonColor;
                     }
                 updateRegistration(3, viewModelPhoneLineBgColor);
                 if (viewModelPhoneLineBgColor != null) {
-                    // read viewModel.phoneLineBgColor.get()
+                    // read viewModel.loginButtonColor.get()
                     viewModelPhoneLineBgColorGet = viewModelPhoneLineBgColor.get();
                 }
             }
@@ -303,12 +304,12 @@ public class WeChatBindPhoneBinding extends ActivityWeChatBindPhoneBinding {
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.verifyCode
-                        viewModelVerifyCode = viewModel.verifyCode;
+                        // read viewModel.verificationCode
+                        viewModelVerifyCode = viewModel.verificationCode;
                     }
                 updateRegistration(5, viewModelVerifyCode);
                 if (viewModelVerifyCode != null) {
-                    // read viewModel.verifyCode.get()
+                    // read viewModel.verificationCode.get()
                     viewModelVerifyCodeGet = viewModelVerifyCode.get();
                 }
             }
@@ -318,14 +319,14 @@ public class WeChatBindPhoneBinding extends ActivityWeChatBindPhoneBinding {
             TextViewBindingAdapter.setText(this.areaCodeText, viewModelAreaCodeGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            ViewCommandAdapter.onClickCommand(this.areaCodeText, viewModelAreaCodeClickCommand, false);
-            ViewCommandAdapter.onFocusChangeCommand(this.phoneEditText, viewModelPhoneFocusChangeCommand);
+            ViewAdapter.onClickCommand(this.areaCodeText, viewModelAreaCodeClickCommand, false);
+            ViewAdapter.onFocusChangeCommand(this.phoneEditText, viewModelPhoneFocusChangeCommand);
             // Passing false gives all six views the same third argument to
-            // ViewCommandAdapter.onClickCommand.
-            ViewCommandAdapter.onClickCommand(this.clearButton, viewModelClearClickCommand, false);
-            ViewCommandAdapter.onFocusChangeCommand(this.codeEditText, viewModelCodeFocusChangeCommand);
-            ViewCommandAdapter.onClickCommand(this.loginButton, viewModelLoginClickCommand, false);
-            ViewCommandAdapter.onClickCommand(this.sendCodeText, viewModelSendCodeClickCommand, false);
+            // ViewAdapter.onClickCommand.
+            ViewAdapter.onClickCommand(this.clearButton, viewModelClearClickCommand, false);
+            ViewAdapter.onFocusChangeCommand(this.codeEditText, viewModelCodeFocusChangeCommand);
+            ViewAdapter.onClickCommand(this.loginButton, viewModelLoginClickCommand, false);
+            ViewAdapter.onClickCommand(this.sendCodeText, viewModelSendCodeClickCommand, false);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             TextViewBindingAdapter.setText(this.phoneEditText, viewModelPhoneNumGet);
@@ -341,13 +342,13 @@ public class WeChatBindPhoneBinding extends ActivityWeChatBindPhoneBinding {
             this.clearButton.setVisibility(viewModelClearBtnVisibilityGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            ImageBindingAdapter.setViewBackgroundColor(this.phoneLineView, viewModelPhoneLineBgColorGet);
+            BindingAdapters.setViewBackgroundColor(this.phoneLineView, viewModelPhoneLineBgColorGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             TextViewBindingAdapter.setText(this.codeEditText, viewModelVerifyCodeGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            ImageBindingAdapter.setViewBackgroundColor(this.codeLineView, viewModelCodeLineBgColorGet);
+            BindingAdapters.setViewBackgroundColor(this.codeLineView, viewModelCodeLineBgColorGet);
         }
     }
 

@@ -140,7 +140,7 @@ public class WholeOrderFragmentBinding extends OrderBindingBase {
         // the list is registered again as field 0.
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                observableList = viewModel.observableList;
+                observableList = viewModel.items;
                 itemBinding = viewModel.itemBinding;
             }
             updateRegistration(0, observableList);
@@ -149,8 +149,8 @@ public class WholeOrderFragmentBinding extends OrderBindingBase {
             if (viewModel != null) {
                 // orderOptimization holds the refresh command and orderRefreshCommand holds the
                 // load-more command. They are passed in that order below.
-                orderOptimization = viewModel.onRefreshCommand;
-                orderRefreshCommand = viewModel.onLoadMoreCommand;
+                orderOptimization = viewModel.refreshCommand;
+                orderRefreshCommand = viewModel.loadMoreCommand;
             }
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 import android.text.SpannableString;
@@ -49,7 +50,7 @@ public class WriteEvaluateBinding extends ActivityWriteEvaluateBinding {
             String contentString = TextViewBindingAdapter.getTextString(WriteEvaluateBinding.getEditText(WriteEvaluateBinding.this));
             WriteEvaluateViewModel writeEvaluateViewModel = WriteEvaluateBinding.this.viewModel;
             if (writeEvaluateViewModel != null) {
-                ObservableField<String> contentField = writeEvaluateViewModel.content;
+                ObservableField<String> contentField = writeEvaluateViewModel.evaluateContent;
                 if (contentField != null) {
                     contentField.set(contentString);
                 }
@@ -299,7 +300,7 @@ public class WriteEvaluateBinding extends ActivityWriteEvaluateBinding {
             if ((dirtyFlags & 0x3001) != 0) {
                 ObservableField<String> scoreStrField;
                 if (writeEvaluateViewModel != null) {
-                    scoreStrField = writeEvaluateViewModel.scoreStr;
+                    scoreStrField = writeEvaluateViewModel.inputText;
                 } else {
                     scoreStrField = null;
                 }
@@ -313,7 +314,7 @@ public class WriteEvaluateBinding extends ActivityWriteEvaluateBinding {
             if ((dirtyFlags & 0x3002) != 0) {
                 ObservableInt bottomNoticeField;
                 if (writeEvaluateViewModel != null) {
-                    bottomNoticeField = writeEvaluateViewModel.bottomNoticeTvVisibility;
+                    bottomNoticeField = writeEvaluateViewModel.emptyVisibility;
                 } else {
                     bottomNoticeField = null;
                 }
@@ -326,14 +327,14 @@ public class WriteEvaluateBinding extends ActivityWriteEvaluateBinding {
             // on a new view model or a full invalidation.
             if ((dirtyFlags & 0x3000) != 0 && writeEvaluateViewModel != null) {
                 contentTextWatcher = writeEvaluateViewModel.textWatcher;
-                commitCommand = writeEvaluateViewModel.commitCommand;
-                anonymousCheckedChangeCommand = writeEvaluateViewModel.anonymousCheckedChangeCommand;
-                addPhotoCommand = writeEvaluateViewModel.addPhotoCommand;
+                commitCommand = writeEvaluateViewModel.submitCommand;
+                anonymousCheckedChangeCommand = writeEvaluateViewModel.anonymousCommand;
+                addPhotoCommand = writeEvaluateViewModel.selectPhotoCommand;
             }
             if ((dirtyFlags & 0x3004) != 0) {
                 ObservableInt rcvStarField;
                 if (writeEvaluateViewModel != null) {
-                    rcvStarField = writeEvaluateViewModel.rcvStarVisibility;
+                    rcvStarField = writeEvaluateViewModel.photoVisibility;
                 } else {
                     rcvStarField = null;
                 }
@@ -345,7 +346,7 @@ public class WriteEvaluateBinding extends ActivityWriteEvaluateBinding {
             if ((dirtyFlags & 0x3008) != 0) {
                 ObservableField<SpannableString> commentTipsField;
                 if (writeEvaluateViewModel != null) {
-                    commentTipsField = writeEvaluateViewModel.commentTvStrObserve;
+                    commentTipsField = writeEvaluateViewModel.inputLengthText;
                 } else {
                     commentTipsField = null;
                 }
@@ -357,7 +358,7 @@ public class WriteEvaluateBinding extends ActivityWriteEvaluateBinding {
             if ((dirtyFlags & 0x3010) != 0) {
                 ObservableBoolean anonymousField;
                 if (writeEvaluateViewModel != null) {
-                    anonymousField = writeEvaluateViewModel.radioInvisibleName;
+                    anonymousField = writeEvaluateViewModel.anonymous;
                 } else {
                     anonymousField = null;
                 }
@@ -369,7 +370,7 @@ public class WriteEvaluateBinding extends ActivityWriteEvaluateBinding {
             if ((dirtyFlags & 0x3020) != 0) {
                 ObservableBoolean btnEnableField;
                 if (writeEvaluateViewModel != null) {
-                    btnEnableField = writeEvaluateViewModel.btnEnable;
+                    btnEnableField = writeEvaluateViewModel.scoreEnabled;
                 } else {
                     btnEnableField = null;
                 }
@@ -381,7 +382,7 @@ public class WriteEvaluateBinding extends ActivityWriteEvaluateBinding {
             if ((dirtyFlags & 0x3040) != 0) {
                 ObservableField<String> orderNameField;
                 if (writeEvaluateViewModel != null) {
-                    orderNameField = writeEvaluateViewModel.orderName;
+                    orderNameField = writeEvaluateViewModel.skuName;
                 } else {
                     orderNameField = null;
                 }
@@ -393,7 +394,7 @@ public class WriteEvaluateBinding extends ActivityWriteEvaluateBinding {
             if ((dirtyFlags & 0x3080) != 0) {
                 ObservableField<QuestionInfoEntity> questionField;
                 if (writeEvaluateViewModel != null) {
-                    questionField = writeEvaluateViewModel.questionInfoEntity;
+                    questionField = writeEvaluateViewModel.mainQuestion;
                 } else {
                     questionField = null;
                 }
@@ -412,15 +413,15 @@ public class WriteEvaluateBinding extends ActivityWriteEvaluateBinding {
                 // list is observed (slot 8), so swapping addPhotoItemBinding alone does not
                 // rebind.
                 if (writeEvaluateViewModel != null) {
-                    itemBinding = writeEvaluateViewModel.addPhotoItemBinding;
-                    addPhotoItems = writeEvaluateViewModel.addPhotoItemList;
+                    itemBinding = writeEvaluateViewModel.photoItemBinding;
+                    addPhotoItems = writeEvaluateViewModel.photoItems;
                 }
                 updateRegistration(8, addPhotoItems);
             }
             if ((dirtyFlags & 0x3200) != 0) {
                 ObservableField<String> contentField;
                 if (writeEvaluateViewModel != null) {
-                    contentField = writeEvaluateViewModel.content;
+                    contentField = writeEvaluateViewModel.evaluateContent;
                 } else {
                     contentField = null;
                 }
@@ -432,7 +433,7 @@ public class WriteEvaluateBinding extends ActivityWriteEvaluateBinding {
             if ((dirtyFlags & 0x3400) != 0) {
                 ObservableInt addPhotoLayoutField;
                 if (writeEvaluateViewModel != null) {
-                    addPhotoLayoutField = writeEvaluateViewModel.addPhotoLayoutVisibility;
+                    addPhotoLayoutField = writeEvaluateViewModel.addPhotoVisibility;
                 } else {
                     addPhotoLayoutField = null;
                 }
@@ -444,7 +445,7 @@ public class WriteEvaluateBinding extends ActivityWriteEvaluateBinding {
             if ((dirtyFlags & 0x3800) != 0) {
                 ObservableInt addPhotoRecyclerField;
                 if (writeEvaluateViewModel != null) {
-                    addPhotoRecyclerField = writeEvaluateViewModel.addPhotoRecyclerVisibility;
+                    addPhotoRecyclerField = writeEvaluateViewModel.addVideoVisibility;
                 } else {
                     addPhotoRecyclerField = null;
                 }
@@ -464,12 +465,12 @@ public class WriteEvaluateBinding extends ActivityWriteEvaluateBinding {
             this.commitButton.setEnabled(isCanCommit);
         }
         if ((dirtyFlags & 0x3000) != 0) {
-            ClickBindingAdapter.onClickCommand(this.commitButton, commitCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.commitButton, commitCommand, false);
             // Attaches the view model's own watcher; the binding's contentWatcher is installed
             // separately under 0x2000.
             this.contentEdit.addTextChangedListener(contentTextWatcher);
-            ClickBindingAdapter.onClickCommand(this.addPhotoLayout, addPhotoCommand, false);
-            CheckedBindingAdapter.setCheckedChanged(this.anonymousCheckBox, anonymousCheckedChangeCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.addPhotoLayout, addPhotoCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.anonymousCheckBox, anonymousCheckedChangeCommand);
         }
 
         if ((dirtyFlags & 0x3080) != 0) {
@@ -509,11 +510,11 @@ public class WriteEvaluateBinding extends ActivityWriteEvaluateBinding {
         }
 
         if ((dirtyFlags & 0x3100) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.addPhotoRecycler, itemBinding, addPhotoItems, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.addPhotoRecycler, itemBinding, addPhotoItems, null, null, null, null);
         }
 
         if ((dirtyFlags & 0x3010) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.anonymousCheckBox, anonymousChecked);
+            CompoundButtonBindingAdapter.setChecked(this.anonymousCheckBox, anonymousChecked);
         }
 
         if ((dirtyFlags & 0x3004) != 0) {

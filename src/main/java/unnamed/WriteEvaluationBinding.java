@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.DataBindingComponent;
@@ -358,15 +359,15 @@ public class WriteEvaluationBinding extends DataBindingBase4 {
       if ((dirtyFlags & 6145) != 0) {
         ObservableInt viewModelBottomNoticeTvVisibility = null;
         if (viewModel != null) {
-          // read viewModel.bottomNoticeTvVisibility
-          viewModelBottomNoticeTvVisibility = viewModel.bottomNoticeTvVisibility;
+          // read viewModel.loadingVisibility
+          viewModelBottomNoticeTvVisibility = viewModel.loadingVisibility;
         }
         // Drops the listener on any previous ObservableInt and listens to this one. A null value
         // only unregisters.
         updateRegistration(0, viewModelBottomNoticeTvVisibility);
 
         if (viewModelBottomNoticeTvVisibility != null) {
-          // read viewModel.bottomNoticeTvVisibility.get()
+          // read viewModel.loadingVisibility.get()
           viewModelBottomNoticeTvVisibilityGet = viewModelBottomNoticeTvVisibility.get();
         }
       }
@@ -469,26 +470,26 @@ public class WriteEvaluationBinding extends DataBindingBase4 {
       if ((dirtyFlags & 6400) != 0) {
         ObservableInt viewModelAddPhotoLayoutVisibility = null;
         if (viewModel != null) {
-          // read viewModel.addPhotoLayoutVisibility
-          viewModelAddPhotoLayoutVisibility = viewModel.addPhotoLayoutVisibility;
+          // read viewModel.emptyViewVisibility
+          viewModelAddPhotoLayoutVisibility = viewModel.emptyViewVisibility;
         }
         updateRegistration(8, viewModelAddPhotoLayoutVisibility);
 
         if (viewModelAddPhotoLayoutVisibility != null) {
-          // read viewModel.addPhotoLayoutVisibility.get()
+          // read viewModel.emptyViewVisibility.get()
           viewModelAddPhotoLayoutVisibilityGet = viewModelAddPhotoLayoutVisibility.get();
         }
       }
       if ((dirtyFlags & 6656) != 0) {
         ObservableInt viewModelAddPhotoRecyclerVisibility = null;
         if (viewModel != null) {
-          // read viewModel.addPhotoRecyclerVisibility
-          viewModelAddPhotoRecyclerVisibility = viewModel.addPhotoRecyclerVisibility;
+          // read viewModel.photoListVisibility
+          viewModelAddPhotoRecyclerVisibility = viewModel.photoListVisibility;
         }
         updateRegistration(9, viewModelAddPhotoRecyclerVisibility);
 
         if (viewModelAddPhotoRecyclerVisibility != null) {
-          // read viewModel.addPhotoRecyclerVisibility.get()
+          // read viewModel.photoListVisibility.get()
           viewModelAddPhotoRecyclerVisibilityGet = viewModelAddPhotoRecyclerVisibility.get();
         }
       }
@@ -533,10 +534,10 @@ public class WriteEvaluationBinding extends DataBindingBase4 {
     }
     // These views take commands and listeners only on a new viewModel or a full rebind.
     if ((dirtyFlags & 6144) != 0) {
-      ViewClickAdapter.onClickCommand(this.submitBtn, viewModelCommitCommand, false);
+      me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.submitBtn, viewModelCommitCommand, false);
       this.contentEdit.addTextChangedListener(viewModelContentWatcher);
-      ViewClickAdapter.onClickCommand(this.bottomLayout, viewModelShowLoadingCommand, false);
-      CheckBoxAdapter.setCheckedChanged(this.anonymousCheckBox, viewModelAnonymousCommand);
+      me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.bottomLayout, viewModelShowLoadingCommand, false);
+      me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.anonymousCheckBox, viewModelAnonymousCommand);
     }
     // A null or empty title hides bottomNoticeTv. The hidden text is then "教练：null" or "教练：".
     if ((dirtyFlags & 7168) != 0) {
@@ -570,7 +571,7 @@ public class WriteEvaluationBinding extends DataBindingBase4 {
     }
     if ((dirtyFlags & 6208) != 0) {
       // Rebinds the photo list adapter when the item list or the viewModel changes.
-      CollectionAdapterBinder.setAdapter(this.photoRecycler, viewModelItemBinding, viewModelAddPhotoItemList, null, null, null, null);
+      RecyclerViewBindings.setAdapter(this.photoRecycler, viewModelItemBinding, viewModelAddPhotoItemList, null, null, null, null);
     }
     if ((dirtyFlags & 6152) != 0) {
       CompoundButtonBindingAdapter.setChecked(this.anonymousCheckBox, viewModelRadioInvisibleNameGet);

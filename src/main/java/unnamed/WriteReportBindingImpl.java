@@ -68,7 +68,7 @@ public class WriteReportBindingImpl extends WriteReportBinding  {
             apiResponse = (viewModel != null);
             if(apiResponse){
                 // read viewModel.content
-                viewModelReportContentText = viewModel.content;
+                viewModelReportContentText = viewModel.reportContentText;
 
                 viewModelLoading = (viewModelReportContentText != null);
             }
@@ -329,7 +329,7 @@ public class WriteReportBindingImpl extends WriteReportBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.studentName
-                        viewModelStudentName = viewModel.studentName;
+                        viewModelStudentName = viewModel.studentNameText;
                     }
                     // Registering on every pass moves the observer to the current observable. A
                     // null viewModel leaves this slot observing nothing.
@@ -347,7 +347,7 @@ public class WriteReportBindingImpl extends WriteReportBinding  {
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
                         // read viewModel.addPhotoItemList
-                        viewModelAddPhotoItemList = viewModel.addPhotoItemList;
+                        viewModelAddPhotoItemList = viewModel.items;
                     }
                     updateRegistration(1, viewModelAddPhotoItemList);
             }
@@ -368,7 +368,7 @@ public class WriteReportBindingImpl extends WriteReportBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.content
-                        viewModelContent = viewModel.content;
+                        viewModelContent = viewModel.reportContentText;
                     }
                     updateRegistration(2, viewModelContent);
 
@@ -382,7 +382,7 @@ public class WriteReportBindingImpl extends WriteReportBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.commentTvStrObserve
-                        viewModelCommentTvStrObserve = viewModel.commentTvStrObserve;
+                        viewModelCommentTvStrObserve = viewModel.inputLengthText;
                     }
                     updateRegistration(3, viewModelCommentTvStrObserve);
 
@@ -396,7 +396,7 @@ public class WriteReportBindingImpl extends WriteReportBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.photo
-                        viewModelPhoto = viewModel.photo;
+                        viewModelPhoto = viewModel.studentPhotoUrl;
                     }
                     updateRegistration(4, viewModelPhoto);
 
@@ -410,7 +410,7 @@ public class WriteReportBindingImpl extends WriteReportBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.addPhotoRecyclerVisibility
-                        viewModelAddPhotoRecyclerVisibility = viewModel.addPhotoRecyclerVisibility;
+                        viewModelAddPhotoRecyclerVisibility = viewModel.photoProgress;
                     }
                     updateRegistration(5, viewModelAddPhotoRecyclerVisibility);
 
@@ -424,7 +424,7 @@ public class WriteReportBindingImpl extends WriteReportBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.btBg
-                        viewModelBtBg = viewModel.btBg;
+                        viewModelBtBg = viewModel.buttonBackground;
                     }
                     updateRegistration(6, viewModelBtBg);
 
@@ -438,7 +438,7 @@ public class WriteReportBindingImpl extends WriteReportBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.btnEnable
-                        viewModelBtnEnable = viewModel.btnEnable;
+                        viewModelBtnEnable = viewModel.submitEnabled;
                     }
                     updateRegistration(7, viewModelBtnEnable);
 
@@ -452,7 +452,7 @@ public class WriteReportBindingImpl extends WriteReportBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.courseSectionName
-                        viewModelCourseSectionName = viewModel.courseSectionName;
+                        viewModelCourseSectionName = viewModel.chapterNameText;
                     }
                     updateRegistration(8, viewModelCourseSectionName);
 
@@ -466,7 +466,7 @@ public class WriteReportBindingImpl extends WriteReportBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.leadTime
-                        viewModelLeadTime = viewModel.leadTime;
+                        viewModelLeadTime = viewModel.classTimeText;
                     }
                     updateRegistration(9, viewModelLeadTime);
 
@@ -486,7 +486,7 @@ public class WriteReportBindingImpl extends WriteReportBinding  {
         if ((dirtyFlags & 0xc00L) != 0) {
 
             this.editContent.addTextChangedListener(viewModelInputLengthWatcher);
-            ViewBindingAdapter.onClickCommand(this.submitText, viewModelSaveCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.submitText, viewModelSaveCommand, false);
         }
         // Runs only when invalidateAll was called: installs the two-way text watcher, a 3-column
         // grid layout and the grid line decoration.
@@ -514,11 +514,11 @@ public class WriteReportBindingImpl extends WriteReportBinding  {
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            RecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelAddPhotoItemList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.mboundView1, viewModelItemBinding, viewModelAddPhotoItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            BackgroundBindingAdapters.setBackground(this.submitText, viewModelBtBgGet);
+            ViewBackgroundAdapter.setBackground(this.submitText, viewModelBtBgGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 

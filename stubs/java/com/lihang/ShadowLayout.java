@@ -17,4 +17,11 @@ public class ShadowLayout extends FrameLayout {
     public ShadowLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** The shadow is not drawn, so hiding it changes nothing on screen. */
+    public void setShadowHidden(boolean hidden) {
+    }
+
+    public void setShadowColor(int color) {
+    }
 }

@@ -25,7 +25,10 @@ final class Routes {
      * A filter or key "a|b=p" matches when field a or b equals request parameter p (ignored
      * when p is not sent); "f@1|2" keeps records whose field f is one of the values; "a<b"
      * copies body field b into record field a. "obj f=p" answers the sample with field f set
-     * from parameter p; "val X" answers the literal X. Other kinds are handled in StubServer.
+     * from parameter p; "val X" answers the literal X. "newer p" answers the sample only when its
+     * versionShow is a newer version than parameter p (no data otherwise); "popup" answers the seed's
+     * "DialogEntity@city" entry for cityEntityId (else the sample), with flag 0 once "popupseen" has
+     * recorded it for the memberNo. Other kinds are handled in StubServer.
      * The interface writes the path of cancelOrderRefund with a leading space; trimmed, it is
      * the path of refundOrder, so the two share the order/refund line.
      */
@@ -94,7 +97,7 @@ final class Routes {
             POST calnonia-snow-background/api/C/banner/pageList HomeBannerEntity  # getHomeBanner
             POST /calnonia-snow-background/api/C/notice/listByPlatform List<HomeNoticeEntity>  # getHomeNotice
             GET  /calnonia-snow-background/api/developer/psCustomer/getCourseCoachListForHome HomeGoldCoachEntity  # getGoldCoach
-            GET  /calnonia-snow-background/api/C/crm/entity/dict/getNewVersion UpdateVersionEntity obj versionShow=currentVersion  # getNewVersion
+            GET  /calnonia-snow-background/api/C/crm/entity/dict/getNewVersion UpdateVersionEntity newer currentVersion  # getNewVersion
             GET  /calnonia-snow-background/api/C/seckill/activity/getLatestSecKillActivity HomeSeckillEntity  # getHomeSeckill
             GET  /calnonia-snow-background/api/C/activity/spring-activity/adamantine/position/flag HomeDiamondPositionMarkingEntity  # getDiamondPositionMarking
             GET  /calnonia-snow-background/api/C/marketing/coupon/getCarouselImgs HomeGiftBagEntity  # getCarouselImgs
@@ -104,8 +107,8 @@ final class Routes {
             GET  /calnonia-snow-background/api/C/seckill/activity/showActivityCouponList List<HomeSeckillEntity>  # getShowActivityCouponList
             GET  /calnonia-snow-background/api/C/seckill/activity/showActivityList List<SeckillDateEntity>  # getShowActivityList
             GET  /calnonia-snow-background/api/C/orderEduCourse/class/remind HomeClassTipEntity  # getClassTip
-            GET  /calnonia-snow-background/api/C/popup-window/info DialogEntity  # getMainDialog
-            POST /calnonia-snow-background/api/C/popup-window/save/record Object  # mainDialogSaveRecord
+            GET  /calnonia-snow-background/api/C/popup-window/info DialogEntity popup  # getMainDialog
+            POST /calnonia-snow-background/api/C/popup-window/save/record Object popupseen  # mainDialogSaveRecord
             GET  /calnonia-snow-background/api/C/order/travelReminder HomeTravelReminderEntity  # getTravelReminder
             POST /calnonia-snow-background/api/C/memberCollection/memberCollectAdd String add collect collectId=collectId itemType=itemType  # collectAdd
             POST /calnonia-snow-background/api/C/memberCollection/isCollect Integer exists collect collectId=collectId itemType=itemType  # getCollectState

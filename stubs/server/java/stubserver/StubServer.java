@@ -592,6 +592,22 @@ public final class StubServer {
             }
             case "evaladd":
                 return addEvaluation(p);
+            case "newer": {
+                JsonObject o = sample(r.type()).getAsJsonObject();
+                return ok(newer(text(o, "versionShow"), p.str(a[0])) ? o : JsonNull.INSTANCE);
+            }
+            case "popup": {
+                JsonObject byCity = types.getAsJsonObject("DialogEntity@city");
+                JsonElement own = byCity == null ? null : byCity.get(p.str("cityEntityId"));
+                JsonObject o = own != null ? own.deepCopy().getAsJsonObject() : sample(r.type()).getAsJsonObject();
+                if (marks.contains("popup|" + p.str("memberNo") + "|" + text(o, "id"))) {
+                    o.addProperty("flag", 0);
+                }
+                return ok(o);
+            }
+            case "popupseen":
+                marks.add("popup|" + p.str("memberNo") + "|" + p.str("id"));
+                return ok("success");
             default:
                 return community(r, p, viewer);
         }
@@ -1388,6 +1404,26 @@ public final class StubServer {
             return "";
         }
         return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    /** True when dotted version a is newer than b ("1.16.0" > "1.15.1"). */
+    private static boolean newer(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int m = i < x.length ? intOrZero(x[i]) : 0, n = i < y.length ? intOrZero(y[i]) : 0;
+            if (m != n) {
+                return m > n;
+            }
+        }
+        return false;
+    }
+
+    private static int intOrZero(String s) {
+        try {
+            return Integer.parseInt(s.replaceAll("\\D", ""));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private static int intOf(JsonObject o, String key) {

@@ -12,13 +12,16 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 import me.goldze.mvvmhabit.widget.LoadingDialog;
 
 /**
- * Data-binding activity. onCreate runs: initParam, the content view and view model
+ * Data-binding activity. onCreate injects the route's @Autowired extras, then runs: initParam,
+ * the content view and view model
  * (initContentView, initViewModel, initVariableId), initStatusBarUtils, the view model's UI
  * events, initData, initViewObservable and registerRxBus. The app needs no LifecycleProvider
  * from it, so it is a plain AppCompatActivity.
@@ -32,6 +35,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Fills the screen's @Autowired fields from the route's extras.
+        ARouter.getInstance().inject(this);
         initParam();
         initViewDataBinding(savedInstanceState);
         initStatusBarUtils();

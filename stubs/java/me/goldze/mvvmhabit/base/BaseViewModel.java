@@ -85,6 +85,10 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
     public void onDestroy() {
     }
 
+    /** Lifecycle hook, empty by default. */
+    public void onStart() {
+    }
+
     @Override
     public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_DESTROY) {

@@ -31,9 +31,34 @@ public class CoachEvaluateListEntity {
 
     public static class ListDTO {
         private List<String> images;
+        private String nickName;
+        private String photo;
+        private String createTime;
+        private float score;
+        private String content;
 
         public List<String> getImages() {
             return images;
+        }
+
+        public String getNickName() {
+            return nickName;
+        }
+
+        public String getPhoto() {
+            return photo;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public float getScore() {
+            return score;
+        }
+
+        public String getContent() {
+            return content;
         }
     }
 }

@@ -72,6 +72,7 @@ import com.calnonia.snowworld.entity.course.CourseTeachTypeEntity;
 import com.calnonia.snowworld.entity.course.GreenCloudCheckEntity;
 import com.calnonia.snowworld.entity.course.MyClassListDetailEntity;
 import com.calnonia.snowworld.entity.course.MyClassListEntity;
+import com.calnonia.snowworld.entity.appointment.AppointmentListEntity;
 import com.calnonia.snowworld.entity.course.MyReportDetailEntity;
 import com.calnonia.snowworld.entity.goskiing.ComposeTabListEntity;
 import com.calnonia.snowworld.entity.goskiing.GoSkiingTicketListEntity;
@@ -1487,7 +1488,7 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
     }
 
     @Override
-    public Observable<BaseResponse<MyClassListEntity>> selectCourseReservaPage(RequestBody requestBody) {
+    public Observable<BaseResponse<AppointmentListEntity>> selectCourseReservaPage(RequestBody requestBody) {
         return mHttpDataSource.selectCourseReservaPage(requestBody);
     }
 

@@ -71,6 +71,7 @@ import com.calnonia.snowworld.entity.course.CourseTeachTypeEntity;
 import com.calnonia.snowworld.entity.course.GreenCloudCheckEntity;
 import com.calnonia.snowworld.entity.course.MyClassListDetailEntity;
 import com.calnonia.snowworld.entity.course.MyClassListEntity;
+import com.calnonia.snowworld.entity.appointment.AppointmentListEntity;
 import com.calnonia.snowworld.entity.course.MyReportDetailEntity;
 import com.calnonia.snowworld.entity.goskiing.ComposeTabListEntity;
 import com.calnonia.snowworld.entity.goskiing.GoSkiingTicketListEntity;
@@ -1344,7 +1345,7 @@ public interface CalnoniaApiService {
 
     //获取用户的当前订单课程，获取当前课程的一些相关订单信息（包括目前的课程的排期）
     @POST("/calnonia-snow-background/api/C/orderCourse/selectCourseReservaPage")
-    Observable<BaseResponse<MyClassListEntity>> selectCourseReservaPage(@Body RequestBody body);
+    Observable<BaseResponse<AppointmentListEntity>> selectCourseReservaPage(@Body RequestBody body);
 
     //查询用户的待预约状态的课程，获取当前课程的一些相关订单信息
     @POST("/calnonia-snow-background/api/C/orderCourse/selectNoAppointmentPage")

@@ -19,7 +19,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import androidx.viewpager.widget.PagerAdapter;
-import unnamed.GestureDetectorWrapper;
+import androidx.core.view.GestureDetectorCompat;
 import unnamed.LogUtils;
 import androidx.annotation.NonNull;
 
@@ -32,7 +32,7 @@ public class BannerView extends LinearLayout implements View.OnTouchListener, Ge
     public List<Integer> images;
     public Timer autoPlayTimer;
     public int currentPosition;
-    public GestureDetectorWrapper gestureDetector;
+    public GestureDetectorCompat gestureDetector;
     public OnBannerLongClickListener longClickListener;
     public OnBannerClickListener shortClickListener;
 
@@ -71,7 +71,7 @@ public class BannerView extends LinearLayout implements View.OnTouchListener, Ge
 
         });
         // 初始化手势检测器
-        gestureDetector = new GestureDetectorWrapper(getContext(), this);
+        gestureDetector = new GestureDetectorCompat(getContext(), this);
     }
 
     // 启动自动播放

@@ -32,7 +32,7 @@ public class CustomSimplePagerTitleView extends TextView implements IMeasurableP
         setGravity(Gravity.CENTER);
         // Applies 6 dp of horizontal padding. Text is one line and cut with an ellipsis at the
         // end.
-        int padding = DensityUtils.dip2px(context, 6.0);
+        int padding = DensityUtils.dip2px(context, 6.0f);
         setPadding(padding, 0, padding, 0);
         setSingleLine();
         setEllipsize(TextUtils.TruncateAt.END);

@@ -126,9 +126,9 @@ public class ExpandableNormalTextViewSmall extends LinearLayout {
             expandText = getContext().getString(R.string.expand);
         }
 
-        textColor = typedArray.getColor(7, ContextUtils.getColor(getContext(), R.color.color_333));
+        textColor = typedArray.getColor(7, androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_333));
         textSize = typedArray.getDimension(8, DensityUtils.sp2px(12));
-        expandColor = typedArray.getColor(5, ContextUtils.getColor(getContext(), R.color.color_25E9FFD));
+        expandColor = typedArray.getColor(5, androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_25E9FFD));
         expandTextSize = typedArray.getDimension(6, DensityUtils.sp2px(12));
         collapsedLines = typedArray.getInt(4, 3);
         expandLines = typedArray.getInt(9, 5);

@@ -28,6 +28,11 @@ public class MarqueeTextView extends AppCompatTextView {
         setMarqueeRepeatLimit(-1);
     }
 
+    /** Shows the notice text. */
+    public void setContent(String content) {
+        setText(content);
+    }
+
     @Override
     public boolean isFocused() {
         return true;

@@ -160,4 +160,14 @@ public class PriceListEntity implements Parcelable {
         this.checked = checked;
         this.canSelect = canSelect;
     }
+
+    public PriceListEntity(String price, double memberPrice, String sellDate, int stock, int isMin, boolean checked, boolean canSelect) {
+        this.price = price;
+        this.memberPrice = memberPrice;
+        this.sellDate = sellDate;
+        this.stock = stock;
+        this.isMin = isMin;
+        this.checked = checked;
+        this.canSelect = canSelect;
+    }
 }

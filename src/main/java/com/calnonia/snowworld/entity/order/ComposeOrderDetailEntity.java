@@ -15,6 +15,8 @@ public class ComposeOrderDetailEntity {
     private String cityEntityName;
     private double actualAmount;
     private double parentActualAmount;
+    private double unitPrice;
+    private int quantity;
     private String payTime;
     private String updateTime;
     private List<TravelerListEntity.ListDTO> contactsInfoList;
@@ -64,6 +66,14 @@ public class ComposeOrderDetailEntity {
         return parentActualAmount;
     }
 
+    public double getUnitPrice() {
+        return unitPrice;
+    }
+
+    public int getQuantity() {
+        return quantity;
+    }
+
     public String getPayTime() {
         return payTime;
     }
@@ -96,6 +106,13 @@ public class ComposeOrderDetailEntity {
         private String travelTime;
         private String ticketCode;
         private String ticketQrcodes;
+        private String createTime;
+        private String cityEntityName;
+        private String hotelEntityName;
+        private String skuName;
+        private String refundApplyTime;
+        private String refundTime;
+        private String orderWriteoffTime;
 
         public String getOrderNo() {
             return orderNo;
@@ -155,6 +172,34 @@ public class ComposeOrderDetailEntity {
 
         public String getTicketQrcodes() {
             return ticketQrcodes;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public String getCityEntityName() {
+            return cityEntityName;
+        }
+
+        public String getHotelEntityName() {
+            return hotelEntityName;
+        }
+
+        public String getSkuName() {
+            return skuName;
+        }
+
+        public String getRefundApplyTime() {
+            return refundApplyTime;
+        }
+
+        public String getRefundTime() {
+            return refundTime;
+        }
+
+        public String getOrderWriteoffTime() {
+            return orderWriteoffTime;
         }
     }
 }

@@ -72,6 +72,7 @@ import com.calnonia.snowworld.entity.course.CourseTeachTypeEntity;
 import com.calnonia.snowworld.entity.course.GreenCloudCheckEntity;
 import com.calnonia.snowworld.entity.course.MyClassListDetailEntity;
 import com.calnonia.snowworld.entity.course.MyClassListEntity;
+import com.calnonia.snowworld.entity.appointment.AppointmentListEntity;
 import com.calnonia.snowworld.entity.course.MyReportDetailEntity;
 import com.calnonia.snowworld.entity.goskiing.ComposeTabListEntity;
 import com.calnonia.snowworld.entity.goskiing.GoSkiingTicketListEntity;
@@ -409,7 +410,7 @@ public interface HttpDataSource {
     /**
      * 学生课程列表
      */
-    Observable<BaseResponse<MyClassListEntity>> selectCourseReservaPage(RequestBody body);
+    Observable<BaseResponse<AppointmentListEntity>> selectCourseReservaPage(RequestBody body);
 
     /**
      * 教学报告查询接口

@@ -74,6 +74,7 @@ import com.calnonia.snowworld.entity.course.CourseTeachTypeEntity;
 import com.calnonia.snowworld.entity.course.GreenCloudCheckEntity;
 import com.calnonia.snowworld.entity.course.MyClassListDetailEntity;
 import com.calnonia.snowworld.entity.course.MyClassListEntity;
+import com.calnonia.snowworld.entity.appointment.AppointmentListEntity;
 import com.calnonia.snowworld.entity.course.MyReportDetailEntity;
 import com.calnonia.snowworld.entity.goskiing.ComposeTabListEntity;
 import com.calnonia.snowworld.entity.goskiing.GoSkiingTicketListEntity;
@@ -832,7 +833,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<MyClassListEntity>> selectCourseReservaPage(RequestBody requestBody) {
+    public Observable<BaseResponse<AppointmentListEntity>> selectCourseReservaPage(RequestBody requestBody) {
         return apiService.selectCourseReservaPage(requestBody);
     }
 

@@ -42,7 +42,7 @@ public class ClassStatusActivity extends BaseActivity<ActivityCoachClassStatusBi
     public void initData() {
         super.initData();
 
-        binding.titleLayout.titleView.setText(ResourceUtils.getString(R.string.str_coach_side_attendance_status));
+        binding.titleLayout.titleText.setText(ResourceUtils.getString(R.string.str_coach_side_attendance_status));
         binding.titleLayout.setLeftClickListener(v -> finish());
 
         // The first load runs once, from initData. The error and empty retry taps below resend the

@@ -13,6 +13,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityCoachOrderDetailBinding;
 import unnamed.ConfirmDialog;
+import unnamed.MessageDialog;
 import unnamed.ReceiveOrderDialog;
 import unnamed.ResourceUtils;
 import unnamed.StateViewHelper;
@@ -45,7 +46,7 @@ public class CoachOrderDetailActivity extends BaseActivity<ActivityCoachOrderDet
     @Override
     public void initData() {
         super.initData();
-        binding.titleLayout.titleView.setText(ResourceUtils.getString(R.string.str_coach_side_order_detail));
+        binding.titleLayout.titleText.setText(ResourceUtils.getString(R.string.str_coach_side_order_detail));
         binding.titleLayout.setLeftClickListener(v -> finish());
 
         // The position must reach the view model before any receive or refuse result. Both results
@@ -111,7 +112,7 @@ public class CoachOrderDetailActivity extends BaseActivity<ActivityCoachOrderDet
             public void onChanged(RefuseCountEntity countEntity) {
                 int refuseTimes = countEntity.getRefuseTimes();
                 int remainTimes = countEntity.getRemainTimes();
-                Dialog dialog = new ConfirmDialog(CoachOrderDetailActivity.this, false, false, "提示", "您本月已拒单" + refuseTimes + "次,还剩" + remainTimes + "次机会", "拒绝接单", R.color.color_999, R.color.color_app_theme_black, new ConfirmDialog.ConfirmDialogListener() {
+                Dialog dialog = new MessageDialog(CoachOrderDetailActivity.this, false, false, "提示", "您本月已拒单" + refuseTimes + "次,还剩" + remainTimes + "次机会", "拒绝接单", R.color.color_999, R.color.color_app_theme_black, new ConfirmDialog.ConfirmDialogListener() {
                     @Override
                     public void clickSure() {
                         viewModel.refuseOrder();

@@ -58,7 +58,7 @@ public class ConfirmWriteOffActivity extends BaseActivity<ViewDataBindingBase, C
         if (bundle != null) {
             int judge = bundle.getInt("judge");
             if (judge == 1) {//确认核销
-                binding.titleBar.titleView.setText("确认核销");
+                binding.titleBar.titleText.setText("确认核销");
                 binding.leadInfoLayout.setVisibility(View.GONE);
                 binding.writeOffLayout.setVisibility(View.VISIBLE);
 
@@ -69,7 +69,7 @@ public class ConfirmWriteOffActivity extends BaseActivity<ViewDataBindingBase, C
                 // The entity is set first because setWriteOffInfo works from writeOffEntity.
                 viewModel.setWriteOffInfo();
             } else if (judge == 2) {//出导详情
-                binding.titleBar.titleView.setText("出导详情");
+                binding.titleBar.titleText.setText("出导详情");
                 binding.writeOffLayout.setVisibility(View.GONE);
                 binding.leadInfoLayout.setVisibility(View.VISIBLE);
 
@@ -99,7 +99,7 @@ public class ConfirmWriteOffActivity extends BaseActivity<ViewDataBindingBase, C
         super.initViewObservable();
         // Tip type 0 asks with a fixed message and 1 with the server message; both write off on
         // confirm. Type 2 only toasts and does not write off. Any other type does nothing.
-        viewModel.uiEvents.showWriteOffTip.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.writeOffEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Only a true event opens a prompt; false is ignored.

@@ -42,7 +42,7 @@ public class ExportRecordActivity extends BaseActivity<ExportRecordBinding, Expo
     @Override
     public void initData() {
         super.initData();
-        binding.titleBar.tvTitle.setText("出导记录");
+        binding.titleBar.titleText.setText("出导记录");
         binding.titleBar.setLeftClickListener(view -> finish());
         // The label and beginDate are set before the first load, so the first request already
         // carries a month.

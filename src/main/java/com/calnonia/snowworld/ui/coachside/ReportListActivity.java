@@ -40,7 +40,7 @@ public class ReportListActivity extends BaseActivity<ActivityCoachReportListBind
     @Override
     public void initData() {
         super.initData();
-        binding.titleLayout.titleView.setText("教学报告");
+        binding.titleLayout.titleText.setText("教学报告");
         binding.titleLayout.setLeftClickListener(v -> finish());
         // The first load goes through the state layout (loading, error, empty). Retrying from the
         // error or empty view also reloads in that mode.

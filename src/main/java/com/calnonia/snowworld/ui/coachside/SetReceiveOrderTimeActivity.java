@@ -94,7 +94,7 @@ public class SetReceiveOrderTimeActivity extends BaseActivity<ActivityCoachSetRe
     @Override
     public void initData() {
         super.initData();
-        binding.titleLayout.title_text.setText("");
+        binding.titleLayout.titleText.setText("");
         binding.titleLayout.leftIcon.setImageResource(R.mipmap.app_icon_back_white);
         binding.titleLayout.setLeftClickListener(v -> finish());
 

@@ -43,7 +43,7 @@ public class StudentProgressActivity extends BaseActivity<ProgressBindingBase,St
     @Override
     public void initData() {
         super.initData();
-        binding.titleLayout.title_text.setText(ResourceUtils.getString(R.string.str_coach_side_student_progress));
+        binding.titleLayout.titleText.setText(ResourceUtils.getString(R.string.str_coach_side_student_progress));
         binding.titleLayout.setLeftClickListener(v-> finish());
         // First load. The error and empty views below repeat the same request with the same id.
         viewModel.getStudentProgress(id);

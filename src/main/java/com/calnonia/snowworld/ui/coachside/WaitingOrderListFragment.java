@@ -69,7 +69,7 @@ public class WaitingOrderListFragment extends BaseFragment<WaitingOrderListFragm
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uc.multiStateEvent.observe(this, new Observer<MultiStateEntity>() {
+        viewModel.uc.viewState.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity state) {
                 StateViewHelper.show(binding.multiStateView,state,"order",
@@ -79,7 +79,7 @@ public class WaitingOrderListFragment extends BaseFragment<WaitingOrderListFragm
             }
         });
         //监听下拉刷新完成
-        viewModel.uc.finishEvent.observe(this, new Observer<Object>() {
+        viewModel.uc.finishLoading.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object v) {
                 // Refresh and load-more share one finish event. The layout's current state decides
@@ -92,7 +92,7 @@ public class WaitingOrderListFragment extends BaseFragment<WaitingOrderListFragm
             }
         });
         //监听是否关闭上拉加载
-        viewModel.uc.enableLoadMoreEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uc.loadMoreEnd.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean v) {
                 // true means there are no further pages, so load-more is switched off; false
@@ -101,7 +101,7 @@ public class WaitingOrderListFragment extends BaseFragment<WaitingOrderListFragm
                 else binding.refreshLayout.setEnableLoadMore(true);
             }
         });
-        viewModel.uc.receiveOrderEvent.observe(this, new Observer<CoachOrderEntity>() {
+        viewModel.uc.orderSelected.observe(this, new Observer<CoachOrderEntity>() {
             @Override
             public void onChanged(CoachOrderEntity entity) {
                 // On confirm, the order is accepted with the entity's coach id and order number.
@@ -119,7 +119,7 @@ public class WaitingOrderListFragment extends BaseFragment<WaitingOrderListFragm
                 dialog.show();
             }
         });
-        viewModel.uc.refuseCountEvent.observe(this, new Observer<RefuseCountEntity>() {
+        viewModel.uc.refuseCountReady.observe(this, new Observer<RefuseCountEntity>() {
             @Override
             public void onChanged(RefuseCountEntity entity) {
                 // Example: refuseTimes 2 and remainTimes 1 give "您本月已拒单2次,还有1次机会". The refusal is

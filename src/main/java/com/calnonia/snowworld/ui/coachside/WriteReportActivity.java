@@ -23,6 +23,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ConfirmDialog;
+import unnamed.MessageDialog;
 import unnamed.GlideImageEngine;
 import unnamed.ViewModelFactory;
 import unnamed.StatusBarUtils;
@@ -166,7 +167,7 @@ public class WriteReportActivity extends BaseActivity<WriteReportBinding, WriteR
     binding.titleBar.setLeftClickListener(v -> {
       finish();
     });
-    binding.titleBar.titleView.setText("教学报告");
+    binding.titleBar.titleText.setText("教学报告");
 
 
     viewModel.courseInfoId.set(id);
@@ -233,7 +234,7 @@ public class WriteReportActivity extends BaseActivity<WriteReportBinding, WriteR
         // Saving sends the report to the student, so the user must confirm in a dialog before
         // submitting.
         if (data) {
-          ConfirmDialog confirmDialog = new ConfirmDialog(WriteReportActivity.this, false, false
+          MessageDialog confirmDialog = new MessageDialog(WriteReportActivity.this, false, false
                   , "提示", "保存后教学报告将自动发送给学员，请仔\n细检查内容无误后进行保存", "确认保存", R.color.color_999
                   , R.color.color_app_theme_black, new ConfirmDialog.ConfirmDialogListener() {
             @Override

@@ -85,7 +85,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailBinding, Cour
         super.initData();
 
         binding.titleLayout.setLeftClickListener(v -> finish());
-        binding.titleLayout.titleView.setText("详情");
+        binding.titleLayout.titleText.setText("详情");
         viewModel.channelId.set(code);
         viewModel.saleCityEntityId.set(saleCityEntityId);
         viewModel.saleCityEntityName.set(saleCityEntityName);
@@ -150,7 +150,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailBinding, Cour
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.uiEvents.richTextEvent.observe(this, new Observer<List<InformationListEntity>>() {
+        viewModel.liveData.informationListData.observe(this, new Observer<List<InformationListEntity>>() {
             @Override
             public void onChanged(List<InformationListEntity> informationListEntities) {
                 String richTextString = TextFormatUtils.getRichTextString(informationListEntities);
@@ -159,7 +159,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailBinding, Cour
             }
         });
 
-        viewModel.uiEvents.timesEvent.observe(this, new Observer<List<CanBookTimeEntity>>() {
+        viewModel.liveData.canBookTimeData.observe(this, new Observer<List<CanBookTimeEntity>>() {
             @Override
             public void onChanged(List<CanBookTimeEntity> canBookTimeEntity) {
                 // A null or empty list shows a toast instead of opening an empty picker.
@@ -171,7 +171,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailBinding, Cour
             }
         });
 
-        viewModel.uiEvents.priceListEvent.observe(this, new Observer<List<PriceListEntity>>() {
+        viewModel.liveData.priceListData.observe(this, new Observer<List<PriceListEntity>>() {
             @Override
             public void onChanged(List<PriceListEntity> priceListEntities) {
                 // Only onDayPriceList reacts to the chosen day; onDaySelect does nothing.
@@ -189,14 +189,14 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailBinding, Cour
                 }).show();
             }
         });
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
+        viewModel.liveData.sessionData.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
 
             }
         });
 
-        viewModel.uiEvents.stateEvent.observe(this, new Observer<MultiStateEntity>() {
+        viewModel.liveData.multiStateData.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity state) {
                 StateViewHelper.show(CourseDetailActivity.this, binding.stateView, state, "ticketDetail");

@@ -43,7 +43,7 @@ public class CourseListActivity extends BaseActivity<ActivityCourseListBinding, 
         super.initData();
         binding.titleLayout.setLeftClickListener(v -> finish());
         // The title comes from cityInfo, not from the routed saleCityEntityName.
-        binding.titleLayout.titleView.setText(viewModel.cityInfo.getName());
+        binding.titleLayout.titleText.setText(viewModel.cityInfo.getName());
         viewModel.keyword.set(saleCityEntityId);
         viewModel.cityName.set(saleCityEntityName);
         viewModel.buriedPoint("educourse", "课程产品列表页", "page_educourse_page", "", "课程产品列表页", "", "", "", "", "");
@@ -89,7 +89,7 @@ public class CourseListActivity extends BaseActivity<ActivityCourseListBinding, 
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.uiEvents.courseDescEvent.observe(this, new Observer<CourseTeachTypeEntity.ListDTO>() {
+        viewModel.uiEvents.showIntroduceEvent.observe(this, new Observer<CourseTeachTypeEntity.ListDTO>() {
             @Override
             public void onChanged(CourseTeachTypeEntity.ListDTO dictionaryListEntities) {
                 // The dialog is kept in a field so its button listener can dismiss it. Each event
@@ -104,7 +104,7 @@ public class CourseListActivity extends BaseActivity<ActivityCourseListBinding, 
             }
         });
 
-        viewModel.uiEvents.teachStateEvent.observe(this, new Observer<MultiStateEntity>() {
+        viewModel.uiEvents.teachTypeState.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity state) {
                 StateViewHelper.show(binding.emptyStateView, state, "list", ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666),
@@ -112,7 +112,7 @@ public class CourseListActivity extends BaseActivity<ActivityCourseListBinding, 
             }
         });
 
-        viewModel.uiEvents.courseStateEvent.observe(this, new Observer<MultiStateEntity>() {
+        viewModel.uiEvents.courseListState.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity state) {
                 StateViewHelper.show(binding.loadingStateView, state, "list", ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666),
@@ -120,7 +120,7 @@ public class CourseListActivity extends BaseActivity<ActivityCourseListBinding, 
             }
         });
 
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
+        viewModel.uiEvents.finishEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 // One finish event serves both pull-to-refresh and load-more. Any state other than
@@ -134,7 +134,7 @@ public class CourseListActivity extends BaseActivity<ActivityCourseListBinding, 
                 }
             }
         });
-        viewModel.uiEvents.enableLoadMoreEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.hasMore.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean enableLoadMore) {
                 // The view model decides when paging stops; this only toggles the footer.

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.course.CourseTeachTypeEntity;
 import com.calnonia.snowworld.entity.goskiing.SnowWorldNameListEntity;
@@ -56,7 +57,7 @@ public class TeachTypeActivity extends BaseActivity<ActivityTeachTypeBinding, Te
     @Override
     public void initData() {
         super.initData();
-        binding.titleBar.setLeftClickListener(new View.OnClickListener() {
+        binding.titleBar.setLeftClickListener(new CommonTitleLayout.ClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -65,7 +66,7 @@ public class TeachTypeActivity extends BaseActivity<ActivityTeachTypeBinding, Te
         // The stored city can be null, and then the title falls back to "". The view model gets
         // the city before getTeachType because the request reads cityInfo.getId().
         SnowWorldNameListEntity snowWorldNameListEntity = JsonUtils.fromJson(KeyValueStore.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class);
-        binding.titleBar.titleView.setText(snowWorldNameListEntity != null ? snowWorldNameListEntity.getName() : "");
+        binding.titleBar.titleText.setText(snowWorldNameListEntity != null ? snowWorldNameListEntity.getName() : "");
         viewModel.setSnowWorldNameListEntity(snowWorldNameListEntity);
         viewModel.getTeachType(true);
         // Setting the sale city after the request starts has no effect on it, because the request

@@ -212,7 +212,7 @@ public class AddUserActivity extends BaseActivity<ActivityAddUserBinding, AddUse
             }
         }
 
-        binding.titleLayout.titleTextView.setText(title);
+        binding.titleLayout.titleText.setText(title);
     }
 
     @Override

@@ -200,9 +200,9 @@ public class GoSkiingFragment extends BaseFragment<GoSkiingFragmentBinding, GoSk
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setColors(getResources().getColor(R.color.color_app_theme_black));
-                indicator.setRoundRadius(DensityUtils.dip2px(context, 2.0));
-                indicator.setYOffset(DensityUtils.dip2px(context, 6.0));
-                indicator.setLineHeight(DensityUtils.dip2px(context, 2.0));
+                indicator.setRoundRadius(DensityUtils.dip2px(context, 2.0f));
+                indicator.setYOffset(DensityUtils.dip2px(context, 6.0f));
+                indicator.setLineHeight(DensityUtils.dip2px(context, 2.0f));
                 return indicator;
             }
 

@@ -50,7 +50,7 @@ public class GoSkiingViewModel extends BaseViewModel<CalnoniaRepository> {
     public void registerRxBus() {
         super.registerRxBus();
         // The subscription is kept in rxBusSubscription so removeRxBus can remove the same one.
-        dh3.add(rxBusSubscription = RxBus.getDefault().toObservableSticky(ApiResult.class).subscribe(new Consumer<ApiResult>() {
+        RxSubscriptions.add(rxBusSubscription = RxBus.getDefault().toObservableSticky(ApiResult.class).subscribe(new Consumer<ApiResult>() {
             @Override
             public void accept(ApiResult response) throws Exception {
                 // Only results with code 60007 are handled; all others are ignored.

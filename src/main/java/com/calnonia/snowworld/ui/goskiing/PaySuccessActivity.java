@@ -98,7 +98,7 @@ public class PaySuccessActivity extends BaseActivity<ActivityPaySuccessBinding, 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.shareHolder.bannerClickEvent.observe(this, new Observer<HomeBannerEntity.ListDTO>() {
+        viewModel.shareHolder.shareEvent.observe(this, new Observer<HomeBannerEntity.ListDTO>() {
             @Override
             public void onChanged(HomeBannerEntity.ListDTO list) {
                 AppUtils.disposeBannerJump(PaySuccessActivity.this, list, "paySuccessPage");

@@ -24,12 +24,12 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.DownloadCallback;
+import unnamed.FileDownloadCallback;
 import unnamed.PermissionTipDialog;
 import unnamed.MediaSaver;
 import unnamed.StatusBarUtils;
 import unnamed.StorageUtils;
-import unnamed.VideoDownloader;
+import unnamed.FileDownloader;
 import unnamed.ResourceUtils;
 import unnamed.ToastUtils;
 import unnamed.PermissionHelper;
@@ -297,7 +297,7 @@ public class PhotoPreviewActivity extends BaseActivity {
             });
         } else {
             String videoName = getFileNameByUrl(urlListDTO.getUrl());
-            VideoDownloader.getInstance().load(urlListDTO.getUrl(), new DownloadCallback(StorageUtils.getExtDownloadsPath(), videoName) {
+            FileDownloader.getInstance().load(urlListDTO.getUrl(), new FileDownloadCallback(StorageUtils.getExtDownloadsPath(), videoName) {
                 @Override
                 public void progress(long progress, long total) {
 

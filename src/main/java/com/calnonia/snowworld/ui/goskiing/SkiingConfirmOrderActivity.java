@@ -226,7 +226,7 @@ public class SkiingConfirmOrderActivity extends BaseActivity<ActivityGoskiingCon
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.payEvents.vipPriceEvent.observe(this, new Observer<Boolean>() {
+        viewModel.payEvents.cancelDialogEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean needShowDialog) {
                 if (needShowDialog) {
@@ -237,7 +237,7 @@ public class SkiingConfirmOrderActivity extends BaseActivity<ActivityGoskiingCon
 
             }
         });
-        viewModel.payEvents.payTypeEvent.observe(this, new Observer<Boolean>() {
+        viewModel.payEvents.payDialogEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean showDialog) {
                 if (showDialog) {
@@ -245,7 +245,7 @@ public class SkiingConfirmOrderActivity extends BaseActivity<ActivityGoskiingCon
                 }
             }
         });
-        viewModel.payEvents.firstPayEvent.observe(this, new Observer<String>() {
+        viewModel.payEvents.walletPayInfo.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String str) {
                 // The first pay event uses pay type "4" and the second uses "3". str is the
@@ -254,7 +254,7 @@ public class SkiingConfirmOrderActivity extends BaseActivity<ActivityGoskiingCon
             }
         });
 
-        viewModel.payEvents.secondPayEvent.observe(this, new Observer<String>() {
+        viewModel.payEvents.cardPayInfo.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String str) {
                 PayManager2.getInstance().pay(SkiingConfirmOrderActivity.this, "3", str);

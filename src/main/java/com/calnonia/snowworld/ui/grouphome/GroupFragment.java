@@ -230,28 +230,28 @@ public class GroupFragment extends BaseFragment<GroupHomeBindingBase, GroupViewM
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiChange.snowWorldNameListEvent.observe(this, new Observer<SnowWorldNameListEntity>() {
+        viewModel.uiEvents.snowWorldEvent.observe(this, new Observer<SnowWorldNameListEntity>() {
             @Override
             public void onChanged(SnowWorldNameListEntity snowWorldCityListEntity) {
             }
         });
 
         //监听首页雪坊获取轮播数据变化
-        viewModel.uiChange.bannerListEvent.observe(this, new Observer<List<HomeBannerEntity.ListDTO>>() {
+        viewModel.uiEvents.bannerListEvent.observe(this, new Observer<List<HomeBannerEntity.ListDTO>>() {
             @Override
             public void onChanged(List<HomeBannerEntity.ListDTO> banners) {
                 initTopBanner(banners);
             }
         });
 
-        viewModel.uiChange.bottomTipEvent.observe(this, new Observer<HomeBannerEntity.ListDTO>() {
+        viewModel.uiEvents.bannerEvent.observe(this, new Observer<HomeBannerEntity.ListDTO>() {
             @Override
             public void onChanged(HomeBannerEntity.ListDTO bannerBottomTipData) {
                 AppUtils.disposeBannerJump(getActivity(), bannerBottomTipData, "bottomTip");
             }
         });
 
-        viewModel.uiChange.noticeEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.noticeEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String noticeContent) {
                 // The content is set before the visibility check. An empty or null notice hides
@@ -266,7 +266,7 @@ public class GroupFragment extends BaseFragment<GroupHomeBindingBase, GroupViewM
             }
         });
 
-        viewModel.uiChange.finishRefreshEvent.observe(this, new Observer() {
+        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 // Any emitted value ends the pull-to-refresh animation, whether the load succeeded
@@ -275,7 +275,7 @@ public class GroupFragment extends BaseFragment<GroupHomeBindingBase, GroupViewM
             }
         });
 
-        viewModel.uiChange.multiStateEvent.observe(this, new Observer<MultiStateEntity>() {
+        viewModel.uiEvents.multiStateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity multiStateEntity) {
                 StateViewHelper.show(getActivity(), binding.multiStateView, multiStateEntity, "groupHome");

@@ -524,7 +524,7 @@ public class GroupViewModel extends BaseViewModel<CalnoniaRepository> {
                                 KeyValueStore.getInstance().encode("city_info", JsonUtils.toJson(t.get(i)));
                                 // The code 600071 differs from the 60007 filter in registerRxBus,
                                 // so this view model's own subscription does not react to it.
-                                rg3.getDefault().postSticky(new ApiResult<>(600071, t.get(i)));
+                                RxBus.getDefault().postSticky(new ApiResult<>(600071, t.get(i)));
                                 SwitchProductType(dto, productType);
                                 return;
                             }
@@ -682,9 +682,9 @@ public class GroupViewModel extends BaseViewModel<CalnoniaRepository> {
         KeyValueStore.getInstance().encode("city_info", JsonUtils.toJson(entity));
         // This uses the same code 60007 that registerRxBus listens for, so this view model's own
         // subscription turns it into snowWorldEvent.
-        rg3.getDefault().postSticky(new ApiResult<>(60007, entity));
+        RxBus.getDefault().postSticky(new ApiResult<>(60007, entity));
         // Code 80002 is posted with payload 1 and is not sticky, unlike the city event before it.
-        rg3.getDefault().post(new ApiResult<>(80002, 1));
+        RxBus.getDefault().post(new ApiResult<>(80002, 1));
 
         this.memberShip("group_page_page",
                 "集团首页",

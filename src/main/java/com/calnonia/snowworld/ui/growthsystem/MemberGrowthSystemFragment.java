@@ -301,7 +301,7 @@ public class MemberGrowthSystemFragment extends BaseFragment<MembershipGrowthSys
 
 
         binding.bottomNav.inflateMenu(R.menu.bottom_nav_menu);
-        binding.bottomNav.setOnItemClickListener(new CustomBottomNav.OnItemClickListener() {
+        binding.bottomNav.setOnItemClickListener(new CustomBottomNav.OnItemClickListener2() {
             @Override
             public void onItemClick(int itemId) {
                 switch (itemId) {

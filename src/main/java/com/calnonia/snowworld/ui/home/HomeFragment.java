@@ -228,7 +228,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.uc.selectCityEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.showLocationDialog.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -247,23 +247,23 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             }
         });
 
-        viewModel.uc.mainDialogEvent.observe(this, new Observer<DialogEntity>() {
+        viewModel.uiEvents.mainDialogEvent.observe(this, new Observer<DialogEntity>() {
             @Override
             public void onChanged(DialogEntity dialogEntity) {
                 showMemberRenewalDialog(dialogEntity);
             }
         });
-        viewModel.uc.cityChangedEvent.observe(this, new Observer<SnowWorldNameListEntity>() {
+        viewModel.uiEvents.cityEvent.observe(this, new Observer<SnowWorldNameListEntity>() {
             @Override
             public void onChanged(SnowWorldNameListEntity entity) {
                 // A new city replaces the id and cover, then reloads everything for that id.
                 cityEntityId = entity.getId();
-                viewModel.cityCoverImage.set(entity.getCoverAppImage());
+                viewModel.defaultBannerUrl.set(entity.getCoverAppImage());
                 requestData();
             }
         });
 
-        viewModel.uc.topBannerEvent.observe(this, new Observer<List<HomeBannerEntity.ListDTO>>() {
+        viewModel.uiEvents.banners.observe(this, new Observer<List<HomeBannerEntity.ListDTO>>() {
             @Override
             public void onChanged(List<HomeBannerEntity.ListDTO> listDTOS) {
                 // Copied before use. An empty list skips setup, so the banner keeps whatever it
@@ -277,21 +277,21 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 }
             }
         });
-        viewModel.uc.bottomTipEvent.observe(this, new Observer<HomeBannerEntity.ListDTO>() {
+        viewModel.uiEvents.bottomWindowItem.observe(this, new Observer<HomeBannerEntity.ListDTO>() {
             @Override
             public void onChanged(HomeBannerEntity.ListDTO listDTO) {
                 AppUtils.disposeBannerJump(getActivity(), listDTO, "bottomTip");
             }
         });
 
-        viewModel.uc.countTextEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.classRemainDays.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String countText) {
                 binding.titleText.setText(getClickableSpan(countText));
             }
         });
 
-        viewModel.uc.centerBannerEvent.observe(this, new Observer<List<HomeBannerEntity.ListDTO>>() {
+        viewModel.uiEvents.secondBanners.observe(this, new Observer<List<HomeBannerEntity.ListDTO>>() {
             @Override
             public void onChanged(List<HomeBannerEntity.ListDTO> listDTOS) {
                 List<HomeBannerEntity.ListDTO> bannerDataList = new ArrayList<>();
@@ -304,7 +304,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             }
         });
 
-        viewModel.uc.finishRefreshEvent.observe(this, new Observer<Object>() {
+        viewModel.uiEvents.finishLoading.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object o) {
                 binding.refreshLayout.finishRefresh();
@@ -315,7 +315,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        viewModel.fragmentHidden.set(hidden);
+        viewModel.mainDialogShown.set(hidden);
         if (!hidden) {
             viewModel.requestUserInfo();
             viewModel.requestMainDialog();
@@ -349,9 +349,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         MobclickAgent.onPageStart("首页");
         // The flag is cleared after the request, so one set of the flag yields one dialog request
         // on resume.
-        if (viewModel.needShowMainDialog.get()) {
+        if (viewModel.showLoginTip.get()) {
             viewModel.requestMainDialog();
-            viewModel.needShowMainDialog.set(false);
+            viewModel.showLoginTip.set(false);
         }
     }
 
@@ -366,7 +366,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             SnowWorldNameListEntity entity = JsonUtils.fromJson(decodeString, SnowWorldNameListEntity.class);
             viewModel.cityName.set(entity.getName());
             cityEntityId = entity.getId();
-            viewModel.cityCoverImage.set(entity.getCoverAppImage());
+            viewModel.defaultBannerUrl.set(entity.getCoverAppImage());
             requestData();
         }
     }
@@ -379,10 +379,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         String decodeString = KeyValueStore.getInstance().decodeString("city_info");
         SnowWorldNameListEntity entity = JsonUtils.fromJson(decodeString, SnowWorldNameListEntity.class);
         if (entity != null) {
-            viewModel.cityCoverImage.set(entity.getCoverAppImage());
+            viewModel.defaultBannerUrl.set(entity.getCoverAppImage());
             viewModel.cityName.set(entity.getName());
-            viewModel.longitude.set(entity.getLng());
-            viewModel.latitude.set(entity.getLat());
+            viewModel.lng.set(entity.getLng());
+            viewModel.lat.set(entity.getLat());
             // The id must be numeric. Integer.parseInt throws NumberFormatException otherwise.
             viewModel.cityId.set(Integer.parseInt(entity.getId()));
             cityEntityId = entity.getId();

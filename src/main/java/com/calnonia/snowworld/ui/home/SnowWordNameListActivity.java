@@ -67,7 +67,7 @@ public class SnowWordNameListActivity extends BaseActivity<ActivitySnowWordNameL
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiChangeEvent.multiStateEvent.observe(this, new Observer<MultiStateEntity>() {
+        viewModel.uiEvents.stateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity entity) {
                 StateViewHelper.show(SnowWordNameListActivity.this,binding.stateView,entity,"list");

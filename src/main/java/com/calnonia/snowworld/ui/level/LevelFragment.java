@@ -298,7 +298,7 @@ public class LevelFragment extends BaseFragment<LevelFragmentBinding, LevelViewM
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.levelStateEvent.observe(this, new Observer<MultiStateEntity>() {
+        viewModel.events.levelViewState.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity entity) {
                 if (entity.getStatus() == MultiStateView.ViewState.CONTENT) {
@@ -311,7 +311,7 @@ public class LevelFragment extends BaseFragment<LevelFragmentBinding, LevelViewM
                 StateViewHelper.show(getActivity(), binding.stateView, entity, "levelFragment");
             }
         });
-        viewModel.events.rankStateEvent.observe(this, new Observer<MultiStateEntity>() {
+        viewModel.events.rankViewState.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity entity) {
                 // Theme 1 uses grey hint colours; themes 2 and 3 both use 30% white.
@@ -328,21 +328,21 @@ public class LevelFragment extends BaseFragment<LevelFragmentBinding, LevelViewM
             }
         });
 
-        viewModel.events.equityExpandEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.benefitsExpandEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean visibility) {
                 rotateView(visibility, "equity");
             }
         });
 
-        viewModel.events.taskExpandEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.tasksExpandEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean visibility) {
                 rotateView(visibility, "task");
             }
         });
 
-        viewModel.events.hotBannerEvent.observe(this, new Observer<List<HomeBannerEntity.ListDTO>>() {
+        viewModel.events.bannerList.observe(this, new Observer<List<HomeBannerEntity.ListDTO>>() {
             @Override
             public void onChanged(List<HomeBannerEntity.ListDTO> banners) {
                 // highlightColor must be set before initHotBanner, because setHotIndicator inside
@@ -362,7 +362,7 @@ public class LevelFragment extends BaseFragment<LevelFragmentBinding, LevelViewM
                 initHotBanner(banners);
             }
         });
-        viewModel.events.noticeBannerEvent.observe(this, new Observer<List<LevelNoticeEntity>>() {
+        viewModel.events.noticeList.observe(this, new Observer<List<LevelNoticeEntity>>() {
             @Override
             public void onChanged(List<LevelNoticeEntity> notices) {
                 for (int i = 0; i < notices.size(); i++) {
@@ -371,13 +371,13 @@ public class LevelFragment extends BaseFragment<LevelFragmentBinding, LevelViewM
                 initNoticeBanner(notices);
             }
         });
-        viewModel.events.signInEvent.observe(this, new Observer<LevelSignInEntity>() {
+        viewModel.events.signInResult.observe(this, new Observer<LevelSignInEntity>() {
             @Override
             public void onChanged(LevelSignInEntity levelSignInEntity) {
                 showSignInDialog(levelSignInEntity);
             }
         });
-        viewModel.events.rankRefreshEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.rankLoadingEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean visibility) {
                 if (visibility) {
@@ -387,7 +387,7 @@ public class LevelFragment extends BaseFragment<LevelFragmentBinding, LevelViewM
                 }
             }
         });
-        viewModel.events.levelDialogEvent.observe(this, new Observer<List<DialogEntity>>() {
+        viewModel.events.dialogList.observe(this, new Observer<List<DialogEntity>>() {
             @Override
             public void onChanged(List<DialogEntity> list) {
                 // Only the first entry's type decides: 2 opens the medal dialog, anything else
@@ -432,7 +432,7 @@ public class LevelFragment extends BaseFragment<LevelFragmentBinding, LevelViewM
             }
         });
 
-        viewModel.events.monthPickerEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.ruleDialogEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean visibility) {
                 if (visibility) {
@@ -453,7 +453,7 @@ public class LevelFragment extends BaseFragment<LevelFragmentBinding, LevelViewM
                 }
             }
         });
-        viewModel.events.scrollTopEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.refreshEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean visibility) {
                 if (visibility) {
@@ -461,7 +461,7 @@ public class LevelFragment extends BaseFragment<LevelFragmentBinding, LevelViewM
                 }
             }
         });
-        viewModel.events.realNameAuthEvent.observe(this, new Observer<Integer>() {
+        viewModel.events.authRequiredEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer type) {
                 showRealNameAuthDialog(type);
@@ -977,7 +977,7 @@ public class LevelFragment extends BaseFragment<LevelFragmentBinding, LevelViewM
     // 按当前主题刷新勋章列表样式
     private void updateMedalListTip() {
         for (int i = 0; i < viewModel.medalItems.size(); i++) {
-            viewModel.medalItems.get(i).entity.get().setTypeTheme(viewModel.typeTheme.get());
+            viewModel.medalItems.get(i).mediaEntity.get().setTypeTheme(viewModel.typeTheme.get());
             viewModel.medalItems.get(i).updateView();
         }
     }

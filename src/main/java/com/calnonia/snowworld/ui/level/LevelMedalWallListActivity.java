@@ -67,7 +67,7 @@ public class LevelMedalWallListActivity extends BaseActivity<LevelMedalWallListA
     @Override
     public void initData() {
         super.initData();
-        binding.titleBar.setLeftClickListener(new View.OnClickListener() {
+        binding.titleBar.setLeftClickListener(new com.calnonia.snowworld.widgets.common.CommonTitleLayout.ClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -145,7 +145,7 @@ public class LevelMedalWallListActivity extends BaseActivity<LevelMedalWallListA
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
             // Stores the real width each time the window gains focus, once layout has sized it.
-            ScreenUtils2.putMMKVRealWidth(this);//宽度值
+            ScreenUtils.putMMKVRealWidth(this);//宽度值
         }
 
     }

@@ -136,7 +136,7 @@ public class LevelMedalWallListDetailActivity extends BaseActivity<ActivityMedal
         // typeTheme 1 gives the silvery theme with a black back icon and 2 the blue theme. Any
         // other value, including the default 0, gives the gold theme.
         if (typeTheme==1){
-            binding.titleLayout.leftImage.setImageResource(R.mipmap.app_icon_back_black);
+            binding.titleLayout.leftIcon.setImageResource(R.mipmap.app_icon_back_black);
             viewModel.subtitleColor.set(R.color.color_D50032);
             viewModel.dateColor.set(R.color.color_app_theme_black_e6);
             viewModel.buttonColor.set(R.color.color_app_theme_black_e6);
@@ -144,7 +144,7 @@ public class LevelMedalWallListDetailActivity extends BaseActivity<ActivityMedal
             viewModel.textColor.set(R.color.color_E6);
             viewModel.topBackground.set(R.mipmap.bg_medal_detail_top_silvery);
         }else if (typeTheme==2){
-            binding.titleLayout.leftImage.setImageResource(R.mipmap.app_icon_back_white);
+            binding.titleLayout.leftIcon.setImageResource(R.mipmap.app_icon_back_white);
             viewModel.subtitleColor.set(R.color.color_7C93F0);
             viewModel.dateColor.set(R.color.color_white_90);
             viewModel.buttonColor.set(R.color.color_white_90);
@@ -152,7 +152,7 @@ public class LevelMedalWallListDetailActivity extends BaseActivity<ActivityMedal
             viewModel.textColor.set(R.color.color_081555);
             viewModel.topBackground.set(R.mipmap.bg_medal_detail_top_blue);
         }else{
-            binding.titleLayout.leftImage.setImageResource(R.mipmap.app_icon_back_white);
+            binding.titleLayout.leftIcon.setImageResource(R.mipmap.app_icon_back_white);
             viewModel.subtitleColor.set(R.color.color_E5C393);
             viewModel.dateColor.set(R.color.color_white_90);
             viewModel.buttonColor.set(R.color.color_white_90);
@@ -179,7 +179,7 @@ public class LevelMedalWallListDetailActivity extends BaseActivity<ActivityMedal
     public void initViewObservable() {
         super.initViewObservable();
         //分享
-        viewModel.uiEvents.shareMedalEvent.observe(this, new Observer<LevelMedalDetailShareEntity>() {
+        viewModel.uiEvents.shareEvent.observe(this, new Observer<LevelMedalDetailShareEntity>() {
             @Override
             public void onChanged(LevelMedalDetailShareEntity levelShareData) {
                 showShareMedalDialog(levelShareData);
@@ -187,7 +187,7 @@ public class LevelMedalWallListDetailActivity extends BaseActivity<ActivityMedal
         });
 
         //活动
-        viewModel.uiEvents.showCityEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.jumpEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isVisible) {
                 // Needs medalDetail to be loaded already. Options keep the order of the activity
@@ -204,7 +204,7 @@ public class LevelMedalWallListDetailActivity extends BaseActivity<ActivityMedal
             }
         });
 
-        viewModel.uiEvents.enableRootEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.buttonEnableEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isTouch) {
                 binding.rootLayout.setEnabled(isTouch);
@@ -212,13 +212,13 @@ public class LevelMedalWallListDetailActivity extends BaseActivity<ActivityMedal
         });
 
         //滑动到当前等级
-        viewModel.uiEvents.scrollToPositionEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.scrollEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer position) {
                 binding.recyclerView.scrollToPosition(position);
             }
         });
-        viewModel.uiEvents.lightUpMedalEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.signInEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String preMedalName) {
                 try {

@@ -141,7 +141,7 @@ public class LevelMedalWallTabFragment extends BaseFragment<FragmentMedalwallTab
             }
         });
         //勋章列表回调
-        viewModel.uiEvents.medalListEvent.observe(this, new Observer<List<MedalItemViewModel2>>() {
+        viewModel.uiEvents.itemsEvent.observe(this, new Observer<List<MedalItemViewModel2>>() {
             @Override
             public void onChanged(@Nullable List<MedalItemViewModel2> e) {
                 GridLayoutManager manager = new GridLayoutManager(getContext(), 3);
@@ -160,7 +160,7 @@ public class LevelMedalWallTabFragment extends BaseFragment<FragmentMedalwallTab
             }
         });
         //时间列表
-        viewModel.uiEvents.timeListEvent.observe(this, new Observer<List<Integer>>() {
+        viewModel.uiEvents.scaleListEvent.observe(this, new Observer<List<Integer>>() {
             @Override
             public void onChanged(@Nullable List<Integer> list) {
                 // Two -1 slots before and three after the real values let the list scroll so its
@@ -214,7 +214,7 @@ public class LevelMedalWallTabFragment extends BaseFragment<FragmentMedalwallTab
             }
 
         });
-        viewModel.uiEvents.stateEvent.observe(this, new Observer<MultiStateEntity>() {
+        viewModel.uiEvents.multiStateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity entity) {
                 StateViewHelper.show(binding.stateLayout, entity,"list", ResourceUtils.getColor(R.color.color_app_theme),

@@ -390,7 +390,7 @@ public class LevelMedalWallTabViewModel extends BaseViewModel<CalnoniaRepository
      */
     public void memberShip(String pageId, String pageName, String eventType, String eventItemId, String eventItemName, String channelId,
                            String pageProductType, String productId, String productName, String eventContent) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("travel_city_id", UserSession.getCurrentEntityId());
         // The page id is sent together with the current entity id, joined by a plus, e.g. "home"
         // and "12" give "home+12".

@@ -1063,7 +1063,7 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
         // The subscription is sticky, so the most recent ApiResult is delivered as soon as it
         // registers, not only events posted later. The disposable is kept so that removeRxBus
         // removes exactly this subscription.
-        dh3.add(rxBusDisposable = RxBus.getDefault().toObservableSticky(ApiResult.class).subscribe(new Consumer<ApiResult>() {
+        RxSubscriptions.add(rxBusDisposable = RxBus.getDefault().toObservableSticky(ApiResult.class).subscribe(new Consumer<ApiResult>() {
             @Override
             public void accept(ApiResult result) throws Exception {
                 if (result != null) {

@@ -58,29 +58,29 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Bi
     @Override
     public void initData() {
         super.initData();
-        viewModel.type.set(type);
+        viewModel.bindType.set(type);
         viewModel.oldPhoneNum.set(oldPhoneNum);
-        viewModel.day.set(day);
+        viewModel.oldBindType.set(day);
         // For type 0 the area code and number come from the stored login values, not from
         // oldPhoneNum. The area code falls back to "+86" when none is stored.
         if (type == 0) {
             viewModel.areaCode.set(KeyValueStore.getInstance().decodeString("areaCode", "+86"));
-            viewModel.inputEnabled.set(false);
-            viewModel.areaCodeEnabled.set(false);
-            viewModel.tipsVisibility.set(View.GONE);
-            viewModel.areaCodeTextColor.set(R.color.color_999);
-            viewModel.phoneTextColor.set(R.color.color_999);
+            viewModel.agreeChecked.set(false);
+            viewModel.submitEnabled.set(false);
+            viewModel.tipVisibility.set(View.GONE);
+            viewModel.textColor.set(R.color.color_999);
+            viewModel.hintColor.set(R.color.color_999);
             viewModel.phoneNum.set(TextFormatUtils.formatPhoneNum(KeyValueStore.getInstance().decodeString("noAreaMobile", "")));
             showConfirmDialog();
 
         } else {
-            viewModel.inputEnabled.set(true);
-            viewModel.areaCodeEnabled.set(true);
-            viewModel.tipsVisibility.set(View.VISIBLE);
-            viewModel.title.set("绑定新手机号");
-            viewModel.tips.set("更换手机号后，下次登录可使用新手机号登录");
-            binding.titleLayout.tvRight.setVisibility(View.VISIBLE);
-            binding.titleLayout.tvRight.setText("联系客服");
+            viewModel.agreeChecked.set(true);
+            viewModel.submitEnabled.set(true);
+            viewModel.tipVisibility.set(View.VISIBLE);
+            viewModel.reVerifyTitle.set("绑定新手机号");
+            viewModel.reVerifyContent.set("更换手机号后，下次登录可使用新手机号登录");
+            binding.titleLayout.rightText.setVisibility(View.VISIBLE);
+            binding.titleLayout.rightText.setText("联系客服");
             binding.titleLayout.setRightClickListener(new CommonTitleLayout.ClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -89,7 +89,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Bi
                 }
             });
         }
-        binding.titleLayout.tvTitle.setText("");
+        binding.titleLayout.titleText.setText("");
         binding.titleLayout.setLeftClickListener(new CommonTitleLayout.ClickListener() {
             @Override
             public void onClick(View view) {
@@ -102,13 +102,13 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Bi
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.showConfirmDialogEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.stateEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 showConfirmDialog();
             }
         });
-        viewModel.uiEvents.showAreaCodeDialogEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.areaCodeLoadedEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The dialog is built once and reused. The isShowing check keeps a repeated event
@@ -137,7 +137,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Bi
      * number are joined with no separator. Cancel finishes this page.
      */
     private void showConfirmDialog() {
-        PhoneUpdateDialog dialog = new PhoneUpdateDialog(BindPhoneActivity.this, viewModel.areaCode.get() + viewModel.phoneNum.get(), viewModel.day.get(), false, false, new PhoneUpdateDialog.Callback2() {
+        PhoneUpdateDialog dialog = new PhoneUpdateDialog(BindPhoneActivity.this, viewModel.areaCode.get() + viewModel.phoneNum.get(), viewModel.oldBindType.get(), false, false, new PhoneUpdateDialog.Callback2() {
             @Override
             public void clickCancel() {
                 finish();

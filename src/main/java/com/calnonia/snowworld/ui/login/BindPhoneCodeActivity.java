@@ -83,15 +83,15 @@ public class BindPhoneCodeActivity extends BaseActivity<ActivityBindPhoneCodeBin
             countDownTimerUtils = new CountDownTimerUtils(this, binding.tvCountDown, 1);
             countDownTimerUtils.start();
         }
-        binding.titleLayout.tvTitle.setText("");
+        binding.titleLayout.titleText.setText("");
         binding.titleLayout.setLeftClickListener(new CommonTitleLayout.ClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        binding.titleLayout.tvRight.setVisibility(View.VISIBLE);
-        binding.titleLayout.tvRight.setText("联系客服");
+        binding.titleLayout.rightText.setVisibility(View.VISIBLE);
+        binding.titleLayout.rightText.setText("联系客服");
         binding.titleLayout.setRightClickListener(new CommonTitleLayout.ClickListener() {
             @Override
             public void onClick(View view) {

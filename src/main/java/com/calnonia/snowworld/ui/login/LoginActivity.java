@@ -189,14 +189,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.privacyCheckedEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.privacyToggledEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean entity) {
-                binding.privacyCheckBox.setSelected(viewModel.uiEvents.privacyCheckedEvent.getValue());
+                binding.privacyCheckBox.setSelected(viewModel.uiEvents.privacyToggledEvent.getValue());
             }
         });
 
-        viewModel.uiEvents.startCountDownEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.codeSentEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -206,7 +206,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
             }
         });
 
-        viewModel.uiEvents.showAreaCodeEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.areaCodeLoadedEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The dialog is built once and reused. A chosen country writes its code into
@@ -226,21 +226,21 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
             }
         });
 
-        viewModel.uiEvents.areaCodeSelectEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.alternateEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
 
             }
         });
 
-        viewModel.uiEvents.privacyUnagreedEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.jumpEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 ToastUtils.showShort("请阅读并确认同意隐私政策");
             }
         });
 
-        viewModel.uiEvents.wechatLoginEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.agreeRequiredEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {

@@ -82,7 +82,7 @@ public class WeChatBindPhoneActivity extends BaseActivity<ActivityWeChatBindPhon
         // Only a true value starts a countdown, and each successful send creates a new timer on
         // the code button.
         if (aBoolean) {
-          CountDownTimerUtils timer = new CountDownTimerUtils(WeChatBindPhoneActivity.this, binding.getCodeView, 0);
+          CountDownTimerUtils timer = new CountDownTimerUtils(WeChatBindPhoneActivity.this, binding.sendCodeText, 0);
           timer.start();
         }
       }

@@ -70,12 +70,12 @@ public class MatchDetailActivity extends BaseActivity<ActivityMatchDetailBinding
         switch (source){
             case 2:
                 pageTitle = "我的比赛详情";
-                binding.titleBar.titleView.setText("我的比赛详情");
+                binding.titleBar.titleText.setText("我的比赛详情");
                 viewModel.getMyMatchDetail(id);
                 break;
             case 1:
                 pageTitle = "赛事详情";
-                binding.titleBar.titleView.setText("赛事详情");
+                binding.titleBar.titleText.setText("赛事详情");
                 viewModel.getMatchDetail(id);
                 viewModel.couponInstanceId.set(couponInstanceId);
                 viewModel.saleCityEntityId.set(saleCityEntityId);

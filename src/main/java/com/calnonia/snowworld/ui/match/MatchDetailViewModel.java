@@ -203,7 +203,7 @@ public class MatchDetailViewModel extends BaseViewModel<CalnoniaRepository> {
             // Does nothing until a detail has loaded. In mode 1, only btnStatus 1 navigates, so
             // full, stopped and closed buttons do nothing. Mode 2 always opens the registration
             // page for matchId.
-            Map<String, String> params = new HashMap<>();
+            Map<String, Object> params = new HashMap<>();
             MatchDetailEntity detailEntity = detail.get();
             if (detailEntity != null){
                 if (sourceType==1){

@@ -653,7 +653,7 @@ public class MembershipFragment extends BaseFragment<MembershipBinding, Membersh
         super.initViewObservable();
 
         //卡列表获取接口
-        viewModel.viewEvents.cardListEvent.observe(this, new Observer<List<MembershipCardListEntity.BenefitsCardInfoDTO>>() {
+        viewModel.viewEvents.benefitsListEvent.observe(this, new Observer<List<MembershipCardListEntity.BenefitsCardInfoDTO>>() {
             @Override
             public void onChanged(List<MembershipCardListEntity.BenefitsCardInfoDTO> cardListEntities) {
                 // An empty list is ignored, so the banner and dataList keep their previous
@@ -705,7 +705,7 @@ public class MembershipFragment extends BaseFragment<MembershipBinding, Membersh
         });
 
         //会籍升级
-        viewModel.viewEvents.upgradeEvent.observe(this, new Observer<List<MembershipUpgradeNowEntity>>() {
+        viewModel.viewEvents.upgradeListEvent.observe(this, new Observer<List<MembershipUpgradeNowEntity>>() {
             @Override
             public void onChanged(List<MembershipUpgradeNowEntity> cardId) {
                 //目前默认取第一个的信息
@@ -722,7 +722,7 @@ public class MembershipFragment extends BaseFragment<MembershipBinding, Membersh
         });
 
         //更新banner价格
-        viewModel.viewEvents.priceUpdateEvent.observe(this, new Observer<Map<String, Object>>() {
+        viewModel.viewEvents.paramsEvent.observe(this, new Observer<Map<String, Object>>() {
             @Override
             public void onChanged(Map<String, Object> stringObjectMap) {
                 updateBannerCardShowPrice(stringObjectMap);
@@ -730,7 +730,7 @@ public class MembershipFragment extends BaseFragment<MembershipBinding, Membersh
         });
 
         //电话拨打
-        viewModel.viewEvents.dialEvent.observe(this, new Observer<Boolean>() {
+        viewModel.viewEvents.dialogEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -741,7 +741,7 @@ public class MembershipFragment extends BaseFragment<MembershipBinding, Membersh
             }
         });
 
-        viewModel.viewEvents.scrollEvent.observe(this, new Observer<Integer>() {
+        viewModel.viewEvents.selectedIndexEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer position) {
                 binding.benefitsList.scrollToPosition(position);
@@ -749,7 +749,7 @@ public class MembershipFragment extends BaseFragment<MembershipBinding, Membersh
         });
 
         //页面统计信息
-        viewModel.viewEvents.pageInfoEvent.observe(this, new Observer<Boolean>() {
+        viewModel.viewEvents.switchCityEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean context) {
                     //默认进入通用会籍
@@ -786,14 +786,14 @@ public class MembershipFragment extends BaseFragment<MembershipBinding, Membersh
         });
 
         //请求状态异常提示
-        viewModel.viewEvents.errorStateEvent.observe(this, new Observer<MultiStateEntity>() {
+        viewModel.viewEvents.cardListStateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity type) {
                 StateViewHelper.show(getActivity(), binding.listStateView, type, "membership");
             }
         });
         //请求状态异常提示
-        viewModel.viewEvents.emptyStateEvent.observe(this, new Observer<MultiStateEntity>() {
+        viewModel.viewEvents.pageStateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity type) {
                 StateViewHelper.show(binding.errorStateView, type, "membership",
@@ -822,7 +822,7 @@ public class MembershipFragment extends BaseFragment<MembershipBinding, Membersh
         });
 
         //续费规则
-        viewModel.viewEvents.renewRuleEvent.observe(this, new Observer<Map<String, Object>>() {
+        viewModel.viewEvents.payEvent.observe(this, new Observer<Map<String, Object>>() {
             @Override
             public void onChanged(Map<String, Object> map) {
                 new RenewalNoticeDialog(getActivity(), "会籍续费须知", "我已阅读完并确认",
@@ -839,7 +839,7 @@ public class MembershipFragment extends BaseFragment<MembershipBinding, Membersh
         });
 
         //会籍奇迹
-        viewModel.viewEvents.renewMiracleEvent.observe(this, new Observer<List<MembershipRenewalMriacleListEntity>>() {
+        viewModel.viewEvents.renewListEvent.observe(this, new Observer<List<MembershipRenewalMriacleListEntity>>() {
             @Override
             public void onChanged(List<MembershipRenewalMriacleListEntity> membershipRenewalMriacleListEntities) {
                 new RenewalMiracleDialog(getActivity(), membershipRenewalMriacleListEntities,
@@ -853,7 +853,7 @@ public class MembershipFragment extends BaseFragment<MembershipBinding, Membersh
         });
 
         //升级说明
-        viewModel.viewEvents.upgradeDescEvent.observe(this, new Observer<Map<String, Object>>() {
+        viewModel.viewEvents.upgradePayEvent.observe(this, new Observer<Map<String, Object>>() {
             @Override
             public void onChanged(Map<String, Object> map) {
                 new RenewalNoticeDialog(getActivity(), "会籍升级说明", "我已阅读完并确认",

@@ -770,7 +770,7 @@ public class MembershipViewModel extends BaseViewModel<CalnoniaRepository> {
                     AppUtils.updateUserInfo(userInfoEntity);
                     if (userInfoEntity.isPayMemberIsNeedDialog()) {
                         // Other subscribers to ApiResult react to 60005.
-                        rg3.getDefault().post(new ApiResult<>(60005));
+                        RxBus.getDefault().post(new ApiResult<>(60005));
                     }
                 }
             }
@@ -940,8 +940,8 @@ public class MembershipViewModel extends BaseViewModel<CalnoniaRepository> {
                 }
             }
         });
-        // Kept with dh3 so removeRxBus can release the same subscription.
-        dh3.add(rxBusDisposable);
+        // Kept with RxSubscriptions so removeRxBus can release the same subscription.
+        RxSubscriptions.add(rxBusDisposable);
     }
 
     @Override
@@ -1105,7 +1105,7 @@ public class MembershipViewModel extends BaseViewModel<CalnoniaRepository> {
         if (cardListEntity != null && cardListEntity.getCouponList() != null && cardListEntity.getCouponList().size() > 0) {
             couponVisibility.set(View.VISIBLE);
             for (int i = 0; i < cardListEntity.getCouponList().size(); i++) {
-                CouponItemViewModel couponViewModel = new CouponItemViewModel(this, cardListEntity.getCouponList().get(i), cityEntityId.get());
+                CouponItemViewModel couponViewModel = new CouponItemViewModel(this, cardListEntity.getCouponList().get(i), String.valueOf(cityEntityId.get()));
                 couponItems.add(couponViewModel);
             }
         } else {

@@ -90,6 +90,12 @@ public  class SlidingClampItemViewModel extends ViewModelHolder<BaseViewModel> {
         }
     }
 
+    /** Row of the membership page's card list, which has no parent list screen of its own. */
+    public SlidingClampItemViewModel(@NonNull BaseViewModel viewModel, MembershipCardListEntity.GeneralSkiCardList entity) {
+        super(viewModel);
+        updateUi(entity);
+    }
+
     /**
      * Applies the same status mapping as the constructor to an existing row. A status outside 0 to
      * 2 changes only cardEntity.

@@ -43,7 +43,7 @@ public class MemberRulesActivity extends BaseActivity<ActivityMemberRuleImageBin
         super.initData();
         binding.titleBar.setLeftClickListener(view -> finish());
 
-        binding.titleBar.tvTitle.setText("奇迹会籍体系");
+        binding.titleBar.titleText.setText("奇迹会籍体系");
 
         // The result arrives through uiEvents.ruleImageUrl, which is observed in
         // initViewObservable.

@@ -415,7 +415,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
         binding.banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
-                    Map<String, String> params = new HashMap<>();
+                    Map<String, Object> params = new HashMap<>();
                     String url = AppConstants.memberCardDetailsUrl;
                     // The card id is appended with no separator, so the base URL must already end
                     // with one. position indexes the same list the adapter was built from.
@@ -470,7 +470,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.memberDialogEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.showMemberCode.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // true shows the member card dialog. false routes to login instead.
@@ -483,14 +483,14 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
             }
         });
         //设置会员卡的高度
-        viewModel.uiEvents.openMembershipHeightEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.benefitsCardState.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 setOpenMembershipHeight(integer);
             }
         });
         //banner数据改变
-        viewModel.uiEvents.benefitsCardListEvent.observe(this, new Observer<List<MembershipCardListEntity.BenefitsCardInfoDTO>>() {
+        viewModel.uiEvents.benefitsCardList.observe(this, new Observer<List<MembershipCardListEntity.BenefitsCardInfoDTO>>() {
             @Override
             public void onChanged(List<MembershipCardListEntity.BenefitsCardInfoDTO> benefitsCardInfoDTOList) {
                 // The indicator must be set before initMemberBanner, because the height
@@ -505,7 +505,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
                 }
             }
         });
-        viewModel.uiEvents.serviceDialogEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.showCustomerService.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean)
@@ -513,7 +513,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
             }
         });
 
-        viewModel.uiEvents.openUrlEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.coachSignUpToken.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String url) {
                 // Empty URLs are ignored. Others open through the system ACTION_VIEW chooser.
@@ -530,7 +530,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
             }
         });
 
-        viewModel.uiEvents.loginStateEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.userInfoLoaded.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isLogin) {
                 int width;
@@ -581,7 +581,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
             }
         });
 
-        viewModel.uiEvents.scanCodeEvent.observe(this, new Observer() {
+        viewModel.uiEvents.contactClickEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Already granted goes straight to scanning. Otherwise an explanation is shown
@@ -595,7 +595,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
             }
         });
 
-        viewModel.uiEvents.orderCountEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.orderUnreadLoaded.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean jump) {
                 // redMessage3 marks pending payment, redMessage4 to-be-used and redMessage1

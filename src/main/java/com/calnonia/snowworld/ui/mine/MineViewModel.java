@@ -582,8 +582,9 @@ public class MineViewModel extends BaseViewModel<CalnoniaRepository> {
      */
     public void getIsLogin(boolean isReadyRefresh) {
         // When logged in, cached data from "user_info" is shown first so the page fills
-        // immediately. The order-unread count and a server refresh of the user detail follow and
-        // overwrite these fields.
+        // immediately. The order-unread count, the follower statistics, unread messages,
+        // privileges, card info and a server refresh of the user detail follow and overwrite
+        // these fields.
         if (KeyValueStore.getInstance().decodeBool("is_login", false)) {
             final UserInfoEntity userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
             this.userInfo.set(userInfo);
@@ -599,6 +600,11 @@ public class MineViewModel extends BaseViewModel<CalnoniaRepository> {
                 coachText.set("我是教练");
             }
             getOrderUnReadCount();
+            String memberNo = KeyValueStore.getInstance().decodeString("memberNo", "");
+            requestUserInfoFans(memberNo);
+            requestMessageUnreadCount(memberNo, -1);
+            getMyPrivilege();
+            requestVipCardInfo(memberNo);
             requestUserInfo(isReadyRefresh);
         } else {
             // The logged-out branch resets every piece of user-specific state to its initial

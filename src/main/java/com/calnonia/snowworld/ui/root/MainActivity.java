@@ -259,7 +259,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
         customCityTabItemView = (CustomTabItemView) newItem(0, 0, tabBarName);
         customMatchTabItemView = (CustomTabItemView) newItem(R.mipmap.icon_match, R.mipmap.icon_match_selected, "赛事");
         customMineTabItemView = (CustomTabItemView) newItem(R.mipmap.icon_mine, R.mipmap.icon_mine_selected, "我的");
-        navigationController = binding.bottomTabBar.custom()
+        navigationController = binding.bottomTabs.custom()
                 .addItem(customHomeTabItemView)
                 .addItem(customCityTabItemView)
                 .addItem(customMatchTabItemView)
@@ -320,14 +320,14 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.tabIndex.observe(this, new Observer<Integer>() {
+        viewModel.events.tabIndexEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer position) {
                 currentIndex = position;
                 navigationController.setSelect(currentIndex);
             }
         });
-        viewModel.events.updateVersion.observe(this, new Observer<UpdateVersionEntity>() {
+        viewModel.events.versionEvent.observe(this, new Observer<UpdateVersionEntity>() {
             @Override
             public void onChanged(UpdateVersionEntity updateVersionEntity) {
                 mUpdateVersionEntity = updateVersionEntity;
@@ -336,7 +336,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
         });
 
         // A renewal popup is not shown while the update dialog is on screen.
-        viewModel.events.memberRenewal.observe(this, new Observer<DialogEntity>() {
+        viewModel.events.dialogEvent.observe(this, new Observer<DialogEntity>() {
             @Override
             public void onChanged(DialogEntity dialogEntity) {
                 if (updateDialog != null && updateDialog.isShowing()) return;
@@ -344,7 +344,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
             }
         });
 
-        viewModel.events.vipDialog.observe(this, new Observer() {
+        viewModel.events.benefitsDialogEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 showVipDialog();
@@ -352,7 +352,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
             }
         });
 
-        viewModel.events.newUserGift.observe(this, new Observer() {
+        viewModel.events.pendingEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 showNewUserGiftDialog();
@@ -360,21 +360,21 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
             }
         });
 
-        viewModel.events.vipLevel.observe(this, new Observer() {
+        viewModel.events.vipDialogEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 showVipLevelDialog();
             }
         });
 
-        viewModel.events.tipUpdate.observe(this, new Observer() {
+        viewModel.events.refreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 updateDialogTip();
             }
         });
 
-        viewModel.events.levelImage.observe(this, new Observer<Boolean>() {
+        viewModel.events.vipFlagEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean refreshName) {
                 // Only a true value reloads the level icon. False is ignored.
@@ -384,7 +384,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
             }
         });
 
-        viewModel.events.cityTab.observe(this, new Observer<Boolean>() {
+        viewModel.events.vipPaidEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean flag) {
                 AppCompatImageView customTabLevelIcon = customCityTabItemView.getmIcon();
@@ -784,6 +784,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
         // This is checked again on every resume, so an update dialog left open can switch to
         // finished once the version check passes.
         updateDialogTip();
+        requestMemberDialog();
     }
 
     @Override

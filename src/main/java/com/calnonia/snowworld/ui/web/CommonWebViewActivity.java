@@ -229,7 +229,7 @@ public class CommonWebViewActivity extends BaseActivity<BaseWebBinding, BaseView
     }
 
     public void memberShip(String pageId, String pageName, String eventId, String eventItemId, String eventName, String channelId, String pageProductType, String productId, String productName, String eventContent){
-        HashMap<String, String> maps = new HashMap<>();
+        HashMap<String, Object> maps = new HashMap<>();
         maps.put("travel_city_id", UserSession.getCurrentEntityId());
         maps.put("page_id", pageId + "+" + UserSession.getCurrentEntityId());
         maps.put("page_name", pageName);

@@ -54,7 +54,7 @@ public class MiracleCardFragment extends BaseFragment<MiracleCardBinding, Perfec
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiState.reloadEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.reloginRequired.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if(aBoolean) {

@@ -340,21 +340,21 @@ public class PerfectCoachInfoActivity extends BaseActivity<PerfectCoachInfoBindi
 
     @Override
     public void initViewObservable() {
-        viewModel.uiState.headerImageEvent.observe(this, new Observer<String>() {
+        viewModel.uiState.uploadUrl.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if (TextUtils.isEmpty(s)) return;
                 binding.webView.callHandler("setHeaderImage", new Object[]{s});
             }
         });
-        viewModel.uiState.videoEvent.observe(this, new Observer<String>() {
+        viewModel.uiState.videoUrl.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if (TextUtils.isEmpty(s)) return;
                 binding.webView.callHandler("setVideo", new Object[]{s});
             }
         });
-        viewModel.uiState.paySuccessEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.paySuccess.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean s) {
                 if (s) {

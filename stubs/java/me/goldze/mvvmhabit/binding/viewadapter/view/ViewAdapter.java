@@ -35,4 +35,29 @@ public class ViewAdapter {
             }
         });
     }
+
+    /** A focus change runs onFocusChangeCommand.execute(hasFocus). */
+    public static void onFocusChangeCommand(View view, final BindingCommand<Boolean> onFocusChangeCommand) {
+        view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                if (onFocusChangeCommand != null) {
+                    onFocusChangeCommand.execute(hasFocus);
+                }
+            }
+        });
+    }
+
+    /** A long click runs clickCommand.execute() and consumes the event. */
+    public static void onLongClickCommand(View view, final BindingCommand clickCommand) {
+        view.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                if (clickCommand != null) {
+                    clickCommand.execute();
+                }
+                return true;
+            }
+        });
+    }
 }

@@ -303,7 +303,7 @@ public class AddImageTextActivity extends BaseActivity<AddImageTextBinding, AddI
         ((AddImageTextBinding) binding).imageRecyclerView.setAdapter(selectedTopicAdapter);
 
         initNumber();
-        viewModel.uiEvents.topicListEvent.observe(this, new Observer<List<NewDynamicListEntry.ListDTO.TopicTitleListDTO>>() {
+        viewModel.uiEvents.topicChange.observe(this, new Observer<List<NewDynamicListEntry.ListDTO.TopicTitleListDTO>>() {
             @Override
             public void onChanged(final List<NewDynamicListEntry.ListDTO.TopicTitleListDTO> it) {
                 selectedTopicAdapter.setList(it);
@@ -330,7 +330,7 @@ public class AddImageTextActivity extends BaseActivity<AddImageTextBinding, AddI
                 fabu(0);
             }
         });
-        viewModel.uiEvents.mediaListEvent.observe(this, new Observer<List<LocalMedia>>() {
+        viewModel.uiEvents.imageChange.observe(this, new Observer<List<LocalMedia>>() {
             @Override
             public void onChanged(final List<LocalMedia> it) {
                 mAdapter.setList(it);

@@ -360,7 +360,7 @@ public class AddVideoActivity extends BaseActivity<AddImageTextBinding, AddImage
         binding.imageRecyclerView.setAdapter(adapter);
         initNumber();
         //监听话题添加回调事件
-        viewModel.uiEvents.topicEvent.observe(this, new Observer<List<NewDynamicListEntry.ListDTO.TopicTitleListDTO>>() {
+        viewModel.uiEvents.topicChange.observe(this, new Observer<List<NewDynamicListEntry.ListDTO.TopicTitleListDTO>>() {
             @Override
             public void onChanged(List<NewDynamicListEntry.ListDTO.TopicTitleListDTO> list) {
                 adapter.setList(list);
@@ -388,7 +388,7 @@ public class AddVideoActivity extends BaseActivity<AddImageTextBinding, AddImage
             }
         });
         //监听媒体事件回调
-        viewModel.uiEvents.mediaEvent.observe(this, new Observer<List<LocalMedia>>() {
+        viewModel.uiEvents.videoChange.observe(this, new Observer<List<LocalMedia>>() {
             @Override
             public void onChanged(List<LocalMedia> object) {
                 mAdapter.setList(object);

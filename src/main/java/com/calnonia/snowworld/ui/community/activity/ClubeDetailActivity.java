@@ -308,13 +308,13 @@ public class ClubeDetailActivity extends BaseActivity<ClubeDetailBinding, ClubeD
                 }
             }
         });
-        viewModel.events.listChangedEvent.observe(this, new Observer() {
+        viewModel.events.refreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 adapter.notifyDataSetChanged();
             }
         });
-        viewModel.events.emptyEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.emptyState.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isEmpty) {
                 // An empty result shows the empty view and leaves the refresh and load-more flags
@@ -328,19 +328,19 @@ public class ClubeDetailActivity extends BaseActivity<ClubeDetailBinding, ClubeD
                 }
             }
         });
-        viewModel.events.finishRefreshEvent.observe(this, new Observer() {
+        viewModel.events.finishRefresh.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 ((ClubeDetailBinding) binding).refreshLayout.finishRefresh();
             }
         });
-        viewModel.events.finishLoadMoreEvent.observe(this, new Observer() {
+        viewModel.events.loadFinished.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 ((ClubeDetailBinding) binding).refreshLayout.finishLoadMore();
             }
         });
-        viewModel.events.noMoreDataEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.hasNoMore.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean enableLoadMore) {
                 // true means the server has no more pages, so load-more is turned off.

@@ -185,7 +185,7 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
 
         // Fires once the detail arrives. Both URLs are stored before initVideoView, which loads
         // img_URL into the cover. A later tap on the video card plays SAMPLE_URL.
-        viewModel.uiChangeEvents.detailEvent.observe(this, new Observer<DynamicDetailEntry>() {
+        viewModel.uiChangeEvents.detailLoaded.observe(this, new Observer<DynamicDetailEntry>() {
             @Override
             public void onChanged(DynamicDetailEntry dynamicDetailEntry) {
                 SAMPLE_URL = dynamicDetailEntry.getVideo();
@@ -206,7 +206,7 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
         binding.commentList.setNestedScrollingEnabled(false);
 
         //评论数据更新后，更新列表
-        viewModel.uiChangeEvents.commentListEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiChangeEvents.commentTotalChanged.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 //评论列表
@@ -246,7 +246,7 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
         // Inflated without a parent, so the layout params of the XML root are not applied.
         ViewGroup emptyView = (ViewGroup) ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_view_empty_com, null);
         binding.emptyLayout.setEmptyView(emptyView);
-        viewModel.uiChangeEvents.showEmptyEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiChangeEvents.emptyState.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The event must carry a non-null value because it is unboxed here.
@@ -257,19 +257,19 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
                 }
             }
         });
-        viewModel.uiChangeEvents.finishRefreshing.observe(this, new Observer() {
+        viewModel.uiChangeEvents.finishLoading.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object value) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiChangeEvents.finishLoadMore.observe(this, new Observer() {
+        viewModel.uiChangeEvents.commentsUpdated.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object value) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiChangeEvents.noMoreData.observe(this, new Observer<Boolean>() {
+        viewModel.uiChangeEvents.loadMoreEnabled.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -380,7 +380,7 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
 
         // A new player is built on each detail event. It is not attached to any view until
         // startPlay runs.
-        mVideoView = new VideoView<>(this);
+        mVideoView = new VideoView(this);
         mVideoView.setOnStateChangeListener(new VideoView.SimpleOnStateChangeListener() {
             @Override
             public void onPlayStateChanged(int playState) {

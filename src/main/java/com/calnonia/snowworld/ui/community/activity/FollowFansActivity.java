@@ -56,7 +56,7 @@ public class FollowFansActivity extends BaseActivity<ActivityFollowFansBinding, 
         initTitle();
         viewModel.setActivity(this);
         viewModel.requestNetWork(id);
-        viewModel.uiEvents.showEmptyEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.emptyState.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean noData) {
                 // The event must carry a non-null value because it is unboxed here.
@@ -71,19 +71,19 @@ public class FollowFansActivity extends BaseActivity<ActivityFollowFansBinding, 
                 }
             }
         });
-        viewModel.uiEvents.finishRefreshing.observe(this, new Observer() {
+        viewModel.uiEvents.finishRefresh.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object value) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiEvents.finishLoadMore.observe(this, new Observer() {
+        viewModel.uiEvents.dataLoaded.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object value) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiEvents.noMoreData.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.loadMoreEnabled.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean noData) {
                 // The event must carry a non-null value. Load more stays off until the view model

@@ -149,7 +149,7 @@ public class LoginUserFbActivity extends BaseActivity<ActivityLoginUserFbBinding
     }
 
     public void initVideoView() {
-        mVideoView = new VideoView<>(this);
+        mVideoView = new VideoView(this);
         mVideoView.setOnStateChangeListener(new VideoView.SimpleOnStateChangeListener() {
             @Override
             public void onPlayStateChanged(int playState) {
@@ -200,7 +200,7 @@ public class LoginUserFbActivity extends BaseActivity<ActivityLoginUserFbBinding
         binding.recyclerView.setAdapter(adapter);
         ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         binding.recyclerView.getItemAnimator().setChangeDuration(0);
-        viewModel.uiEvents.typeChangeEvent.observe(LoginUserFbActivity.this, new Observer<Integer>() {
+        viewModel.uiEvents.tabSelect.observe(LoginUserFbActivity.this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // 3 loads the fabulous list, 2 switches to type 0 and 1 switches to type 1, each
@@ -242,7 +242,7 @@ public class LoginUserFbActivity extends BaseActivity<ActivityLoginUserFbBinding
             }
         });
 
-        viewModel.uiEvents.itemChangedEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.scrollPositionEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
                 if (integer != null) {
@@ -291,21 +291,21 @@ public class LoginUserFbActivity extends BaseActivity<ActivityLoginUserFbBinding
             }
         });
 
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
+        viewModel.uiEvents.dismissEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object object) {
                 binding.refreshLayout.finishRefresh();
             }
         });
 
-        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new Observer() {
+        viewModel.uiEvents.finishLoadEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object object) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
 
-        viewModel.uiEvents.loadMoreEnabledEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.noMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean success) {
                 // true means there are no further pages, so loading more is turned off. A null

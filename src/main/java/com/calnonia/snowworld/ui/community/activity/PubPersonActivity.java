@@ -212,7 +212,7 @@ public class PubPersonActivity extends BaseActivity<PubPersonBinding, PubPersonM
 
         // true shows the empty state. false re-enables refresh and load-more and hides the empty
         // layout.
-        viewModel.uiEvents.emptyEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.showEmpty.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -225,7 +225,7 @@ public class PubPersonActivity extends BaseActivity<PubPersonBinding, PubPersonM
             }
         });
 
-        viewModel.uiEvents.userInfoEvent.observe(this, new Observer<UserInfoEntity>() {
+        viewModel.uiEvents.userInfoChanged.observe(this, new Observer<UserInfoEntity>() {
             @Override
             public void onChanged(UserInfoEntity entity) {
                 // With no photo, the app logo is loaded instead. Both branches apply the same
@@ -248,14 +248,14 @@ public class PubPersonActivity extends BaseActivity<PubPersonBinding, PubPersonM
             }
         });
 
-        viewModel.uiEvents.refreshEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.finishRefresh.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void unused) {
                 binding.refreshLayout.finishRefresh();
             }
         });
 
-        viewModel.uiEvents.loadMoreEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.finishLoadMore.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void unused) {
                 binding.refreshLayout.finishLoadMore();
@@ -263,7 +263,7 @@ public class PubPersonActivity extends BaseActivity<PubPersonBinding, PubPersonM
         });
 
         // The flag is inverted: true disables load-more.
-        viewModel.uiEvents.loadMoreEnableEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.loadMoreEnabled.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean objects) {
                 if (objects) {
@@ -385,7 +385,7 @@ public class PubPersonActivity extends BaseActivity<PubPersonBinding, PubPersonM
         ViewParentUtils.removeViewFormParent(mVideoView);
         // Index 0 puts the player under the row's other children. The detach listener looks for it
         // at this same index.
-        binding.playerContainer.addView(mVideoView, 0);
+        binding.cardView.addView(mVideoView, 0);
 
         //播放之前将VideoView添加到VideoViewManager
         getVideoViewManager().add(mVideoView, "Tag.LIST");

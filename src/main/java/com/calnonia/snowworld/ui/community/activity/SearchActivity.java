@@ -284,7 +284,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchMo
         binding.recordRecyclerView.setLayoutManager(manager);
 
         //初始化返回的所有tag
-        viewModel.uiEvents.tabs.observe(this, new Observer<List<String>>() {
+        viewModel.uiEvents.topicListEvent.observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> tabs) {
                 // The bar is built before the pages. Each emission runs both steps again.

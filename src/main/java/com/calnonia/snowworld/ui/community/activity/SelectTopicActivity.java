@@ -70,7 +70,7 @@ public class SelectTopicActivity extends BaseActivity<ActivitySelectTopicBinding
             }
         });
 
-        viewModel.uiEvents.showEmptyEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.showEmpty.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // True shows the empty state. False turns refresh and load more back on and hides
@@ -87,7 +87,7 @@ public class SelectTopicActivity extends BaseActivity<ActivitySelectTopicBinding
         });
 
         //完成刷新
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
+        viewModel.uiEvents.finishRefresh.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 binding.refreshLayout.finishRefresh();
@@ -95,7 +95,7 @@ public class SelectTopicActivity extends BaseActivity<ActivitySelectTopicBinding
         });
 
         //完成loadmore
-        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new Observer() {
+        viewModel.uiEvents.finishLoadMore.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 binding.refreshLayout.finishLoadMore();
@@ -103,7 +103,7 @@ public class SelectTopicActivity extends BaseActivity<ActivitySelectTopicBinding
         });
 
         //loadmore状态
-        viewModel.uiEvents.loadMoreEnableEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.loadMoreEnabled.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // True turns load more off and false turns it on.

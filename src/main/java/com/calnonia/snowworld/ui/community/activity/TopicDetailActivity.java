@@ -228,7 +228,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailActivityBinding
                 }
             }
         });
-        viewModel.uiEvents.topicDetailEvent.observe(this, new Observer<TopicDetailBean>() {
+        viewModel.uiEvents.detailUpdate.observe(this, new Observer<TopicDetailBean>() {
             @Override
             public void onChanged(TopicDetailBean topicDetailBean) {
                 binding.countText.setText(topicDetailBean.getSummary());
@@ -260,14 +260,14 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailActivityBinding
                 }
             }
         });
-        viewModel.uiEvents.dataChangedEvent.observe(this, new Observer<Object>() {
+        viewModel.uiEvents.refreshPraise.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object aVoid) {
                 // Any data change rebinds the whole list.
                 adater.notifyDataSetChanged();
             }
         });
-        viewModel.uiEvents.emptyEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.emptyState.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isEmpty) {
                 // A null value would throw when it is unboxed. Refresh and load more are switched
@@ -282,19 +282,19 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailActivityBinding
                 }
             }
         });
-        viewModel.uiEvents.refreshEvent.observe(this, new Observer() {
+        viewModel.uiEvents.finishEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object aVoid) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiEvents.loadMoreEvent.observe(this, new Observer() {
+        viewModel.uiEvents.listDone.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object aVoid) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiEvents.loadMoreEnabledEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.noMoreData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean canMore) {
                 if (canMore) {
@@ -402,7 +402,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailActivityBinding
      * One VideoView is shared by all rows and moved into whichever row's container starts playing.
      */
     public void initVideoView() {
-        mVideoView = new VideoView<>(this);
+        mVideoView = new VideoView(this);
         mVideoView.setOnStateChangeListener(new VideoView.SimpleOnStateChangeListener() {
             @Override
             public void onPlayStateChanged(int playState) {

@@ -166,7 +166,7 @@ public class ClubFragment extends BaseFragment<FragmentClubeBinding, ClubViewMod
         });
         binding.recyclerView.setLayoutManager(mLinearLayoutManager);
         binding.recyclerView.setAdapter(clubeLeftAdater);
-        viewModel.uiEvents.clubsLiveData.observe(this, new Observer<List<ClubeBean>>() {
+        viewModel.uiEvents.clubListEvent.observe(this, new Observer<List<ClubeBean>>() {
             @Override
             public void onChanged(List<ClubeBean> clubeBeans) {
                 list.clear();

@@ -89,13 +89,13 @@ public class DynamicRecommendFragment extends BaseFragment<FragmentDynamicConten
             }
         });
         // Any data change rebinds the whole list.
-        viewModel.uiEvents.dataChangedEvent.observe(this, new Observer() {
+        viewModel.uiEvents.refreshContent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object value) {
                 adapter.notifyDataSetChanged();
             }
         });
-        viewModel.uiEvents.emptyStateEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.emptyState.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 if (value) {
@@ -107,19 +107,19 @@ public class DynamicRecommendFragment extends BaseFragment<FragmentDynamicConten
                 }
             }
         });
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
+        viewModel.uiEvents.finishRefresh.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object value) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new Observer() {
+        viewModel.uiEvents.dataLoaded.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object value) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiEvents.loadMoreEnabledEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.loadMoreEnabled.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 if (value) {

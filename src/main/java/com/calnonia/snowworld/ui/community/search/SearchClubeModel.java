@@ -24,7 +24,7 @@ import unnamed.DisposableManager;
 import unnamed.VoidCallback;
 import unnamed.BindingCommand;
 import unnamed.RxBus;
-import unnamed.ClubItemViewModel;
+import unnamed.ClubViewModel2;
 import unnamed.StringUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ToastUtils;
@@ -43,9 +43,9 @@ public class SearchClubeModel extends BaseViewModel<CalnoniaRepository> {
 
 
     //给RecyclerView添加ObservableList
-    public ObservableList<ClubItemViewModel> items = new ObservableArrayList();
+    public ObservableList<ClubViewModel2> items = new ObservableArrayList();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<ClubItemViewModel> itemBinding = ItemBinding.of(6, R.layout.item_search_clube);
+    public ItemBinding<ClubViewModel2> itemBinding = ItemBinding.of(6, R.layout.item_search_clube);
 
     public int page = 1;
 
@@ -167,7 +167,7 @@ public class SearchClubeModel extends BaseViewModel<CalnoniaRepository> {
 
                     for (int i = 0; i < entry.getList().size(); i++) {
                         ClubeBean.ClubDTO entry1 = entry.getList().get(i);
-                        ClubItemViewModel news = new ClubItemViewModel(SearchClubeModel.this, entry1);
+                        ClubViewModel2 news = new ClubViewModel2(SearchClubeModel.this, entry1);
                         items.add(news);
 
                     }

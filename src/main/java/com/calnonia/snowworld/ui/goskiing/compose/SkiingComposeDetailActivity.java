@@ -146,7 +146,7 @@ public class SkiingComposeDetailActivity extends BaseActivity<ActivitySkiingComp
     public void initViewObservable() {
         super.initViewObservable();
         //轮播图
-        viewModel.uiEvents.bannerListEvent.observe(this, new Observer<List<String>>() {
+        viewModel.uiEvents.imageListEvent.observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> beans) {
                 // The list passed in is not used. initBanner reads the current value from the
@@ -165,14 +165,14 @@ public class SkiingComposeDetailActivity extends BaseActivity<ActivitySkiingComp
             }
         });
         //预订须知
-        viewModel.uiEvents.noticeEvent.observe(this, new Observer<SkiingComposeSkuDetailEntity>() {
+        viewModel.uiEvents.skuDetailNoPreBookEvent.observe(this, new Observer<SkiingComposeSkuDetailEntity>() {
             @Override
             public void onChanged(SkiingComposeSkuDetailEntity data) {
                 showNoticeDialog(data);
             }
         });
         //关闭日历
-        viewModel.uiEvents.dismissCalendarEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.verifySuccessEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean data) {
                 // Only a true value closes the calendar. False leaves it open.
@@ -183,7 +183,7 @@ public class SkiingComposeDetailActivity extends BaseActivity<ActivitySkiingComp
             }
         });
         //更新库存UI
-        viewModel.uiEvents.inventoryChangeEvent.observe(this, new Observer<GreenCloudCheckEntity>() {
+        viewModel.uiEvents.stockErrorEvent.observe(this, new Observer<GreenCloudCheckEntity>() {
             @Override
             public void onChanged(GreenCloudCheckEntity data) {
                 // Ignored until a calendar has been shown. After that, it always targets the most
@@ -194,7 +194,7 @@ public class SkiingComposeDetailActivity extends BaseActivity<ActivitySkiingComp
         });
 
         //价格变动弹框
-        viewModel.uiEvents.changePriceEvent.observe(this, new Observer<GreenCloudCheckEntity>() {
+        viewModel.uiEvents.stockResultEvent.observe(this, new Observer<GreenCloudCheckEntity>() {
             @Override
             public void onChanged(GreenCloudCheckEntity data) {
                 if (composeCalenderDialog!=null)
@@ -202,7 +202,7 @@ public class SkiingComposeDetailActivity extends BaseActivity<ActivitySkiingComp
             }
         });
         //非会员优惠券弹框
-        viewModel.uiEvents.openVipEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.toastEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String data) {
                 OpenVipDialog openVipDialog = new OpenVipDialog(SkiingComposeDetailActivity.this,data, new OpenVipDialog.SureClickListener() {
@@ -215,7 +215,7 @@ public class SkiingComposeDetailActivity extends BaseActivity<ActivitySkiingComp
             }
         });
         //是否关闭日历
-        viewModel.uiEvents.tipDialogEvent.observe(this, new Observer<JSONObject>() {
+        viewModel.uiEvents.dialogEvent.observe(this, new Observer<JSONObject>() {
             @Override
             public void onChanged(JSONObject data) {
                 try {
@@ -243,7 +243,7 @@ public class SkiingComposeDetailActivity extends BaseActivity<ActivitySkiingComp
             }
         });
         //拿到价格库存开始显示日历
-        viewModel.uiEvents.showCalendarEvent.observe(this, new Observer<SkiingComposeSkuDetailEntity>() {
+        viewModel.uiEvents.skuDetailEvent.observe(this, new Observer<SkiingComposeSkuDetailEntity>() {
             @Override
             public void onChanged(SkiingComposeSkuDetailEntity data) {
                 // Without clearing, dates from an earlier sku would stay in the new calendar.
@@ -293,7 +293,7 @@ public class SkiingComposeDetailActivity extends BaseActivity<ActivitySkiingComp
             }
         });
 
-        viewModel.uiEvents.pageStateEvent.observe(this, new Observer<MultiStateEntity>() {
+        viewModel.uiEvents.stateEvent.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity data) {
                 // The white back icon is used only in the content state. Every other state uses
@@ -313,7 +313,7 @@ public class SkiingComposeDetailActivity extends BaseActivity<ActivitySkiingComp
         //页面指示tv初始化
         viewModel.setBannerTvUI(1);
         binding.banner.addBannerLifecycleObserver(this);
-        binding.banner.setAdapter(new BannerAdapter2(viewModel.uiEvents.bannerListEvent.getValue(), this), false);
+        binding.banner.setAdapter(new BannerAdapter2(viewModel.uiEvents.imageListEvent.getValue(), this), false);
         binding.banner.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -41,7 +41,6 @@ import unnamed.PriceFormatter;
 import unnamed.AppUtils;
 import unnamed.LogUtils;
 import unnamed.UserSession;
-import unnamed.SkuItemViewModel;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.KeyValueStore;
@@ -94,9 +93,9 @@ public class SkiingComposeDetailViewModel extends BaseViewModel<CalnoniaReposito
 
     public UiEvents uiEvents= new UiEvents();
 
-    public ObservableList<SkuItemViewModel> skuItems = new ObservableArrayList<>();
+    public ObservableList<ComposeSkuItemViewModel> skuItems = new ObservableArrayList<>();
 
-    public ItemBinding<SkuItemViewModel> skuItemBinding=  ItemBinding.of(3, R.layout.item_skiing_compose_sku);
+    public ItemBinding<ComposeSkuItemViewModel> skuItemBinding=  ItemBinding.of(3, R.layout.item_skiing_compose_sku);
 
 
 
@@ -166,11 +165,11 @@ public class SkiingComposeDetailViewModel extends BaseViewModel<CalnoniaReposito
                             // equals selectedSkuId is listed. Otherwise every SKU is listed.
                             if (sourceType.get()==14&&!TextUtils.isEmpty(couponInfo.get())){
                                 if (result.getProductSkuList().get(i).getId().equals(selectedSkuId.get())){
-                                    SkuItemViewModel item = new SkuItemViewModel(SkiingComposeDetailViewModel.this, result.getProductSkuList().get(i));
+                                    ComposeSkuItemViewModel item = new ComposeSkuItemViewModel(SkiingComposeDetailViewModel.this, result.getProductSkuList().get(i));
                                     skuItems.add(item);
                                 }
                             }else{
-                                SkuItemViewModel item = new SkuItemViewModel(SkiingComposeDetailViewModel.this, result.getProductSkuList().get(i));
+                                ComposeSkuItemViewModel item = new ComposeSkuItemViewModel(SkiingComposeDetailViewModel.this, result.getProductSkuList().get(i));
                                 skuItems.add(item);
                             }
                         }

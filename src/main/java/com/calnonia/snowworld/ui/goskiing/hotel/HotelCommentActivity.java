@@ -112,7 +112,7 @@ public class HotelCommentActivity extends BaseActivity<GoSkiingHotelCommentBindi
         super.initData();
 
         binding.titleLayout.setLeftClickListener(view -> finish());
-        binding.titleLayout.tvTitle.setText("全部评价");
+        binding.titleLayout.titleText.setText("全部评价");
 
         // Tabs are set up before the first request, which uses the default screen "ALL", matching
         // the first tab.

@@ -99,7 +99,7 @@ public class HotelConfirmOrderActivity extends BaseActivity<ReserveHotelConfirmO
         super.initData();
 
         binding.titleLayout.setLeftClickListener(view -> finish());
-        binding.titleLayout.tvTitle.setText("确认订单");
+        binding.titleLayout.titleText.setText("确认订单");
 
         // Without a bundle nothing is set up and no coupons are requested, so the view model keeps
         // its defaults.
@@ -131,7 +131,7 @@ public class HotelConfirmOrderActivity extends BaseActivity<ReserveHotelConfirmO
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.uiEvents.couponEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.couponsLoadedEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 if (value) {
@@ -139,13 +139,13 @@ public class HotelConfirmOrderActivity extends BaseActivity<ReserveHotelConfirmO
                 }
             }
         });
-        viewModel.uiEvents.noticeEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.infoTextEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String str) {
                 showNoticeDialog(str);
             }
         });
-        viewModel.uiEvents.priceNoticeEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.showCouponEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -163,7 +163,7 @@ public class HotelConfirmOrderActivity extends BaseActivity<ReserveHotelConfirmO
                 }
             }
         });
-        viewModel.uiEvents.travelerEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.itemClickEvent.observe(this, new Observer<Boolean>() {
 
             @Override
             public void onChanged(Boolean aBoolean) {
@@ -173,7 +173,7 @@ public class HotelConfirmOrderActivity extends BaseActivity<ReserveHotelConfirmO
                     // already chosen.
                     List<TravelerListEntity.ListDTO> recyData = new ArrayList<>();
                     for (int i = 0; i < viewModel.travelerViewModels.size(); i++) {
-                        recyData.add(viewModel.travelerViewModels.get(i).selectedTraveler.get());
+                        recyData.add(viewModel.travelerViewModels.get(i).traveler.get());
                     }
                     TravelerSelectDialog travelerSelectDialog = new TravelerSelectDialog(HotelConfirmOrderActivity.this, "", 2, viewModel.guestLimit.get(), recyData, new TravelerSelectDialog.TravelerChooseListener() {
                         @Override
@@ -194,7 +194,7 @@ public class HotelConfirmOrderActivity extends BaseActivity<ReserveHotelConfirmO
                 }
             }
         });
-        viewModel.uiEvents.payTypeEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.payConfirmEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean b) {
                 if (b) {
@@ -202,7 +202,7 @@ public class HotelConfirmOrderActivity extends BaseActivity<ReserveHotelConfirmO
                 }
             }
         });
-        viewModel.uiEvents.payFourEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.alipayPayInfoEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Forwards the event's string to PayManager2 with type code "4"; the payThreeEvent
@@ -210,7 +210,7 @@ public class HotelConfirmOrderActivity extends BaseActivity<ReserveHotelConfirmO
                 PayManager2.getInstance().pay(HotelConfirmOrderActivity.this, "4", s);
             }
         });
-        viewModel.uiEvents.payThreeEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.wechatPayInfoEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 PayManager2.getInstance().pay(HotelConfirmOrderActivity.this, "3", s);

@@ -140,7 +140,7 @@ public class HotelConfirmOrderViewModel extends BaseViewModel<CalnoniaRepository
         public SingleLiveEvent<Boolean> payConfirmEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<String> alipayPayInfoEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<String> wechatPayInfoEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<Boolean> dismissEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> itemClickEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> couponsLoadedEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<String> infoTextEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> showCouponEvent = new SingleLiveEvent<>();

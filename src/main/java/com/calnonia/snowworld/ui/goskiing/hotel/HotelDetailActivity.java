@@ -111,27 +111,27 @@ public class HotelDetailActivity extends BaseActivity<GoSkiingHotelDetailBinding
         // date field holds the full date used in calculations and requests.
         if (TextUtils.isEmpty(startDate)) {
             startDateMonthDay = DateUtils.parseMDateFormat(DateUtils.getOldDay(0));
-            viewModel.checkInDateText.set(startDateMonthDay);
-            viewModel.checkInDate.set(DateUtils.getOldDate(0));
+            viewModel.dateHint.set(startDateMonthDay);
+            viewModel.startDate.set(DateUtils.getOldDate(0));
         } else {
             startDateMonthDay = DateUtils.YMDParseMDate(startDate);
-            viewModel.checkInDateText.set(startDateMonthDay);
-            viewModel.checkInDate.set(startDate);
+            viewModel.dateHint.set(startDateMonthDay);
+            viewModel.startDate.set(startDate);
         }
         if (TextUtils.isEmpty(endDate)) {
             endDateMonthDay = DateUtils.parseMDateFormat(DateUtils.getOldDay(1));
-            viewModel.checkOutDateText.set(endDateMonthDay);
-            viewModel.checkOutDate.set(DateUtils.getOldDate(1));
+            viewModel.priceText.set(endDateMonthDay);
+            viewModel.endDate.set(DateUtils.getOldDate(1));
         } else {
             endDateMonthDay = DateUtils.YMDParseMDate(endDate);
-            viewModel.checkOutDateText.set(endDateMonthDay);
-            viewModel.checkOutDate.set(endDate);
+            viewModel.priceText.set(endDateMonthDay);
+            viewModel.endDate.set(endDate);
         }
         // Nights are the checkout date minus the check-in date, so the later date goes first. For
         // example, checkout two days after check-in shows 共2晚. Both values must be in the format
         // getTwoDay parses, because parseInt throws if it returns a non-number.
-        int inDay = Integer.parseInt(DateUtils.getTwoDay(viewModel.checkOutDate.get(), viewModel.checkInDate.get()));
-        viewModel.nightCountText.set("共" + inDay + "晚");
+        int inDay = Integer.parseInt(DateUtils.getTwoDay(viewModel.endDate.get(), viewModel.startDate.get()));
+        viewModel.nightsText.set("共" + inDay + "晚");
     }
 
     @Override
@@ -144,7 +144,7 @@ public class HotelDetailActivity extends BaseActivity<GoSkiingHotelDetailBinding
             }
         });
 
-        viewModel.uiEvents.loadingState.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.hasSpuEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean loadState) {
                 // true hides the status layout to reveal content, and false falls back to the
@@ -171,7 +171,7 @@ public class HotelDetailActivity extends BaseActivity<GoSkiingHotelDetailBinding
             }
         });
         /*显示导航弹窗*/
-        viewModel.uiEvents.guideEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.showCalendarEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean guide) {
                 if (guide) {
@@ -181,17 +181,17 @@ public class HotelDetailActivity extends BaseActivity<GoSkiingHotelDetailBinding
         });
 
         /*显示日历弹窗*/
-        viewModel.uiEvents.dateSelect.observe(this, new Observer<String>() {
+        viewModel.uiEvents.dateHintEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String dateText) {
                 List<PriceListEntity> calenderZTImg = new ArrayList<>();
                 // Only this exact text selects check-in mode; any other text is treated as picking
                 // checkout.
                 if (dateText.equals("选择入住日期")) {
-                    PriceListEntity priceListEntity = new PriceListEntity("入住", viewModel.checkInDate.get(), true, true);
+                    PriceListEntity priceListEntity = new PriceListEntity("入住", viewModel.startDate.get(), true, true);
                     calenderZTImg.add(priceListEntity);
                 } else {
-                    PriceListEntity priceListEntity = new PriceListEntity("离店", viewModel.checkOutDate.get(), true, true);
+                    PriceListEntity priceListEntity = new PriceListEntity("离店", viewModel.endDate.get(), true, true);
                     calenderZTImg.add(priceListEntity);
                 }
                 String initSelect;
@@ -200,7 +200,7 @@ public class HotelDetailActivity extends BaseActivity<GoSkiingHotelDetailBinding
                     // current check-in date.
                     initSelect = "";
                 } else {
-                    initSelect = viewModel.checkInDate.get();
+                    initSelect = viewModel.startDate.get();
                 }
                 priceDialog = new PriceCalendarDialog2(HotelDetailActivity.this, dateText, 2, calenderZTImg, initSelect, new OnDaySelectListener() {
                     @Override
@@ -210,11 +210,11 @@ public class HotelDetailActivity extends BaseActivity<GoSkiingHotelDetailBinding
                         if ("选择入住日期".equals(dateText)) {//选择入住日期
                             startDateBean = daySelectBean;
                             String monthDay = DateUtils.parseMDateFormat(daySelectBean.getFormatMDay());
-                            viewModel.checkInDateText.set(monthDay);
+                            viewModel.dateHint.set(monthDay);
                             //如果没有选离店日期
                             if (endDateBean == null) {
                                 endDateBean = daySelectBean.getAfterBean();
-                                viewModel.checkOutDateText.set(DateUtils.parseMDateFormat(endDateBean.getFormatMDay()));
+                                viewModel.priceText.set(DateUtils.parseMDateFormat(endDateBean.getFormatMDay()));
                                 ToastUtils.showShort("离店日期不能小于入住日期");
                             }
                         } else {//选择离店日期
@@ -224,12 +224,12 @@ public class HotelDetailActivity extends BaseActivity<GoSkiingHotelDetailBinding
                                 // block below is then skipped and only the checkout text changes.
                                 if (daySelectBean.getTodayBean() != null) {
                                     startDateBean = daySelectBean.getTodayBean();
-                                    viewModel.checkInDateText.set(DateUtils.parseMDateFormat(startDateBean.getFormatMDay()));
+                                    viewModel.dateHint.set(DateUtils.parseMDateFormat(startDateBean.getFormatMDay()));
                                 }
                             }
                             endDateBean = daySelectBean;
                             String monthDay = DateUtils.parseMDateFormat(daySelectBean.getFormatMDay());
-                            viewModel.checkOutDateText.set(monthDay);
+                            viewModel.priceText.set(monthDay);
                         }
 
                         // Nights, the ViewModel dates and the room-list reload are updated only
@@ -247,7 +247,7 @@ public class HotelDetailActivity extends BaseActivity<GoSkiingHotelDetailBinding
                             // recomputed, and a toast explains the change.
                             if (inDay <= 0) {
                                 endDateBean = daySelectBean.getAfterBean();
-                                viewModel.checkOutDateText.set(DateUtils.parseMDateFormat(endDateBean.getFormatMDay()));
+                                viewModel.priceText.set(DateUtils.parseMDateFormat(endDateBean.getFormatMDay()));
                                 /**结束时间*/
                                 inTime = endDateBean.getFormatYMDay();
                                 /**开始时间*/
@@ -259,8 +259,8 @@ public class HotelDetailActivity extends BaseActivity<GoSkiingHotelDetailBinding
                             binding.tvNightCount.setText("共" + inDay + "晚");
                             // The ViewModel dates are written after the check above and before
                             // getHotelSpuList, so the request uses the corrected range.
-                            viewModel.checkInDate.set(startDateBean.getFormatYMDay());
-                            viewModel.checkOutDate.set(endDateBean.getFormatYMDay());
+                            viewModel.startDate.set(startDateBean.getFormatYMDay());
+                            viewModel.endDate.set(endDateBean.getFormatYMDay());
                             viewModel.getHotelSpuList(id, cityEntityId);
 
                         }
@@ -272,18 +272,18 @@ public class HotelDetailActivity extends BaseActivity<GoSkiingHotelDetailBinding
             }
 
         });
-        viewModel.uiEvents.reserveEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.nightsEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer type) {
                 HotelReserveDialog reserveDialog = null;
                 // Type 1 builds the dialog from reserveData, and type 3 from the chosen spu and
                 // sku. Any other type shows nothing.
                 if (type == 1) {
-                    reserveDialog = new HotelReserveDialog(HotelDetailActivity.this, type, viewModel.checkInDate.get(), viewModel.checkOutDate.get(), viewModel.hotelDetail.get(),
-                            viewModel.reserveData);
+                    reserveDialog = new HotelReserveDialog(HotelDetailActivity.this, type, viewModel.startDate.get(), viewModel.endDate.get(), viewModel.hotelDetail.get(),
+                            viewModel.spuList);
                 } else if (type == 3) {
-                    reserveDialog = new HotelReserveDialog(HotelDetailActivity.this, type, viewModel.checkInDate.get(), viewModel.checkOutDate.get(), viewModel.hotelDetail.get(),
-                            viewModel.reserveSpu.get(), viewModel.reserveSku.get());
+                    reserveDialog = new HotelReserveDialog(HotelDetailActivity.this, type, viewModel.startDate.get(), viewModel.endDate.get(), viewModel.hotelDetail.get(),
+                            viewModel.selectedSpu.get(), viewModel.selectedSku.get());
                 }
                 if (reserveDialog != null) {
                     reserveDialog.show();

@@ -85,7 +85,7 @@ public class HotelDetailSkuItem extends ViewModelHolder<HotelDetailViewModel> {
             viewModel.selectedSku.set(sku.get());
             // The row is selected before the tab event fires, so whatever handles tab 3 already
             // sees it.
-            viewModel.uiEvents.tabIndex.setValue(3);
+            viewModel.uiEvents.nightsEvent.setValue(3);
         }
     });
 

@@ -81,7 +81,7 @@ public class HotelFragment extends BaseFragment<FragmentHotelRoomBindingBase, Ho
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiState.dateDialogEvent.observe(this, new Observer<String>() {
+        viewModel.uiState.dateLabel.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String title) {
                 List<PriceListEntity> list = new ArrayList<>();
@@ -153,20 +153,20 @@ public class HotelFragment extends BaseFragment<FragmentHotelRoomBindingBase, Ho
             }
         });
 
-        viewModel.uiState.finishRefreshing.observe(this, new Observer() {
+        viewModel.uiState.refreshDone.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 binding.refreshLayout.finishRefresh();
             }
         });
 
-        viewModel.uiState.finishLoadMore.observe(this, new Observer() {
+        viewModel.uiState.loadMoreDone.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiState.noMoreData.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.hasMore.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -178,18 +178,18 @@ public class HotelFragment extends BaseFragment<FragmentHotelRoomBindingBase, Ho
             }
         });
 
-        viewModel.uiState.multiStateEvent.observe(this, new Observer<MultiStateEntity>() {
+        viewModel.uiState.viewState.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity t) {
                 StateViewHelper.show(binding.stateLayout, t, "list", ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666), ResourceUtils.getColor(R.color.color_999), DensityUtils.dp2px(120.0F));
             }
         });
 
-        viewModel.uiState.sameDateEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.finishFlag.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Shown whenever the event fires, whatever its value.
-                ToastUtils.showLong(R.string.in_room_same);
+                ToastUtils.showLong(getString(R.string.in_room_same));
             }
         });
     }

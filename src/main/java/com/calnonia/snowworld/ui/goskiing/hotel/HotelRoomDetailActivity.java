@@ -99,7 +99,7 @@ public class HotelRoomDetailActivity extends BaseActivity<HotelRoomDetailBaseBin
     public void initData() {
         super.initData();
         // Start in the empty state; showEmptyEvent hides it once data arrives.
-        binding.stateLayout.showEmpty();
+        binding.emptyLayout.showEmpty();
         binding.ivBack.setOnClickListener(v -> {
             finish();
         });
@@ -194,19 +194,19 @@ public class HotelRoomDetailActivity extends BaseActivity<HotelRoomDetailBaseBin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiState.showEmptyEvent.observe(this, aBoolean -> {
+        viewModel.uiState.emptyFlag.observe(this, aBoolean -> {
             if (aBoolean){
-                binding.stateLayout.showEmpty();
+                binding.emptyLayout.showEmpty();
             }else {
-                binding.stateLayout.hide();
+                binding.emptyLayout.hide();
             }
         });
 
-        viewModel.uiState.bannerEvent.observe(this, strings -> {
+        viewModel.uiState.bannerImages.observe(this, strings -> {
             initBanner(strings);
         });
 
-        viewModel.uiState.selectDateEvent.observe(this, selectType -> {
+        viewModel.uiState.dateHint.observe(this, selectType -> {
             String startDate;
             List<PriceListEntity> entities = new ArrayList<>();
             // For check-in, no start date is passed and the current start is marked. For
@@ -275,23 +275,23 @@ public class HotelRoomDetailActivity extends BaseActivity<HotelRoomDetailBaseBin
             priceDialog.show();
         });
 
-        viewModel.uiState.informationEvent.observe(this, aBoolean -> {
+        viewModel.uiState.showDetail.observe(this, aBoolean -> {
             if (aBoolean){
                 // spuDetail.get() is dereferenced here, so this event must fire true only after
                 // the spu detail is loaded.
                 AppConfig.fromHtml(TextFormatUtils.getRichTextString(viewModel.spuDetail.get().getInformationList())).into(binding.tvInformation);
             }
         });
-        viewModel.uiState.skuDetailEvent.observe(this, hotelSkuDetailEntity -> {
+        viewModel.uiState.skuDetail.observe(this, hotelSkuDetailEntity -> {
             showDetailDialog(hotelSkuDetailEntity);
         });
-        viewModel.uiState.roomTagEvent.observe(this, aBoolean -> {
+        viewModel.uiState.spuLoaded.observe(this, aBoolean -> {
             if (aBoolean){
         // A new adapter is built on every true event; this also needs spuDetail to be loaded.
         initTagRecycleView();
             }
         });
-        viewModel.uiState.reserveEvent.observe(this, integer -> {
+        viewModel.uiState.tabIndex.observe(this, integer -> {
             HotelReserveDialog dialog = null;
             // Value 2 passes the whole sku list and 3 passes the selected sku. Any other value
             // shows no dialog.

@@ -58,7 +58,7 @@ public class SkiingMealActivity extends BaseActivity<GeneratedBindingBase, Skiin
     public void initData() {
         super.initData();
 
-        binding.titleBar.tvTitle.setText(R.string.order_confirm);
+        binding.titleBar.titleText.setText(R.string.order_confirm);
 
         // With no bundle, no fields are filled and requestNetWork is never called. Only the back
         // button gets wired.
@@ -108,7 +108,7 @@ public class SkiingMealActivity extends BaseActivity<GeneratedBindingBase, Skiin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.selectTravelerEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.itemClickEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Gathers the travelers already listed to pass into the dialog.
@@ -137,7 +137,7 @@ public class SkiingMealActivity extends BaseActivity<GeneratedBindingBase, Skiin
                 dialog.show();
             }
         });
-        viewModel.uiEvents.selectStayTravelerEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.agreementEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 List<TravelerListEntity.ListDTO> mlist = new ArrayList<>();
@@ -165,7 +165,7 @@ public class SkiingMealActivity extends BaseActivity<GeneratedBindingBase, Skiin
                 dialog.show();
             }
         });
-        viewModel.uiEvents.orderCreatedEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.submitEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {    //生成订单成功弹窗
@@ -178,7 +178,7 @@ public class SkiingMealActivity extends BaseActivity<GeneratedBindingBase, Skiin
                 }
             }
         });
-        viewModel.uiEvents.showPayTypeEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.jumpEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {    //显示支付方式弹窗
@@ -187,19 +187,19 @@ public class SkiingMealActivity extends BaseActivity<GeneratedBindingBase, Skiin
             }
         });
         // The channel code is fixed per event. The string payload is passed on unchanged.
-        viewModel.uiEvents.payChannel4Event.observe(this, new Observer<String>() {
+        viewModel.uiEvents.alternatePayEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String str) {
                 PayManager2.getInstance().pay(SkiingMealActivity.this, "4", str);
             }
         });
-        viewModel.uiEvents.payChannel3Event.observe(this, new Observer<String>() {
+        viewModel.uiEvents.primaryPayEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String str) {
                 PayManager2.getInstance().pay(SkiingMealActivity.this, "3", str);
             }
         });
-        viewModel.uiEvents.showNoticeEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.richTextEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String notice) {
                 showNoticeDialog(notice);

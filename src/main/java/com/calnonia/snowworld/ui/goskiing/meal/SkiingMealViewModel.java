@@ -495,7 +495,7 @@ public class SkiingMealViewModel extends BaseViewModel<CalnoniaRepository> {
      */
     public class ViewEvents {
         public SingleLiveEvent<Boolean> agreementEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<Boolean> refreshEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> itemClickEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> submitEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> jumpEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<String> alternatePayEvent = new SingleLiveEvent<>();

@@ -155,7 +155,7 @@ public class GoSkiingTicketFragment extends BaseFragment<FragmentGoskiingTicketB
                 KeyValueStore.getInstance().encode("categoryId",mList.get(i).getId());
                 KeyValueStore.getInstance().encode("tabName",mList.get(i).getName());
             }
-            fragmentList.add(new GoSkiingTicketTabFragment(tab));
+            fragmentList.add(new GoSkiingTicketTabFragment("", "", i));
         }
         adapter = new ListFragmentPagerAdapter(getChildFragmentManager(), fragmentList);
         binding.viewPager.setAdapter(adapter);

@@ -106,12 +106,12 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
         binding.titleBar.setLeftClickListener(v -> {
             finish();
         });
-        binding.titleBar.titleTv.setText("确认订单");
+        binding.titleBar.titleText.setText("确认订单");
         // Everything below relies on the bundle, including the traveler request at the end.
         if (bundle != null) {
             // The view model keeps its own copy so that checkSelectNum and the view model logic
             // can branch on the type without reading the injected field.
-            viewModel.jumpType.set(jumpType);
+            viewModel.orderType.set(jumpType);
             CreateOrderParamEntity orderParamEntity = bundle.getParcelable("orderParam");
             viewModel.createOrderParam.set(orderParamEntity);
             if (jumpType == 3) {
@@ -377,7 +377,7 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
     public void initViewObservable() {
         super.initViewObservable();
         //选择支付方式
-        viewModel.uiEvents.payTypeEvent.observe(ReserveTicketActivity.this, new Observer<Boolean>() {
+        viewModel.uiEvents.submitSuccess.observe(ReserveTicketActivity.this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSwitch) {
                 if (isSwitch) {
@@ -387,34 +387,34 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
         });
         // The string "4" or "3" selects the payment channel in PayManager2 for the given order
         // number.
-        viewModel.uiEvents.payType4Event.observe(ReserveTicketActivity.this, new Observer<String>() {
+        viewModel.uiEvents.payInfoOther.observe(ReserveTicketActivity.this, new Observer<String>() {
             @Override
             public void onChanged(String orderNum) {
                 PayManager2.getInstance().pay(ReserveTicketActivity.this, "4", orderNum);
             }
         });
-        viewModel.uiEvents.payType3Event.observe(ReserveTicketActivity.this, new Observer<String>() {
+        viewModel.uiEvents.payInfoWechat.observe(ReserveTicketActivity.this, new Observer<String>() {
             @Override
             public void onChanged(String orderNum) {
                 PayManager2.getInstance().pay(ReserveTicketActivity.this, "3", orderNum);
             }
         });
         //预订须知dialog
-        viewModel.uiEvents.bookingNoticeEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.richTextContent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String bookingTips) {
                 showNoticeDialog(bookingTips);
             }
         });
         //添加备注dialog
-        viewModel.uiEvents.remarkEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.remarkContent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String notice) {
                 showRemarksDialog(notice);
             }
         });
         //实名认证
-        viewModel.uiEvents.realNameAuthEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.realAuthType.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer toAuth) {
                 showRealNameAuthDialog(toAuth);
@@ -422,7 +422,7 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
         });
         // The VIP price dialog is shown only for a true value, using the price chosen by
         // getTypeMoneyValue.
-        viewModel.uiEvents.vipPriceEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.openPriceCheck.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean closePage) {
                 if (closePage) {
@@ -432,7 +432,7 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
             }
         });
         //选择优惠券
-        viewModel.uiEvents.couponListEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.openInsuranceDialog.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean jump) {
                 if (jump) {
@@ -440,8 +440,8 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
                     // skuDetail must already be set through setDetail. skuPrice is the unit price
                     // times 100 before formatting, so "99.5" gives 9950.
                     String url = AppConstants.reserveCouponListUrl + "?productType=" + viewModel.productType.get() +
-                            "&skuId=" + viewModel.skuDetail.get().getId() + "&money=" + viewModel.totalPrice(1) + "&spuId=" + viewModel.skuDetail.get().getSpuId() +
-                            "&entityId=" + viewModel.skuDetail.get().getCityEntityId()
+                            "&skuId=" + viewModel.ticketSku.get().getId() + "&money=" + viewModel.totalPrice(1) + "&spuId=" + viewModel.ticketSku.get().getSpuId() +
+                            "&entityId=" + viewModel.ticketSku.get().getCityEntityId()
                             + "&isContainPayMember=" + viewModel.containsPayMember.get() + "&isContainSelf=" + viewModel.containsSelf.get()
                             + "&startDate=" + viewModel.ticketDate.get() +
                             "&skuPrice=" + PriceFormatter.formatPrice(PriceFormatter.multiply(viewModel.unitPriceValue.get(), "100").toString());
@@ -471,7 +471,7 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
             }
         });
         //会员说明
-        viewModel.uiEvents.memberTipEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.openTravelerAdd.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isChange) {
                 // Shown for any emitted value, whatever isChange holds.
@@ -490,7 +490,7 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
             }
         });
         //添加出行人
-        viewModel.uiEvents.travelerDialogEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.openTravelerSelect.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isCheck) {
                 // A true isCheck selects the main travelers, passing membership flags and the
@@ -498,8 +498,8 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
                 // partnerNum with the membership flags set to 0. The first order product must
                 // exist.
                 TravelerSelectDialog dialog = new TravelerSelectDialog(ReserveTicketActivity.this,
-                        isCheck ? viewModel.skuDetail.get().getIsMember() : 0,
-                        isCheck ? viewModel.skuDetail.get().getIsCityMember() : 0,
+                        isCheck ? viewModel.ticketSku.get().getIsMember() : 0,
+                        isCheck ? viewModel.ticketSku.get().getIsCityMember() : 0,
                         viewModel.createOrderParam.get().getProductList().get(0).getEntityId(), 1, isCheck ? checkSelectNum() : viewModel.partnerNum.get(), viewModel.selectedSelfTravelers, viewModel.selectedCompanions,
                         isCheck ? 0 : 1, new TravelerSelectDialog.TravelerChooseListener() {
 
@@ -518,7 +518,7 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
                 dialog.show();
             }
         });
-        viewModel.uiEvents.agreementEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.showAddPrompt.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -529,7 +529,7 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
         });
         // The payload must carry "content" and "isFinish". If "content" is missing, the error is
         // printed and no dialog appears. A true "isFinish" closes the page when the user confirms.
-        viewModel.uiEvents.tipDialogEvent.observe(this, new Observer<JSONObject>() {
+        viewModel.uiEvents.errorDialogJson.observe(this, new Observer<JSONObject>() {
             @Override
             public void onChanged(JSONObject jsonObject) {
                 try {
@@ -560,7 +560,7 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
 
         });
         //价格变动
-        viewModel.uiEvents.priceChangeEvent.observe(this, new Observer<GreenCloudCheckEntity>() {
+        viewModel.uiEvents.greenCloudResult.observe(this, new Observer<GreenCloudCheckEntity>() {
             @Override
             public void onChanged(GreenCloudCheckEntity entity) {
                 // Confirming and cancelling both adopt the new rate sum as actual and unit price
@@ -589,11 +589,11 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
     private int checkSelectNum() {
         // Tickets with packageType 1 need exactly aliTraverNumber travelers. Otherwise the limit
         // is 1 for single-traveler items and travelerLimit for all others.
-        int jumpType = viewModel.jumpType.get();
-        if (jumpType == 1 && viewModel.skuDetail.get().getPackageType() == 1) {
-            return viewModel.skuDetail.get().getAliTraverNumber();
+        int jumpType = viewModel.orderType.get();
+        if (jumpType == 1 && viewModel.ticketSku.get().getPackageType() == 1) {
+            return viewModel.ticketSku.get().getAliTraverNumber();
         }
-        return !viewModel.singleTraveler.get() ? viewModel.travelerLimit : 1;
+        return !viewModel.isCompanionFree.get() ? viewModel.ticketQuantity : 1;
     }
 
     //设置优惠券实名提示
@@ -642,8 +642,8 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
                             public void accept(Object s) throws Exception {
                                 // The dialog opens only if the text is still non-empty when the
                                 // click arrives.
-                                if (!TextUtils.isEmpty(viewModel.skuDetail.get().getProductDisclaimer())) {
-                                    showExemptionDialog("免责声明", viewModel.skuDetail.get().getProductDisclaimer());
+                                if (!TextUtils.isEmpty(viewModel.ticketSku.get().getProductDisclaimer())) {
+                                    showExemptionDialog("免责声明", viewModel.ticketSku.get().getProductDisclaimer());
                                 }
                             }
                         });
@@ -658,8 +658,8 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
                         .subscribe(new Consumer<Object>() {
                             @Override
                             public void accept(Object s) throws Exception {
-                                if (!TextUtils.isEmpty(viewModel.skuDetail.get().getHealthClaim())) {
-                                    showExemptionDialog("健康声明", viewModel.skuDetail.get().getHealthClaim());
+                                if (!TextUtils.isEmpty(viewModel.ticketSku.get().getHealthClaim())) {
+                                    showExemptionDialog("健康声明", viewModel.ticketSku.get().getHealthClaim());
                                 }
                             }
                         });
@@ -668,13 +668,13 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
 
         String ruleStrFirst = "";
         String ruleStrSecond = "";
-        if (!TextUtils.isEmpty(viewModel.skuDetail.get().getProductDisclaimer())) {
+        if (!TextUtils.isEmpty(viewModel.ticketSku.get().getProductDisclaimer())) {
             // This code only ever makes the agreement row visible. It never hides it again here.
-            viewModel.agreementVisible.set(View.VISIBLE);
+            viewModel.agreementRequired.set(View.VISIBLE);
             ruleStrFirst = "《免责声明》 ";
         }
-        if (!TextUtils.isEmpty(viewModel.skuDetail.get().getHealthClaim())) {
-            viewModel.agreementVisible.set(View.VISIBLE);
+        if (!TextUtils.isEmpty(viewModel.ticketSku.get().getHealthClaim())) {
+            viewModel.agreementRequired.set(View.VISIBLE);
             ruleStrSecond = "《健康声明》";
         }
         SpannableString clickableSpan = new SpannableString(ruleStr + ruleStrFirst + ruleStrSecond);
@@ -771,7 +771,7 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
                 String authUrl = AppConstants.realNameUrl;
                 // The query is appended straight onto realNameUrl, so that constant must already
                 // end in a separator. memberNo falls back to "" when it is not stored.
-                params.put("url", authUrl + "isForceReal=1&cityId=" + viewModel.skuDetail.get().getCityEntityId() + "&memberNo=" + KeyValueStore.getInstance().decodeString("memberNo", ""));
+                params.put("url", authUrl + "isForceReal=1&cityId=" + viewModel.ticketSku.get().getCityEntityId() + "&memberNo=" + KeyValueStore.getInstance().decodeString("memberNo", ""));
                 params.put("pageTitle", "实名认证");
                 RouterHelper.pushActivity("/calnonia/app/coach/perfectInfo", params, true);
             }

@@ -377,7 +377,7 @@ public class ReserveTicketViewModel extends BaseViewModel<CalnoniaRepository> {
                 ToastUtils.showShort("可添加人数已满!");
                 return;
             }
-            uiEvents.openTravelerAdd.setValue(false);
+            uiEvents.openTravelerSelect.setValue(false);
         }
     });
 

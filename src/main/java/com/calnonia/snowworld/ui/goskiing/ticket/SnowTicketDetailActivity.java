@@ -71,7 +71,7 @@ public class SnowTicketDetailActivity extends BaseActivity<ActivityTicketDetailB
         // Any value other than 10 takes the else branch, including the default 0 when the route
         // passed no jumpType.
         if (jumpType ==10){
-            viewModel.jumpType.set(10);
+            viewModel.source.set(10);
             viewModel.couponEntity.set(couponEntity);
             // The coupon JSON holds its ids as strings, so spuId and skuType are parsed from text.
             // A missing key throws JSONException, and then neither request is made.
@@ -98,11 +98,11 @@ public class SnowTicketDetailActivity extends BaseActivity<ActivityTicketDetailB
 
 
         }else {
-            viewModel.jumpType.set(9);
+            viewModel.source.set(9);
             viewModel.spuId.set(spuId);
             viewModel.spuType.set(spuType);
-            viewModel.itemEntityCityCode.set(saleCityEntityId);
-            viewModel.itemEntityCityName.set(saleCityEntityName);
+            viewModel.saleCityEntityId.set(saleCityEntityId);
+            viewModel.saleCityEntityName.set(saleCityEntityName);
               viewModel.getTicketSpuDetail();
         }
 
@@ -152,7 +152,7 @@ public class SnowTicketDetailActivity extends BaseActivity<ActivityTicketDetailB
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.showCalendarEvent.observe(this, new Observer<List<PriceListEntity>>() {
+        viewModel.uiEvents.priceListEvent.observe(this, new Observer<List<PriceListEntity>>() {
             @Override
             public void onChanged(List<PriceListEntity> priceListEntityList) {
 
@@ -172,7 +172,7 @@ public class SnowTicketDetailActivity extends BaseActivity<ActivityTicketDetailB
                 dialog.show();
             }
         });
-        viewModel.uiEvents.richTextEvent.observe(this, new Observer<List<InformationListEntity>>() {
+        viewModel.uiEvents.informationEvent.observe(this, new Observer<List<InformationListEntity>>() {
             @Override
             public void onChanged(List<InformationListEntity> informationListEntities) {
                 String htmlString = TextFormatUtils.getRichTextString(informationListEntities);
@@ -181,7 +181,7 @@ public class SnowTicketDetailActivity extends BaseActivity<ActivityTicketDetailB
                 binding.webView.loadDataWithBaseURL(null, TextFormatUtils.getHtmlData(htmlString), "text/html", "UTF-8", null);
             }
         });
-        viewModel.uiEvents.showVipDialogEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.toastEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 new OpenVipDialog(SnowTicketDetailActivity.this, s, new OpenVipDialog.SureClickListener() {
@@ -198,7 +198,7 @@ public class SnowTicketDetailActivity extends BaseActivity<ActivityTicketDetailB
                 StateViewHelper.show(SnowTicketDetailActivity.this, binding.stateLayout, multiStateEntity, "ticketDetail");
             }
         });
-        viewModel.uiEvents.productOutEvent.observe(this, new Observer() {
+        viewModel.uiEvents.resetEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
 

@@ -86,7 +86,7 @@ public class TicketItemViewModel  extends ItemViewModel2<BaseViewModel> {
         }
 
         if (reserveTicketViewModel != null) {
-            reserveTicketViewModel.uiEvents.itemClickEvent.setValue(true);
+            reserveTicketViewModel.uiEvents.openTravelerSelect.setValue(true);
         }
 
         if (skiingMealViewModel != null) {

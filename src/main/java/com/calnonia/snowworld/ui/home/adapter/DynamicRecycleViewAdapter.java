@@ -12,14 +12,14 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.community.NewDynamicListEntry;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
-import unnamed.DynamicListItemViewModel;
-import unnamed.ItemDynamicVideoBinding;
+import unnamed.TopicDynamicItemViewModel;
+import unnamed.DynamicItemBindingBase;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleAware;
 
 import xyz.doikki.videocontroller.component.PrepareView;
 
-public class DynamicRecycleViewAdapter extends BindingRecyclerViewAdapter<DynamicListItemViewModel>
+public class DynamicRecycleViewAdapter extends BindingRecyclerViewAdapter<TopicDynamicItemViewModel>
     implements LifecycleAware {
 
   public Context context;
@@ -53,14 +53,14 @@ public class DynamicRecycleViewAdapter extends BindingRecyclerViewAdapter<Dynami
       int variableId,
       int layoutRes,
       int position,
-      DynamicListItemViewModel item) {
+      TopicDynamicItemViewModel item) {
     super.onBindBinding(binding, variableId, layoutRes, position, item);
 
     // Every bound item is cast to the video item binding, so binding any other layout here throws
     // ClassCastException.
-    ItemDynamicVideoBinding itemBinding = (ItemDynamicVideoBinding) binding;
+    DynamicItemBindingBase itemBinding = (DynamicItemBindingBase) binding;
 
-    PrepareView videoPlayer = itemBinding.prepareView;
+    PrepareView videoPlayer = itemBinding.player;
 
     // Only notes of type 2 get a thumbnail and a tap handler. Other items keep whatever their
     // recycled view already had.
@@ -68,7 +68,7 @@ public class DynamicRecycleViewAdapter extends BindingRecyclerViewAdapter<Dynami
 
       ImageView thumb = videoPlayer.findViewById(R.id.thumb);
 
-      FrameLayout videoContainer = itemBinding.playerContainer;
+      FrameLayout videoContainer = itemBinding.cardVideo;
       Glide.with(context)
           .load(item.dynamic.get().getVideoPreview())
           .placeholder(R.mipmap.app_bg_placeholder)

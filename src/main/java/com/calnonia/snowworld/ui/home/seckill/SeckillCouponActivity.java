@@ -57,14 +57,14 @@ public class SeckillCouponActivity extends BaseActivity<SeckillBinding, SeckillV
             }
         });
 
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
+        viewModel.uiEvents.finishEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object data) {
                 binding.refreshLayout.finishRefresh();
             }
         });
 
-        viewModel.uiEvents.activityIdEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.activityId.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
                 // Keeps the id so later refreshes, from pull-down or the countdown ending, also
@@ -73,14 +73,14 @@ public class SeckillCouponActivity extends BaseActivity<SeckillBinding, SeckillV
             }
         });
 
-        viewModel.uiEvents.scrollEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.selectedDatePosition.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
                 binding.recyclerView.scrollToPosition(integer);
             }
         });
 
-        viewModel.uiEvents.countDownEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.countDownSeconds.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String data) {
                 if (!TextUtils.isEmpty(data)) {

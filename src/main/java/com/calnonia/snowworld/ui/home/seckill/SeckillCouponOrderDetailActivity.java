@@ -63,7 +63,7 @@ public class SeckillCouponOrderDetailActivity extends BaseActivity<ActivitySecki
         binding.titleBar.setLeftClickListener(v -> finish());
         // The page starts with a white back icon and title on a transparent bar; the scroll
         // listener restores exactly this state near the top.
-        binding.titleBar.leftImage.setImageResource(R.mipmap.app_icon_back_white);
+        binding.titleBar.leftIcon.setImageResource(R.mipmap.app_icon_back_white);
         binding.titleBar.titleText.setText("订单详情");
         binding.titleBar.titleText.setTextColor(getResources().getColor(R.color.color_white));
 
@@ -80,12 +80,12 @@ public class SeckillCouponOrderDetailActivity extends BaseActivity<ActivitySecki
                 // scroll event reapplies the state, even when it is unchanged.
                 if (scrollY > 30) {
                     StatusBarUtils.setStatusBarDarkTheme(SeckillCouponOrderDetailActivity.this, true);
-                    binding.titleBar.leftImage.setImageResource(R.mipmap.app_icon_back_black);
+                    binding.titleBar.leftIcon.setImageResource(R.mipmap.app_icon_back_black);
                     binding.titleBar.setBackgroundColor(getResources().getColor(R.color.color_white));
                     binding.titleBar.titleText.setTextColor(getResources().getColor(R.color.color_252323));
                 } else {
                     StatusBarUtils.setStatusBarDarkTheme(SeckillCouponOrderDetailActivity.this, false);
-                    binding.titleBar.leftImage.setImageResource(R.mipmap.app_icon_back_white);
+                    binding.titleBar.leftIcon.setImageResource(R.mipmap.app_icon_back_white);
                     // A null background lets the content behind the bar show through the
                     // translucent status bar.
                     binding.titleBar.setBackground(null);
@@ -112,7 +112,7 @@ public class SeckillCouponOrderDetailActivity extends BaseActivity<ActivitySecki
 
         // This path cancels at once without asking, unlike showCancelDialogEvent, which asks the
         // user first.
-        viewModel.uiEvents.cancelOrderConfirmEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.timeoutEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -121,14 +121,14 @@ public class SeckillCouponOrderDetailActivity extends BaseActivity<ActivitySecki
             }
         });
 
-        viewModel.uiEvents.showPriceDetailEvent.observe(this, new Observer<SeckillOrderDetailEntity>() {
+        viewModel.uiEvents.orderDetailEvent.observe(this, new Observer<SeckillOrderDetailEntity>() {
             @Override
             public void onChanged(SeckillOrderDetailEntity seckillOrderDetailEntity) {
                 new OrderPriceNoticeDialog(SeckillCouponOrderDetailActivity.this, seckillOrderDetailEntity).show();
             }
         });
 
-        viewModel.uiEvents.finishEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.cancelOrderSuccessEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -138,7 +138,7 @@ public class SeckillCouponOrderDetailActivity extends BaseActivity<ActivitySecki
         });
 
         // Ends the page the same way finishEvent does.
-        viewModel.uiEvents.closePageEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.paySuccessEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -147,7 +147,7 @@ public class SeckillCouponOrderDetailActivity extends BaseActivity<ActivitySecki
             }
         });
 
-        viewModel.uiEvents.showPayTypeEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.parentOrderNoEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String orderNo) {
                 // A null or empty order number opens no payment dialog.
@@ -157,7 +157,7 @@ public class SeckillCouponOrderDetailActivity extends BaseActivity<ActivitySecki
             }
         });
 
-        viewModel.uiEvents.payByChannel4Event.observe(this, new Observer<String>() {
+        viewModel.uiEvents.alipayEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String payInfo) {
                 // Channel "4" is handed the pay info from the view model, while channel "3" is
@@ -166,14 +166,14 @@ public class SeckillCouponOrderDetailActivity extends BaseActivity<ActivitySecki
             }
         });
 
-        viewModel.uiEvents.payByChannel3Event.observe(this, new Observer<String>() {
+        viewModel.uiEvents.wechatPayEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String orderNo) {
                 PayManager2.getInstance().pay(SeckillCouponOrderDetailActivity.this, "3", orderNo);
             }
         });
 
-        viewModel.uiEvents.showCancelDialogEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.showDialogEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {

@@ -71,27 +71,27 @@ public class AppointmentCoachFragment extends BaseFragment<FragmentAppointmentCo
     public void initViewObservable() {
         super.initViewObservable();
         // Any emission ends the load-more state, whatever its value.
-        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new Observer() {
+        viewModel.uiEvents.loadFinished.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiEvents.enableLoadMoreEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.hasMorePages.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Turns paging on or off as the view model decides.
                 binding.refreshLayout.setEnableLoadMore(aBoolean);
             }
         });
-        viewModel.uiEvents.showAreaPickerEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.areaLoaded.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean)
                     openAreaPicker(AppointmentCoachFragment.this);
             }
         });
-        viewModel.uiEvents.tabIndexEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.tabSelected.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Only 1 and 2 are matched; any other index highlights tab three.
@@ -110,14 +110,14 @@ public class AppointmentCoachFragment extends BaseFragment<FragmentAppointmentCo
                 }
             }
         });
-        viewModel.uiEvents.showMoreTimeEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.showAreaDialog.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean)
                     openMoreTimeDialog(AppointmentCoachFragment.this);
             }
         });
-        viewModel.uiEvents.listVisibleEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.vipListEmpty.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The coach list and the placeholder are always shown one at a time.
@@ -130,7 +130,7 @@ public class AppointmentCoachFragment extends BaseFragment<FragmentAppointmentCo
                 }
             }
         });
-        viewModel.uiEvents.emptyVisibleEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.commonListEmpty.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {

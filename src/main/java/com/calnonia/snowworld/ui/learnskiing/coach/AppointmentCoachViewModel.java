@@ -224,7 +224,7 @@ public class AppointmentCoachViewModel extends BaseViewModel<CalnoniaRepository>
                     }
                 };
         // Both keyword and code default to empty strings.
-        addSubscribe(areaObserver.request(model.getSnowWorldNameList(areaKeyword.get(), areaCode.get())));
+        addSubscribe(areaObserver.request(model.getSnowWorldNameList(areaKeyword.get(), areaCode.get(), KeyValueStore.getInstance().decodeString("memberNo", ""))));
     }
 
     /**

@@ -251,14 +251,14 @@ public class CoachDetailsActivity extends BaseActivity<ActivityCoachDetailsBindi
     public void initViewObservable() {
         super.initViewObservable();
         //改变RefreshLayout是否可以上拉加载更多
-        viewModel.uiEvents.enableLoadMoreEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.loadMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.refreshLayout.setEnableLoadMore(aBoolean);
             }
         });
         //改变列表的空视图
-        viewModel.uiEvents.showEmptyEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.emptyEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -269,14 +269,14 @@ public class CoachDetailsActivity extends BaseActivity<ActivityCoachDetailsBindi
             }
         });
         //列表请求事件结束通知
-        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
         //分享
-        viewModel.uiEvents.shareEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.showPopupEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -320,7 +320,7 @@ public class CoachDetailsActivity extends BaseActivity<ActivityCoachDetailsBindi
             }
         });
         //播放视频
-        viewModel.uiEvents.initVideoEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.showVideoEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -329,14 +329,14 @@ public class CoachDetailsActivity extends BaseActivity<ActivityCoachDetailsBindi
             }
         });
         //查看详情
-        viewModel.uiEvents.noticeEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.richTextEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String notice) {
                 showNoticeDialog(notice);
             }
         });
         //更多时间
-        viewModel.uiEvents.moreTimeEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.showCommentEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 if (value) {

@@ -519,7 +519,7 @@ public class CoachDetailsViewModel extends BaseViewModel<CalnoniaRepository> {
      * observers.
      */
     public class UiEvents {
-        public SingleLiveEvent<String> titleEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<String> richTextEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> emptyEvent = new SingleLiveEvent<>();
 
         public SingleLiveEvent<Boolean> loadMoreEvent = new SingleLiveEvent<>();

@@ -137,20 +137,20 @@ public class ReserveCoachActivity extends BaseActivity<ActivityReserveCoachBindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.dismissEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.finishEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean show) {
 
             }
         });
-        viewModel.uiEvents.noticeEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.goodsExplainEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String content) {
                 showNoticeDialog(content);
             }
         });
 
-        viewModel.uiEvents.priceEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.healthDeclarationEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean show) {
                 // A false value is ignored; only true opens the dialog.
@@ -176,7 +176,7 @@ public class ReserveCoachActivity extends BaseActivity<ActivityReserveCoachBindi
             }
         });
 
-        viewModel.uiEvents.travelerEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.itemClickEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean show) {
                 if (!show) {
@@ -186,7 +186,7 @@ public class ReserveCoachActivity extends BaseActivity<ActivityReserveCoachBindi
                 // selection.
                 List<TravelerListEntity.ListDTO> lists = new ArrayList<>();
                 for (int i = 0; i < viewModel.travelers.size(); i++) {
-                    lists.add(viewModel.travelers.get(i).travelerEntity.get());
+                    lists.add(viewModel.travelers.get(i).traveler.get());
                 }
                 TravelerSelectDialog travelerSelectDialog = new TravelerSelectDialog(ReserveCoachActivity.this, "",
                         3, viewModel.learnerCount.get(), lists, new TravelerSelectDialog.TravelerChooseListener() {

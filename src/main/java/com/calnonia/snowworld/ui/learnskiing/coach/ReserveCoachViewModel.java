@@ -621,7 +621,7 @@ public class ReserveCoachViewModel extends BaseViewModel<CalnoniaRepository> {
 
     public class UiEvents {
         public SingleLiveEvent<Boolean> finishEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<Boolean> refreshEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> itemClickEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<String> goodsExplainEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> healthDeclarationEvent = new SingleLiveEvent<>();
     }

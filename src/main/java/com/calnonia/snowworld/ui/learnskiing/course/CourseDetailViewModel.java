@@ -111,9 +111,9 @@ public class CourseDetailViewModel extends BaseViewModel<CalnoniaRepository> {
      */
     public int pageNum = 1;
     //页面列表数据源
-    public ObservableList<CourseItemViewModel> skuItems = new ObservableArrayList<>();
+    public ObservableList<CourseSkuItemViewModel> skuItems = new ObservableArrayList<>();
     //列表条目布局绑定
-    public ItemBinding<CourseItemViewModel> skuItemBinding = ItemBinding.of(3, R.layout.item_course_skiing);
+    public ItemBinding<CourseSkuItemViewModel> skuItemBinding = ItemBinding.of(3, R.layout.item_course_skiing);
 
 
     public Disposable busDisposable;
@@ -274,6 +274,7 @@ public class CourseDetailViewModel extends BaseViewModel<CalnoniaRepository> {
                     uiEvents.emptyStateEvent.setValue(false);
                     for (int i = 0; i < data.getList().size(); i++) {
                         CourseSkuEntity.ListDTO listDTO = data.getList().get(i);
+                        skuItems.add(new CourseSkuItemViewModel(CourseDetailViewModel.this, listDTO, "", i));
                     }
                     // More pages remain while the returned page number is below the page count.
                     // For example, page 2 of 3 enables load-more, and page 3 of 3 disables it.

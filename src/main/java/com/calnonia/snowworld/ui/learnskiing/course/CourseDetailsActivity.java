@@ -56,7 +56,7 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsBindingBase
         binding.banner.addBannerLifecycleObserver(this);//添加生命周期观察者
         // Builds a new adapter from the banner list's current value each time the list changes, so
         // the banner always shows the latest list.
-        binding.banner.setAdapter(new BannerAdapter2(viewModel.uiEvents.bannerList.getValue(), this), false);//添加数据
+        binding.banner.setAdapter(new BannerAdapter2(viewModel.uiEvents.listEvent.getValue(), this), false);//添加数据
         binding.banner.setScrollTime(1);
     }
 
@@ -97,7 +97,7 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsBindingBase
         super.initViewObservable();
         // The same HTML is parsed twice, once per view, because each TextView gets its own
         // Spanned.
-        viewModel.uiEvents.htmlContent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.titleEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String html) {
                 binding.descriptionView.setText(Html.fromHtml(html, new HtmlImageGetter(binding.descriptionView), null));
@@ -106,26 +106,26 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsBindingBase
         });
         // Stops the load-more indicator whenever the view model signals the end of a page load,
         // whatever value it sends.
-        viewModel.uiEvents.finishLoadMore.observe(this, new Observer() {
+        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object object) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiEvents.loadMoreEnabled.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.loadMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean enabled) {
                 // The Boolean is unboxed, so the event must not carry null.
                 binding.refreshLayout.setEnableLoadMore(enabled);
             }
         });
-        viewModel.uiEvents.noticeDialog.observe(this, new Observer<String>() {
+        viewModel.uiEvents.subtitleEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String content) {
                 showNotice(CourseDetailsActivity.this, content);
             }
         });
-        viewModel.uiEvents.emptyEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.emptyStateEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isEmpty) {
                 // isEmpty is unboxed; a null value throws NullPointerException.
@@ -136,13 +136,13 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsBindingBase
                 }
             }
         });
-        viewModel.uiEvents.bannerList.observe(this, new Observer<List<String>>() {
+        viewModel.uiEvents.listEvent.observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> strings) {
                 initBannerOnData(CourseDetailsActivity.this);
             }
         });
-        viewModel.uiEvents.guideDialog.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.showTipEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean showDialog) {
                 // Only true shows the guide; false is ignored.
@@ -152,7 +152,7 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsBindingBase
             }
         });
         //分享
-        viewModel.uiEvents.shareEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.showPanelEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean showShare) {
                 if (showShare) {

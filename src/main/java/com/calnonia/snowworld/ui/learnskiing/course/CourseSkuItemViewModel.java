@@ -62,7 +62,7 @@ public class CourseSkuItemViewModel extends ItemViewModel2<BaseViewModel> {
             // information list, as rich text, to the detail page.
             if (detailViewModel != null) {
                 String richTextString = TextFormatUtils.getRichTextString(sku.get().getInformationList());
-                detailViewModel.uiChange.showInformation.setValue(richTextString);
+                detailViewModel.uiEvents.subtitleEvent.setValue(richTextString);
             }
 
         }
@@ -73,11 +73,11 @@ public class CourseSkuItemViewModel extends ItemViewModel2<BaseViewModel> {
         public void call() {
             String pageName;
             // fromType 0, 1 and 2 map to tracking page names; any other value sends an empty name.
-            if (detailViewModel.fromType.get() == 0) {
+            if (detailViewModel.itemCount.get() == 0) {
                 pageName = "课程首页";
-            } else if (detailViewModel.fromType.get() == 1) {
+            } else if (detailViewModel.itemCount.get() == 1) {
                 pageName = "学滑雪目录";
-            } else if (detailViewModel.fromType.get() == 2) {
+            } else if (detailViewModel.itemCount.get() == 2) {
                 pageName = "选课程目录";
             } else {
                 pageName = "";

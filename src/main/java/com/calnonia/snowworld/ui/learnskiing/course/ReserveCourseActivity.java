@@ -130,7 +130,7 @@ public class ReserveCourseActivity extends BaseActivity<ReserveCourseBindingBase
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.couponDialog.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.couponLoadedEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean showDialog) {
                 if (showDialog) {
@@ -138,13 +138,13 @@ public class ReserveCourseActivity extends BaseActivity<ReserveCourseBindingBase
                 }
             }
         });
-        viewModel.uiEvents.noticeDialog.observe(this, new Observer<String>() {
+        viewModel.uiEvents.richTextEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String content) {
                 showNotice(ReserveCourseActivity.this, content);
             }
         });
-        viewModel.uiEvents.priceDialog.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.showTipEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean showDialog) {
                 if (showDialog) {
@@ -162,14 +162,14 @@ public class ReserveCourseActivity extends BaseActivity<ReserveCourseBindingBase
                 }
             }
         });
-        viewModel.uiEvents.travelerDialog.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.itemClickEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean showDialog) {
                 if (showDialog) {
                     // The travelers already chosen are passed in as the dialog's preselection.
                     List<TravelerListEntity.ListDTO> defaultData = new ArrayList<>();
                     for (int i = 0; i < viewModel.travelerItems.size(); i++) {
-                        defaultData.add(viewModel.travelerItems.get(i).travelerData.get());
+                        defaultData.add(viewModel.travelerItems.get(i).traveler.get());
                     }
 
                     new TravelerSelectDialog(ReserveCourseActivity.this, "", 3, viewModel.travelerCount.get(),defaultData, new TravelerSelectDialog.TravelerChooseListener() {
@@ -189,7 +189,7 @@ public class ReserveCourseActivity extends BaseActivity<ReserveCourseBindingBase
                 }
             }
         });
-        viewModel.uiEvents.bookingDone.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.showProtocolEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isDone) {
                 if (isDone) {

@@ -580,7 +580,7 @@ public class ReserveCourseViewModel extends BaseViewModel<CalnoniaRepository> {
          * SingleLiveEvent delivers each value once, so the screen does not repeat the action after
          * it is re-created.
          */
-        public SingleLiveEvent<Boolean> refreshEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> itemClickEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> couponLoadedEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> showProtocolEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<String> richTextEvent = new SingleLiveEvent<>();

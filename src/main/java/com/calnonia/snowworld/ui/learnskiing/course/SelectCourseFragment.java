@@ -67,21 +67,21 @@ public class SelectCourseFragment extends BaseFragment<FragmentSelectCourseBindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.finishLoadMoreEvent.observe(this, new Observer() {
+        viewModel.events.loadFinished.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object value) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
 
-        viewModel.events.loadMoreEnabledEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.hasMore.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.refreshLayout.setEnableLoadMore(aBoolean);
             }
         });
 
-        viewModel.events.showAreaPickerEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.areaLoaded.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -89,7 +89,7 @@ public class SelectCourseFragment extends BaseFragment<FragmentSelectCourseBindi
                 }
             }
         });
-        viewModel.events.showCoursePickerEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.screenLoaded.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -101,7 +101,7 @@ public class SelectCourseFragment extends BaseFragment<FragmentSelectCourseBindi
 
         // true shows the count text and turns load-more off. false hides the count text and turns
         // load-more back on.
-        viewModel.events.emptyStateEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.emptyVisible.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {

@@ -203,7 +203,7 @@ public class ActiveMatchActivity extends BaseActivity<ActivityActiveMatchBinding
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.activityTypeListEvent.observe(this, new Observer<List<SkillLevelEntity>>() {
+        viewModel.uiEvents.otherSkillLevels.observe(this, new Observer<List<SkillLevelEntity>>() {
             @Override
             public void onChanged(List<SkillLevelEntity> skillLevelEntities) {
                 // An empty or null result leaves the list empty, with no "全部" entry either. The
@@ -216,7 +216,7 @@ public class ActiveMatchActivity extends BaseActivity<ActivityActiveMatchBinding
                 }
             }
         });
-        viewModel.uiEvents.matchTypeListEvent.observe(this, new Observer<List<SkillLevelEntity>>() {
+        viewModel.uiEvents.matchTypeLevels.observe(this, new Observer<List<SkillLevelEntity>>() {
             @Override
             public void onChanged(List<SkillLevelEntity> skillLevelEntities) {
                 if (skillLevelEntities != null && skillLevelEntities.size() > 0) {
@@ -229,7 +229,7 @@ public class ActiveMatchActivity extends BaseActivity<ActivityActiveMatchBinding
         });
         // A true value closes the dialog and resets every arrow. A false value opens the city
         // options.
-        viewModel.uiEvents.cityFilterEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.oneToggled.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -246,7 +246,7 @@ public class ActiveMatchActivity extends BaseActivity<ActivityActiveMatchBinding
                 }
             }
         });
-        viewModel.uiEvents.typeFilterEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.twoToggled.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -267,7 +267,7 @@ public class ActiveMatchActivity extends BaseActivity<ActivityActiveMatchBinding
                 }
             }
         });
-        viewModel.uiEvents.statusFilterEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.threeToggled.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {

@@ -147,7 +147,7 @@ public class ActiveMatchDetailActivity extends BaseActivity<ActivityActiveMatchD
         params.put("source", "active");
         params.put("eventType", type == 0 ? "活动" : "赛事");//    eventType,类型
         params.put("isCdp", "0");
-        new ShareDialog(this, params, new ShareDialog.Callback() {
+        new ShareDialog(this, params, new ShareDialog.ShareCallback() {
             @Override
             public void savePicture(Bitmap bitmap) {
             }

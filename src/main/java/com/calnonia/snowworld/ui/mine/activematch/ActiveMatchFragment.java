@@ -52,7 +52,7 @@ public class ActiveMatchFragment extends BaseFragment<FragmentActiveMatchBinding
     public void initViewObservable() {
         super.initViewObservable();
         // true turns load-more off and false turns it back on.
-        viewModel.uiEvents.enableLoadMoreEvent.observe(this, aBoolean -> {
+        viewModel.uiEvents.noMoreData.observe(this, aBoolean -> {
             if (aBoolean) {
                 binding.refreshLayout.setEnableLoadMore(false);
             } else {
@@ -60,7 +60,7 @@ public class ActiveMatchFragment extends BaseFragment<FragmentActiveMatchBinding
             }
 
         });
-        viewModel.uiEvents.emptyEvent.observe(this, aBoolean -> {
+        viewModel.uiEvents.showEmpty.observe(this, aBoolean -> {
             if (aBoolean) {
                 binding.multipleStatusView.showEmpty(R.mipmap.icon_empty_data, "暂无数据");
             } else {
@@ -68,13 +68,13 @@ public class ActiveMatchFragment extends BaseFragment<FragmentActiveMatchBinding
             }
         });
         // Each emission ends the refresh animation, whatever value it carries.
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
+        viewModel.uiEvents.finishLoading.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new Observer() {
+        viewModel.uiEvents.loadDataFinish.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 binding.refreshLayout.finishLoadMore();

@@ -97,26 +97,26 @@ public class ActiveMatchSignActivity extends BaseActivity<ActiveMatchSignBinding
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.uiEvents.agreementChanged.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.agreementState.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
-                binding.agreementCheck.setSelected(viewModel.uiEvents.agreementChanged.getValue());
+                binding.agreementCheck.setSelected(viewModel.uiEvents.agreementState.getValue());
             }
         });
 
-        viewModel.uiEvents.showIdTypePicker.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.pickerOpened.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 showPicker(optionEntityList, 1, null, "");
             }
         });
-        viewModel.uiEvents.showSureDialog.observe(this, new Observer<String>() {
+        viewModel.uiEvents.toastMessage.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 showSureDialog(s);
             }
         });
-        viewModel.uiEvents.submitSignUp.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.submitValidated.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
 
@@ -128,7 +128,7 @@ public class ActiveMatchSignActivity extends BaseActivity<ActiveMatchSignBinding
 
         // Adds one row per extra option. Type 1 shows a text field; any other type shows a picker
         // filled from getOptionalSelect. nameList grows in the same order as the rows.
-        viewModel.uiEvents.extraOptionsLoaded.observe(this, new Observer<ActiveOptionEntity>() {
+        viewModel.uiEvents.optionList.observe(this, new Observer<ActiveOptionEntity>() {
             @Override
             public void onChanged(@Nullable ActiveOptionEntity activeOptionEntity) {
                 if (activeOptionEntity != null) {

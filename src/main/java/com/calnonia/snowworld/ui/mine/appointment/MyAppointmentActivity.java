@@ -106,7 +106,7 @@ public class MyAppointmentActivity extends BaseActivity<ActivityMyAppointmentBin
 
     private void initTitle(){
         binding.titleLayout.titleText.setText("我的预约");
-        binding.titleLayout.setLeftClickListener(new CommonTitleLayout.LeftClickListener() {
+        binding.titleLayout.setLeftClickListener(new CommonTitleLayout.ClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

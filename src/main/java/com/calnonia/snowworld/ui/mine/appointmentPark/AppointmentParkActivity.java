@@ -71,7 +71,7 @@ public class AppointmentParkActivity extends BaseActivity<ActivityMyAppointmentP
 
         // The view model can switch pages itself. The emitted value is a page index, so it must
         // stay within 0 to mTabList.length - 1.
-        viewModel.reserveEvents.switchTabEvent.observe(this, new Observer<Integer>() {
+        viewModel.reserveEvents.refreshEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 binding.viewPager.setCurrentItem(integer);
@@ -177,7 +177,7 @@ public class AppointmentParkActivity extends BaseActivity<ActivityMyAppointmentP
     }
 
     private void initTitle() {
-        binding.titleLayout.tvTitle.setText("预约入园");
+        binding.titleLayout.titleText.setText("预约入园");
         binding.titleLayout.setLeftClickListener(new CommonTitleLayout.ClickListener() {
             @Override
             public void onClick(View view) {

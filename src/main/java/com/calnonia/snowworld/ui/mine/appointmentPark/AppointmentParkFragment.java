@@ -59,13 +59,13 @@ public class AppointmentParkFragment extends BaseFragment<FragmentAppointmentPar
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.reloadEvent.observe(this, new Observer() {
+        viewModel.uiEvents.successEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 viewModel.getReserveDateAndPersonCount();
             }
         });
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
+        viewModel.uiEvents.finishEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 // Stops the pull-to-refresh animation once the view model signals the load is
@@ -74,7 +74,7 @@ public class AppointmentParkFragment extends BaseFragment<FragmentAppointmentPar
             }
         });
 
-        viewModel.uiEvents.showTravelerDialogEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.resultEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean show) {
                 // A false emission is ignored and opens nothing.
@@ -88,7 +88,7 @@ public class AppointmentParkFragment extends BaseFragment<FragmentAppointmentPar
 
                     // travelerCount must hold a value before this event fires, since it is unboxed
                     // here.
-                    TravelerSelectDialog dialog = new TravelerSelectDialog(getActivity(), 5, viewModel.travelerCount.get().intValue(), choseList, new TravelerSelectDialog.TravelerChooseListener() {
+                    TravelerSelectDialog dialog = new TravelerSelectDialog(getActivity(), "", 5, viewModel.travelerCount.get().intValue(), choseList, new TravelerSelectDialog.TravelerChooseListener() {
                         @Override
                         public void chooseTravelerList(List<TravelerListEntity.ListDTO> list) {
                             // A null or empty choice leaves the existing traveler rows unchanged.

@@ -39,7 +39,7 @@ import unnamed.VoidCallback;
 import unnamed.ValueCallback2;
 import io.reactivex.functions.Consumer;
 import unnamed.JsonUtils;
-import unnamed.ListItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.MyAppointmentItemViewModel;
 import unnamed.ReserveDateItemViewModel;
 import unnamed.ReserveTimeItemViewModel;
@@ -75,7 +75,7 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
     public ObservableBoolean healthDeclarationChecked = new ObservableBoolean(true);
     public Disposable rxBusSubscription;
     public ObservableList<MyAppointmentItemViewModel> myAppointmentItems = new ObservableArrayList<>();
-    public ListItemBinding<MyAppointmentItemViewModel> myAppointmentItemBinding = ListItemBinding.of(3, R.layout.item_my_appointment);
+    public ItemBinding<MyAppointmentItemViewModel> myAppointmentItemBinding = ItemBinding.of(3, R.layout.item_my_appointment);
     public String skiResortId = "";
 
     public ObservableField<AppointmentDateInfoEntity.AppointmentDateEntity> selectedDate = new ObservableField<>();
@@ -185,11 +185,11 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
 
     //日期item列表
     public ObservableList<ReserveDateItemViewModel> dateItems = new ObservableArrayList<>();
-    public ListItemBinding<ReserveDateItemViewModel> dateItemBinding = ListItemBinding.of(3, R.layout.item_reserve_course_date);
+    public ItemBinding<ReserveDateItemViewModel> dateItemBinding = ItemBinding.of(3, R.layout.item_reserve_course_date);
 
     //时间item列表
     public ObservableList<ReserveTimeItemViewModel> timeItems = new ObservableArrayList<>();
-    public ListItemBinding<ReserveTimeItemViewModel> timeItemBinding = ListItemBinding.of(3, R.layout.item_reserve_course_time);
+    public ItemBinding<ReserveTimeItemViewModel> timeItemBinding = ItemBinding.of(3, R.layout.item_reserve_course_time);
 
     /**
      * 获取预约时间及人数余量
@@ -248,7 +248,7 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
         // Same rule as for dates: only a different, previously selected time is unchecked.
         int position = timeItems.indexOf(item);
         if (selectedTimeIndex != -1 && selectedTimeIndex != position) {
-            timeItems.get(selectedTimeIndex).timeEntity.get().setCheck(false);
+            timeItems.get(selectedTimeIndex).selectedEntity.get().setCheck(false);
         }
         selectedTimeIndex = position;
     }
@@ -263,7 +263,7 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
     /**
      * Items whose type is neither HEAD_TYPE nor CONTENT_TYPE get no layout set.
      */
-    public ListItemBinding<ItemViewModel2> ticketItemBinding = ListItemBinding.of((itemBinding, position, item) -> {
+    public ItemBinding<ItemViewModel2> ticketItemBinding = ItemBinding.of((itemBinding, position, item) -> {
         //通过item类型,动态设置Item加载的布局
         String type = (String) item.getItemType();
         if (HEAD_TYPE.equals(type)) {
@@ -294,7 +294,7 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
      * 选择出行人
      */
     public ObservableList<TravelerMsgItemViewModel> travelerItems = new ObservableArrayList<>();
-    public ListItemBinding<TravelerMsgItemViewModel> travelerItemBinding = ListItemBinding.of(2, R.layout.item_reserve_ticket_user_msg);
+    public ItemBinding<TravelerMsgItemViewModel> travelerItemBinding = ItemBinding.of(2, R.layout.item_reserve_ticket_user_msg);
     public Set<String> selectedTravelerNames = new HashSet<>();
 
     /**

@@ -22,7 +22,7 @@ import unnamed.ApiResult;
 import unnamed.VoidCallback;
 import io.reactivex.functions.Consumer;
 import unnamed.JsonUtils;
-import unnamed.ListItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.MyAppointmentParkItemViewModel;
 import unnamed.BindingCommand;
 import unnamed.SingleLiveEvent;
@@ -33,7 +33,7 @@ import unnamed.RxSubscriptions;
 
 public class MyAppointmentFragmentViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableList<MyAppointmentParkItemViewModel> reserveItems = new ObservableArrayList<>();
-    public ListItemBinding<MyAppointmentParkItemViewModel> reserveItemBinding = ListItemBinding.of(3, R.layout.item_my_appointment_park);
+    public ItemBinding<MyAppointmentParkItemViewModel> reserveItemBinding = ItemBinding.of(3, R.layout.item_my_appointment_park);
     public String skiResortId = "";
     public String memberNo = "";
     public Disposable rxBusSubscription;

@@ -13,7 +13,7 @@ import com.calnonia.snowworld.R;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.ViewModelFactory;
-import unnamed.ConfirmDialog;
+import unnamed.CancelOrderDialog;
 import unnamed.FragmentParkMyAppointmentBinding;
 import unnamed.ParkAppointmentAdapter;
 import androidx.annotation.Nullable;
@@ -39,7 +39,7 @@ public class ParkMyAppointmentFragment extends BaseFragment<FragmentParkMyAppoin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.showEmpty.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.emptyListEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean showEmpty) {
                 // showEmpty is unboxed here, so it must never be posted as null.
@@ -74,7 +74,7 @@ public class ParkMyAppointmentFragment extends BaseFragment<FragmentParkMyAppoin
             }
         });
         //取消订单事件
-        viewModel.uiEvents.cancelOrderEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.cancelDialogEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String reserveId) {
                 // A null or empty id is ignored, so no dialog opens without a reservation to
@@ -90,7 +90,7 @@ public class ParkMyAppointmentFragment extends BaseFragment<FragmentParkMyAppoin
      * The cancel request is sent only from clickSure; clickCancel does nothing further.
      */
     public void showCancelOrderDialog(String reserveId) {
-        ConfirmDialog dialog = new ConfirmDialog(getActivity(), false, false, "确认", "是否取消预约？", "我再想想", "取消预约", new ConfirmDialog.ConfirmDialogListener() {
+        CancelOrderDialog dialog = new CancelOrderDialog(getActivity(), false, false, "确认", "是否取消预约？", "我再想想", "取消预约", new CancelOrderDialog.ClickListener() {
             @Override
             public void clickSure() {
                 viewModel.cancelReserve(reserveId);

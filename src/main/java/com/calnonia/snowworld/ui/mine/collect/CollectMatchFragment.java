@@ -13,7 +13,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ConfirmDialog;
+import unnamed.CancelOrderDialog;
 import unnamed.FragmentCollectMatchBinding;
 import unnamed.ViewModelFactory;
 import androidx.annotation.NonNull;
@@ -37,7 +37,7 @@ public class CollectMatchFragment extends BaseFragment<FragmentCollectMatchBindi
      */
     private void showCancelCollectDialog(int position) {
 
-        new ConfirmDialog(getActivity(), false, false, "是否确认取消收藏？", "",  "取消",  "确定",  new ConfirmDialog.ConfirmDialogListener() {
+        new CancelOrderDialog(getActivity(), false, false, "是否确认取消收藏？", "",  "取消",  "确定",  new CancelOrderDialog.ClickListener() {
             @Override
             public void clickSure() {
                 // Tracking is sent before the cancel request, so it is recorded whether or not the
@@ -46,8 +46,8 @@ public class CollectMatchFragment extends BaseFragment<FragmentCollectMatchBindi
                     JSONObject objList = new JSONObject();
                     objList.put("collection_L1", type == 0 ? "活动" : "赛事");
                     objList.put("collection_L2", "");
-                    objList.put("collection_categories", viewModel.items.get(position).entity.get().getType());
-                    objList.put("collection_content", viewModel.items.get(position).entity.get().getName());
+                    objList.put("collection_categories", viewModel.items.get(position).type);
+                    objList.put("collection_content", viewModel.items.get(position).collect.get().getCollectName());
                     objList.put("collection_cancel", true);
                     objList.put("collection_cancel_mode", "我的收藏-删除");
                     Analytics.track("collection", objList, null);

@@ -95,7 +95,7 @@ public class CollectMatchViewModel extends BaseViewModel<CalnoniaRepository> {
      */
     public void collectCourseCancel(final int position) {
         Map<String, Object> map = new HashMap<>();
-        map.put("collectId", items.get(position).entity.get().getCollectId());
+        map.put("collectId", items.get(position).collect.get().getCollectId());
         map.put("memberNo", userInfo.get().getMemberNo());
         // Maps type to itemType, 3 for activities and 4 for matches. This must match the mapping
         // in requestNetWork.

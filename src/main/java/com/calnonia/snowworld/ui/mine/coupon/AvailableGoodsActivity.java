@@ -143,7 +143,7 @@ public class AvailableGoodsActivity extends BaseActivity<ActivityAvailableGoodsB
     public void initData() {
         super.initData();
         binding.titleLayout.setLeftClickListener(view -> finish());
-        binding.titleLayout.titleView.setText("可用商品列表");
+        binding.titleLayout.titleText.setText("可用商品列表");
         viewModel.couponId.set(id);
         initMagicIndicator();
         viewModel.getAvailableSkuList();

@@ -33,7 +33,7 @@ public class CouponCenterActivity extends BaseActivity<ActivityCouponsCenterBind
     }
 
     private void initTitle() {
-        binding.titleLayout.titleView.setText("领券中心");
+        binding.titleLayout.titleText.setText("领券中心");
         binding.titleLayout.setLeftClickListener(new CommonTitleLayout.ClickListener() {
             @Override
             public void onClick(View view) {

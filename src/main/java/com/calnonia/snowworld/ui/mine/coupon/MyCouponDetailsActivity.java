@@ -103,7 +103,7 @@ public class MyCouponDetailsActivity extends BaseActivity<ActivityMyCouponDetail
     }
 
     private void initTitle() {
-        binding.titleLayout.tvTitle.setText("优惠券详情");
+        binding.titleLayout.titleText.setText("优惠券详情");
         binding.titleLayout.setLeftClickListener(new CommonTitleLayout.ClickListener() {
             @Override
             public void onClick(View v) {

@@ -28,7 +28,7 @@ public class MyCouponOnlineDetailsActivity extends BaseActivity<ActivityMyCoupon
 
     private void initTitle() {
         binding.titleLayout.titleText.setText("优惠券详情");
-        binding.titleLayout.setLeftClickListener(new CommonTitleLayout.LeftClickListener() {
+        binding.titleLayout.setLeftClickListener(new CommonTitleLayout.ClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -43,10 +43,10 @@ public class MyCouponOnlineDetailsActivity extends BaseActivity<ActivityMyCoupon
         // An empty "from" means the user's own coupon, so its write-off code is shown. Any
         // non-empty value loads the coupon-center detail with the code hidden.
         if (TextUtils.isEmpty(from)) {
-            viewModel.qrCodeVisibility.set(View.VISIBLE);
+            viewModel.badgeVisibility.set(View.VISIBLE);
             viewModel.getCouponDetail(id);
         } else {
-            viewModel.qrCodeVisibility.set(View.GONE);
+            viewModel.badgeVisibility.set(View.GONE);
             viewModel.getCouponCenterDetail(id);
         }
     }

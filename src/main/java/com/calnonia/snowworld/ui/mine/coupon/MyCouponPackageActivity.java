@@ -114,7 +114,7 @@ public class MyCouponPackageActivity extends BaseActivity<ActivityMyCouponPackag
     }
 
     private void initTitle() {
-        binding.titleLayout.tvTitle.setText("我的优惠券");
+        binding.titleLayout.titleText.setText("我的优惠券");
         binding.titleLayout.setLeftClickListener(new CommonTitleLayout.ClickListener() {
             @Override
             public void onClick(View view) {

@@ -51,8 +51,8 @@ public class AppointmentSuccessActivity extends BaseActivity<ActivityAppointment
     }
 
     private void initTitle() {
-        binding.titleLayout.tvTitle.setText("预约成功");
-        binding.titleLayout.setLeftClickListener(new CommonTitleLayout.LeftClickListener() {
+        binding.titleLayout.titleText.setText("预约成功");
+        binding.titleLayout.setLeftClickListener(new CommonTitleLayout.ClickListener() {
             @Override
             public void onClick(View view) {
                 // The back arrow closes only this screen.

@@ -102,8 +102,8 @@ public class CourseAppointmentActivity extends BaseActivity<ActivityCourseAppoin
 
 
     private void initTitle() {
-        binding.titleLayout.tvTitle.setText("预约课程");
-        binding.titleLayout.setLeftClickListener(new CommonTitleLayout.LeftClickListener() {
+        binding.titleLayout.titleText.setText("预约课程");
+        binding.titleLayout.setLeftClickListener(new CommonTitleLayout.ClickListener() {
             @Override
             public void onClick(View view) {
                 CourseAppointmentActivity.this.finish();

@@ -200,7 +200,7 @@ public class CourseItemViewModel extends ItemViewModel2<MyCourseDetailViewModel>
                 } else {
                     // getId() must be a decimal integer string here, or Integer.parseInt throws
                     // NumberFormatException.
-                    parentViewModel.uiEvents.pageIndex.setValue(Integer.parseInt(courseItem.get().getId()));
+                    parentViewModel.uiEvents.intEvent.setValue(Integer.parseInt(courseItem.get().getId()));
                 }
             }
         }

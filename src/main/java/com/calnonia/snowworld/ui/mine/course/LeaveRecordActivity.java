@@ -79,7 +79,7 @@ public class LeaveRecordActivity extends BaseActivity<BaseBinding, LeaveRecordVi
     public void initViewObservable() {
         super.initViewObservable();
         // noMore true turns off pull-up loading.
-        viewModel.uiEvents.loadMoreEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.booleanEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean noMore) {
                 binding.refreshLayout.setEnableLoadMore(!noMore);

@@ -33,10 +33,10 @@ public class LeaveRecordViewModel extends BaseViewModel<CalnoniaRepository> {
         //加载状态
         public SingleLiveEvent<MultiStateEntity> stateEvent = new SingleLiveEvent<>();
         /**
-         * booleanEvent and finishEvent are declared here but not set by any code in this class.
+         * booleanEvent is declared here but not set by any code in this class.
          */
         public SingleLiveEvent<Boolean> booleanEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<Void> finishEvent=new SingleLiveEvent<>();
+        public SingleLiveEvent<String> finishEvent=new SingleLiveEvent<>();
     }
 
     public UiEvents uiEvents = new UiEvents();
@@ -98,7 +98,7 @@ public class LeaveRecordViewModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onFinish() {
-
+                uiEvents.finishEvent.call();
             }
 
             @Override

@@ -90,7 +90,7 @@ public class MyCourseActivity extends BaseActivity<MyCourseBindingBase, MyCourse
     public void initViewObservable() {
         super.initViewObservable();
         // The index must be within mTabList. With a single tab, 0 is the only valid value.
-        viewModel.uiEvents.tabIndexEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.reloadEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer tabIndex) {
                 //切换fragment
@@ -192,7 +192,7 @@ public class MyCourseActivity extends BaseActivity<MyCourseBindingBase, MyCourse
      * 初始化标题
      */
     private void initTitle() {
-        binding.titleLayout.titleTextView.setText("我的课程");
+        binding.titleLayout.titleText.setText("我的课程");
         binding.titleLayout.setLeftClickListener(new CommonTitleLayout.ClickListener() {
             @Override
             public void onClick(View v) {

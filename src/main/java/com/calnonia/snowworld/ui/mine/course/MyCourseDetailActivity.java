@@ -78,7 +78,7 @@ public class MyCourseDetailActivity extends BaseActivity<MyCourseDetailBindingBa
             viewModel.classId.set(classId);
 
         }
-        binding.titleLayout.titleTextView.setText("课程详情");
+        binding.titleLayout.titleText.setText("课程详情");
         binding.titleLayout.setLeftClickListener(new CommonTitleLayout.ClickListener() {
             @Override
             public void onClick(View v) {
@@ -117,7 +117,7 @@ public class MyCourseDetailActivity extends BaseActivity<MyCourseDetailBindingBa
     public void initViewObservable() {
         super.initViewObservable();
         //关闭刷新加载
-        viewModel.uiEvents.booleanEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.boolEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean noMoreData) {
                 // A true value means there is no more data, so load-more is turned off.
@@ -126,7 +126,7 @@ public class MyCourseDetailActivity extends BaseActivity<MyCourseDetailBindingBa
         });
 
         //请假弹窗
-        viewModel.uiEvents.askForLeaveEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.intEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer id) {
                 // The dialog is created only once, and its confirm listener reads this field.
@@ -150,7 +150,7 @@ public class MyCourseDetailActivity extends BaseActivity<MyCourseDetailBindingBa
         });
 
         //加载状态
-        viewModel.uiEvents.stateEvent.observe(this, new Observer<MultiStateEntity>() {
+        viewModel.uiEvents.loadState.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity value) {
                 StateViewHelper.show(MyCourseDetailActivity.this, binding.multiStateView, value, "infoPage");
@@ -158,7 +158,7 @@ public class MyCourseDetailActivity extends BaseActivity<MyCourseDetailBindingBa
         });
 
         //结束刷新或加载
-        viewModel.uiEvents.finishEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.rawEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String time) {
                 // One event ends both gestures: a refresh if it is running, otherwise a load-more.

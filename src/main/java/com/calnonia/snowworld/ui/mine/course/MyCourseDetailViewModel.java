@@ -81,7 +81,7 @@ public class MyCourseDetailViewModel extends BasePropertyViewModel<CalnoniaRepos
             ItemBinding.of(3,R.layout.item_my_class_coach);
 
     /**
-     * Of these events, only loadState is posted in this class.
+     * Of these events, loadState and rawEvent are posted in this class, intEvent by its course rows.
      */
     public class DetailUiEvents {
         //加载状态
@@ -165,6 +165,7 @@ public class MyCourseDetailViewModel extends BasePropertyViewModel<CalnoniaRepos
 
             @Override
             public void onFinish() {
+                uiEvents.rawEvent.call();
             }
 
             @Override

@@ -65,14 +65,14 @@ public class FinishEvaluationFragment extends BaseFragment<FragmentBindingBase, 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiObservables.enableLoadMore.observe(this, new Observer<Boolean>() {
+        viewModel.uiObservables.hasMore.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 binding.refreshLayout.setEnableLoadMore(value);
             }
         });
 
-        viewModel.uiObservables.multiState.observe(this, new Observer<MultiStateEntity>() {
+        viewModel.uiObservables.viewState.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity multiStateEntity) {
                 StateViewHelper.show(binding.stateView, multiStateEntity,
@@ -82,7 +82,7 @@ public class FinishEvaluationFragment extends BaseFragment<FragmentBindingBase, 
         });
 
         //页面操作的UI改变
-        viewModel.uiObservables.finishRefreshing.observe(this, new Observer() {
+        viewModel.uiObservables.finishEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object t) {
                 // finishRefreshing is shared by refresh and load-more; the layout's state picks

@@ -77,27 +77,27 @@ public class WriteEvaluateActivity extends BaseActivity<ActivityWriteEvaluateBin
         viewModel.orderNo.set(orderNo);
         viewModel.parentOrderNo.set(parentOrderNo);
         viewModel.skuName.set(orderName);
-        viewModel.type.set(type);
+        viewModel.evaluateType.set(type);
 
-        binding.starBar.setOnStarChangeListener(score -> {
+        binding.scoreBar.setOnStarChangeListener(score -> {
             viewModel.overallScore.set(score);
             if (viewModel.mainQuestion.get() != null) {
                 viewModel.mainQuestion.get().setScore(score);
                 // The cast drops any fraction, e.g. 3.5 becomes 3 and picks level description
                 // index 2. The score must be at least 1 here, because the index is position - 1.
                 int position = (int) score;
-                viewModel.placeholder.set(viewModel.mainQuestion.get().getLevelDescription().get(position - 1).getLevelDescription());
+                viewModel.inputText.set(viewModel.mainQuestion.get().getLevelDescription().get(position - 1).getLevelDescription());
                 if (position > 0) {
-                    viewModel.scoreVisibility.set(View.VISIBLE);
+                    viewModel.emptyVisibility.set(View.VISIBLE);
                 }
             }
         });
 
-        binding.starRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.rcvStar.setLayoutManager(new LinearLayoutManager(this));
         // Starts with no data. The questionListEvent observer fills it from the cache or from the
         // fetched questions.
         orderStarAdapter = new OrderStarAdapter(null);
-        binding.starRecyclerView.setAdapter(orderStarAdapter);
+        binding.rcvStar.setAdapter(orderStarAdapter);
         orderStarAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             QuestionInfoEntity bubbleEntity = orderStarAdapter.getData().get(position);
             if (view.getId() == R.id.iv_star_tip) {
@@ -116,14 +116,14 @@ public class WriteEvaluateActivity extends BaseActivity<ActivityWriteEvaluateBin
         if (!TextUtils.isEmpty(questionJson)) {
             QuestionInfoEntity questionInfo = JsonUtils.fromJson(questionJson, QuestionInfoEntity.class);
             viewModel.overallScore.set(questionInfo.getScore());
-            binding.starBar.setStarMark(questionInfo.getScore());
+            binding.scoreBar.setStarMark(questionInfo.getScore());
             viewModel.mainQuestion.set(questionInfo);
             // A restored score indexes the level descriptions the same way as a live star change.
             // The cached score must be at least 1.
             int position = (int) questionInfo.getScore();
-            viewModel.placeholder.set(questionInfo.getLevelDescription().get(position - 1).getLevelDescription());
+            viewModel.inputText.set(questionInfo.getLevelDescription().get(position - 1).getLevelDescription());
             if (position > 0) {
-                viewModel.scoreVisibility.set(View.VISIBLE);
+                viewModel.emptyVisibility.set(View.VISIBLE);
             }
         }
 
@@ -182,14 +182,14 @@ public class WriteEvaluateActivity extends BaseActivity<ActivityWriteEvaluateBin
                         }
                     }
                     if (isStrikeStar) {
-                        viewModel.subQuestions.set(subQuestions);
+                        viewModel.subQuestionList.set(subQuestions);
                         viewModel.submitEvaluate();
                     }
 
                 }
             }
         });
-        viewModel.uiEvents.permissionEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.openGalleryEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 //请求权限
@@ -326,7 +326,7 @@ public class WriteEvaluateActivity extends BaseActivity<ActivityWriteEvaluateBin
      */
     private void selectPic() {
         PictureSelectionModel pictureSelectionModel = PictureSelector.create(WriteEvaluateActivity.this)
-                .openGallery(viewModel.isInitialized ? PictureMimeType.ofImage() : PictureMimeType.ofAll())
+                .openGallery(viewModel.extraFlag ? PictureMimeType.ofImage() : PictureMimeType.ofAll())
                 .imageEngine(GlideImageEngine.createGlideEngine())
                 .isMaxSelectEnabledMask(true)
                 .maxVideoSelectNum(1)

@@ -59,20 +59,20 @@ public class WriteEvaluationActivity extends BaseActivity<DataBindingBase4, Writ
     public void initData() {
         super.initData();
         binding.titleBar.setLeftClickListener(view -> finish());
-        binding.titleBar.titleView.setText("发表评价");
+        binding.titleBar.titleText.setText("发表评价");
         // Route parameters are copied into the view model here; type comes from getIntExtra, so a
         // missing value leaves it at 0.
         viewModel.orderNo.set(orderNo);
         viewModel.subOrderNo.set(subOrderNo);
-        viewModel.orderName.set(orderName);
-        viewModel.coachName.set(coachName);
-        viewModel.type.set(type);
-        binding.starBar.setOnStarChangeListener(new StarBar.OnStarChangeListener() {
+        viewModel.waresName.set(orderName);
+        viewModel.title.set(coachName);
+        viewModel.waresType.set(type);
+        binding.scoreBar.setOnStarChangeListener(new StarBar.OnStarChangeListener() {
             @Override
             public void onStarChange(float f) {
                 // Each star change goes straight to starScore, with no rounding or range check
                 // here.
-                viewModel.starScore.set(f);
+                viewModel.score.set(f);
             }
         });
 
@@ -82,7 +82,7 @@ public class WriteEvaluationActivity extends BaseActivity<DataBindingBase4, Writ
     public void initViewObservable() {
         super.initViewObservable();
         //选择图片
-        viewModel.uiEvents.openGalleryEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.event.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {

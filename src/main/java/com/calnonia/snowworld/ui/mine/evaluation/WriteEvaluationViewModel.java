@@ -73,7 +73,7 @@ public class WriteEvaluationViewModel extends BaseViewModel<CalnoniaRepository> 
     public ObservableField<String> subOrderNo = new ObservableField<>();
     //商品名称
     public ObservableField<String> waresName = new ObservableField<>();
-    public ObservableField<String> inputHint = new ObservableField<>("");
+    public ObservableField<String> title = new ObservableField<>("");
     //商品类型
     public ObservableInt waresType = new ObservableInt();
     /**

@@ -84,7 +84,7 @@ public class MedalActivity extends BaseActivity<ActivityMedalBinding, MedalViewM
     @Override
     public void initViewObservable() {
         //关注数据加载
-        viewModel.uiEvents.dataLoadedEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.categoryLoaded.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean value) {
                 // The pager adapter is set before the indicator is bound to the same pager.
@@ -95,7 +95,7 @@ public class MedalActivity extends BaseActivity<ActivityMedalBinding, MedalViewM
                 }
             }
         });
-        viewModel.uiEvents.showDialogEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.scrollToTop.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean value) {
                 // The dialog is shown for any posted value, including false.
@@ -164,11 +164,11 @@ public class MedalActivity extends BaseActivity<ActivityMedalBinding, MedalViewM
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // These sizes are given in dp and converted to pixels for the current screen.
-                indicator.setLineWidth(DensityUtils.dip2px(context, 22.0));
+                indicator.setLineWidth(DensityUtils.dip2px(context, 22.0f));
                 //设置指示器颜色
                 indicator.setColors(getResources().getColor(R.color.color_3378DC));
-                indicator.setYOffset(DensityUtils.dip2px(context, 3.0));
-                indicator.setRoundRadius(DensityUtils.dip2px(context, 10.0));
+                indicator.setYOffset(DensityUtils.dip2px(context, 3.0f));
+                indicator.setRoundRadius(DensityUtils.dip2px(context, 10.0f));
                 return indicator;
             }
 

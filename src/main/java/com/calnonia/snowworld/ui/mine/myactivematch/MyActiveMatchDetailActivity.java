@@ -40,7 +40,7 @@ public class MyActiveMatchDetailActivity extends BaseActivity<ActivityMyActiveMa
     public void initData() {
         super.initData();
         binding.titleLayout.setLeftClickListener(view-> finish());
-        binding.titleLayout.tvTitle.setText("报名详情");
+        binding.titleLayout.titleText.setText("报名详情");
         // The type is set before the request so the labels are in place when the result is bound.
         viewModel.setType(type);
         viewModel.requestNetWork(id);

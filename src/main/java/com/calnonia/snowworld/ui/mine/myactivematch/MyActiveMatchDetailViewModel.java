@@ -18,7 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.BindingCommand;
-import unnamed.ContextUtils;
+import unnamed.AppContext;
 import unnamed.DateUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
@@ -72,7 +72,7 @@ public class MyActiveMatchDetailViewModel extends BaseViewModel<CalnoniaReposito
             // Prefixing "" turns the write-off code into a string whatever its type. A null
             // reference becomes "null".
             String value = ""+entity.get().getWriteoffCode();
-            ClipboardManager clipboardManager = (ClipboardManager) ContextUtils.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipboardManager clipboardManager = (ClipboardManager) AppContext.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clipData = ClipData.newPlainText("Label", value);
             clipboardManager.setPrimaryClip(clipData);
             ToastUtils.showShort("复制成功");

@@ -63,14 +63,14 @@ public class MyActiveMatchFinishFragment extends BaseFragment<FragmentMyActiveMa
         });
 
         // This stops the refresh spinner whenever the event fires, whatever the request result.
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
+        viewModel.uiEvents.dismissLoadingEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 binding.refreshLayout.finishRefresh();
             }
         });
 
-        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new Observer(){
+        viewModel.uiEvents.loadFinishEvent.observe(this, new Observer(){
 
             @Override
             public void onChanged(@Nullable Object o) {

@@ -11,7 +11,7 @@ import com.calnonia.snowworld.R;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.ViewModelFactory;
-import unnamed.ConfirmDialog;
+import unnamed.CancelOrderDialog;
 import unnamed.FragmentMyActiveMatchNotStartBinding;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
@@ -110,7 +110,7 @@ public class MyActiveMatchNotStartFragment extends BaseFragment<FragmentMyActive
             message = "您确定要取消报名该赛事吗？";
         }
         // Cancellation runs only through clickSure; dismissing the dialog sends nothing.
-        new ConfirmDialog(getActivity(), false, false, "确认", message, "确定", new ConfirmDialog.ConfirmDialogListener() {
+        new CancelOrderDialog(getActivity(), false, false, "确认", message, "确定", new CancelOrderDialog.ClickListener() {
             @Override
             public void clickSure() {
                 viewModel.cancelReservation(integer);

@@ -59,7 +59,7 @@ public class MyActiveMatchStartingFragment extends BaseFragment<FragmentMyActive
     public void initViewObservable() {
         super.initViewObservable();
         // true means no further pages, so load-more is turned off; false turns it back on.
-        viewModel.uiEvents.noMoreDataEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.loadMoreEnabled.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean)
@@ -69,7 +69,7 @@ public class MyActiveMatchStartingFragment extends BaseFragment<FragmentMyActive
             }
         });
         // true shows the "暂无数据" placeholder, false hides it.
-        viewModel.uiEvents.emptyEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.emptyState.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean)
@@ -79,14 +79,14 @@ public class MyActiveMatchStartingFragment extends BaseFragment<FragmentMyActive
             }
         });
         // Stops the pull-to-refresh spinner once the view model reports the request done.
-        viewModel.uiEvents.refreshFinishEvent.observe(this, new Observer<Object>() {
+        viewModel.uiEvents.hideLoading.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object o) {
                 binding.refreshLayout.finishRefresh();
             }
         });
         // Ends the load-more footer animation after a page has been handled.
-        viewModel.uiEvents.loadMoreFinishEvent.observe(this, new Observer<Object>() {
+        viewModel.uiEvents.listLoaded.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object o) {
                 binding.refreshLayout.finishLoadMore();

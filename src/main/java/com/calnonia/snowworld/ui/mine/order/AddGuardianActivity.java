@@ -141,20 +141,20 @@ public class AddGuardianActivity extends BaseActivity<ActivityAddGuardianBinding
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.showCardTypeEvent.observe(AddGuardianActivity.this, new Observer<Boolean>() {
+        viewModel.uiEvents.showCardTypePicker.observe(AddGuardianActivity.this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean pos) {
                 // Only true opens the picker; a false value is ignored.
                 if (pos) initCardType();
             }
         });
-        viewModel.uiEvents.showRelationshipEvent.observe(AddGuardianActivity.this, new Observer<Boolean>() {
+        viewModel.uiEvents.showRelationshipPicker.observe(AddGuardianActivity.this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean pos) {
                 if (pos) initRelationship();
             }
         });
-        viewModel.uiEvents.showTipEvent.observe(AddGuardianActivity.this, new Observer<String>() {
+        viewModel.uiEvents.errorMessage.observe(AddGuardianActivity.this, new Observer<String>() {
             @Override
             public void onChanged(String str) {
                 // The confirm callback does nothing, so the dialog only displays the message.

@@ -62,22 +62,22 @@ public class CommonOrderDetailActivity extends BaseActivity<ActivityCommonOrderD
     public void initData() {
         super.initData();
         binding.titleBar.setLeftClickListener(v -> finish());
-        binding.titleBar.backIcon.setImageResource(R.mipmap.app_icon_back_white);
+        binding.titleBar.leftIcon.setImageResource(R.mipmap.app_icon_back_white);
         binding.titleBar.titleText.setText("订单详情");
         binding.titleBar.titleText.setTextColor(getResources().getColor(R.color.color_white));
         viewModel.getOrderDetail(type, parentOrderNo, orderNo);
         // Once scrolled past 30 px, the title bar turns opaque white with dark icons and dark
         // status-bar text. At 30 px or less it goes back to transparent with white icons over the
         // header.
-        binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+        binding.orderDetailScroll.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             if (scrollY > 30) {
                 StatusBarUtils.setStatusBarDarkTheme(CommonOrderDetailActivity.this, true);
-                binding.titleBar.backIcon.setImageResource(R.mipmap.app_icon_back_black);
+                binding.titleBar.leftIcon.setImageResource(R.mipmap.app_icon_back_black);
                 binding.titleBar.setBackgroundColor(getResources().getColor(R.color.color_white));
                 binding.titleBar.titleText.setTextColor(getResources().getColor(R.color.color_252323));
             } else {
                 StatusBarUtils.setStatusBarDarkTheme(CommonOrderDetailActivity.this, false);
-                binding.titleBar.backIcon.setImageResource(R.mipmap.app_icon_back_white);
+                binding.titleBar.leftIcon.setImageResource(R.mipmap.app_icon_back_white);
                 binding.titleBar.setBackground(null);
                 binding.titleBar.titleText.setTextColor(getResources().getColor(R.color.color_white));
             }
@@ -111,7 +111,7 @@ public class CommonOrderDetailActivity extends BaseActivity<ActivityCommonOrderD
                 }
             }
         });
-        viewModel.uiEvents.cancelOrderEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.closeEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 showCancelOrderDialog();
@@ -119,13 +119,13 @@ public class CommonOrderDetailActivity extends BaseActivity<ActivityCommonOrderD
         });
         // Both pay events go through the same manager and differ only in the type code passed ("4"
         // or "3").
-        viewModel.uiEvents.primaryPayEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.payInfoEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 PayManager2.getInstance().pay(CommonOrderDetailActivity.this, "4", s);
             }
         });
-        viewModel.uiEvents.secondaryPayEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.wechatPayEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 PayManager2.getInstance().pay(CommonOrderDetailActivity.this, "3", s);
@@ -134,27 +134,27 @@ public class CommonOrderDetailActivity extends BaseActivity<ActivityCommonOrderD
         // Draws a 130×130 code from the current ticketCode, with the event value passed on to the
         // generator. With no ticket code nothing is drawn, and on a WriterException the image
         // keeps its previous bitmap.
-        viewModel.uiEvents.qrCodeEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.noQrEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 try {
                     if (!TextUtils.isEmpty(viewModel.ticketCode.get())) {
                         Bitmap bt = QrCodeUtils.createTwoDCode(viewModel.ticketCode.get(), 130, 130, aBoolean);
-                        binding.qrCodeImage.setImageBitmap(bt);
+                        binding.singleQrCodeImage.setImageBitmap(bt);
                     }
                 } catch (WriterException e) {
                     e.printStackTrace();
                 }
             }
         });
-        viewModel.uiEvents.qrCodeBannerEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.qrStateEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 initQrCodeBanner(aBoolean);
             }
         });
         // Only a true value moves the banner to qrCodeIndex.
-        viewModel.uiEvents.qrCodeIndexEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.qrPageEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {

@@ -559,7 +559,7 @@ public class CommonOrderDetailViewModel extends BaseViewModel<CalnoniaRepository
                             // Alipay success posts the same ApiResult code as the "paySuccess" bus
                             // message in registerRxBus, then closes the page. Failure leaves the
                             // page open.
-                            rg3.getDefault().post(new ApiResult(30004));
+                            RxBus.getDefault().post(new ApiResult(30004));
                             finish();
                         }
 

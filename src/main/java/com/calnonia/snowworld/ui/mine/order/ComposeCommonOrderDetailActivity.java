@@ -86,9 +86,9 @@ public class ComposeCommonOrderDetailActivity extends BaseActivity<ComposeOrderD
     public void initData() {
         super.initData();
         binding.titleLayout.setLeftClickListener(view -> finish());
-        binding.titleLayout.leftImageView.setImageResource(R.mipmap.app_icon_back_white);
-        binding.titleLayout.titleTextView.setText("订单详情");
-        binding.titleLayout.titleTextView.setTextColor(getResources().getColor(R.color.color_white));
+        binding.titleLayout.leftIcon.setImageResource(R.mipmap.app_icon_back_white);
+        binding.titleLayout.titleText.setText("订单详情");
+        binding.titleLayout.titleText.setTextColor(getResources().getColor(R.color.color_white));
 
         // parentOrderNo takes precedence; orderNo is sent only when parentOrderNo is null or
         // empty.

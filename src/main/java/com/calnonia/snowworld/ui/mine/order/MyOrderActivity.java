@@ -94,7 +94,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderBinding, MyOrderViewMod
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiChanges.switchToTab5Event.observe(this, new Observer<Boolean>() {
+        viewModel.uiChanges.refreshEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -103,7 +103,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderBinding, MyOrderViewMod
                 }
             }
         });
-        viewModel.uiChanges.switchToWholeEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiChanges.tabChange.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer aInteger) {
                 // Any non-null value switches to 全部; the value itself is ignored.
@@ -114,7 +114,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderBinding, MyOrderViewMod
                 }
             }
         });
-        viewModel.uiChanges.switchToRefundEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiChanges.refundSuccessEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {

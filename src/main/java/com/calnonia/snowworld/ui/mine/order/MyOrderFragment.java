@@ -79,13 +79,13 @@ public class MyOrderFragment extends BaseFragment<MyOrderBindingBase, MyOrderFra
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiChanges.enableLoadMoreEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiChanges.hasMore.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.refreshLayout.setEnableLoadMore(aBoolean);
             }
         });
-        viewModel.uiChanges.multiStateEvent.observe(this, new Observer<MultiStateEntity>() {
+        viewModel.uiChanges.multiState.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity multiStateEntity) {
                 StateViewHelper.show(binding.stateLayout, multiStateEntity, "order",
@@ -95,7 +95,7 @@ public class MyOrderFragment extends BaseFragment<MyOrderBindingBase, MyOrderFra
                         DensityUtils.dp2px(0));
             }
         });
-        viewModel.uiChanges.finishRefreshEvent.observe(this, new Observer<Object>() {
+        viewModel.uiChanges.finishLoadMore.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object object) {
                 // One finish event serves both gestures: it ends a pull-to-refresh if one is
@@ -132,7 +132,7 @@ public class MyOrderFragment extends BaseFragment<MyOrderBindingBase, MyOrderFra
             }
         });
         //弹窗显示关联订单信息
-        viewModel.uiChanges.showOtherOrderEvent.observe(this, new Observer<OrderEntity>() {
+        viewModel.uiChanges.orderEvent.observe(this, new Observer<OrderEntity>() {
             @Override
             public void onChanged(OrderEntity orderEntity) {
                 // This dialog only warns that the linked order is refunded too. Sure moves on to

@@ -55,7 +55,7 @@ public class OrderCommentActivity extends BaseActivity<ActivityOrderCommentBindi
         binding.titleLayout.setLeftClickListener(v ->{
             finish();
         });
-        binding.titleLayout.tvTitle.setText("订单评价");
+        binding.titleLayout.titleText.setText("订单评价");
 
         initMagicIndicator();
 

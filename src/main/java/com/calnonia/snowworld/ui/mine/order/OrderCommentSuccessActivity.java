@@ -33,12 +33,12 @@ public class OrderCommentSuccessActivity extends BaseActivity<ActivityOrderComme
     public void initData() {
         super.initData();
         // Set after super.initData so the title is applied once the binding exists.
-        binding.titleLayout.titleView.setText("评价成功");
+        binding.titleLayout.titleText.setText("评价成功");
         binding.titleLayout.setLeftClickListener(new CommonTitleLayout.ClickListener() {
             @Override
             public void onClick(View v) {
                 // The comment screen is popped as well, so leaving here does not go back to it.
-                RouterUtils.popActivity("/calnonia/app/mine/orderComment");
+                RouterHelper.popActivity("/calnonia/app/mine/orderComment");
                 finish();
             }
         });

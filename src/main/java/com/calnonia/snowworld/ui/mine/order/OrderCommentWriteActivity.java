@@ -64,7 +64,7 @@ public class OrderCommentWriteActivity extends BaseActivity<ActivityOrderComment
         binding.titleLayout.setLeftClickListener(v ->{
             finish();
         });
-        binding.titleLayout.tvTitle.setText("订单评价");
+        binding.titleLayout.titleText.setText("订单评价");
         viewModel.orderNo.set(orderNo);
         viewModel.subOrderNo.set(subOrderNo);
         viewModel.waresName.set(orderName);
@@ -74,7 +74,7 @@ public class OrderCommentWriteActivity extends BaseActivity<ActivityOrderComment
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.selectPhotoEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.closeEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean){

@@ -416,7 +416,7 @@ public class OrderCommentWriteViewModel extends BaseViewModel<CalnoniaRepository
                 }
                 // Only a successful submit posts this event, opens the success page and closes
                 // this screen.
-                rg3.getDefault().post(new ApiResult<>(60004));
+                RxBus.getDefault().post(new ApiResult<>(60004));
                 RouterHelper.pushActivity("/calnonia/app/mine/orderEvaluationSuccess");
                 finish();
             }

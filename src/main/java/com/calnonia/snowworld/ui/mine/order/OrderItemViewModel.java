@@ -584,7 +584,7 @@ public class OrderItemViewModel extends ViewModelHolder<BaseViewModel> {
 
                     wholeOrderViewModel.selectedOrder.set(orderEntity.get());
                     if (orderEntity.get().getMemberCardFlag() == 1 && orderEntity.get().getParentChildCardFlag()==1){
-                        wholeOrderViewModel.uiEvents.parentChildRefundEvent.setValue(orderEntity.get());
+                        wholeOrderViewModel.uiEvents.orderEvent.setValue(orderEntity.get());
                     }else{
                         wholeOrderViewModel.getRefundOrderInfo(orderEntity.get());
                     }
@@ -595,7 +595,7 @@ public class OrderItemViewModel extends ViewModelHolder<BaseViewModel> {
 
                     myOrderViewModel.selectedOrder.set(orderEntity.get());
                     if (orderEntity.get().getMemberCardFlag() == 1 && orderEntity.get().getParentChildCardFlag()==1){
-                        myOrderViewModel.uiChanges.parentChildRefundEvent.setValue(orderEntity.get());
+                        myOrderViewModel.uiChanges.orderEvent.setValue(orderEntity.get());
                     }else{
                         myOrderViewModel.getRefundOrderInfo(orderEntity.get());
                     }

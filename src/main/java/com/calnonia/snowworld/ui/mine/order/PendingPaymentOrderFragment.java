@@ -74,7 +74,7 @@ public class PendingPaymentOrderFragment extends BaseFragment<FragmentPendingPay
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.enableLoadMoreEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.loadMoreEnabledEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean enable) {
                 binding.refreshLayout.setEnableLoadMore(enable);
@@ -88,7 +88,7 @@ public class PendingPaymentOrderFragment extends BaseFragment<FragmentPendingPay
                         ResourceUtils.getColor(R.color.color_999), DensityUtils.dp2px(0.0F));
             }
         });
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer<Object>() {
+        viewModel.uiEvents.finishLoadingEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object action) {
                 // One event ends whichever action is running: the refresh if refreshing, otherwise
@@ -100,7 +100,7 @@ public class PendingPaymentOrderFragment extends BaseFragment<FragmentPendingPay
                 }
             }
         });
-        viewModel.uiEvents.payOrderEvent.observe(this, new Observer<OrderEntity>() {
+        viewModel.uiEvents.payTypeDialogEvent.observe(this, new Observer<OrderEntity>() {
             @Override
             public void onChanged(OrderEntity entity) {
                 // Null events are ignored, so no dialog opens without an order.
@@ -117,14 +117,14 @@ public class PendingPaymentOrderFragment extends BaseFragment<FragmentPendingPay
                 }
             }
         });
-        viewModel.uiEvents.payTypeFourEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.otherPayEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String data) {
                 // The pay channel is passed as the string "4" here and "3" below.
                 PayManager2.getInstance().pay(getActivity(), "4", data);
             }
         });
-        viewModel.uiEvents.payTypeThreeEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.payResultEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String data) {
                 PayManager2.getInstance().pay(getActivity(), "3", data);

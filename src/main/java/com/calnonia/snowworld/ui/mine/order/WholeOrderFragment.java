@@ -124,7 +124,7 @@ public class WholeOrderFragment extends BaseFragment<OrderBindingBase, WholeOrde
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.loadMoreEnabledEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.loadMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.refreshLayout.setEnableLoadMore(aBoolean);
@@ -188,7 +188,7 @@ public class WholeOrderFragment extends BaseFragment<OrderBindingBase, WholeOrde
                 refundDialog.show();
             }
         });
-        viewModel.uiEvents.otherOrderRefundEvent.observe(this, new Observer<OrderEntity>() {
+        viewModel.uiEvents.orderEvent.observe(this, new Observer<OrderEntity>() {
             @Override
             public void onChanged(OrderEntity orderEntity) {
                 ConfirmDialog.ConfirmDialogListener dialogListener = new ConfirmDialog.ConfirmDialogListener() {
@@ -209,14 +209,14 @@ public class WholeOrderFragment extends BaseFragment<OrderBindingBase, WholeOrde
                 dialog.show();
             }
         });
-        viewModel.uiEvents.payTypeFourEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.payResultEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Pay channel "4" is passed with the payload string from the view model.
                 PayManager2.getInstance().pay(WholeOrderFragment.this.getActivity(), "4", s);
             }
         });
-        viewModel.uiEvents.payTypeThreeEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.payInfoEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Pay channel "3" is passed with the payload string from the view model.

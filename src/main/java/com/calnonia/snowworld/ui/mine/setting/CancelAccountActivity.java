@@ -120,12 +120,12 @@ public class CancelAccountActivity extends BaseActivity<ActivityCancelAccountBin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.loginEvent.observe(this, new Observer<Boolean>() {
+        viewModel.agreeEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean value) {
                 // The check box mirrors loginEvent's current value rather than the changed value
                 // passed in.
-                binding.checkBox.setSelected(viewModel.loginEvent.getValue());
+                binding.checkBox.setSelected(viewModel.agreeEvent.getValue());
             }
         });
         viewModel.dismissEvent.observe(this, new Observer<Boolean>() {

@@ -144,7 +144,7 @@ public class MemberOpeningActivity extends BaseActivity<MemberOpeningBinding, Me
     @Override
     public void initViewObservable() {
         // The event value is ignored. Every event opens the page.
-        viewModel.uiEvents.perfectInfoEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.dialogVisible.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean open) {
                 Map<String, Object> bundle = new HashMap<>();
@@ -153,14 +153,14 @@ public class MemberOpeningActivity extends BaseActivity<MemberOpeningBinding, Me
                 RouterHelper.pushActivity("/calnonia/app/coach/perfectInfo", bundle, true);
             }
         });
-        viewModel.uiEvents.cardListEvent.observe(this, new Observer<List<CardListEntity>>() {
+        viewModel.uiEvents.cardList.observe(this, new Observer<List<CardListEntity>>() {
             @Override
             public void onChanged(@Nullable List<CardListEntity> list) {
                 initBanner(list);
             }
         });
 
-        viewModel.uiEvents.spanCountEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.channel.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer spanCount) {
                 GridLayoutManager gridLayoutManager;
@@ -173,11 +173,11 @@ public class MemberOpeningActivity extends BaseActivity<MemberOpeningBinding, Me
                 } else {
                     gridLayoutManager = new GridLayoutManager(MemberOpeningActivity.this, 3);
                 }
-                binding.configRecyclerView.setLayoutManager(gridLayoutManager);
+                binding.recyclerView.setLayoutManager(gridLayoutManager);
             }
         });
 
-        viewModel.uiEvents.vipConfigEvent.observe(this, new Observer<VipConfigInfoEntity>() {
+        viewModel.uiEvents.configInfo.observe(this, new Observer<VipConfigInfoEntity>() {
             @Override
             public void onChanged(@Nullable VipConfigInfoEntity entity) {
                 // Every section is hidden first so nothing shown for a previous config stays

@@ -151,7 +151,7 @@ public class MemberPaySuccessActivity extends BaseActivity<ActivityMemberPaySucc
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.bannerEvents.event.observe(this, new Observer<HomeBannerEntity.ListDTO>() {
+        viewModel.bannerEvents.bannerEvent.observe(this, new Observer<HomeBannerEntity.ListDTO>() {
             @Override
             public void onChanged(HomeBannerEntity.ListDTO bannerDetail) {
                 AppUtils.disposeBannerJump(MemberPaySuccessActivity.this, bannerDetail, "paySuccessPage");

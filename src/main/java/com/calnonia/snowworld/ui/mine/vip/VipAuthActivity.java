@@ -35,7 +35,7 @@ public class VipAuthActivity extends BaseActivity<ActivityVipAuthBinding,VipAuth
         // The dialog is built on first use and reused after that, so repeated taps show the same
         // instance.
         if (cardTypeDialog == null) {
-            cardTypeDialog = new CardTypeDialog(this, new CardTypeDialog.CardTypeListener() {
+            cardTypeDialog = new CardTypeDialog(this, "card", viewModel.cardType, new CardTypeDialog.OnCardTypeSelectedListener() {
 
 
                 @Override

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import com.calnonia.snowworld.entity.common.CardTypeEntity;
 import com.calnonia.snowworld.entity.common.SkillLevelEntity;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
-import com.calnonia.snowworld.entity.order.OrderPayEntity;
+import com.calnonia.snowworld.entity.VipAuthEntity;
 import com.calnonia.snowworld.model.CalnoniaRepository;
 import com.calnonia.snowworld.net.RequestObserver;
 
@@ -109,7 +109,7 @@ public class VipAuthViewModel extends BaseViewModel<CalnoniaRepository> {
         // The map keys become the field names of the request body.
         RequestBody requestBody = TextFormatUtils.parseRequestBody(hashMap);
         addSubscribe(
-                new RequestObserver<OrderPayEntity>() {
+                new RequestObserver<VipAuthEntity>() {
                     @Override
                     public void onError(BaseResponse response) {
                         ToastUtils.showShort(response.getMessage());
@@ -129,7 +129,7 @@ public class VipAuthViewModel extends BaseViewModel<CalnoniaRepository> {
 
 
                     @Override
-                    public void onResult(OrderPayEntity entity) {
+                    public void onResult(VipAuthEntity entity) {
                         // The profile is read again and updated with the submitted name and
                         // number, so later reads of "user_info" see them. The screen then closes.
                         UserInfoEntity userInfoEntity = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
