@@ -189,7 +189,7 @@ public class AboutCoachBinding extends AboutCoachBindingBase {
             case 1:
                 return onChangeViewModelGoldCoachList((ObservableList<GoldCoachItemViewModel>) object, fieldId);
             case 2:
-                return onChangeViewModelObservableList((ObservableList<CoachItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((ObservableList<CoachItemViewModel2>) object, fieldId);
             case 3:
                 return onChangeViewModelSnowWorldName((ObservableField<String>) object, fieldId);
         }
@@ -217,7 +217,7 @@ public class AboutCoachBinding extends AboutCoachBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelObservableList(ObservableList<CoachItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<CoachItemViewModel2> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4;
@@ -254,7 +254,7 @@ public class AboutCoachBinding extends AboutCoachBindingBase {
         String viewModelSnowWorldNameGet = null;
         ItemBinding viewModelGoldCoachItemBinding = null;
         BindingCommand onFilterCommand = null;
-        ObservableList<CoachItemViewModel> viewModelObservableList = null;
+        ObservableList<CoachItemViewModel2> viewModelObservableList = null;
         ItemBinding viewModelObservableItemBinding = null;
         ObservableList<GoldCoachItemViewModel> viewModelGoldCoachList = null;
         ObservableList<SnowboardTypeItemViewModel> viewModelSnowboardTypeList = null;
@@ -271,18 +271,18 @@ public class AboutCoachBinding extends AboutCoachBindingBase {
             if ((dirtyFlags & 0x60L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.onBackCommand
-                    onBackCommand = viewModel.onBackCommand;
-                    // read viewModel.onPlaceCommand
-                    onPlaceCommand = viewModel.onPlaceCommand;
-                    // read viewModel.onFilterCommand
-                    onFilterCommand = viewModel.onFilterCommand;
-                    // read viewModel.onRefreshCommand
-                    onRefreshCommand = viewModel.onRefreshCommand;
-                    // read viewModel.onLoadMoreCommand
-                    onLoadMoreCommand = viewModel.onLoadMoreCommand;
-                    // read viewModel.onSearchCommand
-                    onSearchCommand = viewModel.onSearchCommand;
+                    // read viewModel.onBackClick
+                    onBackCommand = viewModel.onBackClick;
+                    // read viewModel.onPlaceClick
+                    onPlaceCommand = viewModel.onPlaceClick;
+                    // read viewModel.onFilterClick
+                    onFilterCommand = viewModel.onFilterClick;
+                    // read viewModel.onRefresh
+                    onRefreshCommand = viewModel.onRefresh;
+                    // read viewModel.onLoadMore
+                    onLoadMoreCommand = viewModel.onLoadMore;
+                    // read viewModel.onSearchClick
+                    onSearchCommand = viewModel.onSearchClick;
                 }
             }
             // 0x62 means the gold coach list changed, the view model was replaced, or a full
@@ -290,8 +290,8 @@ public class AboutCoachBinding extends AboutCoachBindingBase {
             if ((dirtyFlags & 0x62L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.goldCoachList
-                    viewModelGoldCoachList = viewModel.goldCoachList;
+                    // read viewModel.goldCoaches
+                    viewModelGoldCoachList = viewModel.goldCoaches;
                     // read viewModel.goldCoachItemBinding
                     viewModelGoldCoachItemBinding = viewModel.goldCoachItemBinding;
                 }
@@ -304,8 +304,8 @@ public class AboutCoachBinding extends AboutCoachBindingBase {
             if ((dirtyFlags & 0x71L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.snowboardTypeList
-                    viewModelSnowboardTypeList = viewModel.snowboardTypeList;
+                    // read viewModel.snowboardTypes
+                    viewModelSnowboardTypeList = viewModel.snowboardTypes;
                     // read viewModel.snowboardTypeItemBinding
                     viewModelSnowboardTypeItemBinding = viewModel.snowboardTypeItemBinding;
                 }
@@ -314,24 +314,24 @@ public class AboutCoachBinding extends AboutCoachBindingBase {
             if ((dirtyFlags & 0x64L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
-                    // read viewModel.observableItemBinding
-                    viewModelObservableItemBinding = viewModel.observableItemBinding;
+                    // read viewModel.coachItems
+                    viewModelObservableList = viewModel.coachItems;
+                    // read viewModel.coachItemBinding
+                    viewModelObservableItemBinding = viewModel.coachItemBinding;
                 }
                 updateRegistration(2, viewModelObservableList);
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.snowWorldName
-                    viewModelSnowWorldName = viewModel.snowWorldName;
+                    // read viewModel.placeName
+                    viewModelSnowWorldName = viewModel.placeName;
                 }
                 updateRegistration(3, viewModelSnowWorldName);
 
 
                 // If snowWorldName is null, the place text is bound as null.
                 if (viewModelSnowWorldName != null) {
-                    // read viewModel.snowWorldName.get()
+                    // read viewModel.placeName.get()
                     viewModelSnowWorldNameGet = viewModelSnowWorldName.get();
                 }
             }
@@ -339,15 +339,15 @@ public class AboutCoachBinding extends AboutCoachBindingBase {
         // batch finished
         if ((dirtyFlags & 0x60L) != 0) {
 
-            ClickCommandAdapter.onClickCommand(this.ivLocation, onBackCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivLocation, onBackCommand, false);
             // layoutGoldCoach, layoutAreaArrow and layoutSnowboardType all fire onFilterCommand,
             // while ivLocation fires onBackCommand.
-            ClickCommandAdapter.onClickCommand(this.layoutGoldCoach, onFilterCommand, false);
-            ClickCommandAdapter.onClickCommand(this.layoutObservableList, onSearchCommand, false);
-            ClickCommandAdapter.onClickCommand(this.layoutSnowWorldName, onPlaceCommand, false);
-            ClickCommandAdapter.onClickCommand(this.layoutAreaArrow, onFilterCommand, false);
-            ClickCommandAdapter.onClickCommand(this.layoutSnowboardType, onFilterCommand, false);
-            RefreshCommandAdapter.onRefreshAndLoadMoreCommand(this.smartRefresh, onRefreshCommand, onLoadMoreCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutGoldCoach, onFilterCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutObservableList, onSearchCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutSnowWorldName, onPlaceCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutAreaArrow, onFilterCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutSnowboardType, onFilterCommand, false);
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.smartRefresh, onRefreshCommand, onLoadMoreCommand);
         }
         // Runs only on bit 64, the first bind or invalidateAll, so data changes never replace the
         // layout managers. rvCoach also has its item animator removed here.
@@ -363,16 +363,16 @@ public class AboutCoachBinding extends AboutCoachBindingBase {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.rvCoach, viewModelObservableItemBinding, viewModelObservableList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.rvCoach, viewModelObservableItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.rvGoldenCoach, viewModelGoldCoachItemBinding, viewModelGoldCoachList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.rvGoldenCoach, viewModelGoldCoachItemBinding, viewModelGoldCoachList, null, null, null, null);
         }
         if ((dirtyFlags & 0x71L) != 0) {
 
             // Only rvSnowboardType receives the external adapter; the other lists pass null.
-            RecyclerBindingAdapter.setAdapter(this.rvSnowboardType, viewModelSnowboardTypeItemBinding, viewModelSnowboardTypeList, adapter, null, null, null);
+            RecyclerViewBindings.setAdapter(this.rvSnowboardType, viewModelSnowboardTypeItemBinding, viewModelSnowboardTypeList, adapter, null, null, null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

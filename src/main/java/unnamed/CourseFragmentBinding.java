@@ -6,6 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableList;
+import androidx.recyclerview.widget.RecyclerView;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.course.CourseViewModel;
@@ -32,21 +37,25 @@ public class CourseFragmentBinding extends FragmentCourseBinding {
 
   @NonNull
   private final View mboundView0;
+  @NonNull
+  private final RecyclerView mboundView3;
 
   private long mDirtyFlags = -1;
 
   public CourseFragmentBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private CourseFragmentBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (MultiStateView) bindings[1]
         , (SmartRefreshLayout) bindings[2]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (RecyclerView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -54,7 +63,7 @@ public class CourseFragmentBinding extends FragmentCourseBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -83,17 +92,57 @@ public class CourseFragmentBinding extends FragmentCourseBinding {
   @Override
   public void setViewModel(@Nullable CourseViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Field 0 is the list; any change to it rebinds the adapter.
+    if (localFieldId == 0 && fieldId == BR._all) {
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    CourseViewModel viewModel = this.mViewModel;
+    ObservableList<MyClassItemViewModel> items = null;
+    ItemBinding<MyClassItemViewModel> itemBinding = null;
+    BindingCommand refreshCommand = null;
+    BindingCommand loadMoreCommand = null;
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (viewModel != null) {
+        items = viewModel.items;
+        itemBinding = viewModel.itemBinding;
+      }
+      updateRegistration(0, items);
+    }
+    if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+      refreshCommand = viewModel.refreshCommand;
+      loadMoreCommand = viewModel.loadMoreCommand;
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      c_2.setItemAnimator(this.mboundView3, null);
+      c_2.setLayoutManager(this.mboundView3, a.linear());
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      RecyclerViewBindings.setAdapter(this.mboundView3, itemBinding, items, null, null, null, null);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, refreshCommand, loadMoreCommand);
     }
   }
 }

@@ -154,10 +154,10 @@ public class CourseListBinding extends ActivityLevelMedalwallBinding {
             }
             if ((dirtyFlags & 0x19L) != 0L) {
                 if (viewModel != null) {
-                    viewModelCourseTypeItemListItemBinding = viewModel.courseTypeItemBinding;
+                    viewModelCourseTypeItemListItemBinding = viewModel.ticketTypeItemBinding;
                 }
                 if (viewModel != null) {
-                    viewModelCourseTypeItemListCollection = viewModel.courseTypeItemList;
+                    viewModelCourseTypeItemListCollection = viewModel.ticketTypeItems;
                 }
                 // Registers even a null list, which drops the listener on the previous list when
                 // there is no view model.
@@ -165,7 +165,7 @@ public class CourseListBinding extends ActivityLevelMedalwallBinding {
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
                 if (viewModel != null) {
-                    viewModelIntroduceVISIBLE = viewModel.introduceVISIBLE;
+                    viewModelIntroduceVISIBLE = viewModel.introduceVisibility;
                 }
                 updateRegistration(1, viewModelIntroduceVISIBLE);
                 if (viewModelIntroduceVISIBLE != null) {
@@ -180,7 +180,7 @@ public class CourseListBinding extends ActivityLevelMedalwallBinding {
                     viewModelCourseItemListItemBinding = viewModel.courseItemBinding;
                 }
                 if (viewModel != null) {
-                    viewModelCourseItemListCollection = viewModel.courseItemList;
+                    viewModelCourseItemListCollection = viewModel.courseItems;
                 }
                 updateRegistration(2, viewModelCourseItemListCollection);
             }
@@ -189,7 +189,7 @@ public class CourseListBinding extends ActivityLevelMedalwallBinding {
             this.statusText.setVisibility(introduceVISIBLEViewVISIBLE);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
-            ViewBindingAdapter.onClickCommand(this.statusText, viewModelIntroduceCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.statusText, viewModelIntroduceCommand, false);
             SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         // Layout manager, divider and item animator setup runs only on a full rebind, never on
@@ -205,10 +205,10 @@ public class CourseListBinding extends ActivityLevelMedalwallBinding {
                     me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelCourseItemListItemBinding, viewModelCourseItemListCollection, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.recyclerView, viewModelCourseItemListItemBinding, viewModelCourseItemListCollection, null, null, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            BindingRecyclerViewAdapters.setAdapter(this.secondRecyclerView, viewModelCourseTypeItemListItemBinding, viewModelCourseTypeItemListCollection, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.secondRecyclerView, viewModelCourseTypeItemListItemBinding, viewModelCourseTypeItemListCollection, null, null, null, null);
         }
     }
 

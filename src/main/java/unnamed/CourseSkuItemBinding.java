@@ -239,8 +239,8 @@ public class CourseSkuItemBinding extends HomeSearchChooseCourseBinding2 {
       }
 
       if ((dirtyFlags & 24L) != 0L) {
-         ClickBindingAdapter.onClickCommand(this.layoutCourseDetails, classesDetailsCommand, false);
-         ClickBindingAdapter.onClickCommand(this.tvReserve, reserveCommand, false);
+         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutCourseDetails, classesDetailsCommand, false);
+         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvReserve, reserveCommand, false);
       }
 
       if ((dirtyFlags & 26L) != 0L) {

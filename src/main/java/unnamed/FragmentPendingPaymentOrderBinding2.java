@@ -6,17 +6,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableList;
+import androidx.recyclerview.widget.RecyclerView;
 import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.ui.mine.order.OrderItemViewModel;
 import com.calnonia.snowworld.ui.mine.order.PendingPaymentOrderFragmentViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
- * Binding for R.layout.fragment_pending_payment_order. Its generated implementation is not in the
- * source: this one finds the views by id and keeps the variables, with no binding expressions. Slot
- * 0 of the bindings array is the root; slot i + 1 holds the i-th view of
- * FragmentPendingPaymentOrderBinding, found by its id.
+ * Binding for R.layout.fragment_pending_payment_order. Slot 0 of the bindings array is the root,
+ * slots 1 and 2 the views of FragmentPendingPaymentOrderBinding found by id, slot 3 the order list
+ * (tag binding_3), which shows viewModel.orderItems; the refresh layout runs the view model's
+ * refresh and load-more commands.
  */
 public class FragmentPendingPaymentOrderBinding2 extends FragmentPendingPaymentOrderBinding {
   @Nullable
@@ -32,21 +38,25 @@ public class FragmentPendingPaymentOrderBinding2 extends FragmentPendingPaymentO
 
   @NonNull
   private final View mboundView0;
+  @NonNull
+  private final RecyclerView mboundView3;
 
   private long mDirtyFlags = -1;
 
   public FragmentPendingPaymentOrderBinding2(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private FragmentPendingPaymentOrderBinding2(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (MultiStateView) bindings[1]
         , (SmartRefreshLayout) bindings[2]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (RecyclerView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -54,7 +64,7 @@ public class FragmentPendingPaymentOrderBinding2 extends FragmentPendingPaymentO
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -83,17 +93,57 @@ public class FragmentPendingPaymentOrderBinding2 extends FragmentPendingPaymentO
   @Override
   public void setViewModel(@Nullable PendingPaymentOrderFragmentViewModel viewModel) {
     this.viewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Field 0 is the order list; any change to it rebinds the adapter.
+    if (localFieldId == 0 && fieldId == BR._all) {
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    PendingPaymentOrderFragmentViewModel viewModel = this.viewModel;
+    ObservableList<OrderItemViewModel> orderItems = null;
+    ItemBinding<OrderItemViewModel> itemBinding = null;
+    BindingCommand refreshCommand = null;
+    BindingCommand loadMoreCommand = null;
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (viewModel != null) {
+        orderItems = viewModel.orderItems;
+        itemBinding = viewModel.itemBinding;
+      }
+      updateRegistration(0, orderItems);
+    }
+    if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+      refreshCommand = viewModel.onRefreshCommand;
+      loadMoreCommand = viewModel.onLoadMoreCommand;
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      c_2.setItemAnimator(this.mboundView3, null);
+      c_2.setLayoutManager(this.mboundView3, a.linear());
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      RecyclerViewBindings.setAdapter(this.mboundView3, itemBinding, orderItems, null, null, null, null);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, refreshCommand, loadMoreCommand);
     }
   }
 }

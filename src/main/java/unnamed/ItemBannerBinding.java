@@ -236,7 +236,7 @@ public class ItemBannerBinding extends ItemBannerBaseBinding {
             // a new view model, or on a list change.
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (ItemViewModel != null) {
-                    ItemViewModelEquityChildItemList = ItemViewModel.equityChildItemList;
+                    ItemViewModelEquityChildItemList = ItemViewModel.items;
                     ItemViewModelEquityChildItemBinding = ItemViewModel.itemBinding;
                 }
                 // Registering null drops the listener left on a previous view model's list.
@@ -255,7 +255,7 @@ public class ItemBannerBinding extends ItemBannerBaseBinding {
             if ((dirtyFlags & 0xc4L) != 0) {
                 ObservableField<String> ItemViewModelSubTitle = null;
                 if (ItemViewModel != null) {
-                    ItemViewModelSubTitle = ItemViewModel.subTitle;
+                    ItemViewModelSubTitle = ItemViewModel.summary;
                 }
                 updateRegistration(2, ItemViewModelSubTitle);
                 if (ItemViewModelSubTitle != null) {
@@ -272,7 +272,7 @@ public class ItemBannerBinding extends ItemBannerBaseBinding {
             if ((dirtyFlags & 0xc8L) != 0) {
                 ObservableField<Integer> ItemViewModelTitleLeftVisibility = null;
                 if (ItemViewModel != null) {
-                    ItemViewModelTitleLeftVisibility = ItemViewModel.titleLeftVisibility;
+                    ItemViewModelTitleLeftVisibility = ItemViewModel.otherVisibility;
                 }
                 updateRegistration(3, ItemViewModelTitleLeftVisibility);
                 ItemViewModelTitleLeftVisibilityGet = ViewDataBinding.safeUnbox(ItemViewModelTitleLeftVisibility != null ? ItemViewModelTitleLeftVisibility.get() : null);
@@ -280,7 +280,7 @@ public class ItemBannerBinding extends ItemBannerBaseBinding {
             if ((dirtyFlags & 0xd0L) != 0) {
                 ObservableField<Integer> ItemViewModelTitleCenterVisibility = null;
                 if (ItemViewModel != null) {
-                    ItemViewModelTitleCenterVisibility = ItemViewModel.titleCenterVisibility;
+                    ItemViewModelTitleCenterVisibility = ItemViewModel.gridVisibility;
                 }
                 updateRegistration(4, ItemViewModelTitleCenterVisibility);
                 ItemViewModelTitleCenterVisibilityGet = ViewDataBinding.safeUnbox(ItemViewModelTitleCenterVisibility != null ? ItemViewModelTitleCenterVisibility.get() : null);
@@ -288,7 +288,7 @@ public class ItemBannerBinding extends ItemBannerBaseBinding {
             if ((dirtyFlags & 0xe0L) != 0) {
                 ObservableField<String> ItemViewModelTitle = null;
                 if (ItemViewModel != null) {
-                    ItemViewModelTitle = ItemViewModel.title;
+                    ItemViewModelTitle = ItemViewModel.selectedTab;
                 }
                 updateRegistration(5, ItemViewModelTitle);
                 if (ItemViewModelTitle != null) {
@@ -306,7 +306,7 @@ public class ItemBannerBinding extends ItemBannerBaseBinding {
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.recyclerView, ItemViewModelGetLayoutManage);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            vo.setAdapter(this.recyclerView, ItemViewModelEquityChildItemBinding, ItemViewModelEquityChildItemList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ItemViewModelEquityChildItemBinding, ItemViewModelEquityChildItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             this.titleCenterText.setVisibility(ItemViewModelTitleLeftVisibilityGet);

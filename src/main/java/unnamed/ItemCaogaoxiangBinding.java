@@ -11,6 +11,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.calnonia.snowworld.entity.community.LoginUserDynamicEntity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
@@ -68,7 +72,7 @@ public class ItemCaogaoxiangBinding extends ItemDraftBinding {
 
   private ItemCaogaoxiangBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 4
         , (LinearLayout) bindings[1]
         , (ConstraintLayout) bindings[2]
         , (AppCompatImageView) bindings[3]
@@ -131,17 +135,87 @@ public class ItemCaogaoxiangBinding extends ItemDraftBinding {
   @Override
   public void setViewModel(@Nullable LoginUserDynamicViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
+  /** Slots 0 to 3 observe dynamic, time, praiseCount and imageVisibility. */
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId >= 0 && localFieldId <= 3 && fieldId == BR._all) {
+      synchronized (this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
     return false;
   }
 
+  /**
+   * Dirty bits: 0x1 view model replaced, 0x2 full rebind, 0x4 an observed field changed. The post's
+   * title and content, its time and like count are shown; a tap on the row opens the post, the
+   * delete and more icons delete or edit it, the action row likes it and the bottom row shares it.
+   */
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    LoginUserDynamicViewModel viewModel = mViewModel;
+    String title = null;
+    String content = null;
+    String time = null;
+    String praiseText = null;
+    int imageVisibility = 0;
+    BindingCommand detailCommand = null;
+    BindingCommand deleteCommand = null;
+    BindingCommand editCommand = null;
+    BindingCommand praiseCommand = null;
+    BindingCommand shareCommand = null;
+    if ((dirtyFlags & 0x7L) != 0) {
+      ObservableField<LoginUserDynamicEntity.ListDTO> dynamicField = viewModel != null ? viewModel.dynamic : null;
+      ObservableField<String> timeField = viewModel != null ? viewModel.time : null;
+      ObservableField<Integer> praiseCountField = viewModel != null ? viewModel.praiseCount : null;
+      ObservableInt imageVisibilityField = viewModel != null ? viewModel.imageVisibility : null;
+      updateRegistration(0, dynamicField);
+      updateRegistration(1, timeField);
+      updateRegistration(2, praiseCountField);
+      updateRegistration(3, imageVisibilityField);
+      LoginUserDynamicEntity.ListDTO dynamic = dynamicField != null ? dynamicField.get() : null;
+      if (dynamic != null) {
+        title = dynamic.getTitle();
+        content = dynamic.getContent();
+      }
+      time = timeField != null ? timeField.get() : null;
+      Integer praiseCount = praiseCountField != null ? praiseCountField.get() : null;
+      praiseText = praiseCount != null ? String.valueOf(praiseCount) : null;
+      imageVisibility = imageVisibilityField != null ? imageVisibilityField.get() : 0;
+      if (viewModel != null) {
+        detailCommand = viewModel.detailCommand;
+        deleteCommand = viewModel.deleteCommand;
+        editCommand = viewModel.editCommand;
+        praiseCommand = viewModel.praiseCommand;
+        shareCommand = viewModel.shareCommand;
+      }
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      TextViewBindingAdapter.setText(this.titleText, title);
+      this.descriptionText.setText(content);
+      TextViewBindingAdapter.setText(this.timeText, time);
+      TextViewBindingAdapter.setText(this.countText, praiseText);
+      this.photoImage.setVisibility(imageVisibility);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, detailCommand, false);
+      me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.deleteImage, deleteCommand, false);
+      me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moreImage, editCommand, false);
+      me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.actionLayout, praiseCommand, false);
+      me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.bottomLayout, shareCommand, false);
     }
   }
 }

@@ -198,37 +198,37 @@ public class ItemPriceBinding extends ItemPriceBindingBase {
         if ((dirtyFlags & 0xffL) != 0) {
             // Each mask is the field's own bit plus 0xc0. For the price, 0xc1 = 0x80 | 0x40 | 0x1.
             if ((dirtyFlags & 0xc0L) != 0 && itemViewModel != null) {
-                // read itemViewModel.clickCommand
-                itemViewModelClickCommand = itemViewModel.clickCommand;
+                // read itemViewModel.itemClickCommand
+                itemViewModelClickCommand = itemViewModel.itemClickCommand;
             }
             if ((dirtyFlags & 0xc1L) != 0) {
-                // read itemViewModel.pricePrice
-                ObservableField<String> itemViewModelPrice = (itemViewModel != null) ? itemViewModel.pricePrice : null;
+                // read itemViewModel.priceText
+                ObservableField<String> itemViewModelPrice = (itemViewModel != null) ? itemViewModel.priceText : null;
                 // Moves the listener with id 0 to the current field. With a null model, nothing is
                 // observed under that id.
                 updateRegistration(0, itemViewModelPrice);
-                // read "¥" + itemViewModel.pricePrice.get() + "起"
+                // read "¥" + itemViewModel.priceText.get() + "起"
                 stringValueOfItemViewModelPricePriceGet = ("¥") + ((itemViewModelPrice != null) ? itemViewModelPrice.get() : null) + ("起");
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                // read itemViewModel.layoutBg.get()
-                ObservableInt itemViewModelLayoutBg = (itemViewModel != null) ? itemViewModel.layoutBg : null;
+                // read itemViewModel.backgroundRes.get()
+                ObservableInt itemViewModelLayoutBg = (itemViewModel != null) ? itemViewModel.backgroundRes : null;
                 updateRegistration(1, itemViewModelLayoutBg);
                 if (itemViewModelLayoutBg != null) {
                     itemViewModelLayoutBgGet = itemViewModelLayoutBg.get();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                // read itemViewModel.textColor.get()
-                ObservableInt itemViewModelDateTextColor = (itemViewModel != null) ? itemViewModel.textColor : null;
+                // read itemViewModel.dateTextColor.get()
+                ObservableInt itemViewModelDateTextColor = (itemViewModel != null) ? itemViewModel.dateTextColor : null;
                 updateRegistration(2, itemViewModelDateTextColor);
                 if (itemViewModelDateTextColor != null) {
                     itemViewModelDateTextColorGet = itemViewModelDateTextColor.get();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                // read itemViewModel.dateVisibility.get()
-                ObservableInt itemViewModelDateVisibility = (itemViewModel != null) ? itemViewModel.dateVisibility : null;
+                // read itemViewModel.checkedState.get()
+                ObservableInt itemViewModelDateVisibility = (itemViewModel != null) ? itemViewModel.checkedState : null;
                 updateRegistration(3, itemViewModelDateVisibility);
                 if (itemViewModelDateVisibility != null) {
                     itemViewModelDateVisibilityGet = itemViewModelDateVisibility.get();
@@ -243,8 +243,8 @@ public class ItemPriceBinding extends ItemPriceBindingBase {
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
-                // read itemViewModel.date.get()
-                ObservableField<String> itemViewModelDate = (itemViewModel != null) ? itemViewModel.date : null;
+                // read itemViewModel.dateText.get()
+                ObservableField<String> itemViewModelDate = (itemViewModel != null) ? itemViewModel.dateText : null;
                 updateRegistration(5, itemViewModelDate);
                 if (itemViewModelDate != null) {
                     itemViewModelDateGet = itemViewModelDate.get();
@@ -257,7 +257,7 @@ public class ItemPriceBinding extends ItemPriceBindingBase {
             BindingAdapters.setViewBackground(this.mboundView0, itemViewModelLayoutBgGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.mboundView0, itemViewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, itemViewModelClickCommand, false);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             this.mboundView1.setVisibility(itemViewModelDateVisibilityGet);

@@ -34,7 +34,7 @@ public abstract class MembershipBinding extends ViewDataBinding {
     public final RectangleIndicator bannerIndicator;
 
     @NonNull
-    public final NestedScrollView topLayout;
+    public final NestedScrollView scrollContainer;
 
     @NonNull
     public final LinearLayout contentLayout;
@@ -49,7 +49,7 @@ public abstract class MembershipBinding extends ViewDataBinding {
     public final ImageView reverseImage;
 
     @NonNull
-    public final RelativeLayout scrollContainer;
+    public final RelativeLayout topLayout;
 
     @NonNull
     public final TextView pointsText;
@@ -94,8 +94,8 @@ public abstract class MembershipBinding extends ViewDataBinding {
     public MembershipBinding(Object _bindingComponent, View _root, int _localFieldCount,
                              TextView membershipTitle, RecyclerView benefitsList, ImageView bannerImageHeader,
                              Banner bannerView, ImageView titleImage, TextView pointsText, ImageView reverseImage,
-                             RelativeLayout scrollContainer, RectangleIndicator bannerIndicator,
-                             NestedScrollView topLayout, RecyclerView membershipList, TextView descriptionTextView,
+                             RelativeLayout topLayout, RectangleIndicator bannerIndicator,
+                             NestedScrollView scrollContainer, RecyclerView membershipList, TextView descriptionTextView,
                              MultiStateView errorStateView, MultiStateView listStateView,
                              SmartRefreshLayout refreshLayout, LinearLayout contentLayout) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -244,7 +244,7 @@ public class MembershipCardItemBinding extends MembershipCardItemBindingBase {
       if ((flags & 0x601L) != 0L) {
         ObservableInt layoutBgField;
         if (viewModel != null) {
-          layoutBgField = viewModel.layoutBg;
+          layoutBgField = viewModel.backgroundRes;
         } else {
           layoutBgField = null;
         } 
@@ -262,7 +262,7 @@ public class MembershipCardItemBinding extends MembershipCardItemBindingBase {
       if ((flags & 0x602L) != 0L) {
         ObservableField<Integer> originalPriceVisibilityField;
         if (viewModel != null) {
-          originalPriceVisibilityField = viewModel.originalPriceVisibility;
+          originalPriceVisibilityField = viewModel.underlinePriceVisibility;
         } else {
           originalPriceVisibilityField = null;
         } 
@@ -276,7 +276,7 @@ public class MembershipCardItemBinding extends MembershipCardItemBindingBase {
       if ((flags & 0x604L) != 0L) {
         ObservableField<String> nameField;
         if (viewModel != null) {
-          nameField = viewModel.name;
+          nameField = viewModel.skuName;
         } else {
           nameField = null;
         } 
@@ -293,7 +293,7 @@ public class MembershipCardItemBinding extends MembershipCardItemBindingBase {
       if (skuFlags != 0L) {
         ObservableField<MembershipCardListEntity.SkuListDTO> skuField;
         if (viewModel != null) {
-          skuField = viewModel.skuDTO;
+          skuField = viewModel.sku;
         } else {
           skuField = null;
         } 
@@ -335,7 +335,7 @@ public class MembershipCardItemBinding extends MembershipCardItemBindingBase {
       if ((flags & 0x610L) != 0L) {
         ObservableField<String> originalPriceField;
         if (viewModel != null) {
-          originalPriceField = viewModel.originalPrice;
+          originalPriceField = viewModel.underlinePrice;
         } else {
           originalPriceField = null;
         } 
@@ -351,7 +351,7 @@ public class MembershipCardItemBinding extends MembershipCardItemBindingBase {
       if ((flags & 0x620L) != 0L) {
         ObservableField<String> limitTagField;
         if (viewModel != null) {
-          limitTagField = viewModel.limitTag;
+          limitTagField = viewModel.bubbleText;
         } else {
           limitTagField = null;
         } 
@@ -367,7 +367,7 @@ public class MembershipCardItemBinding extends MembershipCardItemBindingBase {
       if ((flags & 0x640L) != 0L) {
         ObservableField<Integer> limitVisibilityField;
         if (viewModel != null) {
-          limitVisibilityField = viewModel.limitVisibility;
+          limitVisibilityField = viewModel.bubbleVisibility;
         } else {
           limitVisibilityField = null;
         } 
@@ -379,7 +379,7 @@ public class MembershipCardItemBinding extends MembershipCardItemBindingBase {
       if ((flags & 0x680L) != 0L) {
         ObservableField<String> infoField;
         if (viewModel != null) {
-          infoField = viewModel.info;
+          infoField = viewModel.description;
         } else {
           infoField = null;
         } 

@@ -63,7 +63,7 @@ public class ReserveCoachBinding extends ActivityReserveCoachBinding  {
             String ticketNumStr = TextViewBindingAdapter.getTextString(getTicketNumText(ReserveCoachBinding.this));
             ReserveCoachViewModel model = viewModel;
             if (model != null){
-                ObservableField<String> ticketNumTextField = model.ticketNumText;
+                ObservableField<String> ticketNumTextField = model.learnerCountText;
                 if (ticketNumTextField != null){
                     ticketNumTextField.set(ticketNumStr);
                 }

@@ -560,7 +560,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
                 if ((dirtyFlags & 0xc0010L) != 0) {
 
                         // read viewModel != null ? viewModel.statusViewVisibility : null
-                        viewModelCoachVisibility = ((viewModel != null) ? viewModel.statusViewVisibility : null);
+                        viewModelCoachVisibility = ((viewModel != null) ? viewModel.selectedPosition : null);
 
 
                         updateRegistration(4, viewModelCoachVisibility);

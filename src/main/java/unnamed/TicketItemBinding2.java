@@ -64,7 +64,7 @@ public class TicketItemBinding2 extends TicketItemBinding2Base {
     }
 
     if ((dirtyFlags & 3L) != 0L) {
-      ViewBindingAdapter.onClickCommand(this.ticketLayout, clickCommand, false);
+      me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ticketLayout, clickCommand, false);
     }
 
   }

@@ -274,15 +274,15 @@ public class TicketSkuItemBinding extends ItemHomeSearchTicketBinding {
         if ((dirtyFlags & 0x30L) != 0) {
 
             TextViewBindingAdapter.setText(this.strikePriceText, itemViewModelStrikePriceTextGet);
-            ClickBindingAdapter.onClickCommand(this.mClickLayout, itemViewModelClick, false);
-            ClickBindingAdapter.onClickCommand(this.mCheckText, itemViewModelJumpTicketOrderCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mClickLayout, itemViewModelClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mCheckText, itemViewModelJumpTicketOrderCommand, false);
             TextViewBindingAdapter.setText(this.priceText, itemViewModelPriceTextGet);
         }
         if ((dirtyFlags & 0x33L) != 0) {
 
             // A radius-only change reloads the image with the current cover path. The radius stays
             // 0 when the view model or its radius is missing.
-            ImageBindingAdapter.setAllRadiusImageUri(this.mImageCover, itemViewModelItemDataImgCoverGet, itemViewModelRadiusGet, R.mipmap.app_bg_placeholder);
+            BindingAdapters.setAllRadiusImageUri(this.mImageCover, itemViewModelItemDataImgCoverGet, itemViewModelRadiusGet, R.mipmap.app_bg_placeholder);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
