@@ -17,7 +17,7 @@ for aar in $t/aars/*.aar; do
   rm -rf "$dir"; mkdir -p "$dir"
   src=$aar
   case $name in
-    refresh-layout-kernel-*|rxlifecycle-components-*|rxlifecycle-android-*)
+    refresh-layout-kernel-*|rxlifecycle-components-*|rxlifecycle-android-*|arouter-api-*)
       java -cp "$t/jetifier/*" build-support/Jetify.java "$aar" "$t/aar/$name.jetified.aar"
       src=$t/aar/$name.jetified.aar ;;
   esac

@@ -37,8 +37,9 @@ public class AppApplication extends Application {
         super.onCreate();
         instance = this;
         AppContext.init(this);
-        ARouter.init(this);
+        // The tables go in first: ARouter.init looks up its interceptor service in them.
         registerRoutes();
+        ARouter.init(this);
         AppManager.getAppManager();
         if (!KeyValueStore.getInstance().decodeBool("calnonia_first_install_1", true)) {
             initApp();

@@ -133,7 +133,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Bi
     }
 
     /**
-     * Runs from initData for type 0 and again on each showConfirmDialogEvent. The area code and
+     * Runs from initData for type 0 and again on each stateEvent. The area code and
      * number are joined with no separator. Cancel finishes this page.
      */
     private void showConfirmDialog() {

@@ -1,10 +1,12 @@
 package com.calnonia.snowworld.ui.root;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.calnonia.snowworld.R;
@@ -39,6 +41,8 @@ public class SplashActivityTest {
         assertFalse(dialog.isShowing());
         assertFalse(KeyValueStore.getInstance().decodeBool("calnonia_first_install_1", true));
         assertTrue(activity.isFinishing());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

@@ -28,7 +28,7 @@ public class CourseSkuItemViewModel extends ItemViewModel2<BaseViewModel> {
         @Override
         public void call() {
             String richText = TextFormatUtils.getRichTextString(course.get().getInformationList());
-            parentViewModel.uiEvents.showRichTextEvent.setValue(richText);
+            parentViewModel.uiEvents.showNoticeEvent.setValue(richText);
         }
     });
 

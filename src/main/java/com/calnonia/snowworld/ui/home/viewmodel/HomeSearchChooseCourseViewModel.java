@@ -52,6 +52,8 @@ public class HomeSearchChooseCourseViewModel extends BaseViewModel<CalnoniaRepos
         public SingleLiveEvent finishLoading = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> noMoreData = new SingleLiveEvent<>();
         public SingleLiveEvent<String> keyWordEvent = new SingleLiveEvent<>();
+        //课程说明（富文本）
+        public SingleLiveEvent<String> showNoticeEvent = new SingleLiveEvent<>();
     }
 
     /**
