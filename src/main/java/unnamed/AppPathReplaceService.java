@@ -37,15 +37,15 @@ public class AppPathReplaceService implements PathReplaceService {
         }
         boolean isLogin = KeyValueStore.getInstance().decodeBool("is_login", false);
 
-        // These are substring matches on the whole URI. They return null whatever the login state
-        // or flag.
+        // These are substring matches on the whole URI. They skip the login redirect whatever the
+        // login state or flag, and open as asked.
         if (uri.toString().contains("/calnonia/app/course/info")
                 || uri.toString().contains("/calnonia/app/goskiing/reserveTicket/detail")
                 || uri.toString().contains("/calnonia/app/goskiing/compose/detail")
                 || uri.toString().contains("/calnonia/app/match/matchDetail")
                 || uri.toString().contains("/calnonia/app/about/coach")
         ){
-            return null;
+            return uri;
         }
         if (isNeedLogin){
             if (!isLogin){

@@ -150,7 +150,7 @@ public class CardImageBinding extends ItemEvaluationCommonImgBinding {
       }
     }
     if ((dirty_flags & 6L) != 0L) {
-      ViewBindingAdapter.onClickCommand(this.cardView, clickCommand, false);
+      me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.cardView, clickCommand, false);
     }
     if ((dirty_flags & 7L) != 0L) {
       // imgurl stays null when the view model or its field is null.

@@ -354,7 +354,7 @@ public class CoachSideDetailBinding extends ActivityDataBindingBase {
             if ((dirtyFlags & 12289) != 0) {
                 // A null view model or field falls back to 0 here. Every other visibility, color
                 // and gender value below does the same.
-                ObservableInt viewModelGender = viewModel != null ? viewModel.gender : null;
+                ObservableInt viewModelGender = viewModel != null ? viewModel.genderIcon : null;
                 // Moves the listener to the current observable, or drops it when the observable is
                 // null. The index must match the case in onFieldChange.
                 updateRegistration(0, viewModelGender);
@@ -369,13 +369,13 @@ public class CoachSideDetailBinding extends ActivityDataBindingBase {
             // Commands are plain fields with no observers. They are re-read only when the view
             // model changes or on the initial bind.
             if ((dirtyFlags & 12288) != 0 && viewModel != null) {
-                bindingCommand_goodAtClick = viewModel.goodAtClick;
-                bindingCommand_loadMore = viewModel.loadMoreCommand;
-                bindingCommand_chooseClick = viewModel.chooseClick;
-                bindingCommand_attestationClick = viewModel.attestationClick;
+                bindingCommand_goodAtClick = viewModel.showDialogClick;
+                bindingCommand_loadMore = viewModel.loadMoreClick;
+                bindingCommand_chooseClick = viewModel.receiveOrderClick;
+                bindingCommand_attestationClick = viewModel.perfectInfoClick;
                 bindingCommand_coachSetClick = viewModel.coachSetClick;
-                bindingCommand_coachIconClick = viewModel.coachIconClick;
-                bindingCommand_backgroundClick = viewModel.backgroundClick;
+                bindingCommand_coachIconClick = viewModel.evaluationClick;
+                bindingCommand_backgroundClick = viewModel.backClick;
             } else {
                 bindingCommand_goodAtClick = null;
                 bindingCommand_chooseClick = null;
@@ -389,8 +389,8 @@ public class CoachSideDetailBinding extends ActivityDataBindingBase {
             // so a new list always comes with the matching item layout.
             if ((dirtyFlags & 12290) != 0) {
                 if (viewModel != null) {
-                    observableList_chooseSnowItemList = viewModel.chooseSnowItemList;
-                    binding_chooseSnowItemList = viewModel.chooseSnowItemBinding;
+                    observableList_chooseSnowItemList = viewModel.courseItems;
+                    binding_chooseSnowItemList = viewModel.courseItemBinding;
                 } else {
                     observableList_chooseSnowItemList = null;
                     binding_chooseSnowItemList = null;
@@ -401,7 +401,7 @@ public class CoachSideDetailBinding extends ActivityDataBindingBase {
                 binding_chooseSnowItemList = null;
             }
             if ((dirtyFlags & 12292) != 0) {
-                ObservableField<AboutCoashEntity.ListDTO> observableField_listDTO = viewModel != null ? viewModel.listDTO : null;
+                ObservableField<AboutCoashEntity.ListDTO> observableField_listDTO = viewModel != null ? viewModel.coach : null;
                 updateRegistration(2, observableField_listDTO);
                 AboutCoashEntity.ListDTO photoGet;
                 if (observableField_listDTO != null) {
@@ -426,7 +426,7 @@ public class CoachSideDetailBinding extends ActivityDataBindingBase {
                 intro = null;
             }
             if ((dirtyFlags & 12296) != 0) {
-                ObservableField<String> viewModelScore = viewModel != null ? viewModel.score : null;
+                ObservableField<String> viewModelScore = viewModel != null ? viewModel.scoreText : null;
                 updateRegistration(3, viewModelScore);
                 if (viewModelScore != null) {
                     str_rawScore = viewModelScore.get();
@@ -437,7 +437,7 @@ public class CoachSideDetailBinding extends ActivityDataBindingBase {
                 str_rawScore = null;
             }
             if ((dirtyFlags & 12304) != 0) {
-                ObservableInt viewModelIntroVisibility = viewModel != null ? viewModel.introVisibility : null;
+                ObservableInt viewModelIntroVisibility = viewModel != null ? viewModel.introVisible : null;
                 updateRegistration(4, viewModelIntroVisibility);
                 if (viewModelIntroVisibility != null) {
                     dynamic_introVisibility = viewModelIntroVisibility.get();
@@ -449,8 +449,8 @@ public class CoachSideDetailBinding extends ActivityDataBindingBase {
             }
             if ((dirtyFlags & 12320) != 0) {
                 if (viewModel != null) {
-                    observableList_attestationItemList = viewModel.attestationItemList;
-                    binding_attestationItemList = viewModel.attestationItemBinding;
+                    observableList_attestationItemList = viewModel.certItems;
+                    binding_attestationItemList = viewModel.certItemBinding;
                 } else {
                     observableList_attestationItemList = null;
                     binding_attestationItemList = null;
@@ -464,8 +464,8 @@ public class CoachSideDetailBinding extends ActivityDataBindingBase {
             // bit pairing matters, not the order of the blocks.
             if ((dirtyFlags & 12544) != 0) {
                 if (viewModel != null) {
-                    binding_observableList = viewModel.itemBinding;
-                    observableList_observableList = viewModel.observableList;
+                    binding_observableList = viewModel.courseSideBinding;
+                    observableList_observableList = viewModel.courseSideItems;
                 } else {
                     observableList_observableList = null;
                     binding_observableList = null;
@@ -487,7 +487,7 @@ public class CoachSideDetailBinding extends ActivityDataBindingBase {
                 dynamic_scoreColor = 0;
             }
             if ((dirtyFlags & 12416) != 0) {
-                ObservableInt viewModelVideoVisibility = viewModel != null ? viewModel.videoVisibility : null;
+                ObservableInt viewModelVideoVisibility = viewModel != null ? viewModel.videoVisible : null;
                 updateRegistration(7, viewModelVideoVisibility);
                 if (viewModelVideoVisibility != null) {
                     dynamic_videoVisibility = viewModelVideoVisibility.get();
@@ -498,7 +498,7 @@ public class CoachSideDetailBinding extends ActivityDataBindingBase {
                 dynamic_videoVisibility = 0;
             }
             if ((dirtyFlags & 12800) != 0) {
-                ObservableField<String> viewModelPhoto = viewModel != null ? viewModel.photo : null;
+                ObservableField<String> viewModelPhoto = viewModel != null ? viewModel.coachPhoto : null;
                 updateRegistration(9, viewModelPhoto);
                 if (viewModelPhoto != null) {
                     str_photo = viewModelPhoto.get();
@@ -509,7 +509,7 @@ public class CoachSideDetailBinding extends ActivityDataBindingBase {
                 str_photo = null;
             }
             if ((dirtyFlags & 13312) != 0) {
-                ObservableInt viewModelGoodAtVisibility = viewModel != null ? viewModel.goodAtVisibility : null;
+                ObservableInt viewModelGoodAtVisibility = viewModel != null ? viewModel.descVisible : null;
                 updateRegistration(10, viewModelGoodAtVisibility);
                 if (viewModelGoodAtVisibility != null) {
                     dynamic_descVisibility = viewModelGoodAtVisibility.get();
@@ -520,7 +520,7 @@ public class CoachSideDetailBinding extends ActivityDataBindingBase {
                 dynamic_descVisibility = 0;
             }
             if ((dirtyFlags & 14336) != 0) {
-                ObservableInt viewModelStarVisibility = viewModel != null ? viewModel.starVisibility : null;
+                ObservableInt viewModelStarVisibility = viewModel != null ? viewModel.scoreVisible : null;
                 updateRegistration(11, viewModelStarVisibility);
                 if (viewModelStarVisibility != null) {
                     dynamic_starVisibility = viewModelStarVisibility.get();
@@ -562,12 +562,12 @@ public class CoachSideDetailBinding extends ActivityDataBindingBase {
             BindingAdapters.setCircleImageUri(this.ivAvatar, str_photo, R.mipmap.icon_mine_unlogin);
         }
         if ((dirtyFlags & 12288) != 0) {
-            ViewBindingAdapter.onClickCommand(this.ivCoachSet, bindingCommand_coachIconClick, false);
-            ViewBindingAdapter.onClickCommand(this.ivBackground, bindingCommand_backgroundClick, false);
-            ViewBindingAdapter.onClickCommand(this.llAttestation, bindingCommand_attestationClick, false);
-            ViewBindingAdapter.onClickCommand(this.llIntro, bindingCommand_coachSetClick, false);
-            ViewBindingAdapter.onClickCommand(this.llGood, bindingCommand_goodAtClick, false);
-            ViewBindingAdapter.onClickCommand(this.llChoose, bindingCommand_chooseClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivCoachSet, bindingCommand_coachIconClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivBackground, bindingCommand_backgroundClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llAttestation, bindingCommand_attestationClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llIntro, bindingCommand_coachSetClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llGood, bindingCommand_goodAtClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llChoose, bindingCommand_chooseClick, false);
             // No refresh command is passed, so only load-more is bound on the refresh layout.
             SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, null, bindingCommand_loadMore);
         }

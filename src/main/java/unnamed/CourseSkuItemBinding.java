@@ -149,7 +149,7 @@ public class CourseSkuItemBinding extends HomeSearchChooseCourseBinding2 {
          if ((dirtyFlags & 25L) != 0L) {
             ObservableField<String> priceField;
             if (viewModel != null) {
-               priceField = viewModel.price;
+               priceField = viewModel.priceText;
             } else {
                priceField = null;
             }
@@ -170,7 +170,7 @@ public class CourseSkuItemBinding extends HomeSearchChooseCourseBinding2 {
          if ((dirtyFlags & 26L) != 0L) {
             ObservableField<String> salesNumField;
             if (viewModel != null) {
-               salesNumField = viewModel.salesNum;
+               salesNumField = viewModel.soldText;
             } else {
                salesNumField = null;
             }
@@ -189,7 +189,7 @@ public class CourseSkuItemBinding extends HomeSearchChooseCourseBinding2 {
          if ((dirtyFlags & 28L) != 0L) {
             ObservableField<CourseSkuEntity.ListDTO> itemDataField;
             if (viewModel != null) {
-               itemDataField = viewModel.itemData;
+               itemDataField = viewModel.course;
             } else {
                itemDataField = null;
             }
@@ -218,7 +218,7 @@ public class CourseSkuItemBinding extends HomeSearchChooseCourseBinding2 {
          // 24 = 8+16. The commands are plain fields, not observables, so they refresh only on
          // view-model replacement or full invalidation.
          if ((dirtyFlags & 24L) != 0L && viewModel != null) {
-            classesDetailsCommand = viewModel.classesDetailsCommand;
+            classesDetailsCommand = viewModel.richTextCommand;
             reserveCommand = viewModel.reserveCommand;
          } else {
             classesDetailsCommand = null;

@@ -676,26 +676,26 @@ public class DynamicItemBinding extends ItemBindingBase3 {
             this.attentionView.setVisibility(attentionVisibility);
         }
         if ((j & 790528) != 0) {
-            ImageBindingAdapter.setTvBackground(this.attentionView, attentionBackground);
+            BindingAdapters.setTvBackground(this.attentionView, attentionBackground);
         }
         if ((j & 802816) != 0) {
-            ImageBindingAdapter.setTvColor(this.attentionView, attentionTextColor);
+            BindingAdapters.setTvColor(this.attentionView, attentionTextColor);
         }
         // All five click listeners move together, because they share the view-model and
         // full-rebind bits.
         if ((j & 786432) != 0) {
-            ClickBindingAdapter.onClickCommand(this.attentionView, attentionClick, false);
-            ClickBindingAdapter.onClickCommand(this.dynamicImage, contentClick, false);
-            ClickBindingAdapter.onClickCommand(this.commentLayout, commentClick, false);
-            ClickBindingAdapter.onClickCommand(this.shareLayout, shareClick, false);
-            ClickBindingAdapter.onClickCommand(this.praiseLayout, praiseClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.attentionView, attentionClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dynamicImage, contentClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.commentLayout, commentClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.shareLayout, shareClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.praiseLayout, praiseClick, false);
         }
         if ((j & 786688) != 0) {
             this.dynamicImage.setVisibility(imageVisibility);
         }
         if ((j & 917536) != 0) {
             // The radius is 0 when its field or the view model is missing.
-            ImageBindingAdapter.setAllRadiusImageUri(this.dynamicImage, firstImage, radius, R.mipmap.app_bg_placeholder);
+            BindingAdapters.setAllRadiusImageUri(this.dynamicImage, firstImage, radius, R.mipmap.app_bg_placeholder);
         }
         if ((j & 786436) != 0) {
             TextViewBindingAdapter.setText(this.shareNumText, shareCountStr);
@@ -704,13 +704,13 @@ public class DynamicItemBinding extends ItemBindingBase3 {
             TextViewBindingAdapter.setText(this.commentNumText, commentCountStr);
         }
         if ((851968 & j) != 0) {
-            ImageBindingAdapter.setBackground(this.praiseImage, praiseIcon);
+            BindingAdapters.setBackground(this.praiseImage, praiseIcon);
         }
         if ((819200 & j) != 0) {
             TextViewBindingAdapter.setText(this.praiseNumText, praiseCountStr);
         }
         if ((917504 & j) != 0) {
-            ImageBindingAdapter.setCircleImageUri(this.avatarImage, icon, 0);
+            BindingAdapters.setCircleImageUri(this.avatarImage, icon, 0);
             this.goodFlagImage.setVisibility(goodFlagVisibility);
             TextViewBindingAdapter.setText(this.nickNameText, nickName);
             TextViewBindingAdapter.setText(this.titleText, title);
@@ -740,7 +740,7 @@ public class DynamicItemBinding extends ItemBindingBase3 {
             // The adapter is refreshed when the topic list is replaced, the view model changes or
             // a full rebind runs. itemBinding is not observable, so changing only that field takes
             // effect after one of those.
-            RecyclerBindingAdapter.setAdapter(this.topicRecyclerView, itemBinding, observableList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.topicRecyclerView, itemBinding, observableList, null, null, null, null);
         }
         if ((j & 794624) != 0) {
             // Both content values are written together, so visibility always matches the text just

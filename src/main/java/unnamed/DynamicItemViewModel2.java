@@ -113,7 +113,7 @@ public class DynamicItemViewModel2 extends ViewModelHolder<HomeViewModel> {
 
         //设置发布时间
         if (bean.getPublishTime() != null && bean.getPublishTime() > 0) {
-            publishTime.set(DateUtils2.timeStamp2Date(bean.getPublishTime()));
+            publishTime.set(DateUtils.timeStamp2Date(bean.getPublishTime()));
         }
 
         //设置话题
@@ -492,7 +492,7 @@ public class DynamicItemViewModel2 extends ViewModelHolder<HomeViewModel> {
      */
     public void setTopicListData(List<ListDTO.TopicTitleListDTO> list) {
         for (int i = 0; i < list.size(); i++) {
-            TopicItemViewModel vm = new TopicItemViewModel(this, list.get(i));
+            TopicItemViewModel vm = new TopicItemViewModel(viewModel, list.get(i));
             topicItems.add(vm);
         }
     }

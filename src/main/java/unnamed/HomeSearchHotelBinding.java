@@ -100,7 +100,7 @@ public class HomeSearchHotelBinding extends FragmentHomeSearchHotelBinding {
         return false;
     }
 
-    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<HotelItemViewModel> items, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<HotelListItemViewModel> items, int fieldId) {
         // Only field id 0 marks the list dirty. Other ids are ignored and return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -166,7 +166,7 @@ public class HomeSearchHotelBinding extends FragmentHomeSearchHotelBinding {
         }
         if ((flags & 7) != 0) {
             // A list change alone also re-sets the adapter, because mask 7 includes 0x1.
-            RecyclerAdapterBinder.setAdapter(this.recyclerView, itemBinding, items, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.recyclerView, itemBinding, items, null, null, null, null);
         }
         // The refresh and load-more commands are re-read only when the view model changes or on a
         // full rebind.

@@ -106,7 +106,7 @@ public class ItemImgNameBinding extends ItemImgNameBindingBase {
         // name, 12 = 4|8 covers the click command, and 15 means anything is pending.
         if ((dirtyFlags & 15) != 0) {
             if ((dirtyFlags & 13) != 0) {
-                ObservableField<String> itemViewModelImgUrl = this.itemViewModel != null ? this.itemViewModel.imgUrl : null;
+                ObservableField<String> itemViewModelImgUrl = this.itemViewModel != null ? this.itemViewModel.icon : null;
                 // Re-registering moves the listener to the current field. A null view model passes
                 // null and drops the old registration.
                 updateRegistration(0, itemViewModelImgUrl);
@@ -115,7 +115,7 @@ public class ItemImgNameBinding extends ItemImgNameBindingBase {
                 }
             }
             if ((dirtyFlags & 14) != 0) {
-                ObservableField<String> itemViewModelName = this.itemViewModel != null ? this.itemViewModel.name : null;
+                ObservableField<String> itemViewModelName = this.itemViewModel != null ? this.itemViewModel.title : null;
                 updateRegistration(1, itemViewModelName);
                 if (itemViewModelName != null) {
                     itemViewModelNameGet = (String) itemViewModelName.get();
@@ -124,7 +124,7 @@ public class ItemImgNameBinding extends ItemImgNameBindingBase {
             if ((dirtyFlags & 12) != 0) {
                 MembershipItemViewModel membershipItemViewModel = this.itemViewModel;
                 if (membershipItemViewModel != null) {
-                    itemViewModelOnItemClickCommand = membershipItemViewModel.onItemClickCommand;
+                    itemViewModelOnItemClickCommand = membershipItemViewModel.clickCommand;
                 }
             }
         }

@@ -31,7 +31,7 @@ public abstract class ItemMembershipCouponBinding extends ViewDataBinding {
   public final RelativeLayout typeLayout;
 
   @Bindable
-  protected ItemViewModel4 itemViewModel;
+  protected CouponItemViewModel itemViewModel;
 
   protected ItemMembershipCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView conditionLabel, TextView conditionText, TextView exchangeLayout,
@@ -44,5 +44,5 @@ public abstract class ItemMembershipCouponBinding extends ViewDataBinding {
     this.typeLayout = typeLayout;
   }
 
-  public abstract void setItemViewModel(@Nullable ItemViewModel4 itemViewModel);
+  public abstract void setItemViewModel(@Nullable CouponItemViewModel itemViewModel);
 }

@@ -232,11 +232,11 @@ public class ItemMembershipEquityCoreChildBinding extends BaseCardBinding {
 
 
                 // Worked mask: 0xc1 is 0x80 plus 0x40 plus 0x01. This block runs on invalidateAll,
-                // on a new view model, or on an imgUrl change.
+                // on a new view model, or on an icon change.
                 if((dirtyFlags & 0xc1L) != 0) {
                         if (itemViewModel != null) {
-                            // read itemViewModel.imgUrl
-                            itemViewModelImgUrl = itemViewModel.imgUrl;
+                            // read itemViewModel.icon
+                            itemViewModelImgUrl = itemViewModel.icon;
                         }
                         // Registering even a null field replaces the listener in slot 0, so a
                         // field of an old view model stops triggering rebinds.
@@ -249,8 +249,8 @@ public class ItemMembershipEquityCoreChildBinding extends BaseCardBinding {
                 }
                 if((dirtyFlags & 0xc2L) != 0) {
                         if (itemViewModel != null) {
-                            // read itemViewModel.name
-                            itemViewModelName = itemViewModel.name;
+                            // read itemViewModel.title
+                            itemViewModelName = itemViewModel.title;
                         }
                         updateRegistration(1, itemViewModelName);
 
@@ -273,8 +273,8 @@ public class ItemMembershipEquityCoreChildBinding extends BaseCardBinding {
                 }
                 if((dirtyFlags & 0xc8L) != 0) {
                         if (itemViewModel != null) {
-                            // read itemViewModel.downVisibility
-                            itemViewModelDownVisibility = itemViewModel.downVisibility;
+                            // read itemViewModel.thirdVisibility
+                            itemViewModelDownVisibility = itemViewModel.thirdVisibility;
                         }
                         updateRegistration(3, itemViewModelDownVisibility);
 
@@ -287,8 +287,8 @@ public class ItemMembershipEquityCoreChildBinding extends BaseCardBinding {
                 }
                 if((dirtyFlags & 0xd0L) != 0) {
                         if (itemViewModel != null) {
-                            // read itemViewModel.leftVisibility
-                            itemViewModelLeftVisibility = itemViewModel.leftVisibility;
+                            // read itemViewModel.secondVisibility
+                            itemViewModelLeftVisibility = itemViewModel.secondVisibility;
                         }
                         updateRegistration(4, itemViewModelLeftVisibility);
 
@@ -307,8 +307,8 @@ public class ItemMembershipEquityCoreChildBinding extends BaseCardBinding {
                 }
                 if((dirtyFlags & 0xe0L) != 0) {
                         if (itemViewModel != null) {
-                            // read itemViewModel.topVisibility
-                            itemViewModelTopVisibility = itemViewModel.topVisibility;
+                            // read itemViewModel.firstVisibility
+                            itemViewModelTopVisibility = itemViewModel.firstVisibility;
                         }
                         updateRegistration(5, itemViewModelTopVisibility);
 
@@ -325,7 +325,7 @@ public class ItemMembershipEquityCoreChildBinding extends BaseCardBinding {
             }
             if ((dirtyFlags & 0xc1L) != 0) {
 
-                // Both image views show the same imgUrl with the same placeholder.
+                // Both image views show the same icon with the same placeholder.
                 BindingAdapters.setImageUri(this.mboundView1, ItemViewModelImgUrlGet,
                 com.calnonia.snowworld.R.mipmap.app_bg_placeholder);
                 BindingAdapters.setImageUri(this.mboundView10, ItemViewModelImgUrlGet,
@@ -357,12 +357,12 @@ public class ItemMembershipEquityCoreChildBinding extends BaseCardBinding {
         }
 
         /* flag mapping
-            flag 0 (0x1L): itemViewModel.imgUrl
-            flag 1 (0x2L): itemViewModel.name
+            flag 0 (0x1L): itemViewModel.icon
+            flag 1 (0x2L): itemViewModel.title
             flag 2 (0x4L): itemViewModel.subTitle
-            flag 3 (0x8L): itemViewModel.downVisibility
-            flag 4 (0x10L): itemViewModel.leftVisibility
-            flag 5 (0x20L): itemViewModel.topVisibility
+            flag 3 (0x8L): itemViewModel.thirdVisibility
+            flag 4 (0x10L): itemViewModel.secondVisibility
+            flag 5 (0x20L): itemViewModel.firstVisibility
             flag 6 (0x40L): itemViewModel
             flag 7 (0x80L): invalidateAll
         flag mapping end*/

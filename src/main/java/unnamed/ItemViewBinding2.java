@@ -323,8 +323,8 @@ public class ItemViewBinding2 extends HotelCommentItemBinding {
             // their own bit.
             if ((dirtyFlags & 0xc001L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.imgUrl
-                    imgUrl1 = viewModel.imgUrl;
+                    // read viewModel.photoUrl
+                    imgUrl1 = viewModel.photoUrl;
                 }
                 else {
                     imgUrl1 = null;
@@ -335,7 +335,7 @@ public class ItemViewBinding2 extends HotelCommentItemBinding {
 
 
                 if (imgUrl1 != null) {
-                    // read viewModel.imgUrl.get()
+                    // read viewModel.photoUrl.get()
                     imgUrlGet2 = imgUrl1.get();
                 }
                 else {
@@ -347,8 +347,8 @@ public class ItemViewBinding2 extends HotelCommentItemBinding {
             }
             if ((dirtyFlags & 0xc002L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.textShortVisibility
-                    textShortVisibility = viewModel.textShortVisibility;
+                    // read viewModel.expandVisibility
+                    textShortVisibility = viewModel.expandVisibility;
                 }
                 else {
                     textShortVisibility = null;
@@ -357,7 +357,7 @@ public class ItemViewBinding2 extends HotelCommentItemBinding {
 
 
                 if (textShortVisibility != null) {
-                    // read viewModel.textShortVisibility.get()
+                    // read viewModel.expandVisibility.get()
                     textShortVisibilityGet = textShortVisibility.get();
                 }
                 else {
@@ -379,8 +379,8 @@ public class ItemViewBinding2 extends HotelCommentItemBinding {
                 if (viewModel != null) {
                     // read viewModel.starItemBinding
                     starItemBinding = viewModel.starItemBinding;
-                    // read viewModel.starObservableList
-                    starObservableList = viewModel.starObservableList;
+                    // read viewModel.starItems
+                    starObservableList = viewModel.starItems;
                 }
                 else {
                     starObservableList = null;
@@ -393,8 +393,8 @@ public class ItemViewBinding2 extends HotelCommentItemBinding {
             }
             if ((dirtyFlags & 0xc004L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.clickTextVisibility
-                    clickTextVisibility = viewModel.clickTextVisibility;
+                    // read viewModel.moreVisibility
+                    clickTextVisibility = viewModel.moreVisibility;
                 }
                 else {
                     clickTextVisibility = null;
@@ -403,7 +403,7 @@ public class ItemViewBinding2 extends HotelCommentItemBinding {
 
 
                 if (clickTextVisibility != null) {
-                    // read viewModel.clickTextVisibility.get()
+                    // read viewModel.moreVisibility.get()
                     clickTextVisibilityGet1 = clickTextVisibility.get();
                 }
                 else {
@@ -437,8 +437,8 @@ public class ItemViewBinding2 extends HotelCommentItemBinding {
             }
             if ((dirtyFlags & 0xc010L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.textLongVisibility
-                    textLongVisibility1 = viewModel.textLongVisibility;
+                    // read viewModel.collapseVisibility
+                    textLongVisibility1 = viewModel.collapseVisibility;
                 }
                 else {
                     textLongVisibility1 = null;
@@ -447,7 +447,7 @@ public class ItemViewBinding2 extends HotelCommentItemBinding {
 
 
                 if (textLongVisibility1 != null) {
-                    // read viewModel.textLongVisibility.get()
+                    // read viewModel.collapseVisibility.get()
                     textLongVisibilityGet1 = textLongVisibility1.get();
                 }
                 else {
@@ -461,10 +461,10 @@ public class ItemViewBinding2 extends HotelCommentItemBinding {
                 // As with the star block, imgItemBinding is only picked up with bit 8 or the two
                 // shared bits.
                 if (viewModel != null) {
-                    // read viewModel.imgItemBinding
-                    imgItemBinding = viewModel.imgItemBinding;
-                    // read viewModel.imgObservableList
-                    imgObservableList1 = viewModel.imgObservableList;
+                    // read viewModel.imageItemBinding
+                    imgItemBinding = viewModel.imageItemBinding;
+                    // read viewModel.imageItems
+                    imgObservableList1 = viewModel.imageItems;
                 }
                 else {
                     imgObservableList1 = null;
@@ -477,8 +477,8 @@ public class ItemViewBinding2 extends HotelCommentItemBinding {
             }
             if ((dirtyFlags & 0xc020L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.arrowImg
-                    arrowImg1 = viewModel.arrowImg;
+                    // read viewModel.expandIcon
+                    arrowImg1 = viewModel.expandIcon;
                 }
                 else {
                     arrowImg1 = null;
@@ -487,7 +487,7 @@ public class ItemViewBinding2 extends HotelCommentItemBinding {
 
 
                 if (arrowImg1 != null) {
-                    // read viewModel.arrowImg.get()
+                    // read viewModel.expandIcon.get()
                     arrowImgGet = arrowImg1.get();
                 }
                 else {
@@ -499,8 +499,8 @@ public class ItemViewBinding2 extends HotelCommentItemBinding {
             }
             if ((dirtyFlags & 0xc040L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.clickTextStr
-                    collapseTextStr1 = viewModel.clickTextStr;
+                    // read viewModel.expandText
+                    collapseTextStr1 = viewModel.expandText;
                 }
                 else {
                     collapseTextStr1 = null;
@@ -509,7 +509,7 @@ public class ItemViewBinding2 extends HotelCommentItemBinding {
 
 
                 if (collapseTextStr1 != null) {
-                    // read viewModel.clickTextStr.get()
+                    // read viewModel.expandText.get()
                     clickTextStrGet = collapseTextStr1.get();
                 }
                 else {
@@ -526,14 +526,14 @@ public class ItemViewBinding2 extends HotelCommentItemBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.clickExpandCommand
-                    clickLayoutOnClickCommand = viewModel.clickExpandCommand;
+                    // read viewModel.expandCommand
+                    clickLayoutOnClickCommand = viewModel.expandCommand;
                 }
             }
             if ((dirtyFlags & 0xc080L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.userName
-                    userName1 = viewModel.userName;
+                    // read viewModel.nickname
+                    userName1 = viewModel.nickname;
                 }
                 else {
                     userName1 = null;
@@ -542,7 +542,7 @@ public class ItemViewBinding2 extends HotelCommentItemBinding {
 
 
                 if (userName1 != null) {
-                    // read viewModel.userName.get()
+                    // read viewModel.nickname.get()
                     userNameGet = userName1.get();
                 }
                 else {
@@ -599,8 +599,8 @@ public class ItemViewBinding2 extends HotelCommentItemBinding {
             // 0xd000 is 0x8000 | 0x4000 | 0x1000, where bit 12 is the time text's slot.
             if ((dirtyFlags & 0xd000L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.timeText
-                    collapseTextStr = viewModel.timeText;
+                    // read viewModel.createTime
+                    collapseTextStr = viewModel.createTime;
                 }
                 else {
                     collapseTextStr = null;
@@ -609,7 +609,7 @@ public class ItemViewBinding2 extends HotelCommentItemBinding {
 
 
                 if (collapseTextStr != null) {
-                    // read viewModel.timeText.get()
+                    // read viewModel.createTime.get()
                     textStrGet = collapseTextStr.get();
                 }
                 else {
@@ -622,8 +622,8 @@ public class ItemViewBinding2 extends HotelCommentItemBinding {
             // 0xe000 adds bit 13, the top visibility slot, to the two shared bits.
             if ((dirtyFlags & 0xe000L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.topVisibility
-                    itemBinding = viewModel.topVisibility;
+                    // read viewModel.replyVisibility
+                    itemBinding = viewModel.replyVisibility;
                 }
                 else {
                     itemBinding = null;
@@ -632,7 +632,7 @@ public class ItemViewBinding2 extends HotelCommentItemBinding {
 
 
                 if (itemBinding != null) {
-                    // read viewModel.topVisibility.get()
+                    // read viewModel.replyVisibility.get()
                     topVisibilityGet = itemBinding.get();
                 }
                 else {
@@ -662,14 +662,14 @@ public class ItemViewBinding2 extends HotelCommentItemBinding {
         // In the apply phase each view is touched only when one of its bits was in the snapshot.
         // Values left as null or 0 under a false mask are never written.
         if ((dirtyFlags & 0xc001L) != 0) {
-            // read viewModel.imgUrl.get()
-            // read viewModel.imgUrl
-            ImageBindingAdapter.setCircleImageUri(this.imgView, imgUrlGet2, R.mipmap.app_bg_placeholder);
+            // read viewModel.photoUrl.get()
+            // read viewModel.photoUrl
+            BindingAdapters.setCircleImageUri(this.imgView, imgUrlGet2, R.mipmap.app_bg_placeholder);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
-            // read viewModel.arrowImg.get()
-            // read viewModel.arrowImg
-            ImageBindingAdapter.setBackground(this.arrowImgView, arrowImgGet);
+            // read viewModel.expandIcon.get()
+            // read viewModel.expandIcon
+            BindingAdapters.setBackground(this.arrowImgView, arrowImgGet);
         }
         // Only the full-invalidation bit reaches this block. Layout managers are therefore set on
         // the first pass and are not reset when a new view model is bound.
@@ -680,7 +680,7 @@ public class ItemViewBinding2 extends HotelCommentItemBinding {
                     me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.horizontal());
         }
         if ((dirtyFlags & 0xc100L) != 0) {
-            RecyclerViewBindingAdapters.setAdapter(this.imgRecyclerView, imgItemBinding, imgObservableList1, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.imgRecyclerView, imgItemBinding, imgObservableList1, null, null, null, null);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
             TextViewBindingAdapter.setText(this.timeText, textStrGet);
@@ -692,7 +692,7 @@ public class ItemViewBinding2 extends HotelCommentItemBinding {
             TextViewBindingAdapter.setText(this.userNameText, userNameGet);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
-            RecyclerViewBindingAdapters.setAdapter(this.starRecyclerView, starItemBinding, starObservableList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.starRecyclerView, starItemBinding, starObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
             TextViewBindingAdapter.setText(this.scoreText, scoreGet);
@@ -715,7 +715,7 @@ public class ItemViewBinding2 extends HotelCommentItemBinding {
             this.clickLayout.setVisibility(clickTextVisibilityGet1);
         }
         if ((dirtyFlags & 0xc000L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.clickLayout, clickLayoutOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.clickLayout, clickLayoutOnClickCommand, false);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
             TextViewBindingAdapter.setText(this.clickTextView, clickTextStrGet);

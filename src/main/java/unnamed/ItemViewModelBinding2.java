@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,21 +9,22 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
+import com.calnonia.snowworld.entity.vip.MembershipCardListEntity;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds one ItemViewModel4 to its row views. Each of the seven observable slots owns one dirty
- * bit. A view is rewritten only when its slot bit, the view-model bit or the full-rebind bit is
- * set.
+ * Binds one CouponItemViewModel to its row views: the coupon's name, end date, threshold and
+ * instruction. A view is rewritten only when the coupon bit, the view-model bit or the
+ * full-rebind bit is set.
  */
 public class ItemViewModelBinding2 extends ItemMembershipCouponBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    // Bits 0x1-0x40: observable fields, 0x80: itemViewModel, 0x100: full rebind
+    // Bit 0x1: the coupon field, 0x80: itemViewModel, 0x100: full rebind
     public long mDirtyFlags = -1L;
     @NonNull
     public final LinearLayout itemLayout;
@@ -65,7 +65,7 @@ public class ItemViewModelBinding2 extends ItemMembershipCouponBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 256 is the full-rebind bit. Every update mask includes it, so the next pass rewrites
+            // 256 is the full-rebind bit. The update mask includes it, so the next pass rewrites
             // all views.
             mDirtyFlags = 256L;
         }
@@ -82,38 +82,8 @@ public class ItemViewModelBinding2 extends ItemMembershipCouponBinding {
         // must stay in step with those calls.
         switch (localFieldId) {
             case 0:
-                return onChangeItemViewModelName(
-                        (ObservableField<String>) object,
-                        fieldId
-                );
-            case 1:
-                return onChangeItemViewModelBtnVisibility(
-                        (ObservableField<Integer>) object,
-                        fieldId
-                );
-            case 2:
-                return onChangeItemViewModelCondition(
-                        (ObservableField<String>) object,
-                        fieldId
-                );
-            case 3:
-                return onChangeItemViewModelValidUntil(
-                        (ObservableField<String>) object,
-                        fieldId
-                );
-            case 4:
-                return onChangeItemViewModelExchangeVisibility(
-                        (ObservableField<Integer>) object,
-                        fieldId
-                );
-            case 5:
-                return onChangeItemViewModelConditionVisibility(
-                        (ObservableField<Integer>) object,
-                        fieldId
-                );
-            case 6:
-                return onChangeItemViewModelRuleTip(
-                        (ObservableField<String>) object,
+                return onChangeItemViewModelCoupon(
+                        (ObservableField<MembershipCardListEntity.CouponListDTO>) object,
                         fieldId
                 );
         }
@@ -130,46 +100,20 @@ public class ItemViewModelBinding2 extends ItemMembershipCouponBinding {
         // not consumed.
         if (3 == variableId) {
             bVariableSet = true;
-            setItemViewModel((ItemViewModel4) variable);
+            setItemViewModel((CouponItemViewModel) variable);
         }
         return bVariableSet;
     }
 
-    private boolean onChangeItemViewModelValidUntil(
-            ObservableField<String> field,
+    private boolean onChangeItemViewModelCoupon(
+            ObservableField<MembershipCardListEntity.CouponListDTO> field,
             int fieldId
     ) {
         // Field id 0 means the whole ObservableField changed. Other property ids leave the flags
         // alone and return false.
         if (fieldId == 0) {
             synchronized (this) {
-                this.mDirtyFlags |= 8L;
-            }
-            return true;
-        }
-        return false;
-    }
-
-    private boolean onChangeItemViewModelCondition(
-            ObservableField<String> field,
-            int fieldId
-    ) {
-        if (fieldId == 0) {
-            synchronized (this) {
-                this.mDirtyFlags |= 4L;
-            }
-            return true;
-        }
-        return false;
-    }
-
-    private boolean onChangeItemViewModelBtnVisibility(
-            ObservableField<Integer> field,
-            int fieldId
-    ) {
-        if (fieldId == 0) {
-            synchronized (this) {
-                this.mDirtyFlags |= 2L;
+                this.mDirtyFlags |= 1L;
             }
             return true;
         }
@@ -179,133 +123,40 @@ public class ItemViewModelBinding2 extends ItemMembershipCouponBinding {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0L;
-        int btnVisibilityGET = 0;
-        ObservableField<Integer> exchangeVisibility = null;
-        String itemViewModelCondition = null;
-        int _final = 0;
-        int conditionVisibilityGET = 0;
-        ObservableField<String> itemViewModelName = null;
-        String textNameText = null;
-        ObservableField<Integer> conditionVisibility = null;
-        ObservableField<String> itemViewModelRuleTip = null;
-        String itemViewModelNameGET = null;
-        String itemViewModelValidUntilGET = null;
-        SpannableString itemViewModelRuleTipGET = null;
-        ObservableField<Integer> itemViewModelBtnVisibility = null;
-        ObservableField<String> itemViewModelCondition2 = null;
-        ObservableField<String> itemViewModelValidUntil = null;
+        ObservableField<MembershipCardListEntity.CouponListDTO> itemViewModelCoupon = null;
+        MembershipCardListEntity.CouponListDTO itemViewModelCouponGET = null;
+        String couponName = null;
+        String couponValidEndTime = null;
+        String couponConsumeAmount = null;
+        String couponInstruction = null;
         // The flags are taken and cleared under the lock. A change that arrives while views are
         // written then sets fresh bits for the next pass instead of being lost.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ItemViewModel4 itemViewModel = this.itemViewModel;
-        BindingCommand btnClick = null;
-        BindingCommand itemClick = null;
-        // 511 covers every bit. Each mask below is its slot bit plus 128 plus 256; for example,
-        // 385 = 1 + 128 + 256 for the name slot.
-        if ((dirtyFlags & 511) != 0) {
-            if ((dirtyFlags & 385) != 0) {
-                if (itemViewModel != null) {
-                    itemViewModelName = itemViewModel.d;
-                }
-                // Registering under slot 0 routes later changes of this observable to case 0 of
-                // onFieldChange.
-                updateRegistration(0, itemViewModelName);
-                if (itemViewModelName != null) {
-                    itemViewModelNameGET = itemViewModelName.get();
-                }
-            }
-            // 384 = 128 + 256. These members are plain values, not observables, so only a new view
-            // model or a full rebind refreshes them.
-            if ((dirtyFlags & 384) != 0) {
-                if (itemViewModel != null) {
-                    itemViewModelRuleTipGET = itemViewModel.m;
-                    itemClick = itemViewModel.p;
-                    btnClick = itemViewModel.o;
-                }
-            }
-            if ((dirtyFlags & 386) != 0) {
-                if (itemViewModel != null) {
-                    itemViewModelBtnVisibility = itemViewModel.k;
-                }
-                updateRegistration(1, itemViewModelBtnVisibility);
-                // safeUnbox turns a missing observable or a null value into 0, which is
-                // View.VISIBLE, so the button shows by default.
-                btnVisibilityGET = ViewDataBinding.safeUnbox(itemViewModelBtnVisibility != null ? itemViewModelBtnVisibility.get() : null);
-            }
-            if ((dirtyFlags & 388) != 0) {
-                if (itemViewModel != null) {
-                    itemViewModelCondition2 = itemViewModel.h;
-                }
-                updateRegistration(2, itemViewModelCondition2);
-                if (itemViewModelCondition2 != null) {
-                    itemViewModelCondition = itemViewModelCondition2.get();
-                }
-            }
-            if ((dirtyFlags & 392) != 0) {
-                if (itemViewModel != null) {
-                    itemViewModelValidUntil = itemViewModel.g;
-                }
-                updateRegistration(3, itemViewModelValidUntil);
-                if (itemViewModelValidUntil != null) {
-                    itemViewModelValidUntilGET = itemViewModelValidUntil.get();
-                }
-            }
-            if ((dirtyFlags & 400) != 0) {
-                if (itemViewModel != null) {
-                    exchangeVisibility = itemViewModel.j;
-                }
-                updateRegistration(4, exchangeVisibility);
-                _final = ViewDataBinding.safeUnbox(exchangeVisibility != null ? exchangeVisibility.get() : null);
-            }
-            if ((dirtyFlags & 416) != 0) {
-                if (itemViewModel != null) {
-                    conditionVisibility = itemViewModel.i;
-                }
-                updateRegistration(5, conditionVisibility);
-                conditionVisibilityGET = ViewDataBinding.safeUnbox(conditionVisibility != null ? conditionVisibility.get() : null);
-            }
-            if ((dirtyFlags & 448) != 0) {
-                if (itemViewModel != null) {
-                    itemViewModelRuleTip = itemViewModel.l;
-                }
-                updateRegistration(6, itemViewModelRuleTip);
-                if (itemViewModelRuleTip != null) {
-                    textNameText = itemViewModelRuleTip.get();
-                }
-            }
-        }
-        // Views are written only for masks that were dirty. Values for clean slots still hold
-        // their null or 0 defaults and must not be applied.
-        if ((dirtyFlags & 388) != 0) {
-            TextViewBindingAdapter.setText(this.conditionText, itemViewModelCondition);
-        }
-        if ((dirtyFlags & 416) != 0) {
-            // Both condition views share one visibility value.
-            this.conditionText.setVisibility(conditionVisibilityGET);
-            this.conditionLabel.setVisibility(conditionVisibilityGET);
-        }
-        if ((dirtyFlags & 384) != 0) {
-            TextViewBindingAdapter.setText(this.conditionLabel, itemViewModelRuleTipGET);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemLayout, itemClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnText, btnClick, false);
-        }
-        if ((dirtyFlags & 400) != 0) {
-            this.exchangeLayout.setVisibility(_final);
-        }
+        CouponItemViewModel itemViewModel = this.itemViewModel;
+        // 385 = 1 + 128 + 256: the coupon slot, a new view model or a full rebind.
         if ((dirtyFlags & 385) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, itemViewModelNameGET);
-        }
-        if ((dirtyFlags & 392) != 0) {
-            TextViewBindingAdapter.setText(this.validUntilText, itemViewModelValidUntilGET);
-        }
-        if ((dirtyFlags & 448) != 0) {
-            TextViewBindingAdapter.setText(this.ruleTipText, textNameText);
-        }
-        if ((dirtyFlags & 386) != 0) {
-            this.btnText.setVisibility(btnVisibilityGET);
+            if (itemViewModel != null) {
+                itemViewModelCoupon = itemViewModel.coupon;
+            }
+            // Registering under slot 0 routes later changes of this observable to case 0 of
+            // onFieldChange.
+            updateRegistration(0, itemViewModelCoupon);
+            if (itemViewModelCoupon != null) {
+                itemViewModelCouponGET = itemViewModelCoupon.get();
+            }
+            if (itemViewModelCouponGET != null) {
+                couponName = itemViewModelCouponGET.getCouponName();
+                couponValidEndTime = itemViewModelCouponGET.getValidEndTime();
+                couponConsumeAmount = itemViewModelCouponGET.getConsumeAmount();
+                couponInstruction = itemViewModelCouponGET.getInstruction();
+            }
+            TextViewBindingAdapter.setText(this.nameText, couponName);
+            TextViewBindingAdapter.setText(this.validUntilText, couponValidEndTime);
+            TextViewBindingAdapter.setText(this.conditionText, couponConsumeAmount);
+            TextViewBindingAdapter.setText(this.ruleTipText, couponInstruction);
         }
     }
 
@@ -314,12 +165,12 @@ public class ItemViewModelBinding2 extends ItemMembershipCouponBinding {
             View root,
             Object[] bindings
     ) {
-        // 7 is the number of observable slots, matching cases 0 to 6 in onFieldChange. The array
+        // 1 is the number of observable slots, matching case 0 in onFieldChange. The array
         // indexes must match the order mapBindings produced.
         super(
                 bindingComponent,
                 root,
-                7,
+                1,
                 (TextView) bindings[4],
                 (TextView) bindings[3],
                 (TextView) bindings[5],
@@ -346,60 +197,8 @@ public class ItemViewModelBinding2 extends ItemMembershipCouponBinding {
         invalidateAll();
     }
 
-    private boolean onChangeItemViewModelExchangeVisibility(
-            ObservableField<Integer> field,
-            int fieldId
-    ) {
-        if (fieldId == 0) {
-            synchronized (this) {
-                this.mDirtyFlags |= 16L;
-            }
-            return true;
-        }
-        return false;
-    }
-
-    private boolean onChangeItemViewModelRuleTip(
-            ObservableField<String> field,
-            int fieldId
-    ) {
-        if (fieldId == 0) {
-            synchronized (this) {
-                this.mDirtyFlags |= 64L;
-            }
-            return true;
-        }
-        return false;
-    }
-
-    private boolean onChangeItemViewModelName(
-            ObservableField<String> field,
-            int fieldId
-    ) {
-        if (fieldId == 0) {
-            synchronized (this) {
-                this.mDirtyFlags |= 1L;
-            }
-            return true;
-        }
-        return false;
-    }
-
-    private boolean onChangeItemViewModelConditionVisibility(
-            ObservableField<Integer> field,
-            int fieldId
-    ) {
-        if (fieldId == 0) {
-            synchronized (this) {
-                this.mDirtyFlags |= 32L;
-            }
-            return true;
-        }
-        return false;
-    }
-
     @Override
-    public void setItemViewModel(@Nullable ItemViewModel4 ItemViewModel) {
+    public void setItemViewModel(@Nullable CouponItemViewModel ItemViewModel) {
         // Bit 128 makes every slot re-read from the new model and move its registration to the new
         // observables.
         this.itemViewModel = ItemViewModel;

@@ -172,6 +172,7 @@ public class LevelMedalItemBinding extends DataBindingBase2 {
         BindingCommand ItemViewModelClick = null;
         ObservableInt ItemViewModelSelectImg = null;
         int ItemViewModelLineImgGet = 0;
+        ObservableInt ItemViewModelLineImg = null;
         ObservableInt ItemViewModelLineImgVisible = null;
         LevelMedalAllListEntity.MemberGroupUpMemberMediaItemResListDTO ItemViewModelItemDataGet = null;
 

@@ -157,8 +157,8 @@ public class MatchDetailBindingImpl extends ActivityMatchDetailBinding  {
         }
         MatchDetailViewModel viewModel = mViewModel;
         long bottomBtnVisibilityDirty = dirtyFlags & 0x30008L;
-        if (bottomBtnVisibilityDirty != 0L && bottomBtnVisibilityDirty != 0L) {
-            dirtyFlags |= 0x80000L;
+        if (bottomBtnVisibilityDirty != 0L) {
+            dirtyFlags |= viewModel != null ? 0x40000L : 0x80000L;
         }
         java.lang.Integer nullInteger = null;
         java.lang.String viewModelBannerImage;
@@ -219,7 +219,7 @@ public class MatchDetailBindingImpl extends ActivityMatchDetailBinding  {
             if ((dirtyFlags & 0x30004L) != 0L) {
                 ObservableField<String> matchBeginTimeField;
                 if (viewModel != null) {
-                    matchBeginTimeField = viewModel.matchBeginTime;
+                    matchBeginTimeField = viewModel.matchTime;
                 } else {
                     matchBeginTimeField = null;
                 }
@@ -235,7 +235,7 @@ public class MatchDetailBindingImpl extends ActivityMatchDetailBinding  {
             if ((dirtyFlags & 0x30010L) != 0L) {
                 ObservableInt viewModelTagRvVisible;
                 if (viewModel != null) {
-                    viewModelTagRvVisible = viewModel.tagRvVisible;
+                    viewModelTagRvVisible = viewModel.attachmentVisibility;
                 } else {
                     viewModelTagRvVisible = null;
                 }
@@ -270,7 +270,7 @@ public class MatchDetailBindingImpl extends ActivityMatchDetailBinding  {
             if ((dirtyFlags & 0x30400L) != 0L) {
                 if (viewModel != null) {
                     viewModelTagItemBinding = viewModel.tagItemBinding;
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.tagItems;
                 } else {
                     viewModelTagItemBinding = null;
                     viewModelObservableList = null;
@@ -283,7 +283,7 @@ public class MatchDetailBindingImpl extends ActivityMatchDetailBinding  {
             if ((dirtyFlags & 0x30040L) != 0L) {
                 ObservableField<Integer> viewModelEnrollmentVisibility;
                 if (viewModel != null) {
-                    viewModelEnrollmentVisibility = viewModel.enrollmentVisibility;
+                    viewModelEnrollmentVisibility = viewModel.submitVisibility;
                 } else {
                     viewModelEnrollmentVisibility = null;
                 }
@@ -296,7 +296,7 @@ public class MatchDetailBindingImpl extends ActivityMatchDetailBinding  {
             if ((dirtyFlags & 0x30080L) != 0L) {
                 ObservableField<String> bottomBtnStrField;
                 if (viewModel != null) {
-                    bottomBtnStrField = viewModel.bottomBtnStr;
+                    bottomBtnStrField = viewModel.buttonText;
                 } else {
                     bottomBtnStrField = null;
                 }
@@ -312,7 +312,7 @@ public class MatchDetailBindingImpl extends ActivityMatchDetailBinding  {
             if ((dirtyFlags & 0x30100L) != 0L) {
                 ObservableField<String> viewModelGameOverTime;
                 if (viewModel != null) {
-                    viewModelGameOverTime = viewModel.gameOverTime;
+                    viewModelGameOverTime = viewModel.matchEndDate;
                 } else {
                     viewModelGameOverTime = null;
                 }
@@ -325,7 +325,7 @@ public class MatchDetailBindingImpl extends ActivityMatchDetailBinding  {
             if ((dirtyFlags & 0x30200L) != 0L) {
                 ObservableInt viewModelBottomBtnBg;
                 if (viewModel != null) {
-                    viewModelBottomBtnBg = viewModel.bottomBtnBg;
+                    viewModelBottomBtnBg = viewModel.buttonBackground;
                 } else {
                     viewModelBottomBtnBg = null;
                 }
@@ -341,7 +341,7 @@ public class MatchDetailBindingImpl extends ActivityMatchDetailBinding  {
             if ((dirtyFlags & 0x30800L) != 0L) {
                 ObservableField<String> matchProjectField;
                 if (viewModel != null) {
-                    matchProjectField = viewModel.matchProject;
+                    matchProjectField = viewModel.matchProjects;
                 } else {
                     matchProjectField = null;
                 }
@@ -357,7 +357,7 @@ public class MatchDetailBindingImpl extends ActivityMatchDetailBinding  {
             if ((dirtyFlags & 0x31000L) != 0L) {
                 ObservableField<Integer> viewModelGameOverVisibility;
                 if (viewModel != null) {
-                    viewModelGameOverVisibility = viewModel.gameOverVisibility;
+                    viewModelGameOverVisibility = viewModel.closedVisibility;
                 } else {
                     viewModelGameOverVisibility = null;
                 }
@@ -392,7 +392,7 @@ public class MatchDetailBindingImpl extends ActivityMatchDetailBinding  {
             if ((dirtyFlags & 0x34000L) != 0L) {
                 ObservableField<String> bannerImageField;
                 if (viewModel != null) {
-                    bannerImageField = viewModel.bannerImage;
+                    bannerImageField = viewModel.imageUrl;
                 } else {
                     bannerImageField = null;
                 }
@@ -440,25 +440,26 @@ public class MatchDetailBindingImpl extends ActivityMatchDetailBinding  {
             enrollmentVisibility = 0;
             viewModelTagRvVisibleGet = 0;
         }
+        int viewModelBottomBtnVisibilityGet = 8;
         if ((dirtyFlags & 0x40000L) != 0L) {
             ObservableField<Integer> viewModelBottomBtnVisibility;
             if (viewModel != null) {
-                viewModelBottomBtnVisibility = viewModel.bottomBtnVisibility;
+                viewModelBottomBtnVisibility = viewModel.buttonBarVisibility;
             } else {
                 viewModelBottomBtnVisibility = null;
             }
             updateRegistration(3, viewModelBottomBtnVisibility);
-            ViewDataBinding.safeUnbox(viewModelBottomBtnVisibility != null ? viewModelBottomBtnVisibility.get() : nullInteger);
+            viewModelBottomBtnVisibilityGet = ViewDataBinding.safeUnbox(viewModelBottomBtnVisibility != null ? viewModelBottomBtnVisibility.get() : nullInteger);
         }
         long bottomLayoutDirty = dirtyFlags & 0x30008L;
-        int bottomLayoutVisibility = bottomLayoutDirty != 0L ? 8 : 0;
+        int bottomLayoutVisibility = viewModelBottomBtnVisibilityGet;
         if (bottomLayoutDirty != 0L) {
             this.bottomLayout.setVisibility(bottomLayoutVisibility);
         }
         if ((dirtyFlags & 0x34000L) != 0L) {
             // The placeholder resource is passed on every call, including when the banner URI is
             // null.
-            CommonBindingAdapter.setImageUri(this.mboundView1, viewModelBannerImage, com.calnonia.snowworld.R.mipmap.app_bg_placeholder);
+            BindingAdapters.setImageUri(this.mboundView1, viewModelBannerImage, com.calnonia.snowworld.R.mipmap.app_bg_placeholder);
         }
         if ((dirtyFlags & 0x30001L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView10, viewModelRegistEndTime);
@@ -474,12 +475,12 @@ public class MatchDetailBindingImpl extends ActivityMatchDetailBinding  {
         }
         if ((dirtyFlags & 0x30200L) != 0L) {
             // Applied after the text on the same view. A missing field gives 0.
-            CommonBindingAdapter.setTvBackground(this.mboundView14, viewModelBottomBtnBgGet);
+            BindingAdapters.setTvBackground(this.mboundView14, viewModelBottomBtnBgGet);
         }
         if ((0x30000L & dirtyFlags) != 0L) {
             // The click command is rebound only for a new viewModel or a full invalidate. A null
             // command is passed through when the viewModel is null.
-            ClickBindingAdapter.onClickCommand(this.mboundView14, viewModelSubmitCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView14, viewModelSubmitCommand, false);
         }
         if ((0x31000L & dirtyFlags) != 0L) {
             this.mboundView2.setVisibility(gameOverVisibility);
@@ -510,7 +511,7 @@ public class MatchDetailBindingImpl extends ActivityMatchDetailBinding  {
         if ((dirtyFlags & 0x30400L) != 0L) {
             // The item binding and list are passed together; the remaining four arguments are
             // always null here.
-            RecyclerBindingAdapter.setAdapter(this.mboundView8, viewModelTagItemBinding, viewModelObservableList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.mboundView8, viewModelTagItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x30004L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView9, viewModelMatchBeginTime);

@@ -295,7 +295,7 @@ public class MembershipBinding2 extends MembershipBinding {
             case 25:
                 return onChangeViewModelRenewalEffectiveVisibility((ObservableField<Integer>) object, fieldId);
             case 26:
-                return onChangeViewModelCouponItemList((ObservableList<ItemViewModel4>) object, fieldId);
+                return onChangeViewModelCouponItemList((ObservableList<CouponItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -569,7 +569,7 @@ public class MembershipBinding2 extends MembershipBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCouponItemList(ObservableList<ItemViewModel4> viewModelCouponItemList, int fieldId) {
+    private boolean onChangeViewModelCouponItemList(ObservableList<CouponItemViewModel> viewModelCouponItemList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4000000L;
@@ -616,7 +616,7 @@ public class MembershipBinding2 extends MembershipBinding {
         int viewModelCouponVisibilityGet = 0;
         int viewModelRenewalEffectiveVisibilityGet = 0;
         boolean viewModelBtnEnableGet = false;
-        ObservableList<ItemViewModel4> viewModelCouponItemListGet = null;
+        ObservableList<CouponItemViewModel> viewModelCouponItemListGet = null;
         ItemBinding viewModelCouponItemBinding = null;
         ObservableList<MembershipEquityViewModel> viewModelEquityItemListGet = null;
         ItemBinding viewModelEquityItemBinding = null;
@@ -648,8 +648,8 @@ public class MembershipBinding2 extends MembershipBinding {
             if ((dirtyFlags & 0x60000001L) != 0) {
                 ObservableField<String> viewModelRenewalEffective = null;
                 if (viewModel != null) {
-                    // read viewModel.renewalEffective
-                    viewModelRenewalEffective = viewModel.renewalEffective;
+                    // read viewModel.subHintText
+                    viewModelRenewalEffective = viewModel.subHintText;
                 }
                 // Moves listener id 0 onto the field just read. Later set() calls on it come back
                 // through onFieldChange case 0.
@@ -662,18 +662,18 @@ public class MembershipBinding2 extends MembershipBinding {
             // view model is replaced or everything is invalidated, so reassigning a command on the
             // same view model is not picked up.
             if ((dirtyFlags & 0x60000000L) != 0 && viewModel != null) {
-                viewModelGiveOnClickCommand = viewModel.giveOnClickCommand;
-                viewModelBottomBtnRightOnClickCommand = viewModel.bottomBtnRightOnClickCommand;
-                viewModelBottomLeftOnClickCommand = viewModel.bottomLeftOnClickCommand;
-                viewModelBottomRightOnClickCommand = viewModel.bottomRightOnClickCommand;
-                viewModelBtnSubmitOnClickCommand = viewModel.btnSubmitOnClickCommand;
-                viewModelRangeOnClickCommand = viewModel.rangeOnClickCommand;
-                viewModelBtnTextOnClickCommand = viewModel.btnTextOnClickCommand;
-                viewModelOnRefreshCommand = viewModel.onRefreshCommand;
-                viewModelCouponOnClickCommand = viewModel.couponOnClickCommand;
-                viewModelRenewalOnClickCommand = viewModel.renewalOnClickCommand;
-                viewModelSnowPlaceOnClickCommand = viewModel.snowPlaceOnClickCommand;
-                viewModelBackOnClickCommand = viewModel.backOnClickCommand;
+                viewModelGiveOnClickCommand = viewModel.friendGiftCommand;
+                viewModelBottomBtnRightOnClickCommand = viewModel.secondaryClickCommand;
+                viewModelBottomLeftOnClickCommand = viewModel.orderRecordCommand;
+                viewModelBottomRightOnClickCommand = viewModel.showDialogCommand;
+                viewModelBtnSubmitOnClickCommand = viewModel.slidingClampCommand;
+                viewModelRangeOnClickCommand = viewModel.noticeCommand;
+                viewModelBtnTextOnClickCommand = viewModel.useCodeCommand;
+                viewModelOnRefreshCommand = viewModel.refreshCommand;
+                viewModelCouponOnClickCommand = viewModel.couponCommand;
+                viewModelRenewalOnClickCommand = viewModel.primaryClickCommand;
+                viewModelSnowPlaceOnClickCommand = viewModel.placeListCommand;
+                viewModelBackOnClickCommand = viewModel.finishCommand;
             }
             if ((dirtyFlags & 0x60000002L) != 0) {
                 ObservableField<Integer> viewModelSlidingClampVisibility = null;
@@ -689,8 +689,8 @@ public class MembershipBinding2 extends MembershipBinding {
             if ((dirtyFlags & 0x60000004L) != 0) {
                 ObservableField<String> viewModelBtnTip = null;
                 if (viewModel != null) {
-                    // read viewModel.btnTip
-                    viewModelBtnTip = viewModel.btnTip;
+                    // read viewModel.buttonText
+                    viewModelBtnTip = viewModel.buttonText;
                 }
                 updateRegistration(2, viewModelBtnTip);
                 if (viewModelBtnTip != null) {
@@ -700,8 +700,8 @@ public class MembershipBinding2 extends MembershipBinding {
             if ((dirtyFlags & 0x60000008L) != 0) {
                 ObservableInt viewModelBtnTextColor = null;
                 if (viewModel != null) {
-                    // read viewModel.btnTextColor
-                    viewModelBtnTextColor = viewModel.btnTextColor;
+                    // read viewModel.buttonTextColor
+                    viewModelBtnTextColor = viewModel.buttonTextColor;
                 }
                 updateRegistration(3, viewModelBtnTextColor);
                 if (viewModelBtnTextColor != null) {
@@ -714,8 +714,8 @@ public class MembershipBinding2 extends MembershipBinding {
                 if (viewModel != null) {
                     // read viewModel.couponItemBinding
                     viewModelCouponItemBinding = viewModel.couponItemBinding;
-                    // read viewModel.couponItemList
-                    viewModelCouponItemListGet = viewModel.couponItemList;
+                    // read viewModel.couponItems
+                    viewModelCouponItemListGet = viewModel.couponItems;
                 }
                 // Registering the list itself means in-place list edits, not just replacement,
                 // reach onFieldChange case 26.
@@ -724,8 +724,8 @@ public class MembershipBinding2 extends MembershipBinding {
             if ((dirtyFlags & 0x60000010L) != 0) {
                 ObservableField<Integer> viewModelBottomBtnRightVisibility = null;
                 if (viewModel != null) {
-                    // read viewModel.bottomBtnRightVisibility
-                    viewModelBottomBtnRightVisibility = viewModel.bottomBtnRightVisibility;
+                    // read viewModel.renewVisibility
+                    viewModelBottomBtnRightVisibility = viewModel.renewVisibility;
                 }
                 updateRegistration(4, viewModelBottomBtnRightVisibility);
                 viewModelBottomBtnRightVisibilityGet = ViewDataBinding.safeUnbox(viewModelBottomBtnRightVisibility != null ? viewModelBottomBtnRightVisibility.get() : null);
@@ -733,8 +733,8 @@ public class MembershipBinding2 extends MembershipBinding {
             if ((dirtyFlags & 0x60000020L) != 0) {
                 ObservableField<String> viewModelTipUntil = null;
                 if (viewModel != null) {
-                    // read viewModel.tipUntil
-                    viewModelTipUntil = viewModel.tipUntil;
+                    // read viewModel.statusText
+                    viewModelTipUntil = viewModel.statusText;
                 }
                 updateRegistration(5, viewModelTipUntil);
                 if (viewModelTipUntil != null) {
@@ -744,8 +744,8 @@ public class MembershipBinding2 extends MembershipBinding {
             if ((dirtyFlags & 0x60000040L) != 0) {
                 ObservableField<String> viewModelSnowPlaceName = null;
                 if (viewModel != null) {
-                    // read viewModel.snowPlaceName
-                    viewModelSnowPlaceName = viewModel.snowPlaceName;
+                    // read viewModel.cityName
+                    viewModelSnowPlaceName = viewModel.cityName;
                 }
                 updateRegistration(6, viewModelSnowPlaceName);
                 if (viewModelSnowPlaceName != null) {
@@ -756,8 +756,8 @@ public class MembershipBinding2 extends MembershipBinding {
             // The adapter is applied together with the list at the membershipList step.
             if ((dirtyFlags & 0x70000080L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.equityItemList
-                    viewModelEquityItemListGet = viewModel.equityItemList;
+                    // read viewModel.equityItems
+                    viewModelEquityItemListGet = viewModel.equityItems;
                     // read viewModel.equityItemBinding
                     viewModelEquityItemBinding = viewModel.equityItemBinding;
                 }
@@ -766,8 +766,8 @@ public class MembershipBinding2 extends MembershipBinding {
             if ((dirtyFlags & 0x60000100L) != 0) {
                 ObservableField<Integer> viewModelGiveVisibility = null;
                 if (viewModel != null) {
-                    // read viewModel.giveVisibility
-                    viewModelGiveVisibility = viewModel.giveVisibility;
+                    // read viewModel.emptyVisibility
+                    viewModelGiveVisibility = viewModel.emptyVisibility;
                 }
                 updateRegistration(8, viewModelGiveVisibility);
                 viewModelGiveVisibilityGet = ViewDataBinding.safeUnbox(viewModelGiveVisibility != null ? viewModelGiveVisibility.get() : null);
@@ -775,8 +775,8 @@ public class MembershipBinding2 extends MembershipBinding {
             if ((dirtyFlags & 0x60000200L) != 0) {
                 ObservableField<String> viewModelValidUntil = null;
                 if (viewModel != null) {
-                    // read viewModel.validUntil
-                    viewModelValidUntil = viewModel.validUntil;
+                    // read viewModel.hintText
+                    viewModelValidUntil = viewModel.hintText;
                 }
                 updateRegistration(9, viewModelValidUntil);
                 if (viewModelValidUntil != null) {
@@ -786,8 +786,8 @@ public class MembershipBinding2 extends MembershipBinding {
             // 0x68000400 adds bit 27, so setSkuAdapter re-reads the sku list for benefitsList.
             if ((dirtyFlags & 0x68000400L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.skuItemList
-                    viewModelSkuItemListGet = viewModel.skuItemList;
+                    // read viewModel.skuItems
+                    viewModelSkuItemListGet = viewModel.skuItems;
                     // read viewModel.skuItemBinding
                     viewModelSkuItemBinding = viewModel.skuItemBinding;
                 }
@@ -796,11 +796,11 @@ public class MembershipBinding2 extends MembershipBinding {
             if ((dirtyFlags & 0x60000800L) != 0) {
                 ObservableField<Boolean> viewModelCaiDogFlag = null;
                 if (viewModel != null) {
-                    // read viewModel.caiDogFlag
-                    viewModelCaiDogFlag = viewModel.caiDogFlag;
+                    // read viewModel.isChecked
+                    viewModelCaiDogFlag = viewModel.isChecked;
                 }
                 updateRegistration(11, viewModelCaiDogFlag);
-                // A null Boolean unboxes to false, so the snow icons are hidden until caiDogFlag
+                // A null Boolean unboxes to false, so the snow icons are hidden until isChecked
                 // is explicitly true.
                 boolean viewModelCaiDogFlagGet = ViewDataBinding.safeUnbox(viewModelCaiDogFlag != null ? viewModelCaiDogFlag.get() : null);
                 // The bits set here land only in the local copy, which was taken after
@@ -819,8 +819,8 @@ public class MembershipBinding2 extends MembershipBinding {
             if ((dirtyFlags & 0x60001000L) != 0) {
                 ObservableField<Integer> viewModelRangeVisibility = null;
                 if (viewModel != null) {
-                    // read viewModel.rangeVisibility
-                    viewModelRangeVisibility = viewModel.rangeVisibility;
+                    // read viewModel.noticeVisibility
+                    viewModelRangeVisibility = viewModel.noticeVisibility;
                 }
                 updateRegistration(12, viewModelRangeVisibility);
                 viewModelRangeVisibilityGet = ViewDataBinding.safeUnbox(viewModelRangeVisibility != null ? viewModelRangeVisibility.get() : null);
@@ -837,8 +837,8 @@ public class MembershipBinding2 extends MembershipBinding {
             if ((dirtyFlags & 0x60004000L) != 0) {
                 ObservableInt viewModelTopBg = null;
                 if (viewModel != null) {
-                    // read viewModel.topBg
-                    viewModelTopBg = viewModel.topBg;
+                    // read viewModel.topBackground
+                    viewModelTopBg = viewModel.topBackground;
                 }
                 updateRegistration(14, viewModelTopBg);
                 if (viewModelTopBg != null) {
@@ -848,8 +848,8 @@ public class MembershipBinding2 extends MembershipBinding {
             if ((dirtyFlags & 0x60008000L) != 0) {
                 ObservableField<Integer> viewModelBottomBtnVisibility = null;
                 if (viewModel != null) {
-                    // read viewModel.bottomBtnVisibility
-                    viewModelBottomBtnVisibility = viewModel.bottomBtnVisibility;
+                    // read viewModel.errorVisibility
+                    viewModelBottomBtnVisibility = viewModel.errorVisibility;
                 }
                 updateRegistration(15, viewModelBottomBtnVisibility);
                 viewModelBottomBtnVisibilityGet = ViewDataBinding.safeUnbox(viewModelBottomBtnVisibility != null ? viewModelBottomBtnVisibility.get() : null);
@@ -857,8 +857,8 @@ public class MembershipBinding2 extends MembershipBinding {
             if ((dirtyFlags & 0x60010000L) != 0) {
                 ObservableField<Integer> viewModelBackVisibility = null;
                 if (viewModel != null) {
-                    // read viewModel.backVisibility
-                    viewModelBackVisibility = viewModel.backVisibility;
+                    // read viewModel.priceVisibility
+                    viewModelBackVisibility = viewModel.priceVisibility;
                 }
                 updateRegistration(16, viewModelBackVisibility);
                 viewModelBackVisibilityGet = ViewDataBinding.safeUnbox(viewModelBackVisibility != null ? viewModelBackVisibility.get() : null);
@@ -866,8 +866,8 @@ public class MembershipBinding2 extends MembershipBinding {
             if ((dirtyFlags & 0x60020000L) != 0) {
                 ObservableBoolean viewModelBtnEnable = null;
                 if (viewModel != null) {
-                    // read viewModel.btnEnable
-                    viewModelBtnEnable = viewModel.btnEnable;
+                    // read viewModel.buttonEnabled
+                    viewModelBtnEnable = viewModel.buttonEnabled;
                 }
                 updateRegistration(17, viewModelBtnEnable);
                 if (viewModelBtnEnable != null) {
@@ -877,8 +877,8 @@ public class MembershipBinding2 extends MembershipBinding {
             if ((dirtyFlags & 0x60040000L) != 0) {
                 ObservableField<String> viewModelRenewalEffectiveTip = null;
                 if (viewModel != null) {
-                    // read viewModel.renewalEffectiveTip
-                    viewModelRenewalEffectiveTip = viewModel.renewalEffectiveTip;
+                    // read viewModel.renewHintText
+                    viewModelRenewalEffectiveTip = viewModel.renewHintText;
                 }
                 updateRegistration(18, viewModelRenewalEffectiveTip);
                 if (viewModelRenewalEffectiveTip != null) {
@@ -888,8 +888,8 @@ public class MembershipBinding2 extends MembershipBinding {
             if ((dirtyFlags & 0x60080000L) != 0) {
                 ObservableField<Integer> viewModelValidVisibility = null;
                 if (viewModel != null) {
-                    // read viewModel.validVisibility
-                    viewModelValidVisibility = viewModel.validVisibility;
+                    // read viewModel.cardListVisibility
+                    viewModelValidVisibility = viewModel.cardListVisibility;
                 }
                 updateRegistration(19, viewModelValidVisibility);
                 viewModelValidVisibilityGet = ViewDataBinding.safeUnbox(viewModelValidVisibility != null ? viewModelValidVisibility.get() : null);
@@ -897,8 +897,8 @@ public class MembershipBinding2 extends MembershipBinding {
             if ((dirtyFlags & 0x60100000L) != 0) {
                 ObservableInt viewModelBtnLayoutBg = null;
                 if (viewModel != null) {
-                    // read viewModel.btnLayoutBg
-                    viewModelBtnLayoutBg = viewModel.btnLayoutBg;
+                    // read viewModel.buttonBackground
+                    viewModelBtnLayoutBg = viewModel.buttonBackground;
                 }
                 updateRegistration(20, viewModelBtnLayoutBg);
                 if (viewModelBtnLayoutBg != null) {
@@ -909,16 +909,16 @@ public class MembershipBinding2 extends MembershipBinding {
                 if (viewModel != null) {
                     // read viewModel.slidingClampItemBinding
                     viewModelSlidingClampItemBinding = viewModel.slidingClampItemBinding;
-                    // read viewModel.slidingClampItemList
-                    viewModelSlidingClampItemListGet = viewModel.slidingClampItemList;
+                    // read viewModel.slidingClampItems
+                    viewModelSlidingClampItemListGet = viewModel.slidingClampItems;
                 }
                 updateRegistration(22, viewModelSlidingClampItemListGet);
             }
             if ((dirtyFlags & 0x60200000L) != 0) {
                 ObservableField<String> viewModelBtnTipRight = null;
                 if (viewModel != null) {
-                    // read viewModel.btnTipRight
-                    viewModelBtnTipRight = viewModel.btnTipRight;
+                    // read viewModel.secondaryButtonText
+                    viewModelBtnTipRight = viewModel.secondaryButtonText;
                 }
                 updateRegistration(21, viewModelBtnTipRight);
                 if (viewModelBtnTipRight != null) {
@@ -937,8 +937,8 @@ public class MembershipBinding2 extends MembershipBinding {
             if ((dirtyFlags & 0x61000000L) != 0) {
                 ObservableField<String> viewModelRightApplySnowImg = null;
                 if (viewModel != null) {
-                    // read viewModel.rightApplySnowImg
-                    viewModelRightApplySnowImg = viewModel.rightApplySnowImg;
+                    // read viewModel.cityMaxLevelText
+                    viewModelRightApplySnowImg = viewModel.cityMaxLevelText;
                 }
                 updateRegistration(24, viewModelRightApplySnowImg);
                 if (viewModelRightApplySnowImg != null) {
@@ -948,8 +948,8 @@ public class MembershipBinding2 extends MembershipBinding {
             if ((dirtyFlags & 0x62000000L) != 0) {
                 ObservableField<Integer> viewModelRenewalEffectiveVisibility = null;
                 if (viewModel != null) {
-                    // read viewModel.renewalEffectiveVisibility
-                    viewModelRenewalEffectiveVisibility = viewModel.renewalEffectiveVisibility;
+                    // read viewModel.equityVisibility
+                    viewModelRenewalEffectiveVisibility = viewModel.equityVisibility;
                 }
                 updateRegistration(25, viewModelRenewalEffectiveVisibility);
                 viewModelRenewalEffectiveVisibilityGet = ViewDataBinding.safeUnbox(viewModelRenewalEffectiveVisibility != null ? viewModelRenewalEffectiveVisibility.get() : null);
@@ -1013,7 +1013,7 @@ public class MembershipBinding2 extends MembershipBinding {
             ivSnowIconRight.setVisibility(viewModelCaiDogFlagGetIvSnowIconViewInt);
         }
         if ((dirtyFlags & 0x60001000L) != 0) {
-            // tvSkuTitle and ivSnowImg share rangeVisibility and toggle together.
+            // tvSkuTitle and ivSnowImg share noticeVisibility and toggle together.
             tvSkuTitle.setVisibility(viewModelRangeVisibilityGet);
             ivSnowImg.setVisibility(viewModelRangeVisibilityGet);
         }
@@ -1021,7 +1021,7 @@ public class MembershipBinding2 extends MembershipBinding {
             BindingAdapters.setImageUri(ivSnowImg, viewModelRightApplySnowImgGet, 0);
         }
         if ((dirtyFlags & 0x60000100L) != 0) {
-            // viewDivider follows giveVisibility, so it hides with layoutBottomLeft.
+            // viewDivider follows emptyVisibility, so it hides with layoutBottomLeft.
             layoutBottomLeft.setVisibility(viewModelGiveVisibilityGet);
             viewDivider.setVisibility(viewModelGiveVisibilityGet);
         }

@@ -265,13 +265,13 @@ public class MessageFragmentBinding extends MessageActivityBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
 
             // With a null view model every command is null here.
-            ViewBindingAdapter.onClickCommand(this.commentLayout, commentCommand, false);
-            ViewBindingAdapter.onClickCommand(this.fansLayout, fansCommand, false);
-            ViewBindingAdapter.onClickCommand(this.interactionLayout, interactionCommand, false);
-            ViewBindingAdapter.onClickCommand(this.layoutMessageCenter, backCommand, false);
-            ViewBindingAdapter.onClickCommand(this.orderLayout, orderCommand, false);
-            ViewBindingAdapter.onClickCommand(this.systemLayout, systemCommand, false);
-            ViewBindingAdapter.onClickCommand(this.systemMessageLayout, runnableMarkReadCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.commentLayout, commentCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.fansLayout, fansCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.interactionLayout, interactionCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutMessageCenter, backCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.orderLayout, orderCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.systemLayout, systemCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.systemMessageLayout, runnableMarkReadCommand, false);
             SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, refreshLoadMoreCommand, null);
         }
         // Only 0x8 is tested, so changing the view model does not reset the layout managers.

@@ -223,10 +223,10 @@ public class PersonSexBinding2 extends PersonSexBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // safeUnbox(Boolean.TRUE) is simply true.
-            ViewBindingAdapter.onClickCommand(this.sexLayoutFemale, viewModelToggleFemaleCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            ViewBindingAdapter.onClickCommand(this.sexLayoutUnknown, viewModelToggleMaleCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            RadioGroupBindingAdapter.onCheckedChangedCommand(this.sexGroup, viewModelSexChangedCommand);
-            ViewBindingAdapter.onClickCommand(this.titleText, viewModelUpdateCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.sexLayoutFemale, viewModelToggleFemaleCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.sexLayoutUnknown, viewModelToggleMaleCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            me.goldze.mvvmhabit.binding.viewadapter.radiogroup.ViewAdapter.onCheckedChangedCommand(this.sexGroup, viewModelSexChangedCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleText, viewModelUpdateCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // With a null view model, viewModelIsMale stays false and the button is unchecked.

@@ -172,8 +172,8 @@ public class PersonalizationBinding extends ActivityPersonalizationBinding  {
         }
         if((6L & dirtyFlags) != 0L) {
             // With a null viewModel, both buttons get null commands.
-            ViewBindingAdapter.onClickCommand(this.textFirst, viewModelConfirmCommand, false);
-            ViewBindingAdapter.onClickCommand(this.textSecond, viewModelSkipCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textFirst, viewModelConfirmCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textSecond, viewModelSkipCommand, false);
         }
     }
 

@@ -247,7 +247,7 @@ public class ReplyItemBinding extends CommentItemBinding2 {
         // The click command rebinds only on a new view model or a full rebind; like status changes
         // leave it alone.
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewAdapter.onClickCommand(this.likeView, likeCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.likeView, likeCommand, false);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             TextViewBindingAdapter.setText(this.likeCountView, praisenumJavaLangStringInt);

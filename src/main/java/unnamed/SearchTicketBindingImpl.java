@@ -79,8 +79,8 @@ public class SearchTicketBindingImpl extends TicketBindingBase {
     public void executeBindings() {
         long dirtyFlags;
         long pendingCommandFlags;
-        ActionCommand bindingCommand;
-        ActionCommand bindingCommand2;
+        BindingCommand bindingCommand;
+        BindingCommand bindingCommand2;
         ItemBinding itemBinding;
         ObservableList<TicketItemViewModel> observableList;
         // Flags are copied and cleared under the lock, so changes during this pass set bits for
@@ -90,7 +90,7 @@ public class SearchTicketBindingImpl extends TicketBindingBase {
             this.dirtyFlags = 0L;
         }
         HomeSearchTicketViewModel homeSearchTicketViewModel = viewModelFragment;
-        ActionCommand bindingCommand3 = null;
+        BindingCommand bindingCommand3 = null;
         // Mask 7 covers every bit, so the list and item binding are re-read on any change.
         long listFlags = 7 & dirtyFlags;
         if (listFlags != 0) {
@@ -101,12 +101,12 @@ public class SearchTicketBindingImpl extends TicketBindingBase {
                 bindingCommand2 = null;
                 bindingCommand = null;
             } else {
-                bindingCommand2 = homeSearchTicketViewModel.onLoadMoreCommand;
-                bindingCommand = homeSearchTicketViewModel.onRefreshCommand;
+                bindingCommand2 = homeSearchTicketViewModel.loadMoreCommand;
+                bindingCommand = homeSearchTicketViewModel.refreshCommand;
             }
             if (homeSearchTicketViewModel != null) {
-                observableList = homeSearchTicketViewModel.ticketItemList;
-                itemBinding = homeSearchTicketViewModel.itemBinding;
+                observableList = homeSearchTicketViewModel.ticketItems;
+                itemBinding = homeSearchTicketViewModel.ticketItemBinding;
             } else {
                 itemBinding = null;
                 observableList = null;
@@ -127,7 +127,7 @@ public class SearchTicketBindingImpl extends TicketBindingBase {
             ViewAdapter.setLineManager(this.recyclerView, LineManagers.horizontal());
         }
         if (listFlags != 0) {
-            RecyclerBindingAdapters.setAdapter(this.recyclerView, itemBinding, observableList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.recyclerView, itemBinding, observableList, null, null, null, null);
         }
         if (pendingCommandFlags != 0) {
             // With no view model, both commands are null.

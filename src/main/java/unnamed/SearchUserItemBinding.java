@@ -227,7 +227,7 @@ public class SearchUserItemBinding extends UserItemBindingBase {
         }
         if ((0x18L & dirtyFlags) != 0L) {
             // A click anywhere on the row runs followCommand.
-            ViewBindingAdapter.onClickCommand(rootLayout, followCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(rootLayout, followCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             TextViewBindingAdapter.setText(tvFans, fansText);

@@ -182,8 +182,8 @@ public class TicketSkuItemBinding extends ItemHomeSearchTicketBinding {
             // 0x1|0x2|0x10|0x20) re-reads both.
             if ((dirtyFlags & 0x33L) != 0) {
                 if (itemViewModel != null) {
-                    // read itemViewModel.itemData
-                    itemViewModelItemData = itemViewModel.itemData;
+                    // read itemViewModel.ticket
+                    itemViewModelItemData = itemViewModel.ticket;
                     // read itemViewModel.radius
                     itemViewModelRadius = itemViewModel.radius;
                 }
@@ -226,8 +226,8 @@ public class TicketSkuItemBinding extends ItemHomeSearchTicketBinding {
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (itemViewModel != null) {
-                    // read itemViewModel.salesNum
-                    itemViewModelSalesNum = itemViewModel.salesNum;
+                    // read itemViewModel.salesText
+                    itemViewModelSalesNum = itemViewModel.salesText;
                 }
 
 
@@ -241,8 +241,8 @@ public class TicketSkuItemBinding extends ItemHomeSearchTicketBinding {
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (itemViewModel != null) {
-                    // read itemViewModel.riseVisibility
-                    itemViewModelRiseVisibility = itemViewModel.riseVisibility;
+                    // read itemViewModel.calendarVisibility
+                    itemViewModelRiseVisibility = itemViewModel.calendarVisibility;
                 }
 
 
@@ -262,10 +262,10 @@ public class TicketSkuItemBinding extends ItemHomeSearchTicketBinding {
                 if (itemViewModel != null) {
                     // read itemViewModel.strikePriceText
                     itemViewModelStrikePriceTextGet = itemViewModel.strikePriceText;
-                    // read itemViewModel.clickCommand
-                    itemViewModelClick = itemViewModel.clickCommand;
-                    // read itemViewModel.jumpTicketOrderCommand
-                    itemViewModelJumpTicketOrderCommand = itemViewModel.jumpTicketOrderCommand;
+                    // read itemViewModel.reserveNoticeCommand
+                    itemViewModelClick = itemViewModel.reserveNoticeCommand;
+                    // read itemViewModel.jumpDetailCommand
+                    itemViewModelJumpTicketOrderCommand = itemViewModel.jumpDetailCommand;
                     // read itemViewModel.priceText
                     itemViewModelPriceTextGet = itemViewModel.priceText;
                 }

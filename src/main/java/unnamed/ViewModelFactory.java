@@ -159,6 +159,23 @@ import com.calnonia.snowworld.ui.web.CouponWebViewModel;
 import com.calnonia.snowworld.ui.web.MarketingViewModel;
 import com.calnonia.snowworld.ui.web.PerfectCoachInfoViewModel;
 import com.calnonia.snowworld.ui.web.ShopViewModel;
+import com.calnonia.snowworld.ui.mine.appointment.AppointmentDetailsViewModel;
+import com.calnonia.snowworld.ui.mine.appointment.MyAppointmentViewModel;
+import com.calnonia.snowworld.ui.mine.coupon.CouponCenterViewModel;
+import com.calnonia.snowworld.ui.mine.coupon.MyCouponDetailsViewModel;
+import com.calnonia.snowworld.ui.mine.coupon.MyCouponOnlineDetailsViewModel;
+import com.calnonia.snowworld.ui.mine.course.AppointmentSuccessViewModel;
+import com.calnonia.snowworld.ui.mine.course.CourseAppointmentViewModel;
+import com.calnonia.snowworld.ui.mine.vip.VipAuthViewModel;
+import com.calnonia.snowworld.ui.mine.appointmentPark.AppointmentParkViewModel;
+import com.calnonia.snowworld.ui.mine.appointmentPark.AppointmentParkFragmentViewModel;
+import com.calnonia.snowworld.ui.mine.appointmentPark.MyAppointmentFragmentViewModel;
+import com.calnonia.snowworld.ui.mine.coupon.AvailableGoodsViewModel;
+import com.calnonia.snowworld.ui.mine.coupon.CouponNotUsedViewModel;
+import com.calnonia.snowworld.ui.mine.coupon.CouponUsedViewModel;
+import com.calnonia.snowworld.ui.mine.collect.CollectMatchViewModel;
+import com.calnonia.snowworld.ui.mine.order.OrderFinishCommentFragmentViewModel;
+import com.calnonia.snowworld.ui.mine.order.OrderWaitCommentFragmentViewModel;
 
 /**
  * Single factory that builds every ViewModel for these screens, passing the shared Application
@@ -628,6 +645,9 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
         if (modelClass.isAssignableFrom(CourseDetailViewModel.class)) {
             return (T) new CourseDetailViewModel(application, repository);
         }
+        if (modelClass.isAssignableFrom(com.calnonia.snowworld.ui.learnskiing.course.CourseDetailViewModel.class)) {
+            return (T) new com.calnonia.snowworld.ui.learnskiing.course.CourseDetailViewModel(application, repository);
+        }
         if (modelClass.isAssignableFrom(ExportRecordViewModel.class)) {
             return (T) new ExportRecordViewModel(application, repository);
         }
@@ -711,6 +731,57 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
         }
         if (modelClass.isAssignableFrom(LevelLightMedalTabViewModel.class)) {
             return (T) new LevelLightMedalTabViewModel(application, repository);
+        }
+        if (modelClass.isAssignableFrom(AppointmentDetailsViewModel.class)) {
+            return (T) new AppointmentDetailsViewModel(application, repository);
+        }
+        if (modelClass.isAssignableFrom(MyAppointmentViewModel.class)) {
+            return (T) new MyAppointmentViewModel(application, repository);
+        }
+        if (modelClass.isAssignableFrom(CouponCenterViewModel.class)) {
+            return (T) new CouponCenterViewModel(application, repository);
+        }
+        if (modelClass.isAssignableFrom(MyCouponDetailsViewModel.class)) {
+            return (T) new MyCouponDetailsViewModel(application, repository);
+        }
+        if (modelClass.isAssignableFrom(MyCouponOnlineDetailsViewModel.class)) {
+            return (T) new MyCouponOnlineDetailsViewModel(application, repository);
+        }
+        if (modelClass.isAssignableFrom(AppointmentSuccessViewModel.class)) {
+            return (T) new AppointmentSuccessViewModel(application, repository);
+        }
+        if (modelClass.isAssignableFrom(CourseAppointmentViewModel.class)) {
+            return (T) new CourseAppointmentViewModel(application, repository);
+        }
+        if (modelClass.isAssignableFrom(VipAuthViewModel.class)) {
+            return (T) new VipAuthViewModel(application, repository);
+        }
+        if (modelClass.isAssignableFrom(AppointmentParkViewModel.class)) {
+            return (T) new AppointmentParkViewModel(application, repository);
+        }
+        if (modelClass.isAssignableFrom(AppointmentParkFragmentViewModel.class)) {
+            return (T) new AppointmentParkFragmentViewModel(application, repository);
+        }
+        if (modelClass.isAssignableFrom(MyAppointmentFragmentViewModel.class)) {
+            return (T) new MyAppointmentFragmentViewModel(application, repository);
+        }
+        if (modelClass.isAssignableFrom(AvailableGoodsViewModel.class)) {
+            return (T) new AvailableGoodsViewModel(application, repository);
+        }
+        if (modelClass.isAssignableFrom(CouponNotUsedViewModel.class)) {
+            return (T) new CouponNotUsedViewModel(application, repository);
+        }
+        if (modelClass.isAssignableFrom(CouponUsedViewModel.class)) {
+            return (T) new CouponUsedViewModel(application, repository);
+        }
+        if (modelClass.isAssignableFrom(CollectMatchViewModel.class)) {
+            return (T) new CollectMatchViewModel(application, repository);
+        }
+        if (modelClass.isAssignableFrom(OrderFinishCommentFragmentViewModel.class)) {
+            return (T) new OrderFinishCommentFragmentViewModel(application, repository);
+        }
+        if (modelClass.isAssignableFrom(OrderWaitCommentFragmentViewModel.class)) {
+            return (T) new OrderWaitCommentFragmentViewModel(application, repository);
         }
         // Any ViewModel class with no branch above ends here, including one whose only constructor
         // takes (Application, CalnoniaRepository). The default NewInstanceFactory path is not used as

@@ -232,6 +232,13 @@ final class Routes {
             POST /calnonia-snow-background/api/C/orderEduCourse/getLeadLst ExportRecordListEntity  # getLeadLst
             GET  /calnonia-snow-background/api/C/orderEduCourse/getLeadInfo ExportRecordDetailEntity  # getLeadInfo
             GET  calnonia-snow-background/api/C/activityMatch/addHeat Object  # addHeat
+            POST calnonia-snow-background/api/C/activityMatch/pageList ActiveMatchEntity  # activityMatchPageList
+            GET  calnonia-snow-background/api/C/activityMatch/detail ActiveMatchDetailEntity  # getActiveMatchDetail
+            POST calnonia-snow-background/api/C/activityMatch/optionalList ActiveOptionEntity  # optionalList
+            POST calnonia-snow-background/api/C/activityMatch/signUp Object  # signUp
+            POST calnonia-snow-background/api/C/activityMatch/myActivityMatch ActiveMatchEntity  # myActivityMatch
+            GET  calnonia-snow-background/api/C/activityMatch/signUpCancel String  # signUpCancel
+            GET  calnonia-snow-background/api/C/activityMatch/signUpInfo SingUpInfoEntity  # signUpInfo
             POST calnonia-snow-background/api/C/match/regist/matchForHome List<MatchListDTO>  # matchForHome
             POST calnonia-snow-background/api/C/match/regist/matchList ActiveMatchEntity  # matchList
             GET  calnonia-snow-background/api/C/medals/member-no MedalEntity  # getMedalList

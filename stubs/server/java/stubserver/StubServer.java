@@ -534,6 +534,11 @@ public final class StubServer {
                 if (m == null && !p.str("memberNo").isEmpty()) {
                     out.getAsJsonObject().addProperty("memberNo", p.str("memberNo"));
                 }
+                String login = p.str("loginMemberNo");
+                if (!login.isEmpty()) {
+                    String whom = p.str("memberNo");
+                    out.getAsJsonObject().addProperty("watchFlag", follows(f -> login.equals(text(f, "watchCid")) && whom.equals(text(f, "watchedCid"))).isEmpty() ? 0 : 1);
+                }
                 return ok(out);
             }
             case "memberupd": {

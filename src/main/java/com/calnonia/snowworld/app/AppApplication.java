@@ -26,7 +26,6 @@ public class AppApplication extends Application {
     };
 
     private static AppApplication instance;
-    private boolean initialized;
 
     public static AppApplication getInstance() {
         return instance;
@@ -47,11 +46,7 @@ public class AppApplication extends Application {
     }
 
     public void initApp() {
-        if (initialized) {
-            return;
-        }
-        initialized = true;
-        // Nothing else needs starting here yet: push starts in MainActivity and location in
+        // Nothing needs starting here yet: push starts in MainActivity and location in
         // LocationHelper, and both are reached only after consent.
     }
 

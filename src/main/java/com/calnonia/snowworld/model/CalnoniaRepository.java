@@ -15,6 +15,9 @@ import com.calnonia.snowworld.entity.aboutcoach.CoachCourseListEntity;
 import com.calnonia.snowworld.entity.aboutcoach.CoachForOrderEntity;
 import com.calnonia.snowworld.entity.aboutcoach.SnowboardTypeEntity;
 import com.calnonia.snowworld.entity.active.ActiveMatchEntity;
+import com.calnonia.snowworld.entity.active.ActiveOptionEntity;
+import com.calnonia.snowworld.entity.active.SingUpInfoEntity;
+import com.calnonia.snowworld.entity.home.ActiveMatchDetailEntity;
 import com.calnonia.snowworld.entity.active.MatchDetailEntity;
 import com.calnonia.snowworld.entity.active.MatchListDTO;
 import com.calnonia.snowworld.entity.active.MatchWxListDTO;
@@ -1168,6 +1171,41 @@ public class CalnoniaRepository extends BaseModel implements HttpDataSource, Loc
     @Override
     public Observable<BaseResponse<Object>> addHeat(String id) {
         return mHttpDataSource.addHeat(id);
+    }
+
+    @Override
+    public Observable<BaseResponse<ActiveMatchEntity>> activityMatchPageList(RequestBody body) {
+        return mHttpDataSource.activityMatchPageList(body);
+    }
+
+    @Override
+    public Observable<BaseResponse<ActiveMatchDetailEntity>> getActiveMatchDetail(int id) {
+        return mHttpDataSource.getActiveMatchDetail(id);
+    }
+
+    @Override
+    public Observable<BaseResponse<ActiveOptionEntity>> optionalList(RequestBody body) {
+        return mHttpDataSource.optionalList(body);
+    }
+
+    @Override
+    public Observable<BaseResponse<Object>> signUp(RequestBody body) {
+        return mHttpDataSource.signUp(body);
+    }
+
+    @Override
+    public Observable<BaseResponse<ActiveMatchEntity>> myActivityMatch(RequestBody body) {
+        return mHttpDataSource.myActivityMatch(body);
+    }
+
+    @Override
+    public Observable<BaseResponse<String>> signUpCancel(String signupId) {
+        return mHttpDataSource.signUpCancel(signupId);
+    }
+
+    @Override
+    public Observable<BaseResponse<SingUpInfoEntity>> signUpInfo(String signupId) {
+        return mHttpDataSource.signUpInfo(signupId);
     }
 
     @Override

@@ -14,6 +14,9 @@ import com.calnonia.snowworld.entity.aboutcoach.CoachCourseListEntity;
 import com.calnonia.snowworld.entity.aboutcoach.CoachForOrderEntity;
 import com.calnonia.snowworld.entity.aboutcoach.SnowboardTypeEntity;
 import com.calnonia.snowworld.entity.active.ActiveMatchEntity;
+import com.calnonia.snowworld.entity.active.ActiveOptionEntity;
+import com.calnonia.snowworld.entity.active.SingUpInfoEntity;
+import com.calnonia.snowworld.entity.home.ActiveMatchDetailEntity;
 import com.calnonia.snowworld.entity.active.MatchDetailEntity;
 import com.calnonia.snowworld.entity.active.MatchListDTO;
 import com.calnonia.snowworld.entity.active.MatchWxListDTO;
@@ -1238,6 +1241,34 @@ public interface CalnoniaApiService {
     //活动页面添加浏览人数
     @GET("calnonia-snow-background/api/C/activityMatch/addHeat")
     Observable<BaseResponse<Object>> addHeat(@Query("id") String id);
+
+    //活动/赛事分页列表
+    @POST("calnonia-snow-background/api/C/activityMatch/pageList")
+    Observable<BaseResponse<ActiveMatchEntity>> activityMatchPageList(@Body RequestBody body);
+
+    //活动/赛事详情
+    @GET("calnonia-snow-background/api/C/activityMatch/detail")
+    Observable<BaseResponse<ActiveMatchDetailEntity>> getActiveMatchDetail(@Query("id") int id);
+
+    //报名自定义选项列表
+    @POST("calnonia-snow-background/api/C/activityMatch/optionalList")
+    Observable<BaseResponse<ActiveOptionEntity>> optionalList(@Body RequestBody body);
+
+    //活动/赛事报名
+    @POST("calnonia-snow-background/api/C/activityMatch/signUp")
+    Observable<BaseResponse<Object>> signUp(@Body RequestBody body);
+
+    //我的活动/赛事报名列表
+    @POST("calnonia-snow-background/api/C/activityMatch/myActivityMatch")
+    Observable<BaseResponse<ActiveMatchEntity>> myActivityMatch(@Body RequestBody body);
+
+    //取消报名
+    @GET("calnonia-snow-background/api/C/activityMatch/signUpCancel")
+    Observable<BaseResponse<String>> signUpCancel(@Query("signupId") String signupId);
+
+    //报名详情
+    @GET("calnonia-snow-background/api/C/activityMatch/signUpInfo")
+    Observable<BaseResponse<SingUpInfoEntity>> signUpInfo(@Query("signupId") String signupId);
 
     /**
      * ********************************************************************************************************************************************************

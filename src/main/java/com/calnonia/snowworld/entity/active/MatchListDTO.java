@@ -42,6 +42,10 @@ public class MatchListDTO {
      * until set.
      */
     private List<String> matchAttchList;
+    /**
+     * Id of the member's sign-up for this row (my sign-up lists); null in other lists.
+     */
+    private String signupId;
 
     public int getBtnStatus() {
         return btnStatus;
@@ -203,4 +207,7 @@ public class MatchListDTO {
         this.matchAttchList = matchAttchList;
     }
 
+    public String getSignupId() {
+        return signupId;
+    }
 }

@@ -47,14 +47,14 @@ public class OptionEntity {
         this.type = type;
     }
 
-    public OptionEntity(String id, String optionalValue, String name, int type) {
+    public OptionEntity(String id, String name, String optionalValue, int type) {
         this.id = id;
         this.optionalValue = optionalValue;
         this.name = name;
         this.type = type;
     }
 
-    public OptionEntity(int id, String optionalValue, String name, int type) {
-        this(String.valueOf(id), optionalValue, name, type);
+    public OptionEntity(int id, String name, String optionalValue, int type) {
+        this(String.valueOf(id), name, optionalValue, type);
     }
 }

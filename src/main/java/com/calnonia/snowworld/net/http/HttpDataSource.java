@@ -15,6 +15,9 @@ import com.calnonia.snowworld.entity.aboutcoach.CoachCourseListEntity;
 import com.calnonia.snowworld.entity.aboutcoach.CoachForOrderEntity;
 import com.calnonia.snowworld.entity.aboutcoach.SnowboardTypeEntity;
 import com.calnonia.snowworld.entity.active.ActiveMatchEntity;
+import com.calnonia.snowworld.entity.active.ActiveOptionEntity;
+import com.calnonia.snowworld.entity.active.SingUpInfoEntity;
+import com.calnonia.snowworld.entity.home.ActiveMatchDetailEntity;
 import com.calnonia.snowworld.entity.active.MatchDetailEntity;
 import com.calnonia.snowworld.entity.active.MatchListDTO;
 import com.calnonia.snowworld.entity.active.MatchWxListDTO;
@@ -954,6 +957,27 @@ public interface HttpDataSource {
 
     //增加热度
     Observable<BaseResponse<Object>> addHeat(String userId);
+
+    //活动/赛事分页列表
+    Observable<BaseResponse<ActiveMatchEntity>> activityMatchPageList(RequestBody body);
+
+    //活动/赛事详情
+    Observable<BaseResponse<ActiveMatchDetailEntity>> getActiveMatchDetail(int id);
+
+    //报名自定义选项列表
+    Observable<BaseResponse<ActiveOptionEntity>> optionalList(RequestBody body);
+
+    //活动/赛事报名
+    Observable<BaseResponse<Object>> signUp(RequestBody body);
+
+    //我的活动/赛事报名列表
+    Observable<BaseResponse<ActiveMatchEntity>> myActivityMatch(RequestBody body);
+
+    //取消报名
+    Observable<BaseResponse<String>> signUpCancel(String signupId);
+
+    //报名详情
+    Observable<BaseResponse<SingUpInfoEntity>> signUpInfo(String signupId);
 
     //增加点击数
     Observable<BaseResponse<Object>> addClickNum(String dynamicId);

@@ -17,6 +17,9 @@ import com.calnonia.snowworld.entity.aboutcoach.CoachCourseListEntity;
 import com.calnonia.snowworld.entity.aboutcoach.CoachForOrderEntity;
 import com.calnonia.snowworld.entity.aboutcoach.SnowboardTypeEntity;
 import com.calnonia.snowworld.entity.active.ActiveMatchEntity;
+import com.calnonia.snowworld.entity.active.ActiveOptionEntity;
+import com.calnonia.snowworld.entity.active.SingUpInfoEntity;
+import com.calnonia.snowworld.entity.home.ActiveMatchDetailEntity;
 import com.calnonia.snowworld.entity.active.MatchDetailEntity;
 import com.calnonia.snowworld.entity.active.MatchListDTO;
 import com.calnonia.snowworld.entity.active.MatchWxListDTO;
@@ -1462,6 +1465,41 @@ public class HttpDataSourceImpl implements HttpDataSource {
     @Override
     public Observable<BaseResponse<Object>> addHeat(String id) {
         return apiService.addHeat(id);
+    }
+
+    @Override
+    public Observable<BaseResponse<ActiveMatchEntity>> activityMatchPageList(RequestBody body) {
+        return apiService.activityMatchPageList(body);
+    }
+
+    @Override
+    public Observable<BaseResponse<ActiveMatchDetailEntity>> getActiveMatchDetail(int id) {
+        return apiService.getActiveMatchDetail(id);
+    }
+
+    @Override
+    public Observable<BaseResponse<ActiveOptionEntity>> optionalList(RequestBody body) {
+        return apiService.optionalList(body);
+    }
+
+    @Override
+    public Observable<BaseResponse<Object>> signUp(RequestBody body) {
+        return apiService.signUp(body);
+    }
+
+    @Override
+    public Observable<BaseResponse<ActiveMatchEntity>> myActivityMatch(RequestBody body) {
+        return apiService.myActivityMatch(body);
+    }
+
+    @Override
+    public Observable<BaseResponse<String>> signUpCancel(String signupId) {
+        return apiService.signUpCancel(signupId);
+    }
+
+    @Override
+    public Observable<BaseResponse<SingUpInfoEntity>> signUpInfo(String signupId) {
+        return apiService.signUpInfo(signupId);
     }
 
     @Override

@@ -34,13 +34,13 @@ public class HomeSearchChooseCourseFragment
   @Override
   public void initViewObservable() {
     super.initViewObservable();
-    viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
+    viewModel.uiEvents.finishRefreshing.observe(this, new Observer() {
       @Override
       public void onChanged(@Nullable Object value) {
         binding.refreshLayout.finishRefresh();
       }
     });
-    viewModel.uiEvents.finishLoadMoreEvent.observe(this, new Observer() {
+    viewModel.uiEvents.finishLoading.observe(this, new Observer() {
       @Override
       public void onChanged(@Nullable Object value) {
         binding.refreshLayout.finishLoadMore();

@@ -32,7 +32,7 @@ public class HomeSearchHotelFragment
   @Override
   public void initViewObservable() {
     super.initViewObservable();
-    viewModel.uiEvents.finishRefreshEvent.observe(
+    viewModel.uiEvents.finishRefreshing.observe(
         this,
         new Observer() {
           @Override
@@ -40,7 +40,7 @@ public class HomeSearchHotelFragment
             binding.refreshLayout.finishRefresh();
           }
         });
-    viewModel.uiEvents.finishLoadMoreEvent.observe(
+    viewModel.uiEvents.finishLoading.observe(
         this,
         new Observer() {
           @Override

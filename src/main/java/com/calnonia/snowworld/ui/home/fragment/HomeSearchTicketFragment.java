@@ -36,7 +36,7 @@ public class HomeSearchTicketFragment
   @Override
   public void initViewObservable() {
     super.initViewObservable();
-    viewModel.uiEvents.finishRefreshEvent.observe(
+    viewModel.uiEvents.finishRefreshing.observe(
         this,
         new Observer() {
           @Override
@@ -45,7 +45,7 @@ public class HomeSearchTicketFragment
           }
         });
 
-    viewModel.uiEvents.finishLoadMoreEvent.observe(
+    viewModel.uiEvents.finishLoading.observe(
         this,
         new Observer() {
           @Override

@@ -53,6 +53,7 @@ public class HomeSearchTicketViewModel extends BaseViewModel<CalnoniaRepository>
         public SingleLiveEvent finishLoading = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> noMoreData = new SingleLiveEvent<>();
         public SingleLiveEvent<String> keyWordEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<String> showNoticeEvent = new SingleLiveEvent<>();
     }
 
     public BindingCommand refreshCommand = new BindingCommand<>(new VoidCallback() {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelProvider;
+import unnamed.ViewModelFactory;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.calnonia.snowworld.R;
@@ -81,7 +81,7 @@ public class AppointmentParkActivity extends BaseActivity<ActivityMyAppointmentP
 
     @Override
     public AppointmentParkViewModel initViewModel() {
-        return ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()).create(AppointmentParkViewModel.class);
+        return ViewModelFactory.getInstance(getApplication()).create(AppointmentParkViewModel.class);
     }
 
     private void initFragments() {

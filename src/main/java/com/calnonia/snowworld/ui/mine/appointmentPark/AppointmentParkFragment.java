@@ -15,7 +15,7 @@ import com.calnonia.snowworld.entity.common.TravelerListEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.lifecycle.ViewModelProvider;
+import unnamed.ViewModelFactory;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
@@ -37,7 +37,7 @@ public class AppointmentParkFragment extends BaseFragment<FragmentAppointmentPar
     @Override
     public AppointmentParkFragmentViewModel initViewModel() {
         // Scoped to this fragment, so its state is separate from the activity's view model.
-        AppointmentParkFragmentViewModel viewModel = ViewModelProviders.of(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getActivity().getApplication())).get(AppointmentParkFragmentViewModel.class);
+        AppointmentParkFragmentViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(AppointmentParkFragmentViewModel.class);
         return viewModel;
     }
 

@@ -1,0 +1,47 @@
+package com.calnonia.snowworld.ui.community;
+
+import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
+
+import com.calnonia.snowworld.entity.common.UserInfoEntity;
+import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.community.activity.PubPersonActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.KeyValueStore;
+
+/** Jobs 67 and 69: on another member's profile, the follow button follows them and turns into "取消关注". */
+@RunWith(RobolectricTestRunner.class)
+public class FollowPublisherTest {
+    private static final String API = "calnonia-snow-background/api/C/";
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    @Test
+    public void followingFromTheProfileSendsTheFollowAndFlipsTheButton() {
+        UserInfoEntity user = UserInfoEntity.CREATOR.createFromParcel(Parcel.obtain());
+        user.setMemberNo("M8613800003333");
+        KeyValueStore.getInstance().encode("is_login", true);
+        KeyValueStore.getInstance().encode("memberNo", user.getMemberNo());
+        KeyValueStore.getInstance().encode("user_info", user);
+        Bundle bundle = new Bundle();
+        bundle.putString("id", "M8613800004444");
+        PubPersonActivity profile = Robolectric.buildActivity(PubPersonActivity.class, new Intent().putExtra("bundle", bundle)).setup().get();
+        await(() -> profile.viewModel.personInfo.get() != null);
+        assertEquals("+关注", profile.binding.followText.getText().toString());
+
+        profile.binding.followText.performClick();
+
+        await(() -> rule.server.hits(API + "community/fans/watch") == 1 && "取消关注".contentEquals(profile.binding.followText.getText()));
+    }
+}

@@ -1,0 +1,93 @@
+package com.calnonia.snowworld.ui.community;
+
+import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.os.Parcel;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.calnonia.snowworld.entity.common.UserInfoEntity;
+import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.community.activity.AddImageTextActivity;
+import com.calnonia.snowworld.ui.community.activity.LoginUserFbActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.AddImageTextBinding;
+import unnamed.ItemDraftBinding;
+import unnamed.KeyValueStore;
+
+/** Jobs 63, 68 and 66: a post written in the editor is stored, listed under my posts, and liked there. */
+@RunWith(RobolectricTestRunner.class)
+public class MyPostsTest {
+    private static final String API = "calnonia-snow-background/api/C/";
+    private static final String CONTENT = "今天的雪很好，适合刻滑";
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    @Before
+    public void logIn() {
+        UserInfoEntity user = UserInfoEntity.CREATOR.createFromParcel(Parcel.obtain());
+        user.setMemberNo("M8613800003333");
+        user.setNickname("雪友");
+        KeyValueStore.getInstance().encode("is_login", true);
+        KeyValueStore.getInstance().encode("memberNo", user.getMemberNo());
+        KeyValueStore.getInstance().encode("user_info", user);
+    }
+
+    /** Types a title and a text in the editor and saves it, as the user does with the save button. */
+    private void writePost() {
+        AddImageTextActivity editor = Robolectric.buildActivity(AddImageTextActivity.class).setup().get();
+        AddImageTextBinding binding = (AddImageTextBinding) editor.binding;
+        binding.titleEdit.setText("周末滑雪");
+        binding.tagEdit.setText(CONTENT);
+        binding.countText.performClick();
+        await(() -> rule.server.hits(API + "community/notes/publish") == 1);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aSavedPostShowsInMyPosts() {
+        writePost();
+
+        LoginUserFbActivity mine = Robolectric.buildActivity(LoginUserFbActivity.class).setup().get();
+        await(() -> find(mine.binding.recyclerView, CONTENT) != null);
+        assertNotNull(find(mine.binding.recyclerView, "周末滑雪"));
+    }
+
+    @Test
+    public void likingMyPostSendsTheLikeAndCountsIt() {
+        writePost();
+        LoginUserFbActivity mine = Robolectric.buildActivity(LoginUserFbActivity.class).setup().get();
+        await(() -> mine.binding.recyclerView.getChildCount() > 0);
+        ItemDraftBinding row = androidx.databinding.DataBindingUtil.getBinding(mine.binding.recyclerView.getChildAt(0));
+        assertEquals("0", row.countText.getText().toString());
+
+        row.actionLayout.performClick();
+
+        await(() -> rule.server.hits(API + "community/notes/praise") == 1 && "1".contentEquals(row.countText.getText()));
+    }
+}

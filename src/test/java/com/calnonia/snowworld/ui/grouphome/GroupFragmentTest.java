@@ -1,0 +1,78 @@
+package com.calnonia.snowworld.ui.grouphome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.calnonia.snowworld.entity.goskiing.SnowWorldNameListEntity;
+import com.calnonia.snowworld.ui.home.ScreenHost;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import unnamed.ApiResult;
+import unnamed.JsonUtils;
+import unnamed.KeyValueStore;
+import unnamed.RxBus;
+
+/** The group home tab (tab 0) against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupFragmentTest {
+    @Rule
+    public final ScreenHost host = new ScreenHost();
+    private GroupFragment fragment;
+
+    @Before
+    public void setUp() {
+        fragment = ScreenHost.show(new GroupFragment());
+        ScreenHost.waitFor("the products and destinations", () -> texts().contains("示例spu1") && texts().contains("示例destinationShow2"));
+    }
+
+    private List<String> texts() {
+        return ScreenHost.texts(fragment.getView());
+    }
+
+    private static SnowWorldNameListEntity currentSnowWorld() {
+        return JsonUtils.fromJson(KeyValueStore.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class);
+    }
+
+    @Test
+    public void showsBannersNoticeProductsAndDestinations() {
+        assertEquals(2, fragment.binding.banner.getRealCount());
+        assertEquals(View.VISIBLE, fragment.binding.noticeLayout.getVisibility());
+        List<String> texts = texts();
+        assertTrue(texts.toString(), texts.contains("欢迎来到雪场（替身服务器的示例公告）"));
+        assertTrue(texts.toString(), texts.contains("示例show1"));
+        assertTrue(texts.toString(), texts.contains("示例show2"));
+        assertTrue(texts.toString(), texts.contains("示例destinationShow1"));
+    }
+
+    @Test
+    public void pickingADestinationMakesItCurrentAndSwitchesToTheCityTab() {
+        List<ApiResult> posted = new CopyOnWriteArrayList<>();
+        RxBus.getDefault().toObservable(ApiResult.class).subscribe(posted::add);
+
+        ScreenHost.rowShowing(fragment.getView(), "示例destinationShow2").performClick();
+
+        assertEquals("102", currentSnowWorld().getId());
+        assertTrue(posted.toString(), posted.stream().anyMatch(r -> r.getCode() == 60007));
+        ApiResult tab = posted.stream().filter(r -> r.getCode() == 80002).findFirst().orElseThrow(AssertionError::new);
+        assertEquals(1, tab.getData());
+    }
+
+    @Test
+    public void tappingAProductMakesItsCityCurrent() {
+        ScreenHost.waitFor("the city list", () -> KeyValueStore.getInstance().decodeString("city_list") != null);
+
+        ScreenHost.rowShowing(fragment.getView(), "示例spu1").performClick();
+
+        assertEquals("101", currentSnowWorld().getId());
+    }
+}

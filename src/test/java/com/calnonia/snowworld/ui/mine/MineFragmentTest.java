@@ -1,0 +1,62 @@
+package com.calnonia.snowworld.ui.mine;
+
+import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.entity.common.UserInfoEntity;
+import com.calnonia.snowworld.ui.StandInServerRule;
+import com.google.gson.Gson;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ApiResult;
+import unnamed.KeyValueStore;
+import unnamed.MineBinding;
+import unnamed.RxBus;
+
+/** Job 93: the Mine tab shows the logged-out state, then the member's summary once logged in. */
+@RunWith(RobolectricTestRunner.class)
+public class MineFragmentTest {
+    private static final String API = "calnonia-snow-background/api/C/";
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    @Test
+    public void loggedOutShowsLoginThenTheLoginBringsTheMembersSummary() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MineFragment fragment = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        await(() -> true);
+        TextView title = host.findViewById(R.id.tv_title);
+        MineBinding binding = (MineBinding) fragment.binding;
+        assertEquals("登录", title.getText().toString());
+        assertEquals("未认证", binding.mboundView7.getText().toString());
+        assertEquals(0, rule.server.hits(API + "member/getMemberByMemberNo"));
+
+        // What LoginViewModel stores before it posts 10001.
+        UserInfoEntity user = new Gson().fromJson("{\"memberNo\":\"M8613800003333\",\"nickname\":\"本地昵称\",\"level\":3}", UserInfoEntity.class);
+        KeyValueStore.getInstance().encode("is_login", true);
+        KeyValueStore.getInstance().encode("memberNo", user.getMemberNo());
+        KeyValueStore.getInstance().encode("user_info", user);
+        RxBus.getDefault().post(new ApiResult<Object>(10001));
+        await(() -> rule.server.hits(API + "member/getMemberByMemberNo") == 1 && "雪友1".contentEquals(title.getText()));
+
+        assertEquals("Lv.3", binding.mboundView58.getText().toString());
+        assertEquals("3", binding.mboundView16.getText().toString());
+        assertEquals(1, rule.server.hits(API + "messageRecord/getQuantityStatistics"));
+        assertEquals(1, rule.server.hits(API + "messageRecord/selectUnreadCount"));
+        assertEquals(1, rule.server.hits(API + "member/my-privilege"));
+        assertEquals(1, rule.server.hits(API + "benefits/member/card/info"));
+        await(() -> rule.server.hits(API + "community/fans/statistics") == 1 && binding.mboundView59.getText().length() > 0);
+    }
+}
