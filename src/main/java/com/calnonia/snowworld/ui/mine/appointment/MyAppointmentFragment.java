@@ -33,7 +33,7 @@ public class MyAppointmentFragment extends BaseFragment<FragmentMyAppointmentBin
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 4;
+        return 6;
     }
 
     @Override
