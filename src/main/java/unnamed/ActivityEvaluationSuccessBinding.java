@@ -12,10 +12,9 @@ import com.calnonia.snowworld.ui.mine.evaluation.EvaluationSuccessViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 
 /**
- * Binding for R.layout.activity_evaluation_success. Its generated implementation is not in the
- * source: this one finds the views by id and keeps the variables, with no binding expressions. Slot
- * 0 of the bindings array is the root; slot i + 1 holds the i-th view of EvaluationSuccessBinding,
- * found by its id.
+ * Binding for R.layout.activity_evaluation_success. Slot 0 of the bindings array is the root, slot
+ * 1 the title layout found by its id, and slot 2 (tag binding_2) the done button, which runs the
+ * view model's finish command.
  */
 public class ActivityEvaluationSuccessBinding extends EvaluationSuccessBinding {
   @Nullable
@@ -30,12 +29,15 @@ public class ActivityEvaluationSuccessBinding extends EvaluationSuccessBinding {
 
   @NonNull
   private final View mboundView0;
+  @NonNull
+  private final View mboundView2;
 
+  // 0x1 view model, 0x2 full rebind
   private long mDirtyFlags = -1;
 
   public ActivityEvaluationSuccessBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ActivityEvaluationSuccessBinding(DataBindingComponent bindingComponent, View root,
@@ -44,6 +46,8 @@ public class ActivityEvaluationSuccessBinding extends EvaluationSuccessBinding {
         , (CommonTitleLayout) bindings[1]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView2 = (View) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -80,6 +84,11 @@ public class ActivityEvaluationSuccessBinding extends EvaluationSuccessBinding {
   @Override
   public void setViewModel(@Nullable EvaluationSuccessViewModel viewModel) {
     this.viewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -89,8 +98,18 @@ public class ActivityEvaluationSuccessBinding extends EvaluationSuccessBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    EvaluationSuccessViewModel viewModel = this.viewModel;
+    BindingCommand finishCommand = null;
+    if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+      finishCommand = viewModel.finishCommand;
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, finishCommand, false);
     }
   }
 }

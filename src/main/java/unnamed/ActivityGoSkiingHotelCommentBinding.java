@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.calnonia.snowworld.BR;
@@ -14,13 +15,16 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import com.calnonia.snowworld.widgets.common.EmptyLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
- * Binding for R.layout.activity_go_skiing_hotel_comment. Its generated implementation is not in the
- * source: this one finds the views by id and keeps the variables, with no binding expressions. Slot
- * 0 of the bindings array is the root; slot i + 1 holds the i-th view of
- * GoSkiingHotelCommentBinding, found by its id.
+ * Binding for R.layout.activity_go_skiing_hotel_comment. Slot 0 of the bindings array is the root;
+ * slot i + 1 holds the i-th view of GoSkiingHotelCommentBinding, found by its id. The comment list
+ * shows viewModel.items through the page's adapter, and pulling refreshes or loads more.
+ * Dirty bits: 0x1 items, 0x2 viewModel, 0x4 adapter, 0x8 invalidateAll.
  */
 public class ActivityGoSkiingHotelCommentBinding extends GoSkiingHotelCommentBinding {
   @Nullable
@@ -49,7 +53,7 @@ public class ActivityGoSkiingHotelCommentBinding extends GoSkiingHotelCommentBin
 
   private ActivityGoSkiingHotelCommentBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (CommonTitleLayout) bindings[1]
         , (EmptyLayout) bindings[2]
         , (MagicIndicator) bindings[3]
@@ -64,7 +68,7 @@ public class ActivityGoSkiingHotelCommentBinding extends GoSkiingHotelCommentBin
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x4L;
+      mDirtyFlags = 0x8L;
     }
     requestRebind();
   }
@@ -95,22 +99,69 @@ public class ActivityGoSkiingHotelCommentBinding extends GoSkiingHotelCommentBin
   @Override
   public void setViewModel(@Nullable HotelCommentViewModel viewModel) {
     this.viewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
   public void setAdapter(@Nullable BindingRecyclerViewAdapter adapter) {
     this.adapter = adapter;
+    synchronized (this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(BR.adapter);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Field 0 is the comment list; any change to it rebinds the adapter.
+    if (localFieldId == 0 && fieldId == BR._all) {
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    HotelCommentViewModel viewModel = this.viewModel;
+    BindingRecyclerViewAdapter adapter = this.adapter;
+    ObservableList<HotelCommentItemViewModel> items = null;
+    ItemBinding<HotelCommentItemViewModel> itemBinding = null;
+    BindingCommand refreshCommand = null;
+    BindingCommand loadMoreCommand = null;
+    if ((dirtyFlags & 0xfL) != 0) {
+      if (viewModel != null) {
+        // read viewModel.items, viewModel.itemBinding
+        items = viewModel.items;
+        itemBinding = viewModel.itemBinding;
+      }
+      updateRegistration(0, items);
+    }
+    if ((dirtyFlags & 0xaL) != 0 && viewModel != null) {
+      // read viewModel.refreshCommand, viewModel.loadMoreCommand
+      refreshCommand = viewModel.refreshCommand;
+      loadMoreCommand = viewModel.loadMoreCommand;
+    }
+    if ((dirtyFlags & 0x8L) != 0) {
+      c_2.setLayoutManager(this.recyclerView, a.linear());
+    }
+    if ((dirtyFlags & 0xfL) != 0) {
+      RecyclerViewBindings.setAdapter(this.recyclerView, itemBinding, items, adapter, null, null, null);
+    }
+    if ((dirtyFlags & 0xaL) != 0) {
+      SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, refreshCommand, loadMoreCommand);
     }
   }
 }

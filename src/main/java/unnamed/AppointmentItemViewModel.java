@@ -9,6 +9,13 @@ import com.calnonia.snowworld.ui.mine.appointment.MyAppointmentViewModel;
 public class AppointmentItemViewModel extends ItemViewModel2<MyAppointmentViewModel> {
     public ObservableField<AppointmentListEntity.ListDTO> entity = new ObservableField<>();
     public int planStatus;
+    /** Asks the list to confirm cancelling this appointment. */
+    public BindingCommand cancelCommand = new BindingCommand(new VoidCallback() {
+        @Override
+        public void call() {
+            viewModel.cancelDialogEvent.setValue(viewModel.getItemPosition(AppointmentItemViewModel.this));
+        }
+    });
 
     public AppointmentItemViewModel(@NonNull MyAppointmentViewModel viewModel, AppointmentListEntity.ListDTO entity, int planStatus) {
         super(viewModel);

@@ -3,7 +3,6 @@ package unnamed;
 import android.text.SpannableString;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
@@ -52,7 +51,6 @@ public class AttributeItemViewModel extends ViewModelHolder<CourseDetailViewMode
     /** Redraws the chip from the value's checked and greyed flags. */
     public void updateView() {
         layoutBg.set(bean.isCheck() ? R.drawable.shape_2_app_theme_black_line : R.drawable.shape_2_ededed_line);
-        int color = bean.getIsSetHL() == 0 ? R.color.color_999 : R.color.color_333;
-        tvColor.set(ContextCompat.getColor(viewModel.getApplication(), color));
+        tvColor.set(bean.getIsSetHL() == 0 ? R.color.color_999 : R.color.color_333);
     }
 }

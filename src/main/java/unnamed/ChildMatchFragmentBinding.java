@@ -5,18 +5,20 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.match.MatchChildtFragmentViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
- * Binding for R.layout.fragment_child_match. Its generated implementation is not in the source:
- * this one finds the views by id and keeps the variables, with no binding expressions. Slot 0 of
- * the bindings array is the root; slot i + 1 holds the i-th view of FragmentChildMatchBinding,
- * found by its id.
+ * Binds MatchChildtFragmentViewModel to R.layout.fragment_child_match: the list and the pull to
+ * refresh / load more commands. Dirty bits: 0x1 items, 0x2 view model replaced, 0x4 full
+ * invalidation.
  */
 public class ChildMatchFragmentBinding extends FragmentChildMatchBinding {
   @Nullable
@@ -26,27 +28,31 @@ public class ChildMatchFragmentBinding extends FragmentChildMatchBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.multiStateView, 1);
-    sViewsWithIds.put(R.id.refresh_layout, 2);
+    sViewsWithIds.put(R.id.multiStateView, 3);
   }
 
   @NonNull
   private final View mboundView0;
+  @NonNull
+  public final RecyclerView recyclerView;
 
   private long mDirtyFlags = -1;
 
   public ChildMatchFragmentBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ChildMatchFragmentBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (MultiStateView) bindings[1]
-        , (SmartRefreshLayout) bindings[2]);
+    super(bindingComponent, root, 1
+        , (MultiStateView) bindings[3]
+        , (SmartRefreshLayout) bindings[1]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
+    this.refreshLayout.setTag(null);
+    this.recyclerView = (RecyclerView) bindings[2];
+    this.recyclerView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -54,7 +60,7 @@ public class ChildMatchFragmentBinding extends FragmentChildMatchBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -83,17 +89,70 @@ public class ChildMatchFragmentBinding extends FragmentChildMatchBinding {
   @Override
   public void setViewModel(@Nullable MatchChildtFragmentViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        return onChangeViewModelItems((ObservableList<MatchItemViewModel>) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModelItems(ObservableList<MatchItemViewModel> viewModelItems, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    ObservableList<MatchItemViewModel> viewModelItems = null;
+    ItemBinding<MatchItemViewModel> viewModelItemBinding = null;
+    BindingCommand viewModelRefreshCommand = null;
+    BindingCommand viewModelLoadMoreCommand = null;
+    MatchChildtFragmentViewModel viewModel = mViewModel;
+
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (viewModel != null) {
+        // read viewModel.items
+        viewModelItems = viewModel.items;
+        // read viewModel.itemBinding
+        viewModelItemBinding = viewModel.itemBinding;
+      }
+      updateRegistration(0, viewModelItems);
+      if ((dirtyFlags & 0x6L) != 0) {
+        if (viewModel != null) {
+          // read viewModel.refreshCommand
+          viewModelRefreshCommand = viewModel.refreshCommand;
+          // read viewModel.loadMoreCommand
+          viewModelLoadMoreCommand = viewModel.loadMoreCommand;
+        }
+      }
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      RecyclerViewBindings.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
     }
   }
 }

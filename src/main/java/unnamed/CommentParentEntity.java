@@ -362,16 +362,15 @@ public class CommentParentEntity extends ViewModelHolder<BaseViewModel<CalnoniaR
     }
 
     /**
-     * The dialog is created on the first call with a prompt naming the commenter, and only shown
-     * again on later calls. The listener is replaced on every call.
+     * The dialog is created on the first call with a prompt naming the commenter, and shown on
+     * every call. The listener is replaced on every call.
      */
     public void showCommonetDialog() {
         if (commentDialog == null) {
             String replyPerson = "回复 " + commentItem.get().getCommentatorName() + ":";
             commentDialog = new CommentInputDialog(activity, R.style.BottomDialog2, replyPerson);
-        } else {
-            commentDialog.show();
         }
+        commentDialog.show();
         commentDialog.showKeyword();
         commentDialog.setListener(new CommentInputDialog.InputListener() {
             @Override

@@ -68,11 +68,11 @@ public class CommentReplyBinder extends BindingRecyclerViewAdapter<CommitItemVie
     public void onBindBinding(@NonNull ViewDataBinding binding, int bindingVariable, int
             layoutRes, int position, CommitItemViewModel item) {
         super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
-        CommentItemBinding commentItemBinding = (CommentItemBinding) binding;
+        CommentItemBinding2 commentItemBinding = (CommentItemBinding2) binding;
         // This is read on each bind, so both listeners below act on the login state from the row's
         // latest bind.
         loggedIn = KeyValueStore.getInstance().decodeBool("is_login", false);
-        commentItemBinding.contentView.setOnLongClickListener(new View.OnLongClickListener() {
+        commentItemBinding.conXz.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 // The popup is offered only when the current member number equals the reply's
@@ -80,15 +80,15 @@ public class CommentReplyBinder extends BindingRecyclerViewAdapter<CommitItemVie
                 if (userInfo.getMemberNo().equals(item.comment.get().getReplyCid())) {
                     // showMore reads this position back from the tag and passes it to deleteCommit
                     // as the id.
-                    commentItemBinding.contentView.setTag(position);
+                    commentItemBinding.conXz.setTag(position);
                     // The popup's dismiss listener clears this gray highlight.
-                    commentItemBinding.contentText.setBackgroundResource(R.drawable.bg_gray);
+                    commentItemBinding.tvXz.setBackgroundResource(R.drawable.bg_gray);
                     if (!loggedIn) {
                         RouterHelper.pushActivity("/calnonia/app/login");
                         return true;
                     }
 
-                    showMore(commentItemBinding.contentView, item, commentItemBinding.contentText.getText().toString(), commentItemBinding.contentText, position);
+                    showMore(commentItemBinding.conXz, item, commentItemBinding.tvXz.getText().toString(), commentItemBinding.tvXz, position);
                 }
 
 
@@ -105,11 +105,11 @@ public class CommentReplyBinder extends BindingRecyclerViewAdapter<CommitItemVie
             // The span starts after "回复" (2 chars) and covers "@" plus the name, so for name "Tom"
             // it spans [2, 6), which is "@Tom".
             builder.setSpan(new ForegroundColorSpan(context.getColor(R.color.color_4E7CAE)), "回复".length(), "回复".length() + item.comment.get().getTargetName().length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            commentItemBinding.contentText.setText(builder);
+            commentItemBinding.tvXz.setText(builder);
         } else {
-            commentItemBinding.contentText.setText(item.comment.get().getContent());
+            commentItemBinding.tvXz.setText(item.comment.get().getContent());
         }
-        commentItemBinding.contentView.setOnClickListener(new View.OnClickListener() {
+        commentItemBinding.conXz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 

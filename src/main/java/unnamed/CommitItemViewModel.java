@@ -216,9 +216,8 @@ public class CommitItemViewModel extends ViewModelHolder<BaseViewModel<CalnoniaR
             String nickName = comment.get().getReplyName();
             commentDialog = new CommentInputDialog(activity, R.style.BottomDialog2
                     , "回复 " + nickName + ":");
-        } else {
-            commentDialog.show();
         }
+        commentDialog.show();
         commentDialog.showKeyword();
         commentDialog.setListener(new CommentInputDialog.InputListener() {
             @Override

@@ -92,8 +92,8 @@ public class CourseItemViewModel2 extends ViewModelHolder<BaseViewModel> {
                 if (collectItem.get().getStatus()==2){
                     ToastUtils.showShort("该课程已下架");
                 }else {
-                    RouterHelper.pushActivity("/calnonia/app/course/details?courseType=1" +
-                            "&id=" + collectItem.get().getCollectId());
+                    RouterHelper.pushActivity("/calnonia/app/course/details?spuType=1" +
+                            "&spuId=" + collectItem.get().getCollectId());
                 }
             }
         }

@@ -129,11 +129,11 @@ public class DynamicDetailBinding extends ActivityDynamicDetailBinding {
         super(bindingComponent, root, 14, (CommonTitleLayout) bindings[36], (ConstraintLayout) bindings[40], (ConstraintLayout) bindings[38], (EditText) bindings[53], (EmptyLayout) bindings[50], (Banner) bindings[15], (AppCompatImageView) bindings[52], (AppCompatImageView) bindings[47], (AppCompatImageView) bindings[46], (AppCompatImageView) bindings[44], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[39], (AppCompatImageView) bindings[20], (LinearLayout) bindings[16], (LinearLayout) bindings[43], (LinearLayout) bindings[45], (LinearLayout) bindings[19], (View) bindings[42], (View) bindings[37], (View) bindings[48], (View) bindings[22], (View) bindings[49], (RelativeLayout) bindings[51], (LinearLayout) bindings[54], (PrepareView) bindings[41], (CardView) bindings[14], (RecyclerView) bindings[28], (RecyclerView) bindings[11], (TextView) bindings[12], (AppCompatTextView) bindings[10], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[3], (TextView) bindings[18], (TextView) bindings[26], (TextView) bindings[17], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[21], (SmartRefreshLayout) bindings[27]);
         this.mDirtyFlags = -1L;
         this.banner.setTag(null);
-        this.imageOne.setTag(null);
-        this.imageTwo.setTag(null);
-        this.topLayout.setTag(null);
-        this.bottomLayout.setTag(null);
-        this.dividerOne.setTag(null);
+        this.imageFive.setTag(null);
+        this.imageSeven.setTag(null);
+        this.actionLayoutOne.setTag(null);
+        this.actionLayoutFour.setTag(null);
+        this.dividerFour.setTag(null);
         // Views that carry a binding tag have it cleared once they are captured, so the tag slot
         // is left free for other use.
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -167,19 +167,19 @@ public class DynamicDetailBinding extends ActivityDynamicDetailBinding {
         this.memberBadge = (AppCompatImageView) bindings[9];
         this.memberBadge.setTag(null);
         this.videoCard.setTag(null);
-        this.imageList.setTag(null);
         this.commentList.setTag(null);
+        this.imageList.setTag(null);
         this.titleText.setTag(null);
-        this.tagText.setTag(null);
-        this.locationText.setTag(null);
-        this.shareText.setTag(null);
-        this.commentInput.setTag(null);
         this.nameText.setTag(null);
         this.contentText.setTag(null);
         this.timeText.setTag(null);
         this.likeCountText.setTag(null);
-        this.emptyText.setTag(null);
+        this.commentCountText.setTag(null);
+        this.shareText.setTag(null);
         this.followText.setTag(null);
+        this.tagText.setTag(null);
+        this.locationText.setTag(null);
+        this.emptyText.setTag(null);
         this.refreshLayout.setTag(null);
         setRootTag(root);
         // Schedules the first complete bind. It also replaces the all-ones value set above with
@@ -882,8 +882,8 @@ public class DynamicDetailBinding extends ActivityDynamicDetailBinding {
         {
             // All of these views come from the single entity field, so a change to the entity
             // rewrites the whole block together.
-            BindingAdapters.setCircleImageUri(this.imageOne, icon, 0);
-            this.dividerOne.setVisibility(cityVisibility);
+            BindingAdapters.setCircleImageUri(this.imageFive, icon, 0);
+            this.dividerFour.setVisibility(cityVisibility);
             this.backButton.setVisibility(clubVisibility);
             TextViewBindingAdapter.setText(this.titleText2, level);
             this.cityLayout.setVisibility(cityVisibility);
@@ -892,19 +892,19 @@ public class DynamicDetailBinding extends ActivityDynamicDetailBinding {
             this.memberBadge.setVisibility(goodVisibility);
             TextViewBindingAdapter.setText(this.titleText, clubText);
             this.titleText.setVisibility(clubVisibility);
-            TextViewBindingAdapter.setText(this.tagText, content);
-            this.tagText.setVisibility(contentVisibility);
-            TextViewBindingAdapter.setText(this.shareText, title);
-            this.shareText.setVisibility(titleVisibility);
-            TextViewBindingAdapter.setText(this.commentInput, nickNameShown);
-            BindingAdapters.setTvTime(this.likeCountText, publishTimeValue);
-            TextViewBindingAdapter.setText(this.emptyText, medalShown);
+            TextViewBindingAdapter.setText(this.nameText, content);
+            this.nameText.setVisibility(contentVisibility);
+            TextViewBindingAdapter.setText(this.timeText, title);
+            this.timeText.setVisibility(titleVisibility);
+            TextViewBindingAdapter.setText(this.likeCountText, nickNameShown);
+            BindingAdapters.setTvTime(this.tagText, publishTimeValue);
+            TextViewBindingAdapter.setText(this.locationText, medalShown);
         }
         if ((dirtyFlags & 0xc000L) != 0L)
         {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageOne, headClickCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.topLayout, shareClickCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.bottomLayout, praiseClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageFive, headClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.actionLayoutOne, shareClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.actionLayoutFour, praiseClickCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.backButton, clubClickCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.cityLayout, cityClickCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.cityNameText, cityClickCommand, false);
@@ -912,8 +912,8 @@ public class DynamicDetailBinding extends ActivityDynamicDetailBinding {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.commentLayout, shareClickCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.praiseLayout, praiseClickCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleText, clubClickCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.locationText, followClickCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.emptyText, medalClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.contentText, followClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.locationText, medalClickCommand, false);
             // Only load-more is wired here. Passing null for refresh leaves no refresh command
             // attached.
             SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, null, loadMoreCommand);
@@ -922,10 +922,10 @@ public class DynamicDetailBinding extends ActivityDynamicDetailBinding {
         {
             // The praise state drives two icon/text pairs. Both pairs must be updated together or
             // they will show different states.
-            BindingAdapters.setSrc(this.imageTwo, praiseIconRes);
+            BindingAdapters.setSrc(this.imageSeven, praiseIconRes);
             BindingAdapters.setSrc(this.praiseIcon, praiseIconRes);
             BindingAdapters.setTvColor(this.praiseCountText, praiseColor);
-            BindingAdapters.setTvColor(this.followText, praiseColor);
+            BindingAdapters.setTvColor(this.emptyText, praiseColor);
         }
         if (typeDirty != 0L)
         {
@@ -934,17 +934,17 @@ public class DynamicDetailBinding extends ActivityDynamicDetailBinding {
         if (shareCountDirty != 0L)
         {
             TextViewBindingAdapter.setText(this.watchCountText, shareCountText);
-            TextViewBindingAdapter.setText(this.timeText, shareCountText);
+            TextViewBindingAdapter.setText(this.followText, shareCountText);
         }
         if (commentCountDirty != 0L)
         {
             TextViewBindingAdapter.setText(this.commentCountText2, commentCountShown);
-            TextViewBindingAdapter.setText(this.nameText, commentCountShown);
+            TextViewBindingAdapter.setText(this.commentCountText, commentCountShown);
         }
         if (praiseCountDirty != 0L)
         {
             TextViewBindingAdapter.setText(this.praiseCountText, praiseCountShown);
-            TextViewBindingAdapter.setText(this.followText, praiseCountShown);
+            TextViewBindingAdapter.setText(this.emptyText, praiseCountShown);
         }
         if ((0xc010L & dirtyFlags) != 0L)
         {
@@ -954,34 +954,34 @@ public class DynamicDetailBinding extends ActivityDynamicDetailBinding {
         // do not depend on the model.
         if ((0x8000L & dirtyFlags) != 0L)
         {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.imageList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLineManager(this.imageList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.vertical());
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.commentList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.flex());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.commentList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLineManager(this.commentList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.vertical());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.imageList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.flex());
         }
         if ((dirtyFlags & 0xc040L) != 0L)
         {
             // The adapter is set again whenever the item binding or the list object changes.
             // Changes to items inside the list are handled by the adapter itself through the
             // ObservableList.
-            RecyclerViewBindings.setAdapter(this.imageList, commentItemBinding, cmmoentParentModels, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.commentList, commentItemBinding, cmmoentParentModels, null, null, null, null);
         }
         if ((dirtyFlags & 0xc400L) != 0L)
         {
-            RecyclerViewBindings.setAdapter(this.commentList, itemBinding, observableList, null, null, null, null);
+            RecyclerViewBindings.setAdapter(this.imageList, itemBinding, observableList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc002L) != 0L)
         {
-            this.locationText.setVisibility(watchVisibility);
+            this.contentText.setVisibility(watchVisibility);
         }
         if ((dirtyFlags & 0xc008L) != 0L)
         {
-            this.locationText.setText(followText);
-            BindingAdapters.setTvBackground(this.locationText, followBackground);
-            BindingAdapters.setTvColor(this.locationText, followTextColor);
+            this.contentText.setText(followText);
+            BindingAdapters.setTvBackground(this.contentText, followBackground);
+            BindingAdapters.setTvColor(this.contentText, followTextColor);
         }
         if ((dirtyFlags & 0xd000L) != 0L)
         {
-            TextViewBindingAdapter.setText(this.contentText, allTotalText);
+            TextViewBindingAdapter.setText(this.shareText, allTotalText);
         }
     }
 

@@ -5,18 +5,19 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.myactivematch.MyActiveMatchFinishFragmentViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
- * Binding for R.layout.fragment_my_active_match_finish. Its generated implementation is not in the
- * source: this one finds the views by id and keeps the variables, with no binding expressions. Slot
- * 0 of the bindings array is the root; slot i + 1 holds the i-th view of
- * FragmentMyActiveMatchFinishBinding, found by its id.
+ * Binds MyActiveMatchFinishFragmentViewModel to R.layout.fragment_my_active_match_finish: the list and the pull to refresh / load
+ * more commands. Dirty bits: 0x1 items, 0x2 view model replaced, 0x4 full invalidation.
  */
 public class FragmentMyActiveMatchFinishBindingImpl extends FragmentMyActiveMatchFinishBinding {
   @Nullable
@@ -32,21 +33,25 @@ public class FragmentMyActiveMatchFinishBindingImpl extends FragmentMyActiveMatc
 
   @NonNull
   private final View mboundView0;
+  @NonNull
+  private final RecyclerView mboundView3;
 
   private long mDirtyFlags = -1;
 
   public FragmentMyActiveMatchFinishBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private FragmentMyActiveMatchFinishBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (MultiStateView) bindings[1]
         , (SmartRefreshLayout) bindings[2]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (RecyclerView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -54,7 +59,7 @@ public class FragmentMyActiveMatchFinishBindingImpl extends FragmentMyActiveMatc
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -83,17 +88,70 @@ public class FragmentMyActiveMatchFinishBindingImpl extends FragmentMyActiveMatc
   @Override
   public void setViewModel(@Nullable MyActiveMatchFinishFragmentViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        return onChangeViewModelItems((ObservableList<MyActiveMatchFinishItemViewModel>) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModelItems(ObservableList<MyActiveMatchFinishItemViewModel> viewModelItems, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    ObservableList<MyActiveMatchFinishItemViewModel> viewModelItems = null;
+    ItemBinding<MyActiveMatchFinishItemViewModel> viewModelItemBinding = null;
+    BindingCommand viewModelRefreshCommand = null;
+    BindingCommand viewModelLoadMoreCommand = null;
+    MyActiveMatchFinishFragmentViewModel viewModel = mViewModel;
+
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (viewModel != null) {
+        // read viewModel.items
+        viewModelItems = viewModel.items;
+        // read viewModel.itemBinding
+        viewModelItemBinding = viewModel.itemBinding;
+      }
+      updateRegistration(0, viewModelItems);
+      if ((dirtyFlags & 0x6L) != 0) {
+        if (viewModel != null) {
+          // read viewModel.refreshCommand
+          viewModelRefreshCommand = viewModel.refreshCommand;
+          // read viewModel.loadMoreCommand
+          viewModelLoadMoreCommand = viewModel.loadMoreCommand;
+        }
+      }
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.mboundView3, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      RecyclerViewBindings.setAdapter(this.mboundView3, viewModelItemBinding, viewModelItems, null, null, null, null);
     }
   }
 }

@@ -5,19 +5,21 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.calnonia.snowworld.ui.community.watch.WatchTopicModel;
 import com.calnonia.snowworld.widgets.common.EmptyLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for R.layout.fragment_watch_topic. Its generated implementation is not in the source:
- * this one finds the views by id and keeps the variables, with no binding expressions. Slot 0 of
- * the bindings array is the root; slot i + 1 holds the i-th view of FragmentWatchTopicBinding,
- * found by its id.
+ * Binding for R.layout.fragment_watch_topic: the followed topics are the view model's items, with
+ * its refresh and load-more commands. Slot 0 of the bindings array is the root; slot i + 1 holds
+ * the i-th view of FragmentWatchTopicBinding, found by its id.
  */
 public class FragmentWatchTopicBinding2 extends FragmentWatchTopicBinding {
   @Nullable
@@ -45,7 +47,7 @@ public class FragmentWatchTopicBinding2 extends FragmentWatchTopicBinding {
 
   private FragmentWatchTopicBinding2(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (EmptyLayout) bindings[1]
         , (View) bindings[2]
         , (RecyclerView) bindings[3]
@@ -88,17 +90,56 @@ public class FragmentWatchTopicBinding2 extends FragmentWatchTopicBinding {
   @Override
   public void setViewModel(@Nullable WatchTopicModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Local id 0 is viewModel.items; only a change of the whole list (fieldId 0) rebinds.
+    if (localFieldId == 0 && fieldId == 0) {
+      synchronized (this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    WatchTopicModel viewModel = mViewModel;
+    ObservableList<TopicWatchViewModel> items = null;
+    ItemBinding<TopicWatchViewModel> itemBinding = null;
+    BindingCommand refreshCommand = null;
+    BindingCommand loadMoreCommand = null;
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (viewModel != null) {
+        items = viewModel.items;
+        itemBinding = viewModel.itemBinding;
+      }
+      updateRegistration(0, items);
+      if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+        refreshCommand = viewModel.refreshCommand;
+        loadMoreCommand = viewModel.loadMoreCommand;
+      }
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      RecyclerViewBindings.setAdapter(this.recyclerView, itemBinding, items, null, null, null, null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, refreshCommand, loadMoreCommand);
     }
   }
 }

@@ -8,10 +8,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
- * Binding for R.layout.item_export_record. Its generated implementation is not in the source: this
- * one finds the views by id and keeps the variables, with no binding expressions.
+ * Binding for R.layout.item_export_record. The row (slot 0) runs the item's confirmWriteOffCommand,
+ * which opens the record's details.
  */
 public class ItemExportRecordBindingImpl extends ItemExportRecordBinding {
   @Nullable
@@ -22,6 +23,7 @@ public class ItemExportRecordBindingImpl extends ItemExportRecordBinding {
   @NonNull
   private final View mboundView0;
 
+  // 0x1 item view model, 0x2 full rebind
   private long mDirtyFlags = -1;
 
   public ItemExportRecordBindingImpl(@Nullable DataBindingComponent bindingComponent,
@@ -70,6 +72,11 @@ public class ItemExportRecordBindingImpl extends ItemExportRecordBinding {
   @Override
   public void setItemViewModel(@Nullable ExportRecordItemViewModel itemViewModel) {
     this.mItemViewModel = itemViewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.itemViewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -79,8 +86,18 @@ public class ItemExportRecordBindingImpl extends ItemExportRecordBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    ExportRecordItemViewModel itemViewModel = mItemViewModel;
+    BindingCommand confirmWriteOffCommand = null;
+    if ((dirtyFlags & 0x3L) != 0 && itemViewModel != null) {
+      confirmWriteOffCommand = itemViewModel.confirmWriteOffCommand;
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      ViewAdapter.onClickCommand(this.mboundView0, confirmWriteOffCommand, false);
     }
   }
 }

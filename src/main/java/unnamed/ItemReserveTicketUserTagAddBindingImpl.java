@@ -2,16 +2,17 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.calnonia.snowworld.BR;
-import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.ui.goskiing.ticket.TicketItemViewModel;
 
 /**
- * Binding for R.layout.item_reserve_ticket_user_tag_add. Its generated implementation is not in the
- * source: this one finds the views by id and keeps the variables, with no binding expressions.
+ * Binding for R.layout.item_reserve_ticket_user_tag_add: the "add" tag after the traveler tags.
+ * Tapping it runs the item's clickCommand, which opens the owning screen's traveler picker.
  */
 public class ItemReserveTicketUserTagAddBindingImpl extends ItemReserveTicketUserTagAddBinding {
   @Nullable
@@ -20,8 +21,9 @@ public class ItemReserveTicketUserTagAddBindingImpl extends ItemReserveTicketUse
   private static final SparseIntArray sViewsWithIds = null;
 
   @NonNull
-  private final View mboundView0;
+  private final TextView mboundView0;
 
+  // dirty flags: 0x1 itemViewModel, 0x2 one-time bindings
   private long mDirtyFlags = -1;
 
   public ItemReserveTicketUserTagAddBindingImpl(@Nullable DataBindingComponent bindingComponent,
@@ -32,7 +34,7 @@ public class ItemReserveTicketUserTagAddBindingImpl extends ItemReserveTicketUse
   private ItemReserveTicketUserTagAddBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (View) bindings[0];
+    this.mboundView0 = (TextView) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -60,7 +62,7 @@ public class ItemReserveTicketUserTagAddBindingImpl extends ItemReserveTicketUse
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.itemViewModel == variableId) {
-      setItemViewModel((Object) variable);
+      setItemViewModel(variable);
     } else {
       variableSet = false;
     }
@@ -70,6 +72,11 @@ public class ItemReserveTicketUserTagAddBindingImpl extends ItemReserveTicketUse
   @Override
   public void setItemViewModel(@Nullable Object itemViewModel) {
     this.mItemViewModel = itemViewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.itemViewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -79,8 +86,19 @@ public class ItemReserveTicketUserTagAddBindingImpl extends ItemReserveTicketUse
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    Object itemViewModel = mItemViewModel;
+    // itemViewModel.clickCommand
+    BindingCommand itemViewModelClickCommand = null;
+    if ((dirtyFlags & 0x3L) != 0 && itemViewModel instanceof TicketItemViewModel) {
+      itemViewModelClickCommand = ((TicketItemViewModel) itemViewModel).clickCommand;
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, itemViewModelClickCommand, false);
     }
   }
 }

@@ -133,11 +133,13 @@ public class MineBinding extends FragmentMineBinding  {
     public final AppCompatTextView mboundView58;
     @NonNull
     public final AppCompatTextView mboundView59;
+    @NonNull
+    public final AppCompatTextView mboundView60;
 
     public MineBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 58 is the length of the bindings array, slots 0 to 57. Slots 0 to 42 hold views found by
-        // their layout tags, and 43 to 57 hold the ids listed in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 60, sIncludes, sViewsWithIds));
+        // 61 is the length of the bindings array, slots 0 to 60. Slots 0 to 42 and 58 to 60 hold
+        // views found by their layout tags, and 43 to 57 hold the ids listed in sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 61, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -619,6 +621,7 @@ public class MineBinding extends FragmentMineBinding  {
             ViewAdapter.onClickCommand(this.ivScan, viewModel != null ? viewModel.contactClick : null, false);
             ViewAdapter.onClickCommand(this.rlMessage, viewModel != null ? viewModel.messageClick : null, false);
             ViewAdapter.onClickCommand(this.mboundView59, viewModel != null ? viewModel.followFanClick : null, false);
+            ViewAdapter.onClickCommand(this.mboundView60, viewModel != null ? viewModel.memberCodeClick : null, false);
         }
         if ((dirtyFlags & 0x70000L) != 0) {
             // read viewModel.levelText
@@ -847,6 +850,8 @@ public class MineBinding extends FragmentMineBinding  {
         this.mboundView58 = (AppCompatTextView) bindings[58];
         this.mboundView58.setTag(null);
         this.mboundView59 = (AppCompatTextView) bindings[59];
+        this.mboundView60 = (AppCompatTextView) bindings[60];
+        this.mboundView60.setTag(null);
         this.mboundView59.setTag(null);
         this.coordLayout.setTag(null);
         this.appBar.setTag(null);

@@ -8,7 +8,7 @@ import com.calnonia.snowworld.ui.mine.myactivematch.MyActiveMatchNotStartFragmen
 
 /**
  * One of my matches (NotStart tab). A tap opens the match detail as "my match" (source 2);
- * cancel asks the tab to cancel this sign-up.
+ * cancel asks the tab to confirm, then cancel this sign-up.
  */
 public class MyActiveMatchNotStartItemViewModel extends ItemViewModel2<MyActiveMatchNotStartFragmentViewModel> {
     public ObservableField<MatchListDTO> entity = new ObservableField<>();
@@ -27,7 +27,7 @@ public class MyActiveMatchNotStartItemViewModel extends ItemViewModel2<MyActiveM
     public BindingCommand cancelCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
-            viewModel.cancelReservation(viewModel.getItemPosition(MyActiveMatchNotStartItemViewModel.this));
+            viewModel.uiEvents.cancelDialogEvent.setValue(viewModel.getItemPosition(MyActiveMatchNotStartItemViewModel.this));
         }
     });
 

@@ -206,19 +206,15 @@ public class OrderUnEvaluateItemBinding extends BaseItemBinding2 {
             clickCommand = null;
             skuName = null;
         }
+        int priceContainerVisibility = 0;
         if ((dirtyFlags & 0x31L) != 0L) {
-            dirtyFlags |= 0x80L;
-        }
-        if ((dirtyFlags & 0x40L) != 0L) {
             ObservableInt priceVisibility = viewModel != null ? viewModel.visibility : null;
             this.updateRegistration(0, priceVisibility);
             if (priceVisibility != null) {
-                priceVisibility.get();
+                priceContainerVisibility = priceVisibility.get();
             }
         }
         long priceContainerFlags = dirtyFlags & 0x31L;
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        int priceContainerVisibility = priceContainerFlags != 0L ? 8 : 0;
         if ((dirtyFlags & 0x30L) != 0L) {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.clickableLayout, clickCommand, false);
         }

@@ -128,8 +128,8 @@ public class PayManager2 {
             return;
         }
         PayRequest req = new PayRequest();
-        req.payChannel = "04";
-        req.payData = orderInfo;
+        req.type = "04";
+        req.data = orderInfo;
         PayManager.getInstance(activity).sendPayRequest(req);
     }
 

@@ -107,6 +107,12 @@ import com.calnonia.snowworld.ui.login.SetUserInfoViewModel;
 import com.calnonia.snowworld.ui.login.SkiingLevelViewModel;
 import com.calnonia.snowworld.ui.login.WeChatBindPhoneViewModel;
 import com.calnonia.snowworld.ui.match.MatchChildtFragmentViewModel;
+import com.calnonia.snowworld.ui.mine.myactivematch.MyActiveMatchViewModel;
+import com.calnonia.snowworld.ui.mine.myactivematch.MyActiveMatchFragmentViewModel;
+import com.calnonia.snowworld.ui.mine.myactivematch.MyActiveMatchNotStartFragmentViewModel;
+import com.calnonia.snowworld.ui.mine.myactivematch.MyActiveMatchStartingFragmentViewModel;
+import com.calnonia.snowworld.ui.mine.myactivematch.MyActiveMatchFinishFragmentViewModel;
+import com.calnonia.snowworld.ui.mine.myactivematch.MyActiveMatchDetailViewModel;
 import com.calnonia.snowworld.ui.match.MatchDetailViewModel;
 import com.calnonia.snowworld.ui.match.MatchFragmentViewModel;
 import com.calnonia.snowworld.ui.membership.MembershipViewModel;
@@ -782,6 +788,24 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
         }
         if (modelClass.isAssignableFrom(OrderWaitCommentFragmentViewModel.class)) {
             return (T) new OrderWaitCommentFragmentViewModel(application, repository);
+        }
+        if (modelClass.isAssignableFrom(MyActiveMatchViewModel.class)) {
+            return (T) new MyActiveMatchViewModel(application, repository);
+        }
+        if (modelClass.isAssignableFrom(MyActiveMatchFragmentViewModel.class)) {
+            return (T) new MyActiveMatchFragmentViewModel(application, repository);
+        }
+        if (modelClass.isAssignableFrom(MyActiveMatchNotStartFragmentViewModel.class)) {
+            return (T) new MyActiveMatchNotStartFragmentViewModel(application, repository);
+        }
+        if (modelClass.isAssignableFrom(MyActiveMatchStartingFragmentViewModel.class)) {
+            return (T) new MyActiveMatchStartingFragmentViewModel(application, repository);
+        }
+        if (modelClass.isAssignableFrom(MyActiveMatchFinishFragmentViewModel.class)) {
+            return (T) new MyActiveMatchFinishFragmentViewModel(application, repository);
+        }
+        if (modelClass.isAssignableFrom(MyActiveMatchDetailViewModel.class)) {
+            return (T) new MyActiveMatchDetailViewModel(application, repository);
         }
         // Any ViewModel class with no branch above ends here, including one whose only constructor
         // takes (Application, CalnoniaRepository). The default NewInstanceFactory path is not used as

@@ -23,19 +23,24 @@ final class Routes {
      *   upd STORE key..         update a record      del STORE key..        remove records
      *   set STORE f:v.. key..   set fields           exists STORE key..     1 if a record matches, else 0
      * A filter or key "a|b=p" matches when field a or b equals request parameter p (ignored
-     * when p is not sent); "f@1|2" keeps records whose field f is one of the values; "a<b"
+     * when p is not sent); "f@1|2" keeps records whose field f is one of the values; "a|b~p" keeps
+     * records whose field a or b contains parameter p (all when p is not sent); "a<b"
      * copies body field b into record field a. "obj f=p" answers the sample with field f set
      * from parameter p; "val X" answers the literal X. "newer p" answers the sample only when its
      * versionShow is a newer version than parameter p (no data otherwise); "popup" answers the seed's
      * "DialogEntity@city" entry for cityEntityId (else the sample), with flag 0 once "popupseen" has
      * recorded it for the memberNo. Other kinds are handled in StubServer.
+     * "bindopt" and "logoffcheck" (StubServer) name the member by memberNo or, failing that, mobile;
+     * a member with a paid membership must give it up (type 2) before cancelling, others may (type 0).
+     * "classdetail", "askleave" and "leaves" keep the leaves asked for per order and course.
+     * "coachdetail" answers the seed's "AboutCoashEntity.ListDTO@id" entry for coachId over the sample.
      * The interface writes the path of cancelOrderRefund with a leading space; trimmed, it is
      * the path of refundOrder, so the two share the order/refund line.
      */
     static final String TABLE = """
             GET  /calnonia-snow-background/api/C/member/getVerificationCode String sms phone  # getSmsCode
             POST /calnonia-snow-background/api/C/member/appAuthorizationLogIn UserInfoEntity wxlogin  # weChatLogin
-            POST /calnonia-snow-background/api/C/member/appBindOpt UserInfoEntity member  # appBindOpt
+            POST /calnonia-snow-background/api/C/member/appBindOpt UserInfoEntity bindopt  # appBindOpt
             POST /calnonia-snow-background/api/C/member/mobileCodeCheck Object codecheck  # mobileCodeCheck
             POST /calnonia-snow-background/api/C/member/appLogin UserInfoEntity login  # login
             POST /calnonia-snow-background/api/C/member/changeMobile Object changemobile  # changeMobile
@@ -55,9 +60,9 @@ final class Routes {
             GET  calnonia-snow-background/api/C/crm/entity/city/nearCityList List<SnowWorldNameListEntity>  # getSnowWorldNameList
             POST calnonia-snow-background/api/C/product/category/pageList CategoryListEntity  # getCategoryList
             POST /calnonia-snow-background/api/C/spu/course/courseScreening CourseScreenEntity  # getCourseScreen
-            POST /calnonia-snow-background/api/C/product/centralized/list CourseSpuListEntity  # getCourseSpuList
+            POST /calnonia-snow-background/api/C/product/centralized/list CourseSpuListEntity page CourseSpuListEntity productBussinessAttributeId=productBussinessAttributeId  # getCourseSpuList
             GET  /calnonia-snow-background/api/C/edu/spu/info CourseSpuDetailEntity  # getCourseSpuDetail
-            POST calnonia-snow-background/api/C/edu/sku/info CourseSkuDetailEntity  # getCourseSkuDetail
+            POST calnonia-snow-background/api/C/edu/sku/info CourseSkuDetailEntity days skuPriceList  # getCourseSkuDetail
             POST calnonia-snow-background/api/C/edu/spu/queryEduMatchAttributeList HashMap<String,List<TicketSaleAttrubuteEntity.AttributeValuesDTO>>  # queryEduMatchAttributeList
             GET  calnonia-snow-background/api/C/crm/entity/goSkiing/info SnowPlaceDetailEntity  # getSnowPlaceDetail
             POST calnonia-snow-background/api/C/spu/park/list TicketSpuListEntity  # getTicketSpuList/getTicketTypeList
@@ -120,7 +125,7 @@ final class Routes {
             GET  calnonia-snow-background/api/C/groupup/getMemberGroupUpMemberMedalInfo LevelMedalDetailEntity  # getMemberGroupUpMemberMedalInfo
             GET  calnonia-snow-background/api/C/groupup/getMemberGroupupMedalInfoBySignInCode LevelLightMedalEntity  # getMemberGroupupMedalInfoBySignInCode
             POST calnonia-snow-background/api/C/groupup/skiTimeRankList LevelRankEntity  # getMemberGroupupRankList
-            POST /calnonia-snow-background/api/C/groupup/setMemberGroupupMedalLight Long  # setMemberGroupupMedalLight
+            POST /calnonia-snow-background/api/C/groupup/setMemberGroupupMedalLight Long add medallight  # setMemberGroupupMedalLight
             POST calnonia-snow-background/api/C/groupup/message List<LevelNoticeEntity>  # getLevelNotice
             GET  calnonia-snow-background/api/C/groupup/getMemberGroupUpAllMediaList LevelMedalAllListEntity  # getMemberGroupUpAllMediaList
             GET  calnonia-snow-background/api/C/groupup/getMemberGroupupTaskList List<LevelTaskEntity>  # getMemberGroupupTaskList
@@ -141,7 +146,7 @@ final class Routes {
             POST /calnonia-snow-background/api/C/marketing/coupon/getSkuListByCoupon AvailableSkuListEntity  # getAvailableSkuList
             GET  /calnonia-snow-background/api/C/orderSelfCourse/coach/getCanBookTimelst List<CanBookTimeEntity>  # getCanBookTimelst
             GET  calnonia-snow-background/api/C/edu/sku/getCanBookTimeList List<CanBookTimeEntity>  # getCourseCanBookTimeList
-            GET  /calnonia-snow-background/api/C/orderSelfCourse/coach/coachOrderDetail CoachOrderDetailEntity  # coachOrderDetail
+            GET  /calnonia-snow-background/api/C/orderSelfCourse/coach/coachOrderDetail CoachOrderDetailEntity get CoachOrderListEntity orderNo=orderNo  # coachOrderDetail
             POST /calnonia-snow-background/api/C/orderV2/selectAllPage OrderListEntity page order  # getWholeOrderList
             POST /calnonia-snow-background/api/C/orderV2/selectUsingPage OrderListEntity page order frontStatus@2|7  # getToBeUsedOrderList
             POST /calnonia-snow-background/api/C/orderV2/selectFinishPage OrderListEntity page order frontStatus@5|6|10  # getFinishedOrderList
@@ -152,8 +157,8 @@ final class Routes {
             POST /calnonia-snow-background/api/C/orderCourse/getByOne OrderDetailEntity get order orderNo|parentOrderNo=orderNo  # getByOne
             GET  /calnonia-snow-background/api/C/orderPark/getTicketCode TicketCodeEntity obj parentOrderNo=parentOrderNo  # getTicketCode
             GET  /calnonia-snow-background/api/C/order/getOrderPayStatusByOrderNo Integer val 1  # getOrderPayStatusByOrderNo
-            POST calnonia-snow-background/api/C/product/evaluate/list EvaluateListEntity  # getEvaluateList
-            POST calnonia-snow-background/api/C/order/selfCoach/valuated/list CoachEvaluateListEntity  # getCoachEvaluateList
+            POST calnonia-snow-background/api/C/product/evaluate/list EvaluateListEntity reviews  # getEvaluateList
+            POST calnonia-snow-background/api/C/order/selfCoach/valuated/list CoachEvaluateListEntity page CoachEvaluateListEntity coachId=coachId  # getCoachEvaluateList
             POST /calnonia-snow-background/api/C/order/refundFee OrderRefundFeeEntity  # getRefundOrderFee
             POST /calnonia-snow-background/api/C/order/refund OrderRefundFeeEntity set order frontStatus:3 orderNo|parentOrderNo=orderNo  # refundOrder/cancelOrderRefund
             POST /calnonia-snow-background/api/C/order/exchangePayType String nopay  # getPayInfo
@@ -177,28 +182,28 @@ final class Routes {
             POST /calnonia-snow-background/api/C/orderEduCourse/createEduOrder OrderPayEntity order  # createCourseOrder
             POST /calnonia-snow-background/api/C/benefits/benefitsOrderPayMember/createOrder OrderPayEntity order  # createVipOrder
             POST /calnonia-snow-background/api/C/member/getMemberByMemberNo UserInfoEntity member  # getUserDetail
-            POST /calnonia-snow-background/api/C/classCourseCoach/oprateAskForLeave AskForLeaveListEntity  # OprateAskForLeave
-            POST /calnonia-snow-background/api/C/orderSelfCourse/coach/receiveOrder Object  # receiveOrder
-            GET  /calnonia-snow-background/api/C/classCourseCoach/askForLeaveList AskForLeaveListEntity  # getAskForLeaveList
-            POST /calnonia-snow-background/api/C/orderSelfCourse/coach/refuseOrder Object  # refuseOrder
+            POST /calnonia-snow-background/api/C/classCourseCoach/oprateAskForLeave AskForLeaveListEntity askleave  # OprateAskForLeave
+            POST /calnonia-snow-background/api/C/orderSelfCourse/coach/receiveOrder Object set CoachOrderListEntity orderCourseStatus:2 orderNo=orderNo  # receiveOrder
+            GET  /calnonia-snow-background/api/C/classCourseCoach/askForLeaveList AskForLeaveListEntity leaves  # getAskForLeaveList
+            POST /calnonia-snow-background/api/C/orderSelfCourse/coach/refuseOrder Object refuse CoachOrderListEntity orderNo=orderNo  # refuseOrder
             POST /calnonia-snow-background/api/C/orderSelfCourse/coach/cancelSelfOrder Boolean  # refundCoachOrder
             GET  /calnonia-snow-background/api/C/orderSelfCourse/coach/bookingStart BookingStartEntity  # bookingStart
             POST /calnonia-snow-background/api/C/orderSelfCourse/coach/coachHomeOrderList CoachHomeOrderListEntity  # coachHomeOrderList
             POST /calnonia-snow-background/api/C/orderSelfCourse/coach/selectAppPage CoachOrderListEntity  # getCoachOrderList
-            GET  /calnonia-snow-background/api/C/orderSelfCourse/coach/refuseCount RefuseCountEntity  # refuseCount
+            GET  /calnonia-snow-background/api/C/orderSelfCourse/coach/refuseCount RefuseCountEntity refusecount  # refuseCount
             GET  /calnonia-snow-background/api/C/classCourseCoach/getClassReport ReportListEntity  # getClassReport
-            GET  /calnonia-snow-background/api/C/classCourseCoach/getClassReportInfo MyReportDetailEntity  # getClassReportInfo
-            POST /calnonia-snow-background/api/developer/psCustomer/getCourseCoachList AboutCoashEntity  # getCoachList
+            GET  /calnonia-snow-background/api/C/classCourseCoach/getClassReportInfo MyReportDetailEntity get ReportListEntity id=courseClassStudentCourseInfoId reportId=reportId  # getClassReportInfo
+            POST /calnonia-snow-background/api/developer/psCustomer/getCourseCoachList AboutCoashEntity page AboutCoashEntity name|teachName~keyWord  # getCoachList
             GET  /calnonia-snow-background/api/developer/psCustomer/getCourseList CoachCourseListEntity  # getCoachCourseList/getCoachCourseList
-            GET  /calnonia-snow-background/api/developer/psCustomer/getCourseDetail CoachCourseEntity  # getCoachCourseDetail
-            POST /calnonia-snow-background/api/developer/psCustomer/getCalendarPrice CalendarPriceEntity  # getCalendarPrice
+            GET  /calnonia-snow-background/api/developer/psCustomer/getCourseDetail CoachCourseEntity get CoachCourseListEntity id=courseId  # getCoachCourseDetail
+            POST /calnonia-snow-background/api/developer/psCustomer/getCalendarPrice CalendarPriceEntity calendar courseTime  # getCalendarPrice
             GET  /calnonia-snow-background/api/developer/psCustomer/getSkiByCode List<SnowboardTypeEntity>  # getSkiByCode
-            GET  /calnonia-snow-background/api/developer/psCustomer/getCoachDetail AboutCoashEntity.ListDTO  # getAboutCoachDetail/getAboutCoachDetail
+            GET  /calnonia-snow-background/api/developer/psCustomer/getCoachDetail AboutCoashEntity.ListDTO coachdetail  # getAboutCoachDetail/getAboutCoachDetail
             GET  /calnonia-snow-background/api/C/hyg/api/developer/hyg/h5Url String val {base}h5/coach-sign-up  # getCoachSignUpToken
-            POST /calnonia-snow-background/api/developer/productSelfCoach/updateCoachDate CoachDateEntity  # updateCoachDate
-            GET  /calnonia-snow-background/api/developer/productSelfCoach/coachDateList List<CoachDateEntity>  # getCoachDateList
+            POST /calnonia-snow-background/api/developer/productSelfCoach/updateCoachDate CoachDateEntity add coachdate coachId=coachId startDate=startDate  # updateCoachDate
+            GET  /calnonia-snow-background/api/developer/productSelfCoach/coachDateList List<CoachDateEntity> coachdates coachdate  # getCoachDateList
             POST /calnonia-snow-background/api/developer/productSelfCoach/api/developer/productSelfCoach/courseInfo CoachCourseListEntity  # courseInfo
-            POST /calnonia-snow-background/api/C/orderSelfCourse/coach/isCanBook Boolean  # isCanBook
+            POST /calnonia-snow-background/api/C/orderSelfCourse/coach/isCanBook Boolean canbook  # isCanBook
             POST /calnonia-snow-background/api/developer/psCustomer/getCoachForOrder CoachForOrderEntity  # getCoachForOrder
             GET  /calnonia-snow-background/api/C/spu/coach/info CoachListEntity.ListBean  # getCoachDetail
             POST /calnonia-snow-background/api/developer/productSelfCoach/getCoachDetail AboutCoashEntity.ListDTO  # getCoachDetail
@@ -227,35 +232,35 @@ final class Routes {
             GET  /calnonia-snow-background/api/C/member/card/general/ski/card/list List<MembershipCardListEntity.GeneralSkiCardList>  # getGeneralCardList
             POST calnonia-snow-background/api/C/pack/greenCloud/checkPackPriceStock GreenCloudCheckEntity  # checkPackPriceStock
             POST calnonia-snow-background/api/C/edu/sku/eduVerfy Boolean  # eduVerfy
-            POST /calnonia-snow-background/api/C/orderEduCourse/getEduWriteOffInfo ConfirmWriteOffEntity  # getEduWriteOffInfo
-            POST /calnonia-snow-background/api/C/orderEduCourse/eduWriteOff Boolean  # eduWriteOff
+            POST /calnonia-snow-background/api/C/orderEduCourse/getEduWriteOffInfo ConfirmWriteOffEntity writeoffinfo  # getEduWriteOffInfo
+            POST /calnonia-snow-background/api/C/orderEduCourse/eduWriteOff Boolean writeoff ExportRecordListEntity  # eduWriteOff
             POST /calnonia-snow-background/api/C/orderEduCourse/getLeadLst ExportRecordListEntity  # getLeadLst
-            GET  /calnonia-snow-background/api/C/orderEduCourse/getLeadInfo ExportRecordDetailEntity  # getLeadInfo
+            GET  /calnonia-snow-background/api/C/orderEduCourse/getLeadInfo ExportRecordDetailEntity get ExportRecordListEntity id=id  # getLeadInfo
             GET  calnonia-snow-background/api/C/activityMatch/addHeat Object  # addHeat
             POST calnonia-snow-background/api/C/activityMatch/pageList ActiveMatchEntity  # activityMatchPageList
             GET  calnonia-snow-background/api/C/activityMatch/detail ActiveMatchDetailEntity  # getActiveMatchDetail
             POST calnonia-snow-background/api/C/activityMatch/optionalList ActiveOptionEntity  # optionalList
             POST calnonia-snow-background/api/C/activityMatch/signUp Object  # signUp
-            POST calnonia-snow-background/api/C/activityMatch/myActivityMatch ActiveMatchEntity  # myActivityMatch
-            GET  calnonia-snow-background/api/C/activityMatch/signUpCancel String  # signUpCancel
-            GET  calnonia-snow-background/api/C/activityMatch/signUpInfo SingUpInfoEntity  # signUpInfo
+            POST calnonia-snow-background/api/C/activityMatch/myActivityMatch ActiveMatchEntity@signup page signup dataType=dataType memberNo=memberNo startStatus=startStatus  # myActivityMatch
+            GET  calnonia-snow-background/api/C/activityMatch/signUpCancel String del signup signupId=signupId  # signUpCancel
+            GET  calnonia-snow-background/api/C/activityMatch/signUpInfo SingUpInfoEntity get signup signupId=signupId  # signUpInfo
             POST calnonia-snow-background/api/C/match/regist/matchForHome List<MatchListDTO>  # matchForHome
             POST calnonia-snow-background/api/C/match/regist/matchList ActiveMatchEntity  # matchList
             GET  calnonia-snow-background/api/C/medals/member-no MedalEntity  # getMedalList
             GET  /calnonia-snow-background/api/C/match/regist/matchDetail MatchDetailEntity  # getMatchDetail
-            GET  calnonia-snow-background/api/C/match/my-match/list List<MatchListDTO>  # myMatchList
+            GET  calnonia-snow-background/api/C/match/my-match/list List<MatchListDTO>@mine list mymatch memberNo=memberNo status=status  # myMatchList
             GET  /calnonia-snow-background/api/C/match/my-match/info MatchDetailEntity  # getMyMatchDetail
-            POST /calnonia-snow-background/api/C/member/memberCheck LogOffCheckEntity  # memberCheck
+            POST /calnonia-snow-background/api/C/member/memberCheck LogOffCheckEntity logoffcheck  # memberCheck
             GET  /calnonia-snow-background/api/C/member/getMobileAreaCodelst List<AreaCodeEntity>  # getMobileAreaCodelst
             POST /calnonia-snow-background/api/C/member/getMobileCode Object sms mobile  # getMobileCode
             GET  /calnonia-snow-background/api/C/classCourseCoach/getStudentProgress StudentProgressEntity  # getStudentProgress
             POST /calnonia-snow-background/api/C/classCourseCoach/getStudentAttendanceStatus AttendanceStatusEntity  # getStudentAttendanceStatus
-            POST /calnonia-snow-background/api/C/classCourseCoach/writeClassReport Object  # writeClassReport
+            POST /calnonia-snow-background/api/C/classCourseCoach/writeClassReport Object writereport ReportListEntity  # writeClassReport
             GET  /calnonia-snow-background/api/C/classCourseCoach/classReportList ClassReportListEntity  # getClassReportList
             GET  /calnonia-snow-background/api/C/classCourseCoach/getDetail MyClassListDetailEntity  # getCoachClassListDetail
             GET  /calnonia-snow-background/api/C/orderEduCourse/my/class/list MyClassListEntity  # getMyClassList
-            GET  /calnonia-snow-background/api/C/orderEduCourse/my/class/detail MyClassListDetailEntity  # getMyClassListDetail
-            POST /calnonia-snow-background/api/C/orderCourse/selectCourseReservaPage MyClassListEntity page appoint  # selectCourseReservaPage
+            GET  /calnonia-snow-background/api/C/orderEduCourse/my/class/detail MyClassListDetailEntity classdetail  # getMyClassListDetail
+            POST /calnonia-snow-background/api/C/orderCourse/selectCourseReservaPage AppointmentListEntity page appoint planStatus=planStatus memberNo=memberNo  # selectCourseReservaPage
             POST /calnonia-snow-background/api/C/orderCourse/selectNoAppointmentPage MyClassListEntity  # selectNoAppointmentPage
             POST calnonia-snow-background/api/C/orderCourse/selectstudyPage MyClassListEntity  # selectstudyPage
             POST calnonia-snow-background/api/C/contactsInfo/selectPage TravelerListEntity page traveler  # getTravelerList
@@ -313,9 +318,11 @@ final class Routes {
 
     /** Stores that more than one route reads or writes, and the seed sample each starts from. */
     static final String[][] STORE_SEEDS = {
+        {"signup", "ActiveMatchEntity@signup"},
+        {"mymatch", "List<MatchListDTO>@mine"},
         {"traveler", "TravelerListEntity"},
         {"reserve", "List<MyAppointmentEntity>"},
-        {"appoint", "MyClassListEntity"},
+        {"appoint", "AppointmentListEntity"},
         {"collect", "CollectEntity"},
         {"order", "OrderListEntity"},
         {"evaluation", "OrderEvaluateListEntity"},

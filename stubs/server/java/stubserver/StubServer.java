@@ -101,7 +101,7 @@ public final class StubServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         try {
-            types = JsonParser.parseString(readSeed().replace("{base}", base)).getAsJsonObject()
+            types = JsonParser.parseString(datesFromToday(readSeed().replace("{base}", base))).getAsJsonObject()
                     .getAsJsonObject("types");
         } catch (IOException | RuntimeException e) {
             http.stop(0);
@@ -348,6 +348,17 @@ public final class StubServer {
         return -1;
     }
 
+    /** "{date+N}" in the seed stands for the date N days from today (yyyy-MM-dd). */
+    private static String datesFromToday(String seed) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{date\\+(\\d+)}").matcher(seed);
+        StringBuilder out = new StringBuilder();
+        while (m.find()) {
+            m.appendReplacement(out, java.time.LocalDate.now().plusDays(Integer.parseInt(m.group(1))).toString());
+        }
+        m.appendTail(out);
+        return out.toString();
+    }
+
     private static String readSeed() throws IOException {
         try (InputStream in = StubServer.class.getResourceAsStream("/seed.json")) {
             if (in != null) {
@@ -542,19 +553,77 @@ public final class StubServer {
                 return ok(out);
             }
             case "memberupd": {
-                String no = p.str("memberNo");
+                String no = memberNoOf(p);
                 if (no.isEmpty()) {
                     return fail(BAD_REQUEST, "缺少会员号");
                 }
-                JsonObject m = members.computeIfAbsent(no, k -> {
-                    JsonObject fresh = sample("UserInfoEntity").getAsJsonObject();
-                    fresh.addProperty("memberNo", k);
-                    return fresh;
-                });
+                JsonObject m = memberRecord(no);
                 JsonObject changed = render(m, p.all).getAsJsonObject();
                 changed.addProperty("memberNo", no);
                 members.put(no, changed);
                 return ok(changed.deepCopy());
+            }
+            case "bindopt": {
+                String no = memberNoOf(p);
+                if (no.isEmpty()) {
+                    return fail(BAD_REQUEST, "缺少手机号");
+                }
+                JsonObject m = memberRecord(no);
+                m.addProperty("appOpenId", p.num(0, "optType") == 1 ? p.str("appOpenid") : "");
+                return ok(m.deepCopy());
+            }
+            case "classdetail": {
+                JsonObject o = sample(r.type()).getAsJsonObject();
+                if (!p.str("orderNo").isEmpty()) {
+                    o.addProperty("orderNo", p.str("orderNo"));
+                }
+                for (JsonElement c : o.getAsJsonArray("courseList")) {
+                    if (leaveOf(text(o, "orderNo"), text(c.getAsJsonObject(), "id")) != null) {
+                        c.getAsJsonObject().addProperty("studentStatus", 7);
+                        c.getAsJsonObject().addProperty("buttonStatus", 0);
+                    }
+                }
+                return ok(o);
+            }
+            case "askleave": {
+                String order = p.str("orderNo");
+                String course = p.str("id");
+                if (order.isEmpty() || course.isEmpty()) {
+                    return fail(BAD_REQUEST, "缺少订单号或课次");
+                }
+                if (leaveOf(order, course) == null) {
+                    JsonObject detail = sample("MyClassListDetailEntity").getAsJsonObject();
+                    JsonObject rec = new JsonObject();
+                    rec.addProperty("orderNo", order);
+                    rec.addProperty("courseId", course);
+                    rec.addProperty("skuName", text(detail, "skuName"));
+                    rec.addProperty("askForLeaveTime", now());
+                    for (JsonElement c : detail.getAsJsonArray("courseList")) {
+                        if (course.equals(text(c.getAsJsonObject(), "id"))) {
+                            rec.addProperty("chapterName", text(c.getAsJsonObject(), "courseName"));
+                            rec.addProperty("classTime", text(c.getAsJsonObject(), "courseTime"));
+                        }
+                    }
+                    store("leave").add(rec);
+                }
+                return ok(leaves(r.type(), order));
+            }
+            case "leaves":
+                return ok(leaves(r.type(), p.str("orderNo")));
+            case "coachdetail": {
+                JsonObject byId = types.getAsJsonObject(r.type() + "@id");
+                JsonElement own = byId == null ? null : byId.get(p.str("coachId"));
+                return ok(own != null ? render(sample(r.type()), own) : sample(r.type()));
+            }
+            case "logoffcheck": {
+                JsonObject m = members.get(p.str("memberNo"));
+                JsonObject o = sample(r.type()).getAsJsonObject();
+                boolean paid = m != null && intOf(m, "payMemberIsMember") == 1;
+                o.addProperty("type", paid ? 2 : 0);
+                if (!paid) {
+                    o.add("reasons", new JsonArray());
+                }
+                return ok(o);
             }
             case "cancelacct":
                 members.remove(p.str("memberNo"));
@@ -610,9 +679,154 @@ public final class StubServer {
                 }
                 return ok(o);
             }
+            case "calendar": {
+                // The next 30 days from today, each shaped like the sample's first day; the
+                // three-day strip is today, tomorrow and the day asked for in p (else the day after).
+                JsonObject o = sample(r.type()).getAsJsonObject();
+                JsonObject tpl = o.getAsJsonArray("calendarList").get(0).getAsJsonObject();
+                String[] weeks = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
+                java.util.Calendar day = java.util.Calendar.getInstance();
+                JsonArray list = new JsonArray();
+                for (int i = 0; i < 30; i++, day.add(java.util.Calendar.DAY_OF_MONTH, 1)) {
+                    JsonObject d = tpl.deepCopy();
+                    d.addProperty("sellDate", new SimpleDateFormat("yyyy-MM-dd").format(day.getTime()));
+                    d.addProperty("week", weeks[day.get(java.util.Calendar.DAY_OF_WEEK) - 1]);
+                    list.add(d);
+                }
+                String asked = p.str(a);
+                JsonArray three = new JsonArray();
+                three.add(list.get(0).deepCopy());
+                three.add(list.get(1).deepCopy());
+                JsonElement third = list.get(2);
+                for (int i = 2; i < list.size(); i++) {
+                    if (asked.equals(text(list.get(i).getAsJsonObject(), "sellDate"))) {
+                        third = list.get(i);
+                    }
+                }
+                three.add(third.deepCopy());
+                o.add("calendarList", list);
+                o.add("calendarThree", three);
+                return ok(o);
+            }
+            case "days": {
+                // A price calendar is of days to come: its items keep their order and prices,
+                // dated today, tomorrow and so on.
+                JsonObject o = sample(r.type()).getAsJsonObject();
+                for (String field : a) {
+                    java.util.Calendar day = java.util.Calendar.getInstance();
+                    for (JsonElement item : o.getAsJsonArray(field)) {
+                        item.getAsJsonObject().addProperty("sellDate", new SimpleDateFormat("yyyy-MM-dd").format(day.getTime()));
+                        day.add(java.util.Calendar.DAY_OF_MONTH, 1);
+                    }
+                }
+                return ok(o);
+            }
+            case "canbook": {
+                // Free unless an order that is not cancelled holds the same coach at the same start.
+                String coach = p.str("coachId");
+                String start = p.str("startTime");
+                boolean taken = !start.isEmpty() && store("order").stream().anyMatch(o -> !"5".equals(text(o, "frontStatus"))
+                        && o.get("orderSelfCourseDetailsReqVO") instanceof JsonObject course
+                        && coach.equals(text(course, "coachId")) && text(course, "courseStartDate").startsWith(start));
+                return ok(new JsonPrimitive(!taken));
+            }
             case "popupseen":
                 marks.add("popup|" + p.str("memberNo") + "|" + p.str("id"));
                 return ok("success");
+            case "refuse": {
+                String coach = p.str("coachId");
+                if (refusals(coach) >= refuseAllowance()) {
+                    return fail(BAD_REQUEST, "本月拒单次数已用完");
+                }
+                List<JsonObject> found = hasKey(a, p) ? select(store(a[0]), a, p) : List.of();
+                if (found.isEmpty()) {
+                    return fail(BAD_REQUEST, "记录不存在");
+                }
+                store(a[0]).removeAll(found);
+                marks.add("refuse|" + coach + "|" + p.str("orderNo"));
+                return ok("success");
+            }
+            case "refusecount": {
+                JsonObject o = sample(r.type()).getAsJsonObject();
+                int used = refusals(p.str("coachId"));
+                o.addProperty("coachId", p.num(0, "coachId"));
+                o.addProperty("refuseTimes", used);
+                o.addProperty("remainTimes", Math.max(0, refuseAllowance() - used));
+                return ok(o);
+            }
+            case "coachdates": {
+                JsonObject tpl = template(r.type());
+                JsonArray out = new JsonArray();
+                java.time.LocalDate day = java.time.LocalDate.now();
+                for (int i = 0; i < 30; i++, day = day.plusDays(1)) {
+                    JsonObject o = tpl.deepCopy();
+                    o.addProperty("startDate", day.toString());
+                    for (JsonObject set : store(a[0])) {
+                        if (p.str("coachId").equals(text(set, "coachId")) && day.toString().equals(text(set, "startDate"))) {
+                            o.add("status", render(o.get("status"), set.get("status")));
+                        }
+                    }
+                    out.add(o);
+                }
+                return ok(out);
+            }
+            case "writeoffinfo": {
+                JsonObject code = writeOffCode(p.str("writeOffCode"));
+                return code == null ? fail(BAD_REQUEST, "核销码不存在") : ok(render(sample(r.type()), code));
+            }
+            case "writeoff": {
+                JsonObject code = writeOffCode(p.str("writeOffCode"));
+                if (code == null) {
+                    return fail(BAD_REQUEST, "核销码不存在");
+                }
+                int left = intOf(code, "avaliableTimes") - 1;
+                if (left < 0) {
+                    return fail(BAD_REQUEST, "可用次数不足");
+                }
+                code.addProperty("avaliableTimes", left);
+                if (code.get("courseChapterList") instanceof JsonArray chapters) {
+                    chapters.forEach(c -> {
+                        if (p.str("chapterId").equals(text(c.getAsJsonObject(), "id"))) {
+                            c.getAsJsonObject().addProperty("isFinish", 1);
+                        }
+                    });
+                }
+                List<JsonObject> leads = store(a[0]);
+                JsonObject lead = fresh(leads);
+                lead.addProperty("type", "1");
+                String[][] from = {{"leadNo", "writeOffCode"}, {"orderNo", "orderNo"}, {"courseSkuName", "skuName"},
+                        {"price", "price"}, {"productInfoStr", "productAttributeInfo"}, {"courseNumbes", "totalTimes"},
+                        {"avaliableNumbes", "avaliableTimes"}, {"expiredDateStr", "expiredDate"}, {"studentName", "studentName"},
+                        {"studentMobile", "studentPhone"}, {"coachName", "coachName"}, {"coachMobile", "coachPhone"}};
+                for (String[] f : from) {
+                    lead.add(f[0], code.get(f[1]));
+                }
+                lead.addProperty("leadDateStr", now());
+                leads.add(0, lead);
+                return ok(new JsonPrimitive(true));
+            }
+            case "writereport": {
+                List<JsonObject> rows = select(store(a[0]), new String[] {"id=courseClassStudentCourseInfoId"}, p);
+                if (p.str("courseClassStudentCourseInfoId").isEmpty() || rows.isEmpty()) {
+                    return fail(BAD_REQUEST, "排课记录不存在");
+                }
+                JsonObject row = rows.get(0);
+                String reportId = p.str("reportId").isEmpty() ? String.valueOf(nextId++) : p.str("reportId");
+                row.addProperty("hasEduReport", 1);
+                row.addProperty("reportId", reportId);
+                row.addProperty("reportContent", p.str("reportContent"));
+                JsonArray urls = new JsonArray();
+                for (String u : p.list("reportUrl")) {
+                    JsonObject o = urlObject(u);
+                    o.addProperty("type", u.endsWith(".mp4") ? "video" : "image");
+                    urls.add(o);
+                }
+                row.add("reportUrlList", urls);
+                row.addProperty("releaseTime", now());
+                return ok(reportId);
+            }
+            case "reviews":
+                return ok(page(r.type(), reviews(r.type(), p.str("screen")), p, null));
             default:
                 return community(r, p, viewer);
         }
@@ -633,6 +847,29 @@ public final class StubServer {
         return ok(text);
     }
 
+    // ---------------------------------------------------------------- coach side
+
+    /** How many orders this coach has refused. */
+    private int refusals(String coachId) {
+        return (int) marks.stream().filter(m -> m.startsWith("refuse|" + coachId + "|")).count();
+    }
+
+    /** Refusals allowed a month: the sample's refuseTimes + remainTimes. */
+    private int refuseAllowance() {
+        JsonObject o = sample("RefuseCountEntity").getAsJsonObject();
+        return intOf(o, "refuseTimes") + intOf(o, "remainTimes");
+    }
+
+    /** The write-off code's record among the seed's ConfirmWriteOffEntity@codes, or null. */
+    private JsonObject writeOffCode(String code) {
+        for (JsonObject o : store("ConfirmWriteOffEntity@codes")) {
+            if (!code.isEmpty() && code.equals(text(o, "writeOffCode"))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
     // ---------------------------------------------------------------- sign-in
 
     private static String digits(String s) {
@@ -650,6 +887,56 @@ public final class StubServer {
 
     private static String mask(String local) {
         return local.length() >= 7 ? local.substring(0, 3) + "****" + local.substring(local.length() - 4) : local;
+    }
+
+    /** The member a request names: its memberNo, else the member holding its mobile ("M" + digits when none does). */
+    private String memberNoOf(P p) {
+        String no = p.str("memberNo");
+        String mobile = digits(p.str("mobile"));
+        if (!no.isEmpty() || mobile.isEmpty()) {
+            return no;
+        }
+        for (Map.Entry<String, JsonObject> e : members.entrySet()) {
+            if (mobile.equals(digits(text(e.getValue(), "mobile")))) {
+                return e.getKey();
+            }
+        }
+        return "M" + mobile;
+    }
+
+    /** The leave asked for this course of the order, or null. */
+    private JsonObject leaveOf(String order, String course) {
+        for (JsonObject rec : store("leave")) {
+            if (order.equals(text(rec, "orderNo")) && course.equals(text(rec, "courseId"))) {
+                return rec;
+            }
+        }
+        return null;
+    }
+
+    /** The order's leave records in the shape of the leave list sample. */
+    private JsonObject leaves(String type, String order) {
+        JsonObject o = sample(type).getAsJsonObject();
+        JsonElement tpl = o.getAsJsonArray("classLeaveList").get(0);
+        JsonArray list = new JsonArray();
+        for (JsonObject rec : store("leave")) {
+            if (order.equals(text(rec, "orderNo"))) {
+                list.add(render(tpl, rec));
+                o.addProperty("skuName", text(rec, "skuName"));
+            }
+        }
+        o.add("classLeaveList", list);
+        o.addProperty("leaveTimes", list.size());
+        return o;
+    }
+
+    /** The stored member, started from the sample when the server has not seen it yet. */
+    private JsonObject memberRecord(String no) {
+        return members.computeIfAbsent(no, k -> {
+            JsonObject fresh = sample("UserInfoEntity").getAsJsonObject();
+            fresh.addProperty("memberNo", k);
+            return fresh;
+        });
     }
 
     private Reply sendCode(String phone) {
@@ -861,7 +1148,9 @@ public final class StubServer {
             case "notestats": {
                 JsonObject tpl = template(r.type());
                 JsonArray out = new JsonArray();
-                for (String id : p.list("notesIdList")) {
+                List<String> ids = new ArrayList<>(p.list("notesIdList"));
+                ids.addAll(p.list("notesIdList[]"));
+                for (String id : ids) {
                     JsonObject note = find("note", id);
                     if (note != null) {
                         JsonObject v = view("note", note, viewer);
@@ -981,7 +1270,7 @@ public final class StubServer {
                 join.addProperty("id", nextId++);
                 join.addProperty("cid", viewer);
                 join.addProperty("clubId", club);
-                join.addProperty("auditState", 1);
+                join.addProperty("auditState", 2);
                 return ok(render(sample(r.type()), join));
             }
             case "clubexit":
@@ -1174,6 +1463,19 @@ public final class StubServer {
         return o.has("pageNum") || o.has("pages") || o.has("total");
     }
 
+    /** The sample's reviews for a tab: IMG with pictures, NEW newest first, POSITIVE 4-5 and NEGATIVE 1-2 points. */
+    private List<JsonObject> reviews(String type, String screen) {
+        List<JsonObject> all = new ArrayList<>(itemsOf(sample(type)));
+        switch (screen) {
+            case "IMG" -> all.removeIf(e -> !(e.get("images") instanceof JsonArray a) || a.isEmpty());
+            case "NEW" -> all.sort((a, b) -> text(b, "createTime").compareTo(text(a, "createTime")));
+            case "POSITIVE" -> all.removeIf(e -> e.get("score").getAsInt() < 4);
+            case "NEGATIVE" -> all.removeIf(e -> e.get("score").getAsInt() > 2);
+            default -> { }
+        }
+        return all;
+    }
+
     private static List<JsonObject> itemsOf(JsonElement s) {
         JsonArray arr = s.isJsonArray() ? s.getAsJsonArray() : isPage(s) ? s.getAsJsonObject().getAsJsonArray("list") : new JsonArray();
         List<JsonObject> out = new ArrayList<>();
@@ -1237,7 +1539,14 @@ public final class StubServer {
             for (String arg : args) {
                 String[] kv = arg.split("=", 2);
                 String[] fixed = arg.split("@", 2);
-                if (kv.length == 2 && !p.str(kv[1]).isEmpty()) {
+                String[] like = arg.split("~", 2);
+                if (like.length == 2 && !arg.contains("=")) {
+                    boolean any = false;
+                    for (String field : like[0].split("\\|")) {
+                        any |= text(rec, field).contains(p.str(like[1]));
+                    }
+                    keep &= any;
+                } else if (kv.length == 2 && !p.str(kv[1]).isEmpty()) {
                     boolean any = false;
                     for (String field : kv[0].split("\\|")) {
                         any |= p.str(kv[1]).equals(text(rec, field));

@@ -1,5 +1,7 @@
-// Stand-in for Huawei scan kit (com.huawei.hms.hmsscankit): RemoteView, the camera scanning view. There is no camera or scan service here: it stays empty and never recognises a code, and the torch stays off.
+// Stand-in for Huawei scan kit (com.huawei.hms.hmsscankit): RemoteView, the camera scanning view. There is no camera or scan service here: it stays empty, a code is recognised only when recognise(value) is called, and the torch stays off.
 package com.huawei.hms.hmsscankit;
+
+import com.huawei.hms.ml.scan.HmsScan;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -42,6 +44,18 @@ public class RemoteView extends FrameLayout {
     public void onDestroy() {
         mResultCallback = null;
         mLightVisibleCallBack = null;
+    }
+
+    /**
+     * What the scan service reports when the camera recognises a code: the result callback gets
+     * it as one HmsScan. Nothing here calls it; a caller plays the camera.
+     */
+    public void recognise(String value) {
+        HmsScan scan = new HmsScan();
+        scan.originalValue = value;
+        if (mResultCallback != null) {
+            mResultCallback.onResult(new HmsScan[] {scan});
+        }
     }
 
     /** There is no torch to switch. */

@@ -1010,7 +1010,7 @@ public interface CalnoniaApiService {
             @Query("dateTime") String dateTime,
             @Query("entityId") String entityId,
             @Query("pageNum") Integer pageNum,
-            @Query("pageNum") Integer pageSize
+            @Query("pageSize") Integer pageSize
     );
 
     //根据城市&教练&课程时间获取当前课程详情
@@ -1022,7 +1022,7 @@ public interface CalnoniaApiService {
             @Query("teachType") String teachType,
             @Query("teachValue") String teachValue,
             @Query("pageNum") Integer pageNum,
-            @Query("pageNum") Integer pageSize
+            @Query("pageSize") Integer pageSize
     );
 
     //根据城市&教练&课程时间获取当前课程详情

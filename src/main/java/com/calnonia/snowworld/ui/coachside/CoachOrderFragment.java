@@ -14,6 +14,7 @@ import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import unnamed.CoachOrderListFragmentBinding;
 import unnamed.KeyValueStore;
+import unnamed.ViewModelFactory;
 
 /**
  * The coach's order list of the schedule page. The page's tab bar picks the order status with
@@ -47,6 +48,11 @@ public class CoachOrderFragment extends BaseFragment<CoachOrderListFragmentBindi
         super.initViewObservable();
         viewModel.uiChange.callPhoneEvent.observe(this, phone ->
                 startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone))));
+    }
+
+    @Override
+    public CoachOrderListFragmentViewModel initViewModel() {
+        return ViewModelFactory.getInstance(getActivity().getApplication()).create(CoachOrderListFragmentViewModel.class);
     }
 
     /** Shows the orders of status type, reloading when the list is already up. */

@@ -53,6 +53,7 @@ import unnamed.LogUtils;
 import unnamed.NetworkUtil;
 import unnamed.PriceDateItemViewModel;
 import unnamed.PriceFormatter;
+import unnamed.RouterHelper;
 import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
@@ -271,6 +272,7 @@ public class CourseDetailViewModel extends BasePropertyViewModel<CalnoniaReposit
             // the skuDetail the page keeps.
             skuDetail.get().setInformationList(null);
             bundle.putParcelable("skuEntity", skuDetail.get());
+            RouterHelper.pushActivity("/calnonia/app/goskiing/reserveTicket/detail/pay?jumpType=3", bundle);
     }
 
     /**

@@ -309,10 +309,10 @@ public class AddImageTextActivity extends BaseActivity<AddImageTextBinding, AddI
                 selectedTopicAdapter.setList(it);
             }
         });
-        ((AddImageTextBinding) binding).titleHint.setOnClickListener(new View.OnClickListener() {
+        ((AddImageTextBinding) binding).publishButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // titleHint publishes with type 1. countText and backButton publish with type 0.
+                // publishButton publishes with type 1. countText and backButton publish with type 0.
                 fabu(1);
             }
         });

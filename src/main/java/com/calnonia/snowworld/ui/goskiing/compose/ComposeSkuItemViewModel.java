@@ -11,7 +11,8 @@ import unnamed.VoidCallback;
 
 /**
  * One SKU row of the combo detail page. A tap asks the page for the SKU's detail to pick the
- * booking dates (index 1, type 1).
+ * booking dates (type 1); a members-only SKU (isLimitPayMember 1) first offers membership to a
+ * non-member.
  */
 public class ComposeSkuItemViewModel extends ItemViewModel2<SkiingComposeDetailViewModel> {
     public ObservableField<SkiingComposeSkuListEntity.ListBean> sku = new ObservableField<>();
@@ -19,7 +20,7 @@ public class ComposeSkuItemViewModel extends ItemViewModel2<SkiingComposeDetailV
     public BindingCommand clickCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
-            viewModel.showVipDialog(1, sku.get().getId(), 1);
+            viewModel.showVipDialog(sku.get().getIsLimitPayMember(), sku.get().getId(), 1);
         }
     });
 

@@ -38,6 +38,7 @@ import org.json.JSONObject;
 import unnamed.TextFormatUtils;
 import unnamed.JsonUtils;
 import unnamed.PriceFormatter;
+import unnamed.RouterHelper;
 import unnamed.AppUtils;
 import unnamed.LogUtils;
 import unnamed.UserSession;
@@ -368,6 +369,7 @@ public class SkiingComposeDetailViewModel extends BaseViewModel<CalnoniaReposito
         bundle.putParcelable("skuEntity", skuDetailEntity);
         bundle.putString("couponEntity", couponInfo.get());
         bundle.putInt("source",sourceType.get());
+        RouterHelper.pushActivity("/calnonia/app/goskiing/reserveTicket/detail/pay?jumpType=6", bundle);
 
     }
 

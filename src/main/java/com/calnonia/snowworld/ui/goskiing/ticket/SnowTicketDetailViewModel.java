@@ -51,6 +51,7 @@ import unnamed.NetworkUtil;
 import unnamed.ObservableItem;
 import unnamed.PriceDateItemViewModel;
 import unnamed.PriceFormatter;
+import unnamed.RouterHelper;
 import unnamed.KeyValueStore;
 import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
@@ -247,7 +248,7 @@ public class SnowTicketDetailViewModel extends BasePropertyViewModel<CalnoniaRep
                 bundle.putString("travelTime", "有效期内");
             }
         }
-
+        RouterHelper.pushActivity("/calnonia/app/goskiing/reserveTicket/detail/pay?jumpType=1", bundle);
 
     }
 

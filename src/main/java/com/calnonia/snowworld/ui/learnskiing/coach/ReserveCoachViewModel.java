@@ -112,7 +112,7 @@ public class ReserveCoachViewModel extends BaseViewModel<CalnoniaRepository> {
     public static final String ITEM_TYPE_CONTENT = "content";
     public ObservableList<ItemViewModel2> travelerItems = new ObservableArrayList<>();
     /**
-     * Head and content items bind to different layouts and variables. Any other type leaves the
+     * Head and content items bind to different layouts. Any other type leaves the
      * binding unset.
      */
     public ItemBinding<ItemViewModel2> travelerItemBinding = ItemBinding.of(new OnItemBindListener<ItemViewModel2>() {
@@ -123,7 +123,7 @@ public class ReserveCoachViewModel extends BaseViewModel<CalnoniaRepository> {
             if (ITEM_TYPE_HEAD.equals(itemType)) {
                 itemBinding.set(3, R.layout.item_reserve_ticket_user_tag_add);
             } else if (ITEM_TYPE_CONTENT.equals(itemType)) {
-                itemBinding.set(2, R.layout.item_reserve_ticket_user_tag);
+                itemBinding.set(3, R.layout.item_reserve_ticket_user_tag);
             }
         }
     });

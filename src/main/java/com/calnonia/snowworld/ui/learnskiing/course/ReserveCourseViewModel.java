@@ -182,7 +182,7 @@ public class ReserveCourseViewModel extends BaseViewModel<CalnoniaRepository> {
             if (HEAD_TYPE.equals(type)) {
                 itemBinding.set(3, R.layout.item_reserve_ticket_user_tag_add);
             } else if (CONTENT_TYPE.equals(type)) {
-                itemBinding.set(2, R.layout.item_reserve_ticket_user_tag);
+                itemBinding.set(3, R.layout.item_reserve_ticket_user_tag);
             }
         }
     });

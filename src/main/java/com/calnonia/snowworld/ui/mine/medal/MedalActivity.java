@@ -71,7 +71,7 @@ public class MedalActivity extends BaseActivity<ActivityMedalBinding, MedalViewM
     @Override
     public void initData() {
         // The result arrives through dataLoadedEvent, which builds the tabs.
-        viewModel.getMedalData(memberNo,photo,nickName);
+        viewModel.getMedalData(memberNo,nickName,photo);
     }
 
     @Override

@@ -150,7 +150,7 @@ public class MyActiveMatchActivity extends BaseActivity<ActivityMyActiveMatchBin
 
     @Override
     public int initVariableId() {
-        return 4;
+        return 6;
     }
 
     @Override

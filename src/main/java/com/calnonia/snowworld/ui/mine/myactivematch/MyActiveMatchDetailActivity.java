@@ -86,7 +86,7 @@ public class MyActiveMatchDetailActivity extends BaseActivity<ActivityMyActiveMa
 
     @Override
     public int initVariableId() {
-        return 4;
+        return 6;
     }
 
     @Override

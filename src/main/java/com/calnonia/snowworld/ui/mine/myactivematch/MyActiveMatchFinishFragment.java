@@ -81,7 +81,7 @@ public class MyActiveMatchFinishFragment extends BaseFragment<FragmentMyActiveMa
 
     @Override
     public int initVariableId() {
-        return 4;
+        return 6;
     }
 
     @Override

@@ -55,7 +55,7 @@ public class MyActiveMatchFragment extends BaseFragment<FragmentMyActiveMatchBin
 
     @Override
     public int initVariableId() {
-        return 4;
+        return 6;
     }
 
     @Override

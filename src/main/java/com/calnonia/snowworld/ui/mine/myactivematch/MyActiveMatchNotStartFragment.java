@@ -34,7 +34,7 @@ public class MyActiveMatchNotStartFragment extends BaseFragment<FragmentMyActive
 
     @Override
     public int initVariableId() {
-        return 4;
+        return 6;
     }
 
     @Override

@@ -37,7 +37,7 @@ public class MyActiveMatchStartingFragment extends BaseFragment<FragmentMyActive
 
     @Override
     public int initVariableId() {
-        return 4;
+        return 6;
     }
 
     @Override

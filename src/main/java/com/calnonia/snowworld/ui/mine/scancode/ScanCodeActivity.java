@@ -144,8 +144,7 @@ public class ScanCodeActivity extends BaseActivity<ActivityScanCodeBinding, Scan
 
                 String[] params = contain.split("&");
                 if (params.length > 1) {
-                    ToastUtils.showShortGravity("二维码无法识别");
-                    finish();
+                    viewModel.getAboutCoachDetail(params[0], params[1]);
                 } else {
                     ToastUtils.showShortGravity("二维码无法识别");
                     finish();

@@ -1,0 +1,91 @@
+package com.calnonia.snowworld.ui.aboutcoach;
+
+import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+import static com.calnonia.snowworld.ui.StandInServerRule.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.home.ScreenHost;
+import com.github.gzuliyujiang.wheelpicker.AddressPicker;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import unnamed.KeyValueStore;
+
+/** Job 39: a coach's home page shows the coach and the courses of the day; booking picks a free time. */
+@RunWith(RobolectricTestRunner.class)
+public class CoachHomePageActivityTest {
+    private static final String TIMES = "calnonia-snow-background/api/C/orderSelfCourse/coach/getCanBookTimelst";
+    private static final String CAN_BOOK = "calnonia-snow-background/api/C/orderSelfCourse/coach/isCanBook";
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    @Before
+    public void signedInWithACityChosen() {
+        KeyValueStore.getInstance().encode("is_login", true);
+        KeyValueStore.getInstance().encode("memberNo", "M13800000001");
+        KeyValueStore.getInstance().encode("city_info", "{\"id\":\"101\",\"city\":\"北京\",\"name\":\"示例名称1\"}");
+        // The coach's video plays as on a device: one second long, ready at once.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    @Test
+    public void tappingACoachOpensItsPageAndBookingATimeOpensTheOrderForm() throws Exception {
+        AboutCoachActivity list = Robolectric.buildActivity(AboutCoachActivity.class).setup().get();
+        RecyclerView coaches = list.findViewById(R.id.list_view);
+        await(() -> coaches.getChildCount() > 0);
+        ScreenHost.rowShowing(coaches, "示例名称1").performClick();
+
+        Intent route = nextStarted();
+        assertEquals("101", route.getStringExtra("coachId"));
+        CoachHomePageActivity page = (CoachHomePageActivity) open(route);
+        RecyclerView courses = page.findViewById(R.id.list_view);
+        await(() -> courses.getChildCount() > 0);
+        assertTrue(ScreenHost.texts(page.getWindow().getDecorView()).contains("示例course1"));
+
+        textIn(ScreenHost.rowShowing(courses, "示例course1"), "预约").performClick();
+        await(() -> rule.server.hits(TIMES) == 1 && ShadowDialog.getLatestDialog() instanceof AddressPicker);
+        Dialog times = ShadowDialog.getLatestDialog();
+        textIn(times.getWindow().getDecorView(), page.getString(android.R.string.ok)).performClick();
+
+        Intent order = nextStarted();
+        assertEquals(1, rule.server.hits(CAN_BOOK));
+        assertEquals("101", order.getStringExtra("coachId"));
+        assertEquals("101", order.getStringExtra("courseId"));
+        assertEquals("09:00", order.getStringExtra("selectTime"));
+    }
+
+    static View textIn(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = textIn(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

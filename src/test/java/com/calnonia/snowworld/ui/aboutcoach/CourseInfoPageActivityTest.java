@@ -1,0 +1,97 @@
+package com.calnonia.snowworld.ui.aboutcoach;
+
+import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+import static com.calnonia.snowworld.ui.StandInServerRule.open;
+import static com.calnonia.snowworld.ui.aboutcoach.CoachHomePageActivityTest.textIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.home.ScreenHost;
+import com.github.gzuliyujiang.wheelpicker.AddressPicker;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import unnamed.CourseInfoPageBinding;
+import unnamed.DateUtils;
+import unnamed.KeyValueStore;
+import unnamed.RouterHelper;
+
+/** Job 40: a course of the coach's page shows its info, and booking it checks the chosen time is free. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseInfoPageActivityTest {
+    private static final String DETAIL = "calnonia-snow-background/api/developer/psCustomer/getCourseDetail";
+    private static final String CAN_BOOK = "calnonia-snow-background/api/C/orderSelfCourse/coach/isCanBook";
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    @Test
+    public void tappingACourseShowsItsInfoAndBookingOpensTheOrderForm() throws Exception {
+        KeyValueStore.getInstance().encode("is_login", true);
+        KeyValueStore.getInstance().encode("memberNo", "M13800000001");
+        KeyValueStore.getInstance().encode("city_info", "{\"id\":\"101\",\"city\":\"北京\",\"name\":\"示例名称1\"}");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        RouterHelper.pushActivity("/calnonia/app/coach/homePage?coachId=101");
+        CoachHomePageActivity coach = (CoachHomePageActivity) open(nextStarted());
+        RecyclerView courses = coach.findViewById(R.id.list_view);
+        await(() -> courses.getChildCount() > 1);
+        ScreenHost.rowShowing(courses, "示例course2").performClick();
+
+        CourseInfoPageActivity info = (CourseInfoPageActivity) open(nextStarted());
+        CourseInfoPageBinding page = (CourseInfoPageBinding) info.binding;
+        await(() -> "示例course2".contentEquals(page.courseNameView.getText()));
+        assertEquals(1, rule.server.hits(DETAIL));
+        assertEquals("¥ 298.0", page.priceView.getText().toString());
+
+        page.boldTitleView.performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AddressPicker);
+        textIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), info.getString(android.R.string.ok)).performClick();
+
+        Intent order = nextStarted();
+        assertEquals(1, rule.server.hits(CAN_BOOK));
+        assertEquals(FillInOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("102", order.getStringExtra("courseId"));
+        assertEquals("09:00", order.getStringExtra("selectTime"));
+    }
+
+    @Test
+    public void aTimeAlreadyOrderedIsRefused() throws Exception {
+        String today = DateUtils.getFutureDate(0);
+        // Someone has already ordered coach 101 at 09:00 today.
+        new OkHttpClient().newCall(new Request.Builder()
+                .url(rule.server.baseUrl() + "calnonia-snow-background/api/C/order/createSelfCourseOrder")
+                .post(RequestBody.create(MediaType.parse("application/json"),
+                        "{\"orderSelfCourseDetailsReqVO\":{\"coachId\":\"101\",\"courseStartDate\":\"" + today + " 09:00:00\"}}"))
+                .build()).execute().close();
+        RouterHelper.pushActivity("/calnonia/app/course/info?coachId=101&snowWorldId=101&courseId=101&dateTime=" + today);
+        CourseInfoPageActivity info = (CourseInfoPageActivity) open(nextStarted());
+        CourseInfoPageBinding page = (CourseInfoPageBinding) info.binding;
+        await(() -> "示例course1".contentEquals(page.courseNameView.getText()));
+
+        page.boldTitleView.performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AddressPicker);
+        textIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), info.getString(android.R.string.ok)).performClick();
+        await(() -> rule.server.hits(CAN_BOOK) == 1 && "该时间已被预定，请选择其他时间".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}

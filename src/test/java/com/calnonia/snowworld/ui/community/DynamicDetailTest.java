@@ -1,0 +1,104 @@
+package com.calnonia.snowworld.ui.community;
+
+import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.entity.common.UserInfoEntity;
+import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.community.activity.DynamicDetailActivity;
+import com.calnonia.snowworld.ui.home.ScreenHost;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+
+import unnamed.CommentInputDialog;
+import unnamed.DynamicDetailCommentItem;
+import unnamed.ItemCommentBinding;
+import unnamed.KeyValueStore;
+
+/** Job 62: on a post's detail, comment, delete my comment, reply to a comment and like it. */
+@RunWith(RobolectricTestRunner.class)
+public class DynamicDetailTest {
+    private static final String API = "calnonia-snow-background/api/C/";
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    private DynamicDetailActivity detail;
+
+    @Before
+    public void openPost() {
+        UserInfoEntity user = UserInfoEntity.CREATOR.createFromParcel(Parcel.obtain());
+        user.setMemberNo("M8613800003333");
+        user.setNickname("雪友");
+        KeyValueStore.getInstance().encode("is_login", true);
+        KeyValueStore.getInstance().encode("memberNo", user.getMemberNo());
+        KeyValueStore.getInstance().encode("user_info", user);
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", 101);
+        detail = Robolectric.buildActivity(DynamicDetailActivity.class, new Intent().putExtra("bundle", bundle)).setup().get();
+        await(() -> shows("示例说明文字1"));
+    }
+
+    private boolean shows(String text) {
+        return ScreenHost.texts(detail.binding.commentList).contains(text);
+    }
+
+    /** Types into the comment box that is showing and taps "发送". */
+    private static void send(String text) {
+        CommentInputDialog dialog = (CommentInputDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.editText.setText(text);
+        View root = dialog.getWindow().getDecorView();
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, "发送", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    private ItemCommentBinding row(String text) {
+        return DataBindingUtil.getBinding(ScreenHost.rowShowing(detail.binding.commentList, text));
+    }
+
+    @Test
+    public void myCommentShowsAndCanBeDeleted() {
+        detail.binding.commentInput.performClick();
+        send("雪质很好");
+        await(() -> rule.server.hits(API + "community/comment/add") == 1 && shows("雪质很好"));
+
+        row("雪质很好").contentLayout.performLongClick();
+        DynamicDetailCommentItem adapter = (DynamicDetailCommentItem) detail.binding.commentList.getAdapter();
+        adapter.morePopup.getContentView().findViewById(R.id.tv_delete).performClick();
+
+        await(() -> rule.server.hits(API + "community/comment/delete") == 1 && !shows("雪质很好"));
+        assertTrue(shows("示例说明文字1"));
+    }
+
+    @Test
+    public void replyingAndLikingACommentShowOnItsRow() {
+        ItemCommentBinding row = row("示例说明文字1");
+        row.contentLayout.performClick();
+        send("同意");
+        await(() -> rule.server.hits(API + "community/comment/reply") == 1 && ScreenHost.texts(row.recyclerView).toString().contains("同意"));
+
+        String likes = row.contentView.getText().toString();
+        row.iconImage.performClick();
+        await(() -> rule.server.hits(API + "community/comment/praise") == 1
+                && String.valueOf(Integer.parseInt(likes) + 1).contentEquals(row.contentView.getText()));
+    }
+}

@@ -1,0 +1,99 @@
+package com.calnonia.snowworld.ui.community;
+
+import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
+
+import com.calnonia.snowworld.entity.common.UserInfoEntity;
+import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.community.activity.AddImageTextActivity;
+import com.calnonia.snowworld.ui.community.activity.DynamicDetailActivity;
+import com.calnonia.snowworld.ui.home.ScreenHost;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AddImageTextBinding;
+import unnamed.CancelOrderDialog;
+import unnamed.KeyValueStore;
+
+/** Job 63: publish a post with a picture; edit a post of mine. */
+@RunWith(RobolectricTestRunner.class)
+public class PostEditorTest {
+    private static final String API = "calnonia-snow-background/api/C/";
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    private static void logIn(String memberNo) {
+        UserInfoEntity user = UserInfoEntity.CREATOR.createFromParcel(Parcel.obtain());
+        user.setMemberNo(memberNo);
+        KeyValueStore.getInstance().encode("is_login", true);
+        KeyValueStore.getInstance().encode("memberNo", memberNo);
+        KeyValueStore.getInstance().encode("user_info", user);
+    }
+
+    /** Taps "发布" and confirms "确认发布". */
+    private static void publish(AddImageTextBinding binding) {
+        binding.publishButton.performClick();
+        ((CancelOrderDialog) ShadowDialog.getLatestDialog()).finishTv.performClick();
+    }
+
+    @Test
+    public void aPictureIsUploadedAndPublishedWithThePost() throws IOException {
+        logIn("M8613800003333");
+        AddImageTextActivity editor = Robolectric.buildActivity(AddImageTextActivity.class).setup().get();
+        AddImageTextBinding binding = (AddImageTextBinding) editor.binding;
+        binding.tagEdit.setText("雪场的早晨很安静");
+        binding.recyclerView.getChildAt(0).performClick();
+        nextStarted();
+        File picture = File.createTempFile("snow", ".png");
+        Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setCompressPath(picture.getPath());
+        List<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        PictureSelectionConfig.listener.onResult(picked);
+        await(() -> rule.server.hits(API + "common/file/upload") == 1 && editor.viewModel.imagePaths.size() == 1);
+
+        publish(binding);
+
+        await(() -> rule.server.hits(API + "community/notes/publish") == 1 && editor.isFinishing());
+    }
+
+    @Test
+    public void editingMyPostStoresTheNewText() {
+        logIn("M13800000001");
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", 101);
+        bundle.putString("userId", "M13800000001");
+        AddImageTextActivity editor = Robolectric.buildActivity(AddImageTextActivity.class, new Intent().putExtra("bundle", bundle)).setup().get();
+        AddImageTextBinding binding = (AddImageTextBinding) editor.binding;
+        await(() -> "示例说明文字1".contentEquals(binding.tagEdit.getText()));
+        binding.tagEdit.setText("改过的说明文字");
+
+        publish(binding);
+
+        await(() -> rule.server.hits(API + "community/notes/edit") == 1 && editor.isFinishing());
+        Bundle post = new Bundle();
+        post.putInt("id", 101);
+        DynamicDetailActivity detail = Robolectric.buildActivity(DynamicDetailActivity.class, new Intent().putExtra("bundle", post)).setup().get();
+        await(() -> ScreenHost.texts(detail.binding.getRoot()).contains("改过的说明文字"));
+    }
+}

@@ -1,0 +1,128 @@
+package com.calnonia.snowworld.ui.goskiing;
+
+import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+import static com.calnonia.snowworld.ui.StandInServerRule.open;
+import static com.calnonia.snowworld.ui.home.ScreenHost.rowShowing;
+import static com.calnonia.snowworld.ui.home.ScreenHost.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.entity.common.UserInfoEntity;
+import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.goskiing.ticket.ReserveTicketActivity;
+import com.calnonia.snowworld.ui.goskiing.ticket.SnowTicketDetailActivity;
+import com.calnonia.snowworld.ui.mine.order.MyOrderActivity;
+import com.google.gson.Gson;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+import unnamed.AddUserBinding;
+import unnamed.KeyValueStore;
+import unnamed.ReserveTicketBinding;
+import unnamed.SnowTicketDetailBinding;
+
+/** Job 24: buying a ski ticket from its detail page; without a pay app the order stays unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class ReserveTicketActivityTest {
+    private static final String CHECK = "calnonia-snow-background/api/C/sku/park/reserve/check";
+    private static final String CREATE = "calnonia-snow-background/api/C/order/createOrder";
+    private static final String INSERT = "calnonia-snow-background/api/C/contactsInfo/insert";
+    private static final String DELETE = "calnonia-snow-background/api/C/contactsInfo/delete";
+    private static final String PAY_STATUS = "calnonia-snow-background/api/C/order/getOrderPayStatusByOrderNo";
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    /** Opens a ticket's detail page, as a ticket row does, and books it: the booking page the app starts. */
+    private ActivityController<ReserveTicketActivity> openBooking() {
+        KeyValueStore.getInstance().encode("city_info", "{\"id\":\"101\",\"city\":\"北京\",\"name\":\"示例名称1\"}");
+        KeyValueStore.getInstance().encode("is_login", true);
+        KeyValueStore.getInstance().encode("memberNo", "M13800000001");
+        KeyValueStore.getInstance().encode("user_info", new Gson().fromJson(
+                "{\"memberNo\":\"M13800000001\",\"realNameAuthentication\":1}", UserInfoEntity.class));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SnowTicketDetailActivity.class)
+                .putExtra("jumpType", 9).putExtra("spuId", 101).putExtra("spuType", 1);
+        SnowTicketDetailActivity detail = Robolectric.buildActivity(SnowTicketDetailActivity.class, intent).setup().get();
+        await(() -> detail.viewModel.skuDetail.get() != null);
+        ((SnowTicketDetailBinding) detail.binding).bookButton.performClick();
+        return Robolectric.buildActivity(ReserveTicketActivity.class, nextStarted()).setup();
+    }
+
+    @Test
+    public void buyingATicketCreatesAnOrderThatStaysUnpaid() {
+        ActivityController<ReserveTicketActivity> booking = openBooking();
+        ReserveTicketBinding page = (ReserveTicketBinding) booking.get().binding;
+        assertEquals(1, rule.server.hits(CHECK));
+        assertTrue(texts(page.getRoot()).contains("示例sku1"));
+        await(() -> texts(page.rowRecycler).contains("雪友1"));
+        rowShowing(page.rowRecycler, "雪友1").performClick();
+        page.agreementCheckBox.setChecked(true);
+        page.payButton.performClick();
+        withText(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "微信支付").performClick();
+        await(() -> rule.server.hits(CREATE) == 1 && ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("请安装微信客户端", ShadowToast.getTextOfLatestToast());
+
+        // Back on the page the app asks for the order's pay status and, unpaid, lists my orders.
+        booking.pause().resume();
+        assertEquals(MyOrderActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(1, rule.server.hits(PAY_STATUS));
+        assertTrue(booking.get().isFinishing());
+    }
+
+    /** Job 27: from the booking page's traveler list, add a traveler, edit and delete them. */
+    @Test
+    public void travelersAreAddedEditedAndDeletedFromTheBookingList() throws Exception {
+        ReserveTicketBinding page = (ReserveTicketBinding) openBooking().get().binding;
+        page.addTravelerText.performClick();
+        View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        await(() -> texts(list).contains("雪友2"));
+
+        withText(list, "新增出行人").performClick();
+        AddUserActivity add = (AddUserActivity) open(nextStarted());
+        AddUserBinding form = (AddUserBinding) add.binding;
+        // The binding's names are the layout's: mobileEdit takes the ID number, cardNumberEdit the phone.
+        form.fullNameEdit.setText("新雪友");
+        form.mobileEdit.setText("110101199001011234");
+        form.cardNumberEdit.setText("13900000003");
+        form.textView.performClick();
+        await(() -> add.isFinishing() && texts(list).contains("新雪友"));
+        assertEquals(1, rule.server.hits(INSERT));
+
+        rowShowing(list, "新雪友").findViewById(R.id.edit_img).performClick();
+        AddUserActivity edit = (AddUserActivity) open(nextStarted());
+        assertEquals("编辑出行人", edit.title);
+        ((AddUserBinding) edit.binding).fullNameEdit.setText("改名雪友");
+        ((AddUserBinding) edit.binding).textView.performClick();
+        await(() -> edit.isFinishing() && texts(list).contains("改名雪友"));
+        assertFalse(texts(list).contains("新雪友"));
+
+        rowShowing(list, "改名雪友").findViewById(R.id.txt_delete).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        await(() -> !texts(list).contains("改名雪友"));
+        assertEquals(1, rule.server.hits(DELETE));
+        assertTrue(texts(list).contains("雪友2"));
+    }
+
+    private static View withText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(found.size() - 1);
+    }
+}

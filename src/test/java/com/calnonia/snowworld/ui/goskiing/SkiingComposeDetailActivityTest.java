@@ -1,0 +1,67 @@
+package com.calnonia.snowworld.ui.goskiing;
+
+import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+import static com.calnonia.snowworld.ui.home.ScreenHost.rowShowing;
+import static com.calnonia.snowworld.ui.home.ScreenHost.texts;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.goskiing.compose.SkiingComposeDetailActivity;
+import com.calnonia.snowworld.ui.goskiing.ticket.ReserveTicketActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.KeyValueStore;
+
+/** Job 29: a combo package's detail; picking a date verifies it with the server and opens the booking page. */
+@RunWith(RobolectricTestRunner.class)
+public class SkiingComposeDetailActivityTest {
+    private static final String SKU = "calnonia-snow-background/api/C/pack/skuInfo";
+    private static final String VERIFY = "calnonia-snow-background/api/C/pack/packVerify";
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    @Test
+    public void pickingADateVerifiesThePackageAndOpensBooking() {
+        KeyValueStore.getInstance().encode("city_info", "{\"id\":\"101\",\"city\":\"北京\",\"name\":\"示例名称1\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SkiingComposeDetailActivity.class)
+                .putExtra("id", "101").putExtra("jumpType", 13);
+        SkiingComposeDetailActivity page = Robolectric.buildActivity(SkiingComposeDetailActivity.class, intent).setup().get();
+        View root = page.binding.getRoot();
+        await(() -> texts(root).containsAll(List.of("示例spu1", "示例sku1", "示例sku2")));
+
+        withText(rowShowing(root, "示例sku1"), "预订").performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("¥199"));
+        View calendar = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((View) withText(calendar, "¥199").getParent()).performClick();
+        calendar.findViewById(R.id.tv_reserve).performClick();
+
+        Intent booking = nextStarted();
+        assertEquals(ReserveTicketActivity.class.getName(), booking.getComponent().getClassName());
+        assertEquals(6, booking.getIntExtra("jumpType", 0));
+        assertEquals("199", booking.getBundleExtra("bundle").getString("unitPrice"));
+        assertEquals(1, rule.server.hits(SKU));
+        assertEquals(1, rule.server.hits(VERIFY));
+    }
+
+    private static View withText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
+    }
+}

@@ -1,0 +1,87 @@
+package com.calnonia.snowworld.ui.learnskiing;
+
+import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+import static com.calnonia.snowworld.ui.StandInServerRule.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.calnonia.snowworld.entity.common.UserInfoEntity;
+import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.home.ScreenHost;
+import com.calnonia.snowworld.ui.learnskiing.coach.CoachDetailsActivity;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.CoachDetailsBinding;
+import unnamed.KeyValueStore;
+import unnamed.RouterHelper;
+
+/** Job 45: a gold coach's details show the coach and courses; collecting is kept by the server. */
+@RunWith(RobolectricTestRunner.class)
+public class CoachDetailsActivityTest {
+    static final String GOLD_COACH = "/calnonia/app/learn/coach/details?coachType=1&id=101";
+    private static final String ADD = "calnonia-snow-background/api/C/memberCollection/memberCollectAdd";
+    private static final String CANCEL = "calnonia-snow-background/api/C/memberCollection/memberCollectEdit";
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    @Before
+    public void signedIn() {
+        KeyValueStore.getInstance().encode("is_login", true);
+        KeyValueStore.getInstance().encode("memberNo", "M13800000001");
+        KeyValueStore.getInstance().encode("user_info", new Gson().fromJson("{\"memberNo\":\"M13800000001\"}", UserInfoEntity.class));
+        KeyValueStore.getInstance().encode("city_info", "{\"id\":\"101\",\"city\":\"北京\",\"name\":\"示例名称1\",\"schoolId\":\"101\"}");
+    }
+
+    /** Opens a gold coach's details the way the collected-coach list does. */
+    static CoachDetailsActivity openGoldCoach() throws Exception {
+        RouterHelper.pushActivity(GOLD_COACH, true);
+        CoachDetailsActivity activity = (CoachDetailsActivity) open(nextStarted());
+        CoachDetailsBinding page = (CoachDetailsBinding) activity.binding;
+        await(() -> "示例teacher1".contentEquals(page.nameText.getText()) && page.recyclerView.getChildCount() == 2);
+        return activity;
+    }
+
+    @Test
+    public void showsTheCoachAndCoursesAndCollectingIsKept() throws Exception {
+        CoachDetailsActivity first = openGoldCoach();
+        assertTrue(ScreenHost.texts(((CoachDetailsBinding) first.binding).recyclerView).contains("示例goods2"));
+        ((CoachDetailsBinding) first.binding).collectImage.performClick();
+        await(() -> rule.server.hits(ADD) == 1 && ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("收藏成功！我的收藏即可查看", ShadowToast.getTextOfLatestToast());
+
+        CoachDetailsActivity again = openGoldCoach();
+        await(() -> again.viewModel.collected.get());
+        ((CoachDetailsBinding) again.binding).collectImage.performClick();
+        await(() -> rule.server.hits(CANCEL) == 1 && !again.viewModel.collected.get());
+        assertEquals("取消收藏", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The text view under root that shows exactly the text. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

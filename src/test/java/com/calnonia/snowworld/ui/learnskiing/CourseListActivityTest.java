@@ -1,0 +1,45 @@
+package com.calnonia.snowworld.ui.learnskiing;
+
+import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+import static com.calnonia.snowworld.ui.StandInServerRule.open;
+import static com.calnonia.snowworld.ui.home.ScreenHost.rowShowing;
+import static com.calnonia.snowworld.ui.home.ScreenHost.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.course.CourseListActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.CourseListBinding2;
+import unnamed.KeyValueStore;
+import unnamed.RouterHelper;
+
+/** Job 48: the education course list shows the courses of the chosen teaching type. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseListActivityTest {
+    private static final String COURSES = "calnonia-snow-background/api/C/product/centralized/list";
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    @Test
+    public void choosingATeachingTypeListsItsCourses() throws Exception {
+        KeyValueStore.getInstance().encode("city_info", "{\"id\":\"101\",\"city\":\"北京\",\"name\":\"示例名称1\"}");
+        RouterHelper.pushActivity("/calnonia/app/course/courseList");
+        CourseListActivity activity = (CourseListActivity) open(nextStarted());
+        CourseListBinding2 page = (CourseListBinding2) activity.binding;
+        await(() -> page.secondRecyclerView.getChildCount() == 2 && texts(page.recyclerView).contains("示例spu1"));
+        assertFalse(texts(page.recyclerView).contains("示例spu2"));
+
+        rowShowing(page.secondRecyclerView, "示例attribute2").performClick();
+        await(() -> texts(page.recyclerView).contains("示例spu2"));
+        assertFalse(texts(page.recyclerView).contains("示例spu1"));
+        assertEquals(2, rule.server.hits(COURSES));
+    }
+}

@@ -1,0 +1,78 @@
+package com.calnonia.snowworld.ui.learnskiing;
+
+import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+import static com.calnonia.snowworld.ui.StandInServerRule.open;
+import static com.calnonia.snowworld.ui.home.ScreenHost.rowShowing;
+import static com.calnonia.snowworld.ui.home.ScreenHost.texts;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.entity.common.UserInfoEntity;
+import com.calnonia.snowworld.entity.order.CourseParamEntity;
+import com.calnonia.snowworld.entity.order.CreateOrderParamEntity;
+import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.goskiing.SkiingConfirmOrderActivity;
+import com.calnonia.snowworld.ui.learnskiing.coach.CoachDetailsActivity;
+import com.calnonia.snowworld.ui.learnskiing.coach.ReserveCoachActivity;
+import com.google.gson.Gson;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.CoachDetailsBinding;
+import unnamed.KeyValueStore;
+import unnamed.ReserveCoachBinding;
+
+/** Job 46: reserving a gold coach's course takes the slot and a student to the order confirmation. */
+@RunWith(RobolectricTestRunner.class)
+public class ReserveCoachActivityTest {
+    private static final String SKU = "calnonia-snow-background/api/C/sku/coach/info";
+    private static final String TIMES = "calnonia-snow-background/api/C/spu/coach/courseTime";
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    @Test
+    public void aSlotAndAStudentGoToTheOrderConfirmation() throws Exception {
+        KeyValueStore.getInstance().encode("is_login", true);
+        KeyValueStore.getInstance().encode("memberNo", "M13800000001");
+        KeyValueStore.getInstance().encode("user_info", new Gson().fromJson("{\"memberNo\":\"M13800000001\"}", UserInfoEntity.class));
+        KeyValueStore.getInstance().encode("city_info", "{\"id\":\"101\",\"city\":\"北京\",\"name\":\"示例名称1\",\"schoolId\":\"101\"}");
+        CoachDetailsActivity details = CoachDetailsActivityTest.openGoldCoach();
+        View course = rowShowing(((CoachDetailsBinding) details.binding).recyclerView, "示例goods1");
+        CoachDetailsActivityTest.withText(course, "预约").performClick();
+
+        ReserveCoachActivity reserve = (ReserveCoachActivity) open(nextStarted());
+        ReserveCoachBinding page = (ReserveCoachBinding) reserve.binding;
+        await(() -> rule.server.hits(SKU) == 1 && page.timeRecycler.getChildCount() == 1);
+        assertEquals(1, rule.server.hits(TIMES));
+        page.cancelText.performClick();
+        assertEquals("请选择课程时段", ShadowToast.getTextOfLatestToast());
+        page.timeRecycler.getChildAt(0).performClick();
+
+        CoachDetailsActivityTest.withText(page.flexRecycler, "+ 添加").performClick();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        await(() -> texts(picker).contains("雪友2"));
+        rowShowing(picker, "雪友2").findViewById(R.id.choose_user_layout).performClick();
+        picker.findViewById(R.id.commit).performClick();
+        await(() -> texts(page.linearRecycler).contains("雪友2"));
+        page.cancelText.performClick();
+
+        Intent confirm = nextStarted();
+        assertEquals(SkiingConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
+        CreateOrderParamEntity order = confirm.getBundleExtra("bundle").getParcelable("orderParam");
+        CourseParamEntity course1 = order.getOrderCourseDetailsReqVo();
+        assertEquals("101", course1.getAppointmentId());
+        assertEquals("2025-01-15", course1.getReserveDate());
+        assertEquals("雪友2", course1.getContactsInfoList().get(0).getFullName());
+        assertEquals("199.00", order.getActualAmount());
+    }
+}

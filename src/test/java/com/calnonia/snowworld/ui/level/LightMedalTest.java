@@ -1,0 +1,68 @@
+package com.calnonia.snowworld.ui.level;
+
+import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+import static com.calnonia.snowworld.ui.StandInServerRule.open;
+import static com.calnonia.snowworld.ui.home.ScreenHost.rowShowing;
+import static com.calnonia.snowworld.ui.home.ScreenHost.texts;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.entity.common.UserInfoEntity;
+import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.mine.scancode.ScanCodeActivity;
+import com.google.gson.Gson;
+import com.huawei.hms.hmsscankit.RemoteView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.ActivityScanCodeBinding;
+import unnamed.KeyValueStore;
+import unnamed.RouterHelper;
+
+/** Job 78: a coach scans a student's sign-in code and lights one of the student's medals. */
+@RunWith(RobolectricTestRunner.class)
+public class LightMedalTest {
+    private static final String API = "calnonia-snow-background/api/C/groupup/";
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    @Test
+    public void scanningASignInCodeLetsTheCoachLightAMedal() throws Exception {
+        UserInfoEntity coach = new Gson().fromJson("{\"memberNo\":\"M13800000009\",\"coachId\":7,\"skillEvaluate\":1}", UserInfoEntity.class);
+        KeyValueStore.getInstance().encode("is_login", true);
+        KeyValueStore.getInstance().encode("memberNo", coach.getMemberNo());
+        KeyValueStore.getInstance().encode("user_info", coach);
+        RouterHelper.pushActivity("/calnonia/app/mine/scancode");
+        ScanCodeActivity scan = (ScanCodeActivity) open(nextStarted());
+
+        // The camera recognises the student's sign-in code.
+        RemoteView camera = (RemoteView) ((ActivityScanCodeBinding) scan.binding).container.getChildAt(0);
+        camera.recognise("sp_SIGNIN01");
+        Intent next = nextStarted();
+        assertEquals("sp_SIGNIN01", next.getStringExtra("signInCode"));
+        Activity medals = open(next);
+
+        ViewPager pager = medals.findViewById(R.id.view_pager);
+        View skills = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
+        await(() -> texts(skills).contains("medal1"));
+        int loads = rule.server.hits(API + "getMemberGroupupMedalInfoBySignInCode");
+        rowShowing(skills, "medal1").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_confirm).performClick();
+
+        await(() -> rule.server.hits(API + "getMemberGroupupMedalInfoBySignInCode") > loads);
+        assertEquals(1, rule.server.hits(API + "setMemberGroupupMedalLight"));
+    }
+}

@@ -1,0 +1,82 @@
+package com.calnonia.snowworld.ui.mine;
+
+import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+import static com.calnonia.snowworld.ui.mine.SignedIn.API;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.web.PerfectCoachInfoActivity;
+import com.calnonia.snowworld.ui.home.ScreenHost;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.AppConstants;
+import unnamed.KeyValueStore;
+import unnamed.MemberDialog;
+import unnamed.MineBinding;
+
+/** Jobs 112 and 113: the Mine tab's H5 entries, the member code and customer service. */
+@RunWith(RobolectricTestRunner.class)
+public class MineEntriesTest {
+    private static final String SIGN_UP = API + "hyg/api/developer/hyg/h5Url";
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    private MineBinding signedInTab() {
+        SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\"}");
+        KeyValueStore.getInstance().encode("city_info", "{\"id\":\"101\",\"city\":\"北京\",\"customerServicePhone\":\"4000001234\"}");
+        MineFragment fragment = ScreenHost.show(new MineFragment());
+        await(() -> rule.server.hits(API + "member/getMemberByMemberNo") == 1 && fragment.viewModel.userInfo.get() != null);
+        return (MineBinding) fragment.binding;
+    }
+
+    @Test
+    public void h5EntriesOpenTheirPages() {
+        MineBinding binding = signedInTab();
+
+        binding.mboundView15.performClick();
+        Intent coupons = nextStarted();
+        assertEquals(PerfectCoachInfoActivity.class.getName(), coupons.getComponent().getClassName());
+        assertEquals(AppConstants.myCouponIndexUrl, coupons.getStringExtra("url"));
+
+        binding.mboundView17.performClick();
+        assertEquals(AppConstants.memberCardListUrl + "pageSource=tab", nextStarted().getStringExtra("url"));
+
+        // Coach sign-up asks the server for its page, which opens outside the app.
+        binding.mboundView27.performClick();
+        Intent signUp = nextStarted();
+        assertEquals(1, rule.server.hits(SIGN_UP));
+        assertEquals(Intent.ACTION_VIEW, signUp.getAction());
+        assertEquals(rule.server.baseUrl() + "h5/coach-sign-up", signUp.getDataString());
+    }
+
+    @Test
+    public void memberCodeAndCustomerServiceShowTheirDialogs() {
+        MineBinding binding = signedInTab();
+
+        binding.mboundView60.performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof MemberDialog && ShadowDialog.getLatestDialog().isShowing());
+
+        assertEquals(View.VISIBLE, binding.ivCover.getVisibility());
+        binding.ivCover.performClick();
+        AlertDialog service = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(service.isShowing());
+        service.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4000001234", dial.getDataString());
+    }
+}

@@ -1,0 +1,80 @@
+package com.calnonia.snowworld.ui.mine.evaluation;
+
+import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+import static com.calnonia.snowworld.ui.StandInServerRule.open;
+import static com.calnonia.snowworld.ui.mine.SignedIn.API;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.home.ScreenHost;
+import com.calnonia.snowworld.ui.mine.SignedIn;
+import com.calnonia.snowworld.ui.mine.order.OrderCommentActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.OrderUnEvaluateItemBinding;
+import unnamed.WriteEvaluateBinding;
+
+/** Job 98: an order waiting for evaluation is rated and written about, then listed as evaluated. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderCommentActivityTest {
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    @Test
+    public void evaluatedOrderMovesToTheEvaluatedTab() throws Exception {
+        SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\"}");
+        OrderCommentActivity activity = Robolectric.buildActivity(OrderCommentActivity.class).setup().get();
+        View waiting = page(activity, 0);
+        await(() -> SignedIn.shown(waiting, "示例sku1") != null);
+
+        OrderUnEvaluateItemBinding row = DataBindingUtil.getBinding(ScreenHost.rowShowing(waiting, "示例sku1"));
+        assertEquals(View.VISIBLE, row.priceContainer.getVisibility());
+        assertEquals("x1", row.numText.getText().toString());
+        row.clickableLayout.performClick();
+        WriteEvaluateActivity write = (WriteEvaluateActivity) open(nextStarted());
+        WriteEvaluateBinding binding = (WriteEvaluateBinding) write.binding;
+        await(() -> rule.server.hits(API + "evaluate/question/info") == 1 && write.viewModel.mainQuestion.get() != null);
+        touch(binding.scoreBar, binding.scoreBar.getWidth() - 1);
+        assertEquals(5f, write.viewModel.overallScore.get(), 0f);
+        binding.contentEdit.setText("教练很耐心");
+        binding.commitButton.performClick();
+        Intent success = nextStarted();
+
+        assertEquals(1, rule.server.hits(API + "evaluate/submit"));
+        await(() -> SignedIn.shown(waiting, "示例sku1") == null);
+        EvaluationSuccessActivity done = (EvaluationSuccessActivity) open(success);
+        SignedIn.tap(done.binding.getRoot(), "完成");
+        await(done::isFinishing);
+
+        OrderCommentActivity again = Robolectric.buildActivity(OrderCommentActivity.class).setup().get();
+        View evaluated = page(again, 1);
+        await(() -> SignedIn.shown(evaluated, "教练很耐心") != null);
+        assertNull(SignedIn.shown(page(again, 0), "示例sku1"));
+    }
+
+    private static View page(OrderCommentActivity activity, int position) {
+        return ((FragmentPagerAdapter) activity.binding.viewPager.getAdapter()).getItem(position).requireView();
+    }
+
+    private static void touch(View view, float x) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, view.getHeight() / 2f, 0);
+        view.dispatchTouchEvent(down);
+        down.recycle();
+    }
+}

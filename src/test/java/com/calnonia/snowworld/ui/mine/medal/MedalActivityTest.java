@@ -1,0 +1,50 @@
+package com.calnonia.snowworld.ui.mine.medal;
+
+import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+import static com.calnonia.snowworld.ui.StandInServerRule.open;
+import static com.calnonia.snowworld.ui.mine.SignedIn.API;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.mine.SignedIn;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.URLEncoder;
+
+import unnamed.RouterHelper;
+
+/** Job 104: my medal wall shows the owner, the counts and the medals by category; a medal opens its info. */
+@RunWith(RobolectricTestRunner.class)
+public class MedalActivityTest {
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    @Test
+    public void medalWallShowsTheMedalsAndOpensOne() throws Exception {
+        SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\",\"nickname\":\"雪友1\"}");
+        // As the Mine tab's medal entry pushes it.
+        RouterHelper.pushActivity("/calnonia/app/mine/medal?memberNo=M13800000001&photo="
+                + URLEncoder.encode(rule.server.baseUrl() + "static/sample.png", "UTF-8") + "&nickName=雪友1", true);
+        MedalActivity activity = (MedalActivity) open(nextStarted());
+        View root = activity.binding.getRoot();
+        await(() -> rule.server.hits(API + "medals/member-no") == 1 && SignedIn.shown(root, "示例medal1") != null);
+
+        assertEquals("雪友1", activity.binding.nameView.getText().toString());
+        assertEquals("3", activity.binding.totalNumView.getText().toString());
+        assertNotNull(SignedIn.shown(root, "示例category1"));
+
+        SignedIn.tap(root, "示例medal1");
+        Intent info = nextStarted();
+        MedalInfoActivity shown = (MedalInfoActivity) open(info);
+        assertEquals("示例medal1", shown.medalDetail.getMedalName());
+    }
+}

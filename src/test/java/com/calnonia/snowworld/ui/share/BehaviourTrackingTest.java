@@ -1,0 +1,48 @@
+package com.calnonia.snowworld.ui.share;
+
+import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+import static org.junit.Assert.assertEquals;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.calnonia.snowworld.entity.common.UserInfoEntity;
+import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.mine.MineFragment;
+import com.calnonia.snowworld.ui.web.PerfectCoachInfoActivity;
+import com.google.gson.Gson;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.KeyValueStore;
+import unnamed.MineBinding;
+
+/** Job 126: a tap on the Mine tab's 我的会籍 entry is reported to the member-data tracking before the page opens. */
+@RunWith(RobolectricTestRunner.class)
+public class BehaviourTrackingTest {
+    private static final String TRACK = "calnonia-snow-background/api/C/benefits/member/setMemberShipDataBuired";
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    @Test
+    public void aMineButtonIsTracked() {
+        UserInfoEntity user = new Gson().fromJson("{\"memberNo\":\"M13800000001\"}", UserInfoEntity.class);
+        KeyValueStore.getInstance().encode("is_login", true);
+        KeyValueStore.getInstance().encode("memberNo", user.getMemberNo());
+        KeyValueStore.getInstance().encode("user_info", user);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MineFragment mine = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        await(() -> true);
+        int before = rule.server.hits(TRACK);
+
+        ((MineBinding) mine.binding).mboundView17.performClick();
+        await(() -> rule.server.hits(TRACK) == before + 1);
+        assertEquals(PerfectCoachInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+}
