@@ -52,7 +52,9 @@ public class ReserveCoachActivityTest {
 
         ReserveCoachActivity reserve = (ReserveCoachActivity) open(nextStarted());
         ReserveCoachBinding page = (ReserveCoachBinding) reserve.binding;
-        await(() -> rule.server.hits(SKU) == 1 && page.timeRecycler.getChildCount() == 1);
+        // The learner count the student picker allows comes with the course's answer.
+        await(() -> reserve.viewModel.skuDetail.get() != null && page.timeRecycler.getChildCount() == 1);
+        assertEquals(1, rule.server.hits(SKU));
         assertEquals(1, rule.server.hits(TIMES));
         page.cancelText.performClick();
         assertEquals("请选择课程时段", ShadowToast.getTextOfLatestToast());
