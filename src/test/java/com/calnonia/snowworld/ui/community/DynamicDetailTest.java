@@ -6,13 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcel;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.calnonia.snowworld.R;
-import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.community.activity.DynamicDetailActivity;
 import com.calnonia.snowworld.ui.home.ScreenHost;
@@ -30,7 +28,6 @@ import java.util.ArrayList;
 import unnamed.CommentInputDialog;
 import unnamed.DynamicDetailCommentItem;
 import unnamed.ItemCommentBinding;
-import unnamed.KeyValueStore;
 
 /** Job 62: on a post's detail, comment, delete my comment, reply to a comment and like it. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,12 +41,7 @@ public class DynamicDetailTest {
 
     @Before
     public void openPost() {
-        UserInfoEntity user = UserInfoEntity.CREATOR.createFromParcel(Parcel.obtain());
-        user.setMemberNo("M8613800003333");
-        user.setNickname("雪友");
-        KeyValueStore.getInstance().encode("is_login", true);
-        KeyValueStore.getInstance().encode("memberNo", user.getMemberNo());
-        KeyValueStore.getInstance().encode("user_info", user);
+        Members.logIn("M8613800003333", "雪友");
         Bundle bundle = new Bundle();
         bundle.putInt("id", 101);
         detail = Robolectric.buildActivity(DynamicDetailActivity.class, new Intent().putExtra("bundle", bundle)).setup().get();

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcel;
 
-import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.community.activity.PubPersonActivity;
 
@@ -16,8 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import unnamed.KeyValueStore;
 
 /** Jobs 67 and 69: on another member's profile, the follow button follows them and turns into "取消关注". */
 @RunWith(RobolectricTestRunner.class)
@@ -29,11 +25,7 @@ public class FollowPublisherTest {
 
     @Test
     public void followingFromTheProfileSendsTheFollowAndFlipsTheButton() {
-        UserInfoEntity user = UserInfoEntity.CREATOR.createFromParcel(Parcel.obtain());
-        user.setMemberNo("M8613800003333");
-        KeyValueStore.getInstance().encode("is_login", true);
-        KeyValueStore.getInstance().encode("memberNo", user.getMemberNo());
-        KeyValueStore.getInstance().encode("user_info", user);
+        Members.logIn("M8613800003333", null);
         Bundle bundle = new Bundle();
         bundle.putString("id", "M8613800004444");
         PubPersonActivity profile = Robolectric.buildActivity(PubPersonActivity.class, new Intent().putExtra("bundle", bundle)).setup().get();

@@ -4,12 +4,10 @@ import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.community.activity.AddImageTextActivity;
 import com.calnonia.snowworld.ui.community.activity.LoginUserFbActivity;
@@ -23,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AddImageTextBinding;
 import unnamed.ItemDraftBinding;
-import unnamed.KeyValueStore;
 
 /** Jobs 63, 68 and 66: a post written in the editor is stored, listed under my posts, and liked there. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,12 +33,7 @@ public class MyPostsTest {
 
     @Before
     public void logIn() {
-        UserInfoEntity user = UserInfoEntity.CREATOR.createFromParcel(Parcel.obtain());
-        user.setMemberNo("M8613800003333");
-        user.setNickname("雪友");
-        KeyValueStore.getInstance().encode("is_login", true);
-        KeyValueStore.getInstance().encode("memberNo", user.getMemberNo());
-        KeyValueStore.getInstance().encode("user_info", user);
+        Members.logIn("M8613800003333", "雪友");
     }
 
     /** Types a title and a text in the editor and saves it, as the user does with the save button. */

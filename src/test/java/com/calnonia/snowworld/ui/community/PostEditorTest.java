@@ -5,9 +5,7 @@ import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcel;
 
-import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.community.activity.AddImageTextActivity;
 import com.calnonia.snowworld.ui.community.activity.DynamicDetailActivity;
@@ -30,7 +28,6 @@ import java.util.List;
 
 import unnamed.AddImageTextBinding;
 import unnamed.CancelOrderDialog;
-import unnamed.KeyValueStore;
 
 /** Job 63: publish a post with a picture; edit a post of mine. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,14 +37,6 @@ public class PostEditorTest {
     @Rule
     public StandInServerRule rule = new StandInServerRule();
 
-    private static void logIn(String memberNo) {
-        UserInfoEntity user = UserInfoEntity.CREATOR.createFromParcel(Parcel.obtain());
-        user.setMemberNo(memberNo);
-        KeyValueStore.getInstance().encode("is_login", true);
-        KeyValueStore.getInstance().encode("memberNo", memberNo);
-        KeyValueStore.getInstance().encode("user_info", user);
-    }
-
     /** Taps "发布" and confirms "确认发布". */
     private static void publish(AddImageTextBinding binding) {
         binding.publishButton.performClick();
@@ -56,7 +45,7 @@ public class PostEditorTest {
 
     @Test
     public void aPictureIsUploadedAndPublishedWithThePost() throws IOException {
-        logIn("M8613800003333");
+        Members.logIn("M8613800003333", null);
         AddImageTextActivity editor = Robolectric.buildActivity(AddImageTextActivity.class).setup().get();
         AddImageTextBinding binding = (AddImageTextBinding) editor.binding;
         binding.tagEdit.setText("雪场的早晨很安静");
@@ -79,7 +68,7 @@ public class PostEditorTest {
 
     @Test
     public void editingMyPostStoresTheNewText() {
-        logIn("M13800000001");
+        Members.logIn("M13800000001", null);
         Bundle bundle = new Bundle();
         bundle.putInt("id", 101);
         bundle.putString("userId", "M13800000001");
