@@ -36,7 +36,7 @@ public class HomeFragmentTest {
         KeyValueStore.getInstance().encode("memberNo", "M13800000001");
         fragment = ScreenHost.show(new HomeFragment());
         ScreenHost.waitFor("the banners, the class reminder and the matches", () -> fragment.binding.banner.getRealCount() == 2
-                && texts().contains("示例sku1") && texts().contains("示例match1"));
+                && fragment.binding.secondBanner.getRealCount() == 2 && texts().contains("示例sku1") && texts().contains("示例match1"));
     }
 
     /** The home layout's binding, with the views of its shortcuts and class reminder. */
