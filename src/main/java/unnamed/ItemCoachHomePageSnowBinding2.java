@@ -6,15 +6,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 
 /**
- * Binding for R.layout.item_coach_home_page_snow. Its generated implementation is not in the
- * source: this one finds the views by id and keeps the variables, with no binding expressions. Slot
- * 0 of the bindings array is the root; slot i + 1 holds the i-th view of
- * ItemCoachHomePageSnowBinding, found by its id.
+ * Binding for R.layout.item_coach_home_page_snow: a resident snow world of a coach, its name on a
+ * background that marks the selected one; tapping it selects that snow world.
  */
 public class ItemCoachHomePageSnowBinding2 extends ItemCoachHomePageSnowBinding {
   @Nullable
@@ -24,12 +25,13 @@ public class ItemCoachHomePageSnowBinding2 extends ItemCoachHomePageSnowBinding 
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.app_compat_text_view, 1);
+    sViewsWithIds.put(R.id.text_view, 1);
   }
 
   @NonNull
   private final View mboundView0;
 
+  // dirty flags: 0x1 nameField, 0x2 backgroundRes, 0x4 textColor, 0x8 itemViewModel, 0x10 one-time bindings
   private long mDirtyFlags = -1;
 
   public ItemCoachHomePageSnowBinding2(@Nullable DataBindingComponent bindingComponent,
@@ -39,10 +41,11 @@ public class ItemCoachHomePageSnowBinding2 extends ItemCoachHomePageSnowBinding 
 
   private ItemCoachHomePageSnowBinding2(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 3
         , (AppCompatTextView) bindings[1]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
+    this.textView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -50,7 +53,7 @@ public class ItemCoachHomePageSnowBinding2 extends ItemCoachHomePageSnowBinding 
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x10L;
     }
     requestRebind();
   }
@@ -79,17 +82,68 @@ public class ItemCoachHomePageSnowBinding2 extends ItemCoachHomePageSnowBinding 
   @Override
   public void setItemViewModel(@Nullable SnowWorldItemViewModel itemViewModel) {
     this.mItemViewModel = itemViewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x8L;
+    }
+    notifyPropertyChanged(BR.itemViewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId >= 0 && localFieldId < 3 && fieldId == BR._all) {
+      synchronized (this) {
+        mDirtyFlags |= 1L << localFieldId;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    SnowWorldItemViewModel itemViewModel = mItemViewModel;
+    String itemViewModelNameFieldGet = null;
+    int itemViewModelBackgroundResGet = 0;
+    int itemViewModelTextColorGet = 0;
+    BindingCommand itemViewModelSelectCommand = null;
+
+    if ((dirtyFlags & 0x1fL) != 0) {
+      if ((dirtyFlags & 0x19L) != 0) {
+        ObservableField<String> itemViewModelNameField = itemViewModel != null ? itemViewModel.nameField : null;
+        updateRegistration(0, itemViewModelNameField);
+        itemViewModelNameFieldGet = itemViewModelNameField != null ? itemViewModelNameField.get() : null;
+      }
+      if ((dirtyFlags & 0x1aL) != 0) {
+        ObservableInt itemViewModelBackgroundRes = itemViewModel != null ? itemViewModel.backgroundRes : null;
+        updateRegistration(1, itemViewModelBackgroundRes);
+        itemViewModelBackgroundResGet = itemViewModelBackgroundRes != null ? itemViewModelBackgroundRes.get() : 0;
+      }
+      if ((dirtyFlags & 0x1cL) != 0) {
+        ObservableInt itemViewModelTextColor = itemViewModel != null ? itemViewModel.textColor : null;
+        updateRegistration(2, itemViewModelTextColor);
+        itemViewModelTextColorGet = itemViewModelTextColor != null ? itemViewModelTextColor.get() : 0;
+      }
+      if ((dirtyFlags & 0x18L) != 0 && itemViewModel != null) {
+        itemViewModelSelectCommand = itemViewModel.selectCommand;
+      }
+    }
+    if ((dirtyFlags & 0x19L) != 0) {
+      TextViewBindingAdapter.setText(this.textView, itemViewModelNameFieldGet);
+    }
+    if ((dirtyFlags & 0x1aL) != 0 && itemViewModelBackgroundResGet != 0) {
+      BindingAdapters.setViewBackground(this.textView, itemViewModelBackgroundResGet);
+    }
+    if ((dirtyFlags & 0x1cL) != 0 && itemViewModel != null) {
+      this.textView.setTextColor(itemViewModelTextColorGet);
+    }
+    if ((dirtyFlags & 0x18L) != 0) {
+      me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textView, itemViewModelSelectCommand, false);
     }
   }
 }
