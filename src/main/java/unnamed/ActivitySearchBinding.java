@@ -21,7 +21,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class ActivitySearchBinding extends ViewDataBinding {
   @NonNull
-  public final TextView contentLayout;
+  public final LinearLayout contentLayout;
 
   @NonNull
   public final LinearLayout headerLayout;
@@ -42,7 +42,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public final LinearLayout topicLayout;
 
   @NonNull
-  public final CommonTitleLayout topicTitle;
+  public final TextView topicTitle;
 
   @NonNull
   public final ViewPager viewPager;
@@ -51,9 +51,9 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   protected SearchModel mViewModel;
 
   protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView contentLayout, LinearLayout headerLayout, MagicIndicator magicIndicator,
+      LinearLayout contentLayout, LinearLayout headerLayout, MagicIndicator magicIndicator,
       RecyclerView recordRecyclerView, EditText searchEdit, CommonTitleLayout titleLayout,
-      LinearLayout topicLayout, CommonTitleLayout topicTitle, ViewPager viewPager) {
+      LinearLayout topicLayout, TextView topicTitle, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
     this.headerLayout = headerLayout;

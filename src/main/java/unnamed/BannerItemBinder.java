@@ -120,14 +120,13 @@ public class BannerItemBinder extends BindingRecyclerViewAdapter<ItemViewModel2>
 
   }
   /**
-   * A bind with payloads only restores alpha to 1. That skips a full rebind, and with it the
-   * network request and image loads.
+   * A bind with payloads is data binding's rebind of a changed field, which super runs; it also
+   * restores alpha to 1.
    */
   @Override @CallSuper public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position,
       @NonNull List<Object> payloads) {
-    if (payloads.isEmpty()) {
-      super.onBindViewHolder(holder, position, payloads);
-    } else {
+    super.onBindViewHolder(holder, position, payloads);
+    if (!payloads.isEmpty()) {
       holder.itemView.setAlpha(1);
     }
   }

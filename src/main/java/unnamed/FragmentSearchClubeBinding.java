@@ -5,7 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
@@ -14,10 +16,9 @@ import com.calnonia.snowworld.widgets.MultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for R.layout.fragment_search_clube. Its generated implementation is not in the source:
- * this one finds the views by id and keeps the variables, with no binding expressions. Slot 0 of
- * the bindings array is the root; slot i + 1 holds the i-th view of SearchClubeBinding, found by
- * its id.
+ * Binding for R.layout.fragment_search_clube: the club results list with its pull-to-refresh and
+ * load-more commands. Slot 0 of the bindings array is the root; slot i + 1 holds the i-th view of
+ * SearchClubeBinding, found by its id.
  */
 public class FragmentSearchClubeBinding extends SearchClubeBinding {
   @Nullable
@@ -35,6 +36,7 @@ public class FragmentSearchClubeBinding extends SearchClubeBinding {
   @NonNull
   private final View mboundView0;
 
+  // dirty flags: 0x1 items, 0x2 viewModel, 0x4 one-time bindings
   private long mDirtyFlags = -1;
 
   public FragmentSearchClubeBinding(@Nullable DataBindingComponent bindingComponent,
@@ -44,7 +46,7 @@ public class FragmentSearchClubeBinding extends SearchClubeBinding {
 
   private FragmentSearchClubeBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (RecyclerView) bindings[1]
         , (SmartRefreshLayout) bindings[2]
         , (MultiStateView) bindings[3]);
@@ -57,7 +59,7 @@ public class FragmentSearchClubeBinding extends SearchClubeBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -86,17 +88,45 @@ public class FragmentSearchClubeBinding extends SearchClubeBinding {
   @Override
   public void setViewModel(@Nullable SearchClubeModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && fieldId == BR._all) {
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    SearchClubeModel viewModel = mViewModel;
+    ObservableList<ClubViewModel2> viewModelItems = null;
+    ItemBinding<ClubViewModel2> viewModelItemBinding = null;
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (viewModel != null) {
+        viewModelItems = viewModel.items;
+        viewModelItemBinding = viewModel.itemBinding;
+      }
+      updateRegistration(0, viewModelItems);
+      RecyclerViewBindings.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout,
+          viewModel != null ? viewModel.refreshCommand : null, viewModel != null ? viewModel.loadMoreCommand : null);
     }
   }
 }

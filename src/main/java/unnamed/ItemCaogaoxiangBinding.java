@@ -13,6 +13,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableList;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.calnonia.snowworld.entity.community.LoginUserDynamicEntity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,9 +25,9 @@ import com.calnonia.snowworld.widgets.ExpandableNormalTextView;
 import xyz.doikki.videocontroller.component.PrepareView;
 
 /**
- * Binding for R.layout.item_caogaoxiang. Its generated implementation is not in the source: this
- * one finds the views by id and keeps the variables, with no binding expressions. Slot 0 of the
- * bindings array is the root; slot i + 1 holds the i-th view of ItemDraftBinding, found by its id.
+ * Binding for R.layout.item_caogaoxiang: a post of mine. Slot 0 of the bindings array is the root;
+ * slot i + 1 holds the i-th view of ItemDraftBinding, found by its id (the card is the list's
+ * player_container, into which the activity puts the shared video player).
  */
 public class ItemCaogaoxiangBinding extends ItemDraftBinding {
   @Nullable
@@ -47,7 +50,7 @@ public class ItemCaogaoxiangBinding extends ItemDraftBinding {
     sViewsWithIds.put(R.id.action_view, 11);
     sViewsWithIds.put(R.id.line_view, 12);
     sViewsWithIds.put(R.id.video_view, 13);
-    sViewsWithIds.put(R.id.card_view, 14);
+    sViewsWithIds.put(R.id.player_container, 14);
     sViewsWithIds.put(R.id.recycler_view, 15);
     sViewsWithIds.put(R.id.title_text, 16);
     sViewsWithIds.put(R.id.name_text, 17);
@@ -72,7 +75,7 @@ public class ItemCaogaoxiangBinding extends ItemDraftBinding {
 
   private ItemCaogaoxiangBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 4
+    super(bindingComponent, root, 6
         , (LinearLayout) bindings[1]
         , (ConstraintLayout) bindings[2]
         , (AppCompatImageView) bindings[3]
@@ -142,10 +145,10 @@ public class ItemCaogaoxiangBinding extends ItemDraftBinding {
     super.requestRebind();
   }
 
-  /** Slots 0 to 3 observe dynamic, time, praiseCount and imageVisibility. */
+  /** Slots 0 to 5 observe dynamic, time, praiseCount, imageVisibility, videoVisibility and topicItems. */
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (localFieldId >= 0 && localFieldId <= 3 && fieldId == BR._all) {
+    if (localFieldId >= 0 && localFieldId <= 5 && fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x4L;
       }
@@ -157,7 +160,8 @@ public class ItemCaogaoxiangBinding extends ItemDraftBinding {
   /**
    * Dirty bits: 0x1 view model replaced, 0x2 full rebind, 0x4 an observed field changed. The post's
    * title and content, its time and like count are shown; a tap on the row opens the post, the
-   * delete and more icons delete or edit it, the action row likes it and the bottom row shares it.
+   * delete and more icons delete or edit it, the action row likes it and the bottom row shares it;
+   * the photo or the video card shows as the post has one, and its topics show as tags.
    */
   @Override
   protected void executeBindings() {
@@ -172,6 +176,9 @@ public class ItemCaogaoxiangBinding extends ItemDraftBinding {
     String time = null;
     String praiseText = null;
     int imageVisibility = 0;
+    int videoVisibility = 0;
+    ObservableList<TopicItemViewModel> topicItems = null;
+    ItemBinding<TopicItemViewModel> topicItemBinding = null;
     BindingCommand detailCommand = null;
     BindingCommand deleteCommand = null;
     BindingCommand editCommand = null;
@@ -182,10 +189,15 @@ public class ItemCaogaoxiangBinding extends ItemDraftBinding {
       ObservableField<String> timeField = viewModel != null ? viewModel.time : null;
       ObservableField<Integer> praiseCountField = viewModel != null ? viewModel.praiseCount : null;
       ObservableInt imageVisibilityField = viewModel != null ? viewModel.imageVisibility : null;
+      ObservableInt videoVisibilityField = viewModel != null ? viewModel.videoVisibility : null;
+      topicItems = viewModel != null ? viewModel.topicItems : null;
+      topicItemBinding = viewModel != null ? viewModel.topicItemBinding : null;
       updateRegistration(0, dynamicField);
       updateRegistration(1, timeField);
       updateRegistration(2, praiseCountField);
       updateRegistration(3, imageVisibilityField);
+      updateRegistration(4, videoVisibilityField);
+      updateRegistration(5, topicItems);
       LoginUserDynamicEntity.ListDTO dynamic = dynamicField != null ? dynamicField.get() : null;
       if (dynamic != null) {
         title = dynamic.getTitle();
@@ -195,6 +207,7 @@ public class ItemCaogaoxiangBinding extends ItemDraftBinding {
       Integer praiseCount = praiseCountField != null ? praiseCountField.get() : null;
       praiseText = praiseCount != null ? String.valueOf(praiseCount) : null;
       imageVisibility = imageVisibilityField != null ? imageVisibilityField.get() : 0;
+      videoVisibility = videoVisibilityField != null ? videoVisibilityField.get() : 0;
       if (viewModel != null) {
         detailCommand = viewModel.detailCommand;
         deleteCommand = viewModel.deleteCommand;
@@ -209,6 +222,11 @@ public class ItemCaogaoxiangBinding extends ItemDraftBinding {
       TextViewBindingAdapter.setText(this.timeText, time);
       TextViewBindingAdapter.setText(this.countText, praiseText);
       this.photoImage.setVisibility(imageVisibility);
+      this.cardView.setVisibility(videoVisibility);
+      RecyclerViewBindings.setAdapter(this.recyclerView, topicItemBinding, topicItems, null, null, null, null);
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(LinearLayoutManager.HORIZONTAL, false));
     }
     if ((dirtyFlags & 0x3L) != 0) {
       me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, detailCommand, false);

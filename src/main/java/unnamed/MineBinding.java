@@ -135,11 +135,15 @@ public class MineBinding extends FragmentMineBinding  {
     public final AppCompatTextView mboundView59;
     @NonNull
     public final AppCompatTextView mboundView60;
+    @NonNull
+    public final AppCompatTextView mboundView62;
+    @NonNull
+    public final AppCompatTextView mboundView63;
 
     public MineBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 61 is the length of the bindings array, slots 0 to 60. Slots 0 to 42 and 58 to 60 hold
         // views found by their layout tags, and 43 to 57 hold the ids listed in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 61, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 64, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -622,6 +626,8 @@ public class MineBinding extends FragmentMineBinding  {
             ViewAdapter.onClickCommand(this.rlMessage, viewModel != null ? viewModel.messageClick : null, false);
             ViewAdapter.onClickCommand(this.mboundView59, viewModel != null ? viewModel.followFanClick : null, false);
             ViewAdapter.onClickCommand(this.mboundView60, viewModel != null ? viewModel.memberCodeClick : null, false);
+            ViewAdapter.onClickCommand(this.mboundView62, viewModel != null ? viewModel.communityPostClick : null, false);
+            ViewAdapter.onClickCommand(this.mboundView63, viewModel != null ? viewModel.publishClick : null, false);
         }
         if ((dirtyFlags & 0x70000L) != 0) {
             // read viewModel.levelText
@@ -852,6 +858,10 @@ public class MineBinding extends FragmentMineBinding  {
         this.mboundView59 = (AppCompatTextView) bindings[59];
         this.mboundView60 = (AppCompatTextView) bindings[60];
         this.mboundView60.setTag(null);
+        this.mboundView62 = (AppCompatTextView) bindings[62];
+        this.mboundView62.setTag(null);
+        this.mboundView63 = (AppCompatTextView) bindings[63];
+        this.mboundView63.setTag(null);
         this.mboundView59.setTag(null);
         this.coordLayout.setTag(null);
         this.appBar.setTag(null);

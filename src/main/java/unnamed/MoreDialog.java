@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
@@ -13,9 +14,11 @@ import java.util.Map;
 
 /**
  * The "more" menu of a topic, a club or the community page: share to WeChat friends or moments
- * through ShareHelper, titled with the topic or club name.
+ * through ShareHelper, titled with the topic or club name, or write a post, which the editor files
+ * under the club (clubeId, clubeName) or the topic (topid, topicName) whose page opened the menu.
  */
 public class MoreDialog {
+    private String clubeId;
     private int topicId;
     private String topicName;
     private String clubeName;
@@ -38,6 +41,7 @@ public class MoreDialog {
 
     /** The club page passes the club id as text. */
     public void showMore(View anchor, Context context, String id) {
+        this.clubeId = id;
         showMore(anchor, context, topicId);
     }
 
@@ -45,9 +49,22 @@ public class MoreDialog {
         PopupMenu menu = new PopupMenu(context, anchor);
         menu.getMenu().add(0, 1, 0, "分享给微信好友");
         menu.getMenu().add(0, 2, 1, "分享到朋友圈");
+        menu.getMenu().add(0, 3, 2, "发布动态");
         menu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
+                if (item.getItemId() == 3) {
+                    Bundle bundle = new Bundle();
+                    if (clubeId != null) {
+                        bundle.putString("clubeId", clubeId);
+                        bundle.putString("clubeName", clubeName);
+                    } else if (topicName != null) {
+                        bundle.putInt("topid", topicId);
+                        bundle.putString("topicName", topicName);
+                    }
+                    RouterHelper.pushActivity("/calnonia/app/community/addimg", bundle, true);
+                    return true;
+                }
                 if (!(context instanceof Activity)) {
                     return false;
                 }

@@ -73,12 +73,10 @@ public class TopicVideoAdapter extends BindingRecyclerViewAdapter<TopicDynamicIt
     @Override
     @CallSuper
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List<Object> payloads) {
-        // An empty payload list means a full bind. Any payload only restores alpha and keeps the
-        // existing content.
-        if (payloads.isEmpty()) {
-            super.onBindViewHolder(holder, position, payloads);
-        } else {
-            // partial rebinds only restore the item's opacity
+        // An empty payload list means a full bind; a payload is data binding's rebind of a changed
+        // field, which super runs, after which the item's opacity is restored.
+        super.onBindViewHolder(holder, position, payloads);
+        if (!payloads.isEmpty()) {
             holder.itemView.setAlpha(1.0F);
         }
     }

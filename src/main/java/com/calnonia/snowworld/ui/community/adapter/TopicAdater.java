@@ -146,14 +146,14 @@ public class TopicAdater extends BindingRecyclerViewAdapter<TopicDynamicItemView
         itemBinding.llPraise.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                viewModel.guanzhu();
+                viewModel.dianzan();
             }
         });
 
         itemBinding.llShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                viewModel.dianzan();
+                viewModel.shareCommand.execute();
             }
         });
 
@@ -193,12 +193,10 @@ public class TopicAdater extends BindingRecyclerViewAdapter<TopicDynamicItemView
     @Override
     @MethodMarker
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List<Object> payloads) {
-        // Empty payloads mean a full bind through onBindBinding. A non-empty payload only resets
-        // the alpha and leaves the bound content as it is.
-        if (payloads.isEmpty()) {
-            super.onBindViewHolder(holder, position, payloads);
-        } else {
-            // Partial update: only restore the item's alpha
+        // Empty payloads mean a full bind through onBindBinding. A non-empty payload is data
+        // binding's rebind of a changed field, which super runs; then the alpha is restored.
+        super.onBindViewHolder(holder, position, payloads);
+        if (!payloads.isEmpty()) {
             holder.itemView.setAlpha(1F);
         }
     }

@@ -12,6 +12,10 @@ public class TopicTitleBean {
         this.id = id;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
     public void setTitle(String title) {
         this.title = title;
     }

@@ -213,11 +213,12 @@ public class PubPersonModel extends BaseTopicViewModel<CalnoniaRepository> {
 
             @Override
             public void onResult(String string) {
-                // On success the flag is flipped locally instead of refetching the profile, and
-                // sendMessage tells other screens that the follow state changed.
+                // On success the flag is flipped locally, the member's fans count is fetched again,
+                // and sendMessage tells other screens that the follow state changed.
                 Analytics.iSubscribe("用户",userInfo.getId(),userInfo.getNickname(),false);
                 watchFlag.set(1);
                 sendMessage();
+                requestUserInfoFans(personInfo.get().getMemberNo());
             }
         }.request(repository.addWatch(body)));
 
@@ -227,7 +228,7 @@ public class PubPersonModel extends BaseTopicViewModel<CalnoniaRepository> {
 
     /**
      * Same request as addWatch without the icon and name fields; on success the flag goes back to
-     * 0.
+     * 0 and the fans count is fetched again.
      */
     public void cancelWatch() {
         userInfo = KeyValueStore.getInstance().decodeParcelable(
@@ -262,6 +263,7 @@ public class PubPersonModel extends BaseTopicViewModel<CalnoniaRepository> {
                 Analytics.iSubscribe("用户",userInfo.getId(),userInfo.getNickname(),true);
                 watchFlag.set(0);
                 sendMessage();
+                requestUserInfoFans(personInfo.get().getMemberNo());
             }
         }.request(repository.cancelWatch(body)));
     }

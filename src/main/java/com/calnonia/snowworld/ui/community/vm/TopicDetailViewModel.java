@@ -465,6 +465,8 @@ public class TopicDetailViewModel extends BaseTopicViewModel<CalnoniaRepository>
                 Analytics.iSubscribe("用户",userInfo.getId(),userInfo.getNickname(),true);
                 watchState.set(0);
                 sendMessage();
+                // The detail is fetched again for its watcher count.
+                requestNetWork(topicId);
             }
         }.request(repository.cancelDynamicWatch(body)));
     }
@@ -508,6 +510,7 @@ public class TopicDetailViewModel extends BaseTopicViewModel<CalnoniaRepository>
                 // only shows a toast.
                 watchState.set(1);
                 sendMessage();
+                requestNetWork(topicId);
             }
         }.request(repository.addDynamicWatch(body)));
 

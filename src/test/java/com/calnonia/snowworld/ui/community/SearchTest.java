@@ -1,0 +1,113 @@
+package com.calnonia.snowworld.ui.community;
+
+import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+import static com.calnonia.snowworld.ui.StandInServerRule.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.community.activity.SearchActivity;
+import com.calnonia.snowworld.ui.home.ScreenHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ActivitySearchBinding;
+import unnamed.KeyValueStore;
+import unnamed.RouterHelper;
+
+/** Jobs 19 and 75: the search screen, opened by a link, searches products or the community and keeps its history. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    private static final String API = "calnonia-snow-background/api/C/";
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    @Before
+    public void logIn() {
+        Members.logIn("M8613800003333", "雪友");
+    }
+
+    @After
+    public void forgetHistory() {
+        KeyValueStore.getInstance().remove("search_record");
+    }
+
+    /** Follows a banner's jump URL to the search screen. */
+    private static SearchActivity openByLink(String link) throws ClassNotFoundException {
+        RouterHelper.checkRouterPath(RuntimeEnvironment.getApplication(), link, false);
+        return (SearchActivity) open(nextStarted());
+    }
+
+    /** Types the keyword and presses the keyboard's search key. */
+    private static void search(SearchActivity screen, String keyword) {
+        ActivitySearchBinding binding = screen.binding;
+        binding.searchEdit.setText(keyword);
+        binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    /** Taps the view that shows the text. */
+    private static void tap(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    private static List<String> texts(View view) {
+        return ScreenHost.texts(view);
+    }
+
+    @Test
+    public void productSearchShowsTicketsCoursesAndHotelsForTheKeyword() throws ClassNotFoundException {
+        SearchActivity screen = openByLink("/calnonia/app/community/search?type=1");
+        View pages = screen.binding.viewPager;
+        await(() -> texts(screen.binding.magicIndicator).contains("买雪票") && texts(pages).contains("示例sku1"));
+
+        search(screen, "  ");
+        assertEquals("搜索框内容不能为空", ShadowToast.getTextOfLatestToast());
+
+        search(screen, "2");
+        await(() -> texts(pages).contains("示例sku2") && !texts(pages).contains("示例sku1")
+                && texts(pages).contains("示例course2") && !texts(pages).contains("示例course1"));
+        assertTrue(texts(pages).contains("¥199.0"));
+        assertTrue(texts(screen.binding.recordRecyclerView).contains("2"));
+        assertEquals(2, rule.server.hits(API + "hotel/list"));
+    }
+
+    @Test
+    public void aKeywordFromTheHistorySearchesTheCommunityAgainUntilTheHistoryIsCleared() throws ClassNotFoundException {
+        SearchActivity first = openByLink("/calnonia/app/community/search?type=2");
+        search(first, "示例标题2");
+        await(() -> rule.server.hits(API + "community/club/club/list") == 1);
+        first.finish();
+
+        SearchActivity screen = openByLink("/calnonia/app/community/search?type=2");
+        View history = screen.binding.recordRecyclerView;
+        await(() -> texts(history).contains("示例标题2"));
+        tap(history, "示例标题2");
+        await(() -> rule.server.hits(API + "community/club/club/list") == 2
+                && texts(screen.binding.viewPager).contains("示例标题2"));
+        assertEquals("示例标题2", screen.binding.searchEdit.getText().toString());
+
+        tap(screen.binding.headerLayout, "删除");
+        ShadowDialog.getLatestDialog().findViewById(com.calnonia.snowworld.R.id.finish).performClick();
+        await(() -> texts(history).isEmpty());
+        assertFalse(KeyValueStore.getInstance().contains("search_record"));
+    }
+}
