@@ -1,6 +1,8 @@
 package com.calnonia.snowworld.ui.community;
 
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -8,9 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.community.activity.AddImageTextActivity;
 import com.calnonia.snowworld.ui.community.activity.LoginUserFbActivity;
+import com.calnonia.snowworld.ui.home.ScreenHost;
+import com.calnonia.snowworld.ui.mine.MineFragment;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -18,11 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 import unnamed.AddImageTextBinding;
 import unnamed.ItemDraftBinding;
 
-/** Jobs 63, 68 and 66: a post written in the editor is stored, listed under my posts, and liked there. */
+/** Jobs 63, 68 and 66 (the Mine tab leads to my posts): a post written in the editor is stored, listed under my posts, and liked there. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPostsTest {
     private static final String API = "calnonia-snow-background/api/C/";
@@ -68,6 +76,30 @@ public class MyPostsTest {
         LoginUserFbActivity mine = Robolectric.buildActivity(LoginUserFbActivity.class).setup().get();
         await(() -> find(mine.binding.recyclerView, CONTENT) != null);
         assertNotNull(find(mine.binding.recyclerView, "周末滑雪"));
+    }
+
+    @Test
+    public void fromTheMineTabMyPostsShowTheLikedTabAndDeleteAPost() throws ClassNotFoundException {
+        writePost();
+        MineFragment tab = ScreenHost.show(new MineFragment());
+        ArrayList<View> entry = new ArrayList<>();
+        tab.getView().findViewsWithText(entry, "我的动态", View.FIND_VIEWS_WITH_TEXT);
+        entry.get(0).performClick();
+        LoginUserFbActivity mine = (LoginUserFbActivity) open(nextStarted());
+        await(() -> find(mine.binding.recyclerView, CONTENT) != null);
+
+        assertEquals("赞", mine.binding.radioButtonFifth.getText().toString());
+        mine.binding.radioButtonFifth.performClick();
+        await(() -> rule.server.hits(API + "community/notes/login/user/praiseNotesList") == 1
+                && find(mine.binding.recyclerView, CONTENT) == null);
+        assertEquals("动态", mine.binding.radioButtonThird.getText().toString());
+        mine.binding.radioButtonThird.performClick();
+        await(() -> find(mine.binding.recyclerView, CONTENT) != null);
+
+        ItemDraftBinding row = androidx.databinding.DataBindingUtil.getBinding(ScreenHost.rowShowing(mine.binding.recyclerView, CONTENT));
+        row.deleteImage.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.finish).performClick();
+        await(() -> rule.server.hits(API + "community/notes/delete") == 1 && find(mine.binding.recyclerView, CONTENT) == null);
     }
 
     @Test

@@ -1,0 +1,80 @@
+package com.calnonia.snowworld.ui.community;
+
+import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+import static com.calnonia.snowworld.ui.StandInServerRule.open;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.community.activity.PubPersonActivity;
+import com.calnonia.snowworld.ui.community.activity.SearchActivity;
+import com.calnonia.snowworld.ui.community.activity.TopicDetailActivity;
+import com.calnonia.snowworld.ui.home.ScreenHost;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.DynamicItemBindingBase;
+import unnamed.RouterHelper;
+
+/** Jobs 72, 66 and 67: a hot topic of the search opens; in its list a like redraws the row and the author can be followed. */
+@RunWith(RobolectricTestRunner.class)
+public class TopicListTest {
+    private static final String API = "calnonia-snow-background/api/C/";
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    @Before
+    public void logIn() {
+        Members.logIn("M8613800003333", "雪友");
+    }
+
+    /** From the community search's hot topics to the topic, and the row of its first post. */
+    private DynamicItemBindingBase openTopicsFirstPost(TopicDetailActivity[] topic) throws ClassNotFoundException {
+        RouterHelper.checkRouterPath(RuntimeEnvironment.getApplication(), "/calnonia/app/community/search?type=2", false);
+        View hotTopics = ((SearchActivity) open(nextStarted())).binding.topicLayout;
+        await(() -> ScreenHost.texts(hotTopics).contains("#示例标题1"));
+        ScreenHost.rowShowing(hotTopics, "#示例标题1").performClick();
+        topic[0] = (TopicDetailActivity) open(nextStarted());
+        await(() -> ScreenHost.texts(topic[0].binding.recyclerView).contains("示例说明文字1"));
+        return DataBindingUtil.getBinding(ScreenHost.rowShowing(topic[0].binding.recyclerView, "示例说明文字1"));
+    }
+
+    @Test
+    public void aLikeRedrawsItsRowAndFollowingTheTopicCountsTheWatcher() throws ClassNotFoundException {
+        TopicDetailActivity[] topic = new TopicDetailActivity[1];
+        DynamicItemBindingBase row = openTopicsFirstPost(topic);
+        assertEquals("雪友1", row.tvNickName.getText().toString());
+        assertEquals("3", row.tvPraiseNum.getText().toString());
+
+        row.llPraise.performClick();
+        await(() -> rule.server.hits(API + "community/notes/praise") == 1 && "4".contentEquals(row.tvPraiseNum.getText()));
+
+        String watchers = topic[0].binding.dateText.getText().toString();
+        topic[0].binding.rightText.performClick();
+        await(() -> rule.server.hits(API + "community/topic/watch/topic") == 1
+                && !watchers.contentEquals(topic[0].binding.dateText.getText()));
+        assertEquals((Integer.parseInt(watchers.replace("人", "")) + 1) + "人", topic[0].binding.dateText.getText().toString());
+    }
+
+    @Test
+    public void followingTheAuthorFromTheListCountsTheFanOnTheProfile() throws ClassNotFoundException {
+        DynamicItemBindingBase row = openTopicsFirstPost(new TopicDetailActivity[1]);
+        row.ivAvatar.performClick();
+        PubPersonActivity profile = (PubPersonActivity) open(nextStarted());
+        await(() -> "+关注".contentEquals(profile.binding.followText.getText()) && "0".contentEquals(profile.binding.descriptionText.getText()));
+
+        profile.binding.followText.performClick();
+
+        await(() -> rule.server.hits(API + "community/fans/watch") == 1 && "1".contentEquals(profile.binding.descriptionText.getText()));
+    }
+}
