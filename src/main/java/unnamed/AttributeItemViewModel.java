@@ -8,14 +8,14 @@ import androidx.databinding.ObservableInt;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.ticket.TicketSaleAttrubuteEntity;
-import com.calnonia.snowworld.ui.course.CourseDetailViewModel;
+import com.calnonia.snowworld.ui.course.BasePropertyViewModel;
 
 /**
  * One value chip of a course attribute. A chip greyed out by the server (isSetHL 0) ignores
  * taps; a tap on another chip checks it, unchecks its siblings and lets the page recompute the
  * SKU. Checked chips get the dark outline, greyed ones the grey text.
  */
-public class AttributeItemViewModel extends ViewModelHolder<CourseDetailViewModel> {
+public class AttributeItemViewModel extends ViewModelHolder<BasePropertyViewModel> {
     public CoursePropertyItemViewModel parent;
     public TicketSaleAttrubuteEntity.AttributeValuesDTO bean;
     public int valueIndex;
@@ -38,7 +38,7 @@ public class AttributeItemViewModel extends ViewModelHolder<CourseDetailViewMode
         viewModel.refreshPropertyCheckUI(this, bean, parent.index, valueIndex);
     });
 
-    public AttributeItemViewModel(@NonNull CourseDetailViewModel viewModel, CoursePropertyItemViewModel parent,
+    public AttributeItemViewModel(@NonNull BasePropertyViewModel viewModel, CoursePropertyItemViewModel parent,
                                   TicketSaleAttrubuteEntity.AttributeValuesDTO bean, int valueIndex) {
         super(viewModel);
         this.parent = parent;

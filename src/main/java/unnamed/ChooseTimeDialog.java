@@ -236,7 +236,7 @@ public class ChooseTimeDialog extends Dialog {
                 CoachDateTabEntity entity = new CoachDateTabEntity(skuEntity.getAppointmentDate(), "明天\n" + date);
                 dateTabs.add(entity);
             } else {
-                CoachDateTabEntity entity = new CoachDateTabEntity(skuEntity.getAppointmentDate(), "周" + DateUtils.getWeekByFormat(skuEntity.getAppointmentDate()) + "\n" + date);
+                CoachDateTabEntity entity = new CoachDateTabEntity(skuEntity.getAppointmentDate(), DateUtils.getWeekByFormat(skuEntity.getAppointmentDate()) + "\n" + date);
                 dateTabs.add(entity);
             }
             // Every date starts with no checked row. Skus that share a date also share one entry

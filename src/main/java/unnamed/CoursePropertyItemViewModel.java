@@ -7,7 +7,7 @@ import androidx.databinding.ObservableList;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.ticket.TicketSaleAttrubuteEntity;
-import com.calnonia.snowworld.ui.course.CourseDetailViewModel;
+import com.calnonia.snowworld.ui.course.BasePropertyViewModel;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -16,7 +16,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * per value. index is the row's position in the attribute list, the key of the page's
  * selections.
  */
-public class CoursePropertyItemViewModel extends ItemViewModel2<CourseDetailViewModel> {
+public class CoursePropertyItemViewModel extends ItemViewModel2<BasePropertyViewModel> {
     public ObservableField<TicketSaleAttrubuteEntity> model = new ObservableField<>();
     public ObservableField<TicketSaleAttrubuteEntity> entity = model;
     public ObservableField<String> attributeName = new ObservableField<>();
@@ -24,7 +24,7 @@ public class CoursePropertyItemViewModel extends ItemViewModel2<CourseDetailView
     public ItemBinding<AttributeItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_course_property_content);
     public int index;
 
-    public CoursePropertyItemViewModel(@NonNull CourseDetailViewModel viewModel, TicketSaleAttrubuteEntity entity, int index) {
+    public CoursePropertyItemViewModel(@NonNull BasePropertyViewModel viewModel, TicketSaleAttrubuteEntity entity, int index) {
         super(viewModel);
         this.index = index;
         updateAllProperty(entity);

@@ -156,7 +156,7 @@ public class PriceDateItemViewModel extends ViewModelHolder<BaseViewModel> {
         } else if (entity.get().getSellDate().equals(DateUtils.getOldDate(1))) {
             dateText.set("明天" + subDate);
         } else {
-            dateText.set("周" + DateUtils.getWeekByFormat(entity.get().getSellDate()) + subDate);
+            dateText.set(DateUtils.getWeekByFormat(entity.get().getSellDate()) + subDate);
         }
         // A date is bookable only when getCanSelect() is true and stock is above zero. Otherwise
         // it is greyed, made unclickable and unchecked.

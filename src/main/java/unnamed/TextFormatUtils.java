@@ -256,13 +256,18 @@ public final class TextFormatUtils {
     //获取用户信息：身份证信息
     public static String getVisibilityIDCardStr(String idCard) {
         // Same masking as for phone numbers: first 3 and last 4 kept, length minus 7 stars
-        // between.
+        // between; a number under 7 characters keeps a third at each end ("101" gives "1*1").
+        if (idCard == null) {
+            return "";
+        }
         StringBuilder sb = new StringBuilder();
         int idCardLeng = idCard.length();
-        for (int i = 0; i < idCardLeng - 7; i++) {
+        int head = idCardLeng >= 7 ? 3 : idCardLeng / 3;
+        int tail = idCardLeng >= 7 ? 4 : idCardLeng / 3;
+        for (int i = 0; i < idCardLeng - head - tail; i++) {
             sb.append("*");
         }
-        idCard = idCard.substring(0, 3) + sb + idCard.substring(idCardLeng - 4, idCardLeng);
+        idCard = idCard.substring(0, head) + sb + idCard.substring(idCardLeng - tail, idCardLeng);
         return idCard;
     }
 }

@@ -108,7 +108,7 @@ public class HotelConfirmOrderViewModel extends BaseViewModel<CalnoniaRepository
             if (ITEM_TYPE_HEAD.equals(itemType)) {
                 itemBinding.set(3, R.layout.item_reserve_ticket_user_tag_add);
             } else if (ITEM_TYPE_CONTENT.equals(itemType)) {
-                itemBinding.set(2, R.layout.item_reserve_ticket_user_tag);
+                itemBinding.set(3, R.layout.item_reserve_ticket_user_tag);
             }
         }
     });

@@ -114,7 +114,7 @@ public class SkiingMealViewModel extends BaseViewModel<CalnoniaRepository> {
             if (HEAD_TYPE.equals(itemType)) {
                 itemBinding.set(3, R.layout.item_reserve_ticket_user_tag_add);
             } else if (CONTENT_TYPE.equals(itemType)) {
-                itemBinding.set(2, R.layout.item_reserve_ticket_user_tag);
+                itemBinding.set(3, R.layout.item_reserve_ticket_user_tag);
             }
         }
     });

@@ -290,6 +290,8 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
                 viewModel.packAmount.set(bundle.getString("unitPrice"));
                 viewModel.actualPrice.set(bundle.getString("unitPrice"));
                 viewModel.unitPriceValue.set(bundle.getString("unitPrice"));
+                // A package has no member price of its own: a new member pays the package price.
+                viewModel.memberPriceValue.set(bundle.getString("unitPrice"));
                 viewModel.couponSubtitle.set(bundle.getString("goodsInfo"));
                 // Any non-zero priceFlag relabels the product info row as a location.
                 if (composeEntity.getPriceFlag() != 0) {
