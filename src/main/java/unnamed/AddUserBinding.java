@@ -61,19 +61,23 @@ public class AddUserBinding extends ActivityAddUserBinding  {
     public final TextView ageLeftTipText;
     @NonNull
     public final TextView sexText;
+    @NonNull
+    public final LinearLayout skillLevelLayout;
+    @NonNull
+    public final TextView skillLevelText;
 
     /**
-     * 16 is the length of the bindings array, slots 0 to 15. Slots 14 and 15 come from
+     * 18 is the length of the bindings array, slots 0 to 17. Slots 14 and 15 come from
      * sViewsWithIds; the other slots come from tagged views in the layout.
      */
     public AddUserBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, INCLUDES, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, INCLUDES, sViewsWithIds));
     }
     private AddUserBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 15 is the number of observable fields this binding can listen to. They are registered
-        // under local ids 0 to 14 by updateRegistration, and onFieldChange dispatches on the same
+        // 17 is the number of observable fields this binding can listen to. They are registered
+        // under local ids 0 to 16 by updateRegistration, and onFieldChange dispatches on the same
         // ids. Slots 6, 12, 14 and 15 go to fields declared in the superclass.
-        super(bindingComponent, root, 15
+        super(bindingComponent, root, 17
             , (EditText) bindings[6]
             , (TextView) bindings[12]
             , (CommonTitleLayout) bindings[14]
@@ -105,6 +109,10 @@ public class AddUserBinding extends ActivityAddUserBinding  {
         this.ageLeftTipText.setTag(null);
         this.sexText = (TextView) bindings[9];
         this.sexText.setTag(null);
+        this.skillLevelLayout = (LinearLayout) bindings[16];
+        this.skillLevelLayout.setTag(null);
+        this.skillLevelText = (TextView) bindings[17];
+        this.skillLevelText.setTag(null);
         // Links the root view to this binding so the binding can be looked up from the view
         // afterwards.
         setRootTag(root);
@@ -494,6 +502,16 @@ public class AddUserBinding extends ActivityAddUserBinding  {
                 return onChangeViewModelSex((ObservableField<String>) object, fieldId);
             case 14 :
                 return onChangeViewModelSexEnterImg((ObservableInt) object, fieldId);
+            case 15 :
+            case 16 :
+                // location (bit 17) and skillLevelVisibility (bit 18).
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 1L << (localFieldId + 2);
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
@@ -860,6 +878,21 @@ public class AddUserBinding extends ActivityAddUserBinding  {
 
             TextViewBindingAdapter.setText(this.sexText, viewModelSexTextGet);
         }
+        // The skill-level row: shown as skillLevelVisibility says, it opens the level picker and
+        // shows the level picked (location).
+        if ((dirtyFlags & 0x38000L) != 0) {
+            ObservableField<String> viewModelLocation = viewModel != null ? viewModel.location : null;
+            updateRegistration(15, viewModelLocation);
+            TextViewBindingAdapter.setText(this.skillLevelText, viewModelLocation != null ? viewModelLocation.get() : null);
+        }
+        if ((dirtyFlags & 0x58000L) != 0) {
+            ObservableInt viewModelSkillLevelVisibility = viewModel != null ? viewModel.skillLevelVisibility : null;
+            updateRegistration(16, viewModelSkillLevelVisibility);
+            this.skillLevelLayout.setVisibility(viewModelSkillLevelVisibility != null ? viewModelSkillLevelVisibility.get() : View.GONE);
+        }
+        if ((dirtyFlags & 0x18000L) != 0) {
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.skillLevelLayout, viewModel != null ? viewModel.skillLevelCommand : null, false);
+        }
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.cardNoColor
@@ -879,5 +912,7 @@ public class AddUserBinding extends ActivityAddUserBinding  {
         flag 14 (0x4000L): viewModel.arrowIcon
         flag 15 (0x8000L): viewModel
         flag 16 (0x10000L): null
+        flag 17 (0x20000L): viewModel.location
+        flag 18 (0x40000L): viewModel.skillLevelVisibility
     flag mapping end*/
 }

@@ -1,6 +1,9 @@
 package com.calnonia.snowworld.entity.common;
 
-public class CardTypeEntity {
+import com.github.gzuliyujiang.wheelview.contract.TextProvider;
+
+/** A card type; the card-type wheel shows its text. */
+public class CardTypeEntity implements TextProvider {
     private String cardId;
     private String cardTypeStr;
 
@@ -24,5 +27,10 @@ public class CardTypeEntity {
     public CardTypeEntity(String cardId, String cardTypeStr) {
         this.cardId = cardId;
         this.cardTypeStr = cardTypeStr;
+    }
+
+    @Override
+    public String provideText() {
+        return cardTypeStr;
     }
 }

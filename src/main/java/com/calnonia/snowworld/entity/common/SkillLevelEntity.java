@@ -1,6 +1,9 @@
 package com.calnonia.snowworld.entity.common;
 
-public class SkillLevelEntity {
+import com.github.gzuliyujiang.wheelview.contract.TextProvider;
+
+/** A skill level; the skill-level wheel shows its name. */
+public class SkillLevelEntity implements TextProvider {
     private String id;
     private String dictName;
 
@@ -9,6 +12,11 @@ public class SkillLevelEntity {
     }
 
     public String getDictName() {
+        return dictName;
+    }
+
+    @Override
+    public String provideText() {
         return dictName;
     }
 }
