@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.calnonia.snowworld.BR;
@@ -12,11 +13,11 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.message.InteractionViewModel;
 import com.calnonia.snowworld.widgets.common.EmptyLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
- * Binding for R.layout.fragment_message_interaction. Its generated implementation is not in the
- * source: this one finds the views by id and keeps the variables, with no binding expressions. Slot
- * 0 of the bindings array is the root; slot i + 1 holds the i-th view of
+ * Binding for R.layout.fragment_message_interaction: its list, item binding and refresh commands.
+ * Slot 0 of the bindings array is the root; slot i + 1 holds the i-th view of
  * FragmentMessageInteractionBinding, found by its id.
  */
 public class FragmentMessageInteractionBinding2 extends FragmentMessageInteractionBinding {
@@ -44,7 +45,7 @@ public class FragmentMessageInteractionBinding2 extends FragmentMessageInteracti
 
   private FragmentMessageInteractionBinding2(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (EmptyLayout) bindings[1]
         , (RecyclerView) bindings[2]
         , (SmartRefreshLayout) bindings[3]);
@@ -86,17 +87,64 @@ public class FragmentMessageInteractionBinding2 extends FragmentMessageInteracti
   @Override
   public void setViewModel(@Nullable InteractionViewModel viewModel) {
     this.viewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        if (fieldId == BR._all) {
+          synchronized (this) {
+            mDirtyFlags |= 0x4L;
+          }
+          return true;
+        }
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    InteractionViewModel viewModel = this.viewModel;
+    ObservableList<InteractionItemViewModel> viewModelItems = null;
+    ItemBinding<InteractionItemViewModel> viewModelItemBinding = null;
+    BindingCommand viewModelRefreshCommand = null;
+    BindingCommand viewModelLoadMoreCommand = null;
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (viewModel != null) {
+        // read viewModel.items
+        viewModelItems = viewModel.items;
+        // read viewModel.itemBinding
+        viewModelItemBinding = viewModel.itemBinding;
+      }
+      updateRegistration(0, viewModelItems);
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (viewModel != null) {
+          // read viewModel.refreshCommand
+          viewModelRefreshCommand = viewModel.refreshCommand;
+          viewModelLoadMoreCommand = viewModel.loadMoreCommand;
+        }
+      }
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
+          me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      RecyclerViewBindings.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
     }
   }
 }

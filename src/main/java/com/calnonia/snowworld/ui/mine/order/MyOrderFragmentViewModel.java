@@ -294,13 +294,13 @@ public class MyOrderFragmentViewModel extends BaseViewModel<CalnoniaRepository> 
     public BindingCommand onRefreshCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
+            pageNum = 1;
             requestOrderList(false);
         }
     });
     public BindingCommand onLoadMoreCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
-            pageNum = 1;
             requestOrderList(false);
         }
     });

@@ -65,11 +65,11 @@ public class PendingPaymentOrderFragmentViewModel extends BaseViewModel<Calnonia
     public BindingCommand onRefreshCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
+            pageNum = 1;
             requestOrderList(false);
         }
     });
     public BindingCommand onLoadMoreCommand = new BindingCommand((VoidCallback) () -> {
-        pageNum = 1;
         requestOrderList(false);
     });
 

@@ -98,6 +98,7 @@ public class WholeOrderFragmentViewModel extends BaseViewModel<CalnoniaRepositor
     public BindingCommand refreshCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
+            pageNum = 1;
             requestOrderList(false);
         }
     });
@@ -106,8 +107,6 @@ public class WholeOrderFragmentViewModel extends BaseViewModel<CalnoniaRepositor
     public BindingCommand loadMoreCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
-            //每次加载更多都初始化一下页码数 以免下拉刷新无法获取最新数据
-            pageNum = 1;
             requestOrderList(false);
         }
     });

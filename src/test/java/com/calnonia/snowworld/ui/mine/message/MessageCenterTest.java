@@ -1,0 +1,53 @@
+package com.calnonia.snowworld.ui.mine.message;
+
+import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+import static com.calnonia.snowworld.ui.StandInServerRule.open;
+import static com.calnonia.snowworld.ui.mine.SignedIn.API;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.home.ScreenHost;
+import com.calnonia.snowworld.ui.mine.MineFragment;
+import com.calnonia.snowworld.ui.mine.SignedIn;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.MineBinding;
+
+/** Jobs 93 and 105: the bell opens the message centre; a new fan is followed back from the fans page. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageCenterTest {
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    @Test
+    public void aFanIsFollowedBackFromTheMessageCentre() throws Exception {
+        SignedIn.member("{\"memberNo\":\"M13800000001\",\"nickname\":\"我\"}");
+        MineFragment mine = ScreenHost.show(new MineFragment());
+        await(() -> mine.viewModel.userInfo.get() != null);
+        ((MineBinding) mine.binding).rlMessage.performClick();
+
+        Intent all = nextStarted();
+        assertEquals(MessageActivity.class.getName(), all.getComponent().getClassName());
+        Activity centre = open(all);
+        View root = centre.getWindow().getDecorView();
+        await(() -> ScreenHost.texts(root).contains("系统通知") && rule.server.hits(API + "messageRecord/selectPage") >= 2);
+        SignedIn.tap(root, "新增关注");
+
+        Activity fans = open(nextStarted());
+        View list = fans.getWindow().getDecorView();
+        await(() -> SignedIn.shown(list, "雪友1") != null);
+        SignedIn.tap(ScreenHost.rowShowing(list, "雪友1"), "回关");
+
+        await(() -> rule.server.hits(API + "community/fans/watch") == 1);
+        await(() -> SignedIn.shown(ScreenHost.rowShowing(list, "雪友1"), "已关注") != null);
+    }
+}
