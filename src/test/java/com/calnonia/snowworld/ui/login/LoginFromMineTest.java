@@ -1,0 +1,60 @@
+package com.calnonia.snowworld.ui.login;
+
+import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.mine.MineFragment;
+import com.calnonia.snowworld.ui.root.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.FragmentMineBinding;
+import unnamed.KeyValueStore;
+import unnamed.MainTabBinding;
+
+/** Job 6: a level-1 member logs in from the Mine tab and comes back to Main, whose tab shows the level. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginFromMineTest {
+    private static final String PHONE = "13800005678";
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    @Test
+    public void loggingInFromMineReturnsToMainWithTheMembersLevelIcon() throws Exception {
+        KeyValueStore.getInstance().encode("calnonia_first_install_1", false);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().customMineTabItemView.performClick();
+        await(() -> main.get().getSupportFragmentManager().findFragmentByTag("3") != null);
+        MineFragment mine = (MineFragment) main.get().getSupportFragmentManager().findFragmentByTag("3");
+        ((FragmentMineBinding) mine.binding).coordLayout.performClick();
+
+        Intent login = nextStarted();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        main.pause().stop();
+        LoginActivity activity = (LoginActivity) StandInServerRule.open(login);
+        ((EditText) activity.findViewById(R.id.phone_edit_text)).setText(PHONE);
+        activity.findViewById(R.id.send_code_view).performClick();
+        await(() -> rule.server.lastCode("+86" + PHONE) != null);
+        ((EditText) activity.findViewById(R.id.code_edit_text)).setText(rule.server.lastCode("+86" + PHONE));
+        activity.findViewById(R.id.privacy_check_box).performClick();
+        activity.findViewById(R.id.login_button).performClick();
+        await(activity::isFinishing);
+
+        main.restart().start().resume();
+        MainTabBinding tabs = (MainTabBinding) main.get().binding;
+        await(() -> tabs.levelTabImage.getBackground() != null);
+        assertEquals(R.mipmap.tab_level_l1, main.get().viewModel.levelIcon.get());
+    }
+}
