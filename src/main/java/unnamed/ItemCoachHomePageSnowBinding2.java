@@ -143,7 +143,7 @@ public class ItemCoachHomePageSnowBinding2 extends ItemCoachHomePageSnowBinding 
       this.textView.setTextColor(itemViewModelTextColorGet);
     }
     if ((dirtyFlags & 0x18L) != 0) {
-      me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textView, itemViewModelSelectCommand, false);
+      me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, itemViewModelSelectCommand, false);
     }
   }
 }

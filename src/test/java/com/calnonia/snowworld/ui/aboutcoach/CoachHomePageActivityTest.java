@@ -34,6 +34,7 @@ import unnamed.KeyValueStore;
 @RunWith(RobolectricTestRunner.class)
 public class CoachHomePageActivityTest {
     private static final String TIMES = "calnonia-snow-background/api/C/orderSelfCourse/coach/getCanBookTimelst";
+    private static final String COURSES = "calnonia-snow-background/api/developer/psCustomer/getCourseList";
     private static final String CAN_BOOK = "calnonia-snow-background/api/C/orderSelfCourse/coach/isCanBook";
 
     @Rule
@@ -72,6 +73,51 @@ public class CoachHomePageActivityTest {
         assertEquals("101", order.getStringExtra("coachId"));
         assertEquals("101", order.getStringExtra("courseId"));
         assertEquals("09:00", order.getStringExtra("selectTime"));
+    }
+
+    /**
+     * Jobs 39 and 42: in a city that is none of the coach's resident snow worlds, a day is picked only
+     * after a snow world; the booked student shows on the order's confirm page.
+     */
+    @Test
+    public void aCoachOutsideTheCityIsBookedAtAPickedSnowWorld() throws Exception {
+        KeyValueStore.getInstance().encode("city_info", "{\"id\":\"103\",\"city\":\"北京\",\"name\":\"示例名称3\"}");
+        KeyValueStore.getInstance().encode("user_info", new com.google.gson.Gson().fromJson(
+                "{\"memberNo\":\"M13800000001\",\"nickname\":\"雪友1\",\"mobile\":\"13800000001\"}",
+                com.calnonia.snowworld.entity.common.UserInfoEntity.class));
+        AboutCoachActivity list = Robolectric.buildActivity(AboutCoachActivity.class).setup().get();
+        RecyclerView coaches = list.findViewById(R.id.list_view);
+        await(() -> coaches.getChildCount() > 0);
+        ScreenHost.rowShowing(coaches, "示例名称1").performClick();
+        CoachHomePageActivity page = (CoachHomePageActivity) open(nextStarted());
+        unnamed.CoachHomePageBinding binding = (unnamed.CoachHomePageBinding) page.binding;
+        await(() -> binding.rvTradeList.getChildCount() == 2 && binding.rvSnowList.getChildCount() > 0);
+        assertTrue(ScreenHost.texts(binding.rvTradeList).contains("示例名称1"));
+
+        binding.rvSnowList.getChildAt(0).performClick();
+        assertEquals("请选择雪场", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(0, rule.server.hits(COURSES));
+        ScreenHost.rowShowing(binding.rvTradeList, "示例名称1").performClick();
+        await(() -> binding.listView.getChildCount() > 0);
+        assertEquals(1, rule.server.hits(COURSES));
+
+        textIn(ScreenHost.rowShowing(binding.listView, "示例course1"), "预约").performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AddressPicker);
+        textIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(android.R.string.ok)).performClick();
+        Intent order = nextStarted();
+        assertEquals("101", order.getStringExtra("snowWorldId"));
+        FillInOrderActivity fill = (FillInOrderActivity) open(order);
+        unnamed.FillInOrderBinding form = (unnamed.FillInOrderBinding) fill.binding;
+        await(() -> form.timeSlotList.getChildCount() > 1);
+        ScreenHost.rowShowing(form.timeSlotList, "雪友2").performClick();
+        await(() -> form.coachList.getChildCount() == 1);
+        form.agreementCheckBox.performClick();
+        form.bottomLayoutText.performClick();
+
+        ConfirmOrderActivity confirm = (ConfirmOrderActivity) open(nextStarted());
+        RecyclerView students = ((unnamed.ActivityConfirmOrderBinding) confirm.binding).studentList;
+        await(() -> students.getChildCount() == 1);
+        assertTrue(ScreenHost.texts(students).containsAll(java.util.List.of("雪友2", "13800000002", "护照", "102")));
     }
 
     static View textIn(View view, String text) {
