@@ -857,6 +857,12 @@ public class OrderItemBinding extends DB {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvToUseTip, itemViewModelPerfectInfoCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvInfoBtn, itemViewModelDetailCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvBottomAction, itemViewModelContractDetailCommand, false);
+            // refund shows as refundButtonVisibility says; the contract actions only for an order
+            // that needs a contract (contractFlag 1 adult, 2 child)
+            this.tvSecondAction.setVisibility(itemViewModel != null ? itemViewModel.refundButtonVisibility.get() : android.view.View.GONE);
+            int contractFlag = itemViewModel != null && itemViewModel.orderEntity.get() != null ? itemViewModel.orderEntity.get().getContractFlag() : 0;
+            this.tvThirdAction.setVisibility(contractFlag == 1 || contractFlag == 2 ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.tvBottomAction.setVisibility(contractFlag == 1 || contractFlag == 2 ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         // tvTitle's colour and text sit on separate bits, so either can change without rewriting
         // the other.

@@ -12,8 +12,8 @@ import com.calnonia.snowworld.widgets.StarBar;
 import java.util.List;
 
 /**
- * Evaluation questions, each with its title and a star bar. A star change stores the score on
- * the question and is reported as a child click of the row's star bar.
+ * Evaluation questions, each with its title and a star bar. A star change stores the score and
+ * its level on the question and is reported as a child click of the row's star bar.
  */
 public class OrderStarAdapter extends BaseQuickAdapter<QuestionInfoEntity, BaseViewHolder> {
 
@@ -45,6 +45,12 @@ public class OrderStarAdapter extends BaseQuickAdapter<QuestionInfoEntity, BaseV
             @Override
             public void onStarChange(float mark) {
                 item.setScore(mark);
+                // The level text of the whole stars given (as the main question picks its text),
+                // or the star count when the question has no level texts; none while unrated.
+                int level = (int) mark;
+                List<QuestionInfoEntity.LevelDepBean> levels = item.getLevelDescription();
+                item.setItemLevelStr(level <= 0 ? null : levels != null && levels.size() >= level
+                        ? levels.get(level - 1).getLevelDescription() : String.valueOf(level));
                 if (getOnItemChildClickListener() != null && helper.getAdapterPosition() >= 0) {
                     getOnItemChildClickListener().onItemChildClick(OrderStarAdapter.this, starBar, helper.getAdapterPosition());
                 }

@@ -25,6 +25,14 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.app.AppApplication;
 import com.calnonia.snowworld.entity.ExpandEntity;
 import com.calnonia.snowworld.entity.vip.MembershipCardListEntity;
+import com.calnonia.snowworld.entity.vip.MyPrivilegeEntity;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import unnamed.PrivilegeItem;
+import unnamed.RecyclerViewBindings;
 import com.calnonia.snowworld.utils.libs.AppBarStateChangeListener;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
@@ -503,6 +511,21 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
                 } else {
                     viewModel.benefitsCardIndicator.set(0);
                 }
+            }
+        });
+        //我的特权
+        viewModel.uiEvents.privilegeList.observe(this, new Observer<List<MyPrivilegeEntity>>() {
+            @Override
+            public void onChanged(List<MyPrivilegeEntity> privileges) {
+                ObservableList<PrivilegeItem> items = new ObservableArrayList<>();
+                if (privileges != null) {
+                    for (MyPrivilegeEntity privilege : privileges) {
+                        items.add(new PrivilegeItem(privilege.getPrivilegeIntroduction()));
+                    }
+                }
+                RecyclerView privilegeList = binding.getRoot().findViewById(R.id.rv_privilege);
+                privilegeList.setLayoutManager(new LinearLayoutManager(getContext()));
+                RecyclerViewBindings.setAdapter(privilegeList, ItemBinding.<PrivilegeItem>of(3, R.layout.item_member_privilege), items, null, null, null, null);
             }
         });
         viewModel.uiEvents.showCustomerService.observe(this, new Observer<Boolean>() {

@@ -36,9 +36,9 @@ import unnamed.VoidCallback;
  */
 public class MessageViewModel extends BaseViewModel<CalnoniaRepository> {
     private static final int PAGE_SIZE = 20;
-    /** msgType of system messages and of order messages. */
-    private static final int TYPE_SYSTEM = 1;
-    private static final int TYPE_ORDER = 2;
+    /** msgType of system messages (2, as SystemMessageActivity asks) and of order messages. */
+    private static final int TYPE_SYSTEM = 2;
+    private static final int TYPE_ORDER = 1;
 
     public ObservableList<ItemViewModel2> systemMessageList = new ObservableArrayList<>();
     public ObservableList<ItemViewModel2> orderMessageList = new ObservableArrayList<>();

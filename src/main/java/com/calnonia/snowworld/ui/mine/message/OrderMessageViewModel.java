@@ -29,7 +29,7 @@ import unnamed.VoidCallback;
  */
 public class OrderMessageViewModel extends BaseViewModel<CalnoniaRepository> {
     private static final int PAGE_SIZE = 20;
-    private static final int TYPE_ORDER = 2;
+    private static final int TYPE_ORDER = 1;
 
     public ObservableList<OrderMessageItemViewModel> items = new ObservableArrayList<>();
     public ItemBinding<OrderMessageItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_message_order);

@@ -40,9 +40,10 @@ public class MyOrderActivity extends BaseActivity<MyOrderBinding, MyOrderViewMod
 
     /**
      * Each title's position is both its ViewPager page index and the orderType handed to that
-     * page's fragment in initFragments, so order matters: 0 全部, 1 待支付, 2 待使用, 3 已完成, 4 退款.
+     * page's fragment in initFragments, so order matters: 0 全部, 1 待支付, 2 待使用, 3 已完成, 4 退款,
+     * 5 已取消 (the other-orders list that Mine's 已取消 entry and the refresh event open).
      */
-    private final String[] mTabList = new String[]{"全部", "待支付", "待使用", "已完成", "退款"};
+    private final String[] mTabList = new String[]{"全部", "待支付", "待使用", "已完成", "退款", "已取消"};
     /**
      * Index of the page shown first; filled from the "tabType" intent extra and left at 0 (全部)
      * when the extra is absent.

@@ -255,12 +255,13 @@ public class MyOrderFragmentViewModel extends BaseViewModel<CalnoniaRepository> 
                                     pageNum = 1;
                                     requestOrderList(false);
                                     break;
+                                case 30002:
                                 case 30004:
-                                    // Code 30004 always reloads the to-be-used list, whatever
-                                    // orderType this instance shows. MyOrderViewModel also
-                                    // switches tabs on this code.
+                                    // A refund (30002) or a paid order (30004) reloads this tab's
+                                    // list from page 1, so the order leaves 待使用 and shows where
+                                    // it went. MyOrderViewModel also switches tabs on these codes.
                                     pageNum = 1;
-                                    requestToBeUsedOrderList(true);
+                                    requestOrderList(false);
                                     break;
                             }
                         }
@@ -275,7 +276,7 @@ public class MyOrderFragmentViewModel extends BaseViewModel<CalnoniaRepository> 
                     public void accept(String eventName) throws Exception {
                         if ("refreshOrderList".equals(eventName)) {
                             pageNum = 1;
-                            requestToBeUsedOrderList(true);
+                            requestOrderList(false);
                         }
                     }
                 });

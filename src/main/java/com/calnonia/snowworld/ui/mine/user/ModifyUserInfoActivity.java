@@ -236,6 +236,10 @@ public class ModifyUserInfoActivity extends BaseActivity<ModifyUserInfoBinding, 
         picker.setOnAddressPickedListener(new OnAddressPickedListener() {
             @Override
             public void onAddressPicked(ProvinceEntity province, CityEntity city, CountyEntity county) {
+                // Nothing picked (no places loaded): keep the previous address.
+                if (province == null || city == null) {
+                    return;
+                }
                 provinceStr = province.provideText();
                 provinceId = province.getCode();
                 regionStr = city.provideText();

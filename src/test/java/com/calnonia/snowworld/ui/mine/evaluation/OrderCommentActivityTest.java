@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -51,6 +52,12 @@ public class OrderCommentActivityTest {
         await(() -> rule.server.hits(API + "evaluate/question/info") == 1 && write.viewModel.mainQuestion.get() != null);
         touch(binding.scoreBar, binding.scoreBar.getWidth() - 1);
         assertEquals(5f, write.viewModel.overallScore.get(), 0f);
+        // Each sub-question is rated from scratch, as the server sends them without a level.
+        await(() -> binding.rcvStar.getChildCount() > 0 && binding.rcvStar.getChildCount() == binding.rcvStar.getAdapter().getItemCount());
+        for (int i = 0; i < binding.rcvStar.getChildCount(); i++) {
+            View stars = ((ViewGroup) binding.rcvStar.getChildAt(i)).getChildAt(1);
+            touch(stars, stars.getWidth() / 2f);
+        }
         binding.contentEdit.setText("教练很耐心");
         binding.commitButton.performClick();
         Intent success = nextStarted();

@@ -15,6 +15,8 @@ import com.calnonia.snowworld.ui.mine.SignedIn;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.ShareDialog;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -22,7 +24,7 @@ import java.net.URLEncoder;
 
 import unnamed.RouterHelper;
 
-/** Job 104: my medal wall shows the owner, the counts and the medals by category; a medal opens its info. */
+/** Job 104: my medal wall shows the owner, the counts and the medals by category; a medal opens its info and is shared. */
 @RunWith(RobolectricTestRunner.class)
 public class MedalActivityTest {
     @Rule
@@ -46,5 +48,11 @@ public class MedalActivityTest {
         Intent info = nextStarted();
         MedalInfoActivity shown = (MedalInfoActivity) open(info);
         assertEquals("示例medal1", shown.medalDetail.getMedalName());
+
+        // An obtained medal is shared through the share dialog.
+        View page = shown.getWindow().getDecorView();
+        await(() -> SignedIn.shown(page, "晒出我的勋章") != null);
+        SignedIn.tap(page, "晒出我的勋章");
+        await(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.MineBinding;
 
-/** Jobs 93 and 105: the bell opens the message centre; a new fan is followed back from the fans page. */
+/** Jobs 93 and 105: Mine lists my privileges and its bell opens the message centre; a new fan is followed back from the fans page. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterTest {
     @Rule
@@ -32,7 +32,7 @@ public class MessageCenterTest {
     public void aFanIsFollowedBackFromTheMessageCentre() throws Exception {
         SignedIn.member("{\"memberNo\":\"M13800000001\",\"nickname\":\"我\"}");
         MineFragment mine = ScreenHost.show(new MineFragment());
-        await(() -> mine.viewModel.userInfo.get() != null);
+        await(() -> mine.viewModel.userInfo.get() != null && ScreenHost.texts(mine.binding.getRoot()).contains("privilegeIntroduction1"));
         ((MineBinding) mine.binding).rlMessage.performClick();
 
         Intent all = nextStarted();

@@ -11,6 +11,8 @@ import com.calnonia.snowworld.ui.mine.SignedIn;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import com.github.gzuliyujiang.wheelpicker.AddressPicker;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,5 +57,21 @@ public class ModifyUserInfoActivityTest {
         assertEquals("新昵称", saved.getNickname());
         assertEquals(1, saved.getGender());
         assertTrue(saved.getPhoto().startsWith(rule.server.baseUrl() + "files/"));
+    }
+
+    @Test
+    public void savesThePickedAddress() {
+        SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\",\"nickname\":\"雪友\",\"gender\":1}");
+        ModifyUserInfoActivity activity = Robolectric.buildActivity(ModifyUserInfoActivity.class).setup().get();
+        ProfileEditBinding binding = (ProfileEditBinding) activity.binding;
+        binding.rlBoard.performClick();
+        AddressPicker picker = (AddressPicker) ShadowDialog.getLatestDialog();
+        picker.getOkView().performClick();
+        assertEquals("北京市 北京市", activity.viewModel.address.get());
+
+        binding.tvBoard.performClick();
+        await(activity::isFinishing);
+        assertEquals(1, rule.server.hits(API + "member/update"));
+        assertEquals("北京市 北京市", KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class).getAddress());
     }
 }
