@@ -443,6 +443,7 @@ public class HomeViewBinding extends FragmentHomeBinding  {
         BindingCommand viewModelBtnIconClick;
         BindingCommand viewModelMatchClick;
         BindingCommand viewModelLeftClick;
+        BindingCommand viewModelMemberShipClick;
         BindingCommand viewModelRightClick;
         String viewModelEduCourseIconGet;
         int eduWidth;
@@ -481,6 +482,7 @@ public class HomeViewBinding extends FragmentHomeBinding  {
                 viewModelMatchClick = viewModel.closeBannerCommand;
                 viewModelRefreshCommand = viewModel.refreshCommand;
                 viewModelLeftClick = viewModel.shopCommand;
+                viewModelMemberShipClick = viewModel.memberShipCommand;
                 viewModelSnowPlaceClick = viewModel.locationCommand;
             } else {
                 viewModelRefreshCommand = null;
@@ -489,6 +491,7 @@ public class HomeViewBinding extends FragmentHomeBinding  {
                 viewModelBtnIconClick = null;
                 viewModelMatchClick = null;
                 viewModelLeftClick = null;
+                viewModelMemberShipClick = null;
                 viewModelSnowPlaceClick = null;
                 viewModelRightOrTipClick = null;
                 viewModelRightClick = null;
@@ -788,6 +791,7 @@ public class HomeViewBinding extends FragmentHomeBinding  {
             viewModelBtnIconClick = null;
             viewModelMatchClick = null;
             viewModelLeftClick = null;
+            viewModelMemberShipClick = null;
             viewModelSnowPlaceNameGet = null;
             viewModelRightClick = null;
             viewModelBottomTipVisibilityGet = 0;
@@ -829,6 +833,8 @@ public class HomeViewBinding extends FragmentHomeBinding  {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.countText, viewModelSnowPlaceClick,
                 false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mLeftImage, viewModelLeftClick,
+                false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mMembershipImage, viewModelMemberShipClick,
                 false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mEducationImage, viewModelBtnIconClick,
                 false);

@@ -15,6 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -82,6 +83,16 @@ public class HomeFragmentTest {
         Activity detail = StandInServerRule.open(intent);
         ScreenHost.waitFor("the class detail", () -> ScreenHost.texts(detail.getWindow().getDecorView()).contains("示例sku1"));
         assertTrue(host.server.hits("calnonia-snow-background/api/C/orderEduCourse/my/class/detail") > 0);
+    }
+
+    @Test
+    public void membershipShortcutIsTrackedAndNotYetOffered() {
+        String marking = "calnonia-snow-background/api/C/activity/spring-activity/adamantine/position/flag";
+        int before = host.server.hits(marking);
+        screen().mMembershipImage.performClick();
+        ScreenHost.waitFor("the shortcut's flags", () -> "敬请期待".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before + 1, host.server.hits(marking));
+        assertTrue(host.server.hits("calnonia-snow-background/api/C/benefits/member/setMemberShipDataBuired") > 0);
     }
 
     @Test
