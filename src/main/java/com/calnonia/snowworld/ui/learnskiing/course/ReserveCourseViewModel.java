@@ -1,6 +1,7 @@
 package com.calnonia.snowworld.ui.learnskiing.course;
 
 import android.app.Application;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
@@ -16,6 +17,8 @@ import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.entity.coupon.CouponListEntity;
 import com.calnonia.snowworld.entity.course.CourseSkuDetailEntity;
 import com.calnonia.snowworld.entity.goskiing.SnowWorldNameListEntity;
+import com.calnonia.snowworld.entity.order.CourseParamEntity;
+import com.calnonia.snowworld.entity.order.CreateOrderParamEntity;
 import com.calnonia.snowworld.model.CalnoniaRepository;
 import com.calnonia.snowworld.net.RequestObserver;
 import com.calnonia.snowworld.ui.goskiing.ticket.TicketItemViewModel;
@@ -45,6 +48,7 @@ import unnamed.KeyValueStore;
 import unnamed.OnItemBindListener;
 import unnamed.PriceFormatter;
 import unnamed.ReserveTimeItemViewModel;
+import unnamed.RouterHelper;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
@@ -367,8 +371,16 @@ public class ReserveCourseViewModel extends BaseViewModel<CalnoniaRepository> {
         moneyTypeText.set(type);
     }
 
+    /**
+     * A limit of 0 on the sku means a default: max 0 becomes 9999 and min 0 becomes 1. The student
+     * count starts at the minimum.
+     */
     public void initReserveTicketNum() {
-
+        maxTravelerCount.set(courseSkuDetail.get().getSingleBuyMax() == 0 ? 9999 : courseSkuDetail.get().getSingleBuyMax());
+        minTravelerCount.set(courseSkuDetail.get().getSingleBuyMin() == 0 ? 1 : courseSkuDetail.get().getSingleBuyMin());
+        travelerCount.set(minTravelerCount.get());
+        travelerCountText.set(String.valueOf(travelerCount.get()));
+        travelerHint.set("需填写" + travelerCount.get() + "位学员信息");
     }
 
     /**
@@ -388,8 +400,13 @@ public class ReserveCourseViewModel extends BaseViewModel<CalnoniaRepository> {
         selectedTravelerNames.remove(item.traveler.get().getFullName());
     }
 
+    /**
+     * Total is the sku's unit price times the student count, to two decimals: 199 for 2 students
+     * gives "398.00".
+     */
     public void totalPrice() {
-
+        String total = PriceFormatter.multiply(String.valueOf(courseSkuDetail.get().getSkuMinPrice()), String.valueOf(travelerCount.get())).toString();
+        totalAmount.set(PriceFormatter.setScale(total, 2).toString());
     }
 
     /**
@@ -491,6 +508,8 @@ public class ReserveCourseViewModel extends BaseViewModel<CalnoniaRepository> {
      */
     public void getCourseSkuDetail() {
         Map<String, Object> hashMap = new HashMap<>();
+        // The route's sku id, kept in bookingStatus by the screen.
+        hashMap.put("skuId", bookingStatus.get());
         hashMap.put("showFlag", 1);
         addSubscribe(new RequestObserver<CourseSkuDetailEntity>() {
             @Override
@@ -664,7 +683,80 @@ public class ReserveCourseViewModel extends BaseViewModel<CalnoniaRepository> {
         courseTimeItems.indexOf(itemviewmodel);
     }
 
+    //预订课程
     public void bookCourse() {
+        if (courseSkuDetail.get() == null) {
+            return;
+        }
+        if (travelerItems.size() == 0) {
+            ToastUtils.showShort("请添加学员信息");
+            return;
+        }
+        if (travelerItems.size() < travelerCount.get()) {
+            ToastUtils.showShort("请填写" + travelerCount.get() + "位学员信息");
+            return;
+        }
+        if (!agreementChecked.get()) {
+            ToastUtils.showShort("请您勾选并阅读健康声明");
+            return;
+        }
 
+        ArrayList<TravelerListEntity.ListDTO> contacts = new ArrayList<>();
+        for (int i = 0; i < travelerItems.size(); i++) {
+            contacts.add(travelerItems.get(i).traveler.get());
+        }
+        CourseSkuDetailEntity sku = courseSkuDetail.get();
+        CourseParamEntity courseParam = new CourseParamEntity();
+        courseParam.setCourseType(sku.getCourseSkuType());
+        courseParam.setCourseNum(sku.getCourseNumbes());
+        courseParam.setPrice(sku.getSkuMinPrice());
+        if (selectedTimeSlot.get() != null && coachCourseTime.get() != null) {
+            courseParam.setReserveDate(coachCourseTime.get().getAppointmentDate());
+            courseParam.setReserveStartTime(selectedTimeSlot.get().getStartTime());
+            courseParam.setReserveEndTime(selectedTimeSlot.get().getEndTime());
+            courseParam.setReserveTime(selectedTimeSlot.get().getStartTime() + "-" + selectedTimeSlot.get().getEndTime());
+            courseParam.setAppointmentId(selectedTimeSlot.get().getAppointmentId());
+        }
+        courseParam.setProductId(sku.getSpuId());
+        courseParam.setSkuType(sku.getSkuType());
+        courseParam.setSkuCode(sku.getSkuCode());
+        courseParam.setSkuName(sku.getSkuName());
+        courseParam.setValidity(sku.getValidityDays());
+        courseParam.setMinMumber(minTravelerCount.get());
+        courseParam.setMaxMumber(maxTravelerCount.get());
+        courseParam.setAppointmentNum(travelerCount.get());
+        courseParam.setContactsInfoList(contacts);
+
+        CreateOrderParamEntity orderParam = new CreateOrderParamEntity();
+        orderParam.setActualAmount(payAmount.get());
+        orderParam.setDiscountAmount(discountAmount.get());
+        orderParam.setTotalAmount(totalAmount.get());
+        if (selectedCoupon.get() != null) {
+            orderParam.setOrderCouponCode(selectedCoupon.get().getQrCode());
+        }
+        if (cityInfo != null) {
+            orderParam.setEntityId(cityInfo.getId());
+            orderParam.setEntityName(cityInfo.getName());
+            orderParam.setSnowEntityId(cityInfo.getEntityId());
+            orderParam.setSnowEntityName(cityInfo.getEntityName());
+        }
+        orderParam.setMemberName(userInfo.getNickname());
+        orderParam.setMemberNo(userInfo.getMemberNo());
+        orderParam.setMemberPhone(userInfo.getMobile());
+        orderParam.setProductBussinessAttributeId(sku.getProductBussinessAttributeId());
+        orderParam.setProductBussinessAttributeName(sku.getProductBussinessAttributeName());
+        orderParam.setIsNeedActive(sku.getIsNeedActive());
+        orderParam.setAutoActiveDay(sku.getAutoActiveDay());
+        orderParam.setValidateActiveDays(sku.getValidateActiveDays());
+        orderParam.setRemark(remark.get());
+        orderParam.setSource(3);
+        orderParam.setSourceTypeCode(1);
+        orderParam.setTradeType(1);
+        orderParam.setOrderCourseDetailsReqVo(courseParam);
+
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("orderParam", orderParam);
+        bundle.putParcelable("selectCoupon", selectedCoupon.get());
+        RouterHelper.pushActivity("/calnonia/app/skiing/order/confirm?jumpType=3", bundle);
     }
 }
