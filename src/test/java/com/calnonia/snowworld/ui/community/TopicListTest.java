@@ -4,12 +4,20 @@ import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.PopupMenu;
+
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.community.activity.AddImageTextActivity;
+import com.calnonia.snowworld.ui.community.activity.ClubeDetailActivity;
 import com.calnonia.snowworld.ui.community.activity.PubPersonActivity;
 import com.calnonia.snowworld.ui.community.activity.SearchActivity;
 import com.calnonia.snowworld.ui.community.activity.TopicDetailActivity;
@@ -21,11 +29,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import unnamed.AddImageTextBinding;
+import unnamed.CancelOrderDialog;
+import unnamed.ClubDetailBinding;
 import unnamed.DynamicItemBindingBase;
 import unnamed.RouterHelper;
 
-/** Jobs 72, 66 and 67: a hot topic of the search opens; in its list a like redraws the row and the author can be followed. */
+/** Jobs 72, 66, 67 and 73: a hot topic of the search opens; in its list a like redraws the row and the author can be followed. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicListTest {
     private static final String API = "calnonia-snow-background/api/C/";
@@ -76,5 +95,43 @@ public class TopicListTest {
         profile.binding.followText.performClick();
 
         await(() -> rule.server.hits(API + "community/fans/watch") == 1 && "1".contentEquals(profile.binding.descriptionText.getText()));
+    }
+
+    @Test
+    public void aPostWrittenFromTheClubOfAListedPostIsFiledUnderTheClub() throws ClassNotFoundException, IOException {
+        DynamicItemBindingBase row = openTopicsFirstPost(new TopicDetailActivity[1]);
+        row.tvClubTitle.performClick();
+        ClubeDetailActivity club = (ClubeDetailActivity) open(nextStarted());
+        ClubDetailBinding page = (ClubDetailBinding) club.binding;
+        await(() -> "+加入".contentEquals(page.noticeText.getText()));
+        page.noticeText.performClick();
+        await(() -> "已加入".contentEquals(page.noticeText.getText()));
+
+        assertEquals("发布", page.shareImage.getContentDescription());
+        page.shareImage.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(3));
+        AddImageTextActivity editor = (AddImageTextActivity) open(nextStarted());
+        AddImageTextBinding form = (AddImageTextBinding) editor.binding;
+        form.tagEdit.setText("周末一起去滑雪");
+        form.recyclerView.getChildAt(0).performClick();
+        nextStarted();
+        File picture = File.createTempFile("snow", ".png");
+        Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setCompressPath(picture.getPath());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(media)));
+        await(() -> editor.viewModel.imagePaths.size() == 1);
+        form.publishButton.performClick();
+        ((CancelOrderDialog) ShadowDialog.getLatestDialog()).finishTv.performClick();
+        await(() -> rule.server.hits(API + "community/notes/publish") == 1 && editor.isFinishing());
+
+        // Back on the topic, the post's club label opens the club again, which now lists the new post.
+        club.finish();
+        row.tvClubTitle.performClick();
+        ClubDetailBinding again = (ClubDetailBinding) ((ClubeDetailActivity) open(nextStarted())).binding;
+        await(() -> ScreenHost.texts(again.topicList).contains("周末一起去滑雪"));
+        assertTrue(ScreenHost.texts(ScreenHost.rowShowing(again.topicList, "周末一起去滑雪")).contains("&示例俱乐部1"));
     }
 }
