@@ -81,18 +81,18 @@ public class ReportItemViewModel extends ViewModelHolder<BaseViewModel> {
                     sb.append("?id=" + report.get().getId());
                     sb.append("&chapterName=");
                     if(!TextUtils.isEmpty(report.get().getChapterName())){
-                        // URLEncoder uses form encoding, so a space becomes "+" (e.g. "a b" ->
-                        // "a+b").
-                        sb.append((URLEncoder.encode(report.get().getChapterName(),"UTF-8")));
+                        // URLEncoder's form encoding writes a space as "+", which the route's
+                        // query decoding keeps, so it is written as %20.
+                        sb.append((URLEncoder.encode(report.get().getChapterName(),"UTF-8").replace("+", "%20")));
                     }
                     sb.append("&studentPhoto=");
                     if(!TextUtils.isEmpty(report.get().getMemberPhoto())){
-                        sb.append((URLEncoder.encode(report.get().getMemberPhoto(),"UTF-8")));
+                        sb.append((URLEncoder.encode(report.get().getMemberPhoto(),"UTF-8").replace("+", "%20")));
                     }
                     sb.append("&studentName=" + report.get().getStudentName());
                     sb.append("&classTime=");
                     if(!TextUtils.isEmpty(report.get().getClassTime())){
-                        sb.append((URLEncoder.encode(report.get().getClassTime(),"UTF-8")));
+                        sb.append((URLEncoder.encode(report.get().getClassTime(),"UTF-8").replace("+", "%20")));
                     }
                     sb.append("&hasEduReport=" + report.get().getHasEduReport());
                     sb.append("&reportId=" + report.get().getReportId());

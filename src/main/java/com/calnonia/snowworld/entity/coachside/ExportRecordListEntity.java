@@ -32,6 +32,11 @@ public class ExportRecordListEntity {
     public static class ListBean {
         private String id;
         private String type;
+        private String leadNo;
+        private String courseSkuName;
+        private String studentName;
+        private String studentMobile;
+        private String leadDateStr;
 
         public String getId() {
             return id;
@@ -39,6 +44,26 @@ public class ExportRecordListEntity {
 
         public String getType() {
             return type;
+        }
+
+        public String getLeadNo() {
+            return leadNo;
+        }
+
+        public String getCourseSkuName() {
+            return courseSkuName;
+        }
+
+        public String getStudentName() {
+            return studentName;
+        }
+
+        public String getStudentMobile() {
+            return studentMobile;
+        }
+
+        public String getLeadDateStr() {
+            return leadDateStr;
         }
     }
 }

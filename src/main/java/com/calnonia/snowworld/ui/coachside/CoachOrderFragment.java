@@ -1,31 +1,40 @@
 package com.calnonia.snowworld.ui.coachside;
 
-import android.content.Intent;
-import android.net.Uri;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 import com.calnonia.snowworld.R;
-import com.calnonia.snowworld.entity.common.UserInfoEntity;
+import com.calnonia.snowworld.widgets.common.ScaleTransitionPagerTitleView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
-import unnamed.CoachOrderListFragmentBinding;
-import unnamed.KeyValueStore;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import unnamed.CoachOrderTabBinding;
+import unnamed.FragmentListPagerAdapter;
 import unnamed.ViewModelFactory;
 
 /**
- * The coach's order list of the schedule page. The page's tab bar picks the order status with
- * setTabType; the list then reloads from page 1.
+ * The workspace's order tab: the orders waiting for the coach (tab 0) and all of the coach's
+ * orders (tab 1). setTabType picks the tab.
  */
-public class CoachOrderFragment extends BaseFragment<CoachOrderListFragmentBinding, CoachOrderListFragmentViewModel> {
-    private int tabType = 1;
+public class CoachOrderFragment extends BaseFragment<CoachOrderTabBinding, CoachOrderFragmentViewModel> {
+    private final String[] mTabList = new String[]{"待接单", "全部订单"};
+    private int tabType = 0;
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_coach_order_list;
+        return R.layout.fragment_coach_order;
     }
 
     @Override
@@ -34,34 +43,52 @@ public class CoachOrderFragment extends BaseFragment<CoachOrderListFragmentBindi
     }
 
     @Override
+    public CoachOrderFragmentViewModel initViewModel() {
+        return ViewModelFactory.getInstance(getActivity().getApplication()).create(CoachOrderFragmentViewModel.class);
+    }
+
+    @Override
     public void initData() {
         super.initData();
-        UserInfoEntity userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
-        viewModel.coachId = userInfo == null ? "" : "" + userInfo.getCoachId();
-        viewModel.orderStatus = tabType;
-        viewModel.pageNum = 1;
-        viewModel.getCoachOrderList();
+        List<Fragment> fragmentList = new ArrayList<>();
+        fragmentList.add(new WaitingOrderListFragment());
+        fragmentList.add(new CoachOrderListFragment());
+        binding.vpCoachOrder.setAdapter(new FragmentListPagerAdapter(getChildFragmentManager(), fragmentList));
+        binding.vpCoachOrder.setOffscreenPageLimit(mTabList.length - 1);
+        CommonNavigator commonNavigator = new CommonNavigator(getActivity());
+        commonNavigator.setAdjustMode(true);
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
+            @Override
+            public int getCount() {
+                return mTabList.length;
+            }
+
+            @Override
+            public IPagerTitleView getTitleView(Context context, final int index) {
+                ScaleTransitionPagerTitleView titleView = new ScaleTransitionPagerTitleView(context);
+                titleView.setText(mTabList[index]);
+                titleView.setTextSize(16);
+                titleView.setNormalColor(getResources().getColor(R.color.color_6666));
+                titleView.setSelectedColor(getResources().getColor(R.color.color_app_theme_black));
+                titleView.setOnClickListener(v -> binding.vpCoachOrder.setCurrentItem(index));
+                return titleView;
+            }
+
+            @Override
+            public IPagerIndicator getIndicator(Context context) {
+                return null;
+            }
+        });
+        binding.indicatorCoachOrder.setNavigator(commonNavigator);
+        ViewPagerHelper.bind(binding.indicatorCoachOrder, binding.vpCoachOrder);
+        binding.vpCoachOrder.setCurrentItem(tabType);
     }
 
-    @Override
-    public void initViewObservable() {
-        super.initViewObservable();
-        viewModel.uiChange.callPhoneEvent.observe(this, phone ->
-                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone))));
-    }
-
-    @Override
-    public CoachOrderListFragmentViewModel initViewModel() {
-        return ViewModelFactory.getInstance(getActivity().getApplication()).create(CoachOrderListFragmentViewModel.class);
-    }
-
-    /** Shows the orders of status type, reloading when the list is already up. */
+    /** Shows tab type: 0 the waiting orders, 1 all orders. */
     public void setTabType(int type) {
         tabType = type;
-        if (viewModel != null) {
-            viewModel.orderStatus = type;
-            viewModel.pageNum = 1;
-            viewModel.getCoachOrderList();
+        if (binding != null) {
+            binding.vpCoachOrder.setCurrentItem(type);
         }
     }
 }

@@ -98,10 +98,9 @@ public class CoachOrderItemViewModel extends ViewModelHolder<BaseViewModel> {
         priceText.set(formatPrice(entity.getActualAmount()));
         switch (entity.getOrderCourseStatus()){
             case 1:
-                //待接单
-                actionText.set(ResourceUtils.getString(R.string.str_coach_side_order_receiving));
-                actionVisibility.set(View.VISIBLE);
-                contactVisibility.set(View.VISIBLE);
+                //待接单: accepted or refused from the waiting tab or the order's detail
+                actionVisibility.set(View.GONE);
+                contactVisibility.set(View.GONE);
                 break;
             case 2:
                 actionText.set(ResourceUtils.getString(R.string.str_coach_side_contact_user));

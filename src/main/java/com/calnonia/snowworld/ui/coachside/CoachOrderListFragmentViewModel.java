@@ -33,8 +33,8 @@ public class CoachOrderListFragmentViewModel extends BaseViewModel<CalnoniaRepos
     public int pageSize = 10;
     public boolean hasMore;
     public String coachId = "";
-    /** orderCourseStatus sent with the request; the tab bar sets it. */
-    public int orderStatus = 1;
+    /** orderCourseStatus sent with the request; 0 sends none, which asks for every status. */
+    public int orderStatus = 0;
     public UIChangeEvents uiChange = new UIChangeEvents();
     public ObservableList<CoachOrderItemViewModel> items = new ObservableArrayList<>();
     public ItemBinding<CoachOrderItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_coach_order);
@@ -48,7 +48,9 @@ public class CoachOrderListFragmentViewModel extends BaseViewModel<CalnoniaRepos
         body.put("coachId", coachId);
         body.put("pageNum", pageNum);
         body.put("pageSize", pageSize);
-        body.put("orderCourseStatus", orderStatus);
+        if (orderStatus > 0) {
+            body.put("orderCourseStatus", orderStatus);
+        }
         RequestBody requestBody = TextFormatUtils.parseRequestBody(body);
         addSubscribe(new RequestObserver<CoachOrderListEntity>() {
             @Override

@@ -1,17 +1,18 @@
 package com.calnonia.snowworld.ui.coachside;
 
+import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
 
 import android.view.View;
 
-import com.calnonia.snowworld.entity.common.UserInfoEntity;
+import com.calnonia.snowworld.ui.home.ScreenHost;
+import com.calnonia.snowworld.ui.mine.MineFragment;
+import com.calnonia.snowworld.ui.mine.SignedIn;
 import com.calnonia.snowworld.widgets.common.CustomTabItemView;
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import unnamed.KeyValueStore;
 import unnamed.RouterHelper;
 
 /** A signed-in coach (coach 101 of the stand-in's samples), as the login stores one. */
@@ -22,11 +23,16 @@ final class Coach {
     }
 
     static void signIn(int coachOffice) {
-        UserInfoEntity user = new Gson().fromJson("{\"memberNo\":\"M13800000001\",\"coachId\":101,\"coachFlag\":1,\"coachOffice\":"
-                + coachOffice + "}", UserInfoEntity.class);
-        KeyValueStore.getInstance().encode("is_login", true);
-        KeyValueStore.getInstance().encode("memberNo", user.getMemberNo());
-        KeyValueStore.getInstance().encode("user_info", user);
+        SignedIn.member("{\"memberNo\":\"M13800000001\",\"coachId\":101,\"coachFlag\":1,\"coachOffice\":" + coachOffice + "}");
+    }
+
+    /** Opens the coach workspace from the Mine tab's 我是教练 row, as a signed-in coach taps it. */
+    static MainScheduleActivity openFromMine(int coachOffice) throws ClassNotFoundException {
+        signIn(coachOffice);
+        MineFragment mine = ScreenHost.show(new MineFragment());
+        await(() -> mine.viewModel.userInfo.get() != null && "我是教练".equals(mine.viewModel.coachText.get()));
+        SignedIn.tap(mine.binding.getRoot(), "我是教练");
+        return (MainScheduleActivity) open(nextStarted());
     }
 
     /** Opens the coach workspace as the Mine tab does for a coach. */

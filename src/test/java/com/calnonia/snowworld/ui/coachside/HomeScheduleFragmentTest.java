@@ -54,8 +54,9 @@ public class HomeScheduleFragmentTest {
 
         // The bookings count switches to the orders tab.
         ((CoachScheduleBinding) binding).firstLayout.performClick();
-        await(() -> rule.server.hits(Coach.API + "orderSelfCourse/coach/selectAppPage") == 1);
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("1").isVisible());
+        await(() -> rule.server.hits(Coach.API + "orderSelfCourse/coach/selectAppPage") == 2);
+        assertTrue(activity.coachOrderFragment.isVisible());
+        assertEquals(0, activity.coachOrderFragment.binding.vpCoachOrder.getCurrentItem());
         assertTrue(schedule.isHidden());
     }
 

@@ -59,7 +59,7 @@ public class MainScheduleActivityTest {
         assertEquals(List.of("日程", "订单"), tabTitles(activity.binding.pageNavigation, new ArrayList<>()));
 
         Coach.tab(activity, "订单").performClick();
-        await(() -> rule.server.hits(Coach.API + "orderSelfCourse/coach/selectAppPage") == 1);
+        await(() -> rule.server.hits(Coach.API + "orderSelfCourse/coach/selectAppPage") == 2);
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("1") instanceof CoachOrderFragment);
     }
 }
