@@ -7,6 +7,10 @@ import static com.calnonia.snowworld.ui.mine.SignedIn.API;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.lang.reflect.Method;
+
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.home.ScreenHost;
 import com.calnonia.snowworld.ui.mine.MineFragment;
@@ -37,7 +41,10 @@ public class OrderPagesTest {
         WholeOrderFragmentBinding list = (WholeOrderFragmentBinding) orders.wholeOrderFragment.binding;
         await(() -> list.recyclerView.getAdapter() != null && list.recyclerView.getAdapter().getItemCount() == 10);
 
-        list.refreshLayout.autoLoadMore();
+        // What the layout does once the footer is pulled up past its height.
+        Method pulledUp = SmartRefreshLayout.class.getDeclaredMethod("setStateLoading", boolean.class);
+        pulledUp.setAccessible(true);
+        pulledUp.invoke(list.refreshLayout, true);
         await(() -> list.recyclerView.getAdapter().getItemCount() == 12);
         RecyclerView recycler = list.recyclerView;
         recycler.scrollToPosition(11);
