@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Lets the buyer pick a payment type: 0 WeChat Pay, 2 Alipay, 1 UnionPay. The listener gets the
- * tapped row and the type; the dialog stays open until the caller dismisses it.
+ * Lets the buyer pick a payment type as its callers switch on it: 0 WeChat Pay, 1 Alipay. The
+ * listener gets the tapped row and the type; the dialog stays open until the caller dismisses it.
  */
 public class PayTypeDialog extends AlertDialog {
     public static final int PAY_WECHAT = 0;
-    public static final int PAY_UNION = 1;
-    public static final int PAY_ALIPAY = 2;
+    public static final int PAY_ALIPAY = 1;
 
     public interface OnPayClickListener {
         void onPay(View view, int payType);
@@ -30,7 +29,6 @@ public class PayTypeDialog extends AlertDialog {
         layout.setPadding(pad, pad / 2, pad, pad / 2);
         addRow(layout, "微信支付", PAY_WECHAT, pad);
         addRow(layout, "支付宝支付", PAY_ALIPAY, pad);
-        addRow(layout, "云闪付", PAY_UNION, pad);
         setView(layout);
     }
 

@@ -72,7 +72,7 @@ public class SeckillItemViewModel extends ViewModelHolder<SeckillViewModel> {
                 Map<String, Object> map = new HashMap<>();
                 map.put("activityId", entity.get().getActivityId());
                 //秒杀券列表中点击的卡券用couponId
-                map.put("couponId", entity.get().getCouponId());
+                map.put("couponId", Integer.parseInt(entity.get().getCouponId()));
                 RouterHelper.pushActivity("/calnonia/app/home/seckillCouponDetail", map, true);
             }
         }

@@ -32,6 +32,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import okhttp3.RequestBody;
 
+import unnamed.RouterHelper;
 import unnamed.JsonUtils;
 import unnamed.AppUtils;
 import unnamed.DisposableManager;
@@ -389,22 +390,32 @@ public class GroupViewModel extends BaseViewModel<CalnoniaRepository> {
 
     //跳转商品详情 雪票
     public void toTicket(GroupProductEntity.SpuListDTO dto) {
-
+        RouterHelper.pushActivity("/calnonia/app/goskiing/reserveTicket/detail" + "?jumpType=9&spuId=" + dto.getId()
+                + "&spuType=" + dto.getSpuType()
+                + "&saleCityEntityId=" + dto.getSaleCityEntityId()
+                + "&saleCityEntityName=" + dto.getSaleCityEntityName());
     }
 
     //跳转门票组合
     public void toCompose(GroupProductEntity.SpuListDTO dto) {
-
+        RouterHelper.pushActivity("/calnonia/app/goskiing/compose/detail?id=" + dto.getId() + "&jumpType=13&saleCityEntityId="
+                + dto.getSaleCityEntityId() + "&saleCityEntityName=" + dto.getSaleCityEntityName());
     }
 
     //跳转商品详情 培训课程
     public void toCourse(GroupProductEntity.SpuListDTO dto) {
-
+        RouterHelper.pushActivity("/calnonia/app/course/details?spuType=1" + "&spuId=" + dto.getId()
+                + "&saleCityEntityId=" + dto.getSaleCityEntityId() + "&saleCityEntityName=" + dto.getSaleCityEntityName());
     }
 
     //跳转商品详情 赛事
     public void toMatch(GroupProductEntity.SpuListDTO dto) {
-
+        Map<String, Object> map = new HashMap<>();
+        map.put("id", String.valueOf(dto.getId()));
+        map.put("source", 1);
+        map.put("saleCityEntityId", dto.getSaleCityEntityId());
+        map.put("saleCityEntityName", dto.getSaleCityEntityName());
+        RouterHelper.pushActivity("/calnonia/app/match/matchDetail", map);
     }
 
     //跳转商品详情 会员

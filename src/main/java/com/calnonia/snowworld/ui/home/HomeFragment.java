@@ -256,9 +256,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         viewModel.uiEvents.cityEvent.observe(this, new Observer<SnowWorldNameListEntity>() {
             @Override
             public void onChanged(SnowWorldNameListEntity entity) {
-                // A new city replaces the id and cover, then reloads everything for that id.
-                cityEntityId = entity.getId();
+                // A new city replaces the id and cover, then reloads everything for that id; the
+                // city already shown (the sticky event repeating it) is not loaded again.
                 viewModel.defaultBannerUrl.set(entity.getCoverAppImage());
+                if (TextUtils.equals(cityEntityId, entity.getId())) {
+                    return;
+                }
+                cityEntityId = entity.getId();
                 requestData();
             }
         });

@@ -40,6 +40,8 @@ public class SnowWordNameListActivityTest {
         HomeFragment home = ScreenHost.show(new HomeFragment());
         ScreenHost.waitFor("the city name", () -> ScreenHost.texts(home.getView()).contains("示例名称1"));
 
+        String matches = "calnonia-snow-background/api/C/match/regist/matchForHome";
+        ScreenHost.waitFor("the home's matches", () -> host.server.hits(matches) == 1);
         home.binding.countText.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
         Intent intent = StandInServerRule.nextStarted();
@@ -54,6 +56,7 @@ public class SnowWordNameListActivityTest {
         assertEquals("102", current.getId());
         ScreenHost.waitFor("the list to close", list::isFinishing);
         ScreenHost.waitFor("the new snow world on the city tab", () -> ScreenHost.texts(home.getView()).contains("示例名称2"));
+        ScreenHost.waitFor("the new snow world's home", () -> host.server.hits(matches) == 2);
     }
 
     @Test

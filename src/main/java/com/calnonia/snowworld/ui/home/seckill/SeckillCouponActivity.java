@@ -76,7 +76,7 @@ public class SeckillCouponActivity extends BaseActivity<SeckillBinding, SeckillV
         viewModel.uiEvents.selectedDatePosition.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
-                binding.recyclerView.scrollToPosition(integer);
+                binding.dateRecyclerView.scrollToPosition(integer);
             }
         });
 

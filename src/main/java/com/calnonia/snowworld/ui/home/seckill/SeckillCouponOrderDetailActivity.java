@@ -18,6 +18,7 @@ import unnamed.ActivitySeckillCouponOrderDetailBinding;
 import unnamed.CancelOrderDialog;
 import unnamed.OrderPriceNoticeDialog;
 import unnamed.PayManager2;
+import unnamed.KeyValueStore;
 import unnamed.PayTypeDialog;
 import unnamed.StateViewHelper;
 import unnamed.StatusBarUtils;
@@ -193,19 +194,26 @@ public class SeckillCouponOrderDetailActivity extends BaseActivity<ActivitySecki
     }
 
     /**
-     * Cancelling here leaves the order as it is; only confirming sends the cancel request.
+     * Cancelling here leaves the order as it is; only confirming sends the cancel request, or for
+     * a paid order the refund request.
      */
     public void showCancelOrderDialog() {
+        boolean paid = viewModel.orderDetail != null && viewModel.orderDetail.getPayStatus() == 2;
         new CancelOrderDialog(SeckillCouponOrderDetailActivity.this,
                 false,
                 false,
                 "确认",
-                "您确认取消订单吗？",
+                paid ? "您确认申请退款吗？" : "您确认取消订单吗？",
                 "确认",
                 new CancelOrderDialog.ClickListener() {
                     @Override
                     public void clickSure() {
-                        viewModel.requestCancelOrder(parentOrderNo, 8);
+                        if (paid) {
+                            viewModel.requestCancelOrderRefund(KeyValueStore.getInstance().decodeString("memberNo"),
+                                    KeyValueStore.getInstance().decodeString("mobile"), parentOrderNo, viewModel.orderDetail.getOrderNo());
+                        } else {
+                            viewModel.requestCancelOrder(parentOrderNo, 8);
+                        }
                     }
 
                     @Override

@@ -296,7 +296,8 @@ public class SeckillCouponOrderDetailViewModel extends BaseViewModel<CalnoniaRep
 
             @Override
             public void onResult(Object result) {
-               
+                // The order is read again, so it shows its refund status.
+                requestSecKillOrderDetail(parentOrderNo, 8);
             }
 
             @Override
@@ -369,7 +370,9 @@ public class SeckillCouponOrderDetailViewModel extends BaseViewModel<CalnoniaRep
                             verifyVisible.set(true);
                             codeVisible.set(true);
                             canceledVisible.set(false);
-                            cancelButtonVisible.set(false);
+                            // A paid order's bottom button asks for a refund.
+                            buttonText.set("申请退款");
+                            cancelButtonVisible.set(true);
                             payButtonVisible.set(false);
                             break;
                         case 3:

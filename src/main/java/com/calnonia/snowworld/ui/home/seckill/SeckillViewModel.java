@@ -208,14 +208,22 @@ public class SeckillViewModel extends BaseViewModel<CalnoniaRepository> {
      */
     public void setCurrentDatePosition(int position) {
         // Moves the selection from the stored position to the new one. The old item is cleared
-        // before the new one is set, so only one date shows as selected. The stored position must
-        // be below the item count; the new position is not range-checked.
-        if (uiEvents.selectedDatePosition != null && dateItems.size() > uiEvents.selectedDatePosition.getValue()) {
-            dateItems.get(uiEvents.selectedDatePosition.getValue()).entity.get().setSelected(false);
-            dateItems.get(uiEvents.selectedDatePosition.getValue()).updateTextColor();
-            dateItems.get(position).entity.get().setSelected(true);
-            dateItems.get(position).updateTextColor();
-            uiEvents.selectedDatePosition.setValue(position);
+        // before the new one is set, so only one date shows as selected; then the picked
+        // session's countdown and coupons are shown.
+        if (position < 0 || position >= dateItems.size()) {
+            return;
         }
+        Integer selected = uiEvents.selectedDatePosition.getValue();
+        if (selected != null && dateItems.size() > selected) {
+            dateItems.get(selected).entity.get().setSelected(false);
+            dateItems.get(selected).updateTextColor();
+        }
+        SeckillDateEntity picked = dateItems.get(position).entity.get();
+        picked.setSelected(true);
+        dateItems.get(position).updateTextColor();
+        uiEvents.selectedDatePosition.setValue(position);
+        setActivityId(picked.getId());
+        setCountDownTimeSeconds(picked);
+        requestSeckillCouponListNetWork(picked.getId());
     }
 }
