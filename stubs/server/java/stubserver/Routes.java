@@ -33,7 +33,15 @@ final class Routes {
      * "bindopt" and "logoffcheck" (StubServer) name the member by memberNo or, failing that, mobile;
      * a member with a paid membership must give it up (type 2) before cancelling, others may (type 0).
      * "classdetail", "askleave" and "leaves" keep the leaves asked for per order and course.
-     * "coachdetail" answers the seed's "AboutCoashEntity.ListDTO@id" entry for coachId over the sample.
+     * Every answer is computed from the request and the server's data: a detail ("get") is the record whose
+     * keys match what was sent, and an unknown one is refused; "get STORE keys +OTHER keys a<b" adds field b of
+     * OTHER's matching record as a, "get ... .f" answers field f. The records of a detail type are its seed
+     * sample and the seed's "TYPE@more" records drawn over it. A filter "f=p!v" is ignored when p is v; a
+     * record field that is a list matches when one of its values does; "?p" keeps nothing unless p is sent.
+     * Members are the seed's (UserInfoEntity and its @more) and those who sign in; an unknown memberNo is
+     * refused. "realname" accepts only an 18-character ID number with a valid check character; "signup",
+     * "seckill", "exchange" and "contract" keep what they make; "schedule" and "bookingstart" are the
+     * coach's, from the coach's orders; "sku", "inventory" and "nights" answer by the sku sent.
      * The interface writes the path of cancelOrderRefund with a leading space; trimmed, it is
      * the path of refundOrder, so the two share the order/refund line.
      */
@@ -49,32 +57,32 @@ final class Routes {
             POST /calnonia-snow-background/api/C/member/update UserInfoEntity memberupd  # updateUserInfo
             POST /calnonia-snow-background/api/C/member/memberUpdate Object cancelacct  # cancelAccount
             POST /calnonia-snow-background/api/C/common/file/upload String upload  # uploadFile
-            POST /calnonia-snow-background/api/C/member/realNameAuthentication VipAuthEntity  # vipAuth
+            POST /calnonia-snow-background/api/C/member/realNameAuthentication VipAuthEntity realname  # vipAuth
             GET  /calnonia-snow-background/api/C/reseve/resort/getResortSetting ResortEntity  # getResortSetting
             GET  /calnonia-snow-background/api/C/reseve/resort/getReseveDateAndPersonCount AppointmentDateInfoEntity  # getReserveDateAndPersonCount
             GET  /calnonia-snow-background/api/C/reseve/resort/getReserveTimeAndPerson List<AppointmentTimeEntity>  # getReserveTimeAndPerson
             POST /calnonia-snow-background/api/C/reseve/resort/reserveInfoSubmit Object add reserve reservePersonVos<reservePersonList  # reserveInfoSubmit
             GET  /calnonia-snow-background/api/C/reseve/resort/cancelReserve Object del reserve id=reserveRecordId  # cancelReserve
-            GET  /calnonia-snow-background/api/C/reseve/resort/memberReserResortPersonList List<MyAppointmentEntity> list reserve  # memberReserveResortList
+            GET  /calnonia-snow-background/api/C/reseve/resort/memberReserResortPersonList List<MyAppointmentEntity> list reserve memberId|memberNo=memberId  # memberReserveResortList
             POST calnonia-snow-background/api/C/crm/entity/goSkiing/list GoSkiingTicketListEntity  # getGoSkiingTicketList
             GET  calnonia-snow-background/api/C/crm/entity/city/nearCityList List<SnowWorldNameListEntity>  # getSnowWorldNameList
             POST calnonia-snow-background/api/C/product/category/pageList CategoryListEntity  # getCategoryList
             POST /calnonia-snow-background/api/C/spu/course/courseScreening CourseScreenEntity  # getCourseScreen
             POST /calnonia-snow-background/api/C/product/centralized/list CourseSpuListEntity page CourseSpuListEntity productBussinessAttributeId=productBussinessAttributeId  # getCourseSpuList
             GET  /calnonia-snow-background/api/C/edu/spu/info CourseSpuDetailEntity  # getCourseSpuDetail
-            POST calnonia-snow-background/api/C/edu/sku/info CourseSkuDetailEntity days skuPriceList  # getCourseSkuDetail
+            POST calnonia-snow-background/api/C/edu/sku/info CourseSkuDetailEntity days skuPriceList id=skuId  # getCourseSkuDetail
             POST calnonia-snow-background/api/C/edu/spu/queryEduMatchAttributeList HashMap<String,List<TicketSaleAttrubuteEntity.AttributeValuesDTO>>  # queryEduMatchAttributeList
             GET  calnonia-snow-background/api/C/crm/entity/goSkiing/info SnowPlaceDetailEntity  # getSnowPlaceDetail
             POST calnonia-snow-background/api/C/spu/park/list TicketSpuListEntity  # getTicketSpuList/getTicketTypeList
-            GET  calnonia-snow-background/api/C/spu/park/info TicketSpuDetailEntity  # getTicketSpuDetail
+            GET  calnonia-snow-background/api/C/spu/park/info TicketSpuDetailEntity get TicketSpuDetailEntity id=spuId  # getTicketSpuDetail
             GET  calnonia-snow-background/api/C/product/attribute/getSpuSaleAttrubuteList List<TicketSaleAttrubuteEntity>  # getTicketSpuSaleAttrubute
-            POST calnonia-snow-background/api/C/product/attribute/getSpuAttributeHasAllList SpuAttributeHasAllListEntity  # getSpuAttributeHasAllList
-            POST calnonia-snow-background/api/C/sku/park/skuParkList TicketSkuListEntity  # getTicketSkuList
-            POST calnonia-snow-background/api/C/sku/park/productParkSkuInfo TicketSkuDetailEntity  # getTicketSkuDetail
-            POST /calnonia-snow-background/api/C/sku/park/sessionInfoList List<TicketSkuDetailEntity.SessionInfoListDTO>  # getTicketTimeList
-            POST calnonia-snow-background/api/C/sku/park/reserve/check TicketSkuDetailEntity  # queryInventory
+            POST calnonia-snow-background/api/C/product/attribute/getSpuAttributeHasAllList SpuAttributeHasAllListEntity get SpuAttributeHasAllListEntity spuId=spuId  # getSpuAttributeHasAllList
+            POST calnonia-snow-background/api/C/sku/park/skuParkList TicketSkuListEntity page TicketSkuListEntity skuName|skuTitle~keyWord  # getTicketSkuList
+            POST calnonia-snow-background/api/C/sku/park/productParkSkuInfo TicketSkuDetailEntity sku TicketSkuDetailEntity spuId=spuId  # getTicketSkuDetail
+            POST /calnonia-snow-background/api/C/sku/park/sessionInfoList List<TicketSkuDetailEntity.SessionInfoListDTO> list List<TicketSkuDetailEntity.SessionInfoListDTO> skuId=skuId  # getTicketTimeList
+            POST calnonia-snow-background/api/C/sku/park/reserve/check TicketSkuDetailEntity inventory TicketSkuDetailEntity List<TicketSkuDetailEntity.SessionInfoListDTO> id=skuId  # queryInventory
             POST /calnonia-snow-background/api/C/product/attribute/getProductCourseTopicList CourseTeachTypeEntity  # getTeachTypeList
-            POST calnonia-snow-background/api/C/sku/course/list CourseSkuEntity  # getCourseSkuList
+            POST calnonia-snow-background/api/C/sku/course/list CourseSkuEntity page CourseSkuEntity courseName~keyWord  # getCourseSkuList
             GET  /calnonia-snow-background/api/C/sku/course/selectBySkuCode CourseSkuDetailEntity  # getSelectBySkuCode
             POST calnonia-snow-background/api/C/pack/spuList SkiingComposeSpuListEntity  # getGoSkiingComposeList
             GET  /calnonia-snow-background/api/C/pack/spuInfo SkiingComposeSpuDetailEntity  # getSkiingComposeDetail
@@ -88,41 +96,41 @@ final class Routes {
             GET  calnonia-snow-background/api/C/crm/entity/hotel/info HotelDetailEntity  # getHotelDetail
             POST /calnonia-snow-background/api/C/hotel/spu/list HotelSpuListEntity  # getHotelSpuList
             GET  /calnonia-snow-background/api/C/hotel/spu/info HotelSpuDetailEntity  # getHotelSpuDetail
-            POST /calnonia-snow-background/api/C/hotel/sku/list HotelSkuListEntity  # getHotelSkuList
-            GET  /calnonia-snow-background/api/C/hotel/sku/info HotelSkuDetailEntity  # getHotelSkuDetail
-            POST /calnonia-snow-background/api/C/hotel/getSkuPriceStock List<HotelSkuStockEntity>  # getHotelSkuPriceList
+            POST /calnonia-snow-background/api/C/hotel/sku/list HotelSkuListEntity page HotelSkuListEntity spuId=spuId  # getHotelSkuList
+            GET  /calnonia-snow-background/api/C/hotel/sku/info HotelSkuDetailEntity get HotelSkuDetailEntity id=skuId  # getHotelSkuDetail
+            POST /calnonia-snow-background/api/C/hotel/getSkuPriceStock List<HotelSkuStockEntity> nights HotelSkuListEntity id=skuId  # getHotelSkuPriceList
             GET  calnonia-snow-background/api/C/crm/entity/dict/getDictByCode List<SkillLevelEntity>  # getSkillLevelList
             GET  calnonia-snow-background/api/C/group/homepage/product List<GroupProductEntity>  # getGroupProduct
             GET  calnonia-snow-background/api/C/group/homepage/notice String val 欢迎来到雪场（替身服务器的示例公告）  # getGroupNotice
-            POST calnonia-snow-background/api/C/group/homepage/banner/list List<HomeBannerEntity.ListDTO>  # getGroupBanner
+            POST calnonia-snow-background/api/C/group/homepage/banner/list List<HomeBannerEntity.ListDTO> list List<HomeBannerEntity.ListDTO> bannerType=bannerType  # getGroupBanner
             GET  calnonia-snow-background/api/C/group/homepage/destination GroupDestinationEntity  # getGroupDestination
             POST /calnonia-snow-background/api/C/enterPrise/getInfo HomeBannerEntity.ListDTO  # getOrderSuccessWX
-            GET  /calnonia-snow-background/api/C/enterPrise/getInfoMatch List<MatchWxListDTO>  # getInfoMatch
+            GET  /calnonia-snow-background/api/C/enterPrise/getInfoMatch List<MatchWxListDTO> list List<MatchWxListDTO> cityEntityId=cityEntityId ?orderNo  # getInfoMatch
             POST /calnonia-snow-background/api/C/order/getPackDetail ComposeOrderDetailEntity get order parentOrderNo|orderNo=parentOrderNo  # getComposeOrderDetail
-            POST calnonia-snow-background/api/C/banner/pageList HomeBannerEntity  # getHomeBanner
+            POST calnonia-snow-background/api/C/banner/pageList HomeBannerEntity page HomeBannerEntity bannerType=bannerType cityEntityId=cityEntityId  # getHomeBanner
             POST /calnonia-snow-background/api/C/notice/listByPlatform List<HomeNoticeEntity>  # getHomeNotice
-            GET  /calnonia-snow-background/api/developer/psCustomer/getCourseCoachListForHome HomeGoldCoachEntity  # getGoldCoach
+            GET  /calnonia-snow-background/api/developer/psCustomer/getCourseCoachListForHome HomeGoldCoachEntity page HomeGoldCoachEntity entityId=entityId  # getGoldCoach
             GET  /calnonia-snow-background/api/C/crm/entity/dict/getNewVersion UpdateVersionEntity newer currentVersion  # getNewVersion
             GET  /calnonia-snow-background/api/C/seckill/activity/getLatestSecKillActivity HomeSeckillEntity  # getHomeSeckill
             GET  /calnonia-snow-background/api/C/activity/spring-activity/adamantine/position/flag HomeDiamondPositionMarkingEntity  # getDiamondPositionMarking
             GET  /calnonia-snow-background/api/C/marketing/coupon/getCarouselImgs HomeGiftBagEntity  # getCarouselImgs
-            POST /calnonia-snow-background/api/C/marketing/coupon/receiveGifts Object  # receiveGifts
-            GET  /calnonia-snow-background/api/C/seckill/activity/getActivityCouponInfo HomeSeckillEntity  # getActivityCouponInfo
+            POST /calnonia-snow-background/api/C/marketing/coupon/receiveGifts Object add gift  # receiveGifts
+            GET  /calnonia-snow-background/api/C/seckill/activity/getActivityCouponInfo HomeSeckillEntity get List<HomeSeckillEntity> couponId=couponId activityId=activityId  # getActivityCouponInfo
             GET  /calnonia-snow-background/api/C/marketing/couponCenter/getCenterCouponList List<CouponCenterListEntity>  # getCouponCenterList
-            GET  /calnonia-snow-background/api/C/seckill/activity/showActivityCouponList List<HomeSeckillEntity>  # getShowActivityCouponList
-            GET  /calnonia-snow-background/api/C/seckill/activity/showActivityList List<SeckillDateEntity>  # getShowActivityList
-            GET  /calnonia-snow-background/api/C/orderEduCourse/class/remind HomeClassTipEntity  # getClassTip
+            GET  /calnonia-snow-background/api/C/seckill/activity/showActivityCouponList List<HomeSeckillEntity> list List<HomeSeckillEntity> activityId=activityId  # getShowActivityCouponList
+            GET  /calnonia-snow-background/api/C/seckill/activity/showActivityList List<SeckillDateEntity> list List<SeckillDateEntity> cityEntityId=cityEntityId  # getShowActivityList
+            GET  /calnonia-snow-background/api/C/orderEduCourse/class/remind HomeClassTipEntity get HomeClassTipEntity memberNo=memberNo  # getClassTip
             GET  /calnonia-snow-background/api/C/popup-window/info DialogEntity popup  # getMainDialog
             POST /calnonia-snow-background/api/C/popup-window/save/record Object popupseen  # mainDialogSaveRecord
             GET  /calnonia-snow-background/api/C/order/travelReminder HomeTravelReminderEntity  # getTravelReminder
-            POST /calnonia-snow-background/api/C/memberCollection/memberCollectAdd String add collect collectId=collectId itemType=itemType  # collectAdd
-            POST /calnonia-snow-background/api/C/memberCollection/isCollect Integer exists collect collectId=collectId itemType=itemType  # getCollectState
-            POST /calnonia-snow-background/api/C/memberCollection/memberCollectEdit String del collect collectId=collectId itemType=itemType  # collectCancel
-            POST calnonia-snow-background/api/C/memberCollection/getMemberCollectByPage CollectEntity page collect itemType=itemType  # getMemberCollectByPage
+            POST /calnonia-snow-background/api/C/memberCollection/memberCollectAdd String add collect memberNo=memberNo collectId=collectId itemType=itemType  # collectAdd
+            POST /calnonia-snow-background/api/C/memberCollection/isCollect Integer exists collect memberNo=memberNo collectId=collectId itemType=itemType  # getCollectState
+            POST /calnonia-snow-background/api/C/memberCollection/memberCollectEdit String del collect memberNo=memberNo collectId=collectId itemType=itemType  # collectCancel
+            POST calnonia-snow-background/api/C/memberCollection/getMemberCollectByPage CollectEntity page collect memberNo=memberNo itemType=itemType  # getMemberCollectByPage
             GET  /calnonia-snow-background/api/C/popup-window/member/grow-up/info List<DialogEntity>  # getLevelDialog
-            POST calnonia-snow-background/api/C/popup-window/save/level-up/record Object  # recordLevelDialog
-            POST /calnonia-snow-background/api/C/groupup/memberSignIn LevelSignInEntity  # memberSignIn
-            GET  calnonia-snow-background/api/C/groupup/getMemberGroupUpMemberMedalInfo LevelMedalDetailEntity  # getMemberGroupUpMemberMedalInfo
+            POST calnonia-snow-background/api/C/popup-window/save/level-up/record Object add levelup  # recordLevelDialog
+            POST /calnonia-snow-background/api/C/groupup/memberSignIn LevelSignInEntity add signin  # memberSignIn
+            GET  calnonia-snow-background/api/C/groupup/getMemberGroupUpMemberMedalInfo LevelMedalDetailEntity get LevelMedalDetailEntity id=medalId  # getMemberGroupUpMemberMedalInfo
             GET  calnonia-snow-background/api/C/groupup/getMemberGroupupMedalInfoBySignInCode LevelLightMedalEntity  # getMemberGroupupMedalInfoBySignInCode
             POST calnonia-snow-background/api/C/groupup/skiTimeRankList LevelRankEntity  # getMemberGroupupRankList
             POST /calnonia-snow-background/api/C/groupup/setMemberGroupupMedalLight Long add medallight  # setMemberGroupupMedalLight
@@ -135,11 +143,11 @@ final class Routes {
             GET  calnonia-snow-background/api/C/groupup/getMemberGroupUpLevelList List<LevelListEntity>  # getMemberGroupUpLevelList
             GET  calnonia-snow-background/api/C/groupup/getMemberGroupUpBenefitsPackageList List<LevelListEntity.MemberGroupupBenefitsPackageResVOListDTO>  # getMemberGroupUpBenefitsPackageList
             GET  calnonia-snow-background/api/C/groupup/getMemberGroupUpMediaNum List<LevelMedalNumEntity>  # getMemberGroupUpMediaNum
-            POST /calnonia-snow-background/api/C/member/setMemberBenefitsDialog Object  # setMemberBenefitsDialog
+            POST /calnonia-snow-background/api/C/member/setMemberBenefitsDialog Object add benefitsdialog  # setMemberBenefitsDialog
             GET  /calnonia-snow-background/api/C/marketing/coupon/details CouponCenterDetailEntity  # getCouponCenterDetail
-            POST /calnonia-snow-background/api/C/marketing/couponCenter/get List<CouponReceiveEntity>  # receiveCoupon
-            POST /calnonia-snow-background/api/C/marketing/couponCenter/exchangeCode CouponExchangeEntity  # exchangeCoupon
-            POST /calnonia-snow-background/api/C/marketing/coupon/couponInstanceList CouponPackageListEntity  # getCouponPackageList
+            POST /calnonia-snow-background/api/C/marketing/couponCenter/get List<CouponReceiveEntity> add coupon  # receiveCoupon
+            POST /calnonia-snow-background/api/C/marketing/couponCenter/exchangeCode CouponExchangeEntity exchange CouponExchangeEntity@codes coupon  # exchangeCoupon
+            POST /calnonia-snow-background/api/C/marketing/coupon/couponInstanceList CouponPackageListEntity page coupon memberNo=memberNo  # getCouponPackageList
             GET  /calnonia-snow-background/api/C/marketing/coupon/info CouponPackageDetailEntity  # getCouponDetail
             POST /calnonia-snow-background/api/C/marketing/coupon/availableOrNotList List<CouponListEntity>  # getAvailableCouponList
             POST /calnonia-snow-background/api/C/marketing/coupon/availableOrNotList2022 NewCouponEntity  # getNewAvailableCouponList
@@ -147,35 +155,35 @@ final class Routes {
             GET  /calnonia-snow-background/api/C/orderSelfCourse/coach/getCanBookTimelst List<CanBookTimeEntity>  # getCanBookTimelst
             GET  calnonia-snow-background/api/C/edu/sku/getCanBookTimeList List<CanBookTimeEntity>  # getCourseCanBookTimeList
             GET  /calnonia-snow-background/api/C/orderSelfCourse/coach/coachOrderDetail CoachOrderDetailEntity get CoachOrderListEntity orderNo=orderNo  # coachOrderDetail
-            POST /calnonia-snow-background/api/C/orderV2/selectAllPage OrderListEntity page order  # getWholeOrderList
-            POST /calnonia-snow-background/api/C/orderV2/selectUsingPage OrderListEntity page order frontStatus@2|7  # getToBeUsedOrderList
-            POST /calnonia-snow-background/api/C/orderV2/selectFinishPage OrderListEntity page order frontStatus@5|6|10  # getFinishedOrderList
-            POST /calnonia-snow-background/api/C/orderV2/selectOtherPage OrderListEntity page order frontStatus@1  # getOtherOrderList
-            POST /calnonia-snow-background/api/C/orderV2/selectRefoundPage OrderListEntity page order frontStatus@3|4  # getRefundOrderList
+            POST /calnonia-snow-background/api/C/orderV2/selectAllPage OrderListEntity page order memberNo=memberNo  # getWholeOrderList
+            POST /calnonia-snow-background/api/C/orderV2/selectUsingPage OrderListEntity page order memberNo=memberNo frontStatus@2|7  # getToBeUsedOrderList
+            POST /calnonia-snow-background/api/C/orderV2/selectFinishPage OrderListEntity page order memberNo=memberNo frontStatus@5|6|10  # getFinishedOrderList
+            POST /calnonia-snow-background/api/C/orderV2/selectOtherPage OrderListEntity page order memberNo=memberNo frontStatus@1  # getOtherOrderList
+            POST /calnonia-snow-background/api/C/orderV2/selectRefoundPage OrderListEntity page order memberNo=memberNo frontStatus@3|4  # getRefundOrderList
             GET  /calnonia-snow-background/api/C/messageRecord/getQuantityStatistics OrderUnReadNumEntity ordercounts  # getOrderUnReadNum
             POST /calnonia-snow-background/api/C/order/getDetail OrderDetailEntity+SeckillOrderDetailEntity get order orderNo|parentOrderNo=orderNo parentOrderNo|orderNo=parentOrderNo  # getOrderDetail/secKillOrderDetail
             POST /calnonia-snow-background/api/C/orderCourse/getByOne OrderDetailEntity get order orderNo|parentOrderNo=orderNo  # getByOne
             GET  /calnonia-snow-background/api/C/orderPark/getTicketCode TicketCodeEntity obj parentOrderNo=parentOrderNo  # getTicketCode
-            GET  /calnonia-snow-background/api/C/order/getOrderPayStatusByOrderNo Integer val 1  # getOrderPayStatusByOrderNo
+            GET  /calnonia-snow-background/api/C/order/getOrderPayStatusByOrderNo Integer get order orderNo|parentOrderNo=parentOrderNo .payStatus  # getOrderPayStatusByOrderNo
             POST calnonia-snow-background/api/C/product/evaluate/list EvaluateListEntity reviews  # getEvaluateList
             POST calnonia-snow-background/api/C/order/selfCoach/valuated/list CoachEvaluateListEntity page CoachEvaluateListEntity coachId=coachId  # getCoachEvaluateList
             POST /calnonia-snow-background/api/C/order/refundFee OrderRefundFeeEntity  # getRefundOrderFee
-            POST /calnonia-snow-background/api/C/order/refund OrderRefundFeeEntity set order frontStatus:3 orderNo|parentOrderNo=orderNo  # refundOrder/cancelOrderRefund
+            POST /calnonia-snow-background/api/C/order/refund OrderRefundFeeEntity set order frontStatus:3 payStatus:3 orderNo|parentOrderNo=orderNo payStatus@2  # refundOrder/cancelOrderRefund
             POST /calnonia-snow-background/api/C/order/exchangePayType String nopay  # getPayInfo
-            POST /calnonia-snow-background/api/C/order/evaluate/list OrderEvaluateListEntity page evaluation  # getOrderEvaluateList
-            POST /calnonia-snow-background/api/C/order/notEvaluate/list OrderUnEvaluateListEntity page uneval  # getOrderUnEvaluateList
+            POST /calnonia-snow-background/api/C/order/evaluate/list OrderEvaluateListEntity page evaluation memberNo=memberNo  # getOrderEvaluateList
+            POST /calnonia-snow-background/api/C/order/notEvaluate/list OrderUnEvaluateListEntity page uneval memberNo=memberNo  # getOrderUnEvaluateList
             POST /calnonia-snow-background/api/C/order/evaluate/add Object evaladd  # addOrderEvaluate
             POST /calnonia-snow-background/api/C/evaluate/question/info List<QuestionInfoEntity>  # getQuestionInfo
             POST /calnonia-snow-background/api/C/evaluate/submit Object evaladd  # submitOrderEvaluate
-            POST /calnonia-snow-background/api/C/order/concludeContract OrderContractEntity  # getOrderContract
-            POST /calnonia-snow-background/api/C/messageRecord/selectPage MessageListEntity page message  # getMessageList
+            POST /calnonia-snow-background/api/C/order/concludeContract OrderContractEntity contract order orderNo|parentOrderNo=orderNo  # getOrderContract
+            POST /calnonia-snow-background/api/C/messageRecord/selectPage MessageListEntity page message receiveUserId=receiveUserId msgType=msgType sourceType=sourceType  # getMessageList
             POST /calnonia-snow-background/api/C/messageRecord/selectUnreadCount List<MessageUnreadEntity>  # getMessageUnreadCount
-            GET  /calnonia-snow-background/api/C/messageRecord/updateUnread Object  # updateUnread
-            GET  /calnonia-snow-background/api/C/messageRecord/updateAllUnread Object  # updateAllUnread
+            GET  /calnonia-snow-background/api/C/messageRecord/updateUnread Object set message msgStatus:1 id=id  # updateUnread
+            GET  /calnonia-snow-background/api/C/messageRecord/updateAllUnread Object set message msgStatus:1 receiveUserId=receiveUserId  # updateAllUnread
             GET  /calnonia-snow-background/api/C/messageRecord/delete Object del message id=id  # deleteMessage
-            GET  /calnonia-snow-background/api/C/messageRecord/addClickNum Object  # addClickNum
-            POST /calnonia-snow-background/api/C/order/remove Object set order frontStatus:5 orderNo|parentOrderNo=orderNo  # cancelOrder
-            POST /calnonia-snow-background/secKill/secKillCoupon Object  # seckillCoupon
+            GET  /calnonia-snow-background/api/C/messageRecord/addClickNum Object add click  # addClickNum
+            POST /calnonia-snow-background/api/C/order/remove Object set order frontStatus:5 payStatus:5 orderNo|parentOrderNo=orderNo payStatus@1  # cancelOrder
+            POST /calnonia-snow-background/secKill/secKillCoupon Object seckill List<HomeSeckillEntity>  # seckillCoupon
             POST /calnonia-snow-background/api/C/secKill/order/secKillOrderPay Object nopay  # secKillOrderPay
             POST calnonia-snow-background/api/C/order/createOrder OrderPayEntity order  # createTicketOrder
             POST /calnonia-snow-background/api/C/order/createSelfCourseOrder OrderPayEntity order  # createSelfCourseOrder
@@ -186,28 +194,28 @@ final class Routes {
             POST /calnonia-snow-background/api/C/orderSelfCourse/coach/receiveOrder Object set CoachOrderListEntity orderCourseStatus:2 orderNo=orderNo  # receiveOrder
             GET  /calnonia-snow-background/api/C/classCourseCoach/askForLeaveList AskForLeaveListEntity leaves  # getAskForLeaveList
             POST /calnonia-snow-background/api/C/orderSelfCourse/coach/refuseOrder Object refuse CoachOrderListEntity orderNo=orderNo  # refuseOrder
-            POST /calnonia-snow-background/api/C/orderSelfCourse/coach/cancelSelfOrder Boolean  # refundCoachOrder
-            GET  /calnonia-snow-background/api/C/orderSelfCourse/coach/bookingStart BookingStartEntity  # bookingStart
-            POST /calnonia-snow-background/api/C/orderSelfCourse/coach/coachHomeOrderList CoachHomeOrderListEntity  # coachHomeOrderList
-            POST /calnonia-snow-background/api/C/orderSelfCourse/coach/selectAppPage CoachOrderListEntity  # getCoachOrderList
+            POST /calnonia-snow-background/api/C/orderSelfCourse/coach/cancelSelfOrder Boolean set order frontStatus:3 payStatus:3 orderNo|parentOrderNo=orderNo payStatus@2  # refundCoachOrder
+            GET  /calnonia-snow-background/api/C/orderSelfCourse/coach/bookingStart BookingStartEntity bookingstart CoachOrderListEntity ReportListEntity  # bookingStart
+            POST /calnonia-snow-background/api/C/orderSelfCourse/coach/coachHomeOrderList CoachHomeOrderListEntity schedule CoachOrderListEntity coachId=coachId  # coachHomeOrderList
+            POST /calnonia-snow-background/api/C/orderSelfCourse/coach/selectAppPage CoachOrderListEntity page CoachOrderListEntity coachId=coachId orderCourseStatus=orderCourseStatus!0  # getCoachOrderList
             GET  /calnonia-snow-background/api/C/orderSelfCourse/coach/refuseCount RefuseCountEntity refusecount  # refuseCount
             GET  /calnonia-snow-background/api/C/classCourseCoach/getClassReport ReportListEntity  # getClassReport
             GET  /calnonia-snow-background/api/C/classCourseCoach/getClassReportInfo MyReportDetailEntity get ReportListEntity id=courseClassStudentCourseInfoId reportId=reportId  # getClassReportInfo
-            POST /calnonia-snow-background/api/developer/psCustomer/getCourseCoachList AboutCoashEntity page AboutCoashEntity name|teachName~keyWord  # getCoachList
+            POST /calnonia-snow-background/api/developer/psCustomer/getCourseCoachList AboutCoashEntity page AboutCoashEntity name|teachName~keyWord entityIds=entityId  # getCoachList
             GET  /calnonia-snow-background/api/developer/psCustomer/getCourseList CoachCourseListEntity  # getCoachCourseList/getCoachCourseList
             GET  /calnonia-snow-background/api/developer/psCustomer/getCourseDetail CoachCourseEntity get CoachCourseListEntity id=courseId  # getCoachCourseDetail
             POST /calnonia-snow-background/api/developer/psCustomer/getCalendarPrice CalendarPriceEntity calendar courseTime  # getCalendarPrice
             GET  /calnonia-snow-background/api/developer/psCustomer/getSkiByCode List<SnowboardTypeEntity>  # getSkiByCode
-            GET  /calnonia-snow-background/api/developer/psCustomer/getCoachDetail AboutCoashEntity.ListDTO coachdetail  # getAboutCoachDetail/getAboutCoachDetail
+            GET  /calnonia-snow-background/api/developer/psCustomer/getCoachDetail AboutCoashEntity.ListDTO get AboutCoashEntity.ListDTO id=coachId  # getAboutCoachDetail/getAboutCoachDetail
             GET  /calnonia-snow-background/api/C/hyg/api/developer/hyg/h5Url String val {base}h5/coach-sign-up  # getCoachSignUpToken
             POST /calnonia-snow-background/api/developer/productSelfCoach/updateCoachDate CoachDateEntity add coachdate coachId=coachId startDate=startDate  # updateCoachDate
             GET  /calnonia-snow-background/api/developer/productSelfCoach/coachDateList List<CoachDateEntity> coachdates coachdate  # getCoachDateList
             POST /calnonia-snow-background/api/developer/productSelfCoach/api/developer/productSelfCoach/courseInfo CoachCourseListEntity  # courseInfo
             POST /calnonia-snow-background/api/C/orderSelfCourse/coach/isCanBook Boolean canbook  # isCanBook
-            POST /calnonia-snow-background/api/developer/psCustomer/getCoachForOrder CoachForOrderEntity  # getCoachForOrder
-            GET  /calnonia-snow-background/api/C/spu/coach/info CoachListEntity.ListBean  # getCoachDetail
+            POST /calnonia-snow-background/api/developer/psCustomer/getCoachForOrder CoachForOrderEntity get AboutCoashEntity.ListDTO id=coachId +CoachCourseListEntity id=courseId courseId<id courseName<courseName price<price courseDesc<courseDesc  # getCoachForOrder
+            GET  /calnonia-snow-background/api/C/spu/coach/info CoachListEntity.ListBean get CoachListEntity.ListBean id=id  # getCoachDetail
             POST /calnonia-snow-background/api/developer/productSelfCoach/getCoachDetail AboutCoashEntity.ListDTO  # getCoachDetail
-            POST /calnonia-snow-background/api/C/sku/coach/info CoachSkuDetailEntity  # getCoachSkuDetail
+            POST /calnonia-snow-background/api/C/sku/coach/info CoachSkuDetailEntity get CoachSkuDetailEntity goodsId=goodsId  # getCoachSkuDetail
             POST /calnonia-snow-background/api/C/spu/coach/pageList CoachListEntity  # getCommonCoachList
             POST /calnonia-snow-background/api/C/spu/coach/queryGoodsAndAppointment List<CoachCommonCourseSkuEntity>  # getCommonCoachCourseList
             POST /calnonia-snow-background/api/C/spu/coach/teacherCourseTimeList List<CoachCommonCourseTimeEntity>  # getCourseTimeList
@@ -218,8 +226,8 @@ final class Routes {
             POST /calnonia-snow-background/api/C/benefits/member/card/configList MembershipConfigListEntity  # getMemberShipCardConfig
             GET  /calnonia-snow-background/api/C/benefits/member/card/info VipCardInfoEntity  # getCardInfo
             GET  /calnonia-snow-background/api/C/benefits/member/card/cardInfoByCardId List<CardListEntity>  # cardList
-            GET  /calnonia-snow-background/api/C/benefits/member/card/configList List<VipConfigListEntity>  # configList
-            GET  /calnonia-snow-background/api/C/benefits/member/card/configPayInfo VipConfigInfoEntity  # configPayInfo
+            GET  /calnonia-snow-background/api/C/benefits/member/card/configList List<VipConfigListEntity> list List<VipConfigListEntity> cardId=type  # configList
+            GET  /calnonia-snow-background/api/C/benefits/member/card/configPayInfo VipConfigInfoEntity get VipConfigInfoEntity id=id  # configPayInfo
             GET  calnonia-snow-background/api/C/benefits/member/card/city-entity/renew/benefits-card List<MembershipRenewalMriacleListEntity>  # getRenewCardList
             POST calnonia-snow-background/api/C/benefits/member/card/show/guide/open/benefits-card GuidanceEntity  # getGuidanceStatus
             POST /calnonia-snow-background/api/C/benefits/member/benefitsGradeList List<MemberRightsEntity>  # getMemberLevelRights
@@ -227,29 +235,29 @@ final class Routes {
             GET  /calnonia-snow-background/api/C/member/my-privilege List<MyPrivilegeEntity>  # getMyPrivilege
             GET  /calnonia-snow-background/api/C/benefits/member/upgrade/card/list List<MembershipUpgradeNowEntity>  # getUpgradeNowList
             POST /calnonia-snow-background/api/C/benefits/member/card/getCardCode MembershipQrCodeEntity  # getCardCode
-            POST /calnonia-snow-background/api/C/benefits/member/setMemberShipDataBuired Object  # memberShip
-            POST /calnonia-snow-background/api/C/member/card/getBenefits Object  # getGeneralCard
-            GET  /calnonia-snow-background/api/C/member/card/general/ski/card/list List<MembershipCardListEntity.GeneralSkiCardList>  # getGeneralCardList
+            POST /calnonia-snow-background/api/C/benefits/member/setMemberShipDataBuired Object add tracking  # memberShip
+            POST /calnonia-snow-background/api/C/member/card/getBenefits Object set generalcard status:1 configId=configId memberIdentityId=memberIdentityId status@0  # getGeneralCard
+            GET  /calnonia-snow-background/api/C/member/card/general/ski/card/list List<MembershipCardListEntity.GeneralSkiCardList> list generalcard memberIdentityId=memberIdentityId  # getGeneralCardList
             POST calnonia-snow-background/api/C/pack/greenCloud/checkPackPriceStock GreenCloudCheckEntity  # checkPackPriceStock
             POST calnonia-snow-background/api/C/edu/sku/eduVerfy Boolean  # eduVerfy
             POST /calnonia-snow-background/api/C/orderEduCourse/getEduWriteOffInfo ConfirmWriteOffEntity writeoffinfo  # getEduWriteOffInfo
             POST /calnonia-snow-background/api/C/orderEduCourse/eduWriteOff Boolean writeoff ExportRecordListEntity  # eduWriteOff
-            POST /calnonia-snow-background/api/C/orderEduCourse/getLeadLst ExportRecordListEntity  # getLeadLst
+            POST /calnonia-snow-background/api/C/orderEduCourse/getLeadLst ExportRecordListEntity page ExportRecordListEntity coachId=coachId  # getLeadLst
             GET  /calnonia-snow-background/api/C/orderEduCourse/getLeadInfo ExportRecordDetailEntity get ExportRecordListEntity id=id  # getLeadInfo
-            GET  calnonia-snow-background/api/C/activityMatch/addHeat Object  # addHeat
-            POST calnonia-snow-background/api/C/activityMatch/pageList ActiveMatchEntity  # activityMatchPageList
-            GET  calnonia-snow-background/api/C/activityMatch/detail ActiveMatchDetailEntity  # getActiveMatchDetail
+            GET  calnonia-snow-background/api/C/activityMatch/addHeat Object add heat  # addHeat
+            POST calnonia-snow-background/api/C/activityMatch/pageList ActiveMatchEntity page ActiveMatchEntity cityEntityId=cityEntityId  # activityMatchPageList
+            GET  calnonia-snow-background/api/C/activityMatch/detail ActiveMatchDetailEntity get ActiveMatchDetailEntity id=id  # getActiveMatchDetail
             POST calnonia-snow-background/api/C/activityMatch/optionalList ActiveOptionEntity  # optionalList
-            POST calnonia-snow-background/api/C/activityMatch/signUp Object  # signUp
+            POST calnonia-snow-background/api/C/activityMatch/signUp Object signup signup ActiveMatchDetailEntity  # signUp
             POST calnonia-snow-background/api/C/activityMatch/myActivityMatch ActiveMatchEntity@signup page signup dataType=dataType memberNo=memberNo startStatus=startStatus  # myActivityMatch
             GET  calnonia-snow-background/api/C/activityMatch/signUpCancel String del signup signupId=signupId  # signUpCancel
             GET  calnonia-snow-background/api/C/activityMatch/signUpInfo SingUpInfoEntity get signup signupId=signupId  # signUpInfo
-            POST calnonia-snow-background/api/C/match/regist/matchForHome List<MatchListDTO>  # matchForHome
-            POST calnonia-snow-background/api/C/match/regist/matchList ActiveMatchEntity  # matchList
+            POST calnonia-snow-background/api/C/match/regist/matchForHome List<MatchListDTO> list List<MatchListDTO> cityEntityId=cityEntityId  # matchForHome
+            POST calnonia-snow-background/api/C/match/regist/matchList ActiveMatchEntity page ActiveMatchEntity cityEntityId=cityEntityId  # matchList
             GET  calnonia-snow-background/api/C/medals/member-no MedalEntity  # getMedalList
-            GET  /calnonia-snow-background/api/C/match/regist/matchDetail MatchDetailEntity  # getMatchDetail
+            GET  /calnonia-snow-background/api/C/match/regist/matchDetail MatchDetailEntity get MatchDetailEntity id=matchRegistId  # getMatchDetail
             GET  calnonia-snow-background/api/C/match/my-match/list List<MatchListDTO>@mine list mymatch memberNo=memberNo status=status  # myMatchList
-            GET  /calnonia-snow-background/api/C/match/my-match/info MatchDetailEntity  # getMyMatchDetail
+            GET  /calnonia-snow-background/api/C/match/my-match/info MatchDetailEntity get mymatch id=id  # getMyMatchDetail
             POST /calnonia-snow-background/api/C/member/memberCheck LogOffCheckEntity logoffcheck  # memberCheck
             GET  /calnonia-snow-background/api/C/member/getMobileAreaCodelst List<AreaCodeEntity>  # getMobileAreaCodelst
             POST /calnonia-snow-background/api/C/member/getMobileCode Object sms mobile  # getMobileCode
@@ -263,7 +271,7 @@ final class Routes {
             POST /calnonia-snow-background/api/C/orderCourse/selectCourseReservaPage AppointmentListEntity page appoint planStatus=planStatus memberNo=memberNo  # selectCourseReservaPage
             POST /calnonia-snow-background/api/C/orderCourse/selectNoAppointmentPage MyClassListEntity  # selectNoAppointmentPage
             POST calnonia-snow-background/api/C/orderCourse/selectstudyPage MyClassListEntity  # selectstudyPage
-            POST calnonia-snow-background/api/C/contactsInfo/selectPage TravelerListEntity page traveler  # getTravelerList
+            POST calnonia-snow-background/api/C/contactsInfo/selectPage TravelerListEntity page traveler memberNo=memberNo  # getTravelerList
             POST calnonia-snow-background/api/C/contactsInfo/insert TravelerListEntity.ListDTO add traveler  # insertTraveler
             POST calnonia-snow-background/api/C/contactsInfo/update TravelerListEntity.ListDTO upd traveler id=id  # updateTraveler
             POST calnonia-snow-background/api/C/contactsInfo/delete String del traveler id=id  # deleteTraveler
@@ -311,7 +319,7 @@ final class Routes {
             GET  /calnonia-snow-background/api/C/community/comment/cancle/praise Object cunlike  # unLike
             POST /calnonia-snow-background/api/C/community/fans/cancle/watch String unfollow  # cancelWatch
             POST /calnonia-snow-background/api/C/community/club/join/club ClubeJoin clubjoin  # addClubeWatch
-            GET  /calnonia-snow-background/api/C/community/pv/increase Object  # increasePv
+            GET  /calnonia-snow-background/api/C/community/pv/increase Object add pv  # increasePv
             POST /calnonia-snow-background/api/C/community/topic/cancel/watch Object topicunwatch  # cancelDynamicWatch
             POST /calnonia-snow-background/api/C/community/topic/watch/topic Object topicwatch  # addDynamicWatch
             """;
@@ -324,6 +332,8 @@ final class Routes {
         {"reserve", "List<MyAppointmentEntity>"},
         {"appoint", "AppointmentListEntity"},
         {"collect", "CollectEntity"},
+        {"coupon", "CouponPackageListEntity"},
+        {"generalcard", "List<MembershipCardListEntity.GeneralSkiCardList>"},
         {"order", "OrderListEntity"},
         {"evaluation", "OrderEvaluateListEntity"},
         {"uneval", "OrderUnEvaluateListEntity"},

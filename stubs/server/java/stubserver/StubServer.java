@@ -121,6 +121,9 @@ public final class StubServer {
         for (String[] s : Routes.STORE_SEEDS) {
             storeSeeds.put(s[0], s[1]);
         }
+        for (JsonObject m : store("UserInfoEntity")) {
+            members.put(text(m, "memberNo"), m);
+        }
         pool = Executors.newCachedThreadPool(r -> {
             Thread th = new Thread(r, "stub-server");
             th.setDaemon(true);
@@ -470,25 +473,267 @@ public final class StubServer {
                         ? render(s, new JsonPrimitive(v)) : new JsonPrimitive(v));
             }
             case "page":
-                return ok(page(r.type(), select(store(a[0]), a, p), p, a[0]));
+                return ok(page(r.type(), select(store(a[0]), keys(a), p), p, a[0]));
             case "list": {
                 JsonObject tpl = template(r.type());
                 JsonArray out = new JsonArray();
-                for (JsonObject rec : select(store(a[0]), a, p)) {
+                for (JsonObject rec : select(store(a[0]), keys(a), p)) {
                     out.add(render(tpl, view(a[0], rec, viewer)));
                 }
                 return ok(out);
             }
             case "get": {
-                List<JsonObject> found = hasKey(a, p) ? select(store(a[0]), a, p) : List.of();
-                return ok(found.isEmpty() ? sample(r.type()) : render(sample(r.type()), view(a[0], found.get(0), viewer)));
+                // A detail: the record whose keys match what the request sent; none is an error.
+                // "+STORE keys.. a<b.." adds field b of the record matching keys in that store as a;
+                // ".f" answers field f of the record.
+                int plus = 1;
+                while (plus < a.length && !a[plus].startsWith("+")) {
+                    plus++;
+                }
+                String[] own = java.util.Arrays.copyOfRange(a, 0, plus);
+                List<JsonObject> found = select(store(a[0]), keys(own), p);
+                if (found.isEmpty() || !hasKey(own, p) && own.length > 1) {
+                    return fail(BAD_REQUEST, "记录不存在");
+                }
+                JsonObject rec = view(a[0], found.get(0), viewer);
+                if (plus < a.length) {
+                    String[] other = java.util.Arrays.copyOfRange(a, plus, a.length);
+                    other[0] = other[0].substring(1);
+                    List<JsonObject> more = select(store(other[0]), keys(other), p);
+                    if (more.isEmpty() || !hasKey(other, p)) {
+                        return fail(BAD_REQUEST, "记录不存在");
+                    }
+                    for (String arg : other) {
+                        String[] ab = arg.split("<", 2);
+                        if (ab.length == 2) {
+                            rec.add(ab[0], more.get(0).get(ab[1]));
+                        }
+                    }
+                }
+                for (String arg : a) {
+                    if (arg.startsWith(".")) {
+                        return ok(render(sample(r.type()), rec.get(arg.substring(1))));
+                    }
+                }
+                return ok(render(sample(r.type()), rec));
+            }
+            case "realname": {
+                // Real-name check: a name and a mainland ID number of 18 characters whose last one
+                // is the check character of the first 17 (GB 11643); anything else is refused.
+                JsonObject m = members.get(p.str("memberNo"));
+                if (m == null) {
+                    return fail(BAD_REQUEST, "会员不存在");
+                }
+                if (p.str("realName").isEmpty() || !validIdNumber(p.str("idNumber"))) {
+                    return fail(BAD_REQUEST, "姓名或证件号码不正确，认证未通过");
+                }
+                m.addProperty("realName", p.str("realName"));
+                m.addProperty("idNumber", p.str("idNumber"));
+                m.addProperty("idType", p.num(1, "idType"));
+                m.addProperty("authState", 1);
+                m.addProperty("realNameAuthentication", 1);
+                return ok(render(sample(r.type()), m));
+            }
+            case "signup": {
+                // A sign-up of the member for an activity, listed by myActivityMatch until cancelled.
+                List<JsonObject> act = select(store(a[1]), new String[] {"id=activityMatchId"}, p);
+                if (p.str("activityMatchId").isEmpty() || act.isEmpty()) {
+                    return fail(BAD_REQUEST, "活动不存在");
+                }
+                if (!members.containsKey(p.str("memberNo"))) {
+                    return fail(BAD_REQUEST, "会员不存在");
+                }
+                JsonObject detail = act.get(0);
+                List<JsonObject> st = store(a[0]);
+                JsonObject rec = newRecord(st, p);
+                String[][] from = {{"signupId", "id"}, {"signupName", "name"}, {"signupMobile", "mobile"}, {"signupIdNumber", "idNumber"},
+                        {"signupIdType", "idType"}, {"matchName", "activityMatchName"}, {"name", "activityMatchName"}};
+                for (String[] f : from) {
+                    rec.add(f[0], rec.get(f[1]));
+                }
+                String[][] fromDetail = {{"dataType", "dataType"}, {"matchImg", "coverImage"}, {"address", "address"},
+                        {"startTime", "startTime"}, {"endTime", "endTime"}, {"startStatus", "status"}};
+                for (String[] f : fromDetail) {
+                    rec.add(f[0], detail.get(f[1]));
+                }
+                rec.addProperty("writeoffCode", "W" + text(rec, "id"));
+                rec.addProperty("writeoffStatus", 0);
+                JsonArray values = new JsonArray();
+                if (p.all.get("optionalValueVOList") instanceof JsonArray opts) {
+                    opts.forEach(o -> values.add(o));
+                }
+                rec.add("signUpOptionalValueList", values);
+                st.add(0, rec);
+                return ok("success");
+            }
+            case "seckill": {
+                // A seckill buys the activity's coupon: a new unpaid order of the member, whose number is the answer.
+                List<JsonObject> coupons = select(store(a[0]), new String[] {"activityId=activityId", "couponId=couponId"}, p);
+                if (coupons.isEmpty() || p.str("couponId").isEmpty()) {
+                    return fail(BAD_REQUEST, "秒杀活动不存在");
+                }
+                if (!members.containsKey(p.str("memberNo"))) {
+                    return fail(BAD_REQUEST, "会员不存在");
+                }
+                JsonObject rec = newOrder(p);
+                BigDecimal yuan = new BigDecimal(p.str("sellPrice").isEmpty() ? "0" : p.str("sellPrice")).movePointLeft(2);
+                rec.addProperty("type", 8);
+                rec.add("skuName", coupons.get(0).get("couponName"));
+                rec.add("couponInfoVO", coupons.get(0).deepCopy());
+                rec.addProperty("actualAmount", yuan);
+                rec.addProperty("parentActualAmount", yuan);
+                rec.addProperty("memberPhone", p.str("memberMobile"));
+                return ok(rec.get("orderNo").getAsString());
+            }
+            case "contract": {
+                // The contract of an order is its own file, kept on the order.
+                List<JsonObject> found = select(store(a[0]), keys(a), p);
+                if (!hasKey(a, p) || found.isEmpty()) {
+                    return fail(BAD_REQUEST, "订单不存在");
+                }
+                JsonObject order = found.get(0);
+                String key = "files/contract/" + text(order, "orderNo") + ".html";
+                String html = "<html><body><h1>合同</h1><p>订单 " + text(order, "orderNo") + "</p><p>监护人 "
+                        + p.str("parentName") + " " + p.str("parentPhone") + "</p></body></html>";
+                files.put(key, html.getBytes(StandardCharsets.UTF_8));
+                order.addProperty("contractFlag", 1);
+                order.addProperty("contractUrl", base + key);
+                JsonObject out = new JsonObject();
+                out.addProperty("contractUrl", base + key);
+                return ok(render(sample(r.type()), out));
+            }
+            case "exchange": {
+                // A redeem code of the seed gives its coupon to the member, once; other codes are refused.
+                String code = p.str("code");
+                List<JsonObject> codes = select(store(a[0]), new String[] {"code=code"}, p);
+                if (code.isEmpty() || codes.isEmpty() || codes.get(0).has("usedBy")) {
+                    return fail(BAD_REQUEST, "兑换码无效或已使用");
+                }
+                if (!members.containsKey(p.str("memberNo"))) {
+                    return fail(BAD_REQUEST, "会员不存在");
+                }
+                JsonObject c = codes.get(0);
+                c.addProperty("usedBy", p.str("memberNo"));
+                List<JsonObject> wallet = store(a[1]);
+                JsonObject coupon = null;
+                for (JsonObject o : store(a[1])) {
+                    if (text(c, "couponId").equals(text(o, "couponId"))) {
+                        coupon = o.deepCopy();
+                    }
+                }
+                coupon = coupon == null ? fresh(wallet) : coupon;
+                long id = nextId++;
+                coupon.addProperty("couponInstanceId", String.valueOf(id));
+                coupon.addProperty("memberNo", p.str("memberNo"));
+                coupon.addProperty("memberMobile", p.str("memberMobile"));
+                wallet.add(0, coupon);
+                JsonObject out = coupon.deepCopy();
+                out.addProperty("id", String.valueOf(id));
+                out.addProperty("getTime", now());
+                return ok(render(sample(r.type()), out));
+            }
+            case "sku": {
+                // The sku of the spu sent; where the spu has several, the one whose attribute values
+                // are the ones chosen (attributeLst); none of them is refused.
+                List<JsonObject> found = select(store(a[0]), keys(a), p);
+                if (!hasKey(a, p) || found.isEmpty()) {
+                    return fail(BAD_REQUEST, "商品不存在");
+                }
+                if (found.size() > 1) {
+                    Set<String> chosen = new HashSet<>();
+                    if (p.all.get("attributeLst") instanceof JsonArray attrs) {
+                        attrs.forEach(x -> chosen.add(text(x.getAsJsonObject(), "attributeValueId")));
+                    }
+                    found.removeIf(sku -> !chosen.equals(attributeValueIds(sku)));
+                    if (found.isEmpty()) {
+                        return fail(82001, "所选规格不可售");
+                    }
+                }
+                return ok(render(sample(r.type()), found.get(0)));
+            }
+            case "inventory": {
+                // A sku that exists can be booked; one with bookable sessions only for one of them.
+                List<JsonObject> found = select(store(a[0]), keys(a), p);
+                if (!hasKey(a, p) || found.isEmpty()) {
+                    return fail(BAD_REQUEST, "商品不存在");
+                }
+                String sku = text(found.get(0), "id");
+                List<JsonObject> sessions = store(a[1]).stream()
+                        .filter(x -> sku.equals(text(x, "skuId")) && "true".equals(text(x, "flag"))).toList();
+                if (!sessions.isEmpty() && sessions.stream().noneMatch(x -> text(x, "id").equals(p.str("sessionId")))) {
+                    return fail(BAD_REQUEST, "请选择场次");
+                }
+                return ok(render(sample(r.type()), found.get(0)));
+            }
+            case "nights": {
+                // A rate's price and stock for each night from startDate up to endDate (one night at least).
+                List<JsonObject> found = select(store(a[0]), keys(a), p);
+                if (!hasKey(a, p) || found.isEmpty()) {
+                    return fail(BAD_REQUEST, "房型不存在");
+                }
+                JsonObject rate = found.get(0);
+                JsonObject tpl = template(r.type());
+                java.time.LocalDate day;
+                java.time.LocalDate end;
+                try {
+                    day = java.time.LocalDate.parse(p.str("startDate").substring(0, Math.min(10, p.str("startDate").length())));
+                    end = java.time.LocalDate.parse(p.str("endDate").substring(0, Math.min(10, p.str("endDate").length())));
+                } catch (RuntimeException e) {
+                    return fail(BAD_REQUEST, "日期不正确");
+                }
+                JsonArray out = new JsonArray();
+                do {
+                    JsonObject n = tpl.deepCopy();
+                    n.add("skuId", rate.get("id"));
+                    n.addProperty("date", day.toString());
+                    n.add("price", render(n.get("price"), rate.get("sellPrice")));
+                    n.add("stock", render(n.get("stock"), rate.get("stock")));
+                    n.addProperty("sellRule", true);
+                    out.add(n);
+                    day = day.plusDays(1);
+                } while (day.isBefore(end));
+                return ok(out);
+            }
+            case "schedule": {
+                // The coach's schedule: each lesson shows its order's status now; refused orders drop out.
+                List<JsonObject> days = new ArrayList<>();
+                for (JsonObject month : select(store(r.type()), keys(a), p)) {
+                    JsonObject m = month.deepCopy();
+                    for (JsonElement day : m.getAsJsonArray("days")) {
+                        JsonArray lessons = day.getAsJsonObject().getAsJsonArray("orderCourseInfos");
+                        for (int i = lessons.size() - 1; i >= 0; i--) {
+                            JsonObject lesson = lessons.get(i).getAsJsonObject();
+                            String no = text(lesson, "orderNo");
+                            if (marks.stream().anyMatch(x -> x.startsWith("refuse|") && x.endsWith("|" + no))) {
+                                lessons.remove(i);
+                                continue;
+                            }
+                            for (JsonObject order : store(a[0])) {
+                                if (no.equals(text(order, "orderNo"))) {
+                                    lesson.add("orderCourseStatus", order.get("orderCourseStatus"));
+                                }
+                            }
+                        }
+                    }
+                    days.add(m);
+                }
+                return ok(page(r.type(), days, p, null));
+            }
+            case "bookingstart": {
+                // The coach's counts: orders waiting to be accepted, accepted orders, and lessons without a report.
+                String coach = p.str("coachId");
+                JsonObject o = sample(r.type()).getAsJsonObject();
+                o.addProperty("bookingNum", store(a[0]).stream().filter(x -> coach.equals(text(x, "coachId")) && intOf(x, "orderCourseStatus") == 1).count());
+                o.addProperty("soonStartNum", store(a[0]).stream().filter(x -> coach.equals(text(x, "coachId")) && intOf(x, "orderCourseStatus") == 2).count());
+                o.addProperty("reportNum", store(a[1]).stream().filter(x -> coach.equals(text(x, "coachId")) && intOf(x, "hasEduReport") == 0).count());
+                return ok(o);
             }
             case "exists":
-                return ok(new JsonPrimitive(hasKey(a, p) && !select(store(a[0]), a, p).isEmpty() ? 1 : 0));
+                return ok(new JsonPrimitive(hasKey(a, p) && !select(store(a[0]), keys(a), p).isEmpty() ? 1 : 0));
             case "add": {
                 List<JsonObject> st = store(a[0]);
                 if (hasKey(a, p)) {
-                    st.removeAll(select(st, a, p));
+                    st.removeAll(select(st, keys(a), p));
                 }
                 JsonObject rec = newRecord(st, p);
                 for (String arg : a) {
@@ -504,7 +749,7 @@ public final class StubServer {
                 return written(r.type(), view(a[0], rec, viewer), rec.get("id").getAsString());
             }
             case "upd": {
-                List<JsonObject> found = hasKey(a, p) ? select(store(a[0]), a, p) : List.of();
+                List<JsonObject> found = hasKey(a, p) ? select(store(a[0]), keys(a), p) : List.of();
                 if (found.isEmpty()) {
                     return fail(BAD_REQUEST, "记录不存在");
                 }
@@ -517,11 +762,11 @@ public final class StubServer {
                 if (!hasKey(a, p)) {
                     return fail(BAD_REQUEST, "缺少要删除的记录编号");
                 }
-                store(a[0]).removeAll(select(store(a[0]), a, p));
+                store(a[0]).removeAll(select(store(a[0]), keys(a), p));
                 return written(r.type(), null, "success");
             }
             case "set": {
-                List<JsonObject> found = hasKey(a, p) ? select(store(a[0]), a, p) : List.of();
+                List<JsonObject> found = hasKey(a, p) ? select(store(a[0]), keys(a), p) : List.of();
                 if (found.isEmpty()) {
                     return fail(BAD_REQUEST, "记录不存在");
                 }
@@ -541,10 +786,10 @@ public final class StubServer {
                 return fail(NOT_OFFERED, "替身服务器不提供微信登录，请用手机号和验证码登录");
             case "member": {
                 JsonObject m = members.get(p.str("memberNo"));
-                JsonElement out = m != null ? m.deepCopy() : sample("UserInfoEntity");
-                if (m == null && !p.str("memberNo").isEmpty()) {
-                    out.getAsJsonObject().addProperty("memberNo", p.str("memberNo"));
+                if (m == null) {
+                    return fail(BAD_REQUEST, "会员不存在");
                 }
+                JsonElement out = m.deepCopy();
                 String login = p.str("loginMemberNo");
                 if (!login.isEmpty()) {
                     String whom = p.str("memberNo");
@@ -557,7 +802,10 @@ public final class StubServer {
                 if (no.isEmpty()) {
                     return fail(BAD_REQUEST, "缺少会员号");
                 }
-                JsonObject m = memberRecord(no);
+                JsonObject m = members.get(no);
+                if (m == null) {
+                    return fail(BAD_REQUEST, "会员不存在");
+                }
                 JsonObject changed = render(m, p.all).getAsJsonObject();
                 changed.addProperty("memberNo", no);
                 members.put(no, changed);
@@ -568,15 +816,16 @@ public final class StubServer {
                 if (no.isEmpty()) {
                     return fail(BAD_REQUEST, "缺少手机号");
                 }
-                JsonObject m = memberRecord(no);
+                JsonObject m = members.computeIfAbsent(no, k -> newMember(k, p.str("mobile"), p));
                 m.addProperty("appOpenId", p.num(0, "optType") == 1 ? p.str("appOpenid") : "");
                 return ok(m.deepCopy());
             }
             case "classdetail": {
-                JsonObject o = sample(r.type()).getAsJsonObject();
-                if (!p.str("orderNo").isEmpty()) {
-                    o.addProperty("orderNo", p.str("orderNo"));
+                List<JsonObject> found = select(store(r.type()), new String[] {"orderNo=orderNo"}, p);
+                if (found.isEmpty() || p.str("orderNo").isEmpty()) {
+                    return fail(BAD_REQUEST, "课程不存在");
                 }
+                JsonObject o = found.get(0).deepCopy();
                 for (JsonElement c : o.getAsJsonArray("courseList")) {
                     if (leaveOf(text(o, "orderNo"), text(c.getAsJsonObject(), "id")) != null) {
                         c.getAsJsonObject().addProperty("studentStatus", 7);
@@ -610,11 +859,6 @@ public final class StubServer {
             }
             case "leaves":
                 return ok(leaves(r.type(), p.str("orderNo")));
-            case "coachdetail": {
-                JsonObject byId = types.getAsJsonObject(r.type() + "@id");
-                JsonElement own = byId == null ? null : byId.get(p.str("coachId"));
-                return ok(own != null ? render(sample(r.type()), own) : sample(r.type()));
-            }
             case "logoffcheck": {
                 JsonObject m = members.get(p.str("memberNo"));
                 JsonObject o = sample(r.type()).getAsJsonObject();
@@ -641,7 +885,7 @@ public final class StubServer {
                     String[] split = splitPhone(mobile);
                     m.addProperty("areaCode", split[0]);
                     m.addProperty("mobile", split[1]);
-                    m.addProperty("mobileContent", mask(split[1]));
+                    m.addProperty("mobileContent", split[1]);
                 }
                 return ok("success");
             }
@@ -711,8 +955,19 @@ public final class StubServer {
             case "days": {
                 // A price calendar is of days to come: its items keep their order and prices,
                 // dated today, tomorrow and so on.
+                // With keys ("id=skuId") it is the record they name (the first one when none is sent).
                 JsonObject o = sample(r.type()).getAsJsonObject();
+                if (hasKey(a, p)) {
+                    List<JsonObject> found = select(store(r.type()), a, p);
+                    if (found.isEmpty()) {
+                        return fail(BAD_REQUEST, "商品不存在");
+                    }
+                    o = found.get(0).deepCopy();
+                }
                 for (String field : a) {
+                    if (field.contains("=")) {
+                        continue;
+                    }
                     java.util.Calendar day = java.util.Calendar.getInstance();
                     for (JsonElement item : o.getAsJsonArray(field)) {
                         item.getAsJsonObject().addProperty("sellDate", new SimpleDateFormat("yyyy-MM-dd").format(day.getTime()));
@@ -738,7 +993,7 @@ public final class StubServer {
                 if (refusals(coach) >= refuseAllowance()) {
                     return fail(BAD_REQUEST, "本月拒单次数已用完");
                 }
-                List<JsonObject> found = hasKey(a, p) ? select(store(a[0]), a, p) : List.of();
+                List<JsonObject> found = hasKey(a, p) ? select(store(a[0]), keys(a), p) : List.of();
                 if (found.isEmpty()) {
                     return fail(BAD_REQUEST, "记录不存在");
                 }
@@ -802,6 +1057,7 @@ public final class StubServer {
                     lead.add(f[0], code.get(f[1]));
                 }
                 lead.addProperty("leadDateStr", now());
+                lead.addProperty("coachId", p.str("coachId"));
                 leads.add(0, lead);
                 return ok(new JsonPrimitive(true));
             }
@@ -872,6 +1128,19 @@ public final class StubServer {
 
     // ---------------------------------------------------------------- sign-in
 
+    /** An 18-character mainland ID number whose last character is the check character of the first 17. */
+    static boolean validIdNumber(String id) {
+        if (id == null || !id.matches("\\d{17}[0-9Xx]")) {
+            return false;
+        }
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (id.charAt(i) - '0') * weights[i];
+        }
+        return "10X98765432".charAt(sum % 11) == Character.toUpperCase(id.charAt(17));
+    }
+
     private static String digits(String s) {
         return s == null ? "" : s.replaceAll("[^0-9]", "");
     }
@@ -883,10 +1152,6 @@ public final class StubServer {
             return new String[] {"+" + d.substring(0, d.length() - 11), d.substring(d.length() - 11)};
         }
         return new String[] {"+86", d};
-    }
-
-    private static String mask(String local) {
-        return local.length() >= 7 ? local.substring(0, 3) + "****" + local.substring(local.length() - 4) : local;
     }
 
     /** The member a request names: its memberNo, else the member holding its mobile ("M" + digits when none does). */
@@ -902,6 +1167,19 @@ public final class StubServer {
             }
         }
         return "M" + mobile;
+    }
+
+    /** The attribute value ids of a sku's skuAttributeList. */
+    private static Set<String> attributeValueIds(JsonObject sku) {
+        Set<String> ids = new HashSet<>();
+        if (sku.get("skuAttributeList") instanceof JsonArray attrs) {
+            attrs.forEach(at -> {
+                if (at.getAsJsonObject().get("attributeValues") instanceof JsonArray values) {
+                    values.forEach(v -> ids.add(text(v.getAsJsonObject(), "attributeValueId")));
+                }
+            });
+        }
+        return ids;
     }
 
     /** The leave asked for this course of the order, or null. */
@@ -930,15 +1208,6 @@ public final class StubServer {
         return o;
     }
 
-    /** The stored member, started from the sample when the server has not seen it yet. */
-    private JsonObject memberRecord(String no) {
-        return members.computeIfAbsent(no, k -> {
-            JsonObject fresh = sample("UserInfoEntity").getAsJsonObject();
-            fresh.addProperty("memberNo", k);
-            return fresh;
-        });
-    }
-
     private Reply sendCode(String phone) {
         if (digits(phone).length() < 5) {
             return fail(BAD_REQUEST, "请输入正确的手机号码");
@@ -962,8 +1231,17 @@ public final class StubServer {
         if (!checkCode(mobile, p.str("verificationCode", "code", "mobileCode"))) {
             return fail(BAD_REQUEST, "验证码错误");
         }
-        String memberNo = "M" + digits(mobile);
-        JsonObject m = members.computeIfAbsent(memberNo, no -> newMember(no, mobile, p));
+        String[] split = splitPhone(mobile);
+        JsonObject m = null;
+        for (JsonObject known : members.values()) {
+            if (split[1].equals(text(known, "mobile")) && digits(split[0]).equals(digits(text(known, "areaCode")))) {
+                m = known;
+            }
+        }
+        if (m == null) {
+            m = newMember("M" + digits(mobile), mobile, p);
+            members.put(text(m, "memberNo"), m);
+        }
         return ok(m.deepCopy());
     }
 
@@ -976,7 +1254,7 @@ public final class StubServer {
         m.addProperty("userId", memberNo);
         m.addProperty("areaCode", split[0]);
         m.addProperty("mobile", local);
-        m.addProperty("mobileContent", mask(local));
+        m.addProperty("mobileContent", local);
         m.addProperty("nickname", "雪友" + local.substring(Math.max(0, local.length() - 4)));
         m.addProperty("realName", "");
         m.addProperty("createTime", now());
@@ -989,6 +1267,10 @@ public final class StubServer {
         }
         m.addProperty("payMemberIsNeedDialog", false);
         m.add("myBenefitsCardList", new JsonArray());
+        for (String none : new String[] {"coachId", "coachPhoto", "idNumber", "clearIdNumber", "realNameDesc", "payMemberCardId",
+                "payMemberCardName", "payMemberExpire", "payMemberProtectDate", "maxCardLevelId", "benefitsMemberMaxCardId"}) {
+            m.add(none, JsonNull.INSTANCE);
+        }
         if (!p.str("entityId").isEmpty()) {
             m.addProperty("cityId", p.num(0, "entityId"));
             m.addProperty("city", p.str("entityName"));
@@ -1019,6 +1301,16 @@ public final class StubServer {
     }
 
     private Reply createOrder(Route r, P p) {
+        JsonObject rec = newOrder(p);
+        JsonObject pay = new JsonObject();
+        pay.add("orderNo", rec.get("orderNo"));
+        pay.add("parentOrderNo", rec.get("parentOrderNo"));
+        pay.addProperty("payInfo", "");
+        return ok(render(sample(r.type()), pay));
+    }
+
+    /** A new unpaid order (payStatus 1, frontStatus 1) from the request body, with its own numbers. */
+    private JsonObject newOrder(P p) {
         List<JsonObject> orders = store("order");
         JsonObject rec = newRecord(orders, p);
         String stamp = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
@@ -1026,8 +1318,8 @@ public final class StubServer {
         rec.addProperty("orderNo", "SO" + stamp + id);
         rec.addProperty("parentOrderNo", "PO" + stamp + id);
         rec.addProperty("frontStatus", 1);
-        rec.addProperty("payStatus", 0);
-        rec.addProperty("subPayStatus", 0);
+        rec.addProperty("payStatus", 1);
+        rec.addProperty("subPayStatus", 1);
         rec.addProperty("residueTime", "900");
         rec.addProperty("createTime", now());
         if (p.str("type").isEmpty()) {
@@ -1044,11 +1336,7 @@ public final class StubServer {
             }
         }
         orders.add(0, rec);
-        JsonObject pay = new JsonObject();
-        pay.add("orderNo", rec.get("orderNo"));
-        pay.add("parentOrderNo", rec.get("parentOrderNo"));
-        pay.addProperty("payInfo", "");
-        return ok(render(sample(r.type()), pay));
+        return rec;
     }
 
     private Reply addEvaluation(P p) {
@@ -1078,9 +1366,11 @@ public final class StubServer {
         if (author != null && rec.get("member") instanceof JsonObject) {
             rec.add("member", author.deepCopy());
         }
+        rec.addProperty("memberNo", memberNoOf(p));
         for (JsonObject o : store("order")) {
             if (orderNo.equals(text(o, "orderNo")) || orderNo.equals(text(o, "parentOrderNo"))) {
                 rec.add("productName", o.has("skuName") ? o.get("skuName") : o.get("productName"));
+                rec.add("memberNo", o.get("memberNo"));
             }
         }
         evaluations.add(0, rec);
@@ -1454,6 +1744,11 @@ public final class StubServer {
         };
     }
 
+    /** A sample that is one record: an object that is not a page. */
+    private static boolean isRecord(JsonElement s) {
+        return s.isJsonObject() && !isPage(s);
+    }
+
     /** A page sample: a "list" array next to pageNum, pages or total. */
     private static boolean isPage(JsonElement s) {
         if (!s.isJsonObject() || !(s.getAsJsonObject().get("list") instanceof JsonArray)) {
@@ -1504,6 +1799,13 @@ public final class StubServer {
                         clubs.forEach(c -> items.add(c.getAsJsonObject()));
                     }
                 });
+            } else if (types.has(seed) && isRecord(sample(seed))) {
+                // A detail type's records: its sample and the seed's "TYPE@more" records drawn over it.
+                JsonElement s = sample(seed);
+                items.add(s.getAsJsonObject());
+                if (types.get(seed + "@more") instanceof JsonArray more) {
+                    more.forEach(m -> items.add(render(s, m).getAsJsonObject()));
+                }
             } else if (types.has(seed)) {
                 items.addAll(itemsOf(sample(seed)));
             }
@@ -1520,11 +1822,16 @@ public final class StubServer {
         return null;
     }
 
+    /** The arguments after the store name: its keys and filters. */
+    private static String[] keys(String[] args) {
+        return args.length == 0 ? args : java.util.Arrays.copyOfRange(args, 1, args.length);
+    }
+
     /** True when at least one key ("a|b=p") names a parameter that was sent. */
     private static boolean hasKey(String[] args, P p) {
         for (String arg : args) {
             String[] kv = arg.split("=", 2);
-            if (kv.length == 2 && !p.str(kv[1]).isEmpty()) {
+            if (kv.length == 2 && !p.str(kv[1].split("!")[0]).isEmpty()) {
                 return true;
             }
         }
@@ -1546,12 +1853,22 @@ public final class StubServer {
                         any |= text(rec, field).contains(p.str(like[1]));
                     }
                     keep &= any;
-                } else if (kv.length == 2 && !p.str(kv[1]).isEmpty()) {
+                } else if (kv.length == 2 && !p.str(kv[1].split("!")[0]).isEmpty()
+                        && !(kv[1].contains("!") && p.str(kv[1].split("!")[0]).equals(kv[1].split("!", 2)[1]))) {
+                    String want = p.str(kv[1].split("!")[0]);
                     boolean any = false;
                     for (String field : kv[0].split("\\|")) {
-                        any |= p.str(kv[1]).equals(text(rec, field));
+                        if (rec.get(field) instanceof JsonArray values) {
+                            for (JsonElement v : values) {
+                                any |= v.isJsonPrimitive() && same(want, v.getAsString());
+                            }
+                        } else {
+                            any |= same(want, text(rec, field));
+                        }
                     }
                     keep &= any;
+                } else if (arg.startsWith("?")) {
+                    keep &= !p.str(arg.substring(1)).isEmpty();
                 } else if (fixed.length == 2 && !arg.contains("=")) {
                     keep &= List.of(fixed[1].split("\\|")).contains(text(rec, fixed[0]));
                 }
@@ -1561,6 +1878,18 @@ public final class StubServer {
             }
         }
         return out;
+    }
+
+    /** Equal as text, or as numbers ("1" and "1.0"). */
+    private static boolean same(String a, String b) {
+        if (a.equals(b)) {
+            return true;
+        }
+        try {
+            return new BigDecimal(a).compareTo(new BigDecimal(b)) == 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /** A page in the shape of the response type, from pageNum/pageSize (or pageNo, offset/limit). */

@@ -30,10 +30,13 @@ import unnamed.ViewModelFactory;
  */
 public class StandInServerRule extends ExternalResource {
     public StubServer server;
+    /** The running test's server. */
+    public static StubServer current;
 
     @Override
     protected void before() {
         server = StubServer.start(0);
+        current = server;
         System.setProperty(RetrofitClient.BASE_URL_PROPERTY, server.baseUrl());
         reset();
         // ARouter initialises once per JVM and keeps that test's Application and main-thread

@@ -35,8 +35,8 @@ public class HomeScheduleFragmentTest {
         MainScheduleActivity activity = Coach.openWorkspace();
         HomeScheduleFragment schedule = (HomeScheduleFragment) activity.getSupportFragmentManager().findFragmentByTag("0");
         FragmentHomeScheduleBinding binding = schedule.binding;
-        await(() -> ScreenHost.texts(binding.recyclerView).contains("示例course1") && "3".contentEquals(binding.subtitleView.getText()));
-        assertEquals("3", binding.actionView.getText().toString());
+        await(() -> ScreenHost.texts(binding.recyclerView).contains("示例course1") && "2".contentEquals(binding.subtitleView.getText()));
+        assertEquals("1", binding.actionView.getText().toString());
 
         binding.recyclerView.scrollToPosition(1);
         await(() -> ScreenHost.texts(binding.recyclerView).contains("示例course2"));

@@ -25,6 +25,7 @@ public class FollowPublisherTest {
 
     @Test
     public void followingFromTheProfileSendsTheFollowAndFlipsTheButton() {
+        Members.logIn("M8613800004444", "雪友4444");
         Members.logIn("M8613800003333", null);
         Bundle bundle = new Bundle();
         bundle.putString("id", "M8613800004444");

@@ -26,6 +26,7 @@ public class FollowersTest {
 
     @Test
     public void aNewFollowerIsListed() {
+        Members.logIn("M8613800003333", "雪友");
         Members.logIn("M8613800004444", "新粉丝");
         Bundle me = new Bundle();
         me.putString("id", "M8613800003333");

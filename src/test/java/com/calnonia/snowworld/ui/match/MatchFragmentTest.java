@@ -39,7 +39,7 @@ public class MatchFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MatchFragment()).commitNow();
 
         RecyclerView list = host.findViewById(R.id.recycler_view);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() > 0);
         assertEquals(1, rule.server.hits("calnonia-snow-background/api/C/match/regist/matchList"));
         assertEquals("北京", ((TextView) host.findViewById(R.id.city_name_view)).getText().toString());
         View first = list.getChildAt(0);

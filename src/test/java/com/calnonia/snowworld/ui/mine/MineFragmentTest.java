@@ -44,7 +44,7 @@ public class MineFragmentTest {
         assertEquals(0, rule.server.hits(API + "member/getMemberByMemberNo"));
 
         // What LoginViewModel stores before it posts 10001.
-        UserInfoEntity user = new Gson().fromJson("{\"memberNo\":\"M8613800003333\",\"nickname\":\"本地昵称\",\"level\":3}", UserInfoEntity.class);
+        UserInfoEntity user = new Gson().fromJson("{\"memberNo\":\"M13800000001\",\"nickname\":\"本地昵称\",\"level\":3}", UserInfoEntity.class);
         KeyValueStore.getInstance().encode("is_login", true);
         KeyValueStore.getInstance().encode("memberNo", user.getMemberNo());
         KeyValueStore.getInstance().encode("user_info", user);

@@ -54,7 +54,7 @@ public class MyCollectionActivityTest {
         MyCollectionActivity again = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
         View coaches = page(again.binding, 1);
         await(() -> rule.server.hits(API + "memberCollection/getMemberCollectByPage") == 4
-                && SignedIn.shown(coaches, "暂无数据") != null);
+                && SignedIn.shown(coaches, "示例普通教练") != null);
         assertNull(SignedIn.shown(coaches, "示例收藏教练"));
         assertEquals(1, rule.server.hits(API + "memberCollection/memberCollectEdit"));
     }

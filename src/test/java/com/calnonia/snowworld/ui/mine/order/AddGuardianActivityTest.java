@@ -56,7 +56,7 @@ public class AddGuardianActivityTest {
         assertEquals(1, rule.server.hits(API + "order/concludeContract"));
         assertEquals(ContractActivity.class.getName(), contract.getComponent().getClassName());
         assertEquals("SO202501150001", contract.getStringExtra("orderNo"));
-        String url = rule.server.baseUrl() + "static/sample.png";
+        String url = rule.server.baseUrl() + "files/contract/SO202501150001.html";
         assertEquals(url, contract.getStringExtra("url"));
 
         ContractActivity signing = (ContractActivity) open(contract);

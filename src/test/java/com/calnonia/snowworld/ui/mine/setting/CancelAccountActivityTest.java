@@ -30,7 +30,8 @@ public class CancelAccountActivityTest {
 
     @Test
     public void agreeingEnablesTheCancellationWhichEndsTheSession() {
-        SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\"}");
+        SignedIn.member("{\"memberNo\":\"M13800000002\",\"mobile\":\"13800000002\"}");
+        KeyValueStore.getInstance().encode("memberNo", "M13800000002");
         CancelAccountActivity activity = Robolectric.buildActivity(CancelAccountActivity.class).setup().get();
         ActivityCancelAccountBinding binding = activity.binding;
         await(() -> rule.server.hits(API + "member/memberCheck") == 1);

@@ -1,0 +1,98 @@
+package com.calnonia.snowworld.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.calnonia.snowworld.entity.active.MatchListDTO;
+import com.calnonia.snowworld.entity.order.OrderEntity;
+import com.calnonia.snowworld.model.CalnoniaRepository;
+import com.calnonia.snowworld.ui.StandInServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.RepositoryProvider;
+import unnamed.TextFormatUtils;
+
+/**
+ * The stand-in server answers from what the app sends (through the app's repository): details by
+ * the id sent, lists by the filters sent, writes read back, and each member sees only their own.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StandInServerRulesTest {
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    private static Map<String, Object> body(Object... pairs) {
+        Map<String, Object> map = new HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            map.put((String) pairs[i], pairs[i + 1]);
+        }
+        return map;
+    }
+
+    private static CalnoniaRepository repo() {
+        return RepositoryProvider.provideRepository();
+    }
+
+    @Test
+    public void aDetailByAnUnknownIdIsRefused() {
+        assertEquals("示例match2", repo().getMatchDetail("102").blockingFirst().getData().getMatchName());
+        assertNotEquals(200, repo().getMatchDetail("999").blockingFirst().getCode());
+    }
+
+    @Test
+    public void aListIsFilteredByTheCitySent() {
+        List<String> names = new ArrayList<>();
+        for (MatchListDTO m : repo().matchList(TextFormatUtils.parseRequestBody(body("cityEntityId", "102"))).blockingFirst().getData().getList()) {
+            assertEquals("102", m.getCityEntityId());
+            names.add(m.getMatchName());
+        }
+        assertEquals(List.of("示例match2"), names);
+    }
+
+    @Test
+    public void aSignUpIsReadBackUntilCancelled() {
+        Map<String, Object> signUp = body("activityMatchId", 102, "activityMatchName", "示例活动2", "memberNo", "M13800000002",
+                "name", "雪友2", "mobile", "13800000002", "idType", "1", "idNumber", "110101199003070011");
+        assertEquals(200, repo().signUp(TextFormatUtils.parseRequestBody(signUp)).blockingFirst().getCode());
+
+        List<MatchListDTO> mine = repo().myActivityMatch(TextFormatUtils.parseRequestBody(body("memberNo", "M13800000002")))
+                .blockingFirst().getData().getList();
+        assertEquals(1, mine.size());
+        assertEquals("示例活动2", mine.get(0).getMatchName());
+
+        repo().signUpCancel(mine.get(0).getSignupId()).blockingFirst();
+        assertTrue(repo().myActivityMatch(TextFormatUtils.parseRequestBody(body("memberNo", "M13800000002")))
+                .blockingFirst().getData().getList().isEmpty());
+    }
+
+    @Test
+    public void ordersOfAnotherMemberAreNotShown() {
+        Map<String, Object> page = body("memberNo", "M13800000001", "pageNum", 1, "pageSize", 100);
+        List<String> orders = new ArrayList<>();
+        for (OrderEntity o : repo().getWholeOrderList(TextFormatUtils.parseRequestBody(page)).blockingFirst().getData().getList()) {
+            assertEquals("M13800000001", o.getMemberNo());
+            orders.add(o.getOrderNo());
+        }
+        assertTrue(orders.contains("SO202501150001"));
+        assertFalse(orders.contains("SO202501150013"));
+    }
+
+    @Test
+    public void realNameCheckRefusesAnIdNumberWithAWrongCheckCharacter() {
+        Map<String, Object> auth = body("memberNo", "M13800000002", "realName", "雪友2", "idType", 1, "idNumber", "110101199003070010");
+        assertNotEquals(200, repo().vipAuth(TextFormatUtils.parseRequestBody(auth)).blockingFirst().getCode());
+        auth.put("idNumber", "110101199003070011");
+        assertEquals(200, repo().vipAuth(TextFormatUtils.parseRequestBody(auth)).blockingFirst().getCode());
+    }
+}
