@@ -48,7 +48,7 @@ public class CourseDetailActivityTest {
         page.buyText.performClick();
         assertEquals("请选择示例attribute1", ShadowToast.getTextOfLatestToast());
         for (int i = 0; i < 2; i++) {
-            ((ViewGroup) withText(page.chapterList.getChildAt(i), "示例attributeValue1").getParent()).performClick();
+            ((ViewGroup) withText(page.chapterList.getChildAt(i), "示例attributeValue" + (i + 1)).getParent()).performClick();
             await(() -> page.chapterList.getChildCount() == 2);
         }
         await(() -> rule.server.hits(SKU) == 1 && "示例sku1".contentEquals(page.nameText.getText()));
