@@ -65,7 +65,7 @@ final class Routes {
             GET  /calnonia-snow-background/api/C/reseve/resort/cancelReserve Object del reserve id=reserveRecordId  # cancelReserve
             GET  /calnonia-snow-background/api/C/reseve/resort/memberReserResortPersonList List<MyAppointmentEntity> list reserve memberId|memberNo=memberId  # memberReserveResortList
             POST calnonia-snow-background/api/C/crm/entity/goSkiing/list GoSkiingTicketListEntity  # getGoSkiingTicketList
-            GET  calnonia-snow-background/api/C/crm/entity/city/nearCityList List<SnowWorldNameListEntity>  # getSnowWorldNameList
+            GET  calnonia-snow-background/api/C/crm/entity/city/nearCityList List<SnowWorldNameListEntity> near List<SnowWorldNameListEntity>  # getSnowWorldNameList
             POST calnonia-snow-background/api/C/product/category/pageList CategoryListEntity  # getCategoryList
             POST /calnonia-snow-background/api/C/spu/course/courseScreening CourseScreenEntity  # getCourseScreen
             POST /calnonia-snow-background/api/C/product/centralized/list CourseSpuListEntity page CourseSpuListEntity productBussinessAttributeId=productBussinessAttributeId  # getCourseSpuList
@@ -201,7 +201,7 @@ final class Routes {
             GET  /calnonia-snow-background/api/C/orderSelfCourse/coach/refuseCount RefuseCountEntity refusecount  # refuseCount
             GET  /calnonia-snow-background/api/C/classCourseCoach/getClassReport ReportListEntity  # getClassReport
             GET  /calnonia-snow-background/api/C/classCourseCoach/getClassReportInfo MyReportDetailEntity get ReportListEntity id=courseClassStudentCourseInfoId reportId=reportId  # getClassReportInfo
-            POST /calnonia-snow-background/api/developer/psCustomer/getCourseCoachList AboutCoashEntity page AboutCoashEntity name|teachName~keyWord entityIds=entityId  # getCoachList
+            POST /calnonia-snow-background/api/developer/psCustomer/getCourseCoachList AboutCoashEntity page AboutCoashEntity name|teachName~keyWord entityIds=entityId gender=gender!-1 teachValue=teachValue!0  # getCoachList
             GET  /calnonia-snow-background/api/developer/psCustomer/getCourseList CoachCourseListEntity  # getCoachCourseList/getCoachCourseList
             GET  /calnonia-snow-background/api/developer/psCustomer/getCourseDetail CoachCourseEntity get CoachCourseListEntity id=courseId  # getCoachCourseDetail
             POST /calnonia-snow-background/api/developer/psCustomer/getCalendarPrice CalendarPriceEntity calendar courseTime  # getCalendarPrice

@@ -665,6 +665,26 @@ public final class StubServer {
                 }
                 return ok(render(sample(r.type()), found.get(0)));
             }
+            case "near": {
+                // Nearest first, with each record's distance (km) from the lat/lng sent; as stored without them.
+                List<JsonObject> items = new ArrayList<>();
+                select(store(a[0]), keys(a), p).forEach(x -> items.add(x.deepCopy()));
+                try {
+                    double lat = Double.parseDouble(p.str("lat"));
+                    double lng = Double.parseDouble(p.str("lng"));
+                    for (JsonObject x : items) {
+                        double km = distanceKm(lat, lng, Double.parseDouble(text(x, "lat")), Double.parseDouble(text(x, "lng")));
+                        x.addProperty("distance", Math.round(km * 10) / 10.0);
+                    }
+                    items.sort((x, y) -> Double.compare(x.get("distance").getAsDouble(), y.get("distance").getAsDouble()));
+                } catch (NumberFormatException e) {
+                    // no position sent: the stored order
+                }
+                JsonObject tpl = template(r.type());
+                JsonArray out = new JsonArray();
+                items.forEach(x -> out.add(render(tpl, x)));
+                return ok(out);
+            }
             case "nights": {
                 // A rate's price and stock for each night from startDate up to endDate (one night at least).
                 List<JsonObject> found = select(store(a[0]), keys(a), p);
@@ -1139,6 +1159,15 @@ public final class StubServer {
             sum += (id.charAt(i) - '0') * weights[i];
         }
         return "10X98765432".charAt(sum % 11) == Character.toUpperCase(id.charAt(17));
+    }
+
+    /** Great-circle distance in km. */
+    private static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double h = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h));
     }
 
     private static String digits(String s) {
