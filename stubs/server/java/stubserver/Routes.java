@@ -81,7 +81,7 @@ final class Routes {
             POST calnonia-snow-background/api/C/sku/park/productParkSkuInfo TicketSkuDetailEntity sku TicketSkuDetailEntity spuId=spuId  # getTicketSkuDetail
             POST /calnonia-snow-background/api/C/sku/park/sessionInfoList List<TicketSkuDetailEntity.SessionInfoListDTO> list List<TicketSkuDetailEntity.SessionInfoListDTO> skuId=skuId  # getTicketTimeList
             POST calnonia-snow-background/api/C/sku/park/reserve/check TicketSkuDetailEntity inventory TicketSkuDetailEntity List<TicketSkuDetailEntity.SessionInfoListDTO> id=skuId  # queryInventory
-            POST /calnonia-snow-background/api/C/product/attribute/getProductCourseTopicList CourseTeachTypeEntity  # getTeachTypeList
+            POST /calnonia-snow-background/api/C/product/attribute/getProductCourseTopicList CourseTeachTypeEntity page CourseTeachTypeEntity cityEntityId=cityEntityId  # getTeachTypeList
             POST calnonia-snow-background/api/C/sku/course/list CourseSkuEntity page CourseSkuEntity courseName~keyWord  # getCourseSkuList
             GET  /calnonia-snow-background/api/C/sku/course/selectBySkuCode CourseSkuDetailEntity  # getSelectBySkuCode
             POST calnonia-snow-background/api/C/pack/spuList SkiingComposeSpuListEntity  # getGoSkiingComposeList
