@@ -15,5 +15,6 @@ public class CourseListActivity$$ARouter$$Autowired implements ISyringe {
     // With no extras, or no such key, the fields keep their current values, which start as null.
     substitute.saleCityEntityId = substitute.getIntent().getExtras() == null ? substitute.saleCityEntityId : substitute.getIntent().getExtras().getString("saleCityEntityId", substitute.saleCityEntityId);
     substitute.saleCityEntityName = substitute.getIntent().getExtras() == null ? substitute.saleCityEntityName : substitute.getIntent().getExtras().getString("saleCityEntityName", substitute.saleCityEntityName);
+    substitute.productBussinessAttributeId = substitute.getIntent().getExtras() == null ? substitute.productBussinessAttributeId : substitute.getIntent().getExtras().getString("productBussinessAttributeId", substitute.productBussinessAttributeId);
   }
 }

@@ -32,6 +32,9 @@ public class CourseListActivity extends BaseActivity<ActivityCourseListBinding, 
     public String saleCityEntityId;
     @Autowired(name = "saleCityEntityName")
     public String saleCityEntityName;
+    // The teaching type to select, as the teaching-type rows pass it.
+    @Autowired(name = "productBussinessAttributeId")
+    public String productBussinessAttributeId;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -46,6 +49,7 @@ public class CourseListActivity extends BaseActivity<ActivityCourseListBinding, 
         binding.titleLayout.titleText.setText(viewModel.cityInfo.getName());
         viewModel.keyword.set(saleCityEntityId);
         viewModel.cityName.set(saleCityEntityName);
+        viewModel.teachTypeId.set(productBussinessAttributeId);
         viewModel.buriedPoint("educourse", "课程产品列表页", "page_educourse_page", "", "课程产品列表页", "", "", "", "", "");
 
         //课程类型

@@ -39,7 +39,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.annotation.NonNull;
 
 /**
- * Drives the course list screen. getTeachType loads the teaching types and selects the first one,
+ * Drives the course list screen. getTeachType loads the teaching types and selects the routed one
+ * (teachTypeId) or else the first,
  * which triggers getCourseList. Both requests read cityInfo.getId(), so cityInfo must be non-null
  * before either is called.
  */
@@ -47,6 +48,10 @@ public class CourseListViewModel extends BaseViewModel<CalnoniaRepository> {
 
     public ObservableField<String> keyword = new ObservableField<>("");
     public ObservableField<String> cityName = new ObservableField<>("");
+    /**
+     * Id of the teaching type to select when the types load; with none, or none matching, the first.
+     */
+    public ObservableField<String> teachTypeId = new ObservableField<>("");
     public ObservableList<CourseItemViewModel> courseItems = new ObservableArrayList<>();
     public ItemBinding<CourseItemViewModel> courseItemBinding = ItemBinding.of(3, R.layout.item_course_spu);
 
@@ -286,11 +291,18 @@ public class CourseListViewModel extends BaseViewModel<CalnoniaRepository> {
                 ticketTypeItems.clear();
                 if (data.getList() != null && spuTypeInfoList.size() > 0) {
                     uiEvents.teachTypeState.setValue(new MultiStateEntity(MultiStateView.ViewState.CONTENT, ""));
+                    int selectedIndex = 0;
+                    for (int i = 0; i < spuTypeInfoList.size(); i++) {
+                        if (!TextUtils.isEmpty(teachTypeId.get()) && teachTypeId.get().equals(spuTypeInfoList.get(i).getId())) {
+                            selectedIndex = i;
+                            break;
+                        }
+                    }
                     for (int i = 0; i < spuTypeInfoList.size(); i++) {
                         CourseTeachTypeEntity.ListDTO spuTypeInfo = spuTypeInfoList.get(i);
-                        // The first type becomes the checked and selected one, and its course list
-                        // is requested before the remaining types are added.
-                        if (i == 0) {
+                        // The routed type (else the first) becomes the checked and selected one,
+                        // and its course list is requested when it is reached.
+                        if (i == selectedIndex) {
                             spuTypeInfo.setCheck(true);
                             selectedTeachType.set(spuTypeInfo);
                             changeIntroduceVisible();

@@ -11,6 +11,11 @@ import static org.junit.Assert.assertFalse;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.course.CourseListActivity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.ui.course.TeachTypeActivity;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,5 +46,22 @@ public class CourseListActivityTest {
         await(() -> texts(page.recyclerView).contains("示例spu2"));
         assertFalse(texts(page.recyclerView).contains("示例spu1"));
         assertEquals(2, rule.server.hits(COURSES));
+    }
+
+    @Test
+    public void aTeachingTypePickedFromTheLinkedTypesListsItsCourses() throws Exception {
+        KeyValueStore.getInstance().encode("city_info", "{\"id\":\"101\",\"city\":\"北京\",\"name\":\"示例名称1\"}");
+        // How a banner or an H5 page hands the app a native link.
+        RouterHelper.checkRouterPath(null, "/calnonia/app/course/classType", false);
+        TeachTypeActivity types = (TeachTypeActivity) open(nextStarted());
+        RecyclerView list = types.findViewById(R.id.recycler_view);
+        await(() -> texts(list).contains("示例attribute2"));
+        rowShowing(list, "示例attribute2").performClick();
+
+        CourseListActivity activity = (CourseListActivity) open(nextStarted());
+        CourseListBinding2 page = (CourseListBinding2) activity.binding;
+        await(() -> page.secondRecyclerView.getChildCount() == 2 && texts(page.recyclerView).contains("示例spu2"));
+        assertFalse(texts(page.recyclerView).contains("示例spu1"));
+        assertEquals(1, rule.server.hits(COURSES));
     }
 }
