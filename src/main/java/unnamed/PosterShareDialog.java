@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -12,10 +13,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.calnonia.snowworld.entity.aboutcoach.AboutCoashEntity;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
- * A share poster for a coach (name and level). "保存图片" hands a bitmap of the poster to the
- * listener.
+ * A share poster for a coach (name and level). "微信好友" and "朋友圈" share a picture of the poster
+ * through ShareHelper.sharePic; "保存图片" hands a bitmap of the poster to the listener.
  */
 public class PosterShareDialog extends AlertDialog {
 
@@ -41,7 +43,15 @@ public class PosterShareDialog extends AlertDialog {
         TextView level = new TextView(context);
         level.setText(coach == null || coach.getCoachLevel() == null ? "" : coach.getCoachLevel());
         poster.addView(level);
-        setView(poster);
+        LinearLayout sheet = new LinearLayout(context);
+        sheet.setOrientation(LinearLayout.VERTICAL);
+        sheet.addView(poster);
+        LinearLayout shares = new LinearLayout(context);
+        shares.setGravity(Gravity.CENTER);
+        shares.addView(shareButton(context, "微信好友", SHARE_MEDIA.WEIXIN, pad));
+        shares.addView(shareButton(context, "朋友圈", SHARE_MEDIA.WEIXIN_CIRCLE, pad));
+        sheet.addView(shares);
+        setView(sheet);
         setButton(BUTTON_POSITIVE, "保存图片", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -51,6 +61,22 @@ public class PosterShareDialog extends AlertDialog {
             }
         });
         setButton(BUTTON_NEGATIVE, "取消", (DialogInterface.OnClickListener) null);
+    }
+
+    private TextView shareButton(Context context, String label, final SHARE_MEDIA platform, int pad) {
+        TextView button = new TextView(context);
+        button.setText(label);
+        button.setPadding(pad, pad / 2, pad, pad / 2);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (context instanceof Activity) {
+                    ShareHelper.sharePic(toBitmap(poster), (Activity) context, platform, ShareHelper.shareListener);
+                }
+                dismiss();
+            }
+        });
+        return button;
     }
 
     private static Bitmap toBitmap(View view) {

@@ -120,6 +120,23 @@ public class CoachHomePageActivityTest {
         assertTrue(ScreenHost.texts(students).containsAll(java.util.List.of("雪友2", "13800000002", "护照", "102")));
     }
 
+    /** Job 39: the coach's poster is shared to Moments; the share stand-in cancels it. */
+    @Test
+    public void thePosterIsSharedToMoments() throws Exception {
+        AboutCoachActivity list = Robolectric.buildActivity(AboutCoachActivity.class).setup().get();
+        RecyclerView coaches = list.findViewById(R.id.list_view);
+        await(() -> coaches.getChildCount() > 0);
+        ScreenHost.rowShowing(coaches, "示例名称1").performClick();
+        CoachHomePageActivity page = (CoachHomePageActivity) open(nextStarted());
+        unnamed.CoachHomePageBinding binding = (unnamed.CoachHomePageBinding) page.binding;
+        await(() -> page.viewModel.coachDetail.get() != null);
+        binding.ivGoodAtArrow.performClick();
+        Dialog poster = ShadowDialog.getLatestDialog();
+        assertTrue(ScreenHost.texts(poster.getWindow().getDecorView()).containsAll(java.util.List.of("示例名称1", "微信好友", "朋友圈", "保存图片")));
+        textIn(poster.getWindow().getDecorView(), "朋友圈").performClick();
+        assertEquals("取消分享", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     static View textIn(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
