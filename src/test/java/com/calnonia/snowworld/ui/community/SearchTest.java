@@ -93,17 +93,17 @@ public class SearchTest {
     @Test
     public void aKeywordFromTheHistorySearchesTheCommunityAgainUntilTheHistoryIsCleared() throws ClassNotFoundException {
         SearchActivity first = openByLink("/calnonia/app/community/search?type=2");
-        search(first, "示例标题2");
+        search(first, "示例俱乐部2");
         await(() -> rule.server.hits(API + "community/club/club/list") == 1);
         first.finish();
 
         SearchActivity screen = openByLink("/calnonia/app/community/search?type=2");
         View history = screen.binding.recordRecyclerView;
-        await(() -> texts(history).contains("示例标题2"));
-        tap(history, "示例标题2");
+        await(() -> texts(history).contains("示例俱乐部2"));
+        tap(history, "示例俱乐部2");
         await(() -> rule.server.hits(API + "community/club/club/list") == 2
-                && texts(screen.binding.viewPager).contains("示例标题2"));
-        assertEquals("示例标题2", screen.binding.searchEdit.getText().toString());
+                && texts(screen.binding.viewPager).contains("示例俱乐部2"));
+        assertEquals("示例俱乐部2", screen.binding.searchEdit.getText().toString());
 
         tap(screen.binding.headerLayout, "删除");
         ShadowDialog.getLatestDialog().findViewById(com.calnonia.snowworld.R.id.finish).performClick();
