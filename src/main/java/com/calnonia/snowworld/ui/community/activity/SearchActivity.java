@@ -195,7 +195,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchMo
                 // layout.
                 binding.contentLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 ViewGroup.LayoutParams params = binding.viewPager.getLayoutParams();
-                params.height = h - DensityUtils.dp2px(headerHeight + 50);
+                // headerHeight is in pixels already; only the 50dp tab bar is converted.
+                params.height = h - headerHeight - DensityUtils.dp2px(50);
                 binding.viewPager.setLayoutParams(params);
             }
         });
