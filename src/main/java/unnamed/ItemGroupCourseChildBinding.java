@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding base for R.layout.item_group_course_child, which has no view with an id and no variable.
+ * Binding base for R.layout.item_group_course_child, which has no view with an id; the Impl keeps the itemViewModel variable.
  */
 public abstract class ItemGroupCourseChildBinding extends ViewDataBinding {
   protected ItemGroupCourseChildBinding(Object _bindingComponent, View _root,
