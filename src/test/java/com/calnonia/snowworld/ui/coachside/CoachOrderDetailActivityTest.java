@@ -4,6 +4,7 @@ import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -43,9 +44,12 @@ public class CoachOrderDetailActivityTest {
 
         activity.binding.textView4.performClick();
         ReceiveOrderDialog dialog = (ReceiveOrderDialog) ShadowDialog.getLatestDialog();
+        assertFalse(dialog.finishView.isEnabled());
         dialog.checkBox.performClick();
         dialog.finishView.performClick();
         await(() -> "等待上课".contentEquals(activity.binding.textView11.getText()));
+        // Accepted, the order can no longer be refused.
+        assertFalse(activity.binding.textView10.isShown());
         assertEquals(1, rule.server.hits(Coach.API + "orderSelfCourse/coach/receiveOrder"));
 
         assertEquals("等待教学", openOrder("SO202501150002").binding.textView11.getText().toString());

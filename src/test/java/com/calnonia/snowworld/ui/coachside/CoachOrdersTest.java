@@ -51,7 +51,6 @@ public class CoachOrdersTest {
 
         SignedIn.tap(rowShowing(waiting, "示例course2"), "接单");
         ReceiveOrderDialog dialog = (ReceiveOrderDialog) ShadowDialog.getLatestDialog();
-        assertFalse(dialog.finishView.isEnabled());
         dialog.checkBox.performClick();
         dialog.finishView.performClick();
         await(() -> !texts(waiting).contains("示例course2"));
