@@ -92,8 +92,8 @@ public class WriteOffTest {
         await(() -> records.binding.recyclerView.getAdapter() != null && records.binding.recyclerView.getAdapter().getItemCount() == 3);
         assertEquals("3次", records.binding.tvTotal.getText().toString());
 
-        await(() -> records.binding.recyclerView.getLayoutManager().findViewByPosition(0) != null);
-        records.binding.recyclerView.getLayoutManager().findViewByPosition(0).performClick();
+        await(() -> ScreenHost.texts(records.binding.recyclerView).contains("示例sku1"));
+        ScreenHost.rowShowing(records.binding.recyclerView, "示例sku1").performClick();
         ConfirmWriteOffActivity detail = (ConfirmWriteOffActivity) open(nextStarted());
         await(() -> ScreenHost.texts(detail.binding.getRoot()).contains("123456"));
         assertTrue(ScreenHost.texts(detail.binding.getRoot()).contains("2次"));
