@@ -5,16 +5,18 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.appointmentPark.MyAppointmentFragmentViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
- * Binding for R.layout.fragment_park_my_appointment. Its generated implementation is not in the
- * source: this one finds the views by id and keeps the variables, with no binding expressions. Slot
+ * Binding for R.layout.fragment_park_my_appointment: my reservations in the fragment's adapter and
+ * pull-to-refresh. Slot
  * 0 of the bindings array is the root; slot i + 1 holds the i-th view of
  * FragmentParkMyAppointmentBinding, found by its id.
  */
@@ -43,7 +45,7 @@ public class FragmentParkMyAppointmentBindingImpl extends FragmentParkMyAppointm
 
   private FragmentParkMyAppointmentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (View) bindings[1]
         , (SmartRefreshLayout) bindings[2]
         , (RecyclerView) bindings[3]);
@@ -85,17 +87,64 @@ public class FragmentParkMyAppointmentBindingImpl extends FragmentParkMyAppointm
   @Override
   public void setViewModel(@Nullable MyAppointmentFragmentViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        if (fieldId == BR._all) {
+          synchronized (this) {
+            mDirtyFlags |= 0x4L;
+          }
+          return true;
+        }
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    MyAppointmentFragmentViewModel viewModel = this.mViewModel;
+    ObservableList<MyAppointmentParkItemViewModel> viewModelItems = null;
+    ItemBinding<MyAppointmentParkItemViewModel> viewModelItemBinding = null;
+    BindingCommand viewModelRefreshCommand = null;
+    BindingCommand viewModelLoadMoreCommand = null;
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (viewModel != null) {
+        // read viewModel.reserveItems
+        viewModelItems = viewModel.reserveItems;
+        // read viewModel.reserveItemBinding
+        viewModelItemBinding = viewModel.reserveItemBinding;
+      }
+      updateRegistration(0, viewModelItems);
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (viewModel != null) {
+          // read viewModel.refreshCommand
+          viewModelRefreshCommand = viewModel.refreshCommand;
+          viewModelLoadMoreCommand = null;
+        }
+      }
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvReserve,
+          me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      RecyclerViewBindings.setAdapter(this.rvReserve, viewModelItemBinding, viewModelItems, null, null, null, null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
     }
   }
 }

@@ -110,7 +110,9 @@ public class ItemReserveCourseDateBindingImpl extends ItemReserveCourseDateBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    AppointmentDateItemViewModel itemViewModel = (AppointmentDateItemViewModel) mItemViewModel;
+    // a course/coach date row (AppointmentDateItemViewModel) or a park date row (ReserveDateItemViewModel)
+    AppointmentDateItemViewModel itemViewModel = mItemViewModel instanceof AppointmentDateItemViewModel ? (AppointmentDateItemViewModel) mItemViewModel : null;
+    ReserveDateItemViewModel parkItem = mItemViewModel instanceof ReserveDateItemViewModel ? (ReserveDateItemViewModel) mItemViewModel : null;
     String itemViewModelText1Get = null;
     String itemViewModelText2Get = null;
     int itemViewModelVisibilityGet = 0;
@@ -119,27 +121,29 @@ public class ItemReserveCourseDateBindingImpl extends ItemReserveCourseDateBindi
 
     if ((dirtyFlags & 0x3fL) != 0) {
       if ((dirtyFlags & 0x31L) != 0) {
-        ObservableField<String> itemViewModelText1 = itemViewModel != null ? itemViewModel.appointmentDate : null;
+        ObservableField<String> itemViewModelText1 = itemViewModel != null ? itemViewModel.appointmentDate : parkItem != null ? parkItem.dateText : null;
         updateRegistration(0, itemViewModelText1);
         itemViewModelText1Get = itemViewModelText1 != null ? itemViewModelText1.get() : null;
       }
       if ((dirtyFlags & 0x32L) != 0) {
-        ObservableField<String> itemViewModelText2 = itemViewModel != null ? itemViewModel.statusText : null;
+        ObservableField<String> itemViewModelText2 = itemViewModel != null ? itemViewModel.statusText : parkItem != null ? parkItem.surplusText : null;
         updateRegistration(1, itemViewModelText2);
         itemViewModelText2Get = itemViewModelText2 != null ? itemViewModelText2.get() : null;
       }
       if ((dirtyFlags & 0x34L) != 0) {
-        ObservableInt itemViewModelVisibility = itemViewModel != null ? itemViewModel.selectedVisibility : null;
+        ObservableInt itemViewModelVisibility = itemViewModel != null ? itemViewModel.selectedVisibility : parkItem != null ? parkItem.visibility : null;
         updateRegistration(2, itemViewModelVisibility);
         itemViewModelVisibilityGet = itemViewModelVisibility != null ? itemViewModelVisibility.get() : 0;
       }
       if ((dirtyFlags & 0x38L) != 0) {
-        ObservableInt itemViewModelBackgroundRes = itemViewModel != null ? itemViewModel.backgroundRes : null;
+        ObservableInt itemViewModelBackgroundRes = itemViewModel != null ? itemViewModel.backgroundRes : parkItem != null ? parkItem.backgroundRes : null;
         updateRegistration(3, itemViewModelBackgroundRes);
         itemViewModelBackgroundResGet = itemViewModelBackgroundRes != null ? itemViewModelBackgroundRes.get() : 0;
       }
       if ((dirtyFlags & 0x30L) != 0 && itemViewModel != null) {
         itemViewModelClickCommand = itemViewModel.clickCommand;
+      } else if ((dirtyFlags & 0x30L) != 0 && parkItem != null) {
+        itemViewModelClickCommand = parkItem.onClickCommand;
       }
     }
     if ((dirtyFlags & 0x31L) != 0) {

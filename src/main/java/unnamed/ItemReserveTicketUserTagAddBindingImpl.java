@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.ui.goskiing.ticket.TicketItemViewModel;
+import com.calnonia.snowworld.ui.goskiing.ticket.TravelerHeadItemViewModel;
 
 /**
  * Binding for R.layout.item_reserve_ticket_user_tag_add: the "add" tag after the traveler tags.
@@ -96,6 +97,8 @@ public class ItemReserveTicketUserTagAddBindingImpl extends ItemReserveTicketUse
     BindingCommand itemViewModelClickCommand = null;
     if ((dirtyFlags & 0x3L) != 0 && itemViewModel instanceof TicketItemViewModel) {
       itemViewModelClickCommand = ((TicketItemViewModel) itemViewModel).clickCommand;
+    } else if ((dirtyFlags & 0x3L) != 0 && itemViewModel instanceof TravelerHeadItemViewModel) {
+      itemViewModelClickCommand = ((TravelerHeadItemViewModel) itemViewModel).clickCommand;
     }
     if ((dirtyFlags & 0x3L) != 0) {
       me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, itemViewModelClickCommand, false);

@@ -54,6 +54,12 @@ public class ItemTravelerViewModel extends ItemViewModel2<BaseViewModel> {
         getView(listDTO.isChecked());
     }
 
+    /** A row of another owner that only shows the traveller (the park reservation's name tags). */
+    protected ItemTravelerViewModel(BaseViewModel viewModel, TravelerListEntity.ListDTO listDTO) {
+        super(viewModel);
+        traveler.set(listDTO);
+    }
+
     public ItemTravelerViewModel(ReserveCourseViewModel viewModel, TravelerListEntity.ListDTO listDTO) {
         super(viewModel);
         reserveCourseViewModel = viewModel;

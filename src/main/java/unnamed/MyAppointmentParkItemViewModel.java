@@ -21,4 +21,12 @@ public class MyAppointmentParkItemViewModel extends ItemViewModel2<MyAppointment
         dateText.set(entity.getReservedDate() + " " + entity.getStartTime() + "-" + entity.getEndTime());
         personText.set(entity.getReservePersonCount() + "人");
     }
+
+    /** Asks to cancel this reservation; the page confirms first. */
+    public BindingCommand cancelCommand = new BindingCommand(new VoidCallback() {
+        @Override
+        public void call() {
+            viewModel.showCancelReserveDialog(entity.get().getId());
+        }
+    });
 }

@@ -144,9 +144,17 @@ public class TravelerItemViewModel extends ViewModelHolder<BaseViewModel> {
             if (skiingMealViewModel != null) {
                 skiingMealViewModel.deleteItem(TravelerItemViewModel.this,getChooseTravelerPosition());
             }
-
+            deleteFromOwner();
         }
     });
+
+    /** Owners without a field here (the park reservation) remove the row themselves. */
+    protected TravelerItemViewModel(BaseViewModel viewModel) {
+        super(viewModel);
+    }
+
+    protected void deleteFromOwner() {
+    }
 
 
     public TravelerItemViewModel(FillInOrderViewModel viewModel, TravelerListEntity.ListDTO listDTO, Map<String, Object> memberInfoMap) {

@@ -6,25 +6,22 @@ import com.calnonia.snowworld.entity.common.TravelerListEntity;
 import com.calnonia.snowworld.ui.mine.appointmentPark.AppointmentParkFragmentViewModel;
 
 /**
- * One chosen traveller of a park appointment; delete removes it and its tag.
+ * One chosen traveller of a park appointment, shown with the traveller row layout's binding
+ * (item_reserve_ticket_user_msg); delete removes it and its tag.
  */
-public class TravelerMsgItemViewModel extends ItemViewModel2<AppointmentParkFragmentViewModel> {
-    public ObservableField<TravelerListEntity.ListDTO> traveler = new ObservableField<>();
+public class TravelerMsgItemViewModel extends TravelerItemViewModel {
+    public AppointmentParkFragmentViewModel parkViewModel;
     public ObservableField<TravelerListEntity.ListDTO> selectedTraveler = new ObservableField<>();
-    public ObservableField<String> fullName = new ObservableField<>();
-    public ObservableField<String> tripMobile = new ObservableField<>();
-    public ObservableField<String> cardNo = new ObservableField<>();
-
-    public BindingCommand deleteTravelerCommand = new BindingCommand(new VoidCallback() {
-        @Override
-        public void call() {
-            viewModel.deleteItem(TravelerMsgItemViewModel.this, viewModel.getChooseTravelerItemPosition(TravelerMsgItemViewModel.this));
-        }
-    });
 
     public TravelerMsgItemViewModel(AppointmentParkFragmentViewModel viewModel, TravelerListEntity.ListDTO traveler) {
         super(viewModel);
+        parkViewModel = viewModel;
         updateValue(traveler);
+    }
+
+    @Override
+    protected void deleteFromOwner() {
+        parkViewModel.deleteItem(this, parkViewModel.getChooseTravelerItemPosition(this));
     }
 
     /** Replaces the traveller with an edited copy. */

@@ -1,19 +1,16 @@
 package unnamed;
 
-import androidx.databinding.ObservableField;
-
 import com.calnonia.snowworld.entity.common.TravelerListEntity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 /**
- * The name tag of one chosen traveller.
+ * The name tag of one chosen traveller, shown with the traveller row layout's binding
+ * (item_reserve_ticket_user_tag).
  */
-public class TravelerTagItemViewModel extends ItemViewModel2<BaseViewModel> {
-    public ObservableField<TravelerListEntity.ListDTO> traveler = new ObservableField<>();
+public class TravelerTagItemViewModel extends ItemTravelerViewModel {
 
     public TravelerTagItemViewModel(BaseViewModel viewModel, TravelerListEntity.ListDTO traveler) {
-        super(viewModel);
-        this.traveler.set(traveler);
+        super(viewModel, traveler);
     }
 }

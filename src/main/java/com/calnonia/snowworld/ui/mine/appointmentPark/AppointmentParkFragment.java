@@ -31,7 +31,7 @@ public class AppointmentParkFragment extends BaseFragment<FragmentAppointmentPar
 
     @Override
     public int initVariableId() {
-        return 4;
+        return 6;
     }
 
     @Override

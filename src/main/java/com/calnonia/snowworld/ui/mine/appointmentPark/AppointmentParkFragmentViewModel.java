@@ -175,6 +175,8 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
                                 ReserveDateItemViewModel tempItem = new ReserveDateItemViewModel(AppointmentParkFragmentViewModel.this, result.getList().get(i));
                                 dateItems.add(tempItem);
                             }
+                            // the entry times of the date chosen first
+                            getReserveTimeAndPerson(selectedDate.get().getReservedDate());
                         }
                     }
                 }
@@ -242,6 +244,10 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
             dateItems.get(selectedDateIndex).removeLastSelected();
         }
         selectedDateIndex = position;
+        // a new date has its own entry times: the time chosen before no longer applies
+        selectedTime.set(null);
+        selectedTimeIndex = -1;
+        getReserveTimeAndPerson(item.dateEntity.get().getReservedDate());
     }
 
     public void refreshChooseTimeItemCheckUI(ReserveTimeItemViewModel item) {
@@ -271,7 +277,7 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
             itemBinding.set(3, R.layout.item_reserve_ticket_user_tag_add);
         } else if (CONTENT_TYPE.equals(type)) {
             //这里设置content类型布局
-            itemBinding.set(2, R.layout.item_reserve_ticket_user_tag);
+            itemBinding.set(3, R.layout.item_reserve_ticket_user_tag);
         }
     });
     /**

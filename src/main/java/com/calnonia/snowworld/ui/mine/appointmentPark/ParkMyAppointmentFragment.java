@@ -111,7 +111,7 @@ public class ParkMyAppointmentFragment extends BaseFragment<FragmentParkMyAppoin
 
     @Override
     public int initVariableId() {
-        return 4;
+        return 6;
     }
 
     @Override
