@@ -21,12 +21,16 @@ public class ItemAppointmentCourseUserMsgBindingImpl extends ItemAppointmentCour
 
   @NonNull
   private final View mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
 
   private long mDirtyFlags = -1;
 
   public ItemAppointmentCourseUserMsgBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemAppointmentCourseUserMsgBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -34,6 +38,10 @@ public class ItemAppointmentCourseUserMsgBindingImpl extends ItemAppointmentCour
     super(bindingComponent, root, 0);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -70,6 +78,11 @@ public class ItemAppointmentCourseUserMsgBindingImpl extends ItemAppointmentCour
   @Override
   public void setItemViewModel(@Nullable AppointmentUserItemViewModel itemViewModel) {
     this.mItemViewModel = itemViewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.itemViewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -79,8 +92,19 @@ public class ItemAppointmentCourseUserMsgBindingImpl extends ItemAppointmentCour
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    AppointmentUserItemViewModel itemViewModel = mItemViewModel;
+    com.calnonia.snowworld.entity.common.TravelerListEntity.ListDTO itemViewModelEntityGet = null;
+    if ((dirtyFlags & 0x3L) != 0 && itemViewModel != null) {
+      itemViewModelEntityGet = itemViewModel.entity.get();
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemViewModelEntityGet != null ? itemViewModelEntityGet.getFullName() : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemViewModelEntityGet != null ? itemViewModelEntityGet.getTripMobile() : null);
     }
   }
 }

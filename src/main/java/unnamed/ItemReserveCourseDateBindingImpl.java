@@ -113,6 +113,7 @@ public class ItemReserveCourseDateBindingImpl extends ItemReserveCourseDateBindi
     // a course/coach date row (AppointmentDateItemViewModel) or a park date row (ReserveDateItemViewModel)
     AppointmentDateItemViewModel itemViewModel = mItemViewModel instanceof AppointmentDateItemViewModel ? (AppointmentDateItemViewModel) mItemViewModel : null;
     ReserveDateItemViewModel parkItem = mItemViewModel instanceof ReserveDateItemViewModel ? (ReserveDateItemViewModel) mItemViewModel : null;
+    ReserveCourseDateItemViewModel courseItem = mItemViewModel instanceof ReserveCourseDateItemViewModel ? (ReserveCourseDateItemViewModel) mItemViewModel : null;
     String itemViewModelText1Get = null;
     String itemViewModelText2Get = null;
     int itemViewModelVisibilityGet = 0;
@@ -121,7 +122,7 @@ public class ItemReserveCourseDateBindingImpl extends ItemReserveCourseDateBindi
 
     if ((dirtyFlags & 0x3fL) != 0) {
       if ((dirtyFlags & 0x31L) != 0) {
-        ObservableField<String> itemViewModelText1 = itemViewModel != null ? itemViewModel.appointmentDate : parkItem != null ? parkItem.dateText : null;
+        ObservableField<String> itemViewModelText1 = itemViewModel != null ? itemViewModel.appointmentDate : parkItem != null ? parkItem.dateText : courseItem != null ? courseItem.dateText : null;
         updateRegistration(0, itemViewModelText1);
         itemViewModelText1Get = itemViewModelText1 != null ? itemViewModelText1.get() : null;
       }
@@ -131,12 +132,12 @@ public class ItemReserveCourseDateBindingImpl extends ItemReserveCourseDateBindi
         itemViewModelText2Get = itemViewModelText2 != null ? itemViewModelText2.get() : null;
       }
       if ((dirtyFlags & 0x34L) != 0) {
-        ObservableInt itemViewModelVisibility = itemViewModel != null ? itemViewModel.selectedVisibility : parkItem != null ? parkItem.visibility : null;
+        ObservableInt itemViewModelVisibility = itemViewModel != null ? itemViewModel.selectedVisibility : parkItem != null ? parkItem.visibility : courseItem != null ? courseItem.visibility : null;
         updateRegistration(2, itemViewModelVisibility);
         itemViewModelVisibilityGet = itemViewModelVisibility != null ? itemViewModelVisibility.get() : 0;
       }
       if ((dirtyFlags & 0x38L) != 0) {
-        ObservableInt itemViewModelBackgroundRes = itemViewModel != null ? itemViewModel.backgroundRes : parkItem != null ? parkItem.backgroundRes : null;
+        ObservableInt itemViewModelBackgroundRes = itemViewModel != null ? itemViewModel.backgroundRes : parkItem != null ? parkItem.backgroundRes : courseItem != null ? courseItem.backgroundRes : null;
         updateRegistration(3, itemViewModelBackgroundRes);
         itemViewModelBackgroundResGet = itemViewModelBackgroundRes != null ? itemViewModelBackgroundRes.get() : 0;
       }
@@ -144,6 +145,8 @@ public class ItemReserveCourseDateBindingImpl extends ItemReserveCourseDateBindi
         itemViewModelClickCommand = itemViewModel.clickCommand;
       } else if ((dirtyFlags & 0x30L) != 0 && parkItem != null) {
         itemViewModelClickCommand = parkItem.onClickCommand;
+      } else if ((dirtyFlags & 0x30L) != 0 && courseItem != null) {
+        itemViewModelClickCommand = courseItem.onClickCommand;
       }
     }
     if ((dirtyFlags & 0x31L) != 0) {

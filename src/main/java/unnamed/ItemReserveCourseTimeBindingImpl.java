@@ -110,7 +110,9 @@ public class ItemReserveCourseTimeBindingImpl extends ItemReserveCourseTimeBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ReserveTimeItemViewModel itemViewModel = (ReserveTimeItemViewModel) mItemViewModel;
+    // a course/coach/park time row (ReserveTimeItemViewModel) or a time of a bought course's appointment (ReserveCourseTimeItemViewModel)
+    ReserveTimeItemViewModel itemViewModel = mItemViewModel instanceof ReserveTimeItemViewModel ? (ReserveTimeItemViewModel) mItemViewModel : null;
+    ReserveCourseTimeItemViewModel courseItem = mItemViewModel instanceof ReserveCourseTimeItemViewModel ? (ReserveCourseTimeItemViewModel) mItemViewModel : null;
     String itemViewModelText1Get = null;
     String itemViewModelText2Get = null;
     int itemViewModelVisibilityGet = 0;
@@ -119,7 +121,7 @@ public class ItemReserveCourseTimeBindingImpl extends ItemReserveCourseTimeBindi
 
     if ((dirtyFlags & 0x3fL) != 0) {
       if ((dirtyFlags & 0x31L) != 0) {
-        ObservableField<String> itemViewModelText1 = itemViewModel != null ? itemViewModel.timeText : null;
+        ObservableField<String> itemViewModelText1 = itemViewModel != null ? itemViewModel.timeText : courseItem != null ? courseItem.timeText : null;
         updateRegistration(0, itemViewModelText1);
         itemViewModelText1Get = itemViewModelText1 != null ? itemViewModelText1.get() : null;
       }
@@ -129,17 +131,19 @@ public class ItemReserveCourseTimeBindingImpl extends ItemReserveCourseTimeBindi
         itemViewModelText2Get = itemViewModelText2 != null ? itemViewModelText2.get() : null;
       }
       if ((dirtyFlags & 0x34L) != 0) {
-        ObservableInt itemViewModelVisibility = itemViewModel != null ? itemViewModel.visibility : null;
+        ObservableInt itemViewModelVisibility = itemViewModel != null ? itemViewModel.visibility : courseItem != null ? courseItem.visibility : null;
         updateRegistration(2, itemViewModelVisibility);
         itemViewModelVisibilityGet = itemViewModelVisibility != null ? itemViewModelVisibility.get() : 0;
       }
       if ((dirtyFlags & 0x38L) != 0) {
-        ObservableInt itemViewModelBackgroundRes = itemViewModel != null ? itemViewModel.backgroundRes : null;
+        ObservableInt itemViewModelBackgroundRes = itemViewModel != null ? itemViewModel.backgroundRes : courseItem != null ? courseItem.backgroundRes : null;
         updateRegistration(3, itemViewModelBackgroundRes);
         itemViewModelBackgroundResGet = itemViewModelBackgroundRes != null ? itemViewModelBackgroundRes.get() : 0;
       }
       if ((dirtyFlags & 0x30L) != 0 && itemViewModel != null) {
         itemViewModelClickCommand = itemViewModel.onClickCommand;
+      } else if ((dirtyFlags & 0x30L) != 0 && courseItem != null) {
+        itemViewModelClickCommand = courseItem.onClickCommand;
       }
     }
     if ((dirtyFlags & 0x31L) != 0) {

@@ -38,7 +38,7 @@ public class AppointmentSuccessActivity extends BaseActivity<ActivityAppointment
 
     @Override
     public int initVariableId() {
-        return 4;
+        return 6;
     }
 
     @Override

@@ -164,7 +164,7 @@ public class CourseAppointmentActivity extends BaseActivity<ActivityCourseAppoin
 
     @Override
     public int initVariableId() {
-        return 4;
+        return 6;
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.calnonia.snowworld.model.CalnoniaRepository;
 import com.calnonia.snowworld.net.RequestObserver;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -267,9 +268,48 @@ public class CourseAppointmentViewModel extends BaseViewModel<CalnoniaRepository
 
             @Override
             public void onResult(CourseSkuDetailEntity data) {
+                if (data != null) {
+                    skuDetail.set(data);
+                    courseName.set(data.getCourseName());
+                    venueName.set(data.getCityEntityName());
+                    getAppointmentCourseTime(data.getId(), data.getCityEntityId());
+                }
             }
         };
         addSubscribe(observer.request(model.getSelectBySkuCode(skuCode)));
+    }
+
+    //获取课程可预约日期列表
+    public void getAppointmentCourseTime(String productId, String schoolId) {
+        Map<String, Object> objectMap = new HashMap<>();
+        objectMap.put("productId", productId);
+        objectMap.put("schoolId", schoolId);
+        RequestObserver<List<CoachVipCourseTimeEntity>> observer = new RequestObserver<List<CoachVipCourseTimeEntity>>() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onFinish() {
+            }
+
+            @Override
+            public void onError(BaseResponse response) {
+                ToastUtils.showShort(response.getMessage());
+            }
+
+            @Override
+            public void onResult(List<CoachVipCourseTimeEntity> result) {
+                dateItems.clear();
+                if (result != null) {
+                    for (CoachVipCourseTimeEntity item : result) {
+                        item.setCanSelect(item.getIsCanAppointment() == 1);
+                        dateItems.add(new ReserveCourseDateItemViewModel(CourseAppointmentViewModel.this, item));
+                    }
+                }
+            }
+        };
+        addSubscribe(observer.request(model.getVipCoachTimeList(TextFormatUtils.parseRequestBody(objectMap))));
     }
 
     /**
@@ -285,6 +325,15 @@ public class CourseAppointmentViewModel extends BaseViewModel<CalnoniaRepository
             }
         }
         dateItems.indexOf(itemViewModel);
+        //重置时间列表为选中日期的时段
+        selectedTime.set(null);
+        timeItems.clear();
+        if (itemViewModel.itemData.get().getAppointmentTimeStr() != null) {
+            for (CoachVipCourseTimeEntity.AppointmentTimeStrBean bean : itemViewModel.itemData.get().getAppointmentTimeStr()) {
+                bean.setCanSelect(bean.getIsCanAppointment() == 1);
+                timeItems.add(new ReserveCourseTimeItemViewModel(this, bean));
+            }
+        }
     }
 
     /**

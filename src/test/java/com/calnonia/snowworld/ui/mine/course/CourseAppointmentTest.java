@@ -1,0 +1,84 @@
+package com.calnonia.snowworld.ui.mine.course;
+
+import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.calnonia.snowworld.entity.home.HomeBannerEntity;
+import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.home.ScreenHost;
+import com.calnonia.snowworld.ui.mine.SignedIn;
+import com.calnonia.snowworld.ui.mine.appointment.MyAppointmentActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import unnamed.AppUtils;
+
+/** Job 101: a link opens the booking of a bought course; a date and a time are picked and the lesson is booked. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseAppointmentTest {
+    @Rule
+    public final ScreenHost host = new ScreenHost();
+
+    @Test
+    public void aLessonIsBookedOnAPickedDateAndTime() throws Exception {
+        SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\"}");
+        HomeBannerEntity.ListDTO banner = new Gson().fromJson("{\"androidJumpUrl\":"
+                + "\"/calnonia/app/mine/course/appointment?skuCode=101&orderNo=SO202501150001&isPart=1\"}", HomeBannerEntity.ListDTO.class);
+        Activity home = Robolectric.buildActivity(ScreenHost.HostActivity.class).setup().get();
+        AppUtils.disposeBannerJump(home, banner, "banner");
+
+        Intent intent = StandInServerRule.nextStarted();
+        assertEquals(CourseAppointmentActivity.class.getName(), intent.getComponent().getClassName());
+        View screen = StandInServerRule.open(intent).getWindow().getDecorView();
+        await(() -> SignedIn.shown(screen, "示例course1") != null && SignedIn.shown(screen, "2025-01-15") != null
+                && SignedIn.shown(screen, "雪友1") != null);
+        SignedIn.tap(screen, "确认预约");
+        assertEquals("请选择课程时段", ShadowToast.getTextOfLatestToast());
+
+        // the first slot of the first date, as the server offers it
+        JsonObject slot = JsonParser.parseString(post(SignedIn.API + "spu/coach/courseTime", "{\"productId\":\"101\",\"schoolId\":\"101\"}"))
+                .getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("appointmentTimeStr").get(0).getAsJsonObject();
+        String time = slot.get("startTime").getAsString() + "-" + slot.get("endTime").getAsString();
+        SignedIn.tap(screen, "2025-01-15");
+        await(() -> SignedIn.shown(screen, time) != null);
+        SignedIn.tap(screen, time);
+        SignedIn.tap(screen, "确认预约");
+
+        await(() -> "预约成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(MyAppointmentActivity.class.getName(), StandInServerRule.nextStarted().getComponent().getClassName());
+        String stored = post(SignedIn.API + "orderCourse/selectCourseReservaPage", "{\"memberNo\":\"M13800000001\",\"pageNum\":1,\"pageSize\":50}");
+        assertTrue(stored, stored.contains("\"reserveTime\":\"" + time + "\"") && stored.contains("\"reserveDate\":\"2025-01-15\""));
+    }
+
+    private String post(String path, String body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(host.server.baseUrl() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
