@@ -32,21 +32,41 @@ public class ActivityAppointmentDetailsBindingImpl extends ActivityAppointmentDe
 
   @NonNull
   private final View mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+  @NonNull
+  private final android.widget.TextView mboundView4;
+  @NonNull
+  private final android.widget.TextView mboundView5;
+  @NonNull
+  private final android.widget.TextView mboundView6;
+  @NonNull
+  private final android.widget.TextView mboundView7;
 
   private long mDirtyFlags = -1;
 
   public ActivityAppointmentDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ActivityAppointmentDetailsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (LinearLayout) bindings[1]
         , (CommonTitleLayout) bindings[2]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (android.widget.TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (android.widget.TextView) bindings[7];
+    this.mboundView7.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -54,7 +74,7 @@ public class ActivityAppointmentDetailsBindingImpl extends ActivityAppointmentDe
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -83,17 +103,43 @@ public class ActivityAppointmentDetailsBindingImpl extends ActivityAppointmentDe
   @Override
   public void setViewModel(@Nullable AppointmentDetailsViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && fieldId == BR._all) {
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
+  // dirty flags: 0x1 viewModel.detail, 0x2 viewModel, 0x4 one-time bindings
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    AppointmentDetailsViewModel viewModel = mViewModel;
+    com.calnonia.snowworld.entity.appointment.AppointmentInfoEntity detail = null;
+    if ((dirtyFlags & 0x7L) != 0) {
+      androidx.databinding.ObservableField<com.calnonia.snowworld.entity.appointment.AppointmentInfoEntity> viewModelDetail = viewModel != null ? viewModel.detail : null;
+      updateRegistration(0, viewModelDetail);
+      detail = viewModelDetail != null ? viewModelDetail.get() : null;
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, detail != null ? detail.getSkuName() : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, detail != null ? "预约时间：" + detail.getTravelTime() : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, detail != null ? "教练：" + detail.getCoach() : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, detail != null ? "雪场：" + detail.getCityEntityName() : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, detail != null ? "订单号：" + detail.getOrderNo() : null);
     }
   }
 }

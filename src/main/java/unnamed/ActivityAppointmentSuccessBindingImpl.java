@@ -30,12 +30,16 @@ public class ActivityAppointmentSuccessBindingImpl extends ActivityAppointmentSu
 
   @NonNull
   private final View mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView3;
 
   private long mDirtyFlags = -1;
 
   public ActivityAppointmentSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ActivityAppointmentSuccessBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -44,6 +48,10 @@ public class ActivityAppointmentSuccessBindingImpl extends ActivityAppointmentSu
         , (CommonTitleLayout) bindings[1]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -80,6 +88,11 @@ public class ActivityAppointmentSuccessBindingImpl extends ActivityAppointmentSu
   @Override
   public void setViewModel(@Nullable AppointmentSuccessViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -89,8 +102,15 @@ public class ActivityAppointmentSuccessBindingImpl extends ActivityAppointmentSu
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    AppointmentSuccessViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x3L) != 0) {
+      me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModel != null ? viewModel.orderDetailCommand : null, false);
+      me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModel != null ? viewModel.finishCommand : null, false);
     }
   }
 }

@@ -42,7 +42,7 @@ public class AppointmentDetailsActivity extends BaseActivity<ActivityAppointment
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 4;
+        return 6;
     }
 
     private void initTitle() {
