@@ -69,6 +69,32 @@ public class CoachDetailsActivityTest {
         assertEquals("取消收藏", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Job 45: a gold and a common coach both open from my collection; the common one shows its last class. */
+    @Test
+    public void goldAndCommonCoachesOpenFromMyCollection() throws Exception {
+        com.calnonia.snowworld.ui.mine.collect.MyCollectionActivity collection =
+                org.robolectric.Robolectric.buildActivity(com.calnonia.snowworld.ui.mine.collect.MyCollectionActivity.class).setup().get();
+        androidx.viewpager.widget.ViewPager pager = ((unnamed.MyCollectionBinding) collection.binding).viewPager;
+        pager.setCurrentItem(1);
+        View coaches = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1).requireView();
+        await(() -> ScreenHost.texts(coaches).contains("示例收藏教练"));
+
+        ScreenHost.rowShowing(coaches, "示例收藏教练").performClick();
+        CoachDetailsActivity gold = (CoachDetailsActivity) open(nextStarted());
+        await(() -> ((CoachDetailsBinding) gold.binding).nameText.getText().length() > 0);
+        assertEquals(1, gold.coachType);
+
+        // The common coach is the next row: the user scrolls to it.
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) ScreenHost.rowShowing(coaches, "示例收藏教练").getParent();
+        list.scrollToPosition(1);
+        await(() -> ScreenHost.texts(coaches).contains("示例普通教练"));
+        ScreenHost.rowShowing(coaches, "示例普通教练").performClick();
+        CoachDetailsActivity common = (CoachDetailsActivity) open(nextStarted());
+        await(() -> ((CoachDetailsBinding) common.binding).nameText.getText().length() > 0);
+        assertEquals(2, common.coachType);
+        assertTrue(ScreenHost.texts(common.getWindow().getDecorView()).containsAll(java.util.List.of("09:00-11:00", "2小时课程")));
+    }
+
     /** The text view under root that shows exactly the text. */
     static View withText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
