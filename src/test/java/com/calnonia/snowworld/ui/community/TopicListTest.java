@@ -83,6 +83,10 @@ public class TopicListTest {
         await(() -> rule.server.hits(API + "community/topic/watch/topic") == 1
                 && !watchers.contentEquals(topic[0].binding.dateText.getText()));
         assertEquals((Integer.parseInt(watchers.replace("人", "")) + 1) + "人", topic[0].binding.dateText.getText().toString());
+
+        // The post's topic tag opens its topic.
+        ScreenHost.rowShowing(row.recyclerView, "#示例标题1").performClick();
+        assertEquals(TopicDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -90,7 +94,8 @@ public class TopicListTest {
         DynamicItemBindingBase row = openTopicsFirstPost(new TopicDetailActivity[1]);
         row.ivAvatar.performClick();
         PubPersonActivity profile = (PubPersonActivity) open(nextStarted());
-        await(() -> "+关注".contentEquals(profile.binding.followText.getText()) && "0".contentEquals(profile.binding.descriptionText.getText()));
+        await(() -> profile.binding.hotText.length() > 0 && "+关注".contentEquals(profile.binding.followText.getText())
+                && "0".contentEquals(profile.binding.descriptionText.getText()));
 
         profile.binding.followText.performClick();
 
