@@ -3,13 +3,15 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import com.calnonia.snowworld.entity.course.MyReportDetailEntity;
-import me.goldze.mvvmhabit.base.BaseViewModel;
+import com.calnonia.snowworld.ui.mine.course.MyReportDetailViewModel;
 
-/** One picture of a class report. */
-public class ImageItem extends ViewModelHolder<BaseViewModel> {
+/** One picture of a class report; a tap opens the report's pictures full screen at this one. */
+public class ImageItem extends ViewModelHolder<MyReportDetailViewModel> {
     public ObservableField<MyReportDetailEntity.UrlListDTO> entity = new ObservableField<>();
 
-    public ImageItem(@NonNull BaseViewModel viewModel, MyReportDetailEntity.UrlListDTO entity) {
+    public BindingCommand clickCommand = new BindingCommand(() -> viewModel.skipImagePreview(viewModel.getItemPosition(this)));
+
+    public ImageItem(@NonNull MyReportDetailViewModel viewModel, MyReportDetailEntity.UrlListDTO entity) {
         super(viewModel);
         this.entity.set(entity);
     }

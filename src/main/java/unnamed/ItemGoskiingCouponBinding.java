@@ -11,10 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.calnonia.snowworld.R;
 
 /**
- * Binding for R.layout.item_goskiing_coupon. Its generated implementation is not in the source:
- * this one finds the views by id and keeps the variables, with no binding expressions. Slot 0 of
- * the bindings array is the root; slot i + 1 holds the i-th view of GoSkiingCouponBinding, found by
- * its id.
+ * Binding for R.layout.item_goskiing_coupon, a coupon row of CouponSelectDialog. The layout has no
+ * variable (CouponAdapter fills the row), so there is nothing to bind. Slot 0 of the bindings array
+ * is the root; slot i + 1 holds the i-th view of GoSkiingCouponBinding, found by its id.
  */
 public class ItemGoskiingCouponBinding extends GoSkiingCouponBinding {
   @Nullable
@@ -24,11 +23,13 @@ public class ItemGoskiingCouponBinding extends GoSkiingCouponBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.image_view, 1);
-    sViewsWithIds.put(R.id.text_title, 2);
-    sViewsWithIds.put(R.id.text_validity, 3);
-    sViewsWithIds.put(R.id.text_condition, 4);
-    sViewsWithIds.put(R.id.text_price, 5);
+    // The layout's views carry the ids CouponAdapter fills: the check box, the coupon's name,
+    // its validity, the unit after the amount ("元"/"折") and the amount.
+    sViewsWithIds.put(R.id.checkbox, 1);
+    sViewsWithIds.put(R.id.tv_coupon_name, 2);
+    sViewsWithIds.put(R.id.tv_coupon_date, 3);
+    sViewsWithIds.put(R.id.tv_company, 4);
+    sViewsWithIds.put(R.id.item_go_skiing_coupon_price, 5);
   }
 
   @NonNull

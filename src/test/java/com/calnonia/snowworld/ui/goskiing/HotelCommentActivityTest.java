@@ -29,7 +29,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.databinding.DataBindingUtil;
+
 import unnamed.GoSkiingHotelCommentBinding;
+import unnamed.ItemViewBinding2;
 
 /** Job 33: reading a product's reviews; job 36: a review's photo opens full screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +47,7 @@ public class HotelCommentActivityTest {
                 .putExtra("id", "101").putExtra("skuType", "1");
         HotelCommentActivity page = Robolectric.buildActivity(HotelCommentActivity.class, intent).setup().get();
         GoSkiingHotelCommentBinding binding = (GoSkiingHotelCommentBinding) page.binding;
-        await(() -> texts(binding.recyclerView).contains("示例说明文字2"));
+        await(() -> texts(binding.recyclerView).contains("示例说明文字1"));
         return binding;
     }
 
@@ -53,6 +56,9 @@ public class HotelCommentActivityTest {
         GoSkiingHotelCommentBinding binding = openReviews();
         assertEquals(1, rule.server.hits(LIST));
         assertTrue(texts(binding.recyclerView).containsAll(List.of("示例nickname1", "示例说明文字1", "示例product1", "5分")));
+        // The second review is below the first on the default screen: scroll to it.
+        binding.recyclerView.scrollToPosition(1);
+        await(() -> texts(binding.recyclerView).contains("示例说明文字2"));
     }
 
     @Test
@@ -74,7 +80,7 @@ public class HotelCommentActivityTest {
     @Test
     public void aReviewPhotoOpensFullScreen() throws Exception {
         View review = rowShowing(openReviews().recyclerView, "示例说明文字1");
-        firstImage(review).performClick();
+        firstImage(((ItemViewBinding2) DataBindingUtil.getBinding(review)).imgRecyclerView).performClick();
 
         PhotoPreviewActivity preview = (PhotoPreviewActivity) open(nextStarted());
         CommonTitleLayout title = preview.findViewById(R.id.common_title_layout);

@@ -51,6 +51,8 @@ public class SkiingConfirmOrderActivityTest {
         SkiingConfirmOrderActivity page = Robolectric.buildActivity(SkiingConfirmOrderActivity.class, intent).setup().get();
         SkiingConfirmOrderItemBinding binding = (SkiingConfirmOrderItemBinding) page.binding;
         assertTrue(texts(binding.getRoot()).containsAll(List.of("示例course1", "教练1", "2025-01-15 09:00-11:00")));
+        // The student's row: name, masked phone and masked card number.
+        assertTrue(texts(binding.userMsgList).containsAll(List.of("雪友1", "138****0001", "110***********1234")));
 
         binding.coachArrow.performClick();
         ArrayList<View> wechat = new ArrayList<>();
