@@ -5,15 +5,17 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.coupon.CouponCenterViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 
 /**
- * Binding for R.layout.activity_coupons_center. Its generated implementation is not in the source:
- * this one finds the views by id and keeps the variables, with no binding expressions. Slot 0 of
+ * Binding for R.layout.activity_coupons_center: the coupon offers under the head row. Slot 0 of
  * the bindings array is the root; slot i + 1 holds the i-th view of ActivityCouponsCenterBinding,
  * found by its id.
  */
@@ -26,24 +28,29 @@ public class ActivityCouponsCenterBindingImpl extends ActivityCouponsCenterBindi
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.title_layout, 1);
+    sViewsWithIds.put(R.id.recycler_view, 2);
   }
 
   @NonNull
   private final View mboundView0;
 
+  @NonNull
+  public final RecyclerView recyclerView;
+
   private long mDirtyFlags = -1;
 
   public ActivityCouponsCenterBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ActivityCouponsCenterBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (CommonTitleLayout) bindings[1]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
+    this.recyclerView = (RecyclerView) bindings[2];
     setRootTag(root);
     invalidateAll();
   }
@@ -80,17 +87,52 @@ public class ActivityCouponsCenterBindingImpl extends ActivityCouponsCenterBindi
   @Override
   public void setViewModel(@Nullable CouponCenterViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        if (fieldId == BR._all) {
+          synchronized (this) {
+            mDirtyFlags |= 0x4L;
+          }
+          return true;
+        }
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    CouponCenterViewModel viewModel = this.mViewModel;
+    ObservableList<ItemViewModel2> viewModelItems = null;
+    ItemBinding<ItemViewModel2> viewModelItemBinding = null;
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (viewModel != null) {
+        // read viewModel.items
+        viewModelItems = viewModel.items;
+        // read viewModel.itemBinding
+        viewModelItemBinding = viewModel.itemBinding;
+      }
+      updateRegistration(0, viewModelItems);
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
+          me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      RecyclerViewBindings.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
     }
   }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.calnonia.snowworld.entity.coupon.CouponIdEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import com.calnonia.snowworld.entity.coupon.CouponCenterListEntity;
@@ -13,4 +18,14 @@ public class CouponContentItemViewModel extends ItemViewModel2<CouponCenterViewM
         super(viewModel);
         this.entity.set(entity);
     }
+
+    /** Receives one of this offer's coupons for the member. */
+    public BindingCommand receiveCommand = new BindingCommand(new VoidCallback() {
+        @Override
+        public void call() {
+            List<CouponIdEntity> coupons = new ArrayList<>();
+            coupons.add(new CouponIdEntity(entity.get().getCouponId(), 1));
+            viewModel.receiveCoupon(entity.get(), coupons);
+        }
+    });
 }

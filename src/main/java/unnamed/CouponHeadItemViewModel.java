@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import com.calnonia.snowworld.ui.mine.coupon.CouponCenterViewModel;
@@ -12,4 +14,18 @@ public class CouponHeadItemViewModel extends ItemViewModel2<CouponCenterViewMode
         super(viewModel);
         this.cityName.set(cityName);
     }
+
+    /** The exchange code the member types. */
+    public ObservableField<String> code = new ObservableField<>("");
+
+    public BindingCommand exchangeCommand = new BindingCommand(new VoidCallback() {
+        @Override
+        public void call() {
+            if (TextUtils.isEmpty(code.get())) {
+                ToastUtils.showShort("请输入兑换码");
+                return;
+            }
+            viewModel.exchangeCoupon(code.get());
+        }
+    });
 }

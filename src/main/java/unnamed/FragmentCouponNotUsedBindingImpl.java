@@ -5,17 +5,19 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.coupon.CouponNotUsedViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Binding for R.layout.fragment_coupon_not_used. Its generated implementation is not in the source:
- * this one finds the views by id and keeps the variables, with no binding expressions. Slot 0 of
+ * Binding for R.layout.fragment_coupon_not_used: its list, item binding and refresh commands. Slot 0 of
  * the bindings array is the root; slot i + 1 holds the i-th view of FragmentCouponNotUsedBinding,
  * found by its id.
  */
@@ -30,26 +32,31 @@ public class FragmentCouponNotUsedBindingImpl extends FragmentCouponNotUsedBindi
     sViewsWithIds.put(R.id.empty_view, 1);
     sViewsWithIds.put(R.id.magic_indicator, 2);
     sViewsWithIds.put(R.id.refresh_layout, 3);
+    sViewsWithIds.put(R.id.recycler_view, 4);
   }
 
   @NonNull
   private final View mboundView0;
 
+  @NonNull
+  public final RecyclerView recyclerView;
+
   private long mDirtyFlags = -1;
 
   public FragmentCouponNotUsedBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private FragmentCouponNotUsedBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (MultiStateView) bindings[1]
         , (MagicIndicator) bindings[2]
         , (SmartRefreshLayout) bindings[3]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
+    this.recyclerView = (RecyclerView) bindings[4];
     setRootTag(root);
     invalidateAll();
   }
@@ -86,17 +93,64 @@ public class FragmentCouponNotUsedBindingImpl extends FragmentCouponNotUsedBindi
   @Override
   public void setViewModel(@Nullable CouponNotUsedViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        if (fieldId == BR._all) {
+          synchronized (this) {
+            mDirtyFlags |= 0x4L;
+          }
+          return true;
+        }
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    CouponNotUsedViewModel viewModel = this.mViewModel;
+    ObservableList<CouponNotUsedItemViewModel> viewModelItems = null;
+    ItemBinding<CouponNotUsedItemViewModel> viewModelItemBinding = null;
+    BindingCommand viewModelRefreshCommand = null;
+    BindingCommand viewModelLoadMoreCommand = null;
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (viewModel != null) {
+        // read viewModel.items
+        viewModelItems = viewModel.items;
+        // read viewModel.itemBinding
+        viewModelItemBinding = viewModel.itemBinding;
+      }
+      updateRegistration(0, viewModelItems);
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (viewModel != null) {
+          // read viewModel.refreshCommand
+          viewModelRefreshCommand = viewModel.refreshCommand;
+          viewModelLoadMoreCommand = viewModel.loadMoreCommand;
+        }
+      }
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
+          me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      RecyclerViewBindings.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
     }
   }
 }

@@ -29,7 +29,7 @@ public class CouponCenterActivity extends BaseActivity<ActivityCouponsCenterBind
 
     @Override
     public int initVariableId() {
-        return 4;
+        return 6;
     }
 
     private void initTitle() {

@@ -43,7 +43,7 @@ public class CouponNotUsedFragment extends BaseFragment<FragmentCouponNotUsedBin
     public int initVariableId() {
         // The base class sets the view model on the layout under this binding variable id, so it
         // must match the id the layout binds.
-        return 4;
+        return 6;
     }
 
     @Override
