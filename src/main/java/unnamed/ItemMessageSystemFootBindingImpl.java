@@ -6,11 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 
 /**
- * Binding for R.layout.item_message_system_foot. Its generated implementation is not in the source:
- * this one finds the views by id and keeps the variables, with no binding expressions.
+ * Binding for R.layout.item_message_system_foot: the "load more" footer row; a tap asks for the
+ * next page (MessageItemViewModel2.loadMoreCommand).
  */
 public class ItemMessageSystemFootBindingImpl extends ItemMessageSystemFootBinding {
   @Nullable
@@ -25,7 +26,7 @@ public class ItemMessageSystemFootBindingImpl extends ItemMessageSystemFootBindi
 
   public ItemMessageSystemFootBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemMessageSystemFootBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -55,10 +56,22 @@ public class ItemMessageSystemFootBindingImpl extends ItemMessageSystemFootBindi
     return false;
   }
 
+  @Nullable
+  private MessageItemViewModel2 mItemViewModel;
+
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.itemViewModel == variableId) {
+      this.mItemViewModel = (MessageItemViewModel2) variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x2L;
+      }
+      notifyPropertyChanged(BR.itemViewModel);
+      super.requestRebind();
+    } else {
+      variableSet = false;
+    }
     return variableSet;
   }
 
@@ -69,8 +82,14 @@ public class ItemMessageSystemFootBindingImpl extends ItemMessageSystemFootBindi
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      // the footer row asks for the next page
+      me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, mItemViewModel != null ? mItemViewModel.loadMoreCommand : null, false);
     }
   }
 }
