@@ -267,6 +267,12 @@ public class CourseAppointmentViewModel extends BaseViewModel<CalnoniaRepository
 
             @Override
             public void onResult(CourseSkuDetailEntity data) {
+                // The course's notice, name and venue, which the page shows and booking needs.
+                if (data != null) {
+                    skuDetail.set(data);
+                    courseName.set(data.getCourseName());
+                    venueName.set(data.getCityEntityName());
+                }
             }
         };
         addSubscribe(observer.request(model.getSelectBySkuCode(skuCode)));
