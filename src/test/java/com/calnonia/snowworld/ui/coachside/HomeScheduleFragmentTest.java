@@ -35,8 +35,8 @@ public class HomeScheduleFragmentTest {
         MainScheduleActivity activity = Coach.openWorkspace();
         HomeScheduleFragment schedule = (HomeScheduleFragment) activity.getSupportFragmentManager().findFragmentByTag("0");
         FragmentHomeScheduleBinding binding = schedule.binding;
-        await(() -> ScreenHost.texts(binding.recyclerView).contains("示例course1") && "3".contentEquals(binding.subtitleView.getText()));
-        assertEquals("3", binding.actionView.getText().toString());
+        await(() -> ScreenHost.texts(binding.recyclerView).contains("示例course1") && "2".contentEquals(binding.subtitleView.getText()));
+        assertEquals("1", binding.actionView.getText().toString());
 
         binding.recyclerView.scrollToPosition(1);
         await(() -> ScreenHost.texts(binding.recyclerView).contains("示例course2"));
@@ -54,8 +54,9 @@ public class HomeScheduleFragmentTest {
 
         // The bookings count switches to the orders tab.
         ((CoachScheduleBinding) binding).firstLayout.performClick();
-        await(() -> rule.server.hits(Coach.API + "orderSelfCourse/coach/selectAppPage") == 1);
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("1").isVisible());
+        await(() -> rule.server.hits(Coach.API + "orderSelfCourse/coach/selectAppPage") == 2);
+        assertTrue(activity.coachOrderFragment.isVisible());
+        assertEquals(0, activity.coachOrderFragment.binding.vpCoachOrder.getCurrentItem());
         assertTrue(schedule.isHidden());
     }
 
