@@ -13,10 +13,10 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import com.shizhefei.view.largeimage.LargeImageView;
 
 /**
- * Binding for R.layout.activity_member_rule_image. Its generated implementation is not in the
- * source: this one finds the views by id and keeps the variables, with no binding expressions. Slot
- * 0 of the bindings array is the root; slot i + 1 holds the i-th view of
- * ActivityMemberRuleImageBinding, found by its id.
+ * Binding for R.layout.activity_member_rule_image. The title and the rule image are set by
+ * MemberRulesActivity; a tap on the image goes to the view model's clickCommand. Slot 0 of the
+ * bindings array is the root; slot i + 1 holds the i-th view of ActivityMemberRuleImageBinding,
+ * found by its id. mDirtyFlags bit 0 stands for a new view model, bit 1 for invalidateAll.
  */
 public class ActivityMemberRuleImageBindingImpl extends ActivityMemberRuleImageBinding {
   @Nullable
@@ -83,6 +83,11 @@ public class ActivityMemberRuleImageBindingImpl extends ActivityMemberRuleImageB
   @Override
   public void setViewModel(@Nullable MemberRulesViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -92,8 +97,14 @@ public class ActivityMemberRuleImageBindingImpl extends ActivityMemberRuleImageB
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    MemberRulesViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x3L) != 0) {
+      me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivRuleImage, viewModel != null ? viewModel.clickCommand : null, false);
     }
   }
 }

@@ -97,7 +97,8 @@ public class H5JsBridge implements PermissionResultCallback {
     @JavascriptInterface
     public String getBaseURL(Object msg) {
         LogUtils.e("调用jsapi", "getBaseURL");
-        return "https://app-host.example/";
+        // The same server the app's own requests go to.
+        return RetrofitClient.baseUrl(AppContext.getContext());
     }
 
     @JavascriptInterface

@@ -628,6 +628,7 @@ public class MineBinding extends FragmentMineBinding  {
             ViewAdapter.onClickCommand(this.mboundView60, viewModel != null ? viewModel.memberCodeClick : null, false);
             ViewAdapter.onClickCommand(this.mboundView62, viewModel != null ? viewModel.communityPostClick : null, false);
             ViewAdapter.onClickCommand(this.mboundView63, viewModel != null ? viewModel.publishClick : null, false);
+            ViewAdapter.onClickCommand(this.mboundView58, viewModel != null ? viewModel.memberRulesClick : null, false);
         }
         if ((dirtyFlags & 0x70000L) != 0) {
             // read viewModel.levelText

@@ -1,10 +1,12 @@
 package com.calnonia.snowworld.entity.active;
 
+import com.github.gzuliyujiang.wheelview.contract.TextProvider;
+
 /**
  * One choice of a picker: an id and a display name; for sign-up answers also the chosen
  * value and the option type.
  */
-public class OptionEntity {
+public class OptionEntity implements TextProvider {
     private String id;
     private String optionalValue;
     private String name;
@@ -56,5 +58,11 @@ public class OptionEntity {
 
     public OptionEntity(int id, String name, String optionalValue, int type) {
         this(String.valueOf(id), name, optionalValue, type);
+    }
+
+    /** The text a picker's wheel shows for this choice. */
+    @Override
+    public String provideText() {
+        return name;
     }
 }

@@ -150,14 +150,17 @@ public class MatchDetailViewModel extends BaseViewModel<CalnoniaRepository> {
                             buttonBackground.set(R.drawable.app_shape_app_theme_2);
                             buttonBarVisibility.set(View.VISIBLE);
                             // feeWay 1 shows the price, e.g. "￥" + formatted price + " 立即报名".
-                            // feeWay 2 shows a free sign-up. Any other value leaves buttonText
-                            // unchanged.
+                            // feeWay 2 shows a free sign-up. Any other value shows the plain
+                            // sign-up word.
                             switch (detailEntity.getFeeWay()){
                                 case 1:
                                     buttonText.set("￥" + PriceFormatter.formatPrice(String.valueOf(detailEntity.getPrice())) + " "+"立即报名");
                                     break;
                                 case 2:
                                     buttonText.set("免费报名");
+                                    break;
+                                default:
+                                    buttonText.set("立即报名");
                                     break;
                             }
                             break;

@@ -97,11 +97,11 @@ public class MatchFragment extends BaseFragment<MatchBindingBase, MatchFragmentV
         viewModel.uiEvents.cityOptionsEvent.observe(this, new Observer<List<OptionEntity>>() {
             @Override
             public void onChanged(List<OptionEntity> optionEntities) {
-                // Preselect the option whose name matches the current cityName. If nothing
+                // Preselect the option whose id matches the current cityId. If nothing
                 // matches, the index stays 0 and the first option is preselected.
                 int defaultPosition = 0;
                 for (int i = 0; i < optionEntities.size(); i++) {
-                    if (optionEntities.get(i).getName().equals(viewModel.cityName.get())) {
+                    if (optionEntities.get(i).getId().equals(viewModel.cityId.get())) {
                         defaultPosition = i;
                         break;
                     }
@@ -207,8 +207,8 @@ public class MatchFragment extends BaseFragment<MatchBindingBase, MatchFragmentV
     }
 
     /**
-     * Stores the chosen id and name, then looks up the full entity whose city equals the picked
-     * name. That entity is persisted as "city_info", which the view model constructor restores on
+     * Stores the chosen id and name, then looks up the full entity whose id equals the picked
+     * id (two snow worlds may share a city name). That entity is persisted as "city_info", which the view model constructor restores on
      * the next start. A sticky 60007 is also posted, which makes the view model reload from page
      * 1. If no entity matches, nothing is saved or posted, and the list keeps its old content. Any
      * exception, such as an item of another type, is printed and swallowed.
@@ -221,8 +221,8 @@ public class MatchFragment extends BaseFragment<MatchBindingBase, MatchFragmentV
             viewModel.cityId.set(bean.getId());
             for (int i = 0; i < viewModel.cityEntities.size(); i++) {
                 if (viewModel.cityEntities != null && viewModel.cityEntities.size() > 0) {
-                    if (!TextUtils.isEmpty(viewModel.cityEntities.get(i).getCity())) {
-                        if (viewModel.cityEntities.get(i).getCity().equals(bean.getName())) {
+                    if (!TextUtils.isEmpty(viewModel.cityEntities.get(i).getId())) {
+                        if (viewModel.cityEntities.get(i).getId().equals(bean.getId())) {
                             KeyValueStore.getInstance().encode("city_info", new Gson().toJson(viewModel.cityEntities.get(i)));
                             RxBus.getDefault().postSticky(new ApiResult<>(60007, viewModel.cityEntities.get(i)));
                             return;

@@ -2,13 +2,14 @@ package com.calnonia.snowworld.ui.match;
 
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+import static com.calnonia.snowworld.ui.mine.SignedIn.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,53 +17,67 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.web.PerfectCoachInfoActivity;
+import com.github.gzuliyujiang.wheelpicker.OptionPicker;
+import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.KeyValueStore;
 
-/** Job 80: the match tab lists the current city's matches and opens one. */
+/** Job 80: the match tab lists the matches of the picked snow world and opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchFragmentTest {
+    private static final String LIST = "calnonia-snow-background/api/C/match/regist/matchList";
 
     @Rule
     public StandInServerRule rule = new StandInServerRule();
 
     @Test
-    public void theCitysMatchesAreListedAndOneOpensItsPage() {
+    public void switchingBetweenTwoSnowWorldsOfOneNameListsEachOnesMatches() {
         KeyValueStore.getInstance().encode("city_info", "{\"id\":\"101\",\"city\":\"北京\",\"name\":\"示例名称1\"}");
+        // The member saw the location prompt before and declined location, so the list of snow worlds comes at once.
+        KeyValueStore.getInstance().encode("isShowLocation", true);
+        KeyValueStore.getInstance().encode("reject_location", true);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MatchFragment()).commitNow();
-
         RecyclerView list = host.findViewById(R.id.recycler_view);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() > 0);
-        assertEquals(1, rule.server.hits("calnonia-snow-background/api/C/match/regist/matchList"));
-        assertEquals("北京", ((TextView) host.findViewById(R.id.city_name_view)).getText().toString());
-        View first = list.getChildAt(0);
-        assertTrue(shows(first, "示例match1"));
+        await(() -> list.getChildCount() == 1);
+        assertNotNull(shown(list, "示例match1"));
 
-        first.performClick();
+        pick(host, 1);
+        await(() -> rule.server.hits(LIST) == 2 && list.getChildCount() == 1 && shown(list, "示例match2") != null);
+        assertTrue(KeyValueStore.getInstance().decodeString("city_info").contains("\"id\":\"102\""));
+        // An open match offers its sign-up and is not marked as over.
+        assertNotNull(shown(list, "立即报名"));
+        assertNull(shown(list, "比赛结束"));
+
+        assertEquals(1, pick(host, 0));
+        await(() -> rule.server.hits(LIST) == 3 && shown(list, "示例match1") != null && list.getChildCount() == 1);
+
+        list.getChildAt(0).performClick();
         Intent page = nextStarted();
         assertEquals(PerfectCoachInfoActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").contains("integral/detail?cityEntityId=101&id="));
         assertEquals("示例match1", page.getStringExtra("pageTitle"));
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+    /** Taps the snow world's name, picks the option at position and confirms; returns the option the picker opened on. */
+    private static int pick(AppCompatActivity host, int position) {
+        host.findViewById(R.id.city_name_view).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof OptionPicker && ShadowDialog.getLatestDialog().isShowing());
+        OptionPicker picker = (OptionPicker) ShadowDialog.getLatestDialog();
+        WheelView wheel = picker.getWheelLayout().getWheelView();
+        // Snow worlds of one city carry the same name.
+        assertEquals("北京", wheel.getDisplayedValues()[0]);
+        assertEquals("北京", wheel.getDisplayedValues()[1]);
+        int opened = wheel.getValue();
+        wheel.setValue(position);
+        picker.getOkView().performClick();
+        return opened;
     }
 }

@@ -4,6 +4,7 @@ import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -61,6 +62,25 @@ public class MemberPaySuccessActivityTest {
         assertEquals(PerfectCoachInfoActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(detail.getStringExtra("url").contains("orderNo=SO202501150001&type=1&frontStatus=1"));
         assertEquals(1, rule.server.hits(API + "orderPark/getTicketCode"));
+    }
+
+    @Test
+    public void matchSignUpShowsTheGuideOfItsOrder() throws Exception {
+        KeyValueStore.getInstance().encode("city_info", "{\"id\":\"101\",\"city\":\"北京\"}");
+        KeyValueStore.getInstance().encode("memberNo", "M13800000001");
+        // What the sign-up page hands on after a match sign-up.
+        Map<String, Object> extras = new HashMap<>();
+        extras.put("judgeType", 2);
+        extras.put("matchType", 1);
+        extras.put("orderNo", "MR202501150001");
+        RouterHelper.pushActivity("/calnonia/app/mine/member/paySuccess", extras);
+        MemberPaySuccessActivity page = (MemberPaySuccessActivity) open(nextStarted());
+        ActivityMemberPaySuccessBinding binding = (ActivityMemberPaySuccessBinding) page.binding;
+
+        await(() -> rule.server.hits(API + "enterPrise/getInfoMatch") == 1 && binding.recyclerView.getAdapter() != null
+                && binding.recyclerView.getAdapter().getItemCount() == 1);
+        assertEquals("已报名", binding.titleLayout.titleText.getText().toString());
+        assertFalse(binding.cardMemberButton.isShown());
     }
 
     private static View find(View root, String text) {

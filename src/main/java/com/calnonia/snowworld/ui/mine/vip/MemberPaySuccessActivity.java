@@ -59,13 +59,14 @@ public class MemberPaySuccessActivity extends BaseActivity<ActivityMemberPaySucc
         super.initData();
         initTitle();
         viewModel.vipType.set(judgeType);
+        // Both results name their order: a card order, or the match sign-up that getInfoMatchWx asks about.
+        viewModel.orderNo.set(orderNo);
         if (judgeType == 1) {
             // Posted on every initData with judgeType 1, including when the activity is
             // re-created.
             RxBus.getDefault().post(new ApiResult<>(80003));
             viewModel.memberShip("buysuccess", "\u652f\u4ed8\u6210\u529f\u9875", "page_buysuccess_page", "", "\u4f1a\u7c4d\u652f\u4ed8\u6210\u529f\u9875", "", "", "", "", "");
             viewModel.jumpPath.set(source);
-            viewModel.orderNo.set(orderNo);
             viewModel.productType.set(orderType);
             viewModel.cardId.set(memberCardId);
             viewModel.cardStatus.set(parentChildCardFlag);

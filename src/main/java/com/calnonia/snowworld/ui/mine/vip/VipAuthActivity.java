@@ -74,7 +74,7 @@ public class VipAuthActivity extends BaseActivity<ActivityVipAuthBinding,VipAuth
 
     @Override
     public int initVariableId() {
-        return 4;
+        return 6;
     }
 
     @Override

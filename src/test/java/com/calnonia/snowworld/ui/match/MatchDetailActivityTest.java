@@ -1,0 +1,68 @@
+package com.calnonia.snowworld.ui.match;
+
+import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+import static com.calnonia.snowworld.ui.StandInServerRule.open;
+import static com.calnonia.snowworld.ui.home.ScreenHost.texts;
+import static com.calnonia.snowworld.ui.mine.SignedIn.shown;
+import static com.calnonia.snowworld.ui.mine.SignedIn.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.web.PerfectCoachInfoActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import unnamed.KeyValueStore;
+import unnamed.RouterHelper;
+
+/** Job 81: a match's detail, opened from a link, shows its sign-up state and signs up; my sign-up's detail shows no blanks. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchDetailActivityTest {
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    @Test
+    public void anOpenMatchShowsItsPlacesAndSignsUp() throws Exception {
+        KeyValueStore.getInstance().encode("is_login", true);
+        // How a banner hands the app the match's link.
+        RouterHelper.checkRouterPath(null, "/calnonia/app/match/matchDetail?id=101&source=1", false);
+        Activity page = open(nextStarted());
+        View root = page.getWindow().getDecorView();
+        await(() -> shown(root, "示例match1") != null);
+
+        assertNotNull(shown(root, "已报名：3"));
+        assertNotNull(shown(root, "/3"));
+        assertFalse(String.join("|", texts(root)).contains("结束时间"));
+        tap(root, "立即报名");
+        Intent signUp = nextStarted();
+        assertEquals(PerfectCoachInfoActivity.class.getName(), signUp.getComponent().getClassName());
+        assertTrue(signUp.getStringExtra("url").contains("matchRegistId=101"));
+    }
+
+    @Test
+    public void mySignUpShowsNoBlankCounts() throws Exception {
+        KeyValueStore.getInstance().encode("is_login", true);
+        RouterHelper.checkRouterPath(null, "/calnonia/app/match/matchDetail?id=301&source=2", false);
+        Activity page = open(nextStarted());
+        View root = page.getWindow().getDecorView();
+        await(() -> shown(root, "示例我的赛事1") != null && shown(root, "查看报名信息") != null);
+
+        List<String> seen = texts(root);
+        assertTrue(seen.contains("我的比赛详情"));
+        assertFalse(seen.toString(), String.join("|", seen).contains("null"));
+    }
+}

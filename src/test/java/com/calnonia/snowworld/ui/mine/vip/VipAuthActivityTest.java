@@ -1,0 +1,79 @@
+package com.calnonia.snowworld.ui.mine.vip;
+
+import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+import static com.calnonia.snowworld.ui.StandInServerRule.open;
+import static com.calnonia.snowworld.ui.mine.SignedIn.API;
+import static com.calnonia.snowworld.ui.mine.SignedIn.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.mine.SignedIn;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import unnamed.RouterHelper;
+
+/** Job 90: the real-name form is refused while empty, then sent, and the server keeps the name and ID number. */
+@RunWith(RobolectricTestRunner.class)
+public class VipAuthActivityTest {
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    @Test
+    public void anEmptyFormIsRefusedThenTheFilledOneIsSent() throws Exception {
+        SignedIn.member("{\"memberNo\":\"M13800000001\",\"nickname\":\"雪友1\"}");
+        RouterHelper.checkRouterPath(null, "/calnonia/app/mine/vip/auth", false);
+        Activity page = open(nextStarted());
+        View root = page.getWindow().getDecorView();
+
+        tap(root, "提交");
+        assertEquals("请输入中文姓名", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, rule.server.hits(API + "member/realNameAuthentication"));
+
+        field(root, "请输入中文姓名").setText("雪友一");
+        field(root, "请输入有效的证件号").setText("110101199003070011");
+        tap(root, "提交");
+        await(page::isFinishing);
+        try (Response member = new OkHttpClient().newCall(new Request.Builder()
+                .url(rule.server.baseUrl() + API + "member/getMemberByMemberNo")
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"memberNo\":\"M13800000001\"}"))
+                .build()).execute()) {
+            String body = member.body().string();
+            assertTrue(body, body.contains("\"realName\":\"雪友一\"") && body.contains("\"idNumber\":\"110101199003070011\""));
+        }
+    }
+
+    /** The input whose hint is the given text. */
+    private static EditText field(View view, String hint) {
+        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
