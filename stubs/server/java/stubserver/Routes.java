@@ -83,7 +83,7 @@ final class Routes {
             POST calnonia-snow-background/api/C/sku/park/reserve/check TicketSkuDetailEntity inventory TicketSkuDetailEntity List<TicketSkuDetailEntity.SessionInfoListDTO> id=skuId  # queryInventory
             POST /calnonia-snow-background/api/C/product/attribute/getProductCourseTopicList CourseTeachTypeEntity page CourseTeachTypeEntity cityEntityId=cityEntityId  # getTeachTypeList
             POST calnonia-snow-background/api/C/sku/course/list CourseSkuEntity page CourseSkuEntity courseName~keyWord  # getCourseSkuList
-            GET  /calnonia-snow-background/api/C/sku/course/selectBySkuCode CourseSkuDetailEntity  # getSelectBySkuCode
+            GET  /calnonia-snow-background/api/C/sku/course/selectBySkuCode CourseSkuDetailEntity get CourseSkuDetailEntity skuCode=skuCode  # getSelectBySkuCode
             POST calnonia-snow-background/api/C/pack/spuList SkiingComposeSpuListEntity  # getGoSkiingComposeList
             GET  /calnonia-snow-background/api/C/pack/spuInfo SkiingComposeSpuDetailEntity  # getSkiingComposeDetail
             GET  /calnonia-snow-background/api/C/pack/spuInfo2 SkiingComposeSpuDetailEntity  # getComposeSpuDetail
@@ -145,9 +145,9 @@ final class Routes {
             GET  calnonia-snow-background/api/C/groupup/getMemberGroupUpMediaNum List<LevelMedalNumEntity>  # getMemberGroupUpMediaNum
             POST /calnonia-snow-background/api/C/member/setMemberBenefitsDialog Object add benefitsdialog  # setMemberBenefitsDialog
             GET  /calnonia-snow-background/api/C/marketing/coupon/details CouponCenterDetailEntity  # getCouponCenterDetail
-            POST /calnonia-snow-background/api/C/marketing/couponCenter/get List<CouponReceiveEntity> add coupon  # receiveCoupon
-            POST /calnonia-snow-background/api/C/marketing/couponCenter/exchangeCode CouponExchangeEntity exchange CouponExchangeEntity@codes coupon  # exchangeCoupon
-            POST /calnonia-snow-background/api/C/marketing/coupon/couponInstanceList CouponPackageListEntity page coupon memberNo=memberNo  # getCouponPackageList
+            POST /calnonia-snow-background/api/C/marketing/couponCenter/get List<CouponReceiveEntity> receive coupon List<CouponCenterListEntity>  # receiveCoupon
+            POST /calnonia-snow-background/api/C/marketing/couponCenter/exchangeCode CouponExchangeEntity exchange CouponExchangeEntity@codes coupon List<CouponCenterListEntity>  # exchangeCoupon
+            POST /calnonia-snow-background/api/C/marketing/coupon/couponInstanceList CouponPackageListEntity page coupon memberNo=memberNo status=status  # getCouponPackageList
             GET  /calnonia-snow-background/api/C/marketing/coupon/info CouponPackageDetailEntity  # getCouponDetail
             POST /calnonia-snow-background/api/C/marketing/coupon/availableOrNotList List<CouponListEntity>  # getAvailableCouponList
             POST /calnonia-snow-background/api/C/marketing/coupon/availableOrNotList2022 NewCouponEntity  # getNewAvailableCouponList
@@ -226,8 +226,8 @@ final class Routes {
             POST /calnonia-snow-background/api/C/benefits/member/card/configList MembershipConfigListEntity  # getMemberShipCardConfig
             GET  /calnonia-snow-background/api/C/benefits/member/card/info VipCardInfoEntity  # getCardInfo
             GET  /calnonia-snow-background/api/C/benefits/member/card/cardInfoByCardId List<CardListEntity>  # cardList
-            GET  /calnonia-snow-background/api/C/benefits/member/card/configList List<VipConfigListEntity> list List<VipConfigListEntity> cardId=type  # configList
-            GET  /calnonia-snow-background/api/C/benefits/member/card/configPayInfo VipConfigInfoEntity get VipConfigInfoEntity id=id  # configPayInfo
+            GET  /calnonia-snow-background/api/C/benefits/member/card/configList List<VipConfigListEntity> list List<VipConfigListEntity> cardId=cardId  # configList
+            GET  /calnonia-snow-background/api/C/benefits/member/card/configPayInfo VipConfigInfoEntity get VipConfigInfoEntity id=benefitsId  # configPayInfo
             GET  calnonia-snow-background/api/C/benefits/member/card/city-entity/renew/benefits-card List<MembershipRenewalMriacleListEntity>  # getRenewCardList
             POST calnonia-snow-background/api/C/benefits/member/card/show/guide/open/benefits-card GuidanceEntity  # getGuidanceStatus
             POST /calnonia-snow-background/api/C/benefits/member/benefitsGradeList List<MemberRightsEntity>  # getMemberLevelRights
@@ -275,8 +275,8 @@ final class Routes {
             POST calnonia-snow-background/api/C/contactsInfo/insert TravelerListEntity.ListDTO add traveler  # insertTraveler
             POST calnonia-snow-background/api/C/contactsInfo/update TravelerListEntity.ListDTO upd traveler id=id  # updateTraveler
             POST calnonia-snow-background/api/C/contactsInfo/delete String del traveler id=id  # deleteTraveler
-            POST /calnonia-snow-background/api/C/order/courseAppointment/appointmentCourse Object add appoint  # appointmentCourse
-            POST calnonia-snow-background/api/C/orderCourse/getAppointmentDetail AppointmentInfoEntity  # getAppointmentDetail
+            POST /calnonia-snow-background/api/C/order/courseAppointment/appointmentCourse Object appoint appoint  # appointmentCourse
+            POST calnonia-snow-background/api/C/orderCourse/getAppointmentDetail AppointmentInfoEntity get appoint id=id  # getAppointmentDetail
             POST calnonia-snow-background/api/C/order/courseAppointment/cancel Object del appoint id=id  # courseAppointmentCancel
             POST /calnonia-snow-background/api/C/community/notes/publish String noteadd  # addText
             POST /calnonia-snow-background/api/C/community/notes/share String noteshare  # addShare

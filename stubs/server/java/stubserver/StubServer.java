@@ -613,22 +613,13 @@ public final class StubServer {
                     return fail(BAD_REQUEST, "会员不存在");
                 }
                 JsonObject c = codes.get(0);
-                c.addProperty("usedBy", p.str("memberNo"));
-                List<JsonObject> wallet = store(a[1]);
-                JsonObject coupon = null;
-                for (JsonObject o : store(a[1])) {
-                    if (text(c, "couponId").equals(text(o, "couponId"))) {
-                        coupon = o.deepCopy();
-                    }
+                JsonObject coupon = giveCoupon(a[1], a[2], text(c, "couponId"), p);
+                if (coupon == null) {
+                    return fail(BAD_REQUEST, "优惠券不存在");
                 }
-                coupon = coupon == null ? fresh(wallet) : coupon;
-                long id = nextId++;
-                coupon.addProperty("couponInstanceId", String.valueOf(id));
-                coupon.addProperty("memberNo", p.str("memberNo"));
-                coupon.addProperty("memberMobile", p.str("memberMobile"));
-                wallet.add(0, coupon);
+                c.addProperty("usedBy", p.str("memberNo"));
                 JsonObject out = coupon.deepCopy();
-                out.addProperty("id", String.valueOf(id));
+                out.addProperty("id", text(coupon, "couponInstanceId"));
                 out.addProperty("getTime", now());
                 return ok(render(sample(r.type()), out));
             }
@@ -684,6 +675,41 @@ public final class StubServer {
                 JsonArray out = new JsonArray();
                 items.forEach(x -> out.add(render(tpl, x)));
                 return ok(out);
+            }
+            case "receive": {
+                // Coupons taken in the coupon centre go to the member's coupons, one instance each.
+                if (!members.containsKey(p.str("memberNo")) || !(p.all.get("couponIdList") instanceof JsonArray wanted) || wanted.isEmpty()) {
+                    return fail(BAD_REQUEST, "请选择要领取的优惠券");
+                }
+                for (JsonElement w : wanted) {
+                    String id = w.isJsonObject() ? text(w.getAsJsonObject(), "couponId") : w.getAsString();
+                    if (select(store(a[1]), new String[] {"couponId=x"}, new P(single("x", id), Map.of())).isEmpty()) {
+                        return fail(BAD_REQUEST, "优惠券不存在");
+                    }
+                }
+                JsonObject tpl = template(r.type());
+                JsonArray out = new JsonArray();
+                for (JsonElement w : wanted) {
+                    String id = w.isJsonObject() ? text(w.getAsJsonObject(), "couponId") : w.getAsString();
+                    JsonObject coupon = giveCoupon(a[0], a[1], id, p);
+                    out.add(render(tpl, coupon));
+                }
+                return ok(out);
+            }
+            case "appoint": {
+                // A course appointment of the member, pending (planStatus 1), named after its order.
+                List<JsonObject> st = store(a[0]);
+                JsonObject rec = newRecord(st, p);
+                rec.addProperty("planStatus", "1");
+                for (JsonObject o : store("order")) {
+                    if (p.str("orderNo").equals(text(o, "orderNo"))) {
+                        rec.add("skuName", o.get("skuName"));
+                        rec.add("courseName", o.get("skuName"));
+                        rec.add("contactsInfoList", o.get("contactsInfoList"));
+                    }
+                }
+                st.add(0, rec);
+                return ok(rec.get("id").getAsString());
             }
             case "nights": {
                 // A rate's price and stock for each night from startDate up to endDate (one night at least).
@@ -1196,6 +1222,40 @@ public final class StubServer {
             }
         }
         return "M" + mobile;
+    }
+
+    private static JsonObject single(String key, String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty(key, value);
+        return o;
+    }
+
+    /** A new instance of the offer's coupon (store offers) in the member's coupons (store wallet), unused; null if no offer. */
+    private JsonObject giveCoupon(String wallet, String offers, String couponId, P p) {
+        JsonObject offer = null;
+        for (JsonObject o : store(offers)) {
+            if (couponId.equals(text(o, "couponId"))) {
+                offer = o;
+            }
+        }
+        if (offer == null) {
+            return null;
+        }
+        List<JsonObject> st = store(wallet);
+        JsonObject coupon = fresh(st);
+        for (String k : new String[] {"couponId", "couponName", "price", "consumeAmount", "discount", "discountLimit",
+                "couponEntityVOList", "effectiveEntity", "useConditionSwitch", "writeOffChannel", "appId"}) {
+            if (offer.has(k)) {
+                coupon.add(k, offer.get(k).deepCopy());
+            }
+        }
+        coupon.add("type", offer.has("couponType") ? offer.get("couponType") : offer.get("type"));
+        coupon.addProperty("couponInstanceId", text(coupon, "id"));
+        coupon.addProperty("memberNo", p.str("memberNo"));
+        coupon.addProperty("memberMobile", p.str("memberMobile"));
+        coupon.addProperty("status", 1);
+        st.add(0, coupon);
+        return coupon;
     }
 
     /** The attribute value ids of a sku's skuAttributeList. */

@@ -117,7 +117,7 @@ public class CoachHomePageActivityTest {
         ConfirmOrderActivity confirm = (ConfirmOrderActivity) open(nextStarted());
         RecyclerView students = ((unnamed.ActivityConfirmOrderBinding) confirm.binding).studentList;
         await(() -> students.getChildCount() == 1);
-        assertTrue(ScreenHost.texts(students).containsAll(java.util.List.of("雪友2", "13800000002", "护照", "102")));
+        assertTrue(ScreenHost.texts(students).containsAll(java.util.List.of("雪友2", "13800000002", "护照", "E12345678")));
     }
 
     /** Job 39: the coach's poster is shared to Moments; the share stand-in cancels it. */
