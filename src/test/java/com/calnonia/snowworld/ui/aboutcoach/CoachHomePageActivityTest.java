@@ -108,7 +108,7 @@ public class CoachHomePageActivityTest {
         assertEquals("101", order.getStringExtra("snowWorldId"));
         FillInOrderActivity fill = (FillInOrderActivity) open(order);
         unnamed.FillInOrderBinding form = (unnamed.FillInOrderBinding) fill.binding;
-        await(() -> form.timeSlotList.getChildCount() > 1);
+        await(() -> "示例名称1".contentEquals(form.nameText.getText()) && form.timeSlotList.getChildCount() > 1);
         ScreenHost.rowShowing(form.timeSlotList, "雪友2").performClick();
         await(() -> form.coachList.getChildCount() == 1);
         form.agreementCheckBox.performClick();
