@@ -2,16 +2,18 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.calnonia.snowworld.BR;
-import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.entity.coupon.CouponPackageListEntity;
+import com.calnonia.snowworld.ui.mine.coupon.CouponUsedViewModel;
 
 /**
- * Binding for R.layout.item_coupon_center_content_used. Its generated implementation is not in the
- * source: this one finds the views by id and keeps the variables, with no binding expressions.
+ * Binding for R.layout.item_coupon_center_content_used: a used or expired coupon's name, price and
+ * its state (已使用 / 已失效, from the row's type).
  */
 public class ItemCouponCenterContentUsedBindingImpl extends ItemCouponCenterContentUsedBinding {
   @Nullable
@@ -21,12 +23,18 @@ public class ItemCouponCenterContentUsedBindingImpl extends ItemCouponCenterCont
 
   @NonNull
   private final View mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
 
   private long mDirtyFlags = -1;
 
   public ItemCouponCenterContentUsedBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemCouponCenterContentUsedBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -34,6 +42,12 @@ public class ItemCouponCenterContentUsedBindingImpl extends ItemCouponCenterCont
     super(bindingComponent, root, 0);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -60,7 +74,7 @@ public class ItemCouponCenterContentUsedBindingImpl extends ItemCouponCenterCont
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.itemViewModel == variableId) {
-      setItemViewModel((Object) variable);
+      setItemViewModel(variable);
     } else {
       variableSet = false;
     }
@@ -70,6 +84,11 @@ public class ItemCouponCenterContentUsedBindingImpl extends ItemCouponCenterCont
   @Override
   public void setItemViewModel(@Nullable Object itemViewModel) {
     this.mItemViewModel = itemViewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.itemViewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -79,8 +98,19 @@ public class ItemCouponCenterContentUsedBindingImpl extends ItemCouponCenterCont
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if ((dirtyFlags & 0x3L) == 0) {
+      return;
+    }
+    CouponUsedItemViewModel itemViewModel = mItemViewModel instanceof CouponUsedItemViewModel ? (CouponUsedItemViewModel) mItemViewModel : null;
+    CouponPackageListEntity.ListBean coupon = itemViewModel != null ? itemViewModel.entity.get() : null;
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, coupon != null ? coupon.getCouponName() : null);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, coupon != null ? coupon.getPrice() : null);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemViewModel == null ? null
+        : CouponUsedViewModel.TYPE_USED.equals(itemViewModel.type) ? "已使用" : "已失效");
   }
 }

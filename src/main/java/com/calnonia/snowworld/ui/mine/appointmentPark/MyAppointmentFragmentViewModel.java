@@ -129,8 +129,8 @@ public class MyAppointmentFragmentViewModel extends BaseViewModel<CalnoniaReposi
 
                 @Override
                 public void onResult(List<MyAppointmentEntity> result) {
-                    // The old list is only cleared when new items arrive. An empty or null result
-                    // keeps the previous items on screen and signals an empty list instead.
+                    // New items replace the list; an empty or null result clears it and signals an
+                    // empty list.
                     if (result != null && result.size() > 0) {
                         reserveItems.clear();
                         for (int i = 0; i < result.size(); i++) {
@@ -139,6 +139,8 @@ public class MyAppointmentFragmentViewModel extends BaseViewModel<CalnoniaReposi
                         }
                         uiEvents.emptyListEvent.setValue(false);
                     } else {
+                        // the last reservation cancelled leaves none to list
+                        reserveItems.clear();
                         uiEvents.emptyListEvent.setValue(true);
                     }
                 }

@@ -42,7 +42,7 @@ public class CouponUsedFragment extends BaseFragment<FragmentCouponUsedBinding, 
     public int initVariableId() {
         // The base class sets the view model on the layout under this binding variable id, so it
         // must match the id the layout binds.
-        return 4;
+        return 6;
     }
 
     @Override

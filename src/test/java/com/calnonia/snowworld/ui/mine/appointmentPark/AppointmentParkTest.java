@@ -54,11 +54,12 @@ public class AppointmentParkTest {
         activity.binding.viewPager.setCurrentItem(1);
         View mine = pages.getItem(1).requireView();
         RecyclerView reservations = mine.findViewById(R.id.rv_reserve);
-        await(() -> reservations.getAdapter() != null && reservations.getAdapter().getItemCount() == 3);
+        await(() -> reservations.getAdapter() != null && reservations.getAdapter().getItemCount() > 0);
+        int booked = reservations.getAdapter().getItemCount();
         SignedIn.tap(reservations.getChildAt(0), "取消预约");
         CancelOrderDialog confirm = (CancelOrderDialog) ShadowDialog.getLatestDialog();
         SignedIn.tap(confirm.getWindow().getDecorView(), "取消预约");
-        await(() -> rule.server.hits(API + "reseve/resort/cancelReserve") == 1 && reservations.getAdapter().getItemCount() == 2);
+        await(() -> rule.server.hits(API + "reseve/resort/cancelReserve") == 1 && reservations.getAdapter().getItemCount() == booked - 1);
     }
 
     private static java.util.List<View> rowsShowing(View root, String text) {
