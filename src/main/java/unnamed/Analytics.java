@@ -7,7 +7,8 @@ import org.json.JSONObject;
 import java.util.Arrays;
 
 /**
- * Event tracking stand-in: events are written to the log only, nothing is sent anywhere.
+ * Stand-in for the Sensors-style analytics SDK (not served): events are written to the log only,
+ * nothing is sent anywhere.
  */
 public final class Analytics {
     private static final String TAG = "Analytics";

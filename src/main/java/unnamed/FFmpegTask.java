@@ -9,7 +9,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Runs a video compression command ("-i source ... target") in the background. No FFmpeg
+ * Stand-in for mobile-ffmpeg's video compression (not served): runs a compression command
+ * ("-i source ... target") in the background. No FFmpeg
  * binary ships with this build, so the source is copied to the target unchanged and reported as
  * done; a missing source or a failed copy is reported as a failure.
  */

@@ -1,4 +1,4 @@
-// Stand-in for Umeng push (com.umeng.message): PushAgent. There is no push channel here: switching push on or off fails, and tags live only in memory.
+// Stand-in for Umeng push (com.umeng.message): PushAgent. There is no push channel here: the on/off state and the tags live only in memory, and switching always succeeds.
 package com.umeng.message;
 
 import android.content.Context;
@@ -9,6 +9,7 @@ import com.umeng.message.tag.TagManager;
 public class PushAgent {
     private static PushAgent sInstance;
     private final TagManager mTagManager = new TagManager();
+    private boolean mEnabled = true;
 
     private PushAgent() {
     }
@@ -28,14 +29,21 @@ public class PushAgent {
     }
 
     public void enable(UPushSettingCallback callback) {
+        mEnabled = true;
         if (callback != null) {
-            callback.onFailure("-1", "push service not available");
+            callback.onSuccess();
         }
     }
 
     public void disable(UPushSettingCallback callback) {
+        mEnabled = false;
         if (callback != null) {
-            callback.onFailure("-1", "push service not available");
+            callback.onSuccess();
         }
+    }
+
+    /** Whether push is on (not in the Umeng API; for looking at the stand-in's state). */
+    public boolean isEnabled() {
+        return mEnabled;
     }
 }

@@ -12,6 +12,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import unnamed.ToastUtils;
+import unnamed.RxBus;
+import unnamed.ApiResult;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 	public IWXAPI wxApi;
@@ -38,6 +40,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
         // Only pay responses show a toast. ERR_OK stays silent, and any code other than cancel
         // counts as failure.
         if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
+            // The result also goes to the mall page that asked for the payment (ShopViewModel, 20001).
+            RxBus.getDefault().post(new ApiResult<>(ApiResult.CODE_20001, baseResp.errCode));
             switch (baseResp.errCode){
                 case BaseResp.ErrCode.ERR_OK:
                     break;

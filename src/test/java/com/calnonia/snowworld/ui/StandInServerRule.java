@@ -45,6 +45,8 @@ public class StandInServerRule extends ExternalResource {
         setStatic("com.alibaba.android.arouter.launcher._ARouter", "mContext", RuntimeEnvironment.getApplication());
         setStatic("com.alibaba.android.arouter.launcher._ARouter", "mHandler", new Handler(Looper.getMainLooper()));
         setStatic("unnamed.RxBus", "defaultInstance", null);
+        // AppManager listens to the Application it first saw: let it start on this test's one.
+        setStatic("unnamed.AppManager", "instance", null);
     }
 
     @Override

@@ -75,12 +75,15 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 RouterHelper.pushActivity("/calnonia/app/mine/setting/agreement", map);
             }
         };
-        SpannableString spannableString = new SpannableString(title + "《隐私政策》");
+        SpannableString spannableString = new SpannableString(title + "《用户服务协议》《隐私政策》");
+        // 《用户服务协议》 is 8 characters, 《隐私政策》 the 6 after it.
+        int privacyStart = title.length() + 8;
 
-        spannableString.setSpan(new ForegroundColorSpan(this.getResources().getColor(R.color.color_app_theme_black)), title.length(), title.length() + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(this.getResources().getColor(R.color.color_app_theme_black)), title.length(), privacyStart + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         //activity里就是context
 
-        spannableString.setSpan(new PrivacyClickableSpan(listener), title.length(), title.length() + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new PrivacyClickableSpan(protocolListener), title.length(), privacyStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new PrivacyClickableSpan(listener), privacyStart, privacyStart + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         return spannableString;
     }

@@ -44,6 +44,8 @@ public class CommonWebViewActivityTest {
         assertEquals("2", H5Page.call(page, "isLogin", null));
         assertTrue(H5Page.call(page, "getUserInfo", null).toString().contains("\"memberNo\":\"M13800000001\""));
         assertEquals("{\"id\":\"101\",\"city\":\"北京\"}", H5Page.call(page, "getCityInfo", null));
+        // The page asks the server the app itself talks to.
+        assertEquals(rule.server.baseUrl(), H5Page.call(page, "getBaseURL", null));
 
         H5Page.call(page, "jumpRouter", "/calnonia/app/mine/memberRules");
         assertEquals(MemberRulesActivity.class.getName(), nextStarted().getComponent().getClassName());

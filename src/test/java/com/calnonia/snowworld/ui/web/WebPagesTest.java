@@ -8,6 +8,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+
+import com.calnonia.snowworld.ui.login.LoginActivity;
+import unnamed.ActivityLoginBinding;
+import unnamed.AppConstants;
+
+import com.calnonia.snowworld.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -52,16 +67,30 @@ public class WebPagesTest {
     }
 
     @Test
-    public void theMallOpensWithTheBridge() throws Exception {
+    public void theMallHearsItsPaymentResult() throws Exception {
         String url = rule.server.baseUrl() + "h5/mall/#/";
         Map<String, Object> map = new HashMap<>();
         map.put("url", url);
+        // As the home tab's mall entry opens it.
         RouterHelper.pushActivity("/calnonia/app/home/shop", map);
         Activity page = open(nextStarted());
-
         assertEquals(ShopWebViewActivity.class, page.getClass());
-        assertEquals(url, H5Page.loadedUrl(page));
         assertEquals("1", H5Page.call(page, "isLogin", null));
+        H5Page.call(page, "_dsb.dsinit", null);
+
+        // The mall's WeChat payment comes back to the app's WeChat result screen, cancelled.
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(cancelled);
+        assertEquals("取消支付", ShadowToast.getTextOfLatestToast());
+        WebView web = H5Page.webView(page);
+        await(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("getPaymentInfo"));
+        // The page says it has the handler; the app then hands it the result.
+        String asked = shadowOf(web).getLastEvaluatedJavascript();
+        int id = new JSONObject(asked.substring(asked.indexOf('{'), asked.lastIndexOf(')'))).getInt("callbackId");
+        H5Page.call(page, "_dsb.returnValue", new JSONObject().put("id", id).put("data", true));
+        await(() -> shadowOf(web).getLastEvaluatedJavascript().contains("\"method\":\"getPaymentInfo\""));
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("-2"));
     }
 
     @Test
@@ -86,16 +115,23 @@ public class WebPagesTest {
     }
 
     @Test
-    public void theServiceAgreementOpensUnderItsTitle() throws Exception {
-        Map<String, Object> map = new HashMap<>();
-        map.put("url", rule.server.baseUrl() + "h5/agreement.html");
-        map.put("type", 1);
-        // As the login page's 《用户服务协议》 link opens it.
-        RouterHelper.pushActivity("/calnonia/app/mine/setting/agreement", map);
-        Activity page = open(nextStarted());
+    public void theLoginPagesAgreementLinksOpenTheirPages() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        TextView links = ((ActivityLoginBinding) login.binding).privacyText;
+        tapLink(links, "《隐私政策》");
+        Intent privacy = nextStarted();
+        assertEquals(AppConstants.privacyAgreementUrl, privacy.getStringExtra("url"));
+        assertEquals(2, privacy.getIntExtra("type", 0));
 
-        assertEquals(RichTextWebViewActivity.class, page.getClass());
-        assertEquals("用户服务协议", ((TextView) page.findViewById(R.id.tv_common_title)).getText().toString());
-        assertEquals(rule.server.baseUrl() + "h5/agreement.html", H5Page.loadedUrl(page));
+        tapLink(links, "《用户服务协议》");
+        RichTextWebViewActivity service = (RichTextWebViewActivity) open(nextStarted());
+        assertEquals("用户服务协议", ((TextView) service.findViewById(R.id.tv_common_title)).getText().toString());
+        assertEquals(AppConstants.servicesAgreementUrl, H5Page.loadedUrl(service));
+    }
+
+    private static void tapLink(TextView view, String link) {
+        Spanned text = (Spanned) view.getText();
+        int at = text.toString().indexOf(link);
+        text.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(view);
     }
 }

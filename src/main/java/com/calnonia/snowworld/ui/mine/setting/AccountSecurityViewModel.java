@@ -228,8 +228,8 @@ public class AccountSecurityViewModel extends BaseViewModel<CalnoniaRepository> 
         @Override
         public void call() {
             Map<String, Object> map = new HashMap<>();
-            map.put("url",  AppConstants.privacyAgreementUrl);
-            map.put("type", 2);
+            map.put("url",  AppConstants.servicesAgreementUrl);
+            map.put("type", 1);
             RouterHelper.pushActivity("/calnonia/app/mine/setting/agreement", map);
         }
     });
@@ -237,8 +237,8 @@ public class AccountSecurityViewModel extends BaseViewModel<CalnoniaRepository> 
         @Override
         public void call() {
             Map<String, Object> map = new HashMap<>();
-            map.put("url",  AppConstants.servicesAgreementUrl);
-            map.put("type", 1);
+            map.put("url",  AppConstants.privacyAgreementUrl);
+            map.put("type", 2);
             RouterHelper.pushActivity("/calnonia/app/mine/setting/agreement", map);
         }
     });

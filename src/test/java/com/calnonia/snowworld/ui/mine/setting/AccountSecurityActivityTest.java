@@ -4,14 +4,19 @@ import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.mine.SignedIn.API;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.login.BindPhoneActivity;
+import com.calnonia.snowworld.ui.home.ScreenHost;
+import com.calnonia.snowworld.ui.mine.MineFragment;
 import com.calnonia.snowworld.ui.mine.SignedIn;
+import com.umeng.message.PushAgent;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,7 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 109: account security shows the fetched real-name state and opens the phone change and the cancellation. */
+import unnamed.ActivitySettingBinding;
+import unnamed.AppConstants;
+import unnamed.KeyValueStore;
+import unnamed.MineBinding;
+
+/** Jobs 109, 119 and 125: account security's real-name state, phone change, cancellation and agreements; the push switch. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSecurityActivityTest {
     @Rule
@@ -42,5 +52,36 @@ public class AccountSecurityActivityTest {
         Intent cancel = nextStarted();
         assertEquals(CancelAccountActivity.class.getName(), cancel.getComponent().getClassName());
         assertNotNull(cancel);
+    }
+
+    @Test
+    public void theAgreementsOpenTheirOwnPages() {
+        SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\"}");
+        View root = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get().binding.getRoot();
+
+        SignedIn.shown(root, "用户协议").performClick();
+        Intent service = nextStarted();
+        assertEquals(AppConstants.servicesAgreementUrl, service.getStringExtra("url"));
+        assertEquals(1, service.getIntExtra("type", 0));
+        SignedIn.shown(root, "隐私政策").performClick();
+        Intent privacy = nextStarted();
+        assertEquals(AppConstants.privacyAgreementUrl, privacy.getStringExtra("url"));
+        assertEquals(2, privacy.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void pushIsSwitchedOffAndOnAgain() throws Exception {
+        SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\"}");
+        MineFragment mine = ScreenHost.show(new MineFragment());
+        ((MineBinding) mine.binding).ivTopRight.performClick();
+        SettingActivity settings = (SettingActivity) StandInServerRule.open(nextStarted());
+        View push = ((ActivitySettingBinding) settings.binding).iconView;
+
+        push.performClick();
+        assertFalse(KeyValueStore.getInstance().decodeBool("isOpenPush", true));
+        assertFalse(PushAgent.getInstance(settings).isEnabled());
+        push.performClick();
+        assertTrue(KeyValueStore.getInstance().decodeBool("isOpenPush", false));
+        assertTrue(PushAgent.getInstance(settings).isEnabled());
     }
 }
