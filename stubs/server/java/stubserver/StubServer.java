@@ -2094,9 +2094,8 @@ public final class StubServer {
             JsonArray out = new JsonArray();
             for (JsonElement x : val.getAsJsonArray()) {
                 if (t.isEmpty()) {
-                    if (x.isJsonPrimitive()) {
-                        out.add(x.deepCopy());
-                    }
+                    // An empty list in the template gives no shape: the items are kept as they are.
+                    out.add(x.deepCopy());
                 } else if (t.get(0).isJsonObject() == x.isJsonObject() && t.get(0).isJsonArray() == x.isJsonArray()) {
                     out.add(render(t.get(0), x));
                 }

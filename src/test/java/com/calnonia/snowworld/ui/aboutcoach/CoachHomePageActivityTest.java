@@ -110,7 +110,7 @@ public class CoachHomePageActivityTest {
         unnamed.FillInOrderBinding form = (unnamed.FillInOrderBinding) fill.binding;
         await(() -> form.timeSlotList.getChildCount() > 1);
         ScreenHost.rowShowing(form.timeSlotList, "雪友2").performClick();
-        await(() -> form.coachList.getChildCount() == 1);
+        await(() -> form.coachList.getChildCount() == 1 && fill.viewModel.coachInfo.get() != null);
         form.agreementCheckBox.performClick();
         form.bottomLayoutText.performClick();
 
