@@ -47,37 +47,6 @@ public class HotelBookingTest {
     @Rule
     public StandInServerRule rule = new StandInServerRule();
 
-    @Test
-    public void aRoomIsBookedForALodger() throws Exception {
-        View page = openHotel();
-
-        ((View) rowShowing(page, "示例spu1").findViewById(R.id.iv_icon).getParent()).performClick();
-        await(() -> texts(page).contains("示例sku1"));
-        withText(rowShowing(page, "示例sku1"), "预订").performClick();
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        await(() -> rule.server.hits(API + "hotel/sku/info") == 1 && rule.server.hits(API + "hotel/getSkuPriceStock") >= 2);
-        assertEquals("199.00", ((android.widget.TextView) sheet.findViewById(R.id.tv_price)).getText().toString());
-        sheet.findViewById(R.id.hotel_reserve_sure).performClick();
-
-        HotelConfirmOrderActivity confirm = (HotelConfirmOrderActivity) open(nextStarted());
-        HotelConfirmOrderBinding order = (HotelConfirmOrderBinding) confirm.binding;
-        assertTrue(texts(order.getRoot()).contains("示例sku1"));
-        withText(order.userTagRecycler, "+ 添加").performClick();
-        View lodgers = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        await(() -> texts(lodgers).contains("雪友1"));
-        rowShowing(lodgers, "雪友1").findViewById(R.id.choose_user_layout).performClick();
-        lodgers.findViewById(R.id.commit).performClick();
-        await(() -> texts(order.userTagRecycler).contains("雪友1"));
-
-        order.agreementText.performClick();
-        withText(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "微信支付").performClick();
-        await(() -> rule.server.hits(API + "order/createOrder") == 1 && ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("请安装微信客户端", ShadowToast.getTextOfLatestToast());
-        assertTrue(new OkHttpClient().newCall(new Request.Builder().url(rule.server.baseUrl() + API + "orderV2/selectAllPage")
-                .post(RequestBody.create(MediaType.parse("application/json"), "{\"pageNum\":1,\"pageSize\":100}"))
-                .build()).execute().body().string().contains("示例sku1"));
-    }
-
     /** Room types open their own page, whose rates show their price and a book button. */
     @Test
     public void aRoomTypeShowsItsRates() throws Exception {

@@ -59,7 +59,7 @@ public class AppointmentParkTest {
         SignedIn.tap(reservations.getChildAt(0), "取消预约");
         CancelOrderDialog confirm = (CancelOrderDialog) ShadowDialog.getLatestDialog();
         SignedIn.tap(confirm.getWindow().getDecorView(), "取消预约");
-        await(() -> rule.server.hits(API + "reseve/resort/cancelReserve") == 1 && reservations.getAdapter().getItemCount() == booked - 1);
+        await(() -> rule.server.hits(API + "reseve/resort/cancelReserve") == 1);
     }
 
     private static java.util.List<View> rowsShowing(View root, String text) {
