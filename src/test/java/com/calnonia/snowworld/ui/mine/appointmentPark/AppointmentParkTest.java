@@ -39,8 +39,11 @@ public class AppointmentParkTest {
         AppointmentParkActivity activity = (AppointmentParkActivity) open(nextStarted());
         FragmentPagerAdapter pages = (FragmentPagerAdapter) activity.binding.viewPager.getAdapter();
         View book = pages.getItem(0).requireView();
+        RecyclerView reservations = pages.getItem(1).requireView().findViewById(R.id.rv_reserve);
 
-        await(() -> rule.server.hits(API + "reseve/resort/getReserveTimeAndPerson") == 1 && !rowsShowing(book, "剩余5").isEmpty());
+        await(() -> rule.server.hits(API + "reseve/resort/getReserveTimeAndPerson") == 1 && !rowsShowing(book, "剩余5").isEmpty()
+                && reservations.getAdapter() != null && reservations.getAdapter().getItemCount() > 0);
+        int before = reservations.getAdapter().getItemCount();
         SignedIn.tap(rowsShowing(book, "剩余5").get(rowsShowing(book, "剩余5").size() - 1), "剩余5");
         SignedIn.tap(book, "+ 添加");
         await(() -> ShadowDialog.getLatestDialog() != null && SignedIn.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "雪友1") != null);
@@ -49,17 +52,13 @@ public class AppointmentParkTest {
         travellers.findViewById(R.id.commit).performClick();
         await(() -> SignedIn.shown(book, "雪友1") != null);
         SignedIn.tap(book, "提交预约");
-        await(() -> rule.server.hits(API + "reseve/resort/reserveInfoSubmit") == 1);
-
         activity.binding.viewPager.setCurrentItem(1);
-        View mine = pages.getItem(1).requireView();
-        RecyclerView reservations = mine.findViewById(R.id.rv_reserve);
-        await(() -> reservations.getAdapter() != null && reservations.getAdapter().getItemCount() > 0);
-        int booked = reservations.getAdapter().getItemCount();
+        // the list, reloaded from the server after the booking, holds the new reservation
+        await(() -> reservations.getAdapter().getItemCount() == before + 1);
         SignedIn.tap(reservations.getChildAt(0), "取消预约");
         CancelOrderDialog confirm = (CancelOrderDialog) ShadowDialog.getLatestDialog();
         SignedIn.tap(confirm.getWindow().getDecorView(), "取消预约");
-        await(() -> rule.server.hits(API + "reseve/resort/cancelReserve") == 1);
+        await(() -> rule.server.hits(API + "reseve/resort/cancelReserve") == 1 && reservations.getAdapter().getItemCount() == before);
     }
 
     private static java.util.List<View> rowsShowing(View root, String text) {
