@@ -24,6 +24,8 @@ public class AppointmentSuccessActivity extends BaseActivity<ActivityAppointment
     public void initData() {
         super.initData();
         initTitle();
+        viewModel.orderNo = getIntent().getStringExtra("orderNo");
+        viewModel.parentOrderNo = getIntent().getStringExtra("parentOrderNo");
     }
 
     @Override

@@ -4,6 +4,9 @@ import android.app.Application;
 
 import com.calnonia.snowworld.model.CalnoniaRepository;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.RouterHelper;
@@ -27,11 +30,17 @@ public class AppointmentSuccessViewModel extends BaseViewModel<CalnoniaRepositor
         }
     });
 
+    /** The booked order, from the screen's extras. */
+    public String orderNo;
+    public String parentOrderNo;
+
     public BindingCommand orderDetailCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
-            // Opens the order details route with no extras, so no order number is passed.
-            RouterHelper.pushActivity("/calnonia/app/skiing/order/details");
+            Map<String, Object> order = new HashMap<>();
+            order.put("orderNo", orderNo);
+            order.put("parentOrderNo", parentOrderNo);
+            RouterHelper.pushActivity("/calnonia/app/skiing/order/details", order);
         }
     });
 

@@ -40,7 +40,7 @@ public class CourseAppointmentActivity extends BaseActivity<ActivityCourseAppoin
     public String timepackageId;
     /**
      * An isPart of 1 sends the user to the appointment list after booking; any other value posts
-     * an RxBus event instead.
+     * an RxBus event and opens the success screen instead.
      */
     @Autowired
     public int isPart;

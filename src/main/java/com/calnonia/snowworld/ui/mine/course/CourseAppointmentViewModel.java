@@ -178,11 +178,15 @@ public class CourseAppointmentViewModel extends BaseViewModel<CalnoniaRepository
                 public void onResult(Object data) {
                     ToastUtils.showShort("预约成功");
                     // Only isPart 1 opens the appointment list; otherwise listeners on RxBus are
-                    // notified with code 60001.
+                    // notified with code 60001 and the success screen offers the order.
                     if (isPart == 1) {
                         RouterHelper.pushActivity("/calnonia/app/mine/appointment", true);
                     } else {
                         RxBus.getDefault().post(new ApiResult<>(60001));
+                        Map<String, Object> order = new HashMap<>();
+                        order.put("orderNo", orderDetail.getOrderNo());
+                        order.put("parentOrderNo", orderDetail.getParentOrderNo());
+                        RouterHelper.pushActivity("/calnonia/app/mine/course/appointment/success", order);
                     }
                     // The booking screen closes in both branches after a successful booking.
                     uiEvents.finishEvent.setValue(true);

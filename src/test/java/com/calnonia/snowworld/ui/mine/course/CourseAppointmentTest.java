@@ -31,6 +31,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import unnamed.AppUtils;
+import unnamed.RouterHelper;
 
 /** Job 101: a link opens the booking of a bought course; a date and a time are picked and the lesson is booked. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,9 +41,30 @@ public class CourseAppointmentTest {
 
     @Test
     public void aLessonIsBookedOnAPickedDateAndTime() throws Exception {
+        String id = book(1);
+        assertEquals(MyAppointmentActivity.class.getName(), StandInServerRule.nextStarted().getComponent().getClassName());
+
+        // the booking's detail, as a link opens it
+        RouterHelper.pushActivity("/calnonia/app/mine/appointment/details?id=" + id + "&type=1");
+        View detail = StandInServerRule.open(StandInServerRule.nextStarted()).getWindow().getDecorView();
+        await(() -> SignedIn.shown(detail, "示例sku1") != null && SignedIn.shown(detail, "订单号：SO202501150001") != null
+                && SignedIn.shown(detail, "雪友1") != null);
+    }
+
+    @Test
+    public void aBookingWithoutIsPartEndsOnTheSuccessScreenThatOpensItsOrder() throws Exception {
+        book(0);
+        View success = StandInServerRule.open(StandInServerRule.nextStarted()).getWindow().getDecorView();
+        SignedIn.tap(success, "查看订单");
+        View order = StandInServerRule.open(StandInServerRule.nextStarted()).getWindow().getDecorView();
+        await(() -> SignedIn.shown(order, "SO202501150001") != null);
+    }
+
+    /** Opens the booking of the bought course as a link does, books the first slot of the first date, and checks the server stored it; answers the booking's id. */
+    private String book(int isPart) throws Exception {
         SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\"}");
         HomeBannerEntity.ListDTO banner = new Gson().fromJson("{\"androidJumpUrl\":"
-                + "\"/calnonia/app/mine/course/appointment?skuCode=101&orderNo=SO202501150001&isPart=1\"}", HomeBannerEntity.ListDTO.class);
+                + "\"/calnonia/app/mine/course/appointment?skuCode=101&orderNo=SO202501150001&isPart=" + isPart + "\"}", HomeBannerEntity.ListDTO.class);
         Activity home = Robolectric.buildActivity(ScreenHost.HostActivity.class).setup().get();
         AppUtils.disposeBannerJump(home, banner, "banner");
 
@@ -64,9 +86,9 @@ public class CourseAppointmentTest {
         SignedIn.tap(screen, "确认预约");
 
         await(() -> "预约成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(MyAppointmentActivity.class.getName(), StandInServerRule.nextStarted().getComponent().getClassName());
         String stored = post(SignedIn.API + "orderCourse/selectCourseReservaPage", "{\"memberNo\":\"M13800000001\",\"pageNum\":1,\"pageSize\":50}");
         assertTrue(stored, stored.contains("\"reserveTime\":\"" + time + "\"") && stored.contains("\"reserveDate\":\"2025-01-15\""));
+        return JsonParser.parseString(stored).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
     }
 
     private String post(String path, String body) throws Exception {
