@@ -52,9 +52,8 @@ public class AppointmentParkTest {
         travellers.findViewById(R.id.commit).performClick();
         await(() -> SignedIn.shown(book, "雪友1") != null);
         SignedIn.tap(book, "提交预约");
-        activity.binding.viewPager.setCurrentItem(1);
-        // the list, reloaded from the server after the booking, holds the new reservation
-        await(() -> reservations.getAdapter().getItemCount() == before + 1);
+        // the booking turns to 我的预约, whose list, reloaded from the server, holds the new reservation
+        await(() -> activity.binding.viewPager.getCurrentItem() == 1 && reservations.getAdapter().getItemCount() == before + 1);
         SignedIn.tap(reservations.getChildAt(0), "取消预约");
         CancelOrderDialog confirm = (CancelOrderDialog) ShadowDialog.getLatestDialog();
         SignedIn.tap(confirm.getWindow().getDecorView(), "取消预约");
