@@ -97,7 +97,7 @@ final class Routes {
             POST /calnonia-snow-background/api/C/hotel/spu/list HotelSpuListEntity  # getHotelSpuList
             GET  /calnonia-snow-background/api/C/hotel/spu/info HotelSpuDetailEntity  # getHotelSpuDetail
             POST /calnonia-snow-background/api/C/hotel/sku/list HotelSkuListEntity page HotelSkuListEntity spuId=spuId  # getHotelSkuList
-            GET  /calnonia-snow-background/api/C/hotel/sku/info HotelSkuDetailEntity get HotelSkuDetailEntity id=skuId  # getHotelSkuDetail
+            GET  /calnonia-snow-background/api/C/hotel/sku/info HotelSkuDetailEntity get HotelSkuDetailEntity id=id  # getHotelSkuDetail
             POST /calnonia-snow-background/api/C/hotel/getSkuPriceStock List<HotelSkuStockEntity> nights HotelSkuListEntity id=skuId  # getHotelSkuPriceList
             GET  calnonia-snow-background/api/C/crm/entity/dict/getDictByCode List<SkillLevelEntity>  # getSkillLevelList
             GET  calnonia-snow-background/api/C/group/homepage/product List<GroupProductEntity>  # getGroupProduct

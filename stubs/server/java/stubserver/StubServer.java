@@ -945,8 +945,17 @@ public final class StubServer {
             }
             case "order":
                 return createOrder(r, p);
-            case "nopay":
+            case "nopay": {
+                // The cashier notes the channel picked; the order itself stays unpaid.
+                String no = p.str("parentOrderNo");
+                for (JsonObject o : store("order")) {
+                    if (!no.isEmpty() && !p.str("payType").isEmpty()
+                            && (no.equals(text(o, "orderNo")) || no.equals(text(o, "parentOrderNo")))) {
+                        o.addProperty("payType", Integer.parseInt(p.str("payType")));
+                    }
+                }
                 return fail(NOT_OFFERED, "替身服务器不处理支付，订单保持待支付");
+            }
             case "ordercounts": {
                 JsonObject o = sample(r.type()).getAsJsonObject();
                 o.addProperty("pendingPaymentCount", countOrders("1"));
