@@ -148,7 +148,7 @@ final class Routes {
             POST /calnonia-snow-background/api/C/marketing/couponCenter/get List<CouponReceiveEntity> receive coupon List<CouponCenterListEntity>  # receiveCoupon
             POST /calnonia-snow-background/api/C/marketing/couponCenter/exchangeCode CouponExchangeEntity exchange CouponExchangeEntity@codes coupon List<CouponCenterListEntity>  # exchangeCoupon
             POST /calnonia-snow-background/api/C/marketing/coupon/couponInstanceList CouponPackageListEntity page coupon memberNo=memberNo status=status  # getCouponPackageList
-            GET  /calnonia-snow-background/api/C/marketing/coupon/info CouponPackageDetailEntity  # getCouponDetail
+            GET  /calnonia-snow-background/api/C/marketing/coupon/info CouponPackageDetailEntity get coupon couponInstanceId=couponInstanceId  # getCouponDetail
             POST /calnonia-snow-background/api/C/marketing/coupon/availableOrNotList List<CouponListEntity>  # getAvailableCouponList
             POST /calnonia-snow-background/api/C/marketing/coupon/availableOrNotList2022 NewCouponEntity  # getNewAvailableCouponList
             POST /calnonia-snow-background/api/C/marketing/coupon/getSkuListByCoupon AvailableSkuListEntity  # getAvailableSkuList
@@ -158,7 +158,7 @@ final class Routes {
             POST /calnonia-snow-background/api/C/orderV2/selectAllPage OrderListEntity page order memberNo=memberNo  # getWholeOrderList
             POST /calnonia-snow-background/api/C/orderV2/selectUsingPage OrderListEntity page order memberNo=memberNo frontStatus@2|7  # getToBeUsedOrderList
             POST /calnonia-snow-background/api/C/orderV2/selectFinishPage OrderListEntity page order memberNo=memberNo frontStatus@5|6|10  # getFinishedOrderList
-            POST /calnonia-snow-background/api/C/orderV2/selectOtherPage OrderListEntity page order memberNo=memberNo frontStatus@1  # getOtherOrderList
+            POST /calnonia-snow-background/api/C/orderV2/selectOtherPage OrderListEntity page order memberNo=memberNo frontStatus=frontStatus  # getOtherOrderList
             POST /calnonia-snow-background/api/C/orderV2/selectRefoundPage OrderListEntity page order memberNo=memberNo frontStatus@3|4  # getRefundOrderList
             GET  /calnonia-snow-background/api/C/messageRecord/getQuantityStatistics OrderUnReadNumEntity ordercounts  # getOrderUnReadNum
             POST /calnonia-snow-background/api/C/order/getDetail OrderDetailEntity+SeckillOrderDetailEntity get order orderNo|parentOrderNo=orderNo parentOrderNo|orderNo=parentOrderNo  # getOrderDetail/secKillOrderDetail
