@@ -196,6 +196,11 @@ public class HotelReserveDialog extends Dialog {
         reserveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The confirm page needs the room's details and price: a tap before both replies
+                // arrived does nothing.
+                if (skuDetail == null || TextUtils.isEmpty(totalPriceText)) {
+                    return;
+                }
                 // The count sent as "roomNum" is minBuy, the currently chosen count. "price" is
                 // the one-room total from the last price reply, and "skuPriceList" holds that
                 // reply's sellable nights.

@@ -7,6 +7,7 @@ import static com.calnonia.snowworld.ui.home.ScreenHost.rowShowing;
 import static com.calnonia.snowworld.ui.home.ScreenHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -24,6 +25,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -46,6 +48,43 @@ public class HotelBookingTest {
 
     @Rule
     public StandInServerRule rule = new StandInServerRule();
+
+    @Test
+    public void aRoomIsBookedForALodger() throws Exception {
+        View page = openHotel();
+
+        ((View) rowShowing(page, "示例spu1").findViewById(R.id.iv_icon).getParent()).performClick();
+        await(() -> texts(page).contains("示例sku1"));
+        withText(rowShowing(page, "示例sku1"), "预订").performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View book = sheet.findViewById(R.id.hotel_reserve_sure);
+        await(() -> !sheet.findViewById(R.id.hotel_reserve_bar).isShown() && book.isShown() && book.isEnabled());
+        assertEquals("199", ((android.widget.TextView) sheet.findViewById(R.id.tv_price)).getText().toString());
+        // The room's details may answer after its price: until then a tap opens nothing.
+        await(() -> {
+            book.performClick();
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
+
+        HotelConfirmOrderActivity confirm = (HotelConfirmOrderActivity) open(nextStarted());
+        HotelConfirmOrderBinding order = (HotelConfirmOrderBinding) confirm.binding;
+        assertTrue(texts(order.getRoot()).contains("示例sku1"));
+        withText(order.userTagRecycler, "+ 添加").performClick();
+        View lodgers = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        await(() -> texts(lodgers).contains("雪友1"));
+        rowShowing(lodgers, "雪友1").findViewById(R.id.choose_user_layout).performClick();
+        lodgers.findViewById(R.id.commit).performClick();
+        await(() -> texts(order.userTagRecycler).contains("雪友1"));
+
+        order.agreementText.performClick();
+        withText(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "微信支付").performClick();
+        await(() -> rule.server.hits(API + "order/createOrder") == 1 && ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("请安装微信客户端", ShadowToast.getTextOfLatestToast());
+        String orders = new OkHttpClient().newCall(new Request.Builder().url(rule.server.baseUrl() + API + "orderV2/selectAllPage")
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"pageNum\":1,\"pageSize\":100}"))
+                .build()).execute().body().string();
+        assertTrue(orders.contains("示例sku1") && orders.contains("雪友1"));
+    }
 
     /** Room types open their own page, whose rates show their price and a book button. */
     @Test
