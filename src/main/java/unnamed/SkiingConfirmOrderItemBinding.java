@@ -778,10 +778,9 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
         if ((dirtyFlags & 0x1802000L) != 0) {
             RecyclerViewBindings.setAdapter(this.userMsgList, viewModelUserMsg, viewModelUserMsgItemList, null, null, null, null);
         }
-        // One visibility value drives all three views, so they are always shown or hidden
-        // together.
+        // One visibility value drives both member-price views; the pay control (coachArrow) shows
+        // on every order.
         if ((dirtyFlags & 0x1804000L) != 0) {
-            this.coachArrow.setVisibility(viewModelVipPriceLayoutVisibilityGet);
             this.vipDiscountsText.setVisibility(viewModelVipPriceLayoutVisibilityGet);
             this.vipPriceText.setVisibility(viewModelVipPriceLayoutVisibilityGet);
         }

@@ -54,6 +54,7 @@ public class SkiingConfirmOrderActivityTest {
         // The student's row: name, masked phone and masked card number.
         assertTrue(texts(binding.userMsgList).containsAll(List.of("雪友1", "138****0001", "110***********1234")));
 
+        assertTrue(binding.coachArrow.isShown() && binding.coachArrow.getHeight() > 0);
         binding.coachArrow.performClick();
         ArrayList<View> wechat = new ArrayList<>();
         ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView().findViewsWithText(wechat, "微信支付", View.FIND_VIEWS_WITH_TEXT);
