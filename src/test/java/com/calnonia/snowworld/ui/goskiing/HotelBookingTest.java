@@ -76,6 +76,7 @@ public class HotelBookingTest {
         lodgers.findViewById(R.id.commit).performClick();
         await(() -> texts(order.userTagRecycler).contains("雪友1"));
 
+        ShadowToast.reset();
         order.agreementText.performClick();
         withText(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "微信支付").performClick();
         await(() -> rule.server.hits(API + "order/createOrder") == 1 && ShadowToast.getTextOfLatestToast() != null);

@@ -65,6 +65,7 @@ public class TicketOptionsTest {
         await(() -> texts(page.rowRecycler).contains("雪友1"));
         rowShowing(page.rowRecycler, "雪友1").performClick();
         page.agreementCheckBox.setChecked(true);
+        ShadowToast.reset();
         page.payButton.performClick();
         withText(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "微信支付").performClick();
         await(() -> rule.server.hits(API + "order/createOrder") == 1 && ShadowToast.getTextOfLatestToast() != null);
