@@ -181,6 +181,7 @@ public class RouterHelper {
                 KeyValueStore.getInstance().encode("memberNo",userInfoEntity.getMemberNo());
                 KeyValueStore.getInstance().encode("user_info", userInfoEntity);
                 RxBus.getDefault().post(new ApiResult<>(10001));
+                RouterHelper.pushActivity("/calnonia/app/favorite", bundle);
                 return false;
             } else {
                 KeyValueStore.getInstance().encode("is_login", true);

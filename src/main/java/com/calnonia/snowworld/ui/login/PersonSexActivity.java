@@ -11,6 +11,7 @@ import com.calnonia.snowworld.entity.common.UserInfoEntity;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
+import unnamed.KeyValueStore;
 import unnamed.ViewModelFactory;
 import unnamed.PersonSexBinding;
 import androidx.lifecycle.Observer;
@@ -29,7 +30,7 @@ public class PersonSexActivity extends BaseActivity<PersonSexBinding, PersonSexV
     @Override
     public void initData() {
         super.initData();
-        // Relies on initParam having run first. userInfo is left unset when the bundle lacked it.
+        // Relies on initParam having run first. userInfo is unset only when no member is signed in.
         if (userInfo != null) viewModel.userInfo.set(userInfo);
         // noSkip is 0 when the bundle or key is absent, because Bundle.getInt defaults to 0.
         viewModel.skipFlag.set(noSkip);
@@ -47,6 +48,7 @@ public class PersonSexActivity extends BaseActivity<PersonSexBinding, PersonSexV
             userInfo = bundle.getParcelable("userInfo");
             noSkip = bundle.getInt("noSkip");
         }
+        if (userInfo == null) userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
     }
 
     @Override

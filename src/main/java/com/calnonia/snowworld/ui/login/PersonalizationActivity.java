@@ -15,13 +15,14 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.JsonUtils;
+import unnamed.KeyValueStore;
 import unnamed.ViewModelFactory;
 import unnamed.ActivityPersonalizationBinding;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Opened with a "bundle" extra that carries "userInfo" and "noSkip". Missing keys leave userInfo
- * unset and noSkip at 0.
+ * Opened with a "bundle" extra that carries "userInfo" and "noSkip". Opened by a link without it,
+ * the step edits the signed-in member and noSkip is 0.
  */
 @Route(path = "/calnonia/app/favorite")
 public class PersonalizationActivity extends BaseActivity<ActivityPersonalizationBinding, PersonalizationViewModel> {
@@ -43,6 +44,7 @@ public class PersonalizationActivity extends BaseActivity<ActivityPersonalizatio
             userInfo = bundle.getParcelable("userInfo");
             noSkip = bundle.getInt("noSkip");
         }
+        if (userInfo == null) userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
     }
 
     @Override

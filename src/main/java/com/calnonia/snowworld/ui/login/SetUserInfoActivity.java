@@ -29,6 +29,7 @@ import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener;
 import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
 import unnamed.SetUserInfoActivityBinding;
 import unnamed.ToastUtils;
+import unnamed.KeyValueStore;
 import unnamed.ViewModelFactory;
 import androidx.lifecycle.Observer;
 
@@ -67,11 +68,12 @@ public class SetUserInfoActivity extends BaseActivity<SetUserInfoActivityBinding
     @Override
     public void initParam() {
         super.initParam();
-        // With no bundle, userInfo stays null and noSkip stays 0; initData handles both.
+        // A step opened by a link carries no bundle: it edits the signed-in member, and noSkip stays 0.
         if (bundle != null) {
             userInfo = bundle.getParcelable("userInfo");
             noSkip = bundle.getInt("noSkip");
         }
+        if (userInfo == null) userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.SkiingLevelActivityBinding;
+import unnamed.KeyValueStore;
 import unnamed.ViewModelFactory;
 
 /**
@@ -38,11 +39,12 @@ public class SkiingLevelActivity extends BaseActivity<SkiingLevelActivityBinding
     @Override
     public void initParam() {
         super.initParam();
-        // With no bundle, userInfo stays null and noSkip stays 0.
+        // A step opened by a link carries no bundle: it edits the signed-in member, and noSkip stays 0.
         if (bundle != null) {
             userInfo = bundle.getParcelable("userInfo");
             noSkip = bundle.getInt("noSkip");
         }
+        if (userInfo == null) userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
     }
 
     @Override

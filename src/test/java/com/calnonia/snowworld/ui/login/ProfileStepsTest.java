@@ -1,0 +1,104 @@
+package com.calnonia.snowworld.ui.login;
+
+import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.calnonia.snowworld.entity.common.UserInfoEntity;
+import com.calnonia.snowworld.entity.home.HomeBannerEntity;
+import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.home.ScreenHost;
+import com.calnonia.snowworld.ui.mine.SignedIn;
+import com.calnonia.snowworld.ui.root.MainActivity;
+import com.google.gson.Gson;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.AppUtils;
+import unnamed.KeyValueStore;
+
+/** Job 9: the profile steps, each opened by a banner's link, save what the member picks and go on to Main. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileStepsTest {
+    @Rule
+    public ScreenHost rule = new ScreenHost();
+
+    @Test
+    public void theLevelStepSavesThePickedExperienceAndLevel() throws Exception {
+        View step = open("/calnonia/app/level", SkiingLevelActivity.class);
+        SignedIn.shown(step, "自学成才").performClick();
+        SignedIn.shown(step, "进阶").performClick();
+        SignedIn.tap(step, "完成");
+
+        assertSavedThenMain(() -> saved().getSkiingLevel().equals("3") && saved().getSkiingCultivate().equals("1"));
+    }
+
+    @Test
+    public void thePreferenceStepListsThePreferencesAndSavesTheTickedOnes() throws Exception {
+        View step = open("/calnonia/app/favorite", PersonalizationActivity.class);
+        ScreenHost.waitFor("the preferences", () -> ScreenHost.texts(step).containsAll(java.util.List.of("单板", "双板", "公园", "野雪")));
+        SignedIn.tap(step, "双板");
+        SignedIn.tap(step, "野雪");
+        SignedIn.tap(step, "完成");
+
+        assertSavedThenMain(() -> "双板,野雪".equals(saved().getSkiingPreference()));
+    }
+
+    @Test
+    public void theProfileStepShowsTheMemberAndSavesTheTypedNickname() throws Exception {
+        View step = open("/calnonia/app/mine/user/set", SetUserInfoActivity.class);
+        assertTrue(ScreenHost.texts(step).contains(SignedIn.MOBILE));
+        EditText nickname = find(step);
+        nickname.setText("雪中客");
+        ScreenHost.waitFor("the nickname's count", () -> ScreenHost.texts(step).contains("3/10"));
+        SignedIn.tap(step, "完成");
+
+        assertSavedThenMain(() -> "雪中客".equals(saved().getNickname()));
+    }
+
+    private View open(String link, Class<? extends Activity> screen) throws Exception {
+        SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\"}");
+        HomeBannerEntity.ListDTO banner = new Gson().fromJson("{\"androidJumpUrl\":\"" + link + "\"}", HomeBannerEntity.ListDTO.class);
+        AppUtils.disposeBannerJump(Robolectric.buildActivity(ScreenHost.HostActivity.class).setup().get(), banner, "banner");
+        Intent intent = nextStarted();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return StandInServerRule.open(intent).getWindow().getDecorView();
+    }
+
+    private static EditText find(View root) {
+        if (root instanceof EditText) {
+            return (EditText) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                EditText found = find(((android.view.ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static UserInfoEntity saved() {
+        return KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
+    }
+
+    /** The server's answer is what the step stores for the member; with every step done, Main opens. */
+    private void assertSavedThenMain(java.util.function.BooleanSupplier saved) {
+        Intent main = nextStarted();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(1, rule.server.hits(SignedIn.API + "member/update"));
+        assertTrue(saved.getAsBoolean());
+    }
+}
