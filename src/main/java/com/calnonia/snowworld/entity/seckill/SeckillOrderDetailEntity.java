@@ -27,7 +27,7 @@ public class SeckillOrderDetailEntity {
     private String externalNo;
     private String hotelEntityName;
     private String id;
-    private double memberNo;
+    private String memberNo;
     private String memberPhone;
     private String orderNo;
     /**
@@ -111,7 +111,7 @@ public class SeckillOrderDetailEntity {
         return id;
     }
 
-    public double getMemberNo() {
+    public String getMemberNo() {
         return memberNo;
     }
 
@@ -287,7 +287,7 @@ public class SeckillOrderDetailEntity {
         this.id = id;
     }
 
-    public void setMemberNo(double memberNo) {
+    public void setMemberNo(String memberNo) {
         this.memberNo = memberNo;
     }
 
