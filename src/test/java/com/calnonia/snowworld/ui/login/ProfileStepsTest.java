@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
@@ -22,6 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import unnamed.AppUtils;
 import unnamed.KeyValueStore;
@@ -45,7 +49,7 @@ public class ProfileStepsTest {
     @Test
     public void thePreferenceStepListsThePreferencesAndSavesTheTickedOnes() throws Exception {
         View step = open("/calnonia/app/favorite", PersonalizationActivity.class);
-        ScreenHost.waitFor("the preferences", () -> ScreenHost.texts(step).containsAll(java.util.List.of("单板", "双板", "公园", "野雪")));
+        ScreenHost.waitFor("the preferences", () -> ScreenHost.texts(step).containsAll(List.of("单板", "双板", "公园", "野雪")));
         SignedIn.tap(step, "双板");
         SignedIn.tap(step, "野雪");
         SignedIn.tap(step, "完成");
@@ -57,8 +61,7 @@ public class ProfileStepsTest {
     public void theProfileStepShowsTheMemberAndSavesTheTypedNickname() throws Exception {
         View step = open("/calnonia/app/mine/user/set", SetUserInfoActivity.class);
         assertTrue(ScreenHost.texts(step).contains(SignedIn.MOBILE));
-        EditText nickname = find(step);
-        nickname.setText("雪中客");
+        find(step).setText("雪中客");
         ScreenHost.waitFor("the nickname's count", () -> ScreenHost.texts(step).contains("3/10"));
         SignedIn.tap(step, "完成");
 
@@ -75,18 +78,13 @@ public class ProfileStepsTest {
     }
 
     private static EditText find(View root) {
-        if (root instanceof EditText) {
-            return (EditText) root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                EditText found = find(((android.view.ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            EditText found = find(((ViewGroup) root).getChildAt(i));
+            if (found != null) {
+                return found;
             }
         }
-        return null;
+        return root instanceof EditText ? (EditText) root : null;
     }
 
     private static UserInfoEntity saved() {
@@ -94,7 +92,7 @@ public class ProfileStepsTest {
     }
 
     /** The server's answer is what the step stores for the member; with every step done, Main opens. */
-    private void assertSavedThenMain(java.util.function.BooleanSupplier saved) {
+    private void assertSavedThenMain(BooleanSupplier saved) {
         Intent main = nextStarted();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(1, rule.server.hits(SignedIn.API + "member/update"));
