@@ -15,10 +15,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Binding for R.layout.activity_available_goods. Its generated implementation is not in the source:
- * this one finds the views by id and keeps the variables, with no binding expressions. Slot 0 of
- * the bindings array is the root; slot i + 1 holds the i-th view of ActivityAvailableGoodsBinding,
- * found by its id.
+ * Binding for R.layout.activity_available_goods: the views found by id (slots 1 to 4; the activity
+ * fills the tabs and the empty state), the list of goods (binding_5) and its refresh and load-more.
  */
 public class ActivityAvailableGoodsBindingImpl extends ActivityAvailableGoodsBinding {
   @Nullable
@@ -37,22 +35,27 @@ public class ActivityAvailableGoodsBindingImpl extends ActivityAvailableGoodsBin
   @NonNull
   private final View mboundView0;
 
+  @NonNull
+  private final androidx.recyclerview.widget.RecyclerView mboundView5;
+
   private long mDirtyFlags = -1;
 
   public ActivityAvailableGoodsBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ActivityAvailableGoodsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (MagicIndicator) bindings[1]
         , (SmartRefreshLayout) bindings[2]
         , (MultiStateView) bindings[3]
         , (CommonTitleLayout) bindings[4]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView5 = (androidx.recyclerview.widget.RecyclerView) bindings[5];
+    this.mboundView5.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -60,7 +63,7 @@ public class ActivityAvailableGoodsBindingImpl extends ActivityAvailableGoodsBin
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -89,17 +92,48 @@ public class ActivityAvailableGoodsBindingImpl extends ActivityAvailableGoodsBin
   @Override
   public void setViewModel(@Nullable AvailableGoodsViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Field 0 is the list of goods; any change to it rebinds the adapter.
+    if (localFieldId == 0 && fieldId == BR._all) {
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
+  // dirty flags: 0x1 viewModel.items, 0x2 viewModel, 0x4 one-time bindings
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    AvailableGoodsViewModel viewModel = mViewModel;
+    androidx.databinding.ObservableList<AvailableSkuItemViewModel> viewModelItems = null;
+    if ((dirtyFlags & 0x7L) != 0) {
+      viewModelItems = viewModel != null ? viewModel.items : null;
+      updateRegistration(0, viewModelItems);
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView5,
+          me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      RecyclerViewBindings.setAdapter(this.mboundView5, viewModel != null ? viewModel.itemBinding : null, viewModelItems, null, null, null, null);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModel != null ? viewModel.refreshCommand : null, viewModel != null ? viewModel.loadMoreCommand : null);
     }
   }
 }

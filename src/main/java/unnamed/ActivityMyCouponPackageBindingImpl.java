@@ -14,10 +14,8 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Binding for R.layout.activity_my_coupon_package. Its generated implementation is not in the
- * source: this one finds the views by id and keeps the variables, with no binding expressions. Slot
- * 0 of the bindings array is the root; slot i + 1 holds the i-th view of
- * ActivityMyCouponPackageBinding, found by its id.
+ * Binding for R.layout.activity_my_coupon_package: the views found by id (slots 1 to 3; the activity
+ * fills the tabs and pages) and the 领券中心 entry (binding_4), which opens the coupon centre.
  */
 public class ActivityMyCouponPackageBindingImpl extends ActivityMyCouponPackageBinding {
   @Nullable
@@ -35,11 +33,14 @@ public class ActivityMyCouponPackageBindingImpl extends ActivityMyCouponPackageB
   @NonNull
   private final View mboundView0;
 
+  @NonNull
+  private final android.widget.TextView mboundView4;
+
   private long mDirtyFlags = -1;
 
   public ActivityMyCouponPackageBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivityMyCouponPackageBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -50,6 +51,8 @@ public class ActivityMyCouponPackageBindingImpl extends ActivityMyCouponPackageB
         , (ViewPager) bindings[3]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -86,6 +89,11 @@ public class ActivityMyCouponPackageBindingImpl extends ActivityMyCouponPackageB
   @Override
   public void setViewModel(@Nullable MyCouponPackageViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -93,10 +101,17 @@ public class ActivityMyCouponPackageBindingImpl extends ActivityMyCouponPackageB
     return false;
   }
 
+  // dirty flags: 0x1 viewModel, 0x2 one-time bindings
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    MyCouponPackageViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x3L) != 0) {
+      me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModel != null ? viewModel.couponCenterCommand : null, false);
     }
   }
 }

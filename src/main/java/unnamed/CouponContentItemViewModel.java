@@ -28,4 +28,13 @@ public class CouponContentItemViewModel extends ItemViewModel2<CouponCenterViewM
             viewModel.receiveCoupon(entity.get(), coupons);
         }
     });
+
+    /** Opens the offer's detail; a "from" marks it as the coupon centre's, which has no write-off code. */
+    public BindingCommand detailCommand = new BindingCommand(new VoidCallback() {
+        @Override
+        public void call() {
+            RouterHelper.pushActivity((entity.get().getWriteOffChannel() == 1 ? "/calnonia/app/mine/coupon/detail/online" : "/calnonia/app/mine/coupon/detail")
+                    + "?id=" + entity.get().getCouponId() + "&from=center");
+        }
+    });
 }

@@ -13,4 +13,14 @@ public class CouponNotUsedItemViewModel extends ViewModelHolder<CouponNotUsedVie
         super(viewModel);
         this.entity.set(entity);
     }
+
+    /** Opens this coupon's detail with its write-off code: online coupons (writeOffChannel 1) have a screen of their own. */
+    public BindingCommand detailCommand = new BindingCommand(new VoidCallback() {
+        @Override
+        public void call() {
+            CouponPackageListEntity.ListBean coupon = entity.get();
+            RouterHelper.pushActivity((coupon.getWriteOffChannel() == 1 ? "/calnonia/app/mine/coupon/detail/online" : "/calnonia/app/mine/coupon/detail")
+                    + "?id=" + coupon.getCouponInstanceId());
+        }
+    });
 }

@@ -120,16 +120,20 @@ public class ItemCouponCenterContentBindingImpl extends ItemCouponCenterContentB
     String name = null;
     String price = null;
     BindingCommand receiveCommand = null;
+    BindingCommand detailCommand = null;
     if (mCenterItem != null && mCenterItem.entity.get() != null) {
       CouponCenterListEntity offer = mCenterItem.entity.get();
       name = offer.getCouponName();
       price = offer.getPrice();
       receiveCommand = mCenterItem.receiveCommand;
+      detailCommand = mCenterItem.detailCommand;
     } else if (mItemViewModel != null && mItemViewModel.entity.get() != null) {
       CouponPackageListEntity.ListBean coupon = mItemViewModel.entity.get();
       name = coupon.getCouponName();
       price = coupon.getPrice();
+      detailCommand = mItemViewModel.detailCommand;
     }
+    me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, detailCommand, false);
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, name);
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, price);
     this.mboundView3.setVisibility(receiveCommand != null ? View.VISIBLE : View.GONE);

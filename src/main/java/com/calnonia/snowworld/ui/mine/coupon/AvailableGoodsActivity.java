@@ -113,7 +113,7 @@ public class AvailableGoodsActivity extends BaseActivity<ActivityAvailableGoodsB
 
     @Override
     public int initVariableId() {
-        return 4;
+        return 6;
     }
 
     @Override

@@ -47,7 +47,7 @@ public class MyCouponDetailsActivity extends BaseActivity<ActivityMyCouponDetail
 
     @Override
     public int initVariableId() {
-        return 4;
+        return 6;
     }
 
     @Override

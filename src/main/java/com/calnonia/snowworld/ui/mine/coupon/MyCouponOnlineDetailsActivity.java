@@ -67,7 +67,7 @@ public class MyCouponOnlineDetailsActivity extends BaseActivity<ActivityMyCoupon
 
     @Override
     public int initVariableId() {
-        return 4;
+        return 6;
     }
 
     @Override

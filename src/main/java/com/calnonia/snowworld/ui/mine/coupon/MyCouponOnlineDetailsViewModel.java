@@ -80,7 +80,7 @@ public class MyCouponOnlineDetailsViewModel extends BaseViewModel<CalnoniaReposi
         }
     });
     /**
-     * Builds the goods route from couponId. Only getCouponDetail sets couponId.
+     * Builds the goods route from couponId, which both detail requests set.
      */
     public BindingCommand goodsCommand = new BindingCommand(new VoidCallback() {
         @Override
@@ -307,6 +307,7 @@ public class MyCouponOnlineDetailsViewModel extends BaseViewModel<CalnoniaReposi
             public void onResult(CouponCenterDetailEntity t) {
                 if (t!=null){
                     couponName.set(t.getName());
+                    couponId.set(id);
                     instruction.set(t.getInstruction());
 
                     // The coupon-center entity uses getType and getName where the held-coupon

@@ -152,7 +152,7 @@ public class MyCouponPackageActivity extends BaseActivity<ActivityMyCouponPackag
 
     @Override
     public int initVariableId() {
-        return 4;
+        return 6;
     }
 
     @Override

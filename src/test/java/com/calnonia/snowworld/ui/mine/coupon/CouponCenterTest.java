@@ -4,6 +4,7 @@ import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static com.calnonia.snowworld.ui.mine.SignedIn.API;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.view.View;
@@ -22,7 +23,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.RouterHelper;
 
-/** Job 106: a coupon received in the coupon centre shows in my coupon package. */
+/**
+ * Job 106: from my coupon package, a coupon the member doesn't hold is received in the coupon centre,
+ * shows in the package, and opens its detail and the goods it applies to.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CouponCenterTest {
     @Rule
@@ -32,18 +36,33 @@ public class CouponCenterTest {
     public void aReceivedCouponIsInThePackage() throws Exception {
         SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\"}");
         // As a server-supplied link (banner / H5 jumpRouter) pushes it.
-        RouterHelper.pushActivity("/calnonia/app/mine/coupon/center", true);
+        RouterHelper.pushActivity("/calnonia/app/mine/coupon/list", true);
+        MyCouponPackageActivity wallet = (MyCouponPackageActivity) open(nextStarted());
+        View held = unusedPage(wallet);
+        await(() -> SignedIn.shown(held, "示例coupon1") != null);
+        assertNull(SignedIn.shown(held, "示例coupon2"));
+
+        SignedIn.tap(wallet.binding.getRoot(), "领券中心");
         CouponCenterActivity centre = (CouponCenterActivity) open(nextStarted());
         View offers = centre.binding.getRoot();
         await(() -> SignedIn.shown(offers, "示例coupon2") != null);
-
         SignedIn.tap(ScreenHost.rowShowing(offers, "示例coupon2"), "领取");
         await(() -> rule.server.hits(API + "marketing/couponCenter/get") == 1 && success() != null);
         SignedIn.tap(success().getWindow().getDecorView(), "立即查看");
 
-        MyCouponPackageActivity wallet = (MyCouponPackageActivity) open(nextStarted());
-        View unused = ((FragmentPagerAdapter) wallet.binding.viewPager.getAdapter()).getItem(0).requireView();
-        await(() -> rule.server.hits(API + "marketing/coupon/couponInstanceList") >= 1 && SignedIn.shown(unused, "示例coupon2") != null);
+        // the package, read again from the server, holds the received coupon
+        View unused = unusedPage((MyCouponPackageActivity) open(nextStarted()));
+        await(() -> SignedIn.shown(unused, "示例coupon2") != null);
+        SignedIn.tap(ScreenHost.rowShowing(unused, "示例coupon2"), "示例coupon2");
+        View detail = open(nextStarted()).getWindow().getDecorView();
+        await(() -> SignedIn.shown(detail, "示例coupon2") != null && SignedIn.shown(detail, "线上券") != null);
+        SignedIn.tap(detail, "查看适用商品");
+        View goods = open(nextStarted()).getWindow().getDecorView();
+        await(() -> SignedIn.shown(goods, "示例sku1") != null);
+    }
+
+    private static View unusedPage(MyCouponPackageActivity wallet) {
+        return ((FragmentPagerAdapter) wallet.binding.viewPager.getAdapter()).getItem(0).requireView();
     }
 
     /** The shown dialog offering to look at the package. */
