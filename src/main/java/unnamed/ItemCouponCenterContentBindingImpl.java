@@ -12,9 +12,9 @@ import com.calnonia.snowworld.entity.coupon.CouponCenterListEntity;
 import com.calnonia.snowworld.entity.coupon.CouponPackageListEntity;
 
 /**
- * Binding for R.layout.item_coupon_center_content: a coupon's name and price; an offer of the
- * coupon centre (CouponContentItemViewModel) also gets its 领取 action, a coupon of my package
- * (CouponNotUsedItemViewModel) does not.
+ * Binding for R.layout.item_coupon_center_content: a coupon's name and price, the row opening its
+ * detail; an offer of the coupon centre (CouponContentItemViewModel) also gets its 领取 action, a
+ * coupon of my package (CouponNotUsedItemViewModel) does not.
  */
 public class ItemCouponCenterContentBindingImpl extends ItemCouponCenterContentBinding {
   @Nullable
