@@ -16,7 +16,7 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.group.GroupProductEntity;
 
 /**
- * Binding for R.layout.item_group_course_child: a training course product of the group home, with its cover, name, city and price; tapping it makes the product's city current and opens the
+ * Binding for R.layout.item_group_course_child and item_group_other_child: a training course or other product of the group home, with its cover, name, city and price; tapping it makes the product's city current and opens the
  * product.
  */
 public class ItemGroupCourseChildBindingImpl extends ItemGroupCourseChildBinding {

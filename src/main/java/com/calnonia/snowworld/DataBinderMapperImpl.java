@@ -207,7 +207,6 @@ import unnamed.ItemGoskiingHotelRoomDetailBinding;
 import unnamed.ItemGroupAddressChildBindingImpl;
 import unnamed.ItemGroupCourseChildBindingImpl;
 import unnamed.ItemGroupMatchChildBindingImpl;
-import unnamed.ItemGroupOtherChildBindingImpl;
 import unnamed.ItemHomeGoldCoachBindingImpl;
 import unnamed.ItemHomeSearchHotelBindingImpl;
 import unnamed.ItemHotelCommentStarBindingImpl;
@@ -2694,7 +2693,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  226: {
         if ("layout/item_group_other_child_0".equals(tag)) {
-          return new ItemGroupOtherChildBindingImpl(component, view);
+          // Same views and fields as the course row: one binding serves both.
+          return new ItemGroupCourseChildBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_group_other_child is invalid. Received: " + tag);
       }

@@ -91,7 +91,7 @@ public class MyPostsTest {
         assertEquals("赞", mine.binding.radioButtonFifth.getText().toString());
         mine.binding.radioButtonFifth.performClick();
         await(() -> rule.server.hits(API + "community/notes/login/user/praiseNotesList") == 1
-                && find(mine.binding.recyclerView, CONTENT) == null);
+                && find(mine.binding.recyclerView, CONTENT) == null && mine.binding.emptyLayout.getVisibility() == View.VISIBLE);
         assertEquals("动态", mine.binding.radioButtonThird.getText().toString());
         mine.binding.radioButtonThird.performClick();
         await(() -> find(mine.binding.recyclerView, CONTENT) != null);
