@@ -6,7 +6,8 @@ import androidx.databinding.ObservableField;
 import com.calnonia.snowworld.ui.mine.message.MessageViewModel;
 
 /**
- * List item that carries a page index and can ask the parent model for more system messages.
+ * List item that carries a page index and asks the parent model for the next page of its list
+ * (order or system messages).
  */
 public class MessageItemViewModel2 extends ItemViewModel2<MessageViewModel> {
 
@@ -15,7 +16,11 @@ public class MessageItemViewModel2 extends ItemViewModel2<MessageViewModel> {
     public BindingCommand loadMoreCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
-            viewModel.loadMoreSystem();
+            if (viewModel.orderMessageList.contains(MessageItemViewModel2.this)) {
+                viewModel.loadMoreOrder(pageIndex.get() + 1);
+            } else {
+                viewModel.loadMoreSystem();
+            }
         }
     });
 

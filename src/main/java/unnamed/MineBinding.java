@@ -136,6 +136,8 @@ public class MineBinding extends FragmentMineBinding  {
     @NonNull
     public final AppCompatTextView mboundView60;
     @NonNull
+    public final RelativeLayout mboundView61;
+    @NonNull
     public final AppCompatTextView mboundView62;
     @NonNull
     public final AppCompatTextView mboundView63;
@@ -602,6 +604,7 @@ public class MineBinding extends FragmentMineBinding  {
             ViewAdapter.onClickCommand(this.mboundView17, membershipCommand, false);
             ViewAdapter.onClickCommand(this.mboundView19, view19Command, false);
             ViewAdapter.onClickCommand(this.mboundView20, view20Command, false);
+            ViewAdapter.onClickCommand(this.mboundView61, viewModel != null ? viewModel.cancelledOrdersClick : null, false);
             ViewAdapter.onClickCommand(this.mboundView21, view21Command, false);
             ViewAdapter.onClickCommand(this.mboundView22, view22Command, false);
             ViewAdapter.onClickCommand(this.mboundView23, view23Command, false);
@@ -859,6 +862,8 @@ public class MineBinding extends FragmentMineBinding  {
         this.mboundView59 = (AppCompatTextView) bindings[59];
         this.mboundView60 = (AppCompatTextView) bindings[60];
         this.mboundView60.setTag(null);
+        this.mboundView61 = (RelativeLayout) bindings[61];
+        this.mboundView61.setTag(null);
         this.mboundView62 = (AppCompatTextView) bindings[62];
         this.mboundView62.setTag(null);
         this.mboundView63 = (AppCompatTextView) bindings[63];

@@ -15,7 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 67 and 69: on another member's profile, the follow button follows them and turns into "取消关注". */
+/**
+ * Jobs 67 and 69: on another member's profile, the follow button follows them and turns into "取消关注";
+ * before the member has loaded, a tap does nothing.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FollowPublisherTest {
     private static final String API = "calnonia-snow-background/api/C/";
@@ -36,5 +39,19 @@ public class FollowPublisherTest {
         profile.binding.followText.performClick();
 
         await(() -> rule.server.hits(API + "community/fans/watch") == 1 && "取消关注".contentEquals(profile.binding.followText.getText()));
+    }
+
+    @Test
+    public void followBeforeTheMemberLoadsDoesNothing() {
+        Members.logIn("M8613800003333", null);
+        Bundle bundle = new Bundle();
+        bundle.putString("id", "M0000000000");
+        PubPersonActivity profile = Robolectric.buildActivity(PubPersonActivity.class, new Intent().putExtra("bundle", bundle)).setup().get();
+        await(() -> rule.server.hits(API + "member/getMemberByMemberNo") == 1);
+
+        profile.binding.followText.performClick();
+
+        assertEquals("+关注", profile.binding.followText.getText().toString());
+        assertEquals(0, rule.server.hits(API + "community/fans/watch"));
     }
 }

@@ -171,10 +171,10 @@ public class PubPersonModel extends BaseTopicViewModel<CalnoniaRepository> {
                 RouterHelper.pushActivity("/calnonia/app/login");
             }else{
                 // watchFlag 0 follows at once; 1 asks for confirmation before unfollowing; any
-                // other value does nothing.
-                if(0==watchFlag.get())
+                // other value, or none before the member has loaded, does nothing.
+                if(Integer.valueOf(0).equals(watchFlag.get()))
                     addWatch();
-                else if(1==watchFlag.get())
+                else if(Integer.valueOf(1).equals(watchFlag.get()))
                     showExitUserDialog();
             }
 

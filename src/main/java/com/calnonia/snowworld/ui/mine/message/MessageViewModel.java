@@ -116,6 +116,10 @@ public class MessageViewModel extends BaseViewModel<CalnoniaRepository> {
         requestMessages(TYPE_SYSTEM, systemPage);
     }
 
+    public void loadMoreOrder(int pageNum) {
+        requestMessages(TYPE_ORDER, pageNum);
+    }
+
     public void addClickNum(String id) {
         addSubscribe(new RequestObserver<Object>() {
             @Override

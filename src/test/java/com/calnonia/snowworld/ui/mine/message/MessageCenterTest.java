@@ -22,7 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.MineBinding;
 
-/** Jobs 93 and 105: Mine lists my privileges and its bell opens the message centre; a new fan is followed back from the fans page. */
+/**
+ * Jobs 93 and 105: Mine lists my privileges and its bell opens the message centre; a new fan is followed back from
+ * the fans page; the order messages' 加载更多 brings their next page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterTest {
     @Rule
@@ -49,5 +52,20 @@ public class MessageCenterTest {
 
         await(() -> rule.server.hits(API + "community/fans/watch") == 1);
         await(() -> SignedIn.shown(ScreenHost.rowShowing(list, "雪友1"), "已关注") != null);
+    }
+
+    @Test
+    public void orderMessagesLoadTheirNextPage() throws Exception {
+        SignedIn.member("{\"memberNo\":\"M13800000001\"}");
+        MineFragment mine = ScreenHost.show(new MineFragment());
+        await(() -> mine.viewModel.userInfo.get() != null);
+        ((MineBinding) mine.binding).rlMessage.performClick();
+        View root = open(nextStarted()).getWindow().getDecorView();
+        await(() -> SignedIn.shown(root, "订单消息标题1") != null && SignedIn.shown(root, "加载更多") != null);
+
+        SignedIn.tap(root, "加载更多");
+
+        await(() -> SignedIn.shown(root, "订单消息标题21") != null);
+        assertEquals(null, SignedIn.shown(root, "加载更多"));
     }
 }

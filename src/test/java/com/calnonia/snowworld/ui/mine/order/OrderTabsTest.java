@@ -1,0 +1,73 @@
+package com.calnonia.snowworld.ui.mine.order;
+
+import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+import static com.calnonia.snowworld.ui.StandInServerRule.open;
+import static com.calnonia.snowworld.ui.mine.SignedIn.API;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.home.ScreenHost;
+import com.calnonia.snowworld.ui.mine.MineFragment;
+import com.calnonia.snowworld.ui.mine.SignedIn;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import unnamed.ListFragmentPagerAdapter;
+
+/** Job 95: Mine's order entries open their tabs; a refunded order leaves 待使用 for 退款. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderTabsTest {
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    private MyOrderActivity fromMine(String entry) throws Exception {
+        SignedIn.member("{\"memberNo\":\"M13800000001\"}");
+        MineFragment mine = ScreenHost.show(new MineFragment());
+        await(() -> mine.viewModel.userInfo.get() != null);
+        SignedIn.tap(mine.binding.getRoot(), entry);
+        return (MyOrderActivity) open(nextStarted());
+    }
+
+    @Test
+    public void cancelledEntryListsCancelledOrders() throws Exception {
+        MyOrderActivity orders = fromMine("已取消");
+        View root = orders.getWindow().getDecorView();
+
+        assertEquals(5, orders.binding.viewPager.getCurrentItem());
+        await(() -> SignedIn.shown(root, "示例sku11") != null);
+        assertNotNull(SignedIn.shown(ScreenHost.rowShowing(root, "示例sku11"), "已取消"));
+        assertNull(SignedIn.shown(root, "示例sku9"));
+    }
+
+    @Test
+    public void aRefundedOrderLeavesToBeUsed() throws Exception {
+        MyOrderActivity orders = fromMine("待使用");
+        View root = orders.getWindow().getDecorView();
+        MyOrderFragment toUse = (MyOrderFragment) ((ListFragmentPagerAdapter) orders.binding.viewPager.getAdapter()).fragments.get(2);
+        await(() -> toUse.viewModel.orderItems.size() == 9);
+        RecyclerView list = (RecyclerView) toUse.binding.refreshLayout.getChildAt(0);
+        list.scrollToPosition(7);
+        await(() -> SignedIn.shown(root, "示例sku10") != null);
+
+        SignedIn.tap(ScreenHost.rowShowing(root, "示例sku10"), "退款");
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        await(() -> orders.binding.viewPager.getCurrentItem() == 4 && SignedIn.shown(root, "示例sku10") != null);
+        assertNotNull(SignedIn.shown(ScreenHost.rowShowing(root, "示例sku10"), "退款中"));
+        orders.binding.viewPager.setCurrentItem(2);
+        await(() -> toUse.viewModel.orderItems.size() == 8);
+    }
+}
