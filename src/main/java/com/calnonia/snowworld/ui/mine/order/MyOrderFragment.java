@@ -37,7 +37,7 @@ public class MyOrderFragment extends BaseFragment<MyOrderBindingBase, MyOrderFra
     }
 
     /**
-     * orderType is the tab position from MyOrderActivity, 2 to 4 for this class.
+     * orderType is the tab position from MyOrderActivity, 2 to 5 for this class.
      */
     public MyOrderFragment(int orderType) {
         this.orderType = orderType;

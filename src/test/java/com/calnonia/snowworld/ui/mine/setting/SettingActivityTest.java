@@ -1,6 +1,9 @@
 package com.calnonia.snowworld.ui.mine.setting;
 
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+import static com.calnonia.snowworld.ui.StandInServerRule.open;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.google.gson.Gson;
 import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.mine.SignedIn;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ActivitySettingBinding;
 import unnamed.KeyValueStore;
 
-/** Job 108: logging out from the settings clears the stored session and closes the screen. */
+/** Job 108: logging out from the settings clears the stored session and closes the screen; 关于我们 links the ICP filing. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     @Rule
@@ -41,5 +45,16 @@ public class SettingActivityTest {
         assertNull(KeyValueStore.getInstance().decodeString("memberNo"));
         assertNull(KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aboutUsOpensTheFilingPage() throws Exception {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        ((ActivitySettingBinding) settings.binding).layoutFifth.performClick();
+        AboutUsActivity about = (AboutUsActivity) open(nextStarted());
+
+        SignedIn.tap(about.binding.getRoot(), "ICP备案");
+
+        assertEquals("https://beian.miit.gov.cn/", nextStarted().getStringExtra("url"));
     }
 }
