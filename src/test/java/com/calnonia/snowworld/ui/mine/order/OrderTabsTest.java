@@ -40,6 +40,10 @@ public class OrderTabsTest {
         return (MyOrderActivity) open(nextStarted());
     }
 
+    private static MyOrderFragment page(MyOrderActivity orders, int tab) {
+        return (MyOrderFragment) ((ListFragmentPagerAdapter) orders.binding.viewPager.getAdapter()).fragments.get(tab);
+    }
+
     @Test
     public void cancelledEntryListsCancelledOrders() throws Exception {
         MyOrderActivity orders = fromMine("已取消");
@@ -55,7 +59,7 @@ public class OrderTabsTest {
     public void aRefundedOrderLeavesToBeUsed() throws Exception {
         MyOrderActivity orders = fromMine("待使用");
         View root = orders.getWindow().getDecorView();
-        MyOrderFragment toUse = (MyOrderFragment) ((ListFragmentPagerAdapter) orders.binding.viewPager.getAdapter()).fragments.get(2);
+        MyOrderFragment toUse = page(orders, 2);
         await(() -> toUse.viewModel.orderItems.size() == 9);
         RecyclerView list = (RecyclerView) toUse.binding.refreshLayout.getChildAt(0);
         list.scrollToPosition(7);
@@ -65,8 +69,10 @@ public class OrderTabsTest {
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        await(() -> orders.binding.viewPager.getCurrentItem() == 4 && SignedIn.shown(root, "示例sku10") != null);
-        assertNotNull(SignedIn.shown(ScreenHost.rowShowing(root, "示例sku10"), "退款中"));
+        await(() -> orders.binding.viewPager.getCurrentItem() == 4 && page(orders, 4).binding != null
+                && SignedIn.shown(page(orders, 4).binding.getRoot(), "示例sku10") != null);
+        View refunds = page(orders, 4).binding.getRoot();
+        assertNotNull(SignedIn.shown(ScreenHost.rowShowing(refunds, "示例sku10"), "退款中"));
         orders.binding.viewPager.setCurrentItem(2);
         await(() -> toUse.viewModel.orderItems.size() == 8);
     }
