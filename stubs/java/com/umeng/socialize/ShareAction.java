@@ -1,4 +1,5 @@
-// Stand-in for Umeng share (com.umeng.socialize): ShareAction. No platform SDK is here, so a share is always cancelled.
+// Stand-in for Umeng share (com.umeng.socialize): ShareAction. No platform SDK is here, so a share is always cancelled;
+// the last share started is kept (media and platform) so that what reached the SDK can be read back.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -7,6 +8,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.BaseMediaObject;
 
 public class ShareAction {
+    /** The last share started, or null. */
+    public static ShareAction last;
     private final Activity mActivity;
     private BaseMediaObject mMedia;
     private SHARE_MEDIA mPlatform;
@@ -31,7 +34,16 @@ public class ShareAction {
         return this;
     }
 
+    public BaseMediaObject getMedia() {
+        return mMedia;
+    }
+
+    public SHARE_MEDIA getPlatform() {
+        return mPlatform;
+    }
+
     public void share() {
+        last = this;
         if (mListener != null) {
             mListener.onStart(mPlatform);
             mListener.onCancel(mPlatform);

@@ -11,6 +11,8 @@ import android.os.Looper;
 import com.calnonia.snowworld.model.CalnoniaRepository;
 import com.calnonia.snowworld.net.http.HttpDataSourceImpl;
 
+import com.umeng.socialize.ShareAction;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -61,6 +63,7 @@ public class StandInServerRule extends ExternalResource {
         CalnoniaRepository.destroyInstance();
         HttpDataSourceImpl.destroyInstance();
         RetrofitClient.destroyInstance();
+        ShareAction.last = null;
     }
 
     private static void setStatic(String type, String name, Object value) {

@@ -14,6 +14,9 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.community.activity.DynamicDetailActivity;
 import com.calnonia.snowworld.ui.home.ScreenHost;
+import com.calnonia.snowworld.ui.mine.SignedIn;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.media.UMWeb;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -65,6 +68,21 @@ public class DynamicDetailTest {
 
     private ItemCommentBinding row(String text) {
         return DataBindingUtil.getBinding(ScreenHost.rowShowing(detail.binding.commentList, text));
+    }
+
+    /** Job 124: the post is shared to a WeChat friend as a link with its title, text and first picture; the cancelled share is not counted. */
+    @Test
+    public void thePostIsSharedAsALink() {
+        detail.binding.actionLayoutOne.performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        await(() -> SignedIn.shown(sheet, "微信") != null);
+        SignedIn.tap(sheet, "微信");
+        UMWeb web = (UMWeb) ShareAction.last.getMedia();
+        assertEquals("示例标题1", web.getTitle());
+        assertEquals("示例说明文字1", web.getDescription());
+        assertEquals(rule.server.baseUrl() + "static/sample.png", web.getThumbImage().getSource());
+        assertEquals(rule.server.baseUrl() + "static/sample.png", web.toUrl());
+        assertEquals(0, rule.server.hits(API + "community/notes/share"));
     }
 
     @Test

@@ -15,6 +15,9 @@ import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.home.ScreenHost;
 import com.calnonia.snowworld.ui.learnskiing.coach.CoachDetailsActivity;
 import com.google.gson.Gson;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMMin;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -93,6 +96,20 @@ public class CoachDetailsActivityTest {
         await(() -> ((CoachDetailsBinding) common.binding).nameText.getText().length() > 0);
         assertEquals(2, common.coachType);
         assertTrue(ScreenHost.texts(common.getWindow().getDecorView()).containsAll(java.util.List.of("09:00-11:00", "2小时课程")));
+    }
+
+    /** Job 124: the coach is shared to WeChat as a mini program with the coach's name, photo and page; the share stand-in cancels it. */
+    @Test
+    public void theCoachIsSharedAsAMiniProgram() throws Exception {
+        CoachDetailsActivity page = openGoldCoach();
+        ((CoachDetailsBinding) page.binding).favoriteIcon.performClick();
+        UMMin min = (UMMin) ShareAction.last.getMedia();
+        assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.last.getPlatform());
+        assertEquals("示例teacher1", min.getTitle());
+        assertEquals(rule.server.baseUrl() + "static/sample.png", min.getThumbImage().getSource());
+        assertEquals("h5Path1", min.toUrl());
+        assertEquals("appletPath1?id=101&teacherId=101&teacherType=1&isShare=1", min.getPath());
+        assertEquals("取消分享", ShadowToast.getTextOfLatestToast());
     }
 
     /** The text view under root that shows exactly the text. */

@@ -9,9 +9,16 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import com.calnonia.snowworld.R;
 
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.mine.SignedIn;
+
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,7 +31,7 @@ import java.net.URLEncoder;
 
 import unnamed.RouterHelper;
 
-/** Job 104: my medal wall shows the owner, the counts and the medals by category; a medal opens its info and is shared. */
+/** Job 104: my medal wall shows the owner, the counts and the medals by category; a medal opens its info and is shared (job 124). */
 @RunWith(RobolectricTestRunner.class)
 public class MedalActivityTest {
     @Rule
@@ -54,5 +61,13 @@ public class MedalActivityTest {
         await(() -> SignedIn.shown(page, "晒出我的勋章") != null);
         SignedIn.tap(page, "晒出我的勋章");
         await(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
+        // Job 124: the medal card (name, time, text, owner) is drawn into the picture that goes to Moments.
+        ShareDialog sheet = (ShareDialog) ShadowDialog.getLatestDialog();
+        assertEquals("示例medal1", ((TextView) sheet.findViewById(R.id.dialog_share_medalname)).getText().toString());
+        assertEquals("雪友1", ((TextView) sheet.findViewById(R.id.dialog_share_username)).getText().toString());
+        await(() -> sheet.shareBitmap != null && SignedIn.shown(sheet.getWindow().getDecorView(), "朋友圈") != null);
+        SignedIn.tap(sheet.getWindow().getDecorView(), "朋友圈");
+        assertEquals(SHARE_MEDIA.WEIXIN_CIRCLE, ShareAction.last.getPlatform());
+        assertEquals(sheet.shareBitmap, ((UMImage) ShareAction.last.getMedia()).getSource());
     }
 }
