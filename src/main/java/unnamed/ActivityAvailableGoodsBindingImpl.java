@@ -125,15 +125,8 @@ public class ActivityAvailableGoodsBindingImpl extends ActivityAvailableGoodsBin
       viewModelItems = viewModel != null ? viewModel.items : null;
       updateRegistration(0, viewModelItems);
     }
-    if ((dirtyFlags & 0x4L) != 0) {
-      me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView5,
-          me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
-    }
-    if ((dirtyFlags & 0x7L) != 0) {
-      RecyclerViewBindings.setAdapter(this.mboundView5, viewModel != null ? viewModel.itemBinding : null, viewModelItems, null, null, null, null);
-    }
-    if ((dirtyFlags & 0x6L) != 0) {
-      SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModel != null ? viewModel.refreshCommand : null, viewModel != null ? viewModel.loadMoreCommand : null);
-    }
+    BindingAdapters.bindRefreshList(dirtyFlags, 0x4L, 0x7L, 0x6L, this.mboundView5, true,
+        viewModel != null ? viewModel.itemBinding : null, viewModelItems, this.refreshLayout,
+        viewModel != null ? viewModel.refreshCommand : null, viewModel != null ? viewModel.loadMoreCommand : null);
   }
 }

@@ -143,15 +143,7 @@ public class ActivityFansMessageBinding2 extends ActivityFansMessageBinding {
         }
       }
     }
-    if ((dirtyFlags & 0x2L) != 0) {
-      me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
-          me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
-    }
-    if ((dirtyFlags & 0x7L) != 0) {
-      RecyclerViewBindings.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
-      SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
-    }
+    BindingAdapters.bindRefreshList(dirtyFlags, 0x2L, 0x7L, 0x3L, this.recyclerView, true, viewModelItemBinding, viewModelItems,
+        this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
   }
 }

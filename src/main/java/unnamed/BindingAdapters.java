@@ -11,6 +11,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import java.util.List;
+
 import androidx.annotation.DrawableRes;
 
 import com.bumptech.glide.Glide;
@@ -20,6 +24,9 @@ import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.signature.ObjectKey;
 
 import me.goldze.mvvmhabit.widget.RoundedCornersTransform;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import org.json.JSONObject;
 import androidx.databinding.BindingAdapter;
@@ -333,6 +340,29 @@ public final class BindingAdapters {
     @BindingAdapter("viewBackgroundColor")
     public static void setViewBackgroundColor(View view, int id) {
         view.setBackgroundColor(id);
+    }
+
+    /**
+     * The pull-to-refresh list of a list screen's binding; each part runs only when dirtyFlags
+     * meets its mask (a zero mask skips it): layoutMask sets a linear layout manager, and with
+     * animate false also turns item animations off; listMask sets the list's adapter for items
+     * through itemBinding; commandsMask sets refreshLayout's pull to refresh and load more.
+     */
+    public static <T> void bindRefreshList(long dirtyFlags, long layoutMask, long listMask, long commandsMask,
+            RecyclerView list, boolean animate, ItemBinding<? super T> itemBinding, List<T> items,
+            SmartRefreshLayout refreshLayout, BindingCommand refreshCommand, BindingCommand loadMoreCommand) {
+        if ((dirtyFlags & layoutMask) != 0) {
+            if (!animate) {
+                ViewAdapter.setItemAnimator(list, null);
+            }
+            ViewAdapter.setLayoutManager(list, LayoutManagers.linear());
+        }
+        if ((dirtyFlags & listMask) != 0) {
+            RecyclerViewBindings.setAdapter(list, itemBinding, items, null, null, null, null);
+        }
+        if ((dirtyFlags & commandsMask) != 0) {
+            SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(refreshLayout, refreshCommand, loadMoreCommand);
+        }
     }
 
     /**

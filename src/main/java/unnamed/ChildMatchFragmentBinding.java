@@ -145,14 +145,7 @@ public class ChildMatchFragmentBinding extends FragmentChildMatchBinding {
         }
       }
     }
-    if ((dirtyFlags & 0x6L) != 0) {
-      SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
-    }
-    if ((dirtyFlags & 0x4L) != 0) {
-      me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
-    }
-    if ((dirtyFlags & 0x7L) != 0) {
-      RecyclerViewBindings.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
-    }
+    BindingAdapters.bindRefreshList(dirtyFlags, 0x4L, 0x7L, 0x6L, this.recyclerView, true, viewModelItemBinding, viewModelItems,
+        this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
   }
 }

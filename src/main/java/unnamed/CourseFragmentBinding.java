@@ -8,8 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a;
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
@@ -134,15 +132,7 @@ public class CourseFragmentBinding extends FragmentCourseBinding {
       refreshCommand = viewModel.refreshCommand;
       loadMoreCommand = viewModel.loadMoreCommand;
     }
-    if ((dirtyFlags & 0x4L) != 0) {
-      c_2.setItemAnimator(this.mboundView3, null);
-      c_2.setLayoutManager(this.mboundView3, a.linear());
-    }
-    if ((dirtyFlags & 0x7L) != 0) {
-      RecyclerViewBindings.setAdapter(this.mboundView3, itemBinding, items, null, null, null, null);
-    }
-    if ((dirtyFlags & 0x6L) != 0) {
-      SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, refreshCommand, loadMoreCommand);
-    }
+    BindingAdapters.bindRefreshList(dirtyFlags, 0x4L, 0x7L, 0x6L, this.mboundView3, false, itemBinding, items,
+        this.refreshLayout, refreshCommand, loadMoreCommand);
   }
 }

@@ -144,14 +144,7 @@ public class FragmentMyActiveMatchNotStartBindingImpl extends FragmentMyActiveMa
         }
       }
     }
-    if ((dirtyFlags & 0x6L) != 0) {
-      SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
-    }
-    if ((dirtyFlags & 0x4L) != 0) {
-      me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.mboundView3, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
-    }
-    if ((dirtyFlags & 0x7L) != 0) {
-      RecyclerViewBindings.setAdapter(this.mboundView3, viewModelItemBinding, viewModelItems, null, null, null, null);
-    }
+    BindingAdapters.bindRefreshList(dirtyFlags, 0x4L, 0x7L, 0x6L, this.mboundView3, true, viewModelItemBinding, viewModelItems,
+        this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
   }
 }

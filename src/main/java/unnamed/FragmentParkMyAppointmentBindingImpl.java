@@ -136,15 +136,7 @@ public class FragmentParkMyAppointmentBindingImpl extends FragmentParkMyAppointm
         }
       }
     }
-    if ((dirtyFlags & 0x2L) != 0) {
-      me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvReserve,
-          me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
-    }
-    if ((dirtyFlags & 0x7L) != 0) {
-      RecyclerViewBindings.setAdapter(this.rvReserve, viewModelItemBinding, viewModelItems, null, null, null, null);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
-      SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
-    }
+    BindingAdapters.bindRefreshList(dirtyFlags, 0x2L, 0x7L, 0x3L, this.rvReserve, true, viewModelItemBinding, viewModelItems,
+        this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
   }
 }

@@ -14,8 +14,6 @@ import com.calnonia.snowworld.ui.mine.order.OrderItemViewModel;
 import com.calnonia.snowworld.ui.mine.order.PendingPaymentOrderFragmentViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a;
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -135,15 +133,7 @@ public class FragmentPendingPaymentOrderBinding2 extends FragmentPendingPaymentO
       refreshCommand = viewModel.onRefreshCommand;
       loadMoreCommand = viewModel.onLoadMoreCommand;
     }
-    if ((dirtyFlags & 0x4L) != 0) {
-      c_2.setItemAnimator(this.mboundView3, null);
-      c_2.setLayoutManager(this.mboundView3, a.linear());
-    }
-    if ((dirtyFlags & 0x7L) != 0) {
-      RecyclerViewBindings.setAdapter(this.mboundView3, itemBinding, orderItems, null, null, null, null);
-    }
-    if ((dirtyFlags & 0x6L) != 0) {
-      SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, refreshCommand, loadMoreCommand);
-    }
+    BindingAdapters.bindRefreshList(dirtyFlags, 0x4L, 0x7L, 0x6L, this.mboundView3, false, itemBinding, orderItems,
+        this.refreshLayout, refreshCommand, loadMoreCommand);
   }
 }

@@ -122,11 +122,8 @@ public class FragmentSearchClubeBinding extends SearchClubeBinding {
         viewModelItemBinding = viewModel.itemBinding;
       }
       updateRegistration(0, viewModelItems);
-      RecyclerViewBindings.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
     }
-    if ((dirtyFlags & 0x6L) != 0) {
-      SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout,
-          viewModel != null ? viewModel.refreshCommand : null, viewModel != null ? viewModel.loadMoreCommand : null);
-    }
+    BindingAdapters.bindRefreshList(dirtyFlags, 0, 0x7L, 0x6L, this.recyclerView, true, viewModelItemBinding, viewModelItems,
+        this.refreshLayout, viewModel != null ? viewModel.refreshCommand : null, viewModel != null ? viewModel.loadMoreCommand : null);
   }
 }

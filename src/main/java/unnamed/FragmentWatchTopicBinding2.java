@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.calnonia.snowworld.ui.community.watch.WatchTopicModel;
 import com.calnonia.snowworld.widgets.common.EmptyLayout;
@@ -132,14 +131,7 @@ public class FragmentWatchTopicBinding2 extends FragmentWatchTopicBinding {
         loadMoreCommand = viewModel.loadMoreCommand;
       }
     }
-    if ((dirtyFlags & 0x2L) != 0) {
-      me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
-    }
-    if ((dirtyFlags & 0x7L) != 0) {
-      RecyclerViewBindings.setAdapter(this.recyclerView, itemBinding, items, null, null, null, null);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
-      SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, refreshCommand, loadMoreCommand);
-    }
+    BindingAdapters.bindRefreshList(dirtyFlags, 0x2L, 0x7L, 0x3L, this.recyclerView, true, itemBinding, items,
+        this.refreshLayout, refreshCommand, loadMoreCommand);
   }
 }

@@ -131,15 +131,7 @@ public class TeachTypeBinding extends ActivityTeachTypeBinding {
       viewModelTeachTypeItemBinding = viewModel != null ? viewModel.teachTypeItemBinding : null;
       updateRegistration(0, viewModelTeachTypeItems);
     }
-    if ((dirtyFlags & 0x6L) != 0) {
-      SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
-    }
-    if ((dirtyFlags & 0x4L) != 0) {
-      me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
-          me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
-    }
-    if ((dirtyFlags & 0x7L) != 0) {
-      RecyclerViewBindings.setAdapter(this.recyclerView, viewModelTeachTypeItemBinding, viewModelTeachTypeItems, null, null, null, null);
-    }
+    BindingAdapters.bindRefreshList(dirtyFlags, 0x4L, 0x7L, 0x6L, this.recyclerView, true, viewModelTeachTypeItemBinding, viewModelTeachTypeItems,
+        this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
   }
 }
