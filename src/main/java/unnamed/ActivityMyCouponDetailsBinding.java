@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 import com.calnonia.snowworld.ui.mine.coupon.MyCouponDetailsViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 
@@ -14,7 +13,7 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
  * ActivityMyCouponDetailsBindingImpl passes them, and the layout variables, whose setters
  * ActivityMyCouponDetailsBindingImpl implements.
  */
-public abstract class ActivityMyCouponDetailsBinding extends ViewDataBinding {
+public abstract class ActivityMyCouponDetailsBinding extends CouponDetailsBinding {
   @NonNull
   public final ImageView ivQrCode;
 
@@ -25,8 +24,8 @@ public abstract class ActivityMyCouponDetailsBinding extends ViewDataBinding {
   protected MyCouponDetailsViewModel mViewModel;
 
   protected ActivityMyCouponDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivQrCode, CommonTitleLayout titleLayout) {
-    super(_bindingComponent, _root, _localFieldCount);
+      int _localFieldCount, Object[] bindings, ImageView ivQrCode, CommonTitleLayout titleLayout) {
+    super(_bindingComponent, _root, _localFieldCount, bindings);
     this.ivQrCode = ivQrCode;
     this.titleLayout = titleLayout;
   }

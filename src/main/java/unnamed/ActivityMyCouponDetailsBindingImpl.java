@@ -16,7 +16,8 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
  * Binding for R.layout.activity_my_coupon_details: the coupon's face value (with its ¥ or 折 as the
  * type shows), name, threshold, channel, validity, snow worlds, days, shops and instructions; the
  * write-off code block (QR code, code, 复制) shows for a coupon of my own. Slots 1 and 2 hold the
- * views of ActivityMyCouponDetailsBinding found by id; the views tagged binding_3 on follow.
+ * views of ActivityMyCouponDetailsBinding found by id; CouponDetailsBinding finds and binds the
+ * views tagged binding_3 to binding_18.
  */
 public class ActivityMyCouponDetailsBindingImpl extends ActivityMyCouponDetailsBinding {
   @Nullable
@@ -33,39 +34,6 @@ public class ActivityMyCouponDetailsBindingImpl extends ActivityMyCouponDetailsB
   @NonNull
   private final View mboundView0;
 
-  @NonNull
-  private final android.widget.TextView mboundView3;
-  @NonNull
-  private final android.widget.TextView mboundView4;
-  @NonNull
-  private final android.widget.TextView mboundView5;
-  @NonNull
-  private final android.widget.TextView mboundView6;
-  @NonNull
-  private final android.widget.TextView mboundView7;
-  @NonNull
-  private final android.widget.TextView mboundView8;
-  @NonNull
-  private final android.widget.TextView mboundView9;
-  @NonNull
-  private final android.widget.TextView mboundView10;
-  @NonNull
-  private final View mboundView11;
-  @NonNull
-  private final android.widget.TextView mboundView12;
-  @NonNull
-  private final android.widget.TextView mboundView13;
-  @NonNull
-  private final android.widget.TextView mboundView14;
-  @NonNull
-  private final android.widget.TextView mboundView15;
-  @NonNull
-  private final android.widget.TextView mboundView16;
-  @NonNull
-  private final android.widget.TextView mboundView17;
-  @NonNull
-  private final android.widget.TextView mboundView18;
-
   private long mDirtyFlags = -1;
 
   public ActivityMyCouponDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent,
@@ -75,43 +43,11 @@ public class ActivityMyCouponDetailsBindingImpl extends ActivityMyCouponDetailsB
 
   private ActivityMyCouponDetailsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 15
+    super(bindingComponent, root, 15, bindings
         , (ImageView) bindings[1]
         , (CommonTitleLayout) bindings[2]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
-    this.mboundView3 = (android.widget.TextView) bindings[3];
-    this.mboundView3.setTag(null);
-    this.mboundView4 = (android.widget.TextView) bindings[4];
-    this.mboundView4.setTag(null);
-    this.mboundView5 = (android.widget.TextView) bindings[5];
-    this.mboundView5.setTag(null);
-    this.mboundView6 = (android.widget.TextView) bindings[6];
-    this.mboundView6.setTag(null);
-    this.mboundView7 = (android.widget.TextView) bindings[7];
-    this.mboundView7.setTag(null);
-    this.mboundView8 = (android.widget.TextView) bindings[8];
-    this.mboundView8.setTag(null);
-    this.mboundView9 = (android.widget.TextView) bindings[9];
-    this.mboundView9.setTag(null);
-    this.mboundView10 = (android.widget.TextView) bindings[10];
-    this.mboundView10.setTag(null);
-    this.mboundView11 = (View) bindings[11];
-    this.mboundView11.setTag(null);
-    this.mboundView12 = (android.widget.TextView) bindings[12];
-    this.mboundView12.setTag(null);
-    this.mboundView13 = (android.widget.TextView) bindings[13];
-    this.mboundView13.setTag(null);
-    this.mboundView14 = (android.widget.TextView) bindings[14];
-    this.mboundView14.setTag(null);
-    this.mboundView15 = (android.widget.TextView) bindings[15];
-    this.mboundView15.setTag(null);
-    this.mboundView16 = (android.widget.TextView) bindings[16];
-    this.mboundView16.setTag(null);
-    this.mboundView17 = (android.widget.TextView) bindings[17];
-    this.mboundView17.setTag(null);
-    this.mboundView18 = (android.widget.TextView) bindings[18];
-    this.mboundView18.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -176,52 +112,16 @@ public class ActivityMyCouponDetailsBindingImpl extends ActivityMyCouponDetailsB
     }
     MyCouponDetailsViewModel viewModel = mViewModel;
     if ((dirtyFlags & 0x7L) != 0) {
-      androidx.databinding.ObservableInt viewModelPriceVisibility = viewModel != null ? viewModel.priceVisibility : null;
-      updateRegistration(0, viewModelPriceVisibility);
-      this.mboundView3.setVisibility(viewModelPriceVisibility != null ? viewModelPriceVisibility.get() : android.view.View.VISIBLE);
-      androidx.databinding.ObservableField<String> viewModelFaceValue = viewModel != null ? viewModel.faceValue : null;
-      updateRegistration(1, viewModelFaceValue);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelFaceValue != null ? viewModelFaceValue.get() : null);
-      androidx.databinding.ObservableInt viewModelDiscountVisibility = viewModel != null ? viewModel.discountVisibility : null;
-      updateRegistration(2, viewModelDiscountVisibility);
-      this.mboundView5.setVisibility(viewModelDiscountVisibility != null ? viewModelDiscountVisibility.get() : android.view.View.VISIBLE);
-      androidx.databinding.ObservableField<String> viewModelName = viewModel != null ? viewModel.name : null;
-      updateRegistration(3, viewModelName);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelName != null ? viewModelName.get() : null);
-      androidx.databinding.ObservableField<String> viewModelUseCondition = viewModel != null ? viewModel.useCondition : null;
-      updateRegistration(4, viewModelUseCondition);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelUseCondition != null ? viewModelUseCondition.get() : null);
-      androidx.databinding.ObservableField<String> viewModelChannelText = viewModel != null ? viewModel.channelText : null;
-      updateRegistration(5, viewModelChannelText);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelChannelText != null ? viewModelChannelText.get() : null);
-      androidx.databinding.ObservableField<String> viewModelValidityPeriod = viewModel != null ? viewModel.validityPeriod : null;
-      updateRegistration(6, viewModelValidityPeriod);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelValidityPeriod != null && viewModelValidityPeriod.get() != null ? "有效期：" + viewModelValidityPeriod.get() : null);
-      androidx.databinding.ObservableField<String> viewModelEntitySummary = viewModel != null ? viewModel.entitySummary : null;
-      updateRegistration(7, viewModelEntitySummary);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelEntitySummary != null ? viewModelEntitySummary.get() : null);
-      androidx.databinding.ObservableInt viewModelQrCodeVisibility = viewModel != null ? viewModel.qrCodeVisibility : null;
-      updateRegistration(8, viewModelQrCodeVisibility);
-      this.mboundView11.setVisibility(viewModelQrCodeVisibility != null ? viewModelQrCodeVisibility.get() : android.view.View.VISIBLE);
-      androidx.databinding.ObservableField<String> viewModelQrCodeLabel = viewModel != null ? viewModel.qrCodeLabel : null;
-      updateRegistration(9, viewModelQrCodeLabel);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, viewModelQrCodeLabel != null ? viewModelQrCodeLabel.get() : null);
-      me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView13, viewModel != null ? viewModel.copyCommand : null, false);
-      androidx.databinding.ObservableField<String> viewModelEntityList = viewModel != null ? viewModel.entityList : null;
-      updateRegistration(10, viewModelEntityList);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, viewModelEntityList != null ? viewModelEntityList.get() : null);
-      androidx.databinding.ObservableField<String> viewModelWeekText = viewModel != null ? viewModel.weekText : null;
-      updateRegistration(11, viewModelWeekText);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, viewModelWeekText != null ? viewModelWeekText.get() : null);
-      androidx.databinding.ObservableField<String> viewModelScopeLabel = viewModel != null ? viewModel.scopeLabel : null;
-      updateRegistration(12, viewModelScopeLabel);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, viewModelScopeLabel != null ? viewModelScopeLabel.get() : null);
-      androidx.databinding.ObservableField<String> viewModelScopeText = viewModel != null ? viewModel.scopeText : null;
-      updateRegistration(13, viewModelScopeText);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, viewModelScopeText != null ? viewModelScopeText.get() : null);
-      androidx.databinding.ObservableField<String> viewModelInstruction = viewModel != null ? viewModel.instruction : null;
-      updateRegistration(14, viewModelInstruction);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, viewModelInstruction != null ? viewModelInstruction.get() : null);
+      if (viewModel != null) {
+        bindCouponDetails(viewModel.priceVisibility, viewModel.faceValue, viewModel.discountVisibility,
+            viewModel.name, viewModel.useCondition, viewModel.channelText, viewModel.validityPeriod,
+            viewModel.entitySummary, viewModel.qrCodeVisibility, viewModel.qrCodeLabel, "",
+            viewModel.copyCommand, viewModel.entityList, viewModel.weekText, viewModel.scopeLabel,
+            viewModel.scopeText, viewModel.instruction);
+      } else {
+        bindCouponDetails(null, null, null, null, null, null, null, null, null, null, "", null, null,
+            null, null, null, null);
+      }
     }
   }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 import com.calnonia.snowworld.ui.mine.coupon.MyCouponOnlineDetailsViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 
@@ -13,7 +12,7 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
  * ActivityMyCouponOnlineDetailsBindingImpl passes them, and the layout variables, whose setters
  * ActivityMyCouponOnlineDetailsBindingImpl implements.
  */
-public abstract class ActivityMyCouponOnlineDetailsBinding extends ViewDataBinding {
+public abstract class ActivityMyCouponOnlineDetailsBinding extends CouponDetailsBinding {
   @NonNull
   public final CommonTitleLayout titleLayout;
 
@@ -21,8 +20,8 @@ public abstract class ActivityMyCouponOnlineDetailsBinding extends ViewDataBindi
   protected MyCouponOnlineDetailsViewModel mViewModel;
 
   protected ActivityMyCouponOnlineDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonTitleLayout titleLayout) {
-    super(_bindingComponent, _root, _localFieldCount);
+      int _localFieldCount, Object[] bindings, CommonTitleLayout titleLayout) {
+    super(_bindingComponent, _root, _localFieldCount, bindings);
     this.titleLayout = titleLayout;
   }
 
