@@ -1,150 +1,40 @@
 package unnamed;
 
 import android.app.Activity;
-import android.os.Bundle;
-import android.text.TextUtils;
-import android.view.View;
-
-import androidx.databinding.ObservableField;
-import androidx.databinding.ObservableInt;
 
 import com.calnonia.snowworld.entity.UserFansEntry;
-import com.calnonia.snowworld.entity.common.UserInfoEntity;
-import com.calnonia.snowworld.model.CalnoniaRepository;
-import com.calnonia.snowworld.net.RequestObserver;
 import com.calnonia.snowworld.ui.community.vm.FollowFanshModel;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
-import java.util.HashMap;
-import java.util.Map;
-
-import me.goldze.mvvmhabit.http.BaseResponse;
-
 /**
- * One user in a follow/fans list (item_user_fans). watch is the follow state (1 following, 0
- * not); the follow button is hidden on the signed-in user's own row. gfzh and pt are the
- * visibilities of the level/medal block and of the badge: the badge is shown instead of the
- * level block for type 1 accounts (inferred, not confirmed by any caller).
+ * One user in a follow/fans list (item_user_fans); the row's behaviour is UserRowViewModel's,
+ * whose commands item_user_fans binds under the names below.
  */
-public class UserFansItemViewModel extends ViewModelHolder<FollowFanshModel> {
-    public ObservableField<UserFansEntry.ListDTO> entity = new ObservableField<>();
-    public ObservableField<Integer> watch = new ObservableField<>(0);
-    public ObservableField<Integer> watchVisable = new ObservableField<>(View.VISIBLE);
-    public ObservableInt gfzh = new ObservableInt(View.VISIBLE);
-    public ObservableInt pt = new ObservableInt(View.GONE);
-    private final CalnoniaRepository repository;
-
-    public BindingCommand onItemClick = new BindingCommand(new VoidCallback() {
-        @Override
-        public void call() {
-            UserFansEntry.ListDTO user = entity.get();
-            if (user == null) {
-                return;
-            }
-            UserInfoEntity me = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
-            if (me != null && user.getCid() != null && user.getCid().equals(me.getMemberNo())) {
-                RouterHelper.pushActivity("/calnonia/app/community/LoginUserFb", true);
-            } else {
-                Bundle bundle = new Bundle();
-                bundle.putString("id", user.getCid() == null ? "" : user.getCid());
-                RouterHelper.pushActivity("/calnonia/app/community/PubPerson", bundle, true);
-            }
-        }
-    });
-
-    public BindingCommand onMedalClick = new BindingCommand(new VoidCallback() {
-        @Override
-        public void call() {
-            UserFansEntry.ListDTO user = entity.get();
-            if (user == null) {
-                return;
-            }
-            String photo = TextUtils.isEmpty(user.getIcon()) ? "" : user.getIcon();
-            try {
-                RouterHelper.pushActivity("/calnonia/app/mine/medal" + "?memberNo=" + user.getCid() + "&photo="
-                        + URLEncoder.encode(photo, "UTF-8") + "&nickName=" + user.getNickName(), true);
-            } catch (UnsupportedEncodingException e) {
-                e.printStackTrace();
-            }
-        }
-    });
-
-    public BindingCommand onFollowClick = new BindingCommand(new VoidCallback() {
-        @Override
-        public void call() {
-            if (!KeyValueStore.getInstance().decodeBool("is_login", false)) {
-                RouterHelper.pushActivity("/calnonia/app/login");
-                return;
-            }
-            Integer state = watch.get();
-            if (state == null || state == 0) {
-                setWatch(true);
-            } else if (state == 1) {
-                Activity activity = viewModel.activity;
-                if (activity == null) {
-                    return;
-                }
-                new CancelOrderDialog(activity, false, false, "确认", "您确定取消关注该用户吗？", "确认", new CancelOrderDialog.ClickListener() {
-                    @Override
-                    public void clickSure() {
-                        setWatch(false);
-                    }
-
-                    @Override
-                    public void clickCancel() {
-                    }
-                }).show();
-            }
-        }
-    });
+public class UserFansItemViewModel extends UserRowViewModel<FollowFanshModel, UserFansEntry.ListDTO> {
+    public BindingCommand onItemClick = itemCommand;
+    public BindingCommand onMedalClick = medalCommand;
+    public BindingCommand onFollowClick = followCommand;
 
     public UserFansItemViewModel(FollowFanshModel viewModel, UserFansEntry.ListDTO entity) {
-        super(viewModel);
-        this.repository = viewModel.model;
-        this.entity.set(entity);
-        watch.set(entity.getWatchFlag());
-        UserInfoEntity me = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
-        if (me != null && entity.getCid() != null && entity.getCid().equals(me.getMemberNo())) {
-            watchVisable.set(View.GONE);
-        }
-        boolean badge = entity.getType() == 1;
-        gfzh.set(badge ? View.GONE : View.VISIBLE);
-        pt.set(badge ? View.VISIBLE : View.GONE);
+        super(viewModel, viewModel.model, entity, entity.getWatchFlag(), entity.getType());
     }
 
-    /** Follows (true) or unfollows the row's user, then updates watch. */
-    private void setWatch(final boolean follow) {
-        UserInfoEntity me = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
-        Map<String, Object> map = new HashMap<>();
-        if (follow) {
-            map.put("watchIcon", me == null ? "" : me.getPhoto());
-            map.put("watchName", me == null ? "" : me.getNickname());
-        }
-        map.put("watchCid", me == null ? "" : me.getMemberNo());
-        map.put("watchOpenId", me == null ? "" : me.getOpenId());
-        map.put("watchedCid", entity.get().getCid());
-        map.put("watchedOpenId", "");
-        RequestObserver<String> observer = new RequestObserver<String>() {
-            @Override
-            public void onStart() {
-            }
+    @Override
+    protected String memberNo(UserFansEntry.ListDTO user) {
+        return user.getCid();
+    }
 
-            @Override
-            public void onFinish() {
-            }
+    @Override
+    protected String photo(UserFansEntry.ListDTO user) {
+        return user.getIcon();
+    }
 
-            @Override
-            public void onResult(String result) {
-                watch.set(follow ? 1 : 0);
-            }
+    @Override
+    protected String nickname(UserFansEntry.ListDTO user) {
+        return user.getNickName();
+    }
 
-            @Override
-            public void onError(BaseResponse error) {
-                ToastUtils.showShort(error.getMessage());
-            }
-        };
-        addSubscription(observer.request(follow ? repository.addWatch(TextFormatUtils.parseRequestBody(map))
-                : repository.cancelWatch(TextFormatUtils.parseRequestBody(map))));
+    @Override
+    protected Activity activity() {
+        return viewModel.activity;
     }
 }
