@@ -11,29 +11,18 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.adapter.TopicAdater;
 import com.calnonia.snowworld.ui.community.vm.ConcernViewModel;
 
-import me.goldze.mvvmhabit.base.BaseFragment;
-import unnamed.DynamicItemBindingBase;
 import unnamed.FragmentConcernBinding;
 import unnamed.ViewModelFactory;
-import unnamed.ViewParentUtils;
-import xyz.doikki.videocontroller.StandardVideoController;
-import xyz.doikki.videoplayer.player.VideoView;
-import xyz.doikki.videoplayer.player.VideoViewManager;
 import androidx.annotation.Nullable;
 
 /**
  * 社区－关注: the followed topics on top and the notes of followed users below, with pull to
  * refresh and load more. A video note plays in its row, one at a time.
  */
-public class ConcernFragment extends BaseFragment<FragmentConcernBinding, ConcernViewModel> implements TopicAdater.TopicClickListener {
+public class ConcernFragment extends VideoRowsFragment<FragmentConcernBinding, ConcernViewModel> {
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
-
-    /** Row whose video is playing; -1 when none. */
-    public int mCurPos = -1;
-    public VideoView mVideoView;
-    public StandardVideoController mController;
 
     public static ConcernFragment newInstance(String param1, String param2) {
         ConcernFragment fragment = new ConcernFragment();
@@ -61,9 +50,7 @@ public class ConcernFragment extends BaseFragment<FragmentConcernBinding, Concer
 
     @Override
     public void initData() {
-        mVideoView = new VideoView(getActivity());
-        mController = new StandardVideoController(getActivity());
-        mVideoView.setVideoController(mController);
+        initVideoView();
         viewModel.setActivity(getActivity());
         binding.setAdapter(new TopicAdater(getContext(), this, this));
         viewModel.requestTopicNetWork();
@@ -109,35 +96,5 @@ public class ConcernFragment extends BaseFragment<FragmentConcernBinding, Concer
                 binding.refreshLayout.setEnableLoadMore(!value);
             }
         });
-    }
-
-    @Override
-    public void onClick(DynamicItemBindingBase itemBinding, String videoUrl, String videoPreviewPath, int position) {
-        if (mCurPos == position || itemBinding == null) {
-            return;
-        }
-        releaseVideoView();
-        mVideoView.setUrl(videoUrl);
-        mController.addControlComponent(itemBinding.player, true);
-        ViewParentUtils.removeViewFormParent(mVideoView);
-        itemBinding.cardVideo.addView(mVideoView, 0);
-        // DynamicsFragment releases the players under this tag when the community page goes.
-        VideoViewManager.instance().add(mVideoView, "Tag.LIST");
-        mVideoView.start();
-        mCurPos = position;
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        releaseVideoView();
-    }
-
-    private void releaseVideoView() {
-        if (mVideoView != null) {
-            mVideoView.release();
-            ViewParentUtils.removeViewFormParent(mVideoView);
-        }
-        mCurPos = -1;
     }
 }

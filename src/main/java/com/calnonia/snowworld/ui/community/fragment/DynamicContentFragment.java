@@ -12,26 +12,16 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.adapter.TopicAdater;
 import com.calnonia.snowworld.ui.community.vm.DynamicsContentModel;
 
-import me.goldze.mvvmhabit.base.BaseFragment;
-
-import unnamed.DynamicItemBindingBase;
 import unnamed.FragmentDynamicContentBinding;
 import unnamed.SmartRefreshBindingAdapter;
 import unnamed.ViewModelFactory;
-import unnamed.ViewParentUtils;
 
-import xyz.doikki.videocontroller.StandardVideoController;
-import xyz.doikki.videoplayer.player.VideoView;
-import xyz.doikki.videoplayer.player.VideoViewManager;
 import androidx.annotation.Nullable;
 
 /**
  * 动态－最新 (page 1 of DynamicsFragment): the latest list of DynamicsContentModel (listType 1).
  */
-public class DynamicContentFragment extends BaseFragment<FragmentDynamicContentBinding, DynamicsContentModel> implements TopicAdater.TopicClickListener {
-    public int mCurPos = -1;
-    public VideoView mVideoView;
-    public StandardVideoController mController;
+public class DynamicContentFragment extends VideoRowsFragment<FragmentDynamicContentBinding, DynamicsContentModel> {
 
     public static DynamicContentFragment newInstance() {
         DynamicContentFragment fragment = new DynamicContentFragment();
@@ -40,9 +30,7 @@ public class DynamicContentFragment extends BaseFragment<FragmentDynamicContentB
 
     @Override
     public void initData() {
-        mVideoView = new VideoView(getActivity());
-        mController = new StandardVideoController(getActivity());
-        mVideoView.setVideoController(mController);
+        initVideoView();
         viewModel.setActivity(getActivity());
         viewModel.requestNetWorkNew(true);
         TopicAdater adapter = new TopicAdater(getContext(), getActivity(), this);
@@ -86,36 +74,6 @@ public class DynamicContentFragment extends BaseFragment<FragmentDynamicContentB
                 binding.refreshLayout.setEnableLoadMore(!value);
             }
         });
-    }
-
-    @Override
-    public void onClick(DynamicItemBindingBase itemBinding, String videoUrl, String videoPreviewPath, int position) {
-        if (mCurPos == position || itemBinding == null) {
-            return;
-        }
-        releaseVideoView();
-        mVideoView.setUrl(videoUrl);
-        mController.addControlComponent(itemBinding.player, true);
-        ViewParentUtils.removeViewFormParent(mVideoView);
-        itemBinding.cardVideo.addView(mVideoView, 0);
-        // DynamicsFragment releases the players under this tag when the community page goes.
-        VideoViewManager.instance().add(mVideoView, "Tag.LIST");
-        mVideoView.start();
-        mCurPos = position;
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        releaseVideoView();
-    }
-
-    private void releaseVideoView() {
-        if (mVideoView != null) {
-            mVideoView.release();
-            ViewParentUtils.removeViewFormParent(mVideoView);
-        }
-        mCurPos = -1;
     }
 
     @Override
