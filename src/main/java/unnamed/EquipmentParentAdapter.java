@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.calnonia.snowworld.entity.hotel.HotelDetailEntity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -20,6 +21,17 @@ public class EquipmentParentAdapter extends BaseQuickAdapter<HotelDetailEntity.H
 
     @Override
     public void convert(BaseViewHolder helper, HotelDetailEntity.HotelEquipmentTypeListDTO item) {
+        List<String> names = new ArrayList<>();
+        if (item.getList() != null) {
+            for (HotelDetailEntity.HotelEquipmentTypeListDTO.ListDTO equipment : item.getList()) {
+                names.add(equipment.getDictName());
+            }
+        }
+        showCategory(helper, item.getName(), names);
+    }
+
+    /** Shows a category's name and, on the next line, its items' names separated by " · ". */
+    static void showCategory(BaseViewHolder helper, String name, List<String> itemNames) {
         ViewGroup root = (ViewGroup) helper.itemView;
         TextView text;
         if (root.getChildCount() == 1 && root.getChildAt(0) instanceof TextView) {
@@ -30,14 +42,14 @@ public class EquipmentParentAdapter extends BaseQuickAdapter<HotelDetailEntity.H
             root.addView(text, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT));
         }
-        StringBuilder sb = new StringBuilder(item.getName() == null ? "" : item.getName());
-        if (item.getList() != null && !item.getList().isEmpty()) {
+        StringBuilder sb = new StringBuilder(name == null ? "" : name);
+        if (!itemNames.isEmpty()) {
             sb.append('\n');
-            for (int i = 0; i < item.getList().size(); i++) {
+            for (int i = 0; i < itemNames.size(); i++) {
                 if (i > 0) {
                     sb.append(" · ");
                 }
-                sb.append(item.getList().get(i).getDictName());
+                sb.append(itemNames.get(i));
             }
         }
         text.setText(sb);

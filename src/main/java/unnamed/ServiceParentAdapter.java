@@ -1,16 +1,13 @@
 package unnamed;
 
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
 import com.calnonia.snowworld.entity.hotel.HotelDetailEntity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Hotel services by category: the category name, then its services separated by " · ". The row
- * layout is a plain container, so the text view is added to it here.
+ * Hotel services by category: the category name, then its services separated by " · ", shown as
+ * EquipmentParentAdapter shows equipment.
  */
 public class ServiceParentAdapter extends BaseQuickAdapter<HotelDetailEntity.HotelServiceTypeListDTO, BaseViewHolder> {
 
@@ -20,26 +17,12 @@ public class ServiceParentAdapter extends BaseQuickAdapter<HotelDetailEntity.Hot
 
     @Override
     public void convert(BaseViewHolder helper, HotelDetailEntity.HotelServiceTypeListDTO item) {
-        ViewGroup root = (ViewGroup) helper.itemView;
-        TextView text;
-        if (root.getChildCount() == 1 && root.getChildAt(0) instanceof TextView) {
-            text = (TextView) root.getChildAt(0);
-        } else {
-            root.removeAllViews();
-            text = new TextView(root.getContext());
-            root.addView(text, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-                    LinearLayout.LayoutParams.WRAP_CONTENT));
-        }
-        StringBuilder sb = new StringBuilder(item.getName() == null ? "" : item.getName());
-        if (item.getList() != null && !item.getList().isEmpty()) {
-            sb.append('\n');
-            for (int i = 0; i < item.getList().size(); i++) {
-                if (i > 0) {
-                    sb.append(" · ");
-                }
-                sb.append(item.getList().get(i).getDictName());
+        List<String> names = new ArrayList<>();
+        if (item.getList() != null) {
+            for (HotelDetailEntity.HotelServiceTypeListDTO.ListDTO service : item.getList()) {
+                names.add(service.getDictName());
             }
         }
-        text.setText(sb);
+        EquipmentParentAdapter.showCategory(helper, item.getName(), names);
     }
 }
