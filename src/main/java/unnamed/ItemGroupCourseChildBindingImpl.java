@@ -135,8 +135,7 @@ public class ItemGroupCourseChildBindingImpl extends ItemGroupCourseChildBinding
         imageUrl = entity.getImageUrl();
         spuName = entity.getSpuName();
         cityEntityName = entity.getCityEntityName();
-        // The price with its suffix: "起", or "/" and the card type for a membership.
-        detailText = "¥" + PriceFormatter.formatNum(ViewDataBinding.safeUnbox(entity.getPrice())) + itemViewModel.getShowCharacter();
+        detailText = detailText(entity, itemViewModel);
       }
       if ((dirtyFlags & 0x6L) != 0 && itemViewModel != null) {
         itemClickCommand = itemViewModel.itemClickCommand;
@@ -151,5 +150,10 @@ public class ItemGroupCourseChildBindingImpl extends ItemGroupCourseChildBinding
       TextViewBindingAdapter.setText(this.mboundView3, cityEntityName);
       TextViewBindingAdapter.setText(this.mboundView4, detailText);
     }
+  }
+
+  /** The price with its suffix: "起", or "/" and the card type for a membership. */
+  protected String detailText(GroupProductEntity.SpuListDTO entity, GroupProductItemViewModel itemViewModel) {
+    return "¥" + PriceFormatter.formatNum(ViewDataBinding.safeUnbox(entity.getPrice())) + itemViewModel.getShowCharacter();
   }
 }
