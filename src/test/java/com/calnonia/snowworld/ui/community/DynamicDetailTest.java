@@ -3,6 +3,7 @@ package com.calnonia.snowworld.ui.community;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -83,6 +84,18 @@ public class DynamicDetailTest {
         assertEquals(rule.server.baseUrl() + "static/sample.png", web.getThumbImage().getSource());
         assertEquals(rule.server.baseUrl() + "static/sample.png", web.toUrl());
         assertEquals(0, rule.server.hits(API + "community/notes/share"));
+    }
+
+    /** Job 66: the like area shows the post's likes; a tap stores the like and shows one more, in the liked icon. */
+    @Test
+    public void likingThePostShowsOneMoreLike() {
+        await(() -> "示例标题1".contentEquals(detail.binding.timeText.getText()));
+        String likes = detail.binding.emptyText.getText().toString();
+        assertTrue(ScreenHost.texts(detail.binding.actionLayoutFour).contains(likes));
+        detail.binding.actionLayoutFour.performClick();
+        await(() -> String.valueOf(Integer.parseInt(likes) + 1).contentEquals(detail.binding.emptyText.getText()));
+        assertEquals(1, rule.server.hits(API + "community/notes/praise"));
+        assertEquals(R.mipmap.icon_zan_click, shadowOf(detail.binding.imageSeven.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -40,7 +40,7 @@ public class FollowingTest {
         PubPersonActivity profile = Robolectric.buildActivity(PubPersonActivity.class, new Intent().putExtra("bundle", other)).setup().get();
         await(() -> profile.viewModel.personInfo.get() != null);
         profile.binding.followText.performClick();
-        await(() -> rule.server.hits(API + "community/fans/watch") == 1);
+        await(() -> rule.server.hits(API + "community/fans/watch") == 1 && "取消关注".contentEquals(profile.binding.followText.getText()));
 
         Bundle me = new Bundle();
         me.putString("id", "M8613800003333");
@@ -56,7 +56,7 @@ public class FollowingTest {
         TopicDetailActivity topic = Robolectric.buildActivity(TopicDetailActivity.class, new Intent().putExtra("bundle", topicId)).setup().get();
         await(() -> topic.viewModel.topicDetail.get() != null);
         topic.binding.rightText.performClick();
-        await(() -> rule.server.hits(API + "community/topic/watch/topic") == 1);
+        await(() -> rule.server.hits(API + "community/topic/watch/topic") == 1 && "已关注".contentEquals(topic.binding.rightText.getText()));
 
         Bundle me = new Bundle();
         me.putString("id", "M8613800003333");
