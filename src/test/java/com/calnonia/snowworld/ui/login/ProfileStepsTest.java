@@ -37,6 +37,16 @@ public class ProfileStepsTest {
     public ScreenHost rule = new ScreenHost();
 
     @Test
+    public void theSexStepSavesThePickedSexAndBoards() throws Exception {
+        View step = open("/calnonia/app/sex", PersonSexActivity.class);
+        SignedIn.shown(step, "女（冰雪女王）").performClick();
+        SignedIn.tap(step, "双板");
+        SignedIn.tap(step, "下一步");
+
+        assertSavedThenMain(() -> saved().getGender() == 2 && saved().getSkillType() == 3);
+    }
+
+    @Test
     public void theLevelStepSavesThePickedExperienceAndLevel() throws Exception {
         View step = open("/calnonia/app/level", SkiingLevelActivity.class);
         SignedIn.shown(step, "自学成才").performClick();
