@@ -144,14 +144,14 @@ final class Routes {
             GET  calnonia-snow-background/api/C/groupup/getMemberGroupUpBenefitsPackageList List<LevelListEntity.MemberGroupupBenefitsPackageResVOListDTO>  # getMemberGroupUpBenefitsPackageList
             GET  calnonia-snow-background/api/C/groupup/getMemberGroupUpMediaNum List<LevelMedalNumEntity>  # getMemberGroupUpMediaNum
             POST /calnonia-snow-background/api/C/member/setMemberBenefitsDialog Object add benefitsdialog  # setMemberBenefitsDialog
-            GET  /calnonia-snow-background/api/C/marketing/coupon/details CouponCenterDetailEntity  # getCouponCenterDetail
+            GET  /calnonia-snow-background/api/C/marketing/coupon/details CouponCenterDetailEntity get CouponCenterDetailEntity id=couponId  # getCouponCenterDetail
             POST /calnonia-snow-background/api/C/marketing/couponCenter/get List<CouponReceiveEntity> receive coupon List<CouponCenterListEntity>  # receiveCoupon
             POST /calnonia-snow-background/api/C/marketing/couponCenter/exchangeCode CouponExchangeEntity exchange CouponExchangeEntity@codes coupon List<CouponCenterListEntity>  # exchangeCoupon
             POST /calnonia-snow-background/api/C/marketing/coupon/couponInstanceList CouponPackageListEntity page coupon memberNo=memberNo status=status  # getCouponPackageList
             GET  /calnonia-snow-background/api/C/marketing/coupon/info CouponPackageDetailEntity get coupon couponInstanceId=couponInstanceId  # getCouponDetail
             POST /calnonia-snow-background/api/C/marketing/coupon/availableOrNotList List<CouponListEntity>  # getAvailableCouponList
             POST /calnonia-snow-background/api/C/marketing/coupon/availableOrNotList2022 NewCouponEntity  # getNewAvailableCouponList
-            POST /calnonia-snow-background/api/C/marketing/coupon/getSkuListByCoupon AvailableSkuListEntity  # getAvailableSkuList
+            POST /calnonia-snow-background/api/C/marketing/coupon/getSkuListByCoupon AvailableSkuListEntity page AvailableSkuListEntity  # getAvailableSkuList
             GET  /calnonia-snow-background/api/C/orderSelfCourse/coach/getCanBookTimelst List<CanBookTimeEntity>  # getCanBookTimelst
             GET  calnonia-snow-background/api/C/edu/sku/getCanBookTimeList List<CanBookTimeEntity>  # getCourseCanBookTimeList
             GET  /calnonia-snow-background/api/C/orderSelfCourse/coach/coachOrderDetail CoachOrderDetailEntity get CoachOrderListEntity orderNo=orderNo  # coachOrderDetail

@@ -697,10 +697,11 @@ public final class StubServer {
                 return ok(out);
             }
             case "appoint": {
-                // A course appointment of the member, pending (planStatus 1), named after its order.
+                // A course appointment of the member, pending (planStatus 1), named after its order, at the slot booked.
                 List<JsonObject> st = store(a[0]);
                 JsonObject rec = newRecord(st, p);
                 rec.addProperty("planStatus", "1");
+                rec.addProperty("travelTime", p.str("reserveDate") + " " + p.str("reserveStartTime"));
                 for (JsonObject o : store("order")) {
                     if (p.str("orderNo").equals(text(o, "orderNo"))) {
                         rec.add("skuName", o.get("skuName"));
