@@ -69,10 +69,10 @@ final class Routes {
             POST calnonia-snow-background/api/C/product/category/pageList CategoryListEntity  # getCategoryList
             POST /calnonia-snow-background/api/C/spu/course/courseScreening CourseScreenEntity  # getCourseScreen
             POST /calnonia-snow-background/api/C/product/centralized/list CourseSpuListEntity page CourseSpuListEntity productBussinessAttributeId=productBussinessAttributeId  # getCourseSpuList
-            GET  /calnonia-snow-background/api/C/edu/spu/info CourseSpuDetailEntity  # getCourseSpuDetail
+            GET  /calnonia-snow-background/api/C/edu/spu/info CourseSpuDetailEntity get CourseSpuDetailEntity id=id  # getCourseSpuDetail
             POST calnonia-snow-background/api/C/edu/sku/info CourseSkuDetailEntity days skuPriceList id=skuId  # getCourseSkuDetail
             POST calnonia-snow-background/api/C/edu/spu/queryEduMatchAttributeList HashMap<String,List<TicketSaleAttrubuteEntity.AttributeValuesDTO>>  # queryEduMatchAttributeList
-            GET  calnonia-snow-background/api/C/crm/entity/goSkiing/info SnowPlaceDetailEntity  # getSnowPlaceDetail
+            GET  calnonia-snow-background/api/C/crm/entity/goSkiing/info SnowPlaceDetailEntity get SnowPlaceDetailEntity id=id  # getSnowPlaceDetail
             POST calnonia-snow-background/api/C/spu/park/list TicketSpuListEntity  # getTicketSpuList/getTicketTypeList
             GET  calnonia-snow-background/api/C/spu/park/info TicketSpuDetailEntity get TicketSpuDetailEntity id=spuId  # getTicketSpuDetail
             GET  calnonia-snow-background/api/C/product/attribute/getSpuSaleAttrubuteList List<TicketSaleAttrubuteEntity>  # getTicketSpuSaleAttrubute
@@ -85,17 +85,17 @@ final class Routes {
             POST calnonia-snow-background/api/C/sku/course/list CourseSkuEntity page CourseSkuEntity courseName~keyWord  # getCourseSkuList
             GET  /calnonia-snow-background/api/C/sku/course/selectBySkuCode CourseSkuDetailEntity get CourseSkuDetailEntity skuCode=skuCode  # getSelectBySkuCode
             POST calnonia-snow-background/api/C/pack/spuList SkiingComposeSpuListEntity  # getGoSkiingComposeList
-            GET  /calnonia-snow-background/api/C/pack/spuInfo SkiingComposeSpuDetailEntity  # getSkiingComposeDetail
-            GET  /calnonia-snow-background/api/C/pack/spuInfo2 SkiingComposeSpuDetailEntity  # getComposeSpuDetail
+            GET  /calnonia-snow-background/api/C/pack/spuInfo SkiingComposeSpuDetailEntity get SkiingComposeSpuDetailEntity id=id  # getSkiingComposeDetail
+            GET  /calnonia-snow-background/api/C/pack/spuInfo2 SkiingComposeSpuDetailEntity get SkiingComposeSpuDetailEntity id=id  # getComposeSpuDetail
             POST /calnonia-snow-background/api/C/pack/skuList SkiingComposeSkuListEntity  # getSkiingComposeSkuList
-            GET  /calnonia-snow-background/api/C/pack/skuInfo SkiingComposeSkuDetailEntity  # getSkiingComposeSkuDetail
+            GET  /calnonia-snow-background/api/C/pack/skuInfo SkiingComposeSkuDetailEntity get SkiingComposeSkuDetailEntity id=id  # getSkiingComposeSkuDetail
             POST calnonia-snow-background/api/C/pack/spuDestList List<ComposeTabListEntity>  # getGoSkiingComposeSpuDestList
             GET  calnonia-snow-background/api/C/crm/entity/guide/selectGuideByCityEntityId SelectCourseGuideEntity  # getSelectCourseGuide
             POST calnonia-snow-background/api/C/pack/packVerify String val success  # postPackVerify
             POST calnonia-snow-background/api/C/hotel/list HotelListEntity  # getHotelList
-            GET  calnonia-snow-background/api/C/crm/entity/hotel/info HotelDetailEntity  # getHotelDetail
+            GET  calnonia-snow-background/api/C/crm/entity/hotel/info HotelDetailEntity get HotelDetailEntity id=hotelId  # getHotelDetail
             POST /calnonia-snow-background/api/C/hotel/spu/list HotelSpuListEntity  # getHotelSpuList
-            GET  /calnonia-snow-background/api/C/hotel/spu/info HotelSpuDetailEntity  # getHotelSpuDetail
+            GET  /calnonia-snow-background/api/C/hotel/spu/info HotelSpuDetailEntity get HotelSpuDetailEntity id=id  # getHotelSpuDetail
             POST /calnonia-snow-background/api/C/hotel/sku/list HotelSkuListEntity page HotelSkuListEntity spuId=spuId  # getHotelSkuList
             GET  /calnonia-snow-background/api/C/hotel/sku/info HotelSkuDetailEntity get HotelSkuDetailEntity id=id  # getHotelSkuDetail
             POST /calnonia-snow-background/api/C/hotel/getSkuPriceStock List<HotelSkuStockEntity> nights HotelSkuListEntity id=skuId  # getHotelSkuPriceList
