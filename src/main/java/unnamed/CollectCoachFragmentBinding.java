@@ -16,10 +16,10 @@ import com.calnonia.snowworld.widgets.MultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for R.layout.fragment_collect_coach. Its generated implementation is not in the source:
- * this one finds the views by id and keeps the variables, with no binding expressions. Slot 0 of
- * the bindings array is the root; slot i + 1 holds the i-th view of FragmentCollectCoachBinding,
- * found by its id.
+ * Binding for R.layout.fragment_collect_coach. Slot 0 of the bindings array is the root, slots 1
+ * and 2 the views of FragmentCollectCoachBinding found by id, slot 3 the list (tag binding_3),
+ * which shows the view model's items; the refresh layout runs the view model's refresh and
+ * load-more commands.
  */
 public class CollectCoachFragmentBinding extends FragmentCollectCoachBinding {
   @Nullable

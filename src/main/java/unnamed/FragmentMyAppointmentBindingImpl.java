@@ -16,10 +16,10 @@ import com.calnonia.snowworld.widgets.MultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for R.layout.fragment_my_appointment. Its generated implementation is not in the source:
- * this one finds the views by id and keeps the variables, with no binding expressions. Slot 0 of
- * the bindings array is the root; slot i + 1 holds the i-th view of FragmentMyAppointmentBinding,
- * found by its id.
+ * Binding for R.layout.fragment_my_appointment. Slot 0 of the bindings array is the root, slots 1
+ * and 2 the views of FragmentMyAppointmentBinding found by id, slot 3 the list (tag binding_3),
+ * which shows the view model's items; the refresh layout runs the view model's refresh and
+ * load-more commands.
  */
 public class FragmentMyAppointmentBindingImpl extends FragmentMyAppointmentBinding {
   @Nullable
