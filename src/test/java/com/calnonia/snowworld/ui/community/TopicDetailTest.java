@@ -29,7 +29,8 @@ public class TopicDetailTest {
         Bundle bundle = new Bundle();
         bundle.putInt("id", 101);
         TopicDetailActivity topic = Robolectric.buildActivity(TopicDetailActivity.class, new Intent().putExtra("bundle", bundle)).setup().get();
-        await(() -> ScreenHost.texts(topic.binding.recyclerView).contains("示例说明文字1") && "+关注".contentEquals(topic.binding.rightText.getText()));
+        await(() -> ScreenHost.texts(topic.binding.recyclerView).contains("示例说明文字1") && "+关注".contentEquals(topic.binding.rightText.getText())
+                && "示例说明文字1".contentEquals(topic.binding.countText.getText()));
 
         topic.binding.rightText.performClick();
 
