@@ -85,7 +85,8 @@ public class TicketOptionsTest {
         assertEquals("请选择票种", ShadowToast.getTextOfLatestToast());
         ((View) withText(page.recyclerView, "成人票").getParent()).performClick();
         ((View) withText(page.recyclerView, "全天").getParent()).performClick();
-        await(() -> detail.viewModel.skuDetail.get() != null);
+        // each pick's attribute answer, both read after the second pick, loads the sku again
+        await(() -> rule.server.hits(API + "sku/park/productParkSkuInfo") == 2 && detail.viewModel.skuDetail.get() != null);
         assertEquals("299", page.unitPriceText.getText().toString());
 
         page.bookButton.performClick();
