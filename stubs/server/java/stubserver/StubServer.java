@@ -950,8 +950,7 @@ public final class StubServer {
                 // The cashier notes the channel picked; the order itself stays unpaid.
                 String no = p.str("parentOrderNo");
                 for (JsonObject o : store("order")) {
-                    if (!no.isEmpty() && !p.str("payType").isEmpty()
-                            && (no.equals(text(o, "orderNo")) || no.equals(text(o, "parentOrderNo")))) {
+                    if (!no.isEmpty() && !p.str("payType").isEmpty() && numbered(o, no)) {
                         o.addProperty("payType", Integer.parseInt(p.str("payType")));
                     }
                 }
@@ -1443,7 +1442,7 @@ public final class StubServer {
         if (orderNo.isEmpty()) {
             return fail(BAD_REQUEST, "缺少订单号");
         }
-        store("uneval").removeIf(o -> orderNo.equals(text(o, "orderNo")) || orderNo.equals(text(o, "parentOrderNo")));
+        store("uneval").removeIf(o -> numbered(o, orderNo));
         List<JsonObject> evaluations = store("evaluation");
         evaluations.removeIf(e -> orderNo.equals(text(e, "orderNo")));
         JsonObject rec = newRecord(evaluations, p);
@@ -1467,7 +1466,7 @@ public final class StubServer {
         }
         rec.addProperty("memberNo", memberNoOf(p));
         for (JsonObject o : store("order")) {
-            if (orderNo.equals(text(o, "orderNo")) || orderNo.equals(text(o, "parentOrderNo"))) {
+            if (numbered(o, orderNo)) {
                 rec.add("productName", o.has("skuName") ? o.get("skuName") : o.get("productName"));
                 rec.add("memberNo", o.get("memberNo"));
             }
@@ -1910,6 +1909,11 @@ public final class StubServer {
             }
             return items;
         });
+    }
+
+    /** True when the order's own or parent number is no. */
+    private static boolean numbered(JsonObject order, String no) {
+        return no.equals(text(order, "orderNo")) || no.equals(text(order, "parentOrderNo"));
     }
 
     private JsonObject find(String storeName, String id) {
