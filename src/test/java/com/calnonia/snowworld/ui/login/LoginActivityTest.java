@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 
 import org.junit.Rule;
@@ -52,7 +53,7 @@ public class LoginActivityTest {
         Disposable subscription = RxBus.getDefault().toObservable(ApiResult.class).subscribe(r -> bus.add(r.getCode()));
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
 
-        activity.findViewById(R.id.area_code_view).performClick();
+        Finger.tap(activity.findViewById(R.id.area_code_view));
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
         ListAdapter codes = picker.getListView().getAdapter();
@@ -65,11 +66,11 @@ public class LoginActivityTest {
         await(() -> "+852".contentEquals(areaCode.getText()));
 
         ((EditText) activity.findViewById(R.id.phone_edit_text)).setText(PHONE);
-        activity.findViewById(R.id.send_code_view).performClick();
+        Finger.tap(activity.findViewById(R.id.send_code_view));
         await(() -> rule.server.lastCode("+852" + PHONE) != null);
         ((EditText) activity.findViewById(R.id.code_edit_text)).setText(rule.server.lastCode("+852" + PHONE));
-        activity.findViewById(R.id.privacy_check_box).performClick();
-        activity.findViewById(R.id.login_button).performClick();
+        Finger.tap(activity.findViewById(R.id.privacy_check_box));
+        Finger.tap(activity.findViewById(R.id.login_button));
         await(() -> KeyValueStore.getInstance().decodeBool("is_login"));
         subscription.dispose();
 
@@ -91,12 +92,12 @@ public class LoginActivityTest {
     public void emptyPhoneOrCodeIsRefusedBeforeAnyRequest() {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
 
-        activity.findViewById(R.id.send_code_view).performClick();
+        Finger.tap(activity.findViewById(R.id.send_code_view));
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
 
         ((EditText) activity.findViewById(R.id.phone_edit_text)).setText(PHONE);
-        activity.findViewById(R.id.privacy_check_box).performClick();
-        activity.findViewById(R.id.login_button).performClick();
+        Finger.tap(activity.findViewById(R.id.privacy_check_box));
+        Finger.tap(activity.findViewById(R.id.login_button));
         assertEquals("请输入正确的验证码", ShadowToast.getTextOfLatestToast());
 
         assertEquals(0, rule.server.hits(SMS));
@@ -110,7 +111,7 @@ public class LoginActivityTest {
         ((EditText) activity.findViewById(R.id.phone_edit_text)).setText(PHONE);
         ((EditText) activity.findViewById(R.id.code_edit_text)).setText("123456");
 
-        activity.findViewById(R.id.login_button).performClick();
+        Finger.tap(activity.findViewById(R.id.login_button));
 
         assertEquals("请阅读并确认同意隐私政策", ShadowToast.getTextOfLatestToast());
         assertEquals(0, rule.server.hits(LOGIN));
@@ -119,16 +120,16 @@ public class LoginActivityTest {
     @Test
     public void weChatSignInAsksForWeChatAndIsCancelledByTheStandIn() {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        activity.findViewById(R.id.privacy_check_box).performClick();
+        Finger.tap(activity.findViewById(R.id.privacy_check_box));
         assertTrue(activity.findViewById(R.id.privacy_check_box).isSelected());
 
-        activity.findViewById(R.id.wechat_login_view).performClick();
+        Finger.tap(activity.findViewById(R.id.wechat_login_view));
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
 
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
-        activity.findViewById(R.id.wechat_login_view).performClick();
+        Finger.tap(activity.findViewById(R.id.wechat_login_view));
         await(() -> true);
 
         assertEquals(1, ShadowToast.shownToastCount());

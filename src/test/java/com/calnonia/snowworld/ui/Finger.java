@@ -1,0 +1,112 @@
+package com.calnonia.snowworld.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * Taps as a finger does. The view is first scrolled into sight as a user would scroll to it;
+ * the tap fails when the view is not shown, is 0 px, lies off the screen, or carries neither a
+ * word nor an image; else a press and a release land on its middle through its window, so the
+ * view on top at that spot gets them.
+ */
+public final class Finger {
+    private Finger() {
+    }
+
+    /** Taps the view. */
+    public static void tap(View view) {
+        String name = name(view);
+        if (view.isShown()) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (!view.isShown()) {
+            throw new AssertionError(name + " is not shown");
+        }
+        if (view.getWidth() <= 0 || view.getHeight() <= 0) {
+            throw new AssertionError(name + " is 0 px (" + view.getWidth() + "x" + view.getHeight() + ")");
+        }
+        Rect seen = new Rect();
+        View root = view.getRootView();
+        if (!view.getGlobalVisibleRect(seen) || !seen.intersect(0, 0, root.getWidth(), root.getHeight())
+                || seen.isEmpty()) {
+            throw new AssertionError(name + " lies off the screen");
+        }
+        if (!carriesWordOrImage(view)) {
+            throw new AssertionError(name + " carries neither a word nor an image");
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the first shown view under root whose text is exactly text. */
+    public static void tap(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                tap(view);
+                return;
+            }
+        }
+        throw new AssertionError("nothing shows " + text);
+    }
+
+    /** A word, an image or a check box that a user can see, on the view or inside it. */
+    static boolean carriesWordOrImage(View view) {
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() <= 0 || view.getHeight() <= 0) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            return true;
+        }
+        if (view instanceof CompoundButton && ((CompoundButton) view).getButtonDrawable() != null) {
+            return true;
+        }
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (carriesWordOrImage(group.getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static String name(View view) {
+        String id = "";
+        try {
+            id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException unnamed) {
+            id = String.valueOf(view.getId());
+        }
+        Object tag = view.getTag();
+        return view.getClass().getSimpleName() + (id.isEmpty() ? "" : " @" + id)
+                + (tag instanceof String ? " [" + tag + "]" : "");
+    }
+}
