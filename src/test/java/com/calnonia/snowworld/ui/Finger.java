@@ -17,8 +17,8 @@ import java.util.ArrayList;
 /**
  * Taps as a finger does. The view is first scrolled into sight as a user would scroll to it;
  * the tap fails when the view is not shown, is 0 px, lies off the screen, or carries neither a
- * word nor an image; else a press and a release land on its middle through its window, so the
- * view on top at that spot gets them.
+ * word nor an image; else a press and a release land on the middle of its part on the screen,
+ * through its window, so the view on top at that spot gets them.
  */
 public final class Finger {
     private Finger() {
@@ -46,10 +46,8 @@ public final class Finger {
         if (!carriesWordOrImage(view)) {
             throw new AssertionError(name + " carries neither a word nor an image");
         }
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        float x = seen.exactCenterX();
+        float y = seen.exactCenterY();
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
