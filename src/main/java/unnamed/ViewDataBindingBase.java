@@ -20,10 +20,10 @@ public abstract class ViewDataBindingBase extends ViewDataBinding {
   public final CommonTitleLayout titleBar;
 
   @NonNull
-  public final LinearLayout leadInfoLayout;
+  public final LinearLayout writeOffLayout;
 
   @NonNull
-  public final LinearLayout writeOffLayout;
+  public final LinearLayout leadInfoLayout;
 
   @NonNull
   public final AppCompatTextView confirmText;
@@ -32,12 +32,12 @@ public abstract class ViewDataBindingBase extends ViewDataBinding {
   protected ConfirmWriteOffViewModel mViewModel;
 
   protected ViewDataBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonTitleLayout titleBar, LinearLayout leadInfoLayout, LinearLayout writeOffLayout,
+      CommonTitleLayout titleBar, LinearLayout writeOffLayout, LinearLayout leadInfoLayout,
       AppCompatTextView confirmText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
-    this.leadInfoLayout = leadInfoLayout;
     this.writeOffLayout = writeOffLayout;
+    this.leadInfoLayout = leadInfoLayout;
     this.confirmText = confirmText;
   }
 

@@ -4,6 +4,7 @@ import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.home.ScreenHost;
 
@@ -45,7 +47,7 @@ public class WriteOffTest {
     private static WriteOffFragment writeOffTab() throws Exception {
         Coach.signIn(1);
         MainScheduleActivity workspace = Coach.openWorkspace();
-        Coach.tab(workspace, "核销").performClick();
+        Finger.tap(Coach.tab(workspace, "核销"));
         await(() -> workspace.getSupportFragmentManager().findFragmentByTag("1") != null);
         return (WriteOffFragment) workspace.getSupportFragmentManager().findFragmentByTag("1");
     }
@@ -53,7 +55,7 @@ public class WriteOffTest {
     /** Types the code and confirms it, which opens the write-off confirmation. */
     private static ConfirmWriteOffActivity lookUp(WriteOffFragment tab, String code) throws Exception {
         tab.binding.verificationCodeView.setText(code);
-        showing(tab.binding.getRoot(), "确认核销").performClick();
+        Finger.tap(showing(tab.binding.getRoot(), "确认核销"));
         ConfirmWriteOffActivity confirm = (ConfirmWriteOffActivity) open(nextStarted());
         await(() -> ScreenHost.texts(confirm.binding.getRoot()).contains("示例sku1"));
         return confirm;
@@ -65,11 +67,11 @@ public class WriteOffTest {
         ConfirmWriteOffActivity confirm = lookUp(tab, "123456");
         assertTrue(ScreenHost.texts(confirm.binding.getRoot()).contains("3次"));
 
-        ScreenHost.rowShowing(confirm.binding.getRoot(), "1节").performClick();
-        confirm.binding.confirmText.performClick();
+        Finger.tap(ScreenHost.rowShowing(confirm.binding.getRoot(), "1节"));
+        Finger.tap(confirm.binding.confirmText);
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("示例说明文字1", shadowOf(ask).getMessage().toString());
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(ask.getButton(DialogInterface.BUTTON_POSITIVE));
         await(confirm::isFinishing);
         assertEquals(1, rule.server.hits(Coach.API + "orderEduCourse/eduWriteOff"));
         await(() -> tab.binding.verificationCodeView.getText().length() == 0);
@@ -82,33 +84,34 @@ public class WriteOffTest {
     public void theRecordsListTheWriteOffWithItsDetails() throws Exception {
         WriteOffFragment tab = writeOffTab();
         ConfirmWriteOffActivity confirm = lookUp(tab, "123456");
-        ScreenHost.rowShowing(confirm.binding.getRoot(), "2节").performClick();
-        confirm.binding.confirmText.performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(ScreenHost.rowShowing(confirm.binding.getRoot(), "2节"));
+        Finger.tap(confirm.binding.confirmText);
+        Finger.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         await(confirm::isFinishing);
 
-        showing(tab.binding.getRoot(), "出导记录").performClick();
+        Finger.tap(showing(tab.binding.getRoot(), "出导记录"));
         ExportRecordActivity records = (ExportRecordActivity) open(nextStarted());
         await(() -> records.binding.recyclerView.getAdapter() != null && records.binding.recyclerView.getAdapter().getItemCount() == 3);
         assertEquals("3次", records.binding.tvTotal.getText().toString());
 
         await(() -> ScreenHost.texts(records.binding.recyclerView).contains("示例sku1"));
-        ScreenHost.rowShowing(records.binding.recyclerView, "示例sku1").performClick();
+        Finger.tap(ScreenHost.rowShowing(records.binding.recyclerView, "示例sku1"));
         ConfirmWriteOffActivity detail = (ConfirmWriteOffActivity) open(nextStarted());
         await(() -> ScreenHost.texts(detail.binding.getRoot()).contains("123456"));
         assertTrue(ScreenHost.texts(detail.binding.getRoot()).contains("2次"));
+        assertFalse(detail.binding.confirmText.isShown());
     }
 
     @Test
     public void aShortOrUnknownCodeOpensNothing() throws Exception {
         WriteOffFragment tab = writeOffTab();
         tab.binding.verificationCodeView.setText("12345");
-        showing(tab.binding.getRoot(), "确认核销").performClick();
+        Finger.tap(showing(tab.binding.getRoot(), "确认核销"));
         assertEquals("请输入核销码", ShadowToast.getTextOfLatestToast());
         assertEquals(0, rule.server.hits(Coach.API + "orderEduCourse/getEduWriteOffInfo"));
 
         tab.binding.verificationCodeView.setText("654321");
-        showing(tab.binding.getRoot(), "确认核销").performClick();
+        Finger.tap(showing(tab.binding.getRoot(), "确认核销"));
         await(() -> "核销码不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
