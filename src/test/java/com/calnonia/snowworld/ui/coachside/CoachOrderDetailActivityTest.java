@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 
+import com.calnonia.snowworld.ui.Finger;
+import com.calnonia.snowworld.ui.home.ScreenHost;
 import com.calnonia.snowworld.ui.StandInServerRule;
 
 import org.junit.Rule;
@@ -20,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ReceiveOrderDialog;
-import unnamed.RouterHelper;
+import unnamed.FragmentHomeScheduleBinding;
 
 /** Job 52: the coach opens a waiting order and accepts it, or refuses it within the month's refusals. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,8 +31,13 @@ public class CoachOrderDetailActivityTest {
     @Rule
     public StandInServerRule rule = new StandInServerRule();
 
-    private CoachOrderDetailActivity openOrder(String orderNo) throws Exception {
-        RouterHelper.pushActivity("/calnonia/app/coach/side/orderDetail?orderNo=" + orderNo, true);
+    /** Opens the schedule's 示例course2 order (SO202501150002) as the coach taps its row. */
+    private CoachOrderDetailActivity openOrder() throws Exception {
+        FragmentHomeScheduleBinding schedule = ((HomeScheduleFragment) Coach.openWorkspace().getSupportFragmentManager()
+                .findFragmentByTag("0")).binding;
+        schedule.recyclerView.scrollToPosition(1);
+        await(() -> ScreenHost.texts(schedule.recyclerView).contains("示例course2"));
+        Finger.tap(HomeScheduleFragmentTest.courseRow(schedule.recyclerView, "示例course2"));
         CoachOrderDetailActivity activity = (CoachOrderDetailActivity) open(nextStarted());
         await(() -> activity.binding.textView11.getText().length() > 0);
         return activity;
@@ -38,39 +46,44 @@ public class CoachOrderDetailActivityTest {
     @Test
     public void acceptingAfterAgreeingToTheRulesTakesTheOrder() throws Exception {
         Coach.signIn(0);
-        CoachOrderDetailActivity activity = openOrder("SO202501150002");
+        CoachOrderDetailActivity activity = openOrder();
         assertEquals("等待接单", activity.binding.textView11.getText().toString());
         assertEquals("示例course2", activity.binding.textView2.getText().toString());
+        assertFalse(activity.binding.textView9.isShown());
+        assertFalse(activity.binding.textView13.isShown());
 
-        activity.binding.textView4.performClick();
+        Finger.tap(activity.binding.textView4);
         ReceiveOrderDialog dialog = (ReceiveOrderDialog) ShadowDialog.getLatestDialog();
         assertFalse(dialog.finishView.isEnabled());
-        dialog.checkBox.performClick();
-        dialog.finishView.performClick();
+        Finger.tap(dialog.checkBox);
+        Finger.tap(dialog.finishView);
         await(() -> "等待上课".contentEquals(activity.binding.textView11.getText()));
         // Accepted, the order can no longer be refused.
         assertFalse(activity.binding.textView10.isShown());
         assertEquals(1, rule.server.hits(Coach.API + "orderSelfCourse/coach/receiveOrder"));
 
-        assertEquals("等待教学", openOrder("SO202501150002").binding.textView11.getText().toString());
+        assertEquals("等待教学", openOrder().binding.textView11.getText().toString());
     }
 
     @Test
     public void refusingUsesOneOfTheMonthsRefusals() throws Exception {
         Coach.signIn(0);
-        CoachOrderDetailActivity activity = openOrder("SO202501150002");
-        activity.binding.textView10.performClick();
+        CoachOrderDetailActivity activity = openOrder();
+        Finger.tap(activity.binding.textView10);
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("您本月已拒单0次,还剩3次机会", shadowOf(ask).getMessage().toString());
 
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(ask.getButton(DialogInterface.BUTTON_POSITIVE));
         await(activity::isFinishing);
         assertEquals(1, rule.server.hits(Coach.API + "orderSelfCourse/coach/refuseOrder"));
 
-        CoachOrderDetailActivity next = openOrder("SO202501150001");
-        next.binding.textView10.performClick();
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != ask);
-        assertEquals("您本月已拒单1次,还剩2次机会", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        // Refused, the order leaves the coach's schedule.
+        FragmentHomeScheduleBinding schedule = ((HomeScheduleFragment) Coach.openWorkspace().getSupportFragmentManager()
+                .findFragmentByTag("0")).binding;
+        await(() -> ScreenHost.texts(schedule.recyclerView).contains("示例course1"));
+        schedule.recyclerView.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ScreenHost.texts(schedule.recyclerView).contains("示例course2"));
     }
 }

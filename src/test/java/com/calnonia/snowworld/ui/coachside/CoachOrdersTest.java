@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.mine.SignedIn;
 
@@ -34,7 +35,7 @@ public class CoachOrdersTest {
 
     /** The page of the 订单 tab under this title, once its rows are in. */
     private static View ordersPage(MainScheduleActivity workspace, String title, String showing) {
-        Coach.tab(workspace, "订单").performClick();
+        Finger.tap(Coach.tab(workspace, "订单"));
         CoachOrderFragment orders = workspace.coachOrderFragment;
         await(() -> orders.binding != null);
         SignedIn.tap(orders.binding.indicatorCoachOrder, title);
@@ -51,15 +52,15 @@ public class CoachOrdersTest {
 
         SignedIn.tap(rowShowing(waiting, "示例course2"), "接单");
         ReceiveOrderDialog dialog = (ReceiveOrderDialog) ShadowDialog.getLatestDialog();
-        dialog.checkBox.performClick();
-        dialog.finishView.performClick();
+        Finger.tap(dialog.checkBox);
+        Finger.tap(dialog.finishView);
         await(() -> !texts(waiting).contains("示例course2"));
 
         SignedIn.tap(rowShowing(waiting, "示例course1"), "拒单");
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("您本月已拒单0次,还有3次机会", shadowOf(ask).getMessage().toString());
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(ask.getButton(DialogInterface.BUTTON_POSITIVE));
         await(() -> !texts(waiting).contains("示例course1"));
         assertEquals(1, rule.server.hits(Coach.API + "orderSelfCourse/coach/receiveOrder"));
         assertEquals(1, rule.server.hits(Coach.API + "orderSelfCourse/coach/refuseOrder"));

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.mine.SignedIn;
 
@@ -31,7 +32,7 @@ public class CoachSideDetailTest {
         Coach.signIn(0);
         MainScheduleActivity workspace = Coach.openWorkspace();
         HomeScheduleFragment schedule = (HomeScheduleFragment) workspace.getSupportFragmentManager().findFragmentByTag("0");
-        ((CoachScheduleBinding) schedule.binding).avatarView.performClick();
+        Finger.tap(((CoachScheduleBinding) schedule.binding).avatarView);
         CoachSideDetailActivity detail = (CoachSideDetailActivity) open(nextStarted());
         View page = detail.binding.getRoot();
         await(() -> texts(page).contains("示例名称1"));

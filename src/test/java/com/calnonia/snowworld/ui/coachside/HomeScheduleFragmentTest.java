@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.home.ScreenHost;
 import com.calnonia.snowworld.ui.mine.course.MyCourseDetailActivity;
@@ -40,20 +41,20 @@ public class HomeScheduleFragmentTest {
 
         binding.recyclerView.scrollToPosition(1);
         await(() -> ScreenHost.texts(binding.recyclerView).contains("示例course2"));
-        courseRow(binding.recyclerView, "示例course2").performClick();
+        Finger.tap(courseRow(binding.recyclerView, "示例course2"));
         Intent order = nextStarted();
         assertEquals(CoachOrderDetailActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("SO202501150002", order.getStringExtra("orderNo"));
 
         binding.recyclerView.scrollToPosition(0);
         await(() -> ScreenHost.texts(binding.recyclerView).contains("示例course1"));
-        courseRow(binding.recyclerView, "示例course1").performClick();
+        Finger.tap(courseRow(binding.recyclerView, "示例course1"));
         Intent course = nextStarted();
         assertEquals(MyCourseDetailActivity.class.getName(), course.getComponent().getClassName());
         assertEquals(101, course.getIntExtra("classId", 0));
 
         // The bookings count switches to the orders tab.
-        ((CoachScheduleBinding) binding).firstLayout.performClick();
+        Finger.tap(((CoachScheduleBinding) binding).firstLayout);
         await(() -> rule.server.hits(Coach.API + "orderSelfCourse/coach/selectAppPage") == 2);
         assertTrue(activity.coachOrderFragment.isVisible());
         assertEquals(0, activity.coachOrderFragment.binding.vpCoachOrder.getCurrentItem());
@@ -61,7 +62,7 @@ public class HomeScheduleFragmentTest {
     }
 
     /** The tappable part of the schedule row that shows the course. */
-    private static View courseRow(View list, String course) {
+    static View courseRow(View list, String course) {
         ArrayList<View> found = new ArrayList<>();
         list.findViewsWithText(found, course, View.FIND_VIEWS_WITH_TEXT);
         View view = found.get(0);

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.widgets.common.CustomTabItemView;
 
@@ -46,7 +47,7 @@ public class MainScheduleActivityTest {
         assertTrue(fragments.findFragmentByTag("0") instanceof HomeScheduleFragment);
         await(() -> rule.server.hits(Coach.API + "orderSelfCourse/coach/coachHomeOrderList") == 1);
 
-        Coach.tab(activity, "核销").performClick();
+        Finger.tap(Coach.tab(activity, "核销"));
         await(() -> fragments.findFragmentByTag("1") != null);
         assertTrue(fragments.findFragmentByTag("1") instanceof WriteOffFragment);
         assertTrue(fragments.findFragmentByTag("0").isHidden());
@@ -58,7 +59,7 @@ public class MainScheduleActivityTest {
         MainScheduleActivity activity = Coach.openWorkspace();
         assertEquals(List.of("日程", "订单"), tabTitles(activity.binding.pageNavigation, new ArrayList<>()));
 
-        Coach.tab(activity, "订单").performClick();
+        Finger.tap(Coach.tab(activity, "订单"));
         await(() -> rule.server.hits(Coach.API + "orderSelfCourse/coach/selectAppPage") == 2);
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("1") instanceof CoachOrderFragment);
     }

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.home.ScreenHost;
 import com.luck.picture.lib.PictureSelector;
@@ -57,21 +58,21 @@ public class ReportListActivityTest {
     public void writingAReportWithAPhotoMarksTheStudentReported() throws Exception {
         Coach.signIn(0);
         MainScheduleActivity workspace = Coach.openWorkspace();
-        ((CoachScheduleBinding) ((HomeScheduleFragment) workspace.getSupportFragmentManager().findFragmentByTag("0")).binding)
-                .secondLayout.performClick();
+        Finger.tap(((CoachScheduleBinding) ((HomeScheduleFragment) workspace.getSupportFragmentManager().findFragmentByTag("0")).binding)
+                .secondLayout);
         Activity list = open(nextStarted());
         View page = list.getWindow().getDecorView();
         await(() -> ScreenHost.texts(page).contains("雪友2"));
         assertEquals("编写报告", button(page, "雪友2").getText().toString());
 
-        button(page, "雪友2").performClick();
+        Finger.tap(button(page, "雪友2"));
         WriteReportActivity report = (WriteReportActivity) open(nextStarted());
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         ShadowEnvironment.addExternalDir("sdcard");
         View form = report.getWindow().getDecorView();
         await(() -> ScreenHost.texts(form).contains("照片/视频"));
-        ScreenHost.rowShowing(form, "照片/视频").performClick();
+        Finger.tap(ScreenHost.rowShowing(form, "照片/视频"));
         Intent picker = shadowOf(report).getNextStartedActivityForResult().intent;
 
         File photo = folder.newFile("lesson.png");
@@ -83,13 +84,13 @@ public class ReportListActivityTest {
         await(() -> rule.server.hits(Coach.API + "common/file/upload") == 1 && ScreenHost.texts(form).contains("1/9"));
 
         report.binding.editContent.setText("今天练习了转弯");
-        ((WriteReportBindingImpl) report.binding).submitText.performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(((WriteReportBindingImpl) report.binding).submitText);
+        Finger.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         await(report::isFinishing);
         assertEquals(1, rule.server.hits(Coach.API + "classCourseCoach/writeClassReport"));
         await(() -> "修改报告".contentEquals(button(page, "雪友2").getText()));
 
-        button(page, "雪友2").performClick();
+        Finger.tap(button(page, "雪友2"));
         WriteReportActivity saved = (WriteReportActivity) open(nextStarted());
         await(() -> "今天练习了转弯".contentEquals(saved.binding.editContent.getText()));
         assertTrue(ScreenHost.texts(saved.getWindow().getDecorView()).contains("1/9"));

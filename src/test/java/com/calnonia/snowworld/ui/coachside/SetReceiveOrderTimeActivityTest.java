@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 
 import org.junit.Rule;
@@ -53,7 +54,7 @@ public class SetReceiveOrderTimeActivityTest {
         SetReceiveOrderTimeActivity activity = openCalendar();
         assertEquals(R.drawable.app_shape_revicetime_b9b8b7, dot(today(activity)));
 
-        today(activity).performClick();
+        Finger.tap(today(activity));
         await(() -> rule.server.hits(UPDATE) == 1 && dot(today(activity)) == R.drawable.app_shape_revicetime_fb6e60);
 
         assertEquals(R.drawable.app_shape_revicetime_fb6e60, dot(today(openCalendar())));
