@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.home.ScreenHost;
 
@@ -34,7 +35,7 @@ public class AboutSearchActivityTest {
         RecyclerView results = activity.findViewById(R.id.recycler_view);
 
         binding.searchInput.setText("名称2");
-        binding.mboundView4.performClick();
+        Finger.tap(binding.mboundView4);
         await(() -> results.getAdapter() != null && results.getAdapter().getItemCount() > 0 && results.getChildCount() > 0);
 
         assertEquals(1, rule.server.hits(COACHES));

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.home.ScreenHost;
 import com.github.gzuliyujiang.wheelpicker.AddressPicker;
@@ -54,7 +55,7 @@ public class CoachHomePageActivityTest {
         AboutCoachActivity list = Robolectric.buildActivity(AboutCoachActivity.class).setup().get();
         RecyclerView coaches = list.findViewById(R.id.list_view);
         await(() -> coaches.getChildCount() > 0);
-        ScreenHost.rowShowing(coaches, "示例名称1").performClick();
+        Finger.tap(ScreenHost.rowShowing(coaches, "示例名称1"));
 
         Intent route = nextStarted();
         assertEquals("101", route.getStringExtra("coachId"));
@@ -63,10 +64,10 @@ public class CoachHomePageActivityTest {
         await(() -> courses.getChildCount() > 0);
         assertTrue(ScreenHost.texts(page.getWindow().getDecorView()).contains("示例course1"));
 
-        textIn(ScreenHost.rowShowing(courses, "示例course1"), "预约").performClick();
+        Finger.tap(textIn(ScreenHost.rowShowing(courses, "示例course1"), "预约"));
         await(() -> rule.server.hits(TIMES) == 1 && ShadowDialog.getLatestDialog() instanceof AddressPicker);
         Dialog times = ShadowDialog.getLatestDialog();
-        textIn(times.getWindow().getDecorView(), page.getString(android.R.string.ok)).performClick();
+        Finger.tap(textIn(times.getWindow().getDecorView(), page.getString(android.R.string.ok)));
 
         Intent order = nextStarted();
         assertEquals(1, rule.server.hits(CAN_BOOK));
@@ -88,31 +89,31 @@ public class CoachHomePageActivityTest {
         AboutCoachActivity list = Robolectric.buildActivity(AboutCoachActivity.class).setup().get();
         RecyclerView coaches = list.findViewById(R.id.list_view);
         await(() -> coaches.getChildCount() > 0);
-        ScreenHost.rowShowing(coaches, "示例名称1").performClick();
+        Finger.tap(ScreenHost.rowShowing(coaches, "示例名称1"));
         CoachHomePageActivity page = (CoachHomePageActivity) open(nextStarted());
         unnamed.CoachHomePageBinding binding = (unnamed.CoachHomePageBinding) page.binding;
         await(() -> binding.rvTradeList.getChildCount() == 2 && binding.rvSnowList.getChildCount() > 0);
         assertTrue(ScreenHost.texts(binding.rvTradeList).contains("示例名称1"));
 
-        binding.rvSnowList.getChildAt(0).performClick();
+        Finger.tap(binding.rvSnowList.getChildAt(0));
         assertEquals("请选择雪场", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(0, rule.server.hits(COURSES));
-        ScreenHost.rowShowing(binding.rvTradeList, "示例名称1").performClick();
+        Finger.tap(ScreenHost.rowShowing(binding.rvTradeList, "示例名称1"));
         await(() -> binding.listView.getChildCount() > 0);
         assertEquals(1, rule.server.hits(COURSES));
 
-        textIn(ScreenHost.rowShowing(binding.listView, "示例course1"), "预约").performClick();
+        Finger.tap(textIn(ScreenHost.rowShowing(binding.listView, "示例course1"), "预约"));
         await(() -> ShadowDialog.getLatestDialog() instanceof AddressPicker);
-        textIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(android.R.string.ok)).performClick();
+        Finger.tap(textIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(android.R.string.ok)));
         Intent order = nextStarted();
         assertEquals("101", order.getStringExtra("snowWorldId"));
         FillInOrderActivity fill = (FillInOrderActivity) open(order);
         unnamed.FillInOrderBinding form = (unnamed.FillInOrderBinding) fill.binding;
         await(() -> "示例名称1".contentEquals(form.nameText.getText()) && form.timeSlotList.getChildCount() > 1);
-        ScreenHost.rowShowing(form.timeSlotList, "雪友2").performClick();
+        Finger.tap(ScreenHost.rowShowing(form.timeSlotList, "雪友2"));
         await(() -> form.coachList.getChildCount() == 1 && fill.viewModel.coachInfo.get() != null);
-        form.agreementCheckBox.performClick();
-        form.bottomLayoutText.performClick();
+        Finger.tap(form.agreementCheckBox);
+        Finger.tap(form.bottomLayoutText);
 
         ConfirmOrderActivity confirm = (ConfirmOrderActivity) open(nextStarted());
         RecyclerView students = ((unnamed.ActivityConfirmOrderBinding) confirm.binding).studentList;
@@ -123,17 +124,13 @@ public class CoachHomePageActivityTest {
     /** Job 39: the coach's poster is shared to Moments; the share stand-in cancels it. */
     @Test
     public void thePosterIsSharedToMoments() throws Exception {
-        AboutCoachActivity list = Robolectric.buildActivity(AboutCoachActivity.class).setup().get();
-        RecyclerView coaches = list.findViewById(R.id.list_view);
-        await(() -> coaches.getChildCount() > 0);
-        ScreenHost.rowShowing(coaches, "示例名称1").performClick();
-        CoachHomePageActivity page = (CoachHomePageActivity) open(nextStarted());
+        CoachHomePageActivity page = openFromList();
         unnamed.CoachHomePageBinding binding = (unnamed.CoachHomePageBinding) page.binding;
-        await(() -> page.viewModel.coachDetail.get() != null);
-        binding.ivGoodAtArrow.performClick();
+        await(() -> page.viewModel.coachDetail.get() != null && binding.ivGoodAtArrow.isShown());
+        Finger.tap(binding.ivGoodAtArrow);
         Dialog poster = ShadowDialog.getLatestDialog();
         assertTrue(ScreenHost.texts(poster.getWindow().getDecorView()).containsAll(java.util.List.of("示例名称1", "微信好友", "朋友圈", "保存图片")));
-        textIn(poster.getWindow().getDecorView(), "朋友圈").performClick();
+        Finger.tap(textIn(poster.getWindow().getDecorView(), "朋友圈"));
         assertEquals("取消分享", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
@@ -150,5 +147,25 @@ public class CoachHomePageActivityTest {
             }
         }
         return null;
+    }
+
+    /** Opens 示例名称1's page from the coach list, as a user taps its row. */
+    static CoachHomePageActivity openFromList() throws Exception {
+        AboutCoachActivity list = Robolectric.buildActivity(AboutCoachActivity.class).setup().get();
+        RecyclerView coaches = list.findViewById(R.id.list_view);
+        await(() -> coaches.getChildCount() > 0);
+        Finger.tap(ScreenHost.rowShowing(coaches, "示例名称1"));
+        return (CoachHomePageActivity) open(nextStarted());
+    }
+
+    /** Books 示例course1 at the first free time from 示例名称1's page, which opens the order form. */
+    static FillInOrderActivity orderCourse1() throws Exception {
+        CoachHomePageActivity page = openFromList();
+        RecyclerView courses = page.findViewById(R.id.list_view);
+        await(() -> courses.getChildCount() > 0);
+        Finger.tap(textIn(ScreenHost.rowShowing(courses, "示例course1"), "预约"));
+        await(() -> ShadowDialog.getLatestDialog() instanceof AddressPicker);
+        Finger.tap(textIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(android.R.string.ok)));
+        return (FillInOrderActivity) open(nextStarted());
     }
 }

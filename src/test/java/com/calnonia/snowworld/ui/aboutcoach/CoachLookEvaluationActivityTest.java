@@ -6,6 +6,7 @@ import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.home.ScreenHost;
 import com.calnonia.snowworld.ui.mine.evaluation.CoachLookEvaluationActivity;
@@ -21,7 +22,6 @@ import java.util.List;
 import unnamed.CoachHomePageBinding;
 import unnamed.CoachLookEvaluationBinding;
 import unnamed.KeyValueStore;
-import unnamed.RouterHelper;
 
 /** Job 43: the score on a coach's page opens that coach's reviews. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,10 +35,10 @@ public class CoachLookEvaluationActivityTest {
     public void theScoreOpensTheCoachsReviews() throws Exception {
         KeyValueStore.getInstance().encode("city_info", "{\"id\":\"101\",\"city\":\"北京\",\"name\":\"示例名称1\"}");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        RouterHelper.pushActivity("/calnonia/app/coach/homePage?coachId=101");
-        CoachHomePageActivity coach = (CoachHomePageActivity) open(nextStarted());
-        await(() -> "1.0分".contentEquals(((CoachHomePageBinding) coach.binding).levelText.getText()));
-        ((CoachHomePageBinding) coach.binding).llHeader.performClick();
+        CoachHomePageActivity coach = CoachHomePageActivityTest.openFromList();
+        await(() -> "1.0分".contentEquals(((CoachHomePageBinding) coach.binding).levelText.getText())
+                && ((CoachHomePageBinding) coach.binding).llHeader.isShown());
+        Finger.tap(((CoachHomePageBinding) coach.binding).llHeader);
 
         CoachLookEvaluationActivity reviews = (CoachLookEvaluationActivity) open(nextStarted());
         CoachLookEvaluationBinding page = (CoachLookEvaluationBinding) reviews.binding;

@@ -1,26 +1,27 @@
 package com.calnonia.snowworld.ui.aboutcoach;
 
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.home.ScreenHost;
 import com.google.gson.Gson;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -38,25 +39,26 @@ public class ConfirmOrderActivityTest {
     public StandInServerRule rule = new StandInServerRule();
 
     @Test
-    public void payingWithoutAPayAppCreatesTheOrderAndLeavesItUnpaid() {
+    public void payingWithoutAPayAppCreatesTheOrderAndLeavesItUnpaid() throws Exception {
         KeyValueStore.getInstance().encode("city_info", "{\"id\":\"101\",\"city\":\"北京\",\"name\":\"示例名称1\"}");
         KeyValueStore.getInstance().encode("is_login", true);
         KeyValueStore.getInstance().encode("memberNo", "M13800000001");
         KeyValueStore.getInstance().encode("user_info", new Gson().fromJson(
                 "{\"memberNo\":\"M13800000001\",\"realNameAuthentication\":1}", UserInfoEntity.class));
-        com.calnonia.snowworld.entity.order.CreateOrderParamEntity order = new Gson().fromJson(
-                "{\"entityName\":\"示例名称1\",\"actualAmount\":\"199\",\"orderSelfCourseDetailsReqVO\":{\"contactsInfoList\":[{\"id\":\"1\",\"fullName\":\"学员1\",\"cardType\":\"1\"}],\"coachShowJson\":"
-                        + "\"{\\\"showName\\\":\\\"示例名称1\\\",\\\"showImg\\\":\\\"\\\",\\\"showCourseName\\\":\\\"示例course1\\\"}\"}}",
-                com.calnonia.snowworld.entity.order.CreateOrderParamEntity.class);
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("orderParam", order);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderActivity.class).putExtra("bundle", bundle);
-        ConfirmOrderActivity activity = Robolectric.buildActivity(ConfirmOrderActivity.class, intent).setup().get();
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+        FillInOrderActivity fill = CoachHomePageActivityTest.orderCourse1();
+        unnamed.FillInOrderBinding form = (unnamed.FillInOrderBinding) fill.binding;
+        await(() -> form.timeSlotList.getChildCount() > 1);
+        Finger.tap(ScreenHost.rowShowing(form.timeSlotList, "雪友2"));
+        await(() -> form.coachList.getChildCount() == 1 && fill.viewModel.coachInfo.get() != null);
+        Finger.tap(form.agreementCheckBox);
+        Finger.tap(form.bottomLayoutText);
+        ConfirmOrderActivity activity = (ConfirmOrderActivity) open(nextStarted());
         assertEquals("示例名称1", activity.viewModel.coachName.get());
 
-        ((ActivityConfirmOrderBinding) activity.binding).submitButton.performClick();
+        Finger.tap(((ActivityConfirmOrderBinding) activity.binding).submitButton);
         AlertDialog payTypes = ShadowAlertDialog.getLatestAlertDialog();
-        rowWithText(payTypes.getWindow().getDecorView(), "微信支付").performClick();
+        Finger.tap(rowWithText(payTypes.getWindow().getDecorView(), "微信支付"));
         await(() -> rule.server.hits(CREATE) == 1 && ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("请安装微信客户端", ShadowToast.getTextOfLatestToast());

@@ -13,10 +13,12 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.home.ScreenHost;
 import com.github.gzuliyujiang.wheelpicker.AddressPicker;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +36,6 @@ import okhttp3.RequestBody;
 import unnamed.CourseInfoPageBinding;
 import unnamed.DateUtils;
 import unnamed.KeyValueStore;
-import unnamed.RouterHelper;
 
 /** Job 40: a course of the coach's page shows its info, and booking it checks the chosen time is free. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,17 +46,20 @@ public class CourseInfoPageActivityTest {
     @Rule
     public StandInServerRule rule = new StandInServerRule();
 
-    @Test
-    public void tappingACourseShowsItsInfoAndBookingOpensTheOrderForm() throws Exception {
+    @Before
+    public void signedInWithACityChosen() {
         KeyValueStore.getInstance().encode("is_login", true);
         KeyValueStore.getInstance().encode("memberNo", "M13800000001");
         KeyValueStore.getInstance().encode("city_info", "{\"id\":\"101\",\"city\":\"北京\",\"name\":\"示例名称1\"}");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        RouterHelper.pushActivity("/calnonia/app/coach/homePage?coachId=101");
-        CoachHomePageActivity coach = (CoachHomePageActivity) open(nextStarted());
+    }
+
+    @Test
+    public void tappingACourseShowsItsInfoAndBookingOpensTheOrderForm() throws Exception {
+        CoachHomePageActivity coach = CoachHomePageActivityTest.openFromList();
         RecyclerView courses = coach.findViewById(R.id.list_view);
         await(() -> courses.getChildCount() > 1);
-        ScreenHost.rowShowing(courses, "示例course2").performClick();
+        Finger.tap(ScreenHost.rowShowing(courses, "示例course2"));
 
         CourseInfoPageActivity info = (CourseInfoPageActivity) open(nextStarted());
         CourseInfoPageBinding page = (CourseInfoPageBinding) info.binding;
@@ -63,9 +67,9 @@ public class CourseInfoPageActivityTest {
         assertEquals(1, rule.server.hits(DETAIL));
         assertEquals("¥ 298.0", page.priceView.getText().toString());
 
-        page.boldTitleView.performClick();
+        Finger.tap(page.boldTitleView);
         await(() -> ShadowDialog.getLatestDialog() instanceof AddressPicker);
-        textIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), info.getString(android.R.string.ok)).performClick();
+        Finger.tap(textIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), info.getString(android.R.string.ok)));
 
         Intent order = nextStarted();
         assertEquals(1, rule.server.hits(CAN_BOOK));
@@ -83,14 +87,17 @@ public class CourseInfoPageActivityTest {
                 .post(RequestBody.create(MediaType.parse("application/json"),
                         "{\"orderSelfCourseDetailsReqVO\":{\"coachId\":\"101\",\"courseStartDate\":\"" + today + " 09:00:00\"}}"))
                 .build()).execute().close();
-        RouterHelper.pushActivity("/calnonia/app/course/info?coachId=101&snowWorldId=101&courseId=101&dateTime=" + today);
+        CoachHomePageActivity coach = CoachHomePageActivityTest.openFromList();
+        RecyclerView courses = coach.findViewById(R.id.list_view);
+        await(() -> courses.getChildCount() > 1);
+        Finger.tap(ScreenHost.rowShowing(courses, "示例course1"));
         CourseInfoPageActivity info = (CourseInfoPageActivity) open(nextStarted());
         CourseInfoPageBinding page = (CourseInfoPageBinding) info.binding;
         await(() -> "示例course1".contentEquals(page.courseNameView.getText()));
 
-        page.boldTitleView.performClick();
+        Finger.tap(page.boldTitleView);
         await(() -> ShadowDialog.getLatestDialog() instanceof AddressPicker);
-        textIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), info.getString(android.R.string.ok)).performClick();
+        Finger.tap(textIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), info.getString(android.R.string.ok)));
         await(() -> rule.server.hits(CAN_BOOK) == 1 && "该时间已被预定，请选择其他时间".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }

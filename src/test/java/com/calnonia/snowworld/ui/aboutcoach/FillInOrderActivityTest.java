@@ -11,6 +11,7 @@ import android.content.Intent;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.entity.order.CourseParamEntity;
 import com.calnonia.snowworld.entity.order.CreateOrderParamEntity;
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.home.ScreenHost;
 import com.google.gson.Gson;
@@ -23,7 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.FillInOrderBinding;
 import unnamed.KeyValueStore;
-import unnamed.RouterHelper;
 
 /** Job 41: the order form takes the coach's course, the chosen time and a student to the confirm page. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,28 +39,28 @@ public class FillInOrderActivityTest {
         KeyValueStore.getInstance().encode("memberNo", "M13800000001");
         KeyValueStore.getInstance().encode("user_info", new Gson().fromJson(
                 "{\"memberNo\":\"M13800000001\",\"nickname\":\"雪友1\",\"mobile\":\"13800000001\"}", UserInfoEntity.class));
-        RouterHelper.pushActivity("/calnonia/app/course/fillinorder?coachId=101&snowWorldId=101&snowWorldName=示例名称1"
-                + "&courseId=102&courseDate=2025-02-01&selectTime=09%3A30&courseHours=2", true);
-        FillInOrderActivity activity = (FillInOrderActivity) open(nextStarted());
+        KeyValueStore.getInstance().encode("city_info", "{\"id\":\"101\",\"city\":\"北京\",\"name\":\"示例名称1\"}");
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+        FillInOrderActivity activity = CoachHomePageActivityTest.orderCourse1();
         FillInOrderBinding form = (FillInOrderBinding) activity.binding;
         await(() -> "示例名称1".contentEquals(form.nameText.getText()) && form.timeSlotList.getChildCount() > 1);
         assertEquals(1, rule.server.hits(COACH));
 
-        form.bottomLayoutText.performClick();
+        Finger.tap(form.bottomLayoutText);
         assertEquals("请添加学员信息", ShadowToast.getTextOfLatestToast());
-        ScreenHost.rowShowing(form.timeSlotList, "雪友2").performClick();
+        Finger.tap(ScreenHost.rowShowing(form.timeSlotList, "雪友2"));
         await(() -> form.coachList.getChildCount() == 1);
         assertTrue(ScreenHost.texts(form.coachList).contains("雪友2"));
-        form.agreementCheckBox.performClick();
-        form.bottomLayoutText.performClick();
+        Finger.tap(form.agreementCheckBox);
+        Finger.tap(form.bottomLayoutText);
 
         Intent confirm = nextStarted();
         assertEquals(ConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
         CreateOrderParamEntity order = confirm.getBundleExtra("bundle").getParcelable("orderParam");
         CourseParamEntity course = order.getOrderSelfCourseDetailsReqVO();
         assertEquals("101", course.getCoachId());
-        assertEquals(102, course.getCoachCourserId());
-        assertEquals("2025-02-01 09:30:00", course.getCourseStartDate());
+        assertEquals(101, course.getCoachCourserId());
+        assertTrue(course.getCourseStartDate().endsWith(" 09:00:00"));
         assertEquals("雪友2", course.getContactsInfoList().get(0).getFullName());
     }
 }
