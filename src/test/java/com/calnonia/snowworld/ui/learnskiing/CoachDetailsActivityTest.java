@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.home.ScreenHost;
 import com.calnonia.snowworld.ui.learnskiing.coach.CoachDetailsActivity;
@@ -61,13 +62,13 @@ public class CoachDetailsActivityTest {
     public void showsTheCoachAndCoursesAndCollectingIsKept() throws Exception {
         CoachDetailsActivity first = openGoldCoach();
         assertTrue(ScreenHost.texts(((CoachDetailsBinding) first.binding).recyclerView).contains("示例goods2"));
-        ((CoachDetailsBinding) first.binding).collectImage.performClick();
+        Finger.tap(((CoachDetailsBinding) first.binding).collectImage);
         await(() -> rule.server.hits(ADD) == 1 && ShadowToast.getTextOfLatestToast() != null);
         assertEquals("收藏成功！我的收藏即可查看", ShadowToast.getTextOfLatestToast());
 
         CoachDetailsActivity again = openGoldCoach();
         await(() -> again.viewModel.collected.get());
-        ((CoachDetailsBinding) again.binding).collectImage.performClick();
+        Finger.tap(((CoachDetailsBinding) again.binding).collectImage);
         await(() -> rule.server.hits(CANCEL) == 1 && !again.viewModel.collected.get());
         assertEquals("取消收藏", ShadowToast.getTextOfLatestToast());
     }
@@ -78,11 +79,16 @@ public class CoachDetailsActivityTest {
         com.calnonia.snowworld.ui.mine.collect.MyCollectionActivity collection =
                 org.robolectric.Robolectric.buildActivity(com.calnonia.snowworld.ui.mine.collect.MyCollectionActivity.class).setup().get();
         androidx.viewpager.widget.ViewPager pager = ((unnamed.MyCollectionBinding) collection.binding).viewPager;
-        pager.setCurrentItem(1);
+        Finger.tap(collection.getWindow().getDecorView(), "教练");
         View coaches = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1).requireView();
         await(() -> ScreenHost.texts(coaches).contains("示例收藏教练"));
+        // The pager slides to the tab's page frame by frame, as a screen's redraws drive it.
+        await(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == coaches.getLeft();
+        });
 
-        ScreenHost.rowShowing(coaches, "示例收藏教练").performClick();
+        Finger.tap(ScreenHost.rowShowing(coaches, "示例收藏教练"));
         CoachDetailsActivity gold = (CoachDetailsActivity) open(nextStarted());
         await(() -> ((CoachDetailsBinding) gold.binding).nameText.getText().length() > 0);
         assertEquals(1, gold.coachType);
@@ -91,18 +97,27 @@ public class CoachDetailsActivityTest {
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) ScreenHost.rowShowing(coaches, "示例收藏教练").getParent();
         list.scrollToPosition(1);
         await(() -> ScreenHost.texts(coaches).contains("示例普通教练"));
-        ScreenHost.rowShowing(coaches, "示例普通教练").performClick();
+        Finger.tap(ScreenHost.rowShowing(coaches, "示例普通教练"));
         CoachDetailsActivity common = (CoachDetailsActivity) open(nextStarted());
         await(() -> ((CoachDetailsBinding) common.binding).nameText.getText().length() > 0);
         assertEquals(2, common.coachType);
         assertTrue(ScreenHost.texts(common.getWindow().getDecorView()).containsAll(java.util.List.of("09:00-11:00", "2小时课程")));
     }
 
+    /** Job 45: the review entry opens the coach's reviews. */
+    @Test
+    public void theReviewEntryOpensTheCoachsReviews() throws Exception {
+        CoachDetailsActivity page = openGoldCoach();
+        Finger.tap(((CoachDetailsBinding) page.binding).noteLayout);
+        View reviews = open(nextStarted()).getWindow().getDecorView();
+        await(() -> ScreenHost.texts(reviews).contains("示例说明文字1"));
+    }
+
     /** Job 124: the coach is shared to WeChat as a mini program with the coach's name, photo and page; the share stand-in cancels it. */
     @Test
     public void theCoachIsSharedAsAMiniProgram() throws Exception {
         CoachDetailsActivity page = openGoldCoach();
-        ((CoachDetailsBinding) page.binding).favoriteIcon.performClick();
+        Finger.tap(((CoachDetailsBinding) page.binding).favoriteIcon);
         UMMin min = (UMMin) ShareAction.last.getMedia();
         assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.last.getPlatform());
         assertEquals("示例teacher1", min.getTitle());

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import com.calnonia.snowworld.entity.order.CreateOrderParamEntity;
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.course.CourseDetailActivity;
 import com.calnonia.snowworld.ui.goskiing.ticket.ReserveTicketActivity;
@@ -45,17 +46,17 @@ public class CourseDetailActivityTest {
         CourseDetailBinding2 page = (CourseDetailBinding2) activity.binding;
         await(() -> page.chapterList.getChildCount() == 2 && "示例spu1".contentEquals(page.nameText.getText()));
 
-        page.buyText.performClick();
+        Finger.tap(page.buyText);
         assertEquals("请选择示例attribute1", ShadowToast.getTextOfLatestToast());
         for (int i = 0; i < 2; i++) {
-            ((ViewGroup) withText(page.chapterList.getChildAt(i), "示例attributeValue" + (i + 1)).getParent()).performClick();
+            Finger.tap(((ViewGroup) withText(page.chapterList.getChildAt(i), "示例attributeValue" + (i + 1)).getParent()));
             await(() -> page.chapterList.getChildCount() == 2);
         }
         await(() -> rule.server.hits(SKU) == 1 && "示例sku1".contentEquals(page.nameText.getText()));
 
-        page.buyText.performClick();
+        Finger.tap(page.buyText);
         await(() -> ShadowDialog.getLatestDialog() instanceof AddressPicker);
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(android.R.string.ok)).performClick();
+        Finger.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(android.R.string.ok)));
 
         Intent booking = nextStarted();
         assertEquals(1, rule.server.hits(VERIFY));

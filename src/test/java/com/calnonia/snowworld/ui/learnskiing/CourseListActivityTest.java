@@ -8,6 +8,7 @@ import static com.calnonia.snowworld.ui.home.ScreenHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.course.CourseListActivity;
 
@@ -42,7 +43,7 @@ public class CourseListActivityTest {
         await(() -> page.secondRecyclerView.getChildCount() == 2 && texts(page.recyclerView).contains("示例spu1"));
         assertFalse(texts(page.recyclerView).contains("示例spu2"));
 
-        rowShowing(page.secondRecyclerView, "示例attribute2").performClick();
+        Finger.tap(rowShowing(page.secondRecyclerView, "示例attribute2"));
         await(() -> texts(page.recyclerView).contains("示例spu2"));
         assertFalse(texts(page.recyclerView).contains("示例spu1"));
         assertEquals(2, rule.server.hits(COURSES));
@@ -56,7 +57,7 @@ public class CourseListActivityTest {
         TeachTypeActivity types = (TeachTypeActivity) open(nextStarted());
         RecyclerView list = types.findViewById(R.id.recycler_view);
         await(() -> texts(list).contains("示例attribute2"));
-        rowShowing(list, "示例attribute2").performClick();
+        Finger.tap(rowShowing(list, "示例attribute2"));
 
         CourseListActivity activity = (CourseListActivity) open(nextStarted());
         CourseListBinding2 page = (CourseListBinding2) activity.binding;

@@ -14,6 +14,7 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.entity.order.CourseParamEntity;
 import com.calnonia.snowworld.entity.order.CreateOrderParamEntity;
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.goskiing.SkiingConfirmOrderActivity;
 import com.calnonia.snowworld.ui.learnskiing.coach.CoachDetailsActivity;
@@ -48,7 +49,7 @@ public class ReserveCoachActivityTest {
         KeyValueStore.getInstance().encode("city_info", "{\"id\":\"101\",\"city\":\"北京\",\"name\":\"示例名称1\",\"schoolId\":\"101\"}");
         CoachDetailsActivity details = CoachDetailsActivityTest.openGoldCoach();
         View course = rowShowing(((CoachDetailsBinding) details.binding).recyclerView, "示例goods1");
-        CoachDetailsActivityTest.withText(course, "预约").performClick();
+        Finger.tap(CoachDetailsActivityTest.withText(course, "预约"));
 
         ReserveCoachActivity reserve = (ReserveCoachActivity) open(nextStarted());
         ReserveCoachBinding page = (ReserveCoachBinding) reserve.binding;
@@ -56,17 +57,17 @@ public class ReserveCoachActivityTest {
         await(() -> reserve.viewModel.skuDetail.get() != null && page.timeRecycler.getChildCount() == 1);
         assertEquals(1, rule.server.hits(SKU));
         assertEquals(1, rule.server.hits(TIMES));
-        page.cancelText.performClick();
+        Finger.tap(page.cancelText);
         assertEquals("请选择课程时段", ShadowToast.getTextOfLatestToast());
-        page.timeRecycler.getChildAt(0).performClick();
+        Finger.tap(page.timeRecycler.getChildAt(0));
 
-        CoachDetailsActivityTest.withText(page.flexRecycler, "+ 添加").performClick();
+        Finger.tap(CoachDetailsActivityTest.withText(page.flexRecycler, "+ 添加"));
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         await(() -> texts(picker).contains("雪友2"));
-        rowShowing(picker, "雪友2").findViewById(R.id.choose_user_layout).performClick();
-        picker.findViewById(R.id.commit).performClick();
+        Finger.tap(rowShowing(picker, "雪友2").findViewById(R.id.choose_user_layout));
+        Finger.tap(picker.findViewById(R.id.commit));
         await(() -> texts(page.linearRecycler).contains("雪友2"));
-        page.cancelText.performClick();
+        Finger.tap(page.cancelText);
 
         Intent confirm = nextStarted();
         assertEquals(SkiingConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());

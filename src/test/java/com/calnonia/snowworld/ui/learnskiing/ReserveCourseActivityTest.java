@@ -15,6 +15,7 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.entity.order.CourseParamEntity;
 import com.calnonia.snowworld.entity.order.CreateOrderParamEntity;
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.goskiing.SkiingConfirmOrderActivity;
 import com.calnonia.snowworld.ui.learnskiing.course.ReserveCourseActivity;
@@ -51,20 +52,20 @@ public class ReserveCourseActivityTest {
         await(() -> "示例sku2".contentEquals(page.skuNameText.getText()));
         assertEquals("需填写1位学员信息", page.ticketNumText.getText().toString());
 
-        page.chooseDateLayout.performClick();
+        Finger.tap(page.chooseDateLayout);
         await(() -> "2".contentEquals(page.personNumText.getText()));
         assertEquals("需填写2位学员信息", page.ticketNumText.getText().toString());
-        page.moreText.performClick();
+        Finger.tap(page.moreText);
         assertEquals("请添加学员信息", ShadowToast.getTextOfLatestToast());
 
-        CoachDetailsActivityTest.withText(page.dateList, "+ 添加").performClick();
+        Finger.tap(CoachDetailsActivityTest.withText(page.dateList, "+ 添加"));
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         await(() -> texts(picker).contains("雪友2"));
-        rowShowing(picker, "雪友1").findViewById(R.id.choose_user_layout).performClick();
-        rowShowing(picker, "雪友2").findViewById(R.id.choose_user_layout).performClick();
-        picker.findViewById(R.id.commit).performClick();
+        Finger.tap(rowShowing(picker, "雪友1").findViewById(R.id.choose_user_layout));
+        Finger.tap(rowShowing(picker, "雪友2").findViewById(R.id.choose_user_layout));
+        Finger.tap(picker.findViewById(R.id.commit));
         await(() -> texts(page.timeList).containsAll(java.util.List.of("雪友1", "雪友2")));
-        page.moreText.performClick();
+        Finger.tap(page.moreText);
 
         Intent confirm = nextStarted();
         assertEquals(SkiingConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());

@@ -13,6 +13,7 @@ import android.widget.NumberPicker;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.goskiing.AddUserActivity;
 import com.calnonia.snowworld.ui.learnskiing.coach.CoachDetailsActivity;
@@ -53,39 +54,39 @@ public class TravelerFormTest {
         KeyValueStore.getInstance().encode("city_info", "{\"id\":\"101\",\"city\":\"北京\",\"name\":\"示例名称1\",\"schoolId\":\"101\"}");
         CoachDetailsActivity details = CoachDetailsActivityTest.openGoldCoach();
         View course = com.calnonia.snowworld.ui.home.ScreenHost.rowShowing(((CoachDetailsBinding) details.binding).recyclerView, "示例goods1");
-        CoachDetailsActivityTest.withText(course, "预约").performClick();
+        Finger.tap(CoachDetailsActivityTest.withText(course, "预约"));
         ReserveCoachActivity reserve = (ReserveCoachActivity) open(nextStarted());
-        CoachDetailsActivityTest.withText(((ReserveCoachBinding) reserve.binding).flexRecycler, "+ 添加").performClick();
+        Finger.tap(CoachDetailsActivityTest.withText(((ReserveCoachBinding) reserve.binding).flexRecycler, "+ 添加"));
         View students = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        CoachDetailsActivityTest.withText(students, "新增学员").performClick();
+        Finger.tap(CoachDetailsActivityTest.withText(students, "新增学员"));
 
         AddUserActivity add = (AddUserActivity) open(nextStarted());
         AddUserBinding form = (AddUserBinding) add.binding;
         assertTrue(texts(form.getRoot()).containsAll(List.of("姓名", "证件类型", "证件号码", "年龄", "性别", "手机号码", "技能等级", "身份证")));
         form.fullNameEdit.setText("新学员");
-        form.cardTypeLayout.performClick();
+        Finger.tap(form.cardTypeLayout);
         View cardTypes = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         NumberPicker wheel = wheel(cardTypes);
         assertEquals("护照", wheel.getDisplayedValues()[1]);
         scroll(wheel, 1);
-        cardTypes.findViewById(R.id.dialog_confirm).performClick();
+        Finger.tap(cardTypes.findViewById(R.id.dialog_confirm));
         await(() -> "护照".contentEquals(form.cardTypeText.getText()));
 
         form.mobileEdit.setText("E98765432");
         form.editText.setText("12");
-        form.sexLayout.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_boy).performClick();
+        Finger.tap(form.sexLayout);
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_boy));
         form.cardNumberEdit.setText("13900000003");
-        form.skillLevelLayout.performClick();
+        Finger.tap(form.skillLevelLayout);
         await(() -> ShadowDialog.getLatestDialog().getWindow().getDecorView() != students
                 && wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null);
         View levels = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         scroll(wheel(levels), 1);
-        CoachDetailsActivityTest.withText(levels, "OK").performClick();
+        Finger.tap(CoachDetailsActivityTest.withText(levels, "OK"));
         await(() -> !"暂无定位".contentEquals(form.skillLevelText.getText()));
         String level = form.skillLevelText.getText().toString();
 
-        form.textView.performClick();
+        Finger.tap(form.textView);
         await(() -> add.isFinishing() && texts(students).contains("新学员"));
         String stored = new OkHttpClient().newCall(new Request.Builder().url(rule.server.baseUrl() + API + "contactsInfo/selectPage")
                 .post(RequestBody.create(MediaType.parse("application/json"), "{\"pageNum\":1,\"pageSize\":100}"))
