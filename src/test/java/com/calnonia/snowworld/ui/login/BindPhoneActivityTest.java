@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 
 import org.junit.Rule;
@@ -45,7 +46,7 @@ public class BindPhoneActivityTest {
         // The current phone: its code is sent to the stored number, not to anything typed.
         Activity page = open(new Intent(RuntimeEnvironment.getApplication(), BindPhoneActivity.class).putExtra("type", 0));
         assertFalse(page.findViewById(R.id.phone_edit_text).isEnabled());
-        page.findViewById(R.id.confirm_button).performClick();
+        Finger.tap(page.findViewById(R.id.confirm_button));
         await(() -> rule.server.lastCode(OLD_PHONE) != null);
         page = openNext(BindPhoneCodeActivity.class);
         ((EditText) page.findViewById(R.id.verify_code_edit)).setText(rule.server.lastCode(OLD_PHONE));
@@ -54,7 +55,7 @@ public class BindPhoneActivityTest {
         // The new phone.
         page = openNext(BindPhoneActivity.class);
         ((EditText) page.findViewById(R.id.phone_edit_text)).setText(NEW_PHONE);
-        page.findViewById(R.id.confirm_button).performClick();
+        Finger.tap(page.findViewById(R.id.confirm_button));
         await(() -> rule.server.lastCode(NEW_PHONE) != null);
         page = openNext(BindPhoneCodeActivity.class);
         ((EditText) page.findViewById(R.id.verify_code_edit)).setText(rule.server.lastCode(NEW_PHONE));

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.mine.MineFragment;
 import com.calnonia.snowworld.ui.root.MainActivity;
@@ -35,21 +36,21 @@ public class LoginFromMineTest {
     public void loggingInFromMineReturnsToMainWithTheMembersLevelIcon() throws Exception {
         KeyValueStore.getInstance().encode("calnonia_first_install_1", false);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        main.get().customMineTabItemView.performClick();
+        Finger.tap(main.get().customMineTabItemView);
         await(() -> main.get().getSupportFragmentManager().findFragmentByTag("3") != null);
         MineFragment mine = (MineFragment) main.get().getSupportFragmentManager().findFragmentByTag("3");
-        ((FragmentMineBinding) mine.binding).coordLayout.performClick();
+        Finger.tap(mine.binding.getRoot(), "全部订单");
 
         Intent login = nextStarted();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         main.pause().stop();
         LoginActivity activity = (LoginActivity) StandInServerRule.open(login);
         ((EditText) activity.findViewById(R.id.phone_edit_text)).setText(PHONE);
-        activity.findViewById(R.id.send_code_view).performClick();
+        Finger.tap(activity.findViewById(R.id.send_code_view));
         await(() -> rule.server.lastCode("+86" + PHONE) != null);
         ((EditText) activity.findViewById(R.id.code_edit_text)).setText(rule.server.lastCode("+86" + PHONE));
-        activity.findViewById(R.id.privacy_check_box).performClick();
-        activity.findViewById(R.id.login_button).performClick();
+        Finger.tap(activity.findViewById(R.id.privacy_check_box));
+        Finger.tap(activity.findViewById(R.id.login_button));
         await(activity::isFinishing);
 
         main.restart().start().resume();

@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.entity.home.HomeBannerEntity;
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.home.ScreenHost;
 import com.calnonia.snowworld.ui.mine.SignedIn;
@@ -39,7 +40,7 @@ public class ProfileStepsTest {
     @Test
     public void theSexStepSavesThePickedSexAndBoards() throws Exception {
         View step = open("/calnonia/app/sex", PersonSexActivity.class);
-        SignedIn.shown(step, "女（冰雪女王）").performClick();
+        Finger.tap(SignedIn.shown(step, "女（冰雪女王）"));
         SignedIn.tap(step, "双板");
         SignedIn.tap(step, "下一步");
 
@@ -49,8 +50,8 @@ public class ProfileStepsTest {
     @Test
     public void theLevelStepSavesThePickedExperienceAndLevel() throws Exception {
         View step = open("/calnonia/app/level", SkiingLevelActivity.class);
-        SignedIn.shown(step, "自学成才").performClick();
-        SignedIn.shown(step, "进阶").performClick();
+        Finger.tap(SignedIn.shown(step, "自学成才"));
+        Finger.tap(SignedIn.shown(step, "进阶"));
         SignedIn.tap(step, "完成");
 
         assertSavedThenMain(() -> saved().getSkiingLevel().equals("3") && saved().getSkiingCultivate().equals("1"));

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 
 import org.junit.Rule;
@@ -35,10 +36,10 @@ public class WeChatBindPhoneActivityTest {
         assertEquals("wx-open-1", activity.viewModel.openId.get());
 
         ((EditText) activity.findViewById(R.id.phone_edit_text)).setText(PHONE);
-        activity.findViewById(R.id.send_code_text).performClick();
+        Finger.tap(activity.findViewById(R.id.send_code_text));
         await(() -> rule.server.lastCode(PHONE) != null);
         ((EditText) activity.findViewById(R.id.code_edit_text)).setText(rule.server.lastCode(PHONE));
-        activity.findViewById(R.id.login_button).performClick();
+        Finger.tap(activity.findViewById(R.id.login_button));
         await(() -> KeyValueStore.getInstance().decodeBool("is_login"));
 
         assertEquals(1, rule.server.hits("calnonia-snow-background/api/C/member/appLogin"));
