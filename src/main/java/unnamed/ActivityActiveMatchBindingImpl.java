@@ -13,13 +13,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.activematch.ActiveMatchViewModel;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Binding for R.layout.activity_active_match. Its generated implementation is not in the source:
- * this one finds the views by id and keeps the variables, with no binding expressions. Slot 0 of
+ * Binding for R.layout.activity_active_match: the city, type and status filters' taps. Slot 0 of
  * the bindings array is the root; slot i + 1 holds the i-th view of ActivityActiveMatchBinding,
- * found by its id.
+ * found by its id. Dirty bits: 0x1 view model, 0x2 invalidateAll.
  */
 public class ActivityActiveMatchBindingImpl extends ActivityActiveMatchBinding {
   @Nullable
@@ -102,6 +102,11 @@ public class ActivityActiveMatchBindingImpl extends ActivityActiveMatchBinding {
   @Override
   public void setViewModel(@Nullable ActiveMatchViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -111,8 +116,16 @@ public class ActivityActiveMatchBindingImpl extends ActivityActiveMatchBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    ActiveMatchViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+      ViewAdapter.onClickCommand(this.tvCity, viewModel.toggleOneCommand, false);
+      ViewAdapter.onClickCommand(this.tvType, viewModel.toggleTwoCommand, false);
+      ViewAdapter.onClickCommand(this.tvStatus, viewModel.toggleThreeCommand, false);
     }
   }
 }

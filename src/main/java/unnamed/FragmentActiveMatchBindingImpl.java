@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableList;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
@@ -13,10 +15,9 @@ import com.calnonia.snowworld.widgets.MultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for R.layout.fragment_active_match. Its generated implementation is not in the source:
- * this one finds the views by id and keeps the variables, with no binding expressions. Slot 0 of
- * the bindings array is the root; slot i + 1 holds the i-th view of FragmentActiveMatchBinding,
- * found by its id.
+ * Binding for R.layout.fragment_active_match: its list (slot 3, by tag), item binding and refresh
+ * commands. Slot 0 of the bindings array is the root; slots 1 and 2 hold the views of
+ * FragmentActiveMatchBinding, found by id. Dirty bits: 0x1 view model, 0x2 invalidateAll, 0x4 items.
  */
 public class FragmentActiveMatchBindingImpl extends FragmentActiveMatchBinding {
   @Nullable
@@ -32,21 +33,25 @@ public class FragmentActiveMatchBindingImpl extends FragmentActiveMatchBinding {
 
   @NonNull
   private final View mboundView0;
+  @NonNull
+  private final RecyclerView mboundView3;
 
   private long mDirtyFlags = -1;
 
   public FragmentActiveMatchBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private FragmentActiveMatchBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (MultiStateView) bindings[1]
         , (SmartRefreshLayout) bindings[2]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (RecyclerView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -83,17 +88,38 @@ public class FragmentActiveMatchBindingImpl extends FragmentActiveMatchBinding {
   @Override
   public void setViewModel(@Nullable ActiveMatchFragmentViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && fieldId == BR._all) {
+      synchronized (this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    ActiveMatchFragmentViewModel viewModel = mViewModel;
+    ObservableList<ActiveMatchItemViewModel> items = viewModel != null ? viewModel.items : null;
+    if ((dirtyFlags & 0x7L) != 0) {
+      updateRegistration(0, items);
+    }
+    BindingAdapters.bindRefreshList(dirtyFlags, 0x2L, 0x7L, 0x3L, this.mboundView3, true,
+        viewModel != null ? viewModel.itemBinding : null, items, this.refreshLayout,
+        viewModel != null ? viewModel.onRefreshCommand : null, viewModel != null ? viewModel.onLoadMoreCommand : null);
   }
 }

@@ -113,6 +113,10 @@ import com.calnonia.snowworld.ui.mine.myactivematch.MyActiveMatchNotStartFragmen
 import com.calnonia.snowworld.ui.mine.myactivematch.MyActiveMatchStartingFragmentViewModel;
 import com.calnonia.snowworld.ui.mine.myactivematch.MyActiveMatchFinishFragmentViewModel;
 import com.calnonia.snowworld.ui.mine.myactivematch.MyActiveMatchDetailViewModel;
+import com.calnonia.snowworld.ui.mine.activematch.ActiveMatchViewModel;
+import com.calnonia.snowworld.ui.mine.activematch.ActiveMatchFragmentViewModel;
+import com.calnonia.snowworld.ui.mine.activematch.ActiveMatchDetailViewModel;
+import com.calnonia.snowworld.ui.mine.activematch.ActiveMatchSignViewModel;
 import com.calnonia.snowworld.ui.match.MatchDetailViewModel;
 import com.calnonia.snowworld.ui.match.MatchFragmentViewModel;
 import com.calnonia.snowworld.ui.membership.MembershipViewModel;
@@ -806,6 +810,18 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
         }
         if (modelClass.isAssignableFrom(MyActiveMatchDetailViewModel.class)) {
             return (T) new MyActiveMatchDetailViewModel(application, repository);
+        }
+        if (modelClass.isAssignableFrom(ActiveMatchViewModel.class)) {
+            return (T) new ActiveMatchViewModel(application, repository);
+        }
+        if (modelClass.isAssignableFrom(ActiveMatchFragmentViewModel.class)) {
+            return (T) new ActiveMatchFragmentViewModel(application, repository);
+        }
+        if (modelClass.isAssignableFrom(ActiveMatchDetailViewModel.class)) {
+            return (T) new ActiveMatchDetailViewModel(application, repository);
+        }
+        if (modelClass.isAssignableFrom(ActiveMatchSignViewModel.class)) {
+            return (T) new ActiveMatchSignViewModel(application, repository);
         }
         // Any ViewModel class with no branch above ends here, including one whose only constructor
         // takes (Application, CalnoniaRepository). The default NewInstanceFactory path is not used as

@@ -96,7 +96,7 @@ public class ActiveMatchActivity extends BaseActivity<ActivityActiveMatchBinding
 
     @Override
     public int initVariableId() {
-        return 4;
+        return 6;
     }
 
     @Override

@@ -51,7 +51,7 @@ public class ActiveMatchDetailActivity extends BaseActivity<ActivityActiveMatchD
 
     @Override
     public int initVariableId() {
-        return 4;
+        return 6;
     }
 
     @Override

@@ -38,7 +38,7 @@ public class ActiveMatchFragment extends BaseFragment<FragmentActiveMatchBinding
 
     @Override
     public int initVariableId() {
-        return 4;
+        return 6;
     }
 
     @Override

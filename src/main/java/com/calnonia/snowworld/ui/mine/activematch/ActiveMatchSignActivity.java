@@ -208,7 +208,7 @@ public class ActiveMatchSignActivity extends BaseActivity<ActiveMatchSignBinding
 
     @Override
     public int initVariableId() {
-        return 4;
+        return 6;
     }
 
     @Override

@@ -1,0 +1,110 @@
+package com.calnonia.snowworld.ui.mine.activematch;
+
+import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+import static com.calnonia.snowworld.ui.StandInServerRule.open;
+import static com.calnonia.snowworld.ui.home.ScreenHost.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.ui.Finger;
+import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.mine.SignedIn;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import unnamed.KeyValueStore;
+import unnamed.RouterHelper;
+
+/** Job 83: from a link to the activities, one is opened, collected and signed up for with its options. */
+@RunWith(RobolectricTestRunner.class)
+public class ActiveMatchTest {
+    private static final String API = "calnonia-snow-background/api/C/activityMatch/";
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    @Test
+    public void anActivityOfTheCityIsSignedUpForWithItsOptions() throws Exception {
+        SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\"}");
+        KeyValueStore.getInstance().encode("city_info", "{\"id\":\"101\",\"showName\":\"示例show1\"}");
+        KeyValueStore.getInstance().encode("city_list", "[{\"id\":\"101\",\"showName\":\"示例show1\"},{\"id\":\"102\",\"showName\":\"示例show2\"}]");
+        RouterHelper.pushActivity("/calnonia/app/mine/activeMatch");
+        Activity list = open(nextStarted());
+        View root = list.getWindow().getDecorView();
+        await(() -> texts(root).contains("示例match1"));
+        assertFalse(texts(root).contains("示例match2"));
+
+        Finger.tap(root, "示例match1");
+        Activity detail = open(nextStarted());
+        View page = detail.getWindow().getDecorView();
+        await(() -> texts(page).contains("示例活动1"));
+        assertTrue(texts(page).contains("示例地址1"));
+        Finger.tap(page, "收藏");
+        await(() -> "收藏成功！我的收藏即可查看".equals(ShadowToast.getTextOfLatestToast()));
+
+        Finger.tap(page, "立即报名");
+        Activity sign = open(nextStarted());
+        View form = sign.getWindow().getDecorView();
+        await(() -> texts(form).contains("示例选项1"));
+        field(form, "请输入姓名").setText("雪友1");
+        field(form, "请输入证件号码").setText("110101200001010011");
+        field(form, "请输入手机号码").setText("13812345678");
+        field(form, "请输入示例选项1").setText("XL");
+        Finger.tap(sign.findViewById(R.id.agreement_check));
+        Finger.tap(form, "提交报名");
+        await(() -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("恭喜您！您已成功报名该活动"));
+
+        assertEquals(1, rule.server.hits(API + "signUp"));
+        String mine = post(API + "myActivityMatch", "{\"memberNo\":\"M13800000001\",\"dataType\":1,\"pageNum\":1,\"pageSize\":50}");
+        assertTrue(mine, mine.contains("\"matchName\":\"示例活动1\"") && mine.contains("\"optionalValue\":\"XL\""));
+    }
+
+    /** The text field under root whose hint is hint. */
+    private static EditText field(View root, String hint) {
+        if (root instanceof EditText && hint.contentEquals(((EditText) root).getHint())) {
+            return (EditText) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) root).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private String post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(rule.server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
