@@ -12,6 +12,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -20,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.google.gson.Gson;
 
@@ -32,11 +35,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import unnamed.KeyValueStore;
 import unnamed.RouterHelper;
 
-/** Job 84: my activity sign-ups by state, cancelling one, and its QR ticket. */
+/** Job 84: my activity sign-ups by state, cancelling one, and its ticket: QR code, what it is for, copy and close. */
 @RunWith(RobolectricTestRunner.class)
 public class MyActiveMatchActivityTest {
     private static final String API = "calnonia-snow-background/api/C/activityMatch/";
@@ -66,7 +70,7 @@ public class MyActiveMatchActivityTest {
 
         click(rowShowing(notStarted, "示例活动报名1"), "取消报名");
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.finish).performClick();
+        Finger.tap(confirm.findViewById(R.id.finish));
         await(() -> !texts(notStarted).contains("示例活动报名1"));
 
         assertEquals(1, rule.server.hits(API + "signUpCancel"));
@@ -81,8 +85,13 @@ public class MyActiveMatchActivityTest {
         View root = ticket.getWindow().getDecorView();
         await(() -> texts(root).contains("示例值2"));
 
+        assertTrue(texts(root).containsAll(Arrays.asList("示例活动报名2", "活动地点", "示例地址2", "活动时间", "W202")));
         assertNotNull(((ImageView) ticket.findViewById(R.id.qr_code_image)).getDrawable());
         assertEquals(1, rule.server.hits(API + "signUpInfo"));
+        Finger.tap(root, "复制");
+        assertEquals("W202", ((ClipboardManager) ticket.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
+        Finger.tap(root, "完成");
+        assertTrue(ticket.isFinishing());
     }
 
     /** The view of the page a view pager under root shows at index. */
@@ -94,6 +103,6 @@ public class MyActiveMatchActivityTest {
     private static void click(View row, String text) {
         ArrayList<View> found = new ArrayList<>();
         row.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        Finger.tap(found.get(0));
     }
 }
