@@ -39,7 +39,7 @@ public class ArrowImageBinding extends SingleViewDataBindingBase  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is in both masks below (0x7 and 0x6), so this rebinds the background and the
+                // 0x4 is in both masks below (0x7 and 0x6), so this rebinds the image and the
                 // click.
                 mDirtyFlags = 0x4L;
         }
@@ -124,7 +124,7 @@ public class ArrowImageBinding extends SingleViewDataBindingBase  {
                 updateRegistration(0, itemViewModelArrowImg);
 
 
-                // With no view model or no arrowImg, 0 is passed to setBackground.
+                // With no view model or no arrowImg, 0 is passed to setSrc.
                 if (itemViewModelArrowImg != null) {
                     // read itemViewModel.arrowImg.get()
                     itemViewModelArrowImgGet = itemViewModelArrowImg.get();
@@ -132,7 +132,7 @@ public class ArrowImageBinding extends SingleViewDataBindingBase  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdapters.setBackground(this.arrowImage, itemViewModelArrowImgGet);
+            BindingAdapters.setSrc(this.arrowImage, itemViewModelArrowImgGet);
         }
         // An arrowImg change alone does not rebind the click command.
         if ((dirtyFlags & 0x6L) != 0) {
