@@ -7,6 +7,7 @@ import static com.calnonia.snowworld.ui.home.ScreenHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -22,6 +23,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,7 +36,7 @@ import java.nio.charset.StandardCharsets;
 import unnamed.KeyValueStore;
 import unnamed.RouterHelper;
 
-/** Job 83: from a link to the activities, one is opened, collected and signed up for with its options. */
+/** Job 83: from a link to the activities, one of a chosen city is opened, collected and signed up for with its options. */
 @RunWith(RobolectricTestRunner.class)
 public class ActiveMatchTest {
     private static final String API = "calnonia-snow-background/api/C/activityMatch/";
@@ -45,13 +47,17 @@ public class ActiveMatchTest {
     @Test
     public void anActivityOfTheCityIsSignedUpForWithItsOptions() throws Exception {
         SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\"}");
-        KeyValueStore.getInstance().encode("city_info", "{\"id\":\"101\",\"showName\":\"示例show1\"}");
+        KeyValueStore.getInstance().encode("city_info", "{\"id\":\"102\",\"showName\":\"示例show2\"}");
         KeyValueStore.getInstance().encode("city_list", "[{\"id\":\"101\",\"showName\":\"示例show1\"},{\"id\":\"102\",\"showName\":\"示例show2\"}]");
         RouterHelper.pushActivity("/calnonia/app/mine/activeMatch");
         Activity list = open(nextStarted());
         View root = list.getWindow().getDecorView();
-        await(() -> texts(root).contains("示例match1"));
-        assertFalse(texts(root).contains("示例match2"));
+        await(() -> texts(root).contains("示例match2"));
+        assertFalse(texts(root).contains("示例match1"));
+        // The city filter: the other city lists its own.
+        Finger.tap(root, "示例show2");
+        Finger.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "示例show1");
+        await(() -> texts(root).contains("示例match1") && !texts(root).contains("示例match2"));
 
         Finger.tap(root, "示例match1");
         Activity detail = open(nextStarted());
