@@ -103,13 +103,14 @@ public class ActiveMatchFragment extends BaseFragment<FragmentActiveMatchBinding
     }
 
     /**
-     * Stores the filters so later resumes reuse them. It needs viewModel to exist, so it must be
-     * called after initViewModel has run.
+     * Stores the filters so later resumes reuse them and loads their first page. It needs viewModel
+     * to exist, so it must be called after initViewModel has run.
      */
     public void setValue(String cityEntityId, String typeId, String statusId) {
         this.cityEntityId = cityEntityId;
         this.typeId = typeId;
         this.statusId = statusId;
+        viewModel.pageNum = 1;
         viewModel.request(cityEntityId, typeId, statusId, false);
     }
 
