@@ -42,6 +42,9 @@ final class Routes {
      * refused. "realname" accepts only an 18-character ID number with a valid check character; "signup",
      * "seckill", "exchange" and "contract" keep what they make; "schedule" and "bookingstart" are the
      * coach's, from the coach's orders; "sku", "inventory" and "nights" answer by the sku sent.
+     * "known STORE keys" answers the sample only for a record of STORE that the keys name.
+     * Coupon stores keep amounts in cents; a route ending in "yuan" answers price and consumeAmount in yuan, as
+     * its list rows show them. "usable" prices the member's coupons for the order; "slots" are a day's park slots.
      * The interface writes the path of cancelOrderRefund with a leading space; trimmed, it is
      * the path of refundOrder, so the two share the order/refund line.
      */
@@ -60,7 +63,7 @@ final class Routes {
             POST /calnonia-snow-background/api/C/member/realNameAuthentication VipAuthEntity realname  # vipAuth
             GET  /calnonia-snow-background/api/C/reseve/resort/getResortSetting ResortEntity  # getResortSetting
             GET  /calnonia-snow-background/api/C/reseve/resort/getReseveDateAndPersonCount AppointmentDateInfoEntity  # getReserveDateAndPersonCount
-            GET  /calnonia-snow-background/api/C/reseve/resort/getReserveTimeAndPerson List<AppointmentTimeEntity>  # getReserveTimeAndPerson
+            GET  /calnonia-snow-background/api/C/reseve/resort/getReserveTimeAndPerson List<AppointmentTimeEntity> slots reserve  # getReserveTimeAndPerson
             POST /calnonia-snow-background/api/C/reseve/resort/reserveInfoSubmit Object add reserve reservePersonVos<reservePersonList  # reserveInfoSubmit
             GET  /calnonia-snow-background/api/C/reseve/resort/cancelReserve Object del reserve id=reserveRecordId  # cancelReserve
             GET  /calnonia-snow-background/api/C/reseve/resort/memberReserResortPersonList List<MyAppointmentEntity> list reserve memberId|memberNo=memberId  # memberReserveResortList
@@ -70,7 +73,7 @@ final class Routes {
             POST /calnonia-snow-background/api/C/spu/course/courseScreening CourseScreenEntity  # getCourseScreen
             POST /calnonia-snow-background/api/C/product/centralized/list CourseSpuListEntity page CourseSpuListEntity productBussinessAttributeId=productBussinessAttributeId  # getCourseSpuList
             GET  /calnonia-snow-background/api/C/edu/spu/info CourseSpuDetailEntity get CourseSpuDetailEntity id=id  # getCourseSpuDetail
-            POST calnonia-snow-background/api/C/edu/sku/info CourseSkuDetailEntity days skuPriceList id=skuId  # getCourseSkuDetail
+            POST calnonia-snow-background/api/C/edu/sku/info CourseSkuDetailEntity days skuPriceList id=skuId spuId=spuId  # getCourseSkuDetail
             POST calnonia-snow-background/api/C/edu/spu/queryEduMatchAttributeList HashMap<String,List<TicketSaleAttrubuteEntity.AttributeValuesDTO>>  # queryEduMatchAttributeList
             GET  calnonia-snow-background/api/C/crm/entity/goSkiing/info SnowPlaceDetailEntity get SnowPlaceDetailEntity id=id  # getSnowPlaceDetail
             POST calnonia-snow-background/api/C/spu/park/list TicketSpuListEntity  # getTicketSpuList/getTicketTypeList
@@ -92,9 +95,9 @@ final class Routes {
             POST calnonia-snow-background/api/C/pack/spuDestList List<ComposeTabListEntity>  # getGoSkiingComposeSpuDestList
             GET  calnonia-snow-background/api/C/crm/entity/guide/selectGuideByCityEntityId SelectCourseGuideEntity  # getSelectCourseGuide
             POST calnonia-snow-background/api/C/pack/packVerify String val success  # postPackVerify
-            POST calnonia-snow-background/api/C/hotel/list HotelListEntity  # getHotelList
+            POST calnonia-snow-background/api/C/hotel/list HotelListEntity page HotelListEntity cityEntityId=cityEntityId!0 name~keyWord  # getHotelList
             GET  calnonia-snow-background/api/C/crm/entity/hotel/info HotelDetailEntity get HotelDetailEntity id=hotelId  # getHotelDetail
-            POST /calnonia-snow-background/api/C/hotel/spu/list HotelSpuListEntity  # getHotelSpuList
+            POST /calnonia-snow-background/api/C/hotel/spu/list HotelSpuListEntity page HotelSpuListEntity entityId=entityId  # getHotelSpuList
             GET  /calnonia-snow-background/api/C/hotel/spu/info HotelSpuDetailEntity get HotelSpuDetailEntity id=id  # getHotelSpuDetail
             POST /calnonia-snow-background/api/C/hotel/sku/list HotelSkuListEntity page HotelSkuListEntity spuId=spuId  # getHotelSkuList
             GET  /calnonia-snow-background/api/C/hotel/sku/info HotelSkuDetailEntity get HotelSkuDetailEntity id=id  # getHotelSkuDetail
@@ -104,7 +107,7 @@ final class Routes {
             GET  calnonia-snow-background/api/C/group/homepage/notice String val 欢迎来到雪场（替身服务器的示例公告）  # getGroupNotice
             POST calnonia-snow-background/api/C/group/homepage/banner/list List<HomeBannerEntity.ListDTO> list List<HomeBannerEntity.ListDTO> bannerType=bannerType  # getGroupBanner
             GET  calnonia-snow-background/api/C/group/homepage/destination GroupDestinationEntity  # getGroupDestination
-            POST /calnonia-snow-background/api/C/enterPrise/getInfo HomeBannerEntity.ListDTO  # getOrderSuccessWX
+            POST /calnonia-snow-background/api/C/enterPrise/getInfo HomeBannerEntity.ListDTO known order orderNo|parentOrderNo=orderNo  # getOrderSuccessWX
             GET  /calnonia-snow-background/api/C/enterPrise/getInfoMatch List<MatchWxListDTO> list List<MatchWxListDTO> cityEntityId=cityEntityId ?orderNo  # getInfoMatch
             POST /calnonia-snow-background/api/C/order/getPackDetail ComposeOrderDetailEntity get order parentOrderNo|orderNo=parentOrderNo  # getComposeOrderDetail
             POST calnonia-snow-background/api/C/banner/pageList HomeBannerEntity page HomeBannerEntity bannerType=bannerType cityEntityId=cityEntityId  # getHomeBanner
@@ -116,7 +119,7 @@ final class Routes {
             GET  /calnonia-snow-background/api/C/marketing/coupon/getCarouselImgs HomeGiftBagEntity  # getCarouselImgs
             POST /calnonia-snow-background/api/C/marketing/coupon/receiveGifts Object add gift  # receiveGifts
             GET  /calnonia-snow-background/api/C/seckill/activity/getActivityCouponInfo HomeSeckillEntity get List<HomeSeckillEntity> couponId=couponId activityId=activityId  # getActivityCouponInfo
-            GET  /calnonia-snow-background/api/C/marketing/couponCenter/getCenterCouponList List<CouponCenterListEntity>  # getCouponCenterList
+            GET  /calnonia-snow-background/api/C/marketing/couponCenter/getCenterCouponList List<CouponCenterListEntity> list List<CouponCenterListEntity> yuan  # getCouponCenterList
             GET  /calnonia-snow-background/api/C/seckill/activity/showActivityCouponList List<HomeSeckillEntity> list List<HomeSeckillEntity> activityId=activityId  # getShowActivityCouponList
             GET  /calnonia-snow-background/api/C/seckill/activity/showActivityList List<SeckillDateEntity> list List<SeckillDateEntity> cityEntityId=cityEntityId  # getShowActivityList
             GET  /calnonia-snow-background/api/C/orderEduCourse/class/remind HomeClassTipEntity get HomeClassTipEntity memberNo=memberNo  # getClassTip
@@ -131,7 +134,7 @@ final class Routes {
             POST calnonia-snow-background/api/C/popup-window/save/level-up/record Object add levelup  # recordLevelDialog
             POST /calnonia-snow-background/api/C/groupup/memberSignIn LevelSignInEntity add signin  # memberSignIn
             GET  calnonia-snow-background/api/C/groupup/getMemberGroupUpMemberMedalInfo LevelMedalDetailEntity get LevelMedalDetailEntity id=medalId  # getMemberGroupUpMemberMedalInfo
-            GET  calnonia-snow-background/api/C/groupup/getMemberGroupupMedalInfoBySignInCode LevelLightMedalEntity  # getMemberGroupupMedalInfoBySignInCode
+            GET  calnonia-snow-background/api/C/groupup/getMemberGroupupMedalInfoBySignInCode LevelLightMedalEntity get LevelLightMedalEntity signInCode=signInCode  # getMemberGroupupMedalInfoBySignInCode
             POST calnonia-snow-background/api/C/groupup/skiTimeRankList LevelRankEntity  # getMemberGroupupRankList
             POST /calnonia-snow-background/api/C/groupup/setMemberGroupupMedalLight Long add medallight  # setMemberGroupupMedalLight
             POST calnonia-snow-background/api/C/groupup/message List<LevelNoticeEntity>  # getLevelNotice
@@ -147,12 +150,12 @@ final class Routes {
             GET  /calnonia-snow-background/api/C/marketing/coupon/details CouponCenterDetailEntity get CouponCenterDetailEntity id=couponId  # getCouponCenterDetail
             POST /calnonia-snow-background/api/C/marketing/couponCenter/get List<CouponReceiveEntity> receive coupon List<CouponCenterListEntity>  # receiveCoupon
             POST /calnonia-snow-background/api/C/marketing/couponCenter/exchangeCode CouponExchangeEntity exchange CouponExchangeEntity@codes coupon List<CouponCenterListEntity>  # exchangeCoupon
-            POST /calnonia-snow-background/api/C/marketing/coupon/couponInstanceList CouponPackageListEntity page coupon memberNo=memberNo status=status  # getCouponPackageList
+            POST /calnonia-snow-background/api/C/marketing/coupon/couponInstanceList CouponPackageListEntity page coupon memberNo=memberNo status=status yuan  # getCouponPackageList
             GET  /calnonia-snow-background/api/C/marketing/coupon/info CouponPackageDetailEntity get coupon couponInstanceId=couponInstanceId  # getCouponDetail
-            POST /calnonia-snow-background/api/C/marketing/coupon/availableOrNotList List<CouponListEntity>  # getAvailableCouponList
-            POST /calnonia-snow-background/api/C/marketing/coupon/availableOrNotList2022 NewCouponEntity  # getNewAvailableCouponList
+            POST /calnonia-snow-background/api/C/marketing/coupon/availableOrNotList List<CouponListEntity> usable coupon  # getAvailableCouponList
+            POST /calnonia-snow-background/api/C/marketing/coupon/availableOrNotList2022 NewCouponEntity usable coupon  # getNewAvailableCouponList
             POST /calnonia-snow-background/api/C/marketing/coupon/getSkuListByCoupon AvailableSkuListEntity page AvailableSkuListEntity  # getAvailableSkuList
-            GET  /calnonia-snow-background/api/C/orderSelfCourse/coach/getCanBookTimelst List<CanBookTimeEntity>  # getCanBookTimelst
+            GET  /calnonia-snow-background/api/C/orderSelfCourse/coach/getCanBookTimelst List<CanBookTimeEntity> booktimes  # getCanBookTimelst
             GET  calnonia-snow-background/api/C/edu/sku/getCanBookTimeList List<CanBookTimeEntity>  # getCourseCanBookTimeList
             GET  /calnonia-snow-background/api/C/orderSelfCourse/coach/coachOrderDetail CoachOrderDetailEntity get CoachOrderListEntity orderNo=orderNo  # coachOrderDetail
             POST /calnonia-snow-background/api/C/orderV2/selectAllPage OrderListEntity page order memberNo=memberNo  # getWholeOrderList
@@ -163,11 +166,11 @@ final class Routes {
             GET  /calnonia-snow-background/api/C/messageRecord/getQuantityStatistics OrderUnReadNumEntity ordercounts  # getOrderUnReadNum
             POST /calnonia-snow-background/api/C/order/getDetail OrderDetailEntity+SeckillOrderDetailEntity get order orderNo|parentOrderNo=orderNo parentOrderNo|orderNo=parentOrderNo  # getOrderDetail/secKillOrderDetail
             POST /calnonia-snow-background/api/C/orderCourse/getByOne OrderDetailEntity get order orderNo|parentOrderNo=orderNo  # getByOne
-            GET  /calnonia-snow-background/api/C/orderPark/getTicketCode TicketCodeEntity obj parentOrderNo=parentOrderNo  # getTicketCode
+            GET  /calnonia-snow-background/api/C/orderPark/getTicketCode TicketCodeEntity get order parentOrderNo|orderNo=parentOrderNo  # getTicketCode
             GET  /calnonia-snow-background/api/C/order/getOrderPayStatusByOrderNo Integer get order orderNo|parentOrderNo=parentOrderNo .payStatus  # getOrderPayStatusByOrderNo
-            POST calnonia-snow-background/api/C/product/evaluate/list EvaluateListEntity reviews  # getEvaluateList
+            POST calnonia-snow-background/api/C/product/evaluate/list EvaluateListEntity reviews spuCode=spuCode skuType=skuType  # getEvaluateList
             POST calnonia-snow-background/api/C/order/selfCoach/valuated/list CoachEvaluateListEntity page CoachEvaluateListEntity coachId=coachId  # getCoachEvaluateList
-            POST /calnonia-snow-background/api/C/order/refundFee OrderRefundFeeEntity  # getRefundOrderFee
+            POST /calnonia-snow-background/api/C/order/refundFee OrderRefundFeeEntity refundfee order orderNo|parentOrderNo=orderNo memberNo=memberNo  # getRefundOrderFee
             POST /calnonia-snow-background/api/C/order/refund OrderRefundFeeEntity set order frontStatus:3 payStatus:3 orderNo|parentOrderNo=orderNo payStatus@2  # refundOrder/cancelOrderRefund
             POST /calnonia-snow-background/api/C/order/exchangePayType String nopay  # getPayInfo
             POST /calnonia-snow-background/api/C/order/evaluate/list OrderEvaluateListEntity page evaluation memberNo=memberNo  # getOrderEvaluateList
@@ -177,10 +180,10 @@ final class Routes {
             POST /calnonia-snow-background/api/C/evaluate/submit Object evaladd  # submitOrderEvaluate
             POST /calnonia-snow-background/api/C/order/concludeContract OrderContractEntity contract order orderNo|parentOrderNo=orderNo  # getOrderContract
             POST /calnonia-snow-background/api/C/messageRecord/selectPage MessageListEntity page message receiveUserId=receiveUserId msgType=msgType sourceType=sourceType  # getMessageList
-            POST /calnonia-snow-background/api/C/messageRecord/selectUnreadCount List<MessageUnreadEntity>  # getMessageUnreadCount
+            POST /calnonia-snow-background/api/C/messageRecord/selectUnreadCount List<MessageUnreadEntity> unread message  # getMessageUnreadCount
             GET  /calnonia-snow-background/api/C/messageRecord/updateUnread Object set message msgStatus:1 id=id  # updateUnread
             GET  /calnonia-snow-background/api/C/messageRecord/updateAllUnread Object set message msgStatus:1 receiveUserId=receiveUserId  # updateAllUnread
-            GET  /calnonia-snow-background/api/C/messageRecord/delete Object del message id=id  # deleteMessage
+            GET  /calnonia-snow-background/api/C/messageRecord/delete Boolean del message id=id  # deleteMessage
             GET  /calnonia-snow-background/api/C/messageRecord/addClickNum Object add click  # addClickNum
             POST /calnonia-snow-background/api/C/order/remove Object set order frontStatus:5 payStatus:5 orderNo|parentOrderNo=orderNo payStatus@1  # cancelOrder
             POST /calnonia-snow-background/secKill/secKillCoupon Object seckill List<HomeSeckillEntity>  # seckillCoupon
@@ -199,10 +202,10 @@ final class Routes {
             POST /calnonia-snow-background/api/C/orderSelfCourse/coach/coachHomeOrderList CoachHomeOrderListEntity schedule CoachOrderListEntity coachId=coachId  # coachHomeOrderList
             POST /calnonia-snow-background/api/C/orderSelfCourse/coach/selectAppPage CoachOrderListEntity page CoachOrderListEntity coachId=coachId orderCourseStatus=orderCourseStatus!0  # getCoachOrderList
             GET  /calnonia-snow-background/api/C/orderSelfCourse/coach/refuseCount RefuseCountEntity refusecount  # refuseCount
-            GET  /calnonia-snow-background/api/C/classCourseCoach/getClassReport ReportListEntity  # getClassReport
+            GET  /calnonia-snow-background/api/C/classCourseCoach/getClassReport ReportListEntity page ReportListEntity coachMemberNo=memberNo  # getClassReport
             GET  /calnonia-snow-background/api/C/classCourseCoach/getClassReportInfo MyReportDetailEntity get ReportListEntity id=courseClassStudentCourseInfoId reportId=reportId  # getClassReportInfo
             POST /calnonia-snow-background/api/developer/psCustomer/getCourseCoachList AboutCoashEntity page AboutCoashEntity name|teachName~keyWord entityIds=entityId gender=gender!-1 teachValue=teachValue!0  # getCoachList
-            GET  /calnonia-snow-background/api/developer/psCustomer/getCourseList CoachCourseListEntity  # getCoachCourseList/getCoachCourseList
+            GET  /calnonia-snow-background/api/developer/psCustomer/getCourseList CoachCourseListEntity page CoachCourseListEntity coachId=coachId  # getCoachCourseList/getCoachCourseList
             GET  /calnonia-snow-background/api/developer/psCustomer/getCourseDetail CoachCourseEntity get CoachCourseListEntity id=courseId  # getCoachCourseDetail
             POST /calnonia-snow-background/api/developer/psCustomer/getCalendarPrice CalendarPriceEntity calendar courseTime  # getCalendarPrice
             GET  /calnonia-snow-background/api/developer/psCustomer/getSkiByCode List<SnowboardTypeEntity>  # getSkiByCode
@@ -210,18 +213,18 @@ final class Routes {
             GET  /calnonia-snow-background/api/C/hyg/api/developer/hyg/h5Url String val {base}h5/coach-sign-up  # getCoachSignUpToken
             POST /calnonia-snow-background/api/developer/productSelfCoach/updateCoachDate CoachDateEntity add coachdate coachId=coachId startDate=startDate  # updateCoachDate
             GET  /calnonia-snow-background/api/developer/productSelfCoach/coachDateList List<CoachDateEntity> coachdates coachdate  # getCoachDateList
-            POST /calnonia-snow-background/api/developer/productSelfCoach/api/developer/productSelfCoach/courseInfo CoachCourseListEntity  # courseInfo
+            POST /calnonia-snow-background/api/developer/productSelfCoach/api/developer/productSelfCoach/courseInfo CoachCourseListEntity page CoachCourseListEntity coachId=coachId  # courseInfo
             POST /calnonia-snow-background/api/C/orderSelfCourse/coach/isCanBook Boolean canbook  # isCanBook
             POST /calnonia-snow-background/api/developer/psCustomer/getCoachForOrder CoachForOrderEntity get AboutCoashEntity.ListDTO id=coachId +CoachCourseListEntity id=courseId courseId<id courseName<courseName price<price courseDesc<courseDesc  # getCoachForOrder
             GET  /calnonia-snow-background/api/C/spu/coach/info CoachListEntity.ListBean get CoachListEntity.ListBean id=id  # getCoachDetail
-            POST /calnonia-snow-background/api/developer/productSelfCoach/getCoachDetail AboutCoashEntity.ListDTO  # getCoachDetail
+            POST /calnonia-snow-background/api/developer/productSelfCoach/getCoachDetail AboutCoashEntity.ListDTO get AboutCoashEntity.ListDTO id=coachId  # getCoachDetail
             POST /calnonia-snow-background/api/C/sku/coach/info CoachSkuDetailEntity get CoachSkuDetailEntity goodsId=goodsId  # getCoachSkuDetail
             POST /calnonia-snow-background/api/C/spu/coach/pageList CoachListEntity  # getCommonCoachList
-            POST /calnonia-snow-background/api/C/spu/coach/queryGoodsAndAppointment List<CoachCommonCourseSkuEntity>  # getCommonCoachCourseList
+            POST /calnonia-snow-background/api/C/spu/coach/queryGoodsAndAppointment List<CoachCommonCourseSkuEntity> list List<CoachCommonCourseSkuEntity> teacherId=teacherId  # getCommonCoachCourseList
             POST /calnonia-snow-background/api/C/spu/coach/teacherCourseTimeList List<CoachCommonCourseTimeEntity>  # getCourseTimeList
             POST /calnonia-snow-background/api/C/spu/coach/vipTeacherList CoachListEntity  # getVipCoachList
             POST /calnonia-snow-background/api/C/spu/coach/queryGradeCourse CoachVipCourseSkuListEntity  # getVipCoachCourseList
-            POST /calnonia-snow-background/api/C/spu/coach/courseTime List<CoachVipCourseTimeEntity>  # getVipCoachTimeList
+            POST /calnonia-snow-background/api/C/spu/coach/courseTime List<CoachVipCourseTimeEntity> list List<CoachVipCourseTimeEntity> teacherId=teacherId  # getVipCoachTimeList
             POST /calnonia-snow-background/api/C/benefits/member/card/list List<MembershipCardListEntity>  # getMemberShipCardList
             POST /calnonia-snow-background/api/C/benefits/member/card/configList MembershipConfigListEntity  # getMemberShipCardConfig
             GET  /calnonia-snow-background/api/C/benefits/member/card/info VipCardInfoEntity  # getCardInfo
@@ -242,7 +245,7 @@ final class Routes {
             POST calnonia-snow-background/api/C/edu/sku/eduVerfy Boolean  # eduVerfy
             POST /calnonia-snow-background/api/C/orderEduCourse/getEduWriteOffInfo ConfirmWriteOffEntity writeoffinfo  # getEduWriteOffInfo
             POST /calnonia-snow-background/api/C/orderEduCourse/eduWriteOff Boolean writeoff ExportRecordListEntity  # eduWriteOff
-            POST /calnonia-snow-background/api/C/orderEduCourse/getLeadLst ExportRecordListEntity page ExportRecordListEntity coachId=coachId  # getLeadLst
+            POST /calnonia-snow-background/api/C/orderEduCourse/getLeadLst ExportRecordListEntity page ExportRecordListEntity coachId=coachId leadDateStr~beginDate  # getLeadLst
             GET  /calnonia-snow-background/api/C/orderEduCourse/getLeadInfo ExportRecordDetailEntity get ExportRecordListEntity id=id  # getLeadInfo
             GET  calnonia-snow-background/api/C/activityMatch/addHeat Object add heat  # addHeat
             POST calnonia-snow-background/api/C/activityMatch/pageList ActiveMatchEntity page ActiveMatchEntity cityEntityId=cityEntityId  # activityMatchPageList
@@ -261,12 +264,12 @@ final class Routes {
             POST /calnonia-snow-background/api/C/member/memberCheck LogOffCheckEntity logoffcheck  # memberCheck
             GET  /calnonia-snow-background/api/C/member/getMobileAreaCodelst List<AreaCodeEntity>  # getMobileAreaCodelst
             POST /calnonia-snow-background/api/C/member/getMobileCode Object sms mobile  # getMobileCode
-            GET  /calnonia-snow-background/api/C/classCourseCoach/getStudentProgress StudentProgressEntity  # getStudentProgress
-            POST /calnonia-snow-background/api/C/classCourseCoach/getStudentAttendanceStatus AttendanceStatusEntity  # getStudentAttendanceStatus
+            GET  /calnonia-snow-background/api/C/classCourseCoach/getStudentProgress StudentProgressEntity get MyClassListDetailEntity classId=id +StudentProgressEntity classId=id studentList<studentList  # getStudentProgress
+            POST /calnonia-snow-background/api/C/classCourseCoach/getStudentAttendanceStatus AttendanceStatusEntity get MyClassListDetailEntity classId=id +AttendanceStatusEntity classId=id chapterId=chapterId studentList<studentList  # getStudentAttendanceStatus
             POST /calnonia-snow-background/api/C/classCourseCoach/writeClassReport Object writereport ReportListEntity  # writeClassReport
-            GET  /calnonia-snow-background/api/C/classCourseCoach/classReportList ClassReportListEntity  # getClassReportList
-            GET  /calnonia-snow-background/api/C/classCourseCoach/getDetail MyClassListDetailEntity  # getCoachClassListDetail
-            GET  /calnonia-snow-background/api/C/orderEduCourse/my/class/list MyClassListEntity  # getMyClassList
+            GET  /calnonia-snow-background/api/C/classCourseCoach/classReportList ClassReportListEntity page ClassReportListEntity orderNo=orderNo  # getClassReportList
+            GET  /calnonia-snow-background/api/C/classCourseCoach/getDetail MyClassListDetailEntity get MyClassListDetailEntity classId=id  # getCoachClassListDetail
+            GET  /calnonia-snow-background/api/C/orderEduCourse/my/class/list MyClassListEntity page MyClassListEntity memberNo=memberNo  # getMyClassList
             GET  /calnonia-snow-background/api/C/orderEduCourse/my/class/detail MyClassListDetailEntity classdetail  # getMyClassListDetail
             POST /calnonia-snow-background/api/C/orderCourse/selectCourseReservaPage AppointmentListEntity page appoint planStatus=planStatus memberNo=memberNo  # selectCourseReservaPage
             POST /calnonia-snow-background/api/C/orderCourse/selectNoAppointmentPage MyClassListEntity  # selectNoAppointmentPage
@@ -276,7 +279,7 @@ final class Routes {
             POST calnonia-snow-background/api/C/contactsInfo/update TravelerListEntity.ListDTO upd traveler id=id  # updateTraveler
             POST calnonia-snow-background/api/C/contactsInfo/delete String del traveler id=id  # deleteTraveler
             POST /calnonia-snow-background/api/C/order/courseAppointment/appointmentCourse Object appoint appoint  # appointmentCourse
-            POST calnonia-snow-background/api/C/orderCourse/getAppointmentDetail AppointmentInfoEntity get appoint id=id  # getAppointmentDetail
+            POST calnonia-snow-background/api/C/orderCourse/getAppointmentDetail AppointmentInfoEntity get appoint id=id memberNo=memberNo  # getAppointmentDetail
             POST calnonia-snow-background/api/C/order/courseAppointment/cancel Object del appoint id=id  # courseAppointmentCancel
             POST /calnonia-snow-background/api/C/community/notes/publish String noteadd  # addText
             POST /calnonia-snow-background/api/C/community/notes/share String noteshare  # addShare
@@ -296,7 +299,7 @@ final class Routes {
             GET  /calnonia-snow-background/api/C/community/topic/watchTopicList SearchTopic.DataDTO topics watched  # getWatchTopicList
             GET  /calnonia-snow-background/api/C/community/club/get ClubeDetailBean clubget  # getClubeDetail
             GET  /calnonia-snow-background/api/C/community/fans/watch/list UserFansEntry fans  # getSearchUserList
-            POST /calnonia-snow-background/api/C/member/keywords/pageList SearchUserBean  # getSearchUserList
+            POST /calnonia-snow-background/api/C/member/keywords/pageList SearchUserBean page SearchUserBean nickname~keyWords  # getSearchUserList
             GET  /calnonia-snow-background/api/C/community/club/join/list JiaRuClube.DataDTO clubs joined  # getUerJiaRu
             GET  /calnonia-snow-background/api/C/community/club/club/list JiaRuClube.DataDTO clubs search  # getSearchClubeList
             POST /calnonia-snow-background/api/C/community/comment/list CommoentListBean page comment notesId=notesId  # getCommentList

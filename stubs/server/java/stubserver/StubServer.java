@@ -446,7 +446,24 @@ public final class StubServer {
         return new Reply(code, message, JsonNull.INSTANCE);
     }
 
+    /** The answer; a route marked "yuan" gives its coupons' price and threshold in yuan (the stores keep cents). */
     private Reply answer(Route r, P p, Upload up) {
+        Reply reply = compute(r, p, up);
+        if (List.of(r.args()).contains("yuan") && reply.data() != null) {
+            for (JsonObject c : itemsOf(reply.data())) {
+                for (String f : new String[] {"price", "consumeAmount"}) {
+                    c.addProperty(f, yuan(intOf(c, f)));
+                }
+            }
+        }
+        return reply;
+    }
+
+    private static String yuan(long cents) {
+        return BigDecimal.valueOf(cents).movePointLeft(2).setScale(2).toPlainString();
+    }
+
+    private Reply compute(Route r, P p, Upload up) {
         String[] a = r.args();
         String viewer = p.str("cid", "userId", "loginMemberNo", "watchCid", "memberNo");
         switch (r.kind()) {
@@ -625,22 +642,24 @@ public final class StubServer {
             }
             case "sku": {
                 // The sku of the spu sent; where the spu has several, the one whose attribute values
-                // are the ones chosen (attributeLst); none of them is refused.
+                // are the ones chosen (attributeLst); none of them is refused. Its price is the
+                // price of the day booked (buyDate) where its price list has that day.
                 List<JsonObject> found = select(store(a[0]), keys(a), p);
                 if (!hasKey(a, p) || found.isEmpty()) {
                     return fail(BAD_REQUEST, "商品不存在");
                 }
-                if (found.size() > 1) {
-                    Set<String> chosen = new HashSet<>();
-                    if (p.all.get("attributeLst") instanceof JsonArray attrs) {
-                        attrs.forEach(x -> chosen.add(text(x.getAsJsonObject(), "attributeValueId")));
-                    }
-                    found.removeIf(sku -> !chosen.equals(attributeValueIds(sku)));
-                    if (found.isEmpty()) {
-                        return fail(82001, "所选规格不可售");
+                JsonObject sku = chosenSku(found, p);
+                if (sku == null) {
+                    return fail(82001, "所选规格不可售");
+                }
+                sku = sku.deepCopy();
+                for (JsonObject day : itemsOf(sku.get("skuPriceList") == null ? new JsonArray() : sku.get("skuPriceList"))) {
+                    if (text(day, "sellDate").equals(p.str("buyDate"))) {
+                        sku.add("skuPrice", day.get("price"));
+                        sku.add("memberPrice", day.get("memberPrice"));
                     }
                 }
-                return ok(render(sample(r.type()), found.get(0)));
+                return ok(render(sample(r.type()), sku));
             }
             case "inventory": {
                 // A sku that exists can be booked; one with bookable sessions only for one of them.
@@ -864,7 +883,10 @@ public final class StubServer {
                     return fail(BAD_REQUEST, "缺少手机号");
                 }
                 JsonObject m = members.computeIfAbsent(no, k -> newMember(k, p.str("mobile"), p));
-                m.addProperty("appOpenId", p.num(0, "optType") == 1 ? p.str("appOpenid") : "");
+                boolean bind = p.num(0, "optType") == 1;
+                m.addProperty("appOpenId", bind ? p.str("appOpenid") : "");
+                m.addProperty("openId", bind ? p.str("appOpenid") : "");
+                m.addProperty("unionid", bind ? p.str("unionid", "unionId") : "");
                 return ok(m.deepCopy());
             }
             case "classdetail": {
@@ -958,9 +980,10 @@ public final class StubServer {
             }
             case "ordercounts": {
                 JsonObject o = sample(r.type()).getAsJsonObject();
-                o.addProperty("pendingPaymentCount", countOrders("1"));
-                o.addProperty("toBeUsedCount", countOrders("2") + countOrders("7"));
-                o.addProperty("toBeEvaluateCount", store("uneval").size());
+                String who = p.str("memberNo");
+                o.addProperty("pendingPaymentCount", countOrders("1", who));
+                o.addProperty("toBeUsedCount", countOrders("2", who) + countOrders("7", who));
+                o.addProperty("toBeEvaluateCount", store("uneval").stream().filter(x -> who.equals(text(x, "memberNo"))).count());
                 return ok(o);
             }
             case "evaladd":
@@ -1010,14 +1033,15 @@ public final class StubServer {
             case "days": {
                 // A price calendar is of days to come: its items keep their order and prices,
                 // dated today, tomorrow and so on.
-                // With keys ("id=skuId") it is the record they name (the first one when none is sent).
+                // With keys ("id=skuId spuId=spuId") it is the record they name, chosen by attributes as "sku" does.
                 JsonObject o = sample(r.type()).getAsJsonObject();
                 if (hasKey(a, p)) {
                     List<JsonObject> found = select(store(r.type()), a, p);
-                    if (found.isEmpty()) {
+                    JsonObject sku = found.isEmpty() ? null : chosenSku(found, p);
+                    if (sku == null) {
                         return fail(BAD_REQUEST, "商品不存在");
                     }
-                    o = found.get(0).deepCopy();
+                    o = sku.deepCopy();
                 }
                 for (String field : a) {
                     if (field.contains("=")) {
@@ -1033,12 +1057,29 @@ public final class StubServer {
             }
             case "canbook": {
                 // Free unless an order that is not cancelled holds the same coach at the same start.
-                String coach = p.str("coachId");
                 String start = p.str("startTime");
-                boolean taken = !start.isEmpty() && store("order").stream().anyMatch(o -> !"5".equals(text(o, "frontStatus"))
-                        && o.get("orderSelfCourseDetailsReqVO") instanceof JsonObject course
-                        && coach.equals(text(course, "coachId")) && text(course, "courseStartDate").startsWith(start));
-                return ok(new JsonPrimitive(!taken));
+                return ok(new JsonPrimitive(start.isEmpty() || !coachTaken(p.str("coachId"), start)));
+            }
+            case "known":
+                // The sample, for a record of STORE that the keys name; none is refused.
+                return hasKey(a, p) && !select(store(a[0]), keys(a), p).isEmpty() ? ok(sample(r.type())) : fail(BAD_REQUEST, "记录不存在");
+            case "booktimes": {
+                // The coach's free start times that day: the sample's, less those an order that is not cancelled holds.
+                JsonArray out = new JsonArray();
+                for (JsonObject h : itemsOf(sample(r.type()))) {
+                    JsonObject hour = h.deepCopy();
+                    JsonArray free = new JsonArray();
+                    for (JsonElement m : h.getAsJsonArray("minuteList")) {
+                        if (!coachTaken(p.str("coachId"), p.str("date") + " " + text(h, "hour") + ":" + m.getAsString())) {
+                            free.add(m);
+                        }
+                    }
+                    hour.add("minuteList", free);
+                    if (!free.isEmpty()) {
+                        out.add(hour);
+                    }
+                }
+                return ok(out);
             }
             case "popupseen":
                 marks.add("popup|" + p.str("memberNo") + "|" + p.str("id"));
@@ -1137,7 +1178,86 @@ public final class StubServer {
                 return ok(reportId);
             }
             case "reviews":
-                return ok(page(r.type(), reviews(r.type(), p.str("screen")), p, null));
+                return ok(page(r.type(), select(reviews(r.type(), p.str("screen")), a, p), p, null));
+            case "usable": {
+                // The member's unused coupons (store a[0]), each with what it takes off this order
+                // (calDiscountMoney, yuan); usable when the order's money (cents) reaches its
+                // threshold. A list answers the usable ones (operationType 2: all of them).
+                int money = p.num(0, "money");
+                JsonObject tpl = template("List<CouponListEntity>");
+                JsonArray usable = new JsonArray();
+                JsonArray disabled = new JsonArray();
+                for (JsonObject c : store(a[0])) {
+                    if (!p.str("memberNo").equals(text(c, "memberNo")) || intOf(c, "status") != 1) {
+                        continue;
+                    }
+                    int off = intOf(c, "type") == 2 ? p.num(intOf(c, "price"), "skuPrice")
+                            : intOf(c, "type") == 3 ? money * (100 - intOf(c, "discount")) / 100 : intOf(c, "price");
+                    if (intOf(c, "type") == 3 && intOf(c, "discountLimit") > 0) {
+                        off = Math.min(off, intOf(c, "discountLimit"));
+                    }
+                    JsonObject x = render(tpl, c).getAsJsonObject();
+                    x.addProperty("calDiscountMoney", yuan(Math.min(off, money)));
+                    (intOf(c, "useConditionSwitch") == 0 || money >= intOf(c, "consumeAmount") ? usable : disabled).add(x);
+                }
+                if (r.type().startsWith("List")) {
+                    if (p.num(1, "operationType") == 2) {
+                        usable.addAll(disabled);
+                    }
+                    return ok(usable);
+                }
+                JsonObject o = sample(r.type()).getAsJsonObject();
+                o.add("avaliableCouponList", usable);
+                o.add("disabledCouponList", disabled);
+                return ok(o);
+            }
+            case "slots": {
+                // The day's time slots: each sample slot gets an id of its own for the day asked
+                // (yyyyMMdd + slot id) and the places the day's reservations leave.
+                String day = digits(p.str("reservedDate"));
+                JsonArray out = new JsonArray();
+                for (JsonObject t : itemsOf(sample(r.type()))) {
+                    JsonObject slot = t.deepCopy();
+                    slot.addProperty("id", day + text(t, "id"));
+                    int taken = store(a[0]).stream().filter(x -> text(slot, "id").equals(text(x, "reserveTimeId")))
+                            .mapToInt(x -> intOf(x, "reservePersonCount")).sum();
+                    int left = Math.max(0, intOf(t, "remainReservedPerson") - taken);
+                    slot.addProperty("remainReservedPerson", left);
+                    slot.addProperty("canSelect", left > 0);
+                    out.add(slot);
+                }
+                return ok(out);
+            }
+            case "unread": {
+                // The member's unread messages (msgStatus 0), counted by message type.
+                Map<String, Integer> counts = new LinkedHashMap<>();
+                for (JsonObject m : store(a[0])) {
+                    if (p.str("receiveUserId").equals(text(m, "receiveUserId")) && intOf(m, "msgStatus") == 0) {
+                        counts.merge(text(m, "msgType"), 1, Integer::sum);
+                    }
+                }
+                JsonArray out = new JsonArray();
+                counts.forEach((type, n) -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("type", Integer.parseInt(type));
+                    o.addProperty("unreadCount", n);
+                    out.add(o);
+                });
+                return ok(out);
+            }
+            case "refundfee": {
+                // A paid order of the member is refunded in full.
+                List<JsonObject> found = hasKey(a, p) ? select(store(a[0]), keys(a), p) : List.of();
+                if (found.isEmpty()) {
+                    return fail(BAD_REQUEST, "订单不存在");
+                }
+                JsonObject o = sample(r.type()).getAsJsonObject();
+                for (String k : new String[] {"actualAmount", "refundFee", "crsRefundFee"}) {
+                    o.add(k, render(o.get(k), found.get(0).get("actualAmount")));
+                }
+                o.addProperty("poundage", 0);
+                return ok(o);
+            }
             default:
                 return community(r, p, viewer);
         }
@@ -1159,6 +1279,13 @@ public final class StubServer {
     }
 
     // ---------------------------------------------------------------- coach side
+
+    /** True when an order that is not cancelled holds the coach at this start ("yyyy-MM-dd HH:mm"). */
+    private boolean coachTaken(String coach, String start) {
+        return store("order").stream().anyMatch(o -> !"5".equals(text(o, "frontStatus"))
+                && o.get("orderSelfCourseDetailsReqVO") instanceof JsonObject course
+                && coach.equals(text(course, "coachId")) && text(course, "courseStartDate").startsWith(start));
+    }
 
     /** How many orders this coach has refused. */
     private int refusals(String coachId) {
@@ -1263,8 +1390,24 @@ public final class StubServer {
         coupon.addProperty("memberNo", p.str("memberNo"));
         coupon.addProperty("memberMobile", p.str("memberMobile"));
         coupon.addProperty("status", 1);
+        long start = System.currentTimeMillis();
+        coupon.addProperty("validStartTime", start);
+        coupon.addProperty("validEndTime", intOf(offer, "validityDays") > 0 ? start + intOf(offer, "validityDays") * 86_400_000L
+                : offer.get("endTime").getAsLong());
         st.add(0, coupon);
         return coupon;
+    }
+
+    /** The one of several skus whose attribute values are the ones chosen (attributeLst), or null. */
+    private static JsonObject chosenSku(List<JsonObject> found, P p) {
+        if (found.size() == 1) {
+            return found.get(0);
+        }
+        Set<String> chosen = new HashSet<>();
+        if (p.all.get("attributeLst") instanceof JsonArray attrs) {
+            attrs.forEach(x -> chosen.add(x.isJsonObject() ? text(x.getAsJsonObject(), "attributeValueId") : x.getAsString()));
+        }
+        return found.stream().filter(sku -> chosen.equals(attributeValueIds(sku))).findFirst().orElse(null);
     }
 
     /** The attribute value ids of a sku's skuAttributeList. */
@@ -1376,26 +1519,27 @@ public final class StubServer {
         return m;
     }
 
-    /** A park reservation takes its date, times and resort name from the slot and resort samples. */
+    /** A park reservation takes its date and times from the slot booked (yyyyMMdd + sample slot id), its resort name from the resort sample. */
     private void fillReservation(JsonObject rec, P p) {
         String slot = p.str("reserveTimeId");
+        String day = slot.length() > 8 ? slot.substring(0, 4) + "-" + slot.substring(4, 6) + "-" + slot.substring(6, 8)
+                : new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         for (JsonObject t : itemsOf(sample("List<AppointmentTimeEntity>"))) {
-            if (slot.isEmpty() || slot.equals(text(t, "id"))) {
-                rec.add("startTime", t.get("startTime"));
-                rec.add("endTime", t.get("endTime"));
+            if (slot.isEmpty() || slot.endsWith(text(t, "id"))) {
+                rec.addProperty("startTime", day + " " + text(t, "startTime"));
+                rec.addProperty("endTime", day + " " + text(t, "endTime"));
                 break;
             }
         }
-        rec.addProperty("reservedDate", p.str("reservedDate").isEmpty()
-                ? new SimpleDateFormat("yyyy-MM-dd").format(new Date()) : p.str("reservedDate"));
+        rec.addProperty("reservedDate", day);
         rec.add("resortName", sample("ResortEntity").getAsJsonObject().get("resortName"));
         rec.addProperty("reservePersonCount", p.str("reservePersonCount"));
     }
 
     // ---------------------------------------------------------------- orders and evaluations
 
-    private int countOrders(String frontStatus) {
-        return (int) store("order").stream().filter(o -> frontStatus.equals(text(o, "frontStatus"))).count();
+    private int countOrders(String frontStatus, String memberNo) {
+        return (int) store("order").stream().filter(o -> frontStatus.equals(text(o, "frontStatus")) && memberNo.equals(text(o, "memberNo"))).count();
     }
 
     private Reply createOrder(Route r, P p) {
@@ -1432,7 +1576,26 @@ public final class StubServer {
                     rec.add(k, first.get(k).deepCopy());
                 }
             }
+            rec.add("contactsInfoList", first.get("contactsInfoVOList"));
         }
+        for (String k : new String[] {"orderCourseDetailsReqVo", "orderSelfCourseDetailsReqVO"}) {
+            if (p.all.get(k) instanceof JsonObject course) {
+                rec.add("contactsInfoList", course.get("contactsInfoList"));
+                if (course.has("skuName")) {
+                    rec.add("skuName", course.get("skuName"));
+                    rec.add("productName", course.get("skuName"));
+                }
+            }
+        }
+        if (!(rec.get("contactsInfoList") instanceof JsonArray)) {
+            rec.add("contactsInfoList", new JsonArray());
+        }
+        // What the detail samples hold beyond the list's fields (pay time, codes..) is blank on a new order.
+        blank(sample("OrderDetailEntity+SeckillOrderDetailEntity")).getAsJsonObject().entrySet().forEach(e -> {
+            if (!rec.has(e.getKey())) {
+                rec.add(e.getKey(), e.getValue());
+            }
+        });
         orders.add(0, rec);
         return rec;
     }
@@ -1465,11 +1628,17 @@ public final class StubServer {
             rec.add("member", author.deepCopy());
         }
         rec.addProperty("memberNo", memberNoOf(p));
+        if (p.str("score").isEmpty() && p.all.get("objectiveQuestionScore") instanceof JsonArray scores && !scores.isEmpty()) {
+            rec.add("score", scores.get(0).getAsJsonObject().get("score"));
+        }
         for (JsonObject o : store("order")) {
             if (numbered(o, orderNo)) {
-                rec.add("productName", o.has("skuName") ? o.get("skuName") : o.get("productName"));
+                rec.addProperty("productName", text(o, text(o, "skuName").isEmpty() ? "productName" : "skuName"));
                 rec.add("memberNo", o.get("memberNo"));
             }
+        }
+        if (!p.str("skuName").isEmpty()) {
+            rec.addProperty("productName", p.str("skuName"));
         }
         evaluations.add(0, rec);
         return ok("success");
@@ -1580,6 +1749,15 @@ public final class StubServer {
                 rec.addProperty("watchCid", who);
                 rec.addProperty("watchedCid", whom);
                 st.add(0, rec);
+                JsonObject fan = profile(who);
+                JsonObject msg = fresh(store("message"));
+                String[][] fields = {{"msgTitle", "新粉丝"}, {"msgContent", "关注了你"}, {"receiveUserId", whom}, {"sendUserId", who},
+                        {"sendUserName", text(fan, "nickName")}, {"sendIcon", text(fan, "icon")}};
+                for (String[] f : fields) {
+                    msg.addProperty(f[0], f[1]);
+                }
+                msg.addProperty("msgType", 5);
+                store("message").add(0, msg);
                 return ok("success");
             }
             case "unfollow": {
@@ -1723,13 +1901,16 @@ public final class StubServer {
         return ids;
     }
 
-    /** cid, nickName and icon of a person: a signed-in member, else the author of a seed post. */
+    /** cid, nickName, icon, level, medals and fans of a person: a signed-in member, else the author of a seed post. */
     private JsonObject profile(String cid) {
         JsonObject u = new JsonObject();
         u.addProperty("cid", cid);
         u.addProperty("nickName", "雪友");
         u.addProperty("icon", base + "static/sample.png");
+        u.addProperty("fansCount", follows(f -> cid.equals(text(f, "watchedCid"))).size());
         JsonObject m = members.get(cid);
+        u.addProperty("level", m == null ? "" : text(m, "level"));
+        u.addProperty("medalNum", m == null ? 0 : intOf(m, "medalCount"));
         if (m != null) {
             u.addProperty("nickName", text(m, "nickname"));
             u.addProperty("icon", text(m, "photo"));
@@ -1783,6 +1964,7 @@ public final class StubServer {
                     v.add("topicTitleList", titles);
                 }
                 v.add("topicList", v.get("topicTitleList"));
+                v.addProperty("shareUrl", base + "h5/notes/" + id);
                 break;
             }
             case "comment":

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.calnonia.snowworld.entity.active.MatchListDTO;
+import com.calnonia.snowworld.entity.coupon.NewCouponEntity;
+import com.calnonia.snowworld.entity.appointmentpark.AppointmentTimeEntity;
 import com.calnonia.snowworld.entity.order.OrderEntity;
 import com.calnonia.snowworld.model.CalnoniaRepository;
 import com.calnonia.snowworld.ui.StandInServerRule;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -94,5 +97,30 @@ public class StandInServerRulesTest {
         assertNotEquals(200, repo().vipAuth(TextFormatUtils.parseRequestBody(auth)).blockingFirst().getCode());
         auth.put("idNumber", "110101199003070011");
         assertEquals(200, repo().vipAuth(TextFormatUtils.parseRequestBody(auth)).blockingFirst().getCode());
+    }
+
+    @Test
+    public void aParkSlotIsTheDaysAndItsBookingKeepsThatDay() {
+        String day = LocalDate.now().plusDays(30).toString();
+        List<AppointmentTimeEntity> slots = repo().getReserveTimeAndPerson(day, "101").blockingFirst().getData();
+        assertNotEquals(slots.get(0).getId(), repo().getReserveTimeAndPerson(LocalDate.now().toString(), "101").blockingFirst().getData().get(0).getId());
+
+        Map<String, Object> booking = body("memberId", "M13800000002", "reservePersonCount", 2, "reserveTimeId", slots.get(0).getId(),
+                "skiResortId", "101", "reservePersonList", List.of(body("visitorName", "雪友2", "visitorPhone", "13800000002")));
+        assertEquals(200, repo().reserveInfoSubmit(TextFormatUtils.parseRequestBody(booking)).blockingFirst().getCode());
+
+        assertEquals(day, repo().memberReserveResortList("M13800000002", "101").blockingFirst().getData().get(0).getReservedDate());
+        assertEquals(slots.get(0).getRemainReservedPerson() - 2, repo().getReserveTimeAndPerson(day, "101").blockingFirst().getData().get(0).getRemainReservedPerson());
+    }
+
+    @Test
+    public void theCouponListPricesTheMembersCouponsForTheOrder() {
+        Map<String, Object> order = body("memberNo", "M13800000001", "money", 19800, "skuPrice", 9900, "operationType", 1);
+        NewCouponEntity coupons = repo().getNewAvailableCouponList(TextFormatUtils.parseRequestBody(order)).blockingFirst().getData();
+        assertEquals("2000", coupons.getAvaliableCouponList().get(0).getPrice());
+        assertEquals("20.00", coupons.getAvaliableCouponList().get(0).getCalDiscountMoney());
+
+        order.put("memberNo", "M13800000002");
+        assertTrue(repo().getNewAvailableCouponList(TextFormatUtils.parseRequestBody(order)).blockingFirst().getData().getAvaliableCouponList().isEmpty());
     }
 }

@@ -398,6 +398,7 @@ public class SnowTicketDetailViewModel extends BasePropertyViewModel<CalnoniaRep
                         timeListVisible.set(View.GONE);
                         memberPriceVisible.set(View.GONE);
                         price.set(PriceFormatter.convertDoubleToString(String.valueOf(entity.getSkuPrice())));
+                        memberPrice.set(price.get());
                         if (source.get() == 10) {
                             productName.set(entity.getSkuName());
                             sessionVisible.set(View.GONE);
@@ -409,6 +410,8 @@ public class SnowTicketDetailViewModel extends BasePropertyViewModel<CalnoniaRep
                             memberPrice.set(PriceFormatter.convertDoubleToString(String.valueOf(entity.getMemberPrice())));
                         } else {
                             memberPriceVisible.set(View.GONE);
+                            // A sku without a member price sells to members at its unit price.
+                            memberPrice.set(price.get());
                         }
                         if (source.get() == 10) {
                             productName.set(entity.getSkuName());
