@@ -202,8 +202,8 @@ public class CalendarAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
                         date.setAfterBean(dates.get(position + 1));
                     }
 
-                    // The price is copied only when priceMap has entries.
-                    if (priceMap.size() > 0) {
+                    // The price is copied only for a day that priceMap prices (a hotel's map holds only the picked day).
+                    if (priceMap.containsKey(date.getFormatYMDay())) {
                         date.setPrice(priceMap.get(date.getFormatYMDay()).getPrice());
                     }
 

@@ -42,7 +42,7 @@ final class Routes {
      * refused. "realname" accepts only an 18-character ID number with a valid check character; "signup",
      * "seckill", "exchange" and "contract" keep what they make; "schedule" and "bookingstart" are the
      * coach's, from the coach's orders; "sku", "inventory" and "nights" answer by the sku sent.
-     * "known STORE keys" answers the sample only for a record of STORE that the keys name.
+     * "own STORE keys" answers the member's record, blank for a member without one; "known STORE keys" answers the sample only for a record of STORE that the keys name.
      * Coupon stores keep amounts in cents; a route ending in "yuan" answers price and consumeAmount in yuan, as
      * its list rows show them. "usable" prices the member's coupons for the order; "slots" are a day's park slots.
      * The interface writes the path of cancelOrderRefund with a leading space; trimmed, it is
@@ -138,7 +138,7 @@ final class Routes {
             POST calnonia-snow-background/api/C/groupup/skiTimeRankList LevelRankEntity  # getMemberGroupupRankList
             POST /calnonia-snow-background/api/C/groupup/setMemberGroupupMedalLight Long add medallight  # setMemberGroupupMedalLight
             POST calnonia-snow-background/api/C/groupup/message List<LevelNoticeEntity>  # getLevelNotice
-            GET  calnonia-snow-background/api/C/groupup/getMemberGroupUpAllMediaList LevelMedalAllListEntity  # getMemberGroupUpAllMediaList
+            GET  calnonia-snow-background/api/C/groupup/getMemberGroupUpAllMediaList LevelMedalAllListEntity own LevelMedalAllListEntity memberNo=memberNo  # getMemberGroupUpAllMediaList
             GET  calnonia-snow-background/api/C/groupup/getMemberGroupupTaskList List<LevelTaskEntity>  # getMemberGroupupTaskList
             GET  calnonia-snow-background/api/C/groupup/getMemberGroupUpMediaHomeList List<LevelHomeMediaListEntity>  # getMemberGroupUpMediaHomeList
             GET  calnonia-snow-background/api/C/groupup/getMemberGroupupCalendarList List<LevelCalendarEntity>  # getMemberGroupupCalendarList
@@ -223,8 +223,8 @@ final class Routes {
             POST /calnonia-snow-background/api/C/spu/coach/queryGoodsAndAppointment List<CoachCommonCourseSkuEntity> list List<CoachCommonCourseSkuEntity> teacherId=teacherId  # getCommonCoachCourseList
             POST /calnonia-snow-background/api/C/spu/coach/teacherCourseTimeList List<CoachCommonCourseTimeEntity>  # getCourseTimeList
             POST /calnonia-snow-background/api/C/spu/coach/vipTeacherList CoachListEntity  # getVipCoachList
-            POST /calnonia-snow-background/api/C/spu/coach/queryGradeCourse CoachVipCourseSkuListEntity  # getVipCoachCourseList
-            POST /calnonia-snow-background/api/C/spu/coach/courseTime List<CoachVipCourseTimeEntity> list List<CoachVipCourseTimeEntity> teacherId=teacherId  # getVipCoachTimeList
+            POST /calnonia-snow-background/api/C/spu/coach/queryGradeCourse CoachVipCourseSkuListEntity own CoachVipCourseSkuListEntity teacherId=teacherId  # getVipCoachCourseList
+            POST /calnonia-snow-background/api/C/spu/coach/courseTime List<CoachVipCourseTimeEntity> vipslots teacherId=teacherId  # getVipCoachTimeList
             POST /calnonia-snow-background/api/C/benefits/member/card/list List<MembershipCardListEntity>  # getMemberShipCardList
             POST /calnonia-snow-background/api/C/benefits/member/card/configList MembershipConfigListEntity  # getMemberShipCardConfig
             GET  /calnonia-snow-background/api/C/benefits/member/card/info VipCardInfoEntity  # getCardInfo
@@ -242,7 +242,7 @@ final class Routes {
             POST /calnonia-snow-background/api/C/member/card/getBenefits Object set generalcard status:1 configId=configId memberIdentityId=memberIdentityId status@0  # getGeneralCard
             GET  /calnonia-snow-background/api/C/member/card/general/ski/card/list List<MembershipCardListEntity.GeneralSkiCardList> list generalcard memberIdentityId=memberIdentityId  # getGeneralCardList
             POST calnonia-snow-background/api/C/pack/greenCloud/checkPackPriceStock GreenCloudCheckEntity  # checkPackPriceStock
-            POST calnonia-snow-background/api/C/edu/sku/eduVerfy Boolean  # eduVerfy
+            POST calnonia-snow-background/api/C/edu/sku/eduVerfy Boolean known CourseSkuDetailEntity id=skuId  # eduVerfy
             POST /calnonia-snow-background/api/C/orderEduCourse/getEduWriteOffInfo ConfirmWriteOffEntity writeoffinfo  # getEduWriteOffInfo
             POST /calnonia-snow-background/api/C/orderEduCourse/eduWriteOff Boolean writeoff ExportRecordListEntity  # eduWriteOff
             POST /calnonia-snow-background/api/C/orderEduCourse/getLeadLst ExportRecordListEntity page ExportRecordListEntity coachId=coachId leadDateStr~beginDate  # getLeadLst
@@ -257,7 +257,7 @@ final class Routes {
             GET  calnonia-snow-background/api/C/activityMatch/signUpInfo SingUpInfoEntity get signup signupId=signupId  # signUpInfo
             POST calnonia-snow-background/api/C/match/regist/matchForHome List<MatchListDTO> list List<MatchListDTO> cityEntityId=cityEntityId  # matchForHome
             POST calnonia-snow-background/api/C/match/regist/matchList ActiveMatchEntity page ActiveMatchEntity cityEntityId=cityEntityId  # matchList
-            GET  calnonia-snow-background/api/C/medals/member-no MedalEntity  # getMedalList
+            GET  calnonia-snow-background/api/C/medals/member-no MedalEntity own MedalEntity memberNo=memberNo  # getMedalList
             GET  /calnonia-snow-background/api/C/match/regist/matchDetail MatchDetailEntity get MatchDetailEntity id=matchRegistId  # getMatchDetail
             GET  calnonia-snow-background/api/C/match/my-match/list List<MatchListDTO>@mine list mymatch memberNo=memberNo status=status  # myMatchList
             GET  /calnonia-snow-background/api/C/match/my-match/info MatchDetailEntity get mymatch id=id  # getMyMatchDetail

@@ -1060,6 +1060,27 @@ public final class StubServer {
                 String start = p.str("startTime");
                 return ok(new JsonPrimitive(start.isEmpty() || !coachTaken(p.str("coachId"), start)));
             }
+            case "own": {
+                // The record of STORE that the keys name (the member's); a member without one gets it blank.
+                List<JsonObject> found = select(store(a[0]), keys(a), p);
+                return ok(hasKey(a, p) && !found.isEmpty() ? render(sample(r.type()), found.get(0)) : blank(sample(r.type())));
+            }
+            case "vipslots": {
+                // The coach's class times; each slot counts the orders that booked it and is not bookable when full.
+                JsonArray out = new JsonArray();
+                for (JsonObject day : select(store(r.type()), keys(a), p)) {
+                    JsonObject d = day.deepCopy();
+                    for (JsonElement e : d.getAsJsonArray("appointmentTimeStr")) {
+                        JsonObject slot = e.getAsJsonObject();
+                        long booked = intOf(slot, "personNum") + store("order").stream().filter(o -> !"5".equals(text(o, "frontStatus"))
+                                && o.get("orderCourseDetailsReqVo") instanceof JsonObject c && text(slot, "appointmentId").equals(text(c, "appointmentId"))).count();
+                        slot.addProperty("personNum", String.valueOf(booked));
+                        slot.addProperty("isCanAppointment", booked < intOf(slot, "coursePlanPerson") ? 1 : 0);
+                    }
+                    out.add(render(template(r.type()), d));
+                }
+                return ok(out);
+            }
             case "known":
                 // The sample, for a record of STORE that the keys name; none is refused.
                 return hasKey(a, p) && !select(store(a[0]), keys(a), p).isEmpty() ? ok(sample(r.type())) : fail(BAD_REQUEST, "记录不存在");
@@ -1591,7 +1612,7 @@ public final class StubServer {
             rec.add("contactsInfoList", new JsonArray());
         }
         // What the detail samples hold beyond the list's fields (pay time, codes..) is blank on a new order.
-        blank(sample("OrderDetailEntity+SeckillOrderDetailEntity")).getAsJsonObject().entrySet().forEach(e -> {
+        blank(sample("SeckillOrderDetailEntity+OrderDetailEntity")).getAsJsonObject().entrySet().forEach(e -> {
             if (!rec.has(e.getKey())) {
                 rec.add(e.getKey(), e.getValue());
             }
