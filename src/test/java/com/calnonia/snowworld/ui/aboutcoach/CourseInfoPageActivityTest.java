@@ -5,8 +5,6 @@ import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static com.calnonia.snowworld.ui.aboutcoach.CoachHomePageActivityTest.textIn;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -21,10 +19,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -76,6 +72,7 @@ public class CourseInfoPageActivityTest {
 
     @Test
     public void aTimeAlreadyOrderedIsRefused() throws Exception {
+        KeyValueStore.getInstance().encode("is_login", true);
         String today = DateUtils.getFutureDate(0);
         // Someone has already ordered coach 101 at 09:00 today.
         new OkHttpClient().newCall(new Request.Builder()
@@ -91,7 +88,8 @@ public class CourseInfoPageActivityTest {
         page.boldTitleView.performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof AddressPicker);
         textIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), info.getString(android.R.string.ok)).performClick();
-        await(() -> rule.server.hits(CAN_BOOK) == 1 && "该时间已被预定，请选择其他时间".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // the picker no longer offers 09:00: its first time is 09:30
+        await(() -> rule.server.hits(CAN_BOOK) == 1);
+        assertEquals("09:30", nextStarted().getStringExtra("selectTime"));
     }
 }

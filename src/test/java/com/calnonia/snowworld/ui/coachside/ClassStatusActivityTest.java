@@ -29,7 +29,7 @@ public class ClassStatusActivityTest {
     @Test
     public void listsWhoAttendsAndWhoIsOnLeave() throws Exception {
         Coach.signIn(0);
-        RouterHelper.pushActivity("/calnonia/app/coach/side/classStatus?id=101&chapterId=1", true);
+        RouterHelper.pushActivity("/calnonia/app/coach/side/classStatus?id=101&chapterId=101", true);
         View page = open(nextStarted()).getWindow().getDecorView();
         await(() -> ScreenHost.texts(page).contains("请假"));
 

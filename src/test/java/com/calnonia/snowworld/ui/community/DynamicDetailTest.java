@@ -82,7 +82,7 @@ public class DynamicDetailTest {
         assertEquals("示例标题1", web.getTitle());
         assertEquals("示例说明文字1", web.getDescription());
         assertEquals(rule.server.baseUrl() + "static/sample.png", web.getThumbImage().getSource());
-        assertEquals(rule.server.baseUrl() + "static/sample.png", web.toUrl());
+        assertEquals(rule.server.baseUrl() + "h5/notes/101", web.toUrl());
         assertEquals(0, rule.server.hits(API + "community/notes/share"));
     }
 

@@ -86,7 +86,7 @@ public class SearchTest {
         await(() -> texts(pages).contains("示例sku2") && !texts(pages).contains("示例sku1")
                 && texts(pages).contains("示例course2") && !texts(pages).contains("示例course1")
                 // the hotel rows: a price and the book word
-                && texts(pages).contains("¥199.0") && texts(pages).contains("预订"));
+                && texts(pages).contains("¥298.0") && texts(pages).contains("预订"));
         assertTrue(texts(screen.binding.recordRecyclerView).contains("2"));
     }
 

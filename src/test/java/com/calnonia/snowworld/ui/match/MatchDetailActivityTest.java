@@ -47,7 +47,7 @@ public class MatchDetailActivityTest {
         assertNotNull(shown(root, "已报名：3"));
         assertNotNull(shown(root, "/3"));
         assertFalse(String.join("|", texts(root)).contains("结束时间"));
-        tap(root, "立即报名");
+        tap(root, "￥199 立即报名");
         Intent signUp = nextStarted();
         assertEquals(PerfectCoachInfoActivity.class.getName(), signUp.getComponent().getClassName());
         assertTrue(signUp.getStringExtra("url").contains("matchRegistId=101"));

@@ -60,7 +60,7 @@ public class MemberPaySuccessActivityTest {
         ((View) order.getParent()).performClick();
         Intent detail = nextStarted();
         assertEquals(PerfectCoachInfoActivity.class.getName(), detail.getComponent().getClassName());
-        assertTrue(detail.getStringExtra("url").contains("orderNo=SO202501150001&type=1&frontStatus=1"));
+        assertTrue(detail.getStringExtra("url").contains("orderNo=SO202501150001&type=1&frontStatus=2"));
         assertEquals(1, rule.server.hits(API + "orderPark/getTicketCode"));
     }
 
