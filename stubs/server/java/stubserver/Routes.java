@@ -42,7 +42,8 @@ final class Routes {
      * refused. "realname" accepts only an 18-character ID number with a valid check character; "signup",
      * "seckill", "exchange" and "contract" keep what they make; "schedule" and "bookingstart" are the
      * coach's, from the coach's orders; "sku", "inventory" and "nights" answer by the sku sent.
-     * "own STORE keys" answers the member's record, blank for a member without one; "known STORE keys" answers the sample only for a record of STORE that the keys name.
+     * "own STORE keys [lit]" answers the member's record, blank for a member without one ("lit": with the medals
+     * coaches lit for the member obtained); "known STORE keys" answers the sample only for a record of STORE that the keys name.
      * Coupon stores keep amounts in cents; a route ending in "yuan" answers price and consumeAmount in yuan, as
      * its list rows show them. "usable" prices the member's coupons for the order; "slots" are a day's park slots.
      * The interface writes the path of cancelOrderRefund with a leading space; trimmed, it is
@@ -138,7 +139,7 @@ final class Routes {
             POST calnonia-snow-background/api/C/groupup/skiTimeRankList LevelRankEntity  # getMemberGroupupRankList
             POST /calnonia-snow-background/api/C/groupup/setMemberGroupupMedalLight Long add medallight  # setMemberGroupupMedalLight
             POST calnonia-snow-background/api/C/groupup/message List<LevelNoticeEntity>  # getLevelNotice
-            GET  calnonia-snow-background/api/C/groupup/getMemberGroupUpAllMediaList LevelMedalAllListEntity own LevelMedalAllListEntity memberNo=memberNo  # getMemberGroupUpAllMediaList
+            GET  calnonia-snow-background/api/C/groupup/getMemberGroupUpAllMediaList LevelMedalAllListEntity own LevelMedalAllListEntity memberNo=memberNo lit  # getMemberGroupUpAllMediaList
             GET  calnonia-snow-background/api/C/groupup/getMemberGroupupTaskList List<LevelTaskEntity>  # getMemberGroupupTaskList
             GET  calnonia-snow-background/api/C/groupup/getMemberGroupUpMediaHomeList List<LevelHomeMediaListEntity>  # getMemberGroupUpMediaHomeList
             GET  calnonia-snow-background/api/C/groupup/getMemberGroupupCalendarList List<LevelCalendarEntity>  # getMemberGroupupCalendarList

@@ -1061,9 +1061,25 @@ public final class StubServer {
                 return ok(new JsonPrimitive(start.isEmpty() || !coachTaken(p.str("coachId"), start)));
             }
             case "own": {
-                // The record of STORE that the keys name (the member's); a member without one gets it blank.
-                List<JsonObject> found = select(store(a[0]), keys(a), p);
-                return ok(hasKey(a, p) && !found.isEmpty() ? render(sample(r.type()), found.get(0)) : blank(sample(r.type())));
+                // The record of STORE that the keys name (the member's); a member without one gets it blank
+                // ("lit": the sample's medals, locked).
+                List<JsonObject> found = hasKey(a, p) ? select(store(a[0]), keys(a), p) : List.of();
+                boolean lit = List.of(a).contains("lit");
+                JsonElement o = !found.isEmpty() ? render(sample(r.type()), found.get(0)) : lit ? sample(r.type()) : blank(sample(r.type()));
+                if (lit && o.getAsJsonObject().get("memberGroupUpMemberMediaItemResList") instanceof JsonArray medals) {
+                    // A wall of all medals: those the member has not got are locked (0), those a coach lit are obtained (1).
+                    medals.forEach(m -> {
+                        JsonObject medal = m.getAsJsonObject();
+                        if (found.isEmpty()) {
+                            medal.addProperty("status", 0);
+                        }
+                        if (store("medallight").stream().anyMatch(l -> p.str("memberNo").equals(text(l, "studentMemberNo"))
+                                && text(l, "medalId").equals(text(medal, "id")))) {
+                            medal.addProperty("status", 1);
+                        }
+                    });
+                }
+                return ok(o);
             }
             case "vipslots": {
                 // The coach's class times; each slot counts the orders that booked it and is not bookable when full.
