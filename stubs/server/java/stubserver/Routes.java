@@ -75,7 +75,7 @@ final class Routes {
             POST /calnonia-snow-background/api/C/product/centralized/list CourseSpuListEntity page CourseSpuListEntity productBussinessAttributeId=productBussinessAttributeId  # getCourseSpuList
             GET  /calnonia-snow-background/api/C/edu/spu/info CourseSpuDetailEntity get CourseSpuDetailEntity id=id  # getCourseSpuDetail
             POST calnonia-snow-background/api/C/edu/sku/info CourseSkuDetailEntity days skuPriceList id=skuId spuId=spuId  # getCourseSkuDetail
-            POST calnonia-snow-background/api/C/edu/spu/queryEduMatchAttributeList HashMap<String,List<TicketSaleAttrubuteEntity.AttributeValuesDTO>>  # queryEduMatchAttributeList
+            POST calnonia-snow-background/api/C/edu/spu/queryEduMatchAttributeList HashMap<String,List<TicketSaleAttrubuteEntity.AttributeValuesDTO>> matchattrs CourseSkuDetailEntity spuId=spuId  # queryEduMatchAttributeList
             GET  calnonia-snow-background/api/C/crm/entity/goSkiing/info SnowPlaceDetailEntity get SnowPlaceDetailEntity id=id  # getSnowPlaceDetail
             POST calnonia-snow-background/api/C/spu/park/list TicketSpuListEntity  # getTicketSpuList/getTicketTypeList
             GET  calnonia-snow-background/api/C/spu/park/info TicketSpuDetailEntity get TicketSpuDetailEntity id=spuId  # getTicketSpuDetail

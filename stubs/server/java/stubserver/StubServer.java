@@ -1081,6 +1081,32 @@ public final class StubServer {
                 }
                 return ok(o);
             }
+            case "matchattrs": {
+                // For each attribute of the spu's skus (store a[0]), the values of the skus that hold
+                // every value checked for the other attributes.
+                Map<String, Set<String>> checked = new HashMap<>();
+                if (p.all.get("checkedAttributeValues") instanceof JsonArray values) {
+                    values.forEach(v -> checked.computeIfAbsent(text(v.getAsJsonObject(), "attributeId"), k -> new HashSet<>())
+                            .add(text(v.getAsJsonObject(), "attributeValueId")));
+                }
+                JsonObject out = new JsonObject();
+                for (JsonObject sku : hasKey(a, p) ? select(store(a[0]), keys(a), p) : List.<JsonObject>of()) {
+                    for (JsonElement at : sku.getAsJsonArray("skuAttributeList")) {
+                        String id = text(at.getAsJsonObject(), "attributeId");
+                        boolean fits = checked.entrySet().stream().allMatch(c -> c.getKey().equals(id) || attributeValueIds(sku).containsAll(c.getValue()));
+                        if (fits) {
+                            JsonArray list = out.has(id) ? out.getAsJsonArray(id) : new JsonArray();
+                            at.getAsJsonObject().getAsJsonArray("attributeValues").forEach(v -> {
+                                if (!list.contains(v)) {
+                                    list.add(v);
+                                }
+                            });
+                            out.add(id, list);
+                        }
+                    }
+                }
+                return ok(out);
+            }
             case "vipslots": {
                 // The coach's class times; each slot counts the orders that booked it and is not bookable when full.
                 JsonArray out = new JsonArray();
