@@ -37,7 +37,8 @@ final class Routes {
      * keys match what was sent, and an unknown one is refused; "get STORE keys +OTHER keys a<b" adds field b of
      * OTHER's matching record as a, "get ... .f" answers field f. The records of a detail type are its seed
      * sample and the seed's "TYPE@more" records drawn over it. A filter "f=p!v" is ignored when p is v; a
-     * record field that is a list matches when one of its values does; "?p" keeps nothing unless p is sent.
+     * record field that is a list matches when one of its values does ("list.f=p": when one of its objects' f
+     * does); "?p" keeps nothing unless p is sent.
      * Members are the seed's (UserInfoEntity and its @more) and those who sign in; an unknown memberNo is
      * refused. "realname" accepts only an 18-character ID number with a valid check character; "signup",
      * "seckill", "exchange" and "contract" keep what they make; "schedule" and "bookingstart" are the
@@ -120,7 +121,7 @@ final class Routes {
             GET  /calnonia-snow-background/api/C/marketing/coupon/getCarouselImgs HomeGiftBagEntity  # getCarouselImgs
             POST /calnonia-snow-background/api/C/marketing/coupon/receiveGifts Object add gift  # receiveGifts
             GET  /calnonia-snow-background/api/C/seckill/activity/getActivityCouponInfo HomeSeckillEntity get List<HomeSeckillEntity> couponId=couponId activityId=activityId  # getActivityCouponInfo
-            GET  /calnonia-snow-background/api/C/marketing/couponCenter/getCenterCouponList List<CouponCenterListEntity> list List<CouponCenterListEntity> yuan  # getCouponCenterList
+            GET  /calnonia-snow-background/api/C/marketing/couponCenter/getCenterCouponList List<CouponCenterListEntity> list List<CouponCenterListEntity> couponEntityVOList.entityId=entityId yuan  # getCouponCenterList
             GET  /calnonia-snow-background/api/C/seckill/activity/showActivityCouponList List<HomeSeckillEntity> list List<HomeSeckillEntity> activityId=activityId  # getShowActivityCouponList
             GET  /calnonia-snow-background/api/C/seckill/activity/showActivityList List<SeckillDateEntity> list List<SeckillDateEntity> cityEntityId=cityEntityId  # getShowActivityList
             GET  /calnonia-snow-background/api/C/orderEduCourse/class/remind HomeClassTipEntity get HomeClassTipEntity memberNo=memberNo  # getClassTip

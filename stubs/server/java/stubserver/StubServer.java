@@ -2206,9 +2206,11 @@ public final class StubServer {
                     String want = p.str(kv[1].split("!")[0]);
                     boolean any = false;
                     for (String field : kv[0].split("\\|")) {
-                        if (rec.get(field) instanceof JsonArray values) {
+                        String[] path = field.split("\\.", 2);
+                        if (rec.get(path[0]) instanceof JsonArray values) {
                             for (JsonElement v : values) {
-                                any |= v.isJsonPrimitive() && same(want, v.getAsString());
+                                any |= path.length == 2 ? v.isJsonObject() && same(want, text(v.getAsJsonObject(), path[1]))
+                                        : v.isJsonPrimitive() && same(want, v.getAsString());
                             }
                         } else {
                             any |= same(want, text(rec, field));
