@@ -78,7 +78,7 @@ final class Routes {
             POST calnonia-snow-background/api/C/edu/sku/info CourseSkuDetailEntity days skuPriceList id=skuId spuId=spuId  # getCourseSkuDetail
             POST calnonia-snow-background/api/C/edu/spu/queryEduMatchAttributeList HashMap<String,List<TicketSaleAttrubuteEntity.AttributeValuesDTO>> matchattrs CourseSkuDetailEntity spuId=spuId  # queryEduMatchAttributeList
             GET  calnonia-snow-background/api/C/crm/entity/goSkiing/info SnowPlaceDetailEntity get SnowPlaceDetailEntity id=id  # getSnowPlaceDetail
-            POST calnonia-snow-background/api/C/spu/park/list TicketSpuListEntity  # getTicketSpuList/getTicketTypeList
+            POST calnonia-snow-background/api/C/spu/park/list TicketSpuListEntity page TicketSpuListEntity cityEntityId=cityEntityId  # getTicketSpuList/getTicketTypeList
             GET  calnonia-snow-background/api/C/spu/park/info TicketSpuDetailEntity get TicketSpuDetailEntity id=spuId  # getTicketSpuDetail
             GET  calnonia-snow-background/api/C/product/attribute/getSpuSaleAttrubuteList List<TicketSaleAttrubuteEntity>  # getTicketSpuSaleAttrubute
             POST calnonia-snow-background/api/C/product/attribute/getSpuAttributeHasAllList SpuAttributeHasAllListEntity get SpuAttributeHasAllListEntity spuId=spuId  # getSpuAttributeHasAllList
