@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.level;
 
+import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
@@ -59,8 +60,8 @@ public class LightMedalTest {
         View skills = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
         await(() -> texts(skills).contains("medal1"));
         int loads = rule.server.hits(API + "getMemberGroupupMedalInfoBySignInCode");
-        rowShowing(skills, "medal1").performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_confirm).performClick();
+        Finger.tap(rowShowing(skills, "medal1"));
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_confirm));
 
         await(() -> rule.server.hits(API + "getMemberGroupupMedalInfoBySignInCode") > loads);
         assertEquals(1, rule.server.hits(API + "setMemberGroupupMedalLight"));

@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.level;
 
+import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
@@ -37,14 +38,14 @@ public class MedalWallTest {
         View tab = ((FragmentPagerAdapter) wall.binding.viewPager.getAdapter()).getItem(0).getView();
         await(() -> texts(tab).contains("medal1"));
 
-        SignedIn.tap(tab, "medal1");
+        Finger.tap(tab, "medal1");
         LevelMedalWallListDetailActivity detail = (LevelMedalWallListDetailActivity) open(nextStarted());
         View page = detail.binding.getRoot();
         await(() -> texts(page).contains("分享给朋友"));
         assertEquals(1, rule.server.hits(SignedIn.API + "groupup/getMemberGroupUpMemberMedalInfo"));
 
-        SignedIn.tap(page, "分享给朋友");
-        ShadowDialog.getLatestDialog().findViewById(R.id.layout_wx_share).performClick();
+        Finger.tap(page, "分享给朋友");
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.layout_wx_share));
         assertEquals("取消分享", ShadowToast.getTextOfLatestToast());
     }
 }

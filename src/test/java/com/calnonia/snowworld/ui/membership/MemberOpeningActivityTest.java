@@ -1,11 +1,11 @@
 package com.calnonia.snowworld.ui.membership;
 
+import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static com.calnonia.snowworld.ui.home.ScreenHost.rowShowing;
 import static com.calnonia.snowworld.ui.mine.SignedIn.shown;
-import static com.calnonia.snowworld.ui.mine.SignedIn.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,18 +49,18 @@ public class MemberOpeningActivityTest {
         assertTrue(rowShowing(binding.recyclerView, "示例名称1").isSelected());
 
         View second = rowShowing(binding.recyclerView, "示例名称2");
-        second.performClick();
+        Finger.tap(second);
         await(() -> rule.server.hits(API + "configPayInfo") == 2);
         assertTrue(second.isSelected());
         assertFalse(rowShowing(binding.recyclerView, "示例名称1").isSelected());
 
         View root = page.getWindow().getDecorView();
-        tap(root, "立即续费");
+        Finger.tap(root, "立即续费");
         assertEquals("请阅读并同意《会籍服务协议》", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
 
-        binding.ivIcon.performClick();
-        tap(root, "立即续费");
+        Finger.tap(binding.ivIcon);
+        Finger.tap(root, "立即续费");
         Intent renew = nextStarted();
         assertEquals(PerfectCoachInfoActivity.class.getName(), renew.getComponent().getClassName());
         assertEquals("续费说明", renew.getStringExtra("pageTitle"));

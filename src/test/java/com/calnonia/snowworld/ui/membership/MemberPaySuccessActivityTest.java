@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.membership;
 
+import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
@@ -57,7 +58,7 @@ public class MemberPaySuccessActivityTest {
         assertEquals(1, rule.server.hits(API + "benefits/member/setMemberShipDataBuired"));
 
         View order = find(page.getWindow().getDecorView(), "查看订单");
-        ((View) order.getParent()).performClick();
+        Finger.tap((View) order.getParent());
         Intent detail = nextStarted();
         assertEquals(PerfectCoachInfoActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(detail.getStringExtra("url").contains("orderNo=SO202501150001&type=1&frontStatus=1"));

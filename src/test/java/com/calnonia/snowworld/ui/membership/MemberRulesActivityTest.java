@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.membership;
 
+import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
@@ -36,7 +37,7 @@ public class MemberRulesActivityTest {
         MineBinding binding = (MineBinding) tab.binding;
         await(() -> binding.mboundView58.getText().toString().startsWith("Lv."));
 
-        SignedIn.tap(binding.getRoot(), binding.mboundView58.getText().toString());
+        Finger.tap(binding.getRoot(), binding.mboundView58.getText().toString());
         Activity page = open(nextStarted());
         assertEquals(MemberRulesActivity.class, page.getClass());
         // The page fetches the image the answer names (decoding it needs androidx.exifinterface,

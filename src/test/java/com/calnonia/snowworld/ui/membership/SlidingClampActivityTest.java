@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.membership;
 
+import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
@@ -40,13 +41,13 @@ public class SlidingClampActivityTest {
         await(() -> shown(list, "示例card3") != null);
         View card = rowShowing(list, "示例card3");
 
-        shown(card, "使用说明").performClick();
+        Finger.tap(shown(card, "使用说明"));
         Intent desc = nextStarted();
         assertEquals(InstructionsActivity.class.getName(), desc.getComponent().getClassName());
         assertEquals("示例说明文字3", desc.getBundleExtra("bundle").getString("htmlPart"));
 
-        shown(card, "立即领取").performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.finish).performClick();
+        Finger.tap(shown(card, "立即领取"));
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.finish));
         await(() -> shown(list, "2025-12-31到期") != null);
         assertEquals(1, rule.server.hits("calnonia-snow-background/api/C/member/card/getBenefits"));
     }

@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.mine.appointment;
 
+import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.mine.SignedIn.API;
 import static org.junit.Assert.assertEquals;
@@ -39,8 +40,8 @@ public class MyAppointmentActivityTest {
         assertNull(SignedIn.shown(pending, "示例已约课程3"));
 
         View row = ScreenHost.rowShowing(pending, "示例预约课程1");
-        SignedIn.shown(row, "取消预约").performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.finish).performClick();
+        Finger.tap(SignedIn.shown(row, "取消预约"));
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.finish));
         await(() -> rule.server.hits(API + "order/courseAppointment/cancel") == 1 && SignedIn.shown(pending, "示例预约课程1") == null);
 
         MyAppointmentActivity again = Robolectric.buildActivity(MyAppointmentActivity.class).setup().get();

@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.mine.appointmentPark;
 
+import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
@@ -44,19 +45,23 @@ public class AppointmentParkTest {
         await(() -> rule.server.hits(API + "reseve/resort/getReserveTimeAndPerson") == 1 && !rowsShowing(book, "剩余5").isEmpty()
                 && reservations.getAdapter() != null && reservations.getAdapter().getItemCount() > 0);
         int before = reservations.getAdapter().getItemCount();
-        SignedIn.tap(rowsShowing(book, "剩余5").get(rowsShowing(book, "剩余5").size() - 1), "剩余5");
-        SignedIn.tap(book, "+ 添加");
+        Finger.tap(rowsShowing(book, "剩余5").get(rowsShowing(book, "剩余5").size() - 1), "剩余5");
+        Finger.tap(book, "+ 添加");
         await(() -> ShadowDialog.getLatestDialog() != null && SignedIn.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "雪友1") != null);
         Dialog travellers = ShadowDialog.getLatestDialog();
-        SignedIn.tap(travellers.getWindow().getDecorView(), "雪友1");
-        travellers.findViewById(R.id.commit).performClick();
+        Finger.tap(travellers.getWindow().getDecorView(), "雪友1");
+        Finger.tap(travellers.findViewById(R.id.commit));
         await(() -> SignedIn.shown(book, "雪友1") != null);
-        SignedIn.tap(book, "提交预约");
+        Finger.tap(book, "提交预约");
         // the booking turns to 我的预约, whose list, reloaded from the server, holds the new reservation
-        await(() -> activity.binding.viewPager.getCurrentItem() == 1 && reservations.getAdapter().getItemCount() == before + 1);
-        SignedIn.tap(reservations.getChildAt(0), "取消预约");
+        await(() -> {
+            activity.binding.viewPager.computeScroll();
+            return activity.binding.viewPager.getScrollX() == activity.binding.viewPager.getWidth()
+                    && reservations.getAdapter().getItemCount() == before + 1;
+        });
+        Finger.tap(reservations.getChildAt(0), "取消预约");
         CancelOrderDialog confirm = (CancelOrderDialog) ShadowDialog.getLatestDialog();
-        SignedIn.tap(confirm.getWindow().getDecorView(), "取消预约");
+        Finger.tap(confirm.getWindow().getDecorView(), "取消预约");
         await(() -> rule.server.hits(API + "reseve/resort/cancelReserve") == 1 && reservations.getAdapter().getItemCount() == before);
     }
 

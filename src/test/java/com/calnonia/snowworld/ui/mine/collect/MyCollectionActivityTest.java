@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.mine.collect;
 
+import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.mine.SignedIn.API;
 import static org.junit.Assert.assertEquals;
@@ -42,11 +43,15 @@ public class MyCollectionActivityTest {
         assertNull(SignedIn.shown(courses, "示例收藏教练"));
         assertNull(SignedIn.shown(root, "示例收藏课程"));
 
-        binding.viewPager.setCurrentItem(1);
+        Finger.tap(binding.getRoot(), "教练");
+        await(() -> {
+            binding.viewPager.computeScroll();
+            return binding.viewPager.getScrollX() == binding.viewPager.getWidth();
+        });
         CollectItemBinding row = DataBindingUtil.getBinding(ScreenHost.rowShowing(root, "示例收藏教练"));
-        row.actionButton.performClick();
+        Finger.tap(row.actionButton);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.finish).performClick();
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.finish));
         await(() -> rule.server.hits(API + "memberCollection/memberCollectEdit") == 1
                 && SignedIn.shown(root, "示例收藏教练") == null);
 

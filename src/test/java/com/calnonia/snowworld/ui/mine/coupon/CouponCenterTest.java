@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.mine.coupon;
 
+import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
@@ -42,21 +43,21 @@ public class CouponCenterTest {
         await(() -> SignedIn.shown(held, "示例coupon1") != null);
         assertNull(SignedIn.shown(held, "示例coupon2"));
 
-        SignedIn.tap(wallet.binding.getRoot(), "领券中心");
+        Finger.tap(wallet.binding.getRoot(), "领券中心");
         CouponCenterActivity centre = (CouponCenterActivity) open(nextStarted());
         View offers = centre.binding.getRoot();
         await(() -> SignedIn.shown(offers, "示例coupon2") != null);
-        SignedIn.tap(ScreenHost.rowShowing(offers, "示例coupon2"), "领取");
+        Finger.tap(ScreenHost.rowShowing(offers, "示例coupon2"), "领取");
         await(() -> rule.server.hits(API + "marketing/couponCenter/get") == 1 && success() != null);
-        SignedIn.tap(success().getWindow().getDecorView(), "立即查看");
+        Finger.tap(success().getWindow().getDecorView(), "立即查看");
 
         // the package, read again from the server, holds the received coupon
         View unused = unusedPage((MyCouponPackageActivity) open(nextStarted()));
         await(() -> SignedIn.shown(unused, "示例coupon2") != null);
-        SignedIn.tap(ScreenHost.rowShowing(unused, "示例coupon2"), "示例coupon2");
+        Finger.tap(ScreenHost.rowShowing(unused, "示例coupon2"), "示例coupon2");
         View detail = open(nextStarted()).getWindow().getDecorView();
         await(() -> SignedIn.shown(detail, "示例coupon2") != null && SignedIn.shown(detail, "线上券") != null);
-        SignedIn.tap(detail, "查看适用商品");
+        Finger.tap(detail, "查看适用商品");
         View goods = open(nextStarted()).getWindow().getDecorView();
         await(() -> SignedIn.shown(goods, "示例sku1") != null);
     }

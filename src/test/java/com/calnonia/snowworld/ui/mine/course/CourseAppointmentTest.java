@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.mine.course;
 
+import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -55,7 +56,7 @@ public class CourseAppointmentTest {
     public void aBookingWithoutIsPartEndsOnTheSuccessScreenThatOpensItsOrder() throws Exception {
         book(0);
         View success = StandInServerRule.open(StandInServerRule.nextStarted()).getWindow().getDecorView();
-        SignedIn.tap(success, "查看订单");
+        Finger.tap(success, "查看订单");
         View order = StandInServerRule.open(StandInServerRule.nextStarted()).getWindow().getDecorView();
         await(() -> SignedIn.shown(order, "SO202501150001") != null);
     }
@@ -73,17 +74,17 @@ public class CourseAppointmentTest {
         View screen = StandInServerRule.open(intent).getWindow().getDecorView();
         await(() -> SignedIn.shown(screen, "示例course1") != null && SignedIn.shown(screen, "2025-01-15") != null
                 && SignedIn.shown(screen, "雪友1") != null);
-        SignedIn.tap(screen, "确认预约");
+        Finger.tap(screen, "确认预约");
         assertEquals("请选择课程时段", ShadowToast.getTextOfLatestToast());
 
         // the first slot of the first date, as the server offers it
         JsonObject slot = JsonParser.parseString(post(SignedIn.API + "spu/coach/courseTime", "{\"productId\":\"101\",\"schoolId\":\"101\"}"))
                 .getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("appointmentTimeStr").get(0).getAsJsonObject();
         String time = slot.get("startTime").getAsString() + "-" + slot.get("endTime").getAsString();
-        SignedIn.tap(screen, "2025-01-15");
+        Finger.tap(screen, "2025-01-15");
         await(() -> SignedIn.shown(screen, time) != null);
-        SignedIn.tap(screen, time);
-        SignedIn.tap(screen, "确认预约");
+        Finger.tap(screen, time);
+        Finger.tap(screen, "确认预约");
 
         await(() -> "预约成功".equals(ShadowToast.getTextOfLatestToast()));
         String stored = post(SignedIn.API + "orderCourse/selectCourseReservaPage", "{\"memberNo\":\"M13800000001\",\"pageNum\":1,\"pageSize\":50}");

@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.mine.course;
 
+import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
@@ -41,18 +42,18 @@ public class MyCourseActivityTest {
         await(() -> SignedIn.shown(classes, "示例sku1") != null);
         CoachCourseItemBinding row = DataBindingUtil.getBinding(ScreenHost.rowShowing(classes, "示例sku1"));
 
-        row.rootLayout.performClick();
+        Finger.tap(row.rootLayout);
         MyCourseDetailActivity detail = (MyCourseDetailActivity) open(nextStarted());
         View lessons = detail.binding.getRoot();
         await(() -> SignedIn.shown(lessons, "示例course1") != null);
         CourseItemBinding lesson = DataBindingUtil.getBinding(ScreenHost.rowShowing(lessons, "示例course1"));
         assertEquals("我要请假", lesson.itemOperate.getText().toString());
-        lesson.itemOperate.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.finish).performClick();
+        Finger.tap(lesson.itemOperate);
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.finish));
         await(() -> rule.server.hits(API + "classCourseCoach/oprateAskForLeave") == 1
                 && "已请假".contentEquals(lesson.itemStatus.getText()));
 
-        row.actionLeftText.performClick();
+        Finger.tap(row.actionLeftText);
         LeaveRecordActivity records = (LeaveRecordActivity) open(nextStarted());
         await(() -> SignedIn.shown(records.binding.getRoot(), "示例course1\n2025-01-15 10:00:00") != null);
         assertNotNull(SignedIn.shown(records.binding.getRoot(), "累计请假：1次"));
@@ -66,11 +67,11 @@ public class MyCourseActivityTest {
         await(() -> SignedIn.shown(classes, "示例sku1") != null);
         CoachCourseItemBinding row = DataBindingUtil.getBinding(ScreenHost.rowShowing(classes, "示例sku1"));
 
-        row.actionRightText.performClick();
+        Finger.tap(row.actionRightText);
         ClassReportActivity reports = (ClassReportActivity) open(nextStarted());
         View list = reports.binding.getRoot();
         await(() -> SignedIn.shown(list, "示例chapter2") != null);
-        SignedIn.tap(list, "示例chapter2");
+        Finger.tap(list, "示例chapter2");
         MyReportDetailActivity report = (MyReportDetailActivity) open(nextStarted());
         await(() -> rule.server.hits(API + "classCourseCoach/getClassReportInfo") == 1
                 && SignedIn.shown(report.binding.getRoot(), "示例说明文字1") != null);

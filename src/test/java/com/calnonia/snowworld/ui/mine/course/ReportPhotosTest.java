@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.mine.course;
 
+import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
@@ -44,10 +45,10 @@ public class ReportPhotosTest {
         View classes = ((FragmentPagerAdapter) activity.binding.viewPager.getAdapter()).getItem(0).requireView();
         await(() -> SignedIn.shown(classes, "示例sku1") != null);
         CoachCourseItemBinding row = DataBindingUtil.getBinding(ScreenHost.rowShowing(classes, "示例sku1"));
-        row.actionRightText.performClick();
+        Finger.tap(row.actionRightText);
         ClassReportActivity reports = (ClassReportActivity) open(nextStarted());
         await(() -> SignedIn.shown(reports.binding.getRoot(), "示例chapter2") != null);
-        SignedIn.tap(reports.binding.getRoot(), "示例chapter2");
+        Finger.tap(reports.binding.getRoot(), "示例chapter2");
 
         MyReportDetailActivity report = (MyReportDetailActivity) open(nextStarted());
         RecyclerView photos = ((MyReportDetailBinding) report.binding).imgRecycler;
@@ -57,7 +58,7 @@ public class ReportPhotosTest {
         assertTrue(first.getHeight() > 0 && first.hasOnClickListeners());
         // The report's second item is a video, which the preview starts; Robolectric's player needs to know its length.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(rule.server.baseUrl() + "static/sample.png"), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        first.performClick();
+        Finger.tap(first);
 
         PhotoPreviewActivity preview = (PhotoPreviewActivity) open(nextStarted());
         assertEquals("1/2", ((CommonTitleLayout) preview.findViewById(R.id.common_title_layout)).titleText.getText().toString());

@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.mine.medal;
 
+import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
@@ -51,7 +52,7 @@ public class MedalActivityTest {
         assertEquals("3", activity.binding.totalNumView.getText().toString());
         assertNotNull(SignedIn.shown(root, "示例category1"));
 
-        SignedIn.tap(root, "示例medal1");
+        Finger.tap(root, "示例medal1");
         Intent info = nextStarted();
         MedalInfoActivity shown = (MedalInfoActivity) open(info);
         assertEquals("示例medal1", shown.medalDetail.getMedalName());
@@ -59,14 +60,14 @@ public class MedalActivityTest {
         // An obtained medal is shared through the share dialog.
         View page = shown.getWindow().getDecorView();
         await(() -> SignedIn.shown(page, "晒出我的勋章") != null);
-        SignedIn.tap(page, "晒出我的勋章");
+        Finger.tap(page, "晒出我的勋章");
         await(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
         // Job 124: the medal card (name, time, text, owner) is drawn into the picture that goes to Moments.
         ShareDialog sheet = (ShareDialog) ShadowDialog.getLatestDialog();
         assertEquals("示例medal1", ((TextView) sheet.findViewById(R.id.dialog_share_medalname)).getText().toString());
         assertEquals("雪友1", ((TextView) sheet.findViewById(R.id.dialog_share_username)).getText().toString());
         await(() -> sheet.shareBitmap != null && SignedIn.shown(sheet.getWindow().getDecorView(), "朋友圈") != null);
-        SignedIn.tap(sheet.getWindow().getDecorView(), "朋友圈");
+        Finger.tap(sheet.getWindow().getDecorView(), "朋友圈");
         assertEquals(SHARE_MEDIA.WEIXIN_CIRCLE, ShareAction.last.getPlatform());
         assertEquals(sheet.shareBitmap, ((UMImage) ShareAction.last.getMedia()).getSource());
     }

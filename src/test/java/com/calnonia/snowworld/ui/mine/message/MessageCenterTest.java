@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.mine.message;
 
+import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
@@ -36,19 +37,19 @@ public class MessageCenterTest {
         SignedIn.member("{\"memberNo\":\"M13800000001\",\"nickname\":\"我\"}");
         MineFragment mine = ScreenHost.show(new MineFragment());
         await(() -> mine.viewModel.userInfo.get() != null && ScreenHost.texts(mine.binding.getRoot()).contains("privilegeIntroduction1"));
-        ((MineBinding) mine.binding).rlMessage.performClick();
+        Finger.tap(((MineBinding) mine.binding).rlMessage);
 
         Intent all = nextStarted();
         assertEquals(MessageActivity.class.getName(), all.getComponent().getClassName());
         Activity centre = open(all);
         View root = centre.getWindow().getDecorView();
         await(() -> ScreenHost.texts(root).contains("系统通知") && rule.server.hits(API + "messageRecord/selectPage") >= 2);
-        SignedIn.tap(root, "新增关注");
+        Finger.tap(root, "新增关注");
 
         Activity fans = open(nextStarted());
         View list = fans.getWindow().getDecorView();
         await(() -> SignedIn.shown(list, "雪友1") != null);
-        SignedIn.tap(ScreenHost.rowShowing(list, "雪友1"), "回关");
+        Finger.tap(ScreenHost.rowShowing(list, "雪友1"), "回关");
 
         await(() -> rule.server.hits(API + "community/fans/watch") == 1);
         await(() -> SignedIn.shown(ScreenHost.rowShowing(list, "雪友1"), "已关注") != null);
@@ -59,11 +60,11 @@ public class MessageCenterTest {
         SignedIn.member("{\"memberNo\":\"M13800000001\"}");
         MineFragment mine = ScreenHost.show(new MineFragment());
         await(() -> mine.viewModel.userInfo.get() != null);
-        ((MineBinding) mine.binding).rlMessage.performClick();
+        Finger.tap(((MineBinding) mine.binding).rlMessage);
         View root = open(nextStarted()).getWindow().getDecorView();
         await(() -> SignedIn.shown(root, "订单消息标题1") != null && SignedIn.shown(root, "加载更多") != null);
 
-        SignedIn.tap(root, "加载更多");
+        Finger.tap(root, "加载更多");
 
         await(() -> SignedIn.shown(root, "订单消息标题21") != null);
         assertEquals(null, SignedIn.shown(root, "加载更多"));
