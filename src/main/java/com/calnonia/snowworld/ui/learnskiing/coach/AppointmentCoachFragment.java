@@ -42,7 +42,7 @@ public class AppointmentCoachFragment extends BaseFragment<FragmentAppointmentCo
 
     @Override
     public int initVariableId() {
-        return 4;
+        return 6;
     }
 
     @Override

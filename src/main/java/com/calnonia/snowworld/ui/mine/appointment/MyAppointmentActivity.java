@@ -41,7 +41,7 @@ public class MyAppointmentActivity extends BaseActivity<ActivityMyAppointmentBin
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 4;
+        return 6;
     }
 
     private void initFragments() {

@@ -51,7 +51,7 @@ public class AppointmentParkActivity extends BaseActivity<ActivityMyAppointmentP
 
     @Override
     public int initVariableId() {
-        return 4;
+        return 6;
     }
 
     @Override

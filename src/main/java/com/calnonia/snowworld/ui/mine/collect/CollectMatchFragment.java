@@ -136,7 +136,7 @@ public class CollectMatchFragment extends BaseFragment<FragmentCollectMatchBindi
 
     @Override
     public int initVariableId() {
-        return 4;
+        return 6;
     }
 
     @Override
