@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.calnonia.snowworld.R;
 
 /**
  * Home popup showing a renewal/marketing image; tapping the image calls clickSure.
@@ -21,7 +22,7 @@ public class MemberRenewalDialog extends AlertDialog {
         super(context);
         ImageView image = new ImageView(context);
         image.setAdjustViewBounds(true);
-        Glide.with(context).load(imageUrl).into(image);
+        Glide.with(context).load(imageUrl).placeholder(R.mipmap.app_bg_placeholder).into(image);
         image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -52,7 +52,7 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
     @NonNull
     public final RecyclerView userMsgList;
     @NonNull
-    public final ImageView coachArrow;
+    public final TextView coachArrow;
     @NonNull
     public final TextView vipDiscountsText;
     @NonNull
@@ -118,7 +118,7 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
         this.travelerTitleText.setTag(null);
         this.userMsgList = (RecyclerView) bindings[14];
         this.userMsgList.setTag(null);
-        this.coachArrow = (ImageView) bindings[15];
+        this.coachArrow = (TextView) bindings[15];
         this.coachArrow.setTag(null);
         this.vipDiscountsText = (TextView) bindings[17];
         this.vipDiscountsText.setTag(null);

@@ -145,6 +145,7 @@ public class SkiingConfirmOrderActivity extends BaseActivity<ActivityGoskiingCon
                 if (currentOrderInfo != null) {
                     viewModel.orderParam.set(currentOrderInfo);
                     viewModel.otherDeduction.set(currentOrderInfo.getActualAmount());
+                    viewModel.couponDeduction.set(currentOrderInfo.getTotalAmount());
                     CourseParamEntity course = currentOrderInfo.getOrderCourseDetailsReqVo();
                     // orderStatus is reused to hold the coach.
                     viewModel.orderStatus.set(course.getCoach());
@@ -179,10 +180,9 @@ public class SkiingConfirmOrderActivity extends BaseActivity<ActivityGoskiingCon
                 if (currentOrderInfo != null) {
                     viewModel.orderParam.set(currentOrderInfo);
                     viewModel.otherDeduction.set(currentOrderInfo.getActualAmount());
-                    // Unlike the ticket branch, the discount is stored here without the "-¥"
-                    // prefix.
+                    viewModel.couponDeduction.set(currentOrderInfo.getTotalAmount());
                     if(!currentOrderInfo.getDiscountAmount().equals("0")){
-                        viewModel.discountAmount.set(currentOrderInfo.getDiscountAmount());
+                        viewModel.discountAmount.set("-¥"+currentOrderInfo.getDiscountAmount());
                     }
                     CourseParamEntity course = currentOrderInfo.getOrderCourseDetailsReqVo();
                     viewModel.courseType.set(course.getCourseType());

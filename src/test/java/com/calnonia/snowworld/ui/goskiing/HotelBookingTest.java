@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.goskiing;
 
+import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
@@ -53,32 +54,32 @@ public class HotelBookingTest {
     public void aRoomIsBookedForALodger() throws Exception {
         View page = openHotel();
 
-        ((View) rowShowing(page, "示例spu1").findViewById(R.id.iv_icon).getParent()).performClick();
+        Finger.tap((View) rowShowing(page, "示例spu1").findViewById(R.id.iv_icon).getParent());
         await(() -> texts(page).contains("示例sku1"));
-        withText(rowShowing(page, "示例sku1"), "预订").performClick();
+        Finger.tap(withText(rowShowing(page, "示例sku1"), "预订"));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         View book = sheet.findViewById(R.id.hotel_reserve_sure);
         await(() -> !sheet.findViewById(R.id.hotel_reserve_bar).isShown() && book.isShown() && book.isEnabled());
         assertEquals("199", ((android.widget.TextView) sheet.findViewById(R.id.tv_price)).getText().toString());
         // The room's details may answer after its price: until then a tap opens nothing.
         await(() -> {
-            book.performClick();
+            Finger.tap(book);
             return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
         });
 
         HotelConfirmOrderActivity confirm = (HotelConfirmOrderActivity) open(nextStarted());
         HotelConfirmOrderBinding order = (HotelConfirmOrderBinding) confirm.binding;
         assertTrue(texts(order.getRoot()).contains("示例sku1"));
-        withText(order.userTagRecycler, "+ 添加").performClick();
+        Finger.tap(withText(order.userTagRecycler, "+ 添加"));
         View lodgers = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         await(() -> texts(lodgers).contains("雪友1"));
-        rowShowing(lodgers, "雪友1").findViewById(R.id.choose_user_layout).performClick();
-        lodgers.findViewById(R.id.commit).performClick();
+        Finger.tap(rowShowing(lodgers, "雪友1").findViewById(R.id.choose_user_layout));
+        Finger.tap(lodgers.findViewById(R.id.commit));
         await(() -> texts(order.userTagRecycler).contains("雪友1"));
 
         ShadowToast.reset();
-        order.agreementText.performClick();
-        withText(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "微信支付").performClick();
+        Finger.tap(order.agreementText);
+        Finger.tap(withText(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "微信支付"));
         await(() -> rule.server.hits(API + "order/createOrder") == 1 && ShadowToast.getTextOfLatestToast() != null);
         assertEquals("请安装微信客户端", ShadowToast.getTextOfLatestToast());
         String orders = new OkHttpClient().newCall(new Request.Builder().url(rule.server.baseUrl() + API + "orderV2/selectAllPage")
@@ -90,11 +91,11 @@ public class HotelBookingTest {
     /** Room types open their own page, whose rates show their price and a book button. */
     @Test
     public void aRoomTypeShowsItsRates() throws Exception {
-        rowShowing(openHotel(), "示例spu1").findViewById(R.id.ll_item).performClick();
+        Finger.tap(rowShowing(openHotel(), "示例spu1").findViewById(R.id.ll_item));
         HotelRoomDetailActivity room = (HotelRoomDetailActivity) open(nextStarted());
         View page = room.binding.getRoot();
         await(() -> texts(page).containsAll(List.of("示例spu1", "示例sku1", "¥199.0", "预订")));
-        withText(page, "立即预订").performClick();
+        Finger.tap(withText(page, "立即预订"));
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.hotel_reserve_sure) != null);
     }
 

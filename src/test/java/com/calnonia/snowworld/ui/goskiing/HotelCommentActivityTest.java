@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.goskiing;
 
+import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
@@ -70,7 +71,7 @@ public class HotelCommentActivityTest {
         while (!tab.hasOnClickListeners()) {
             tab = (View) tab.getParent();
         }
-        tab.performClick();
+        Finger.tap(tab);
 
         // The list empties while the tab's page loads: wait for the poor review to show again.
         await(() -> rule.server.hits(LIST) == 2 && texts(binding.recyclerView).contains("示例说明文字2"));
@@ -80,7 +81,7 @@ public class HotelCommentActivityTest {
     @Test
     public void aReviewPhotoOpensFullScreen() throws Exception {
         View review = rowShowing(openReviews().recyclerView, "示例说明文字1");
-        firstImage(((ItemViewBinding2) DataBindingUtil.getBinding(review)).imgRecyclerView).performClick();
+        Finger.tap(firstImage(((ItemViewBinding2) DataBindingUtil.getBinding(review)).imgRecyclerView));
 
         PhotoPreviewActivity preview = (PhotoPreviewActivity) open(nextStarted());
         CommonTitleLayout title = preview.findViewById(R.id.common_title_layout);

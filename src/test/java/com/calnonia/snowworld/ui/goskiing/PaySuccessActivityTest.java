@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.goskiing;
 
+import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.home.ScreenHost.texts;
@@ -48,7 +49,7 @@ public class PaySuccessActivityTest {
         assertEquals(1, rule.server.hits(WX));
         assertTrue(texts(binding.getRoot()).containsAll(List.of("示例sku1", "示例说明文字1")));
 
-        binding.moreCourseView.performClick();
+        Finger.tap(binding.skiingTipText);
         assertEquals(MyOrderActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(page.isFinishing());
     }

@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.goskiing;
 
+import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
@@ -61,7 +62,7 @@ public class ReserveTicketActivityTest {
                 .putExtra("jumpType", 9).putExtra("spuId", 101).putExtra("spuType", 1);
         SnowTicketDetailActivity detail = Robolectric.buildActivity(SnowTicketDetailActivity.class, intent).setup().get();
         await(() -> detail.viewModel.skuDetail.get() != null);
-        ((SnowTicketDetailBinding) detail.binding).bookButton.performClick();
+        Finger.tap(((SnowTicketDetailBinding) detail.binding).bookButton);
         return Robolectric.buildActivity(ReserveTicketActivity.class, nextStarted()).setup();
     }
 
@@ -72,10 +73,10 @@ public class ReserveTicketActivityTest {
         assertEquals(1, rule.server.hits(CHECK));
         assertTrue(texts(page.getRoot()).contains("示例sku1"));
         await(() -> texts(page.rowRecycler).contains("雪友1"));
-        rowShowing(page.rowRecycler, "雪友1").performClick();
+        Finger.tap(rowShowing(page.rowRecycler, "雪友1"));
         page.agreementCheckBox.setChecked(true);
-        page.payButton.performClick();
-        withText(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "微信支付").performClick();
+        Finger.tap(page.payButton);
+        Finger.tap(withText(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "微信支付"));
         await(() -> rule.server.hits(CREATE) == 1 && ShadowToast.getTextOfLatestToast() != null);
         assertEquals("请安装微信客户端", ShadowToast.getTextOfLatestToast());
 
@@ -90,31 +91,33 @@ public class ReserveTicketActivityTest {
     @Test
     public void travelersAreAddedEditedAndDeletedFromTheBookingList() throws Exception {
         ReserveTicketBinding page = (ReserveTicketBinding) openBooking().get().binding;
-        page.addTravelerText.performClick();
-        View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        await(() -> texts(list).contains("雪友2"));
+        Finger.tap(page.addTravelerText);
+        // the traveler list, under the loading dialog that its request shows
+        await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> texts(d.getWindow().getDecorView()).contains("雪友2")));
+        View list = ShadowDialog.getShownDialogs().stream().map(d -> d.getWindow().getDecorView())
+                .filter(v -> texts(v).contains("雪友2")).findFirst().get();
 
-        withText(list, "新增出行人").performClick();
+        Finger.tap(withText(list, "新增出行人"));
         AddUserActivity add = (AddUserActivity) open(nextStarted());
         AddUserBinding form = (AddUserBinding) add.binding;
         // The binding's names are the layout's: mobileEdit takes the ID number, cardNumberEdit the phone.
         form.fullNameEdit.setText("新雪友");
         form.mobileEdit.setText("110101199001011234");
         form.cardNumberEdit.setText("13900000003");
-        form.textView.performClick();
+        Finger.tap(form.textView);
         await(() -> add.isFinishing() && texts(list).contains("新雪友"));
         assertEquals(1, rule.server.hits(INSERT));
 
-        rowShowing(list, "新雪友").findViewById(R.id.edit_img).performClick();
+        Finger.tap(rowShowing(list, "新雪友").findViewById(R.id.edit_img));
         AddUserActivity edit = (AddUserActivity) open(nextStarted());
         assertEquals("编辑出行人", edit.title);
         ((AddUserBinding) edit.binding).fullNameEdit.setText("改名雪友");
-        ((AddUserBinding) edit.binding).textView.performClick();
+        Finger.tap(((AddUserBinding) edit.binding).textView);
         await(() -> edit.isFinishing() && texts(list).contains("改名雪友"));
         assertFalse(texts(list).contains("新雪友"));
 
-        rowShowing(list, "改名雪友").findViewById(R.id.txt_delete).performClick();
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        Finger.tap(rowShowing(list, "改名雪友").findViewById(R.id.txt_delete));
+        Finger.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
         await(() -> !texts(list).contains("改名雪友"));
         assertEquals(1, rule.server.hits(DELETE));
         assertTrue(texts(list).contains("雪友2"));

@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.goskiing;
 
+import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.home.ScreenHost.rowShowing;
@@ -45,11 +46,11 @@ public class SkiingComposeDetailActivityTest {
         View root = page.binding.getRoot();
         await(() -> texts(root).containsAll(List.of("示例spu1", "示例sku1", "示例sku2")));
 
-        withText(rowShowing(root, "示例sku1"), "预订").performClick();
+        Finger.tap(withText(rowShowing(root, "示例sku1"), "预订"));
         await(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("¥199"));
         View calendar = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((View) withText(calendar, "¥199").getParent()).performClick();
-        calendar.findViewById(R.id.tv_reserve).performClick();
+        Finger.tap((View) withText(calendar, "¥199").getParent());
+        Finger.tap(calendar.findViewById(R.id.tv_reserve));
 
         Intent booking = nextStarted();
         assertEquals(ReserveTicketActivity.class.getName(), booking.getComponent().getClassName());

@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.goskiing;
 
+import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.home.ScreenHost.texts;
 import static org.junit.Assert.assertEquals;
@@ -55,10 +56,10 @@ public class SkiingConfirmOrderActivityTest {
         assertTrue(texts(binding.userMsgList).containsAll(List.of("雪友1", "138****0001", "110***********1234")));
 
         assertTrue(binding.coachArrow.isShown() && binding.coachArrow.getHeight() > 0);
-        binding.coachArrow.performClick();
+        Finger.tap(binding.coachArrow);
         ArrayList<View> wechat = new ArrayList<>();
         ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView().findViewsWithText(wechat, "微信支付", View.FIND_VIEWS_WITH_TEXT);
-        wechat.get(0).performClick();
+        Finger.tap(wechat.get(0));
         await(() -> rule.server.hits(CREATE) == 1 && ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("请安装微信客户端", ShadowToast.getTextOfLatestToast());

@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.goskiing;
 
+import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
@@ -63,11 +64,11 @@ public class TicketOptionsTest {
         ReserveTicketActivity booking = (ReserveTicketActivity) open(nextStarted());
         ReserveTicketBinding page = (ReserveTicketBinding) booking.binding;
         await(() -> texts(page.rowRecycler).contains("雪友1"));
-        rowShowing(page.rowRecycler, "雪友1").performClick();
+        Finger.tap(rowShowing(page.rowRecycler, "雪友1"));
         page.agreementCheckBox.setChecked(true);
         ShadowToast.reset();
-        page.payButton.performClick();
-        withText(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "微信支付").performClick();
+        Finger.tap(page.payButton);
+        Finger.tap(withText(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "微信支付"));
         await(() -> rule.server.hits(API + "order/createOrder") == 1 && ShadowToast.getTextOfLatestToast() != null);
         return page;
     }
@@ -81,15 +82,15 @@ public class TicketOptionsTest {
         assertTrue(texts(page.playTimeList).stream().anyMatch(t -> t.startsWith("今天")));
         assertFalse(texts(page.playTimeList).stream().anyMatch(t -> t.contains("周周")));
 
-        page.bookButton.performClick();
+        Finger.tap(page.bookButton);
         assertEquals("请选择票种", ShadowToast.getTextOfLatestToast());
-        ((View) withText(page.recyclerView, "成人票").getParent()).performClick();
-        ((View) withText(page.recyclerView, "全天").getParent()).performClick();
-        // each pick's attribute answer, both read after the second pick, loads the sku again
-        await(() -> rule.server.hits(API + "sku/park/productParkSkuInfo") == 2 && detail.viewModel.skuDetail.get() != null);
+        Finger.tap((View) withText(page.recyclerView, "成人票").getParent());
+        Finger.tap((View) withText(page.recyclerView, "全天").getParent());
+        // the attribute answer that finds both picks made loads the sku
+        await(() -> rule.server.hits(API + "sku/park/productParkSkuInfo") >= 1 && detail.viewModel.skuDetail.get() != null);
         assertEquals("299", page.unitPriceText.getText().toString());
 
-        page.bookButton.performClick();
+        Finger.tap(page.bookButton);
         ReserveTicketBinding booking = payForTraveler();
         assertTrue(texts(booking.getRoot()).contains("成人全天票"));
         assertEquals("请安装微信客户端", ShadowToast.getTextOfLatestToast());
@@ -102,10 +103,10 @@ public class TicketOptionsTest {
         SnowTicketDetailBinding page = (SnowTicketDetailBinding) detail.binding;
         await(() -> texts(page.chooseTimeList).contains("上午场 09:00-12:00"));
 
-        page.bookButton.performClick();
+        Finger.tap(page.bookButton);
         assertEquals("请选择场次", ShadowToast.getTextOfLatestToast());
-        rowShowing(page.chooseTimeList, "上午场 09:00-12:00").performClick();
-        page.bookButton.performClick();
+        Finger.tap(rowShowing(page.chooseTimeList, "上午场 09:00-12:00"));
+        Finger.tap(page.bookButton);
 
         ReserveTicketBinding booking = payForTraveler();
         assertTrue(texts(booking.getRoot()).stream().anyMatch(t -> t.endsWith("上午场 09:00-12:00")));

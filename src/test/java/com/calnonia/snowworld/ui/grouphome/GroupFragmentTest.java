@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.grouphome;
 
+import com.calnonia.snowworld.ui.Finger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -59,7 +60,7 @@ public class GroupFragmentTest {
         List<ApiResult> posted = new CopyOnWriteArrayList<>();
         RxBus.getDefault().toObservable(ApiResult.class).subscribe(posted::add);
 
-        ScreenHost.rowShowing(fragment.getView(), "示例destinationShow2").performClick();
+        Finger.tap(ScreenHost.rowShowing(fragment.getView(), "示例destinationShow2"));
 
         assertEquals("102", currentSnowWorld().getId());
         assertTrue(posted.toString(), posted.stream().anyMatch(r -> r.getCode() == 60007));
@@ -71,7 +72,7 @@ public class GroupFragmentTest {
     public void tappingAProductMakesItsCityCurrent() {
         ScreenHost.waitFor("the city list", () -> KeyValueStore.getInstance().decodeString("city_list") != null);
 
-        ScreenHost.rowShowing(fragment.getView(), "示例spu1").performClick();
+        Finger.tap(ScreenHost.rowShowing(fragment.getView(), "示例spu1"));
 
         assertEquals("101", currentSnowWorld().getId());
     }

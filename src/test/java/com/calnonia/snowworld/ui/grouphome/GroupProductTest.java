@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.grouphome;
 
+import com.calnonia.snowworld.ui.Finger;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -28,7 +29,7 @@ public class GroupProductTest {
         GroupFragment fragment = ScreenHost.show(new GroupFragment());
         ScreenHost.waitFor("the course product", () -> ScreenHost.texts(fragment.getView()).contains("示例课程1"));
 
-        ScreenHost.rowShowing(fragment.getView(), "示例课程1").performClick();
+        Finger.tap(ScreenHost.rowShowing(fragment.getView(), "示例课程1"));
 
         Intent course = StandInServerRule.nextStarted();
         assertEquals(CourseDetailActivity.class.getName(), course.getComponent().getClassName());

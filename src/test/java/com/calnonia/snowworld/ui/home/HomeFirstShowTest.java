@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.home;
 
+import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static org.junit.Assert.assertEquals;
 
@@ -28,7 +29,7 @@ public class HomeFirstShowTest {
         KeyValueStore.getInstance().encode("city_info", HomeFragmentTest.CITY_101);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> rule.server.hits(API + "crm/entity/city/nearCityList") > 0);
-        main.customCityTabItemView.performClick();
+        Finger.tap(main.customCityTabItemView);
         await(() -> main.getSupportFragmentManager().findFragmentByTag("1") != null);
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("1");
         await(() -> home.binding.banner.getRealCount() == 2 && ScreenHost.texts(home.getView()).contains("示例match1"));

@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.home;
 
+import com.calnonia.snowworld.ui.Finger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -62,12 +63,12 @@ public class HomeFragmentTest {
 
     @Test
     public void shortcutsOpenCoachBookingAndTheCourseList() throws Exception {
-        screen().mRightImage.performClick();
+        Finger.tap(screen().mRightImage);
         Intent coach = StandInServerRule.nextStarted();
         assertEquals("com.calnonia.snowworld.ui.aboutcoach.AboutCoachActivity", coach.getComponent().getClassName());
         assertNotNull(StandInServerRule.open(coach));
 
-        screen().mRightSecondImage.performClick();
+        Finger.tap(screen().mRightSecondImage);
         Intent courses = StandInServerRule.nextStarted();
         assertEquals("com.calnonia.snowworld.ui.course.CourseListActivity", courses.getComponent().getClassName());
         assertNotNull(StandInServerRule.open(courses));
@@ -75,7 +76,7 @@ public class HomeFragmentTest {
 
     @Test
     public void classReminderOpensMyClass() throws Exception {
-        screen().mShadowLayout.performClick();
+        Finger.tap(screen().mShadowLayout);
         Intent intent = StandInServerRule.nextStarted();
         assertEquals("com.calnonia.snowworld.ui.mine.course.MyCourseDetailActivity", intent.getComponent().getClassName());
         assertEquals("SO202501150001", intent.getStringExtra("orderNo"));
@@ -89,7 +90,7 @@ public class HomeFragmentTest {
     public void membershipShortcutIsTrackedAndNotYetOffered() {
         String marking = "calnonia-snow-background/api/C/activity/spring-activity/adamantine/position/flag";
         int before = host.server.hits(marking);
-        screen().mMembershipImage.performClick();
+        Finger.tap(screen().mMembershipImage);
         ScreenHost.waitFor("the shortcut's flags", () -> "敬请期待".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before + 1, host.server.hits(marking));
         assertTrue(host.server.hits("calnonia-snow-background/api/C/benefits/member/setMemberShipDataBuired") > 0);
@@ -97,7 +98,7 @@ public class HomeFragmentTest {
 
     @Test
     public void mallOpensTheShopPage() throws Exception {
-        screen().mLeftImage.performClick();
+        Finger.tap(screen().mLeftImage);
         Intent intent = StandInServerRule.nextStarted();
         assertEquals(ShopWebViewActivity.class.getName(), intent.getComponent().getClassName());
 

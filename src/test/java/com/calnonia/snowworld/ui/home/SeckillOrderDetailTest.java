@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.home;
 
+import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -58,7 +59,7 @@ public class SeckillOrderDetailTest {
         View detail = open("SO202501150002", "已支付");
 
         SignedIn.tap(detail, "申请退款");
-        ((CancelOrderDialog) ShadowDialog.getLatestDialog()).getFinishTv().performClick();
+        Finger.tap(((CancelOrderDialog) ShadowDialog.getLatestDialog()).getFinishTv());
         ScreenHost.waitFor("the refund's status", () -> ScreenHost.texts(detail).contains("退款中"));
 
         String stored = post("calnonia-snow-background/api/C/order/getDetail", "{\"parentOrderNo\":\"SO202501150002\",\"type\":8}");

@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.home;
 
+import com.calnonia.snowworld.ui.Finger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -53,7 +54,7 @@ public class SeckillTest {
         ScreenHost.waitFor("the sessions and the first one's coupons", () -> ScreenHost.texts(screen).contains("14:00场")
                 && ScreenHost.texts(screen).contains("示例coupon1"));
 
-        ScreenHost.rowShowing(screen, "14:00场").performClick();
+        Finger.tap(ScreenHost.rowShowing(screen, "14:00场"));
         ScreenHost.waitFor("the second session's coupons", () -> ScreenHost.texts(screen).contains("示例coupon2")
                 && !ScreenHost.texts(screen).contains("示例coupon1"));
         click(ScreenHost.rowShowing(screen, "示例coupon2"), "立即抢购");
@@ -77,7 +78,7 @@ public class SeckillTest {
     private static void click(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        Finger.tap(found.get(0));
     }
 
     private String post(String path, String body) throws Exception {

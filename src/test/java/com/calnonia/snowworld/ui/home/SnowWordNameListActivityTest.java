@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.home;
 
+import com.calnonia.snowworld.ui.Finger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -42,15 +43,15 @@ public class SnowWordNameListActivityTest {
 
         String matches = "calnonia-snow-background/api/C/match/regist/matchForHome";
         ScreenHost.waitFor("the home's matches", () -> host.server.hits(matches) == 1);
-        home.binding.countText.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+        Finger.tap(home.binding.countText);
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.cancel));
         Intent intent = StandInServerRule.nextStarted();
         assertEquals(SnowWordNameListActivity.class.getName(), intent.getComponent().getClassName());
 
         Activity list = StandInServerRule.open(intent);
         View screen = list.getWindow().getDecorView();
         ScreenHost.waitFor("the snow worlds", () -> ScreenHost.texts(screen).contains("示例名称2"));
-        ScreenHost.rowShowing(screen, "示例名称2").performClick();
+        Finger.tap(ScreenHost.rowShowing(screen, "示例名称2"));
 
         SnowWorldNameListEntity current = JsonUtils.fromJson(KeyValueStore.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class);
         assertEquals("102", current.getId());

@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.match;
 
+import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.mine.SignedIn.shown;
@@ -59,7 +60,7 @@ public class MatchFragmentTest {
         assertEquals(1, pick(host, 0));
         await(() -> rule.server.hits(LIST) == 3 && shown(list, "示例match1") != null && list.getChildCount() == 1);
 
-        list.getChildAt(0).performClick();
+        Finger.tap(list.getChildAt(0));
         Intent page = nextStarted();
         assertEquals(PerfectCoachInfoActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").contains("integral/detail?cityEntityId=101&id="));
@@ -68,7 +69,7 @@ public class MatchFragmentTest {
 
     /** Taps the snow world's name, picks the option at position and confirms; returns the option the picker opened on. */
     private static int pick(AppCompatActivity host, int position) {
-        host.findViewById(R.id.city_name_view).performClick();
+        Finger.tap(host.findViewById(R.id.city_name_view));
         await(() -> ShadowDialog.getLatestDialog() instanceof OptionPicker && ShadowDialog.getLatestDialog().isShowing());
         OptionPicker picker = (OptionPicker) ShadowDialog.getLatestDialog();
         WheelView wheel = picker.getWheelLayout().getWheelView();
@@ -77,7 +78,7 @@ public class MatchFragmentTest {
         assertEquals("北京", wheel.getDisplayedValues()[1]);
         int opened = wheel.getValue();
         wheel.setValue(position);
-        picker.getOkView().performClick();
+        Finger.tap(picker.getOkView());
         return opened;
     }
 }

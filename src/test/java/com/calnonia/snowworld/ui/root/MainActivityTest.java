@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.root;
 
+import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static org.junit.Assert.assertEquals;
@@ -11,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -24,6 +26,7 @@ import androidx.fragment.app.FragmentManager;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.grouphome.GroupFragment;
+import com.calnonia.snowworld.ui.root.service.UpdateDownloadService;
 import com.calnonia.snowworld.ui.home.HomeFragment;
 
 import org.junit.Before;
@@ -75,15 +78,15 @@ public class MainActivityTest {
         Fragment group = fragments.findFragmentByTag("0");
         assertTrue(group instanceof GroupFragment);
 
-        activity.customCityTabItemView.performClick();
+        Finger.tap(activity.customCityTabItemView);
         idle(300);
         Fragment home = fragments.findFragmentByTag("1");
         assertTrue(home instanceof HomeFragment);
         assertTrue(group.isHidden());
 
-        activity.customHomeTabItemView.performClick();
+        Finger.tap(activity.customHomeTabItemView);
         idle(300);
-        activity.customCityTabItemView.performClick();
+        Finger.tap(activity.customCityTabItemView);
         idle(300);
         assertSame(home, fragments.findFragmentByTag("1"));
         assertSame(group, fragments.findFragmentByTag("0"));
@@ -103,7 +106,10 @@ public class MainActivityTest {
 
         UpdateDialog dialog = (UpdateDialog) shown(UpdateDialog.class).get(0);
         assertEquals("1.0.0", ((TextView) dialog.findViewById(R.id.dialog_update_version)).getText().toString());
-        dialog.findViewById(R.id.dialog_update_sure).performClick();
+        // The bound service answers with its own binder, as Android would.
+        UpdateDownloadService service = Robolectric.setupService(UpdateDownloadService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, UpdateDownloadService.class), service.new LocalBinder());
+        Finger.tap(dialog.findViewById(R.id.dialog_update_sure));
         assertFalse(dialog.isShowing());
         assertEquals(1, shadowOf(app).getBoundServiceConnections().size());
     }
@@ -119,7 +125,7 @@ public class MainActivityTest {
     @Test
     public void homePopupShowsOnceAsTheServerAsksAndFollowsItsLink() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        main.get().customCityTabItemView.performClick();
+        Finger.tap(main.get().customCityTabItemView);
         idle(300);
         // Back from the login screen on the city tab.
         KeyValueStore.getInstance().encode("is_login", true);
@@ -135,7 +141,7 @@ public class MainActivityTest {
         assertEquals(1, shown(MemberRenewalDialog.class).size());
 
         Dialog popup = shown(MemberRenewalDialog.class).get(0);
-        clickableImage(popup.getWindow().getDecorView()).performClick();
+        Finger.tap(clickableImage(popup.getWindow().getDecorView()));
         idle(100);
         Intent web = nextStarted();
         assertEquals(rule.server.baseUrl() + "h5/popup.html", web.getStringExtra("url"));

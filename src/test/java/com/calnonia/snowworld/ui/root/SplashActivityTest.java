@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.root;
 
+import com.calnonia.snowworld.ui.Finger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -35,7 +36,7 @@ public class SplashActivityTest {
         assertTrue(dialog instanceof PrivacyDialog);
         assertTrue(dialog.isShowing());
 
-        dialog.findViewById(R.id.dialog_sure).performClick();
+        Finger.tap(dialog.findViewById(R.id.dialog_sure));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
 
         assertFalse(dialog.isShowing());
@@ -48,7 +49,7 @@ public class SplashActivityTest {
     @Test
     public void cancelFinishesWithoutConsent() {
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel).performClick();
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel));
 
         assertTrue(activity.isFinishing());
         assertTrue(KeyValueStore.getInstance().decodeBool("calnonia_first_install_1", true));

@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.root;
 
+import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static org.junit.Assert.assertEquals;
@@ -59,7 +60,7 @@ public class UpdateInstallTest {
         UpdateDialog dialog = (UpdateDialog) ShadowDialog.getShownDialogs().stream().filter(UpdateDialog.class::isInstance).findFirst().get();
         TextView sure = dialog.findViewById(R.id.dialog_update_sure);
         assertEquals("立即安装", sure.getText().toString());
-        sure.performClick();
+        Finger.tap(sure);
 
         Intent install = nextStarted();
         assertEquals(Intent.ACTION_VIEW, install.getAction());

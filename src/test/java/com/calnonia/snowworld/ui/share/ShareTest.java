@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.share;
 
+import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static org.junit.Assert.assertEquals;
@@ -43,7 +44,7 @@ public class ShareTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, sheet.findViewById(R.id.layout_wx_moments_share).getVisibility());
 
-        sheet.findViewById(R.id.layout_wx_share).performClick();
+        Finger.tap(sheet.findViewById(R.id.layout_wx_share));
         assertFalse(sheet.isShowing());
         assertEquals("取消分享", ShadowToast.getTextOfLatestToast());
     }

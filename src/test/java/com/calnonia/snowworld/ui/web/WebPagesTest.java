@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.web;
 
+import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
@@ -107,7 +108,7 @@ public class WebPagesTest {
         WebView web = H5Page.webView(page);
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, rule.server.baseUrl() + "h5/order/signing?orderNo=SO202501150001");
         List<Integer> told = new ArrayList<>();
-        page.findViewById(R.id.rl_left_btn).performClick();
+        Finger.tap(page.findViewById(R.id.rl_left_btn));
         RxBus.getDefault().toObservableSticky(ApiResult.class).subscribe(r -> told.add(r.getCode()));
 
         assertTrue(page.isFinishing());

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.widgets.MultiStateView;
 import com.calnonia.snowworld.widgets.SnapUpCountDownTimerView;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -61,6 +62,18 @@ public class SeckillCouponActivity extends BaseActivity<SeckillBinding, SeckillV
             @Override
             public void onChanged(@Nullable Object data) {
                 binding.refreshLayout.finishRefresh();
+            }
+        });
+
+        viewModel.uiEvents.emptyEvent.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean empty) {
+                MultiStateView state = binding.getRoot().findViewById(R.id.multiStateView);
+                if (empty) {
+                    state.showEmpty(0, getString(R.string.status_empty_title_coupon));
+                } else {
+                    state.hide();
+                }
             }
         });
 

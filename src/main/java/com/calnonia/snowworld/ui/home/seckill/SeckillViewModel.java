@@ -71,6 +71,7 @@ public class SeckillViewModel extends BaseViewModel<CalnoniaRepository> {
         public SingleLiveEvent<Integer> activityId = new SingleLiveEvent<>();
         public SingleLiveEvent<Integer> selectedDatePosition = new SingleLiveEvent<>();
         public SingleLiveEvent<String> countDownSeconds = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> emptyEvent = new SingleLiveEvent<>();
     }
 
     /**
@@ -154,14 +155,14 @@ public class SeckillViewModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onResult(List<HomeSeckillEntity> data) {
-                // A null or empty result keeps the previous coupons on screen.
-                if (data != null && data.size() > 0) {
-                    seckillItems.clear();
+                seckillItems.clear();
+                if (data != null) {
                     for (HomeSeckillEntity seckillEntity : data) {
                         SeckillItemViewModel seckillItemViewModel = new SeckillItemViewModel(SeckillViewModel.this, seckillEntity);
                         seckillItems.add(seckillItemViewModel);
                     }
                 }
+                uiEvents.emptyEvent.setValue(seckillItems.isEmpty());
             }
 
             @Override
