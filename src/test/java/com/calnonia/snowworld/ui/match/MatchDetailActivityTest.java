@@ -5,7 +5,6 @@ import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static com.calnonia.snowworld.ui.home.ScreenHost.texts;
 import static com.calnonia.snowworld.ui.mine.SignedIn.shown;
-import static com.calnonia.snowworld.ui.mine.SignedIn.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,6 +14,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.web.PerfectCoachInfoActivity;
 
@@ -47,10 +47,18 @@ public class MatchDetailActivityTest {
         assertNotNull(shown(root, "已报名：3"));
         assertNotNull(shown(root, "/3"));
         assertFalse(String.join("|", texts(root)).contains("结束时间"));
-        tap(root, "立即报名");
+        Finger.tap(root, "立即报名");
         Intent signUp = nextStarted();
         assertEquals(PerfectCoachInfoActivity.class.getName(), signUp.getComponent().getClassName());
         assertTrue(signUp.getStringExtra("url").contains("matchRegistId=101"));
+    }
+
+    @Test
+    public void anUnknownMatchShowsOnlyTheFailure() throws Exception {
+        RouterHelper.checkRouterPath(null, "/calnonia/app/match/matchDetail?id=999&source=1", false);
+        View root = open(nextStarted()).getWindow().getDecorView();
+        await(() -> texts(root).contains("加载失败"));
+        assertFalse(String.join("|", texts(root)).contains("null"));
     }
 
     @Test
