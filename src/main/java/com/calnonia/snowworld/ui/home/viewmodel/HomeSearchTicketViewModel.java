@@ -77,7 +77,12 @@ public class HomeSearchTicketViewModel extends BaseViewModel<CalnoniaRepository>
     });
 
     public void clickReserveNoticeSheet(int type) {
-
+        for (TicketItemViewModel item : ticketItems) {
+            if (Integer.parseInt(item.ticket.get().getSkuId()) == type) {
+                uiEvents.showNoticeEvent.setValue(TextFormatUtils.getRichTextString(item.ticket.get().getProductSkuInformation()));
+                return;
+            }
+        }
     }
 
     /**
