@@ -1,36 +1,42 @@
 package com.calnonia.snowworld.ui.goskiing;
 
-import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+import static com.calnonia.snowworld.ui.StandInServerRule.open;
+import static com.calnonia.snowworld.ui.home.ScreenHost.rowShowing;
 import static com.calnonia.snowworld.ui.home.ScreenHost.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
-import com.calnonia.snowworld.entity.order.CreateOrderParamEntity;
+import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.entity.common.UserInfoEntity;
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.learnskiing.course.ReserveCourseActivity;
 import com.google.gson.Gson;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.KeyValueStore;
+import unnamed.ReserveCourseBinding;
+import unnamed.RouterHelper;
 import unnamed.SkiingConfirmOrderItemBinding;
 
-/** Job 25: confirming a coach-course order on the generic confirm page creates it; it stays unpaid. */
+/** Job 25: a course booked from its link is confirmed at its price and paid from 去支付; the order stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class SkiingConfirmOrderActivityTest {
     private static final String CREATE = "calnonia-snow-background/api/C/orderEduCourse/createEduOrder";
@@ -39,27 +45,32 @@ public class SkiingConfirmOrderActivityTest {
     public StandInServerRule rule = new StandInServerRule();
 
     @Test
-    public void payingACoachOrderCreatesItAndLeavesItUnpaid() {
-        CreateOrderParamEntity order = new Gson().fromJson("{\"entityName\":\"示例名称1\",\"actualAmount\":\"299\",\"totalAmount\":\"299\","
-                + "\"discountAmount\":\"0\",\"orderCourseDetailsReqVo\":{\"coach\":\"教练1\",\"skuName\":\"示例course1\",\"price\":299,"
-                + "\"reserveDate\":\"2025-01-15\",\"reserveStartTime\":\"09:00\",\"reserveEndTime\":\"11:00\",\"appointmentNum\":1,"
-                + "\"contactsInfoList\":[{\"id\":\"101\",\"fullName\":\"雪友1\",\"tripMobile\":\"13800000001\",\"cardType\":\"1\",\"cardNo\":\"110101199001011234\",\"level\":\"1\"}]}}",
-                CreateOrderParamEntity.class);
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("orderParam", order);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SkiingConfirmOrderActivity.class)
-                .putExtra("jumpType", 4).putExtra("bundle", bundle);
-        SkiingConfirmOrderActivity page = Robolectric.buildActivity(SkiingConfirmOrderActivity.class, intent).setup().get();
-        SkiingConfirmOrderItemBinding binding = (SkiingConfirmOrderItemBinding) page.binding;
-        assertTrue(texts(binding.getRoot()).containsAll(List.of("示例course1", "教练1", "2025-01-15 09:00-11:00")));
-        // The student's row: name, masked phone and masked card number.
-        assertTrue(texts(binding.userMsgList).containsAll(List.of("雪友1", "138****0001", "110***********1234")));
+    public void aCourseIsConfirmedAtItsPriceAndItsOrderStaysUnpaid() throws Exception {
+        KeyValueStore.getInstance().encode("is_login", true);
+        KeyValueStore.getInstance().encode("memberNo", "M13800000001");
+        KeyValueStore.getInstance().encode("user_info", new Gson().fromJson(
+                "{\"memberNo\":\"M13800000001\",\"nickname\":\"雪友1\",\"mobile\":\"13800000001\"}", UserInfoEntity.class));
+        KeyValueStore.getInstance().encode("city_info", "{\"id\":\"101\",\"city\":\"北京\",\"name\":\"示例名称1\"}");
+        RouterHelper.checkRouterPath(null, "/calnonia/app/learn/course/reserve?id=102", true);
+        ReserveCourseBinding reserve = (ReserveCourseBinding) ((ReserveCourseActivity) open(nextStarted())).binding;
+        await(() -> "示例sku2".contentEquals(reserve.skuNameText.getText()));
+        Finger.tap(reserve.chooseDateLayout);
+        await(() -> "2".contentEquals(reserve.personNumText.getText()));
+        Finger.tap(reserve.dateList, "+ 添加");
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        await(() -> texts(picker).contains("雪友2"));
+        Finger.tap(rowShowing(picker, "雪友1").findViewById(R.id.choose_user_layout));
+        Finger.tap(rowShowing(picker, "雪友2").findViewById(R.id.choose_user_layout));
+        Finger.tap(picker.findViewById(R.id.commit));
+        await(() -> texts(reserve.timeList).containsAll(List.of("雪友1", "雪友2")));
+        Finger.tap(reserve.moreText);
 
-        assertTrue(binding.coachArrow.isShown() && binding.coachArrow.getHeight() > 0);
-        Finger.tap(binding.coachArrow);
-        ArrayList<View> wechat = new ArrayList<>();
-        ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView().findViewsWithText(wechat, "微信支付", View.FIND_VIEWS_WITH_TEXT);
-        Finger.tap(wechat.get(0));
+        SkiingConfirmOrderActivity page = (SkiingConfirmOrderActivity) open(nextStarted());
+        SkiingConfirmOrderItemBinding binding = (SkiingConfirmOrderItemBinding) page.binding;
+        assertTrue(texts(binding.getRoot()).toString(), texts(binding.getRoot()).containsAll(List.of("示例sku2", "¥596.00", "596.00")));
+        assertFalse(texts(binding.getRoot()).contains("¥0"));
+        Finger.tap(binding.getRoot(), "去支付");
+        Finger.tap(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "微信支付");
         await(() -> rule.server.hits(CREATE) == 1 && ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("请安装微信客户端", ShadowToast.getTextOfLatestToast());
