@@ -14,8 +14,8 @@ import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 
 /**
- * Binding for R.layout.item_home_search_hotel: a hotel of the home search with its lowest price and
- * sales; the row and its 预订 text open the hotel for the search dates.
+ * Binding for R.layout.item_home_search_hotel: a hotel of the home search with its name, lowest price
+ * and sales; the row and its 预订 text open the hotel for the search dates.
  */
 public class ItemHomeSearchHotelBindingImpl extends ItemHomeSearchHotelBinding {
   @Nullable
@@ -31,13 +31,15 @@ public class ItemHomeSearchHotelBindingImpl extends ItemHomeSearchHotelBinding {
   private final TextView mboundView2;
   @NonNull
   private final TextView mboundView3;
+  @NonNull
+  private final TextView mboundView4;
 
   // dirty flags: 0x1 hotel, 0x2 priceText, 0x4 itemViewModel, 0x8 one-time bindings
   private long mDirtyFlags = -1;
 
   public ItemHomeSearchHotelBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemHomeSearchHotelBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -51,6 +53,8 @@ public class ItemHomeSearchHotelBindingImpl extends ItemHomeSearchHotelBinding {
     this.mboundView2.setTag(null);
     this.mboundView3 = (TextView) bindings[3];
     this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -128,6 +132,7 @@ public class ItemHomeSearchHotelBindingImpl extends ItemHomeSearchHotelBinding {
       HotelListEntity.ListDTO hotelGet = hotel != null ? hotel.get() : null;
       salesText = hotelGet != null ? "已售" + hotelGet.getSalesCount() : null;
       TextViewBindingAdapter.setText(this.mboundView2, salesText);
+      TextViewBindingAdapter.setText(this.mboundView4, hotelGet != null ? hotelGet.getHotelShowName() : null);
     }
     if ((dirtyFlags & 0xeL) != 0) {
       ObservableField<String> price = itemViewModel != null ? itemViewModel.priceText : null;

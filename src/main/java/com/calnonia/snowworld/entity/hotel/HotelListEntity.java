@@ -34,6 +34,7 @@ public class HotelListEntity {
         private String cityEntityId;
         private double minPrice;
         private int salesCount;
+        private String hotelShowName;
 
         public String getEntityId() {
             return entityId;
@@ -49,6 +50,10 @@ public class HotelListEntity {
 
         public int getSalesCount() {
             return salesCount;
+        }
+
+        public String getHotelShowName() {
+            return hotelShowName;
         }
     }
 }

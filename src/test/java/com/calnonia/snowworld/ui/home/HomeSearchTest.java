@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -19,6 +20,7 @@ import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.community.activity.SearchActivity;
 import com.calnonia.snowworld.ui.goskiing.ticket.SnowTicketDetailActivity;
+import com.calnonia.snowworld.ui.learnskiing.course.ReserveCourseActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,16 +29,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
+import unnamed.KeyValueStore;
 import unnamed.RouterHelper;
 
-/** Job 19: a ticket row of the product search shows its booking notice and opens the ticket. */
+/** Job 19: a ticket row of the product search shows its booking notice and opens the ticket; a course row books the course. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchTest {
     @Rule
     public StandInServerRule rule = new StandInServerRule();
 
     @Test
-    public void aTicketRowShowsItsNoticeAndOpensTheTicket() throws Exception {
+    public void aTicketRowShowsItsNoticeAndOpensTheTicketAndACourseRowBooks() throws Exception {
+        KeyValueStore.getInstance().encode("is_login", true);
+        KeyValueStore.getInstance().encode("memberNo", "M13800000001");
         RouterHelper.checkRouterPath(RuntimeEnvironment.getApplication(), "/calnonia/app/community/search?type=1", false);
         SearchActivity screen = (SearchActivity) open(nextStarted());
         View pages = screen.binding.viewPager;
@@ -53,5 +60,14 @@ public class HomeSearchTest {
         Intent detail = nextStarted();
         assertEquals(SnowTicketDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("101", String.valueOf(detail.getExtras().get("spuId")));
+
+        Finger.tap(screen.binding.magicIndicator, "选课程");
+        // the pager slides to the course page; no frame is drawn here, so its scroll is stepped by hand
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.binding.viewPager.computeScroll();
+        await(() -> texts(pages).contains("示例course1"));
+        Finger.tap(rowShowing(pages, "示例course1"), "预订");
+        Intent reserve = nextStarted();
+        assertEquals(ReserveCourseActivity.class.getName(), reserve.getComponent().getClassName());
     }
 }
