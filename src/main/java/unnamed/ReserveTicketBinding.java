@@ -1878,6 +1878,8 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.addTravelerButton, addTravelerIconCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.addTravelerText, addTravelerCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.insuranceButton, priceTipCommand, false);
+            // the coupon row opens the coupon list too; the page disables it once a deduction is fixed
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.couponLayout, priceTipCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.remarkRow, remarkCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.memberDetailLayout, memberDetailCommand, false);
             // Changes from the checkbox go to statementCheckedCommand, while its checked state is
