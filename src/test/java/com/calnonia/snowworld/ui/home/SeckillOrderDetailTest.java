@@ -44,8 +44,8 @@ public class SeckillOrderDetailTest {
                 + "\"memberNo\":\"M13800000001\",\"memberMobile\":\"13800000001\",\"sellPrice\":\"990\"}")).getAsJsonObject().get("data").getAsString();
         View detail = open(orderNo + "&residueTime=600000", "待支付");
 
-        SignedIn.tap(detail, "去支付");
-        SignedIn.tap(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "支付宝支付");
+        Finger.tap(detail, "去支付");
+        Finger.tap(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "支付宝支付");
         await(() -> host.server.hits("calnonia-snow-background/api/C/secKill/order/secKillOrderPay") == 1 && ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("替身服务器不处理支付，订单保持待支付", ShadowToast.getTextOfLatestToast());
@@ -58,7 +58,7 @@ public class SeckillOrderDetailTest {
         SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\"}");
         View detail = open("SO202501150002", "已支付");
 
-        SignedIn.tap(detail, "申请退款");
+        Finger.tap(detail, "申请退款");
         Finger.tap(((CancelOrderDialog) ShadowDialog.getLatestDialog()).getFinishTv());
         ScreenHost.waitFor("the refund's status", () -> ScreenHost.texts(detail).contains("退款中"));
 
