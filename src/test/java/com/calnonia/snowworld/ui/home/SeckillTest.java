@@ -1,6 +1,8 @@
 package com.calnonia.snowworld.ui.home;
 
+import com.calnonia.snowworld.ui.Finger;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -53,7 +55,7 @@ public class SeckillTest {
         ScreenHost.waitFor("the sessions and the first one's coupons", () -> ScreenHost.texts(screen).contains("14:00场")
                 && ScreenHost.texts(screen).contains("示例coupon1"));
 
-        ScreenHost.rowShowing(screen, "14:00场").performClick();
+        Finger.tap(ScreenHost.rowShowing(screen, "14:00场"));
         ScreenHost.waitFor("the second session's coupons", () -> ScreenHost.texts(screen).contains("示例coupon2")
                 && !ScreenHost.texts(screen).contains("示例coupon1"));
         click(ScreenHost.rowShowing(screen, "示例coupon2"), "立即抢购");
@@ -74,10 +76,24 @@ public class SeckillTest {
         assertTrue(stored, stored.contains("\"payStatus\":1"));
     }
 
+    @Test
+    public void aSessionWithoutCouponsShowsNoneOfTheOthers() throws Exception {
+        KeyValueStore.getInstance().encode("city_info", HomeFragmentTest.CITY_101);
+        HomeBannerEntity.ListDTO banner = new Gson().fromJson("{\"androidJumpUrl\":\"/calnonia/app/home/seckill?activityId=101\"}", HomeBannerEntity.ListDTO.class);
+        AppUtils.disposeBannerJump(Robolectric.buildActivity(ScreenHost.HostActivity.class).setup().get(), banner, "banner");
+        View screen = StandInServerRule.open(StandInServerRule.nextStarted()).getWindow().getDecorView();
+        ScreenHost.waitFor("the first session's coupons", () -> ScreenHost.texts(screen).contains("示例coupon1"));
+
+        Finger.tap(ScreenHost.rowShowing(screen, "19:00场"));
+        ScreenHost.waitFor("no coupons", () -> ScreenHost.texts(screen).contains("暂无优惠券"));
+        assertFalse(ScreenHost.texts(screen).contains("示例coupon1"));
+        assertFalse(ScreenHost.texts(screen).contains("立即抢购"));
+    }
+
     private static void click(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        Finger.tap(found.get(0));
     }
 
     private String post(String path, String body) throws Exception {
