@@ -253,12 +253,6 @@ public class ActivitySettingBinding extends BaseSettingBinding {
             BindingAdapters.setSrc(iconView, pushIconSrc);
         }
 
-        // Only a full invalidation sets bit 8, so nothing in this binding ever makes versionText
-        // visible again.
-        if ((dirtyFlags & 8L) != 0L) {
-            versionText.setVisibility(View.GONE);
-        }
-
         if ((dirtyFlags & 14L) != 0L) {
             signOutText.setVisibility(signOutTextVisibility);
         }

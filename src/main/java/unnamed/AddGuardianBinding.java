@@ -490,14 +490,13 @@ public class AddGuardianBinding extends ActivityAddGuardianBinding {
                 }
             }
         }
-        // This runs on a new view model or on invalidation. The rows are wired crosswise:
-        // layoutAge fires cardTypeCommand and layoutCardType fires relationshipCommand.
+        // This runs on a new view model or on invalidation.
         if ((dirtyFlags & 3072) != 0) {
             this.ageEdit.addTextChangedListener(viewModelInputWatcher);
             ViewAdapter.onClickCommand(this.submitButton, viewModelSubmitCommand, false);
             this.secondInput.addTextChangedListener(viewModelCardIdWatcher);
-            ViewAdapter.onClickCommand(this.layoutAge, viewModelCardTypeCommand, false);
-            ViewAdapter.onClickCommand(this.layoutCardType, viewModelRelationshipCommand, false);
+            ViewAdapter.onClickCommand(this.layoutAge, viewModelRelationshipCommand, false);
+            ViewAdapter.onClickCommand(this.layoutCardType, viewModelCardTypeCommand, false);
         }
         if ((dirtyFlags & 3074) != 0) {
             // ageEdit's enabled state follows submitEnabled. The submit button follows

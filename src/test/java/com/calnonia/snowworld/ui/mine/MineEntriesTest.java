@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.web.PerfectCoachInfoActivity;
 import com.calnonia.snowworld.ui.home.ScreenHost;
@@ -21,6 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import unnamed.AppConstants;
 import unnamed.KeyValueStore;
@@ -44,19 +51,27 @@ public class MineEntriesTest {
     }
 
     @Test
-    public void h5EntriesOpenTheirPages() {
+    public void h5EntriesOpenTheirPages() throws Exception {
+        // A coach who has not signed the coaching contract yet.
+        try (Response coach = new OkHttpClient().newCall(new Request.Builder()
+                .url(rule.server.baseUrl() + API + "member/update")
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"memberNo\":\"M13800000001\",\"coachOffice\":0,\"workId\":\"\"}"))
+                .build()).execute()) {
+            assertTrue(coach.isSuccessful());
+        }
         MineBinding binding = signedInTab();
 
-        binding.mboundView15.performClick();
+        Finger.tap(binding.mboundView15);
         Intent coupons = nextStarted();
         assertEquals(PerfectCoachInfoActivity.class.getName(), coupons.getComponent().getClassName());
         assertEquals(AppConstants.myCouponIndexUrl, coupons.getStringExtra("url"));
 
-        binding.mboundView17.performClick();
+        Finger.tap(binding.mboundView17);
         assertEquals(AppConstants.memberCardListUrl + "pageSource=tab", nextStarted().getStringExtra("url"));
 
         // Coach sign-up asks the server for its page, which opens outside the app.
-        binding.mboundView27.performClick();
+        await(() -> SignedIn.shown(binding.getRoot(), "待签约") != null);
+        Finger.tap(binding.getRoot(), "待签约");
         Intent signUp = nextStarted();
         assertEquals(1, rule.server.hits(SIGN_UP));
         assertEquals(Intent.ACTION_VIEW, signUp.getAction());
@@ -67,14 +82,14 @@ public class MineEntriesTest {
     public void memberCodeAndCustomerServiceShowTheirDialogs() {
         MineBinding binding = signedInTab();
 
-        binding.mboundView60.performClick();
+        Finger.tap(binding.mboundView60);
         await(() -> ShadowDialog.getLatestDialog() instanceof MemberDialog && ShadowDialog.getLatestDialog().isShowing());
 
         assertEquals(View.VISIBLE, binding.ivCover.getVisibility());
-        binding.ivCover.performClick();
+        Finger.tap(binding.ivCover);
         AlertDialog service = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(service.isShowing());
-        service.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(service.getButton(DialogInterface.BUTTON_POSITIVE));
         Intent dial = nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4000001234", dial.getDataString());

@@ -16,21 +16,22 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.home.ScreenHost;
+import com.calnonia.snowworld.ui.mine.MineFragment;
 import com.calnonia.snowworld.ui.mine.SignedIn;
 import com.calnonia.snowworld.ui.mine.order.OrderCommentActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.OrderUnEvaluateItemBinding;
 import unnamed.WriteEvaluateBinding;
 
-/** Job 98: an order waiting for evaluation is rated and written about, then listed as evaluated. */
+/** Job 98: from Mine's 评价, an order waiting for evaluation is rated and written about, then listed as evaluated. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderCommentActivityTest {
     @Rule
@@ -39,14 +40,17 @@ public class OrderCommentActivityTest {
     @Test
     public void evaluatedOrderMovesToTheEvaluatedTab() throws Exception {
         SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\"}");
-        OrderCommentActivity activity = Robolectric.buildActivity(OrderCommentActivity.class).setup().get();
+        MineFragment mine = ScreenHost.show(new MineFragment());
+        await(() -> mine.viewModel.userInfo.get() != null);
+        Finger.tap(mine.binding.getRoot(), "评价");
+        OrderCommentActivity activity = (OrderCommentActivity) open(nextStarted());
         View waiting = page(activity, 0);
         await(() -> SignedIn.shown(waiting, "示例sku1") != null);
 
         OrderUnEvaluateItemBinding row = DataBindingUtil.getBinding(ScreenHost.rowShowing(waiting, "示例sku1"));
         assertEquals(View.VISIBLE, row.priceContainer.getVisibility());
         assertEquals("x1", row.numText.getText().toString());
-        row.clickableLayout.performClick();
+        Finger.tap(row.clickableLayout);
         WriteEvaluateActivity write = (WriteEvaluateActivity) open(nextStarted());
         WriteEvaluateBinding binding = (WriteEvaluateBinding) write.binding;
         await(() -> rule.server.hits(API + "evaluate/question/info") == 1 && write.viewModel.mainQuestion.get() != null);
@@ -59,16 +63,17 @@ public class OrderCommentActivityTest {
             touch(stars, stars.getWidth() / 2f);
         }
         binding.contentEdit.setText("教练很耐心");
-        binding.commitButton.performClick();
+        Finger.tap(binding.commitButton);
         Intent success = nextStarted();
 
         assertEquals(1, rule.server.hits(API + "evaluate/submit"));
         await(() -> SignedIn.shown(waiting, "示例sku1") == null);
         EvaluationSuccessActivity done = (EvaluationSuccessActivity) open(success);
-        SignedIn.tap(done.binding.getRoot(), "完成");
+        Finger.tap(done.binding.getRoot(), "完成");
         await(done::isFinishing);
 
-        OrderCommentActivity again = Robolectric.buildActivity(OrderCommentActivity.class).setup().get();
+        Finger.tap(mine.binding.getRoot(), "评价");
+        OrderCommentActivity again = (OrderCommentActivity) open(nextStarted());
         View evaluated = page(again, 1);
         await(() -> SignedIn.shown(evaluated, "教练很耐心") != null);
         assertNull(SignedIn.shown(page(again, 0), "示例sku1"));

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.calnonia.snowworld.R;
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.mine.SignedIn;
 import com.calnonia.snowworld.ui.web.ContractActivity;
@@ -38,10 +39,10 @@ public class AddGuardianActivityTest {
         AddGuardianActivity activity = (AddGuardianActivity) open(nextStarted());
         AddGuardianBinding binding = (AddGuardianBinding) activity.binding;
 
-        binding.layoutAge.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
-        binding.layoutCardType.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        Finger.tap(binding.layoutAge);
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
+        Finger.tap(binding.layoutCardType);
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
         binding.firstInput.setText("张监护");
         binding.thirdInput.setText("13800000009");
         assertFalse(binding.submitButton.isEnabled());
@@ -51,7 +52,7 @@ public class AddGuardianActivityTest {
         assertEquals("父母", binding.tvRelationship.getText().toString());
         assertTrue(binding.submitButton.isEnabled());
 
-        binding.submitButton.performClick();
+        Finger.tap(binding.submitButton);
         Intent contract = nextStarted();
         assertEquals(1, rule.server.hits(API + "order/concludeContract"));
         assertEquals(ContractActivity.class.getName(), contract.getComponent().getClassName());

@@ -11,6 +11,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.lang.reflect.Method;
 
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.home.ScreenHost;
 import com.calnonia.snowworld.ui.mine.MineFragment;
@@ -21,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.MineBinding;
 import unnamed.WholeOrderFragmentBinding;
 
 /** Job 95: a member with 12 orders pulls up the 全部 list and reaches the 12th. */
@@ -35,7 +35,7 @@ public class OrderPagesTest {
         SignedIn.member("{\"memberNo\":\"M13800000001\"}");
         MineFragment mine = ScreenHost.show(new MineFragment());
         await(() -> mine.viewModel.userInfo.get() != null);
-        ((MineBinding) mine.binding).ivLeft.performClick();
+        Finger.tap(mine.binding.getRoot(), "全部订单");
 
         MyOrderActivity orders = (MyOrderActivity) open(nextStarted());
         WholeOrderFragmentBinding list = (WholeOrderFragmentBinding) orders.wholeOrderFragment.binding;

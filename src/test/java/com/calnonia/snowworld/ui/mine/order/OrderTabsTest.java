@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.home.ScreenHost;
 import com.calnonia.snowworld.ui.mine.MineFragment;
@@ -36,7 +37,7 @@ public class OrderTabsTest {
         SignedIn.member("{\"memberNo\":\"M13800000001\"}");
         MineFragment mine = ScreenHost.show(new MineFragment());
         await(() -> mine.viewModel.userInfo.get() != null);
-        SignedIn.tap(mine.binding.getRoot(), entry);
+        Finger.tap(mine.binding.getRoot(), entry);
         return (MyOrderActivity) open(nextStarted());
     }
 
@@ -65,9 +66,9 @@ public class OrderTabsTest {
         list.scrollToPosition(7);
         await(() -> SignedIn.shown(root, "示例sku10") != null);
 
-        SignedIn.tap(ScreenHost.rowShowing(root, "示例sku10"), "退款");
+        Finger.tap(ScreenHost.rowShowing(root, "示例sku10"), "退款");
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
 
         await(() -> orders.binding.viewPager.getCurrentItem() == 4 && page(orders, 4).binding != null
                 && SignedIn.shown(page(orders, 4).binding.getRoot(), "示例sku10") != null);

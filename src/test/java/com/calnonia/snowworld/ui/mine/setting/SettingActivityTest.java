@@ -9,36 +9,38 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
-import com.google.gson.Gson;
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.home.ScreenHost;
+import com.calnonia.snowworld.ui.mine.MineFragment;
 import com.calnonia.snowworld.ui.mine.SignedIn;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.ActivitySettingBinding;
 import unnamed.KeyValueStore;
+import unnamed.MineBinding;
 
-/** Job 108: logging out from the settings clears the stored session and closes the screen; 关于我们 links the ICP filing. */
+/** Job 108: the settings open from Mine; logging out there clears the stored session and closes the screen; 关于我们 links the ICP filing. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     @Rule
     public StandInServerRule rule = new StandInServerRule();
 
-    @Test
-    public void logoutClearsTheSession() {
-        UserInfoEntity user = new Gson().fromJson("{\"memberNo\":\"M13800000001\"}", UserInfoEntity.class);
-        KeyValueStore.getInstance().encode("is_login", true);
-        KeyValueStore.getInstance().encode("mobile", "13800000001");
-        KeyValueStore.getInstance().encode("memberNo", user.getMemberNo());
-        KeyValueStore.getInstance().encode("user_info", user);
+    /** Mine's settings icon opens the settings, as a member taps it. */
+    public static SettingActivity fromMine() throws Exception {
+        MineFragment mine = ScreenHost.show(new MineFragment());
+        Finger.tap(((MineBinding) mine.binding).ivTopRight);
+        return (SettingActivity) open(nextStarted());
+    }
 
-        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        ActivitySettingBinding binding = (ActivitySettingBinding) activity.binding;
-        binding.signOutText.performClick();
+    @Test
+    public void logoutClearsTheSession() throws Exception {
+        SignedIn.member("{\"memberNo\":\"M13800000001\"}");
+        SettingActivity activity = fromMine();
+        Finger.tap(activity.binding.getRoot(), "退出登录");
         await(activity::isFinishing);
 
         assertFalse(KeyValueStore.getInstance().decodeBool("is_login", false));
@@ -49,11 +51,12 @@ public class SettingActivityTest {
 
     @Test
     public void aboutUsOpensTheFilingPage() throws Exception {
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        ((ActivitySettingBinding) settings.binding).layoutFifth.performClick();
+        SignedIn.member("{\"memberNo\":\"M13800000001\"}");
+        SettingActivity settings = fromMine();
+        Finger.tap(settings.binding.getRoot(), "关于我们");
         AboutUsActivity about = (AboutUsActivity) open(nextStarted());
 
-        SignedIn.tap(about.binding.getRoot(), "ICP备案");
+        Finger.tap(about.binding.getRoot(), "ICP备案");
 
         assertEquals("https://beian.miit.gov.cn/", nextStarted().getStringExtra("url"));
     }

@@ -1,13 +1,17 @@
 package com.calnonia.snowworld.ui.mine.user;
 
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static com.calnonia.snowworld.ui.mine.SignedIn.API;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.mine.SignedIn;
+import com.calnonia.snowworld.ui.mine.setting.SettingActivityTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -15,7 +19,6 @@ import org.robolectric.shadows.ShadowDialog;
 import com.github.gzuliyujiang.wheelpicker.AddressPicker;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -24,7 +27,7 @@ import java.nio.file.Files;
 import unnamed.KeyValueStore;
 import unnamed.ProfileEditBinding;
 
-/** Job 94: editing my profile uploads the new avatar and saves the changed nickname. */
+/** Job 94: editing my profile (Mine, 设置, 个人资料) uploads the new avatar and saves the changed nickname. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyUserInfoActivityTest {
     @Rule
@@ -32,13 +35,20 @@ public class ModifyUserInfoActivityTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    /** Mine, then 设置, then 个人资料. */
+    private static ModifyUserInfoActivity fromMine() throws Exception {
+        Finger.tap(SettingActivityTest.fromMine().binding.getRoot(), "个人资料");
+        return (ModifyUserInfoActivity) open(nextStarted());
+    }
+
     @Test
     public void savesTheNewNicknameAndAvatar() throws Exception {
-        SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\",\"nickname\":\"旧昵称\",\"gender\":1}");
-        ModifyUserInfoActivity activity = Robolectric.buildActivity(ModifyUserInfoActivity.class).setup().get();
+        SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\",\"gender\":1}");
+        ModifyUserInfoActivity activity = fromMine();
         ProfileEditBinding binding = (ProfileEditBinding) activity.binding;
         await(() -> true);
-        assertEquals("旧昵称", binding.etBirthday.getText().toString());
+        // Mine has stored the profile the server has.
+        assertEquals("雪友1", binding.etBirthday.getText().toString());
         assertEquals("男", binding.etSex.getText().toString());
 
         // What the photo picker hands on once the user has chosen and cropped a picture.
@@ -49,7 +59,7 @@ public class ModifyUserInfoActivityTest {
                 && activity.viewModel.photo.get().startsWith(rule.server.baseUrl() + "files/"));
 
         binding.etBirthday.setText("新昵称");
-        binding.tvBoard.performClick();
+        Finger.tap(binding.tvBoard);
         await(activity::isFinishing);
 
         assertEquals(1, rule.server.hits(API + "member/update"));
@@ -60,16 +70,16 @@ public class ModifyUserInfoActivityTest {
     }
 
     @Test
-    public void savesThePickedAddress() {
+    public void savesThePickedAddress() throws Exception {
         SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\",\"nickname\":\"雪友\",\"gender\":1}");
-        ModifyUserInfoActivity activity = Robolectric.buildActivity(ModifyUserInfoActivity.class).setup().get();
+        ModifyUserInfoActivity activity = fromMine();
         ProfileEditBinding binding = (ProfileEditBinding) activity.binding;
-        binding.rlBoard.performClick();
+        Finger.tap(binding.getRoot(), "地区");
         AddressPicker picker = (AddressPicker) ShadowDialog.getLatestDialog();
-        picker.getOkView().performClick();
+        Finger.tap(picker.getOkView());
         assertEquals("北京市 北京市", activity.viewModel.address.get());
 
-        binding.tvBoard.performClick();
+        Finger.tap(binding.tvBoard);
         await(activity::isFinishing);
         assertEquals(1, rule.server.hits(API + "member/update"));
         assertEquals("北京市 北京市", KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class).getAddress());

@@ -1,10 +1,10 @@
 package com.calnonia.snowworld.ui.mine.vip;
 
+import static com.calnonia.snowworld.ui.Finger.tap;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static com.calnonia.snowworld.ui.mine.SignedIn.API;
-import static com.calnonia.snowworld.ui.mine.SignedIn.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
