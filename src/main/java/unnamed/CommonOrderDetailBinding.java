@@ -217,22 +217,22 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
         // 53 is the number of observed field slots. It matches localFieldId 0 to 52 in
         // onFieldChange and bits 0 to 52 of the dirty flags.
         super(bindingComponent, root, 53
-                , (LinearLayout) bindings[72]
+                , (LinearLayout) bindings[74]
                 , (TextView) bindings[5]
                 , (CommonTitleLayout) bindings[83]
-                , (LinearLayout) bindings[31]
+                , (LinearLayout) bindings[72]
                 , (LinearLayout) bindings[80]
-                , (ImageView) bindings[14]
-                , (AppCompatTextView) bindings[13]
-                , (LinearLayout) bindings[42]
-                , (RelativeLayout) bindings[81]
                 , (ImageView) bindings[23]
-                , (LinearLayout) bindings[21]
+                , (AppCompatTextView) bindings[13]
+                , (LinearLayout) bindings[31]
+                , (RelativeLayout) bindings[81]
+                , (ImageView) bindings[14]
+                , (LinearLayout) bindings[42]
                 , (LinearLayout) bindings[8]
                 , (MultiStateView) bindings[77]
                 , (NestedScrollView) bindings[78]
                 , (LinearLayout) bindings[79]
-                , (LinearLayout) bindings[74]
+                , (LinearLayout) bindings[21]
                 , (Banner) bindings[82]
                 , (AppCompatTextView) bindings[17]);
         // These views are fields of the superclass, set by the super call above. Each view's tag
