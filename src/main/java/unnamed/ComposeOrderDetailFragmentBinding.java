@@ -159,11 +159,11 @@ public class ComposeOrderDetailFragmentBinding extends FragmentComposeDetailOrde
         // go out of range.
         super(bindingComponent, root, 36
                 , (LinearLayout) bindings[45]
-                , (LinearLayout) bindings[15]
                 , (LinearLayout) bindings[21]
+                , (LinearLayout) bindings[1]
                 , (RelativeLayout) bindings[47]
                 , (ImageView) bindings[3]
-                , (LinearLayout) bindings[1]
+                , (LinearLayout) bindings[15]
                 , (Banner) bindings[48]
                 , (TextView) bindings[14]
         );
