@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.share;
 
+import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static org.junit.Assert.assertEquals;
@@ -48,7 +49,7 @@ public class BehaviourTrackingTest {
         await(() -> true);
         int before = rule.server.hits(TRACK);
 
-        ((MineBinding) mine.binding).mboundView17.performClick();
+        Finger.tap(((MineBinding) mine.binding).mboundView17);
         await(() -> rule.server.hits(TRACK) == before + 1);
         assertEquals(PerfectCoachInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
         JsonObject sent = tracked().get(before);

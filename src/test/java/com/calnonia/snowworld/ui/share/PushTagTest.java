@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.share;
 
+import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,11 +36,11 @@ public class PushTagTest {
     public void loginTagsTheDeviceWithTheMobileNumber() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.phone_edit_text)).setText("13800005678");
-        login.findViewById(R.id.send_code_view).performClick();
+        Finger.tap(login.findViewById(R.id.send_code_view));
         await(() -> rule.server.lastCode("13800005678") != null);
         ((EditText) login.findViewById(R.id.code_edit_text)).setText(rule.server.lastCode("13800005678"));
-        login.findViewById(R.id.privacy_check_box).performClick();
-        login.findViewById(R.id.login_button).performClick();
+        Finger.tap(login.findViewById(R.id.privacy_check_box));
+        Finger.tap(login.findViewById(R.id.login_button));
         await(() -> KeyValueStore.getInstance().decodeBool("is_login"));
 
         assertTrue(untag(KeyValueStore.getInstance().decodeString("mobile")));
@@ -57,7 +58,7 @@ public class PushTagTest {
         PushAgent.getInstance(RuntimeEnvironment.getApplication()).getTagManager().addTags(null, mobile);
 
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        ((ActivitySettingBinding) setting.binding).signOutText.performClick();
+        Finger.tap(((ActivitySettingBinding) setting.binding).signOutText);
 
         assertFalse(untag(mobile));
     }

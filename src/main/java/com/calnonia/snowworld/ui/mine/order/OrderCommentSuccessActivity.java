@@ -26,7 +26,7 @@ public class OrderCommentSuccessActivity extends BaseActivity<ActivityOrderComme
 
     @Override
     public int initVariableId() {
-        return 4;
+        return 6;
     }
 
     @Override

@@ -21,7 +21,7 @@ public class OrderFinishCommentFragment extends BaseFragment<FragmentOrderFinish
 
     @Override
     public int initVariableId() {
-        return 4;
+        return 6;
     }
 
     @Override

@@ -21,7 +21,7 @@ public class OrderWaitCommentFragment extends BaseFragment<FragmentOrderWaitComm
 
     @Override
     public int initVariableId() {
-        return 4;
+        return 6;
     }
 
     @Override
