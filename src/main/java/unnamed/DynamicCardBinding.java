@@ -137,7 +137,7 @@ public class DynamicCardBinding extends ViewBindingBase {
    /**
     * Slot 4 carries viewModel.followState and marks bit 16.
     */
-   private boolean onChangeViewModelWatch(ObservableField<Integer> field, int fieldId) {
+   private boolean onChangeViewModelWatch(ObservableInt field, int fieldId) {
       if(fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 16L;
@@ -152,7 +152,7 @@ public class DynamicCardBinding extends ViewBindingBase {
    /**
     * Slot 0 carries viewModel.watchVisable and marks bit 1.
     */
-   private boolean onChangeViewModelWatchVisable(ObservableField<Integer> field, int fieldId) {
+   private boolean onChangeViewModelWatchVisable(ObservableInt field, int fieldId) {
       if(fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 1L;
@@ -174,7 +174,7 @@ public class DynamicCardBinding extends ViewBindingBase {
       default:
          return false;
       case 0:
-         return this.onChangeViewModelWatchVisable((ObservableField)object, fieldId);
+         return this.onChangeViewModelWatchVisable((ObservableInt)object, fieldId);
       case 1:
          return this.onChangeViewModelEntity((ObservableField)object, fieldId);
       case 2:
@@ -182,7 +182,7 @@ public class DynamicCardBinding extends ViewBindingBase {
       case 3:
          return this.onChangeViewModelPt((ObservableInt)object, fieldId);
       case 4:
-         return this.onChangeViewModelWatch((ObservableField)object, fieldId);
+         return this.onChangeViewModelWatch((ObservableInt)object, fieldId);
       }
    }
 

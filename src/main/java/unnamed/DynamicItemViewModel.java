@@ -365,8 +365,7 @@ public class DynamicItemViewModel extends ItemViewModel2<BaseViewModel> {
     }
 
     /**
-     * Each call appends topic rows, and items is not cleared first, so a second call duplicates
-     * them.
+     * Rebuilds the topic rows from the post's topics.
      */
     public void requestNetWork() {
         if (dynamic.get() == null) {
@@ -376,6 +375,7 @@ public class DynamicItemViewModel extends ItemViewModel2<BaseViewModel> {
         if(topicTitleList == null){
             return;
         }
+        items.clear();
         for (int i = 0; i < topicTitleList.size(); i++) {
             final TopicItemViewModel item = new TopicItemViewModel(model, topicTitleList.get(i));
             items.add(item);

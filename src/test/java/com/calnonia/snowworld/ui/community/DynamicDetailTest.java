@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.community.activity.DynamicDetailActivity;
@@ -64,7 +65,7 @@ public class DynamicDetailTest {
         View root = dialog.getWindow().getDecorView();
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, "发送", View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        Finger.tap(found.get(0));
     }
 
     private ItemCommentBinding row(String text) {
@@ -74,7 +75,7 @@ public class DynamicDetailTest {
     /** Job 124: the post is shared to a WeChat friend as a link with its title, text and first picture; the cancelled share is not counted. */
     @Test
     public void thePostIsSharedAsALink() {
-        detail.binding.actionLayoutOne.performClick();
+        Finger.tap(detail.binding.actionLayoutOne);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         await(() -> SignedIn.shown(sheet, "微信") != null);
         SignedIn.tap(sheet, "微信");
@@ -92,7 +93,7 @@ public class DynamicDetailTest {
         await(() -> "示例标题1".contentEquals(detail.binding.timeText.getText()));
         String likes = detail.binding.emptyText.getText().toString();
         assertTrue(ScreenHost.texts(detail.binding.actionLayoutFour).contains(likes));
-        detail.binding.actionLayoutFour.performClick();
+        Finger.tap(detail.binding.actionLayoutFour);
         await(() -> String.valueOf(Integer.parseInt(likes) + 1).contentEquals(detail.binding.emptyText.getText()));
         assertEquals(1, rule.server.hits(API + "community/notes/praise"));
         assertEquals(R.mipmap.icon_zan_click, shadowOf(detail.binding.imageSeven.getDrawable()).getCreatedFromResId());
@@ -100,13 +101,13 @@ public class DynamicDetailTest {
 
     @Test
     public void myCommentShowsAndCanBeDeleted() {
-        detail.binding.commentInput.performClick();
+        Finger.tap(detail.binding.footerLayout);
         send("雪质很好");
         await(() -> rule.server.hits(API + "community/comment/add") == 1 && shows("雪质很好"));
 
         row("雪质很好").contentLayout.performLongClick();
         DynamicDetailCommentItem adapter = (DynamicDetailCommentItem) detail.binding.commentList.getAdapter();
-        adapter.morePopup.getContentView().findViewById(R.id.tv_delete).performClick();
+        Finger.tap(adapter.morePopup.getContentView().findViewById(R.id.tv_delete));
 
         await(() -> rule.server.hits(API + "community/comment/delete") == 1 && !shows("雪质很好"));
         assertTrue(shows("示例说明文字1"));
@@ -115,12 +116,12 @@ public class DynamicDetailTest {
     @Test
     public void replyingAndLikingACommentShowOnItsRow() {
         ItemCommentBinding row = row("示例说明文字1");
-        row.contentLayout.performClick();
+        Finger.tap(row.contentLayout);
         send("同意");
         await(() -> rule.server.hits(API + "community/comment/reply") == 1 && ScreenHost.texts(row.recyclerView).toString().contains("同意"));
 
         String likes = row.contentView.getText().toString();
-        row.iconImage.performClick();
+        Finger.tap(row.iconImage);
         await(() -> rule.server.hits(API + "community/comment/praise") == 1
                 && String.valueOf(Integer.parseInt(likes) + 1).contentEquals(row.contentView.getText()));
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.community.activity.PubPersonActivity;
 
@@ -34,11 +35,11 @@ public class FollowPublisherTest {
         bundle.putString("id", "M8613800004444");
         PubPersonActivity profile = Robolectric.buildActivity(PubPersonActivity.class, new Intent().putExtra("bundle", bundle)).setup().get();
         await(() -> profile.viewModel.personInfo.get() != null);
-        assertEquals("+关注", profile.binding.followText.getText().toString());
+        assertEquals("+关注", profile.binding.titleText.getText().toString());
 
-        profile.binding.followText.performClick();
+        Finger.tap(profile.binding.titleText);
 
-        await(() -> rule.server.hits(API + "community/fans/watch") == 1 && "取消关注".contentEquals(profile.binding.followText.getText()));
+        await(() -> rule.server.hits(API + "community/fans/watch") == 1 && "取消关注".contentEquals(profile.binding.titleText.getText()));
     }
 
     @Test
@@ -49,9 +50,9 @@ public class FollowPublisherTest {
         PubPersonActivity profile = Robolectric.buildActivity(PubPersonActivity.class, new Intent().putExtra("bundle", bundle)).setup().get();
         await(() -> rule.server.hits(API + "member/getMemberByMemberNo") == 1);
 
-        profile.binding.followText.performClick();
+        Finger.tap(profile.binding.titleText);
 
-        assertEquals("+关注", profile.binding.followText.getText().toString());
+        assertEquals("+关注", profile.binding.titleText.getText().toString());
         assertEquals(0, rule.server.hits(API + "community/fans/watch"));
     }
 }

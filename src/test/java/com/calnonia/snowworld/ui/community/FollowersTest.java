@@ -5,6 +5,7 @@ import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.community.activity.FollowFansActivity;
 import com.calnonia.snowworld.ui.community.activity.PubPersonActivity;
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 70: someone who follows me shows among my followers. */
+/** Job 70: someone who follows me shows among my followers (Mine's 粉丝 count opens them). */
 @RunWith(RobolectricTestRunner.class)
 public class FollowersTest {
     private static final String API = "calnonia-snow-background/api/C/";
@@ -25,21 +26,18 @@ public class FollowersTest {
     public StandInServerRule rule = new StandInServerRule();
 
     @Test
-    public void aNewFollowerIsListed() {
+    public void aNewFollowerIsListed() throws ClassNotFoundException {
         Members.logIn("M8613800003333", "雪友");
         Members.logIn("M8613800004444", "新粉丝");
         Bundle me = new Bundle();
         me.putString("id", "M8613800003333");
         PubPersonActivity profile = Robolectric.buildActivity(PubPersonActivity.class, new Intent().putExtra("bundle", me)).setup().get();
         await(() -> profile.viewModel.personInfo.get() != null);
-        profile.binding.followText.performClick();
+        Finger.tap(profile.binding.titleText);
         await(() -> rule.server.hits(API + "community/fans/watch") == 1);
 
         Members.logIn("M8613800003333", "雪友");
-        Bundle mine = new Bundle();
-        mine.putString("id", "M8613800003333");
-        mine.putString("name", "雪友");
-        FollowFansActivity fans = Robolectric.buildActivity(FollowFansActivity.class, new Intent().putExtra("bundle", mine)).setup().get();
+        FollowFansActivity fans = (FollowFansActivity) Members.fromMine(" 粉丝");
         await(() -> ScreenHost.texts(fans.binding.getRoot()).contains("新粉丝"));
     }
 }

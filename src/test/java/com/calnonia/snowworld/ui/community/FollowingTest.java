@@ -1,13 +1,17 @@
 package com.calnonia.snowworld.ui.community;
 
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.community.activity.PubPersonActivity;
 import com.calnonia.snowworld.ui.community.activity.TopicDetailActivity;
@@ -23,8 +27,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.CancelOrderDialog;
 import unnamed.ItemSearchTopicBinding;
+import unnamed.ViewBindingBase;
 
-/** Job 71: what I follow lists the members and the topics I follow; a topic can be unfollowed there. */
+/** Job 71: what I follow (Mine's 我的关注) lists the members and the topics I follow; either can be unfollowed there. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowingTest {
     private static final String API = "calnonia-snow-background/api/C/";
@@ -33,40 +38,49 @@ public class FollowingTest {
     public StandInServerRule rule = new StandInServerRule();
 
     @Test
-    public void aMemberIFollowIsListed() {
+    public void aMemberIFollowIsListedAndCanBeUnfollowed() throws ClassNotFoundException {
         Members.logIn("M8613800003333", "雪友");
         Bundle other = new Bundle();
         other.putString("id", "M13800000002");
         PubPersonActivity profile = Robolectric.buildActivity(PubPersonActivity.class, new Intent().putExtra("bundle", other)).setup().get();
         await(() -> profile.viewModel.personInfo.get() != null);
-        profile.binding.followText.performClick();
-        await(() -> rule.server.hits(API + "community/fans/watch") == 1 && "取消关注".contentEquals(profile.binding.followText.getText()));
+        Finger.tap(profile.binding.titleText);
+        await(() -> rule.server.hits(API + "community/fans/watch") == 1 && "取消关注".contentEquals(profile.binding.titleText.getText()));
 
-        Bundle me = new Bundle();
-        me.putString("id", "M8613800003333");
-        UserConcernActivity following = Robolectric.buildActivity(UserConcernActivity.class, new Intent().putExtra("bundle", me)).setup().get();
+        UserConcernActivity following = (UserConcernActivity) Members.fromMine("我的关注");
         await(() -> ScreenHost.texts(following.binding.getRoot()).contains("雪友2"));
+        ViewBindingBase row = DataBindingUtil.getBinding(ScreenHost.rowShowing(following.binding.getRoot(), "雪友2"));
+        assertEquals("取消关注", row.followText.getText().toString());
+        Finger.tap(row.followText);
+        Finger.tap(((CancelOrderDialog) ShadowDialog.getLatestDialog()).finishTv);
+
+        await(() -> rule.server.hits(API + "community/fans/cancle/watch") == 1 && "+关注".contentEquals(row.followText.getText()));
     }
 
     @Test
-    public void aTopicIFollowIsListedAndCanBeUnfollowed() {
+    public void aTopicIFollowIsListedAndCanBeUnfollowed() throws ClassNotFoundException {
         Members.logIn("M8613800003333", "雪友");
         Bundle topicId = new Bundle();
         topicId.putInt("id", 102);
         TopicDetailActivity topic = Robolectric.buildActivity(TopicDetailActivity.class, new Intent().putExtra("bundle", topicId)).setup().get();
         await(() -> topic.viewModel.topicDetail.get() != null);
-        topic.binding.rightText.performClick();
+        Finger.tap(topic.binding.rightText);
         await(() -> rule.server.hits(API + "community/topic/watch/topic") == 1 && "已关注".contentEquals(topic.binding.rightText.getText()));
 
-        Bundle me = new Bundle();
-        me.putString("id", "M8613800003333");
-        UserConcernActivity following = Robolectric.buildActivity(UserConcernActivity.class, new Intent().putExtra("bundle", me)).setup().get();
-        following.binding.viewPager.setCurrentItem(1);
+        UserConcernActivity following = (UserConcernActivity) Members.fromMine("我的关注");
+        Finger.tap(following.binding.magicIndicator, "话题");
+        View screen = following.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        // The screen draws its frames, and the pager slides to the tab's page as it does.
+        await(() -> {
+            screen.draw(frame);
+            return following.binding.viewPager.getScrollX() == following.binding.viewPager.getWidth();
+        });
         View topics = following.watchTopicFragment.getView();
         await(() -> ScreenHost.texts(topics).contains("#示例标题2#"));
         ItemSearchTopicBinding row = DataBindingUtil.getBinding(ScreenHost.rowShowing(topics, "#示例标题2#"));
-        row.descriptionView.performClick();
-        ((CancelOrderDialog) ShadowDialog.getLatestDialog()).finishTv.performClick();
+        Finger.tap(row.descriptionView);
+        Finger.tap(((CancelOrderDialog) ShadowDialog.getLatestDialog()).finishTv);
 
         await(() -> rule.server.hits(API + "community/topic/cancel/watch") == 1 && "+关注".contentEquals(row.descriptionView.getText()));
     }

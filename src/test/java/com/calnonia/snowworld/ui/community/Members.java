@@ -1,9 +1,26 @@
 package com.calnonia.snowworld.ui.community;
 
+import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+import static com.calnonia.snowworld.ui.StandInServerRule.open;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.os.Parcel;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.home.ScreenHost;
+import com.calnonia.snowworld.ui.mine.MineFragment;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -38,6 +55,59 @@ final class Members {
         KeyValueStore.getInstance().encode("is_login", true);
         KeyValueStore.getInstance().encode("memberNo", memberNo);
         KeyValueStore.getInstance().encode("user_info", user);
+    }
+
+    /** The member likes the post (as from any list), at the stand-in server. */
+    static void like(String memberNo, int notesId) {
+        call("POST", community() + "notes/praise", "{\"cid\":\"" + memberNo + "\",\"notesId\":" + notesId + "}");
+    }
+
+    /** The member publishes a post in the topic, at the stand-in server. */
+    static void publish(String memberNo, String content, int topicId) {
+        call("POST", community() + "notes/publish", "{\"publisherCid\":\"" + memberNo + "\",\"content\":\"" + content
+                + "\",\"title\":\"" + content + "\",\"notesType\":1,\"publishState\":1,\"topicIdList\":[" + topicId + "]}");
+    }
+
+    /** Opens the Mine tab, waits for the member's counts and the entry whose text holds words, taps it; the screen it opens. */
+    static Activity fromMine(String words) throws ClassNotFoundException {
+        MineFragment tab = ScreenHost.show(new MineFragment());
+        await(() -> showing(tab.getView(), " 粉丝") != null && showing(tab.getView(), words) != null);
+        Finger.tap(showing(tab.getView(), words));
+        return open(nextStarted());
+    }
+
+    /** A finger drags the list up across the part of it that is on the screen. */
+    static void dragUp(View list) {
+        Rect shown = new Rect();
+        list.getGlobalVisibleRect(shown);
+        float x = shown.exactCenterX();
+        View root = list.getRootView();
+        long now = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 12; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float y = shown.bottom - 2 - (shown.height() - 4) * Math.min(i, 11) / 11f;
+            MotionEvent event = MotionEvent.obtain(now, now + i * 16, action, x, y, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View showing(View view, String words) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(words)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = showing(((ViewGroup) view).getChildAt(i), words);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static String community() {
+        return StandInServerRule.current.baseUrl() + "calnonia-snow-background/api/C/community/";
     }
 
     private static void call(String verb, String url, String json) {

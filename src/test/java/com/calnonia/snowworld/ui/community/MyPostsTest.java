@@ -1,8 +1,6 @@
 package com.calnonia.snowworld.ui.community;
 
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
-import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
-import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -10,12 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.community.activity.AddImageTextActivity;
 import com.calnonia.snowworld.ui.community.activity.LoginUserFbActivity;
 import com.calnonia.snowworld.ui.home.ScreenHost;
-import com.calnonia.snowworld.ui.mine.MineFragment;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -25,9 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
+import java.util.Collections;
 
 import unnamed.AddImageTextBinding;
+import unnamed.DynamicItemBindingBase2;
 import unnamed.ItemDraftBinding;
 
 /** Jobs 63, 68 and 66 (the Mine tab leads to my posts): a post written in the editor is stored, listed under my posts, and liked there. */
@@ -50,7 +49,7 @@ public class MyPostsTest {
         AddImageTextBinding binding = (AddImageTextBinding) editor.binding;
         binding.titleEdit.setText("周末滑雪");
         binding.tagEdit.setText(CONTENT);
-        binding.countText.performClick();
+        Finger.tap(binding.countText);
         await(() -> rule.server.hits(API + "community/notes/publish") == 1);
     }
 
@@ -81,24 +80,20 @@ public class MyPostsTest {
     @Test
     public void fromTheMineTabMyPostsShowTheLikedTabAndDeleteAPost() throws ClassNotFoundException {
         writePost();
-        MineFragment tab = ScreenHost.show(new MineFragment());
-        ArrayList<View> entry = new ArrayList<>();
-        tab.getView().findViewsWithText(entry, "我的动态", View.FIND_VIEWS_WITH_TEXT);
-        entry.get(0).performClick();
-        LoginUserFbActivity mine = (LoginUserFbActivity) open(nextStarted());
+        LoginUserFbActivity mine = (LoginUserFbActivity) Members.fromMine("我的动态");
         await(() -> find(mine.binding.recyclerView, CONTENT) != null);
 
         assertEquals("赞", mine.binding.radioButtonFifth.getText().toString());
-        mine.binding.radioButtonFifth.performClick();
+        Finger.tap(mine.binding.radioButtonFifth);
         await(() -> rule.server.hits(API + "community/notes/login/user/praiseNotesList") == 1
                 && find(mine.binding.recyclerView, CONTENT) == null && mine.binding.emptyLayout.getVisibility() == View.VISIBLE);
         assertEquals("动态", mine.binding.radioButtonThird.getText().toString());
-        mine.binding.radioButtonThird.performClick();
+        Finger.tap(mine.binding.radioButtonThird);
         await(() -> find(mine.binding.recyclerView, CONTENT) != null);
 
         ItemDraftBinding row = androidx.databinding.DataBindingUtil.getBinding(ScreenHost.rowShowing(mine.binding.recyclerView, CONTENT));
-        row.deleteImage.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.finish).performClick();
+        Finger.tap(row.deleteImage);
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.finish));
         await(() -> rule.server.hits(API + "community/notes/delete") == 1 && find(mine.binding.recyclerView, CONTENT) == null);
     }
 
@@ -110,8 +105,24 @@ public class MyPostsTest {
         ItemDraftBinding row = androidx.databinding.DataBindingUtil.getBinding(mine.binding.recyclerView.getChildAt(0));
         assertEquals("0", row.countText.getText().toString());
 
-        row.actionLayout.performClick();
+        Finger.tap(row.actionLayout);
 
         await(() -> rule.server.hits(API + "community/notes/praise") == 1 && "1".contentEquals(row.countText.getText()));
+    }
+
+    /** Job 66: a like undone in the 赞 tab redraws the row with its topic tag shown once. */
+    @Test
+    public void undoingALikeInTheLikedTabShowsTheTopicTagOnce() throws ClassNotFoundException {
+        Members.like("M8613800003333", 102);
+        LoginUserFbActivity mine = (LoginUserFbActivity) Members.fromMine("我的动态");
+        Finger.tap(mine.binding.radioButtonFifth);
+        await(() -> ScreenHost.texts(mine.binding.recyclerView).contains("#示例标题2"));
+
+        DynamicItemBindingBase2 row = androidx.databinding.DataBindingUtil.getBinding(ScreenHost.rowShowing(mine.binding.recyclerView, "示例说明文字2"));
+        String likes = row.tvPraise.getText().toString();
+        Finger.tap(row.praiseLayout);
+
+        await(() -> rule.server.hits(API + "community/notes/cancle/praise") == 1 && !likes.contentEquals(row.tvPraise.getText()));
+        assertEquals(1, Collections.frequency(ScreenHost.texts(mine.binding.recyclerView), "#示例标题2"));
     }
 }

@@ -6,6 +6,7 @@ import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.community.activity.AddImageTextActivity;
 import com.calnonia.snowworld.ui.community.activity.DynamicDetailActivity;
@@ -39,8 +40,8 @@ public class PostEditorTest {
 
     /** Taps "发布" and confirms "确认发布". */
     private static void publish(AddImageTextBinding binding) {
-        binding.publishButton.performClick();
-        ((CancelOrderDialog) ShadowDialog.getLatestDialog()).finishTv.performClick();
+        Finger.tap(binding.publishButton);
+        Finger.tap(((CancelOrderDialog) ShadowDialog.getLatestDialog()).finishTv);
     }
 
     @Test
@@ -49,7 +50,7 @@ public class PostEditorTest {
         AddImageTextActivity editor = Robolectric.buildActivity(AddImageTextActivity.class).setup().get();
         AddImageTextBinding binding = (AddImageTextBinding) editor.binding;
         binding.tagEdit.setText("雪场的早晨很安静");
-        binding.recyclerView.getChildAt(0).performClick();
+        Finger.tap(binding.recyclerView.getChildAt(0));
         nextStarted();
         File picture = File.createTempFile("snow", ".png");
         Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.Parcel;
 import android.view.View;
 
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.community.activity.AddImageTextActivity;
@@ -52,20 +53,20 @@ public class PostTagsTest {
 
         ArrayList<View> add = new ArrayList<>();
         binding.imageRecyclerView.findViewsWithText(add, "+添加话题", View.FIND_VIEWS_WITH_TEXT);
-        add.get(0).performClick();
+        Finger.tap(add.get(0));
         Activity topics = open(nextStarted());
         assertEquals(SelectTopicActivity.class, topics.getClass());
         await(() -> ScreenHost.texts(topics.getWindow().getDecorView()).contains("#示例标题2"));
-        ScreenHost.rowShowing(topics.getWindow().getDecorView(), "#示例标题2").performClick();
+        Finger.tap(ScreenHost.rowShowing(topics.getWindow().getDecorView(), "#示例标题2"));
         await(() -> topics.isFinishing() && ScreenHost.texts(binding.imageRecyclerView).toString().contains("示例标题2"));
 
         // The user turned location down before: the snow worlds come unsorted, without asking again.
         KeyValueStore.getInstance().encode("reject_location", true);
-        binding.tipText.performClick();
+        Finger.tap(binding.tipText);
         Activity snowWorlds = open(nextStarted());
         assertEquals(AssociatedSnowWorldActivity.class, snowWorlds.getClass());
         await(() -> ScreenHost.texts(snowWorlds.getWindow().getDecorView()).contains("示例名称2"));
-        ScreenHost.rowShowing(snowWorlds.getWindow().getDecorView(), "示例名称2").performClick();
+        Finger.tap(ScreenHost.rowShowing(snowWorlds.getWindow().getDecorView(), "示例名称2"));
         await(() -> snowWorlds.isFinishing() && "示例名称2".contentEquals(binding.titleHint.getText()));
         assertEquals(1, rule.server.hits(API + "community/topic/topic/list"));
     }

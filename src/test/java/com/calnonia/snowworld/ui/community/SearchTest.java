@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.community.activity.SearchActivity;
 import com.calnonia.snowworld.ui.home.ScreenHost;
@@ -24,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivitySearchBinding;
@@ -62,13 +62,6 @@ public class SearchTest {
         binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
-    /** Taps the view that shows the text. */
-    private static void tap(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
-    }
-
     private static List<String> texts(View view) {
         return ScreenHost.texts(view);
     }
@@ -100,13 +93,13 @@ public class SearchTest {
         SearchActivity screen = openByLink("/calnonia/app/community/search?type=2");
         View history = screen.binding.recordRecyclerView;
         await(() -> texts(history).contains("示例俱乐部2"));
-        tap(history, "示例俱乐部2");
+        Finger.tap(history, "示例俱乐部2");
         await(() -> rule.server.hits(API + "community/club/club/list") == 2
                 && texts(screen.binding.viewPager).contains("示例俱乐部2"));
         assertEquals("示例俱乐部2", screen.binding.searchEdit.getText().toString());
 
-        tap(screen.binding.headerLayout, "删除");
-        ShadowDialog.getLatestDialog().findViewById(com.calnonia.snowworld.R.id.finish).performClick();
+        Finger.tap(screen.binding.headerLayout, "删除");
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(com.calnonia.snowworld.R.id.finish));
         await(() -> texts(history).isEmpty());
         assertFalse(KeyValueStore.getInstance().contains("search_record"));
     }

@@ -15,6 +15,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.community.activity.AddImageTextActivity;
 import com.calnonia.snowworld.ui.community.activity.ClubeDetailActivity;
@@ -62,7 +63,7 @@ public class TopicListTest {
         RouterHelper.checkRouterPath(RuntimeEnvironment.getApplication(), "/calnonia/app/community/search?type=2", false);
         View hotTopics = ((SearchActivity) open(nextStarted())).binding.topicLayout;
         await(() -> ScreenHost.texts(hotTopics).contains("#示例标题1"));
-        ScreenHost.rowShowing(hotTopics, "#示例标题1").performClick();
+        Finger.tap(ScreenHost.rowShowing(hotTopics, "#示例标题1"));
         topic[0] = (TopicDetailActivity) open(nextStarted());
         await(() -> ScreenHost.texts(topic[0].binding.recyclerView).contains("示例说明文字1"));
         return DataBindingUtil.getBinding(ScreenHost.rowShowing(topic[0].binding.recyclerView, "示例说明文字1"));
@@ -75,29 +76,30 @@ public class TopicListTest {
         assertEquals("雪友1", row.tvNickName.getText().toString());
         assertEquals("3", row.tvPraiseNum.getText().toString());
 
-        row.llPraise.performClick();
+        Finger.tap(row.llPraise);
         await(() -> rule.server.hits(API + "community/notes/praise") == 1 && "4".contentEquals(row.tvPraiseNum.getText()));
 
         String watchers = topic[0].binding.dateText.getText().toString();
-        topic[0].binding.rightText.performClick();
+        // The follow button of the header, or of the bar the header collapses into once the list was scrolled.
+        Finger.tap(topic[0].binding.rightText.isShown() ? topic[0].binding.rightText : topic[0].binding.authorText);
         await(() -> rule.server.hits(API + "community/topic/watch/topic") == 1
                 && !watchers.contentEquals(topic[0].binding.dateText.getText()));
         assertEquals((Integer.parseInt(watchers.replace("人", "")) + 1) + "人", topic[0].binding.dateText.getText().toString());
 
         // The post's topic tag opens its topic.
-        ScreenHost.rowShowing(row.recyclerView, "#示例标题1").performClick();
+        Finger.tap(ScreenHost.rowShowing(row.recyclerView, "#示例标题1"));
         assertEquals(TopicDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
     public void followingTheAuthorFromTheListCountsTheFanOnTheProfile() throws ClassNotFoundException {
         DynamicItemBindingBase row = openTopicsFirstPost(new TopicDetailActivity[1]);
-        row.ivAvatar.performClick();
+        Finger.tap(row.ivAvatar);
         PubPersonActivity profile = (PubPersonActivity) open(nextStarted());
-        await(() -> profile.binding.hotText.length() > 0 && "+关注".contentEquals(profile.binding.followText.getText())
+        await(() -> profile.binding.hotText.length() > 0 && "+关注".contentEquals(profile.binding.titleText.getText())
                 && "0".contentEquals(profile.binding.descriptionText.getText()));
 
-        profile.binding.followText.performClick();
+        Finger.tap(profile.binding.titleText);
 
         await(() -> rule.server.hits(API + "community/fans/watch") == 1 && "1".contentEquals(profile.binding.descriptionText.getText()));
     }
@@ -105,21 +107,21 @@ public class TopicListTest {
     @Test
     public void aPostWrittenFromTheClubOfAListedPostIsFiledUnderTheClub() throws ClassNotFoundException, IOException {
         DynamicItemBindingBase row = openTopicsFirstPost(new TopicDetailActivity[1]);
-        row.tvClubTitle.performClick();
+        Finger.tap(row.tvClubTitle);
         ClubeDetailActivity club = (ClubeDetailActivity) open(nextStarted());
         ClubDetailBinding page = (ClubDetailBinding) club.binding;
-        await(() -> "+加入".contentEquals(page.noticeText.getText()));
-        page.noticeText.performClick();
-        await(() -> "已加入".contentEquals(page.noticeText.getText()));
+        await(() -> page.sortText.length() > 0 && "+加入".contentEquals(page.nameText.getText()));
+        Finger.tap(page.nameText);
+        await(() -> "已加入".contentEquals(page.nameText.getText()));
 
         assertEquals("发布", page.shareImage.getContentDescription());
-        page.shareImage.performClick();
+        Finger.tap(page.shareImage);
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(3));
         AddImageTextActivity editor = (AddImageTextActivity) open(nextStarted());
         AddImageTextBinding form = (AddImageTextBinding) editor.binding;
         form.tagEdit.setText("周末一起去滑雪");
-        form.recyclerView.getChildAt(0).performClick();
+        Finger.tap(form.recyclerView.getChildAt(0));
         nextStarted();
         File picture = File.createTempFile("snow", ".png");
         Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
@@ -128,13 +130,13 @@ public class TopicListTest {
         media.setCompressPath(picture.getPath());
         PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(media)));
         await(() -> editor.viewModel.imagePaths.size() == 1);
-        form.publishButton.performClick();
-        ((CancelOrderDialog) ShadowDialog.getLatestDialog()).finishTv.performClick();
+        Finger.tap(form.publishButton);
+        Finger.tap(((CancelOrderDialog) ShadowDialog.getLatestDialog()).finishTv);
         await(() -> rule.server.hits(API + "community/notes/publish") == 1 && editor.isFinishing());
 
         // Back on the topic, the post's club label opens the club again, which now lists the new post.
         club.finish();
-        row.tvClubTitle.performClick();
+        Finger.tap(row.tvClubTitle);
         ClubDetailBinding again = (ClubDetailBinding) ((ClubeDetailActivity) open(nextStarted())).binding;
         await(() -> ScreenHost.texts(again.topicList).contains("周末一起去滑雪"));
         assertTrue(ScreenHost.texts(ScreenHost.rowShowing(again.topicList, "周末一起去滑雪")).contains("&示例俱乐部1"));

@@ -5,6 +5,7 @@ import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 
 import android.os.Parcel;
 
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.community.activity.AddVideoActivity;
@@ -46,7 +47,7 @@ public class VideoPostTest {
         ShadowEnvironment.addExternalDir("sdcard");
         AddVideoActivity editor = Robolectric.buildActivity(AddVideoActivity.class).setup().get();
         editor.binding.tagEdit.setText("第一次自由式滑雪");
-        editor.binding.recyclerView.getChildAt(0).performClick();
+        Finger.tap(editor.binding.recyclerView.getChildAt(0));
         nextStarted();
         File video = File.createTempFile("ride", ".mp4");
         Files.write(video.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
@@ -59,8 +60,8 @@ public class VideoPostTest {
         PictureSelectionConfig.listener.onResult(picked);
         await(() -> rule.server.hits(API + "common/file/upload") == 1 && editor.viewModel.videoPaths.size() == 1);
 
-        editor.binding.publishButton.performClick();
-        ((CancelOrderDialog) ShadowDialog.getLatestDialog()).finishTv.performClick();
+        Finger.tap(editor.binding.publishButton);
+        Finger.tap(((CancelOrderDialog) ShadowDialog.getLatestDialog()).finishTv);
 
         await(() -> rule.server.hits(API + "community/notes/publish") == 1 && editor.isFinishing());
     }
