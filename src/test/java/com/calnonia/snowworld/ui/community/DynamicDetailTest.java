@@ -1,12 +1,12 @@
 package com.calnonia.snowworld.ui.community;
 
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -15,6 +15,7 @@ import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.community.activity.DynamicDetailActivity;
+import com.calnonia.snowworld.ui.community.activity.LoginUserFbActivity;
 import com.calnonia.snowworld.ui.home.ScreenHost;
 import com.calnonia.snowworld.ui.mine.SignedIn;
 import com.umeng.socialize.ShareAction;
@@ -24,7 +25,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,8 +33,9 @@ import java.util.ArrayList;
 import unnamed.CommentInputDialog;
 import unnamed.DynamicDetailCommentItem;
 import unnamed.ItemCommentBinding;
+import unnamed.ItemDraftBinding;
 
-/** Job 62: on a post's detail, comment, delete my comment, reply to a comment and like it. */
+/** Job 62: on a post's detail (opened from 我的动态), comment, delete my comment, reply to a comment and like it. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicDetailTest {
     private static final String API = "calnonia-snow-background/api/C/";
@@ -45,11 +46,13 @@ public class DynamicDetailTest {
     private DynamicDetailActivity detail;
 
     @Before
-    public void openPost() {
-        Members.logIn("M8613800003333", "雪友");
-        Bundle bundle = new Bundle();
-        bundle.putInt("id", 101);
-        detail = Robolectric.buildActivity(DynamicDetailActivity.class, new Intent().putExtra("bundle", bundle)).setup().get();
+    public void openPost() throws ClassNotFoundException {
+        Members.logIn("M13800000001", "雪友1");
+        LoginUserFbActivity mine = (LoginUserFbActivity) Members.fromMine("我的动态");
+        await(() -> ScreenHost.texts(mine.binding.recyclerView).contains("示例标题1"));
+        ItemDraftBinding post = DataBindingUtil.getBinding(ScreenHost.rowShowing(mine.binding.recyclerView, "示例标题1"));
+        Finger.tap(post.titleText);
+        detail = (DynamicDetailActivity) open(nextStarted());
         await(() -> shows("示例说明文字1"));
     }
 
@@ -101,7 +104,7 @@ public class DynamicDetailTest {
 
     @Test
     public void myCommentShowsAndCanBeDeleted() {
-        Finger.tap(detail.binding.footerLayout);
+        Finger.tap(detail.binding.actionLayoutThree);
         send("雪质很好");
         await(() -> rule.server.hits(API + "community/comment/add") == 1 && shows("雪质很好"));
 

@@ -2,14 +2,17 @@ package com.calnonia.snowworld.ui.community;
 
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+import static com.calnonia.snowworld.ui.StandInServerRule.open;
 
-import android.content.Intent;
-import android.os.Bundle;
+import androidx.databinding.DataBindingUtil;
+
+
 
 import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.community.activity.AddImageTextActivity;
 import com.calnonia.snowworld.ui.community.activity.DynamicDetailActivity;
+import com.calnonia.snowworld.ui.community.activity.LoginUserFbActivity;
 import com.calnonia.snowworld.ui.home.ScreenHost;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -29,6 +32,7 @@ import java.util.List;
 
 import unnamed.AddImageTextBinding;
 import unnamed.CancelOrderDialog;
+import unnamed.ItemDraftBinding;
 
 /** Job 63: publish a post with a picture; edit a post of mine. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,12 +72,13 @@ public class PostEditorTest {
     }
 
     @Test
-    public void editingMyPostStoresTheNewText() {
-        Members.logIn("M13800000001", null);
-        Bundle bundle = new Bundle();
-        bundle.putInt("id", 101);
-        bundle.putString("userId", "M13800000001");
-        AddImageTextActivity editor = Robolectric.buildActivity(AddImageTextActivity.class, new Intent().putExtra("bundle", bundle)).setup().get();
+    public void editingMyPostStoresTheNewText() throws ClassNotFoundException {
+        Members.logIn("M13800000001", "雪友1");
+        LoginUserFbActivity mine = (LoginUserFbActivity) Members.fromMine("我的动态");
+        await(() -> ScreenHost.texts(mine.binding.recyclerView).contains("示例标题1"));
+        ItemDraftBinding post = DataBindingUtil.getBinding(ScreenHost.rowShowing(mine.binding.recyclerView, "示例标题1"));
+        Finger.tap(post.moreImage);
+        AddImageTextActivity editor = (AddImageTextActivity) open(nextStarted());
         AddImageTextBinding binding = (AddImageTextBinding) editor.binding;
         await(() -> "示例说明文字1".contentEquals(binding.tagEdit.getText()));
         binding.tagEdit.setText("改过的说明文字");
@@ -81,9 +86,8 @@ public class PostEditorTest {
         publish(binding);
 
         await(() -> rule.server.hits(API + "community/notes/edit") == 1 && editor.isFinishing());
-        Bundle post = new Bundle();
-        post.putInt("id", 101);
-        DynamicDetailActivity detail = Robolectric.buildActivity(DynamicDetailActivity.class, new Intent().putExtra("bundle", post)).setup().get();
+        Finger.tap(post.titleText);
+        DynamicDetailActivity detail = (DynamicDetailActivity) open(nextStarted());
         await(() -> ScreenHost.texts(detail.binding.getRoot()).contains("改过的说明文字"));
     }
 }
