@@ -1,19 +1,21 @@
 package com.calnonia.snowworld.ui.community;
 
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.community.activity.DynamicDetailActivity;
+import com.calnonia.snowworld.ui.community.activity.LoginUserFbActivity;
 import com.calnonia.snowworld.ui.home.ScreenHost;
 import com.calnonia.snowworld.ui.mine.SignedIn;
 import com.umeng.socialize.ShareAction;
@@ -23,7 +25,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,8 +33,9 @@ import java.util.ArrayList;
 import unnamed.CommentInputDialog;
 import unnamed.DynamicDetailCommentItem;
 import unnamed.ItemCommentBinding;
+import unnamed.ItemDraftBinding;
 
-/** Job 62: on a post's detail, comment, delete my comment, reply to a comment and like it. */
+/** Job 62: on a post's detail (opened from 我的动态), comment, delete my comment, reply to a comment and like it. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicDetailTest {
     private static final String API = "calnonia-snow-background/api/C/";
@@ -44,11 +46,13 @@ public class DynamicDetailTest {
     private DynamicDetailActivity detail;
 
     @Before
-    public void openPost() {
-        Members.logIn("M8613800003333", "雪友");
-        Bundle bundle = new Bundle();
-        bundle.putInt("id", 101);
-        detail = Robolectric.buildActivity(DynamicDetailActivity.class, new Intent().putExtra("bundle", bundle)).setup().get();
+    public void openPost() throws ClassNotFoundException {
+        Members.logIn("M13800000001", "雪友1");
+        LoginUserFbActivity mine = (LoginUserFbActivity) Members.fromMine("我的动态");
+        await(() -> ScreenHost.texts(mine.binding.recyclerView).contains("示例标题1"));
+        ItemDraftBinding post = DataBindingUtil.getBinding(ScreenHost.rowShowing(mine.binding.recyclerView, "示例标题1"));
+        Finger.tap(post.titleText);
+        detail = (DynamicDetailActivity) open(nextStarted());
         await(() -> shows("示例说明文字1"));
     }
 
@@ -64,7 +68,7 @@ public class DynamicDetailTest {
         View root = dialog.getWindow().getDecorView();
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, "发送", View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        Finger.tap(found.get(0));
     }
 
     private ItemCommentBinding row(String text) {
@@ -74,7 +78,7 @@ public class DynamicDetailTest {
     /** Job 124: the post is shared to a WeChat friend as a link with its title, text and first picture; the cancelled share is not counted. */
     @Test
     public void thePostIsSharedAsALink() {
-        detail.binding.actionLayoutOne.performClick();
+        Finger.tap(detail.binding.actionLayoutOne);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         await(() -> SignedIn.shown(sheet, "微信") != null);
         SignedIn.tap(sheet, "微信");
@@ -92,7 +96,7 @@ public class DynamicDetailTest {
         await(() -> "示例标题1".contentEquals(detail.binding.timeText.getText()));
         String likes = detail.binding.emptyText.getText().toString();
         assertTrue(ScreenHost.texts(detail.binding.actionLayoutFour).contains(likes));
-        detail.binding.actionLayoutFour.performClick();
+        Finger.tap(detail.binding.actionLayoutFour);
         await(() -> String.valueOf(Integer.parseInt(likes) + 1).contentEquals(detail.binding.emptyText.getText()));
         assertEquals(1, rule.server.hits(API + "community/notes/praise"));
         assertEquals(R.mipmap.icon_zan_click, shadowOf(detail.binding.imageSeven.getDrawable()).getCreatedFromResId());
@@ -100,13 +104,13 @@ public class DynamicDetailTest {
 
     @Test
     public void myCommentShowsAndCanBeDeleted() {
-        detail.binding.commentInput.performClick();
+        Finger.tap(detail.binding.actionLayoutThree);
         send("雪质很好");
         await(() -> rule.server.hits(API + "community/comment/add") == 1 && shows("雪质很好"));
 
         row("雪质很好").contentLayout.performLongClick();
         DynamicDetailCommentItem adapter = (DynamicDetailCommentItem) detail.binding.commentList.getAdapter();
-        adapter.morePopup.getContentView().findViewById(R.id.tv_delete).performClick();
+        Finger.tap(adapter.morePopup.getContentView().findViewById(R.id.tv_delete));
 
         await(() -> rule.server.hits(API + "community/comment/delete") == 1 && !shows("雪质很好"));
         assertTrue(shows("示例说明文字1"));
@@ -115,12 +119,12 @@ public class DynamicDetailTest {
     @Test
     public void replyingAndLikingACommentShowOnItsRow() {
         ItemCommentBinding row = row("示例说明文字1");
-        row.contentLayout.performClick();
+        Finger.tap(row.contentLayout);
         send("同意");
         await(() -> rule.server.hits(API + "community/comment/reply") == 1 && ScreenHost.texts(row.recyclerView).toString().contains("同意"));
 
         String likes = row.contentView.getText().toString();
-        row.iconImage.performClick();
+        Finger.tap(row.iconImage);
         await(() -> rule.server.hits(API + "community/comment/praise") == 1
                 && String.valueOf(Integer.parseInt(likes) + 1).contentEquals(row.contentView.getText()));
     }
