@@ -44,7 +44,10 @@ final class Routes {
      * "seckill", "exchange" and "contract" keep what they make; "schedule" and "bookingstart" are the
      * coach's, from the coach's orders; "sku", "inventory" and "nights" answer by the sku sent.
      * "own STORE keys [lit]" answers the member's record, blank for a member without one ("lit": with the medals
-     * coaches lit for the member obtained); "known STORE keys" answers the sample only for a record of STORE that the keys name.
+     * coaches lit for the member obtained, those of the category "type" sent); "items [filter..]" answers the sample
+     * with the items of its list that pass the filters; "courses STORE DATES keys" pages a coach's courses, none on a
+     * day DATES records as closed (status 0); "cardinfo STORE" answers a card by id, or the card of the member whose
+     * number is sent; "known STORE keys" answers the sample only for a record of STORE that the keys name.
      * Coupon stores keep amounts in cents; a route ending in "yuan" answers price and consumeAmount in yuan, as
      * its list rows show them. "usable" prices the member's coupons for the order; "slots" are a day's park slots.
      * The interface writes the path of cancelOrderRefund with a leading space; trimmed, it is
@@ -64,7 +67,7 @@ final class Routes {
             POST /calnonia-snow-background/api/C/common/file/upload String upload  # uploadFile
             POST /calnonia-snow-background/api/C/member/realNameAuthentication VipAuthEntity realname  # vipAuth
             GET  /calnonia-snow-background/api/C/reseve/resort/getResortSetting ResortEntity  # getResortSetting
-            GET  /calnonia-snow-background/api/C/reseve/resort/getReseveDateAndPersonCount AppointmentDateInfoEntity  # getReserveDateAndPersonCount
+            GET  /calnonia-snow-background/api/C/reseve/resort/getReseveDateAndPersonCount AppointmentDateInfoEntity items skiResortId=resortId  # getReserveDateAndPersonCount
             GET  /calnonia-snow-background/api/C/reseve/resort/getReserveTimeAndPerson List<AppointmentTimeEntity> slots reserve  # getReserveTimeAndPerson
             POST /calnonia-snow-background/api/C/reseve/resort/reserveInfoSubmit Object add reserve reservePersonVos<reservePersonList  # reserveInfoSubmit
             GET  /calnonia-snow-background/api/C/reseve/resort/cancelReserve Object del reserve id=reserveRecordId  # cancelReserve
@@ -104,7 +107,7 @@ final class Routes {
             POST /calnonia-snow-background/api/C/hotel/sku/list HotelSkuListEntity page HotelSkuListEntity spuId=spuId  # getHotelSkuList
             GET  /calnonia-snow-background/api/C/hotel/sku/info HotelSkuDetailEntity get HotelSkuDetailEntity id=id  # getHotelSkuDetail
             POST /calnonia-snow-background/api/C/hotel/getSkuPriceStock List<HotelSkuStockEntity> nights HotelSkuListEntity id=skuId  # getHotelSkuPriceList
-            GET  calnonia-snow-background/api/C/crm/entity/dict/getDictByCode List<SkillLevelEntity>  # getSkillLevelList
+            GET  calnonia-snow-background/api/C/crm/entity/dict/getDictByCode List<SkillLevelEntity> list List<SkillLevelEntity> dictCode=dictCode  # getSkillLevelList
             GET  calnonia-snow-background/api/C/group/homepage/product List<GroupProductEntity>  # getGroupProduct
             GET  calnonia-snow-background/api/C/group/homepage/notice String val 欢迎来到雪场（替身服务器的示例公告）  # getGroupNotice
             POST calnonia-snow-background/api/C/group/homepage/banner/list List<HomeBannerEntity.ListDTO> list List<HomeBannerEntity.ListDTO> bannerType=bannerType  # getGroupBanner
@@ -158,7 +161,7 @@ final class Routes {
             POST /calnonia-snow-background/api/C/marketing/coupon/availableOrNotList2022 NewCouponEntity usable coupon  # getNewAvailableCouponList
             POST /calnonia-snow-background/api/C/marketing/coupon/getSkuListByCoupon AvailableSkuListEntity page AvailableSkuListEntity  # getAvailableSkuList
             GET  /calnonia-snow-background/api/C/orderSelfCourse/coach/getCanBookTimelst List<CanBookTimeEntity> booktimes  # getCanBookTimelst
-            GET  calnonia-snow-background/api/C/edu/sku/getCanBookTimeList List<CanBookTimeEntity>  # getCourseCanBookTimeList
+            GET  calnonia-snow-background/api/C/edu/sku/getCanBookTimeList List<CanBookTimeEntity> list List<CanBookTimeEntity> entityId=entityId  # getCourseCanBookTimeList
             GET  /calnonia-snow-background/api/C/orderSelfCourse/coach/coachOrderDetail CoachOrderDetailEntity get CoachOrderListEntity orderNo=orderNo  # coachOrderDetail
             POST /calnonia-snow-background/api/C/orderV2/selectAllPage OrderListEntity page order memberNo=memberNo  # getWholeOrderList
             POST /calnonia-snow-background/api/C/orderV2/selectUsingPage OrderListEntity page order memberNo=memberNo frontStatus@2|7  # getToBeUsedOrderList
@@ -178,7 +181,7 @@ final class Routes {
             POST /calnonia-snow-background/api/C/order/evaluate/list OrderEvaluateListEntity page evaluation memberNo=memberNo  # getOrderEvaluateList
             POST /calnonia-snow-background/api/C/order/notEvaluate/list OrderUnEvaluateListEntity page uneval memberNo=memberNo  # getOrderUnEvaluateList
             POST /calnonia-snow-background/api/C/order/evaluate/add Object evaladd  # addOrderEvaluate
-            POST /calnonia-snow-background/api/C/evaluate/question/info List<QuestionInfoEntity>  # getQuestionInfo
+            POST /calnonia-snow-background/api/C/evaluate/question/info List<QuestionInfoEntity> list List<QuestionInfoEntity> cityEntityId=cityEntityId type=type  # getQuestionInfo
             POST /calnonia-snow-background/api/C/evaluate/submit Object evaladd  # submitOrderEvaluate
             POST /calnonia-snow-background/api/C/order/concludeContract OrderContractEntity contract order orderNo|parentOrderNo=orderNo  # getOrderContract
             POST /calnonia-snow-background/api/C/messageRecord/selectPage MessageListEntity page message receiveUserId=receiveUserId msgType=msgType sourceType=sourceType  # getMessageList
@@ -207,7 +210,7 @@ final class Routes {
             GET  /calnonia-snow-background/api/C/classCourseCoach/getClassReport ReportListEntity page ReportListEntity coachMemberNo=memberNo  # getClassReport
             GET  /calnonia-snow-background/api/C/classCourseCoach/getClassReportInfo MyReportDetailEntity get ReportListEntity id=courseClassStudentCourseInfoId reportId=reportId  # getClassReportInfo
             POST /calnonia-snow-background/api/developer/psCustomer/getCourseCoachList AboutCoashEntity page AboutCoashEntity name|teachName~keyWord entityIds=entityId gender=gender!-1 teachValue=teachValue!0  # getCoachList
-            GET  /calnonia-snow-background/api/developer/psCustomer/getCourseList CoachCourseListEntity page CoachCourseListEntity coachId=coachId  # getCoachCourseList/getCoachCourseList
+            GET  /calnonia-snow-background/api/developer/psCustomer/getCourseList CoachCourseListEntity courses CoachCourseListEntity coachdate coachId=coachId entityId=entityId  # getCoachCourseList/getCoachCourseList
             GET  /calnonia-snow-background/api/developer/psCustomer/getCourseDetail CoachCourseEntity get CoachCourseListEntity id=courseId  # getCoachCourseDetail
             POST /calnonia-snow-background/api/developer/psCustomer/getCalendarPrice CalendarPriceEntity calendar courseTime  # getCalendarPrice
             GET  /calnonia-snow-background/api/developer/psCustomer/getSkiByCode List<SnowboardTypeEntity>  # getSkiByCode
@@ -223,13 +226,13 @@ final class Routes {
             POST /calnonia-snow-background/api/C/sku/coach/info CoachSkuDetailEntity get CoachSkuDetailEntity goodsId=goodsId  # getCoachSkuDetail
             POST /calnonia-snow-background/api/C/spu/coach/pageList CoachListEntity  # getCommonCoachList
             POST /calnonia-snow-background/api/C/spu/coach/queryGoodsAndAppointment List<CoachCommonCourseSkuEntity> list List<CoachCommonCourseSkuEntity> teacherId=teacherId  # getCommonCoachCourseList
-            POST /calnonia-snow-background/api/C/spu/coach/teacherCourseTimeList List<CoachCommonCourseTimeEntity>  # getCourseTimeList
+            POST /calnonia-snow-background/api/C/spu/coach/teacherCourseTimeList List<CoachCommonCourseTimeEntity> list List<CoachCommonCourseTimeEntity> schoolId=schoolId  # getCourseTimeList
             POST /calnonia-snow-background/api/C/spu/coach/vipTeacherList CoachListEntity  # getVipCoachList
             POST /calnonia-snow-background/api/C/spu/coach/queryGradeCourse CoachVipCourseSkuListEntity own CoachVipCourseSkuListEntity teacherId=teacherId  # getVipCoachCourseList
             POST /calnonia-snow-background/api/C/spu/coach/courseTime List<CoachVipCourseTimeEntity> vipslots teacherId=teacherId  # getVipCoachTimeList
             POST /calnonia-snow-background/api/C/benefits/member/card/list List<MembershipCardListEntity>  # getMemberShipCardList
             POST /calnonia-snow-background/api/C/benefits/member/card/configList MembershipConfigListEntity  # getMemberShipCardConfig
-            GET  /calnonia-snow-background/api/C/benefits/member/card/info VipCardInfoEntity  # getCardInfo
+            GET  /calnonia-snow-background/api/C/benefits/member/card/info VipCardInfoEntity cardinfo VipCardInfoEntity  # getCardInfo
             GET  /calnonia-snow-background/api/C/benefits/member/card/cardInfoByCardId List<CardListEntity>  # cardList
             GET  /calnonia-snow-background/api/C/benefits/member/card/configList List<VipConfigListEntity> list List<VipConfigListEntity> cardId=cardId  # configList
             GET  /calnonia-snow-background/api/C/benefits/member/card/configPayInfo VipConfigInfoEntity get VipConfigInfoEntity id=benefitsId  # configPayInfo
@@ -237,7 +240,7 @@ final class Routes {
             POST calnonia-snow-background/api/C/benefits/member/card/show/guide/open/benefits-card GuidanceEntity  # getGuidanceStatus
             POST /calnonia-snow-background/api/C/benefits/member/benefitsGradeList List<MemberRightsEntity>  # getMemberLevelRights
             POST /calnonia-snow-background/api/C/member/level/ruleSimpleVersion MemberRulesEntity  # getMemberRules
-            GET  /calnonia-snow-background/api/C/member/my-privilege List<MyPrivilegeEntity>  # getMyPrivilege
+            GET  /calnonia-snow-background/api/C/member/my-privilege List<MyPrivilegeEntity> list List<MyPrivilegeEntity> memberNo=memberNo ?memberNo  # getMyPrivilege
             GET  /calnonia-snow-background/api/C/benefits/member/upgrade/card/list List<MembershipUpgradeNowEntity>  # getUpgradeNowList
             POST /calnonia-snow-background/api/C/benefits/member/card/getCardCode MembershipQrCodeEntity  # getCardCode
             POST /calnonia-snow-background/api/C/benefits/member/setMemberShipDataBuired Object add tracking  # memberShip
@@ -250,9 +253,9 @@ final class Routes {
             POST /calnonia-snow-background/api/C/orderEduCourse/getLeadLst ExportRecordListEntity page ExportRecordListEntity coachId=coachId leadDateStr~beginDate  # getLeadLst
             GET  /calnonia-snow-background/api/C/orderEduCourse/getLeadInfo ExportRecordDetailEntity get ExportRecordListEntity id=id  # getLeadInfo
             GET  calnonia-snow-background/api/C/activityMatch/addHeat Object add heat  # addHeat
-            POST calnonia-snow-background/api/C/activityMatch/pageList ActiveMatchEntity page ActiveMatchEntity cityEntityId=cityEntityId  # activityMatchPageList
+            POST calnonia-snow-background/api/C/activityMatch/pageList ActiveMatchEntity page activematch cityEntityId=cityEntityId dataType=dataType type=type startStatus=startStatus  # activityMatchPageList
             GET  calnonia-snow-background/api/C/activityMatch/detail ActiveMatchDetailEntity get ActiveMatchDetailEntity id=id  # getActiveMatchDetail
-            POST calnonia-snow-background/api/C/activityMatch/optionalList ActiveOptionEntity  # optionalList
+            POST calnonia-snow-background/api/C/activityMatch/optionalList ActiveOptionEntity items activityMatchId=activityMatchId  # optionalList
             POST calnonia-snow-background/api/C/activityMatch/signUp Object signup signup ActiveMatchDetailEntity  # signUp
             POST calnonia-snow-background/api/C/activityMatch/myActivityMatch ActiveMatchEntity@signup page signup dataType=dataType memberNo=memberNo startStatus=startStatus  # myActivityMatch
             GET  calnonia-snow-background/api/C/activityMatch/signUpCancel String del signup signupId=signupId  # signUpCancel
@@ -333,6 +336,7 @@ final class Routes {
     static final String[][] STORE_SEEDS = {
         {"signup", "ActiveMatchEntity@signup"},
         {"mymatch", "List<MatchListDTO>@mine"},
+        {"activematch", "ActiveMatchEntity@activity"},
         {"traveler", "TravelerListEntity"},
         {"reserve", "List<MyAppointmentEntity>"},
         {"appoint", "AppointmentListEntity"},

@@ -1078,6 +1078,15 @@ public final class StubServer {
                             medal.addProperty("status", 1);
                         }
                     });
+                    // The tab asked for (type) holds the medals of its category.
+                    if (!p.str("type").isEmpty()) {
+                        for (int i = medals.size() - 1; i >= 0; i--) {
+                            if (!same(p.str("type"), text(medals.get(i).getAsJsonObject(), "medalCategory"))) {
+                                medals.remove(i);
+                            }
+                        }
+                        o.getAsJsonObject().addProperty("medalCategory", p.num(0, "type"));
+                    }
                 }
                 return ok(o);
             }
@@ -1122,6 +1131,26 @@ public final class StubServer {
                     out.add(render(template(r.type()), d));
                 }
                 return ok(out);
+            }
+            case "items": {
+                // The sample with only the items of its list that pass the filters.
+                JsonObject o = sample(r.type()).getAsJsonObject();
+                JsonArray list = new JsonArray();
+                select(itemsOf(o.get("list")), a, p).forEach(list::add);
+                o.add("list", list);
+                return ok(o);
+            }
+            case "cardinfo": {
+                // A card by its id; MineViewModel sends the member's number for the card a paid member holds (none: blank).
+                JsonObject m = members.get(p.str("id"));
+                JsonObject card = find(a[0], m == null ? p.str("id") : intOf(m, "payMemberIsMember") == 1 ? text(m, "payMemberCardId") : "");
+                return card != null ? ok(render(sample(r.type()), card)) : m != null ? ok(blank(sample(r.type()))) : fail(BAD_REQUEST, "记录不存在");
+            }
+            case "courses": {
+                // The coach's courses at the snow world sent; none on a day the coach has closed (status 0).
+                boolean closed = store(a[1]).stream().anyMatch(d -> p.str("coachId").equals(text(d, "coachId"))
+                        && p.str("dateTime").equals(text(d, "startDate")) && intOf(d, "status") == 0);
+                return ok(page(r.type(), closed ? List.of() : select(store(a[0]), java.util.Arrays.copyOfRange(a, 2, a.length), p), p, a[0]));
             }
             case "known":
                 // The sample, for a record of STORE that the keys name; none is refused.

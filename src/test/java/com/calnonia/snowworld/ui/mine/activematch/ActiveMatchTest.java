@@ -36,7 +36,7 @@ import java.nio.charset.StandardCharsets;
 import unnamed.KeyValueStore;
 import unnamed.RouterHelper;
 
-/** Job 83: from a link to the activities, one of a chosen city is opened, collected and signed up for with its options. */
+/** Job 83: from a link to the activities, one of a chosen city and type is opened, collected and signed up for with its options. */
 @RunWith(RobolectricTestRunner.class)
 public class ActiveMatchTest {
     private static final String API = "calnonia-snow-background/api/C/activityMatch/";
@@ -52,14 +52,18 @@ public class ActiveMatchTest {
         RouterHelper.pushActivity("/calnonia/app/mine/activeMatch");
         Activity list = open(nextStarted());
         View root = list.getWindow().getDecorView();
-        await(() -> texts(root).contains("示例match2"));
-        assertFalse(texts(root).contains("示例match1"));
+        await(() -> texts(root).contains("示例活动2"));
+        assertFalse(texts(root).contains("示例活动1"));
         // The city filter: the other city lists its own.
         Finger.tap(root, "示例show2");
         Finger.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "示例show1");
-        await(() -> texts(root).contains("示例match1") && !texts(root).contains("示例match2"));
+        await(() -> texts(root).contains("示例活动1") && texts(root).contains("示例活动3") && !texts(root).contains("示例活动2"));
+        // The type filter: only the activities of the type picked.
+        Finger.tap(root, "类型");
+        Finger.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "滑雪体验");
+        await(() -> texts(root).contains("示例活动1") && !texts(root).contains("示例活动3"));
 
-        Finger.tap(root, "示例match1");
+        Finger.tap(root, "示例活动1");
         Activity detail = open(nextStarted());
         View page = detail.getWindow().getDecorView();
         await(() -> texts(page).contains("示例活动1"));
