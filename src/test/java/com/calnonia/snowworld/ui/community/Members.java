@@ -7,6 +7,8 @@ import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.Parcel;
@@ -28,6 +30,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import unnamed.KeyValueStore;
 
@@ -72,6 +75,13 @@ final class Members {
     static Activity fromMine(String words) throws ClassNotFoundException {
         MineFragment tab = ScreenHost.show(new MineFragment());
         await(() -> showing(tab.getView(), " 粉丝") != null && showing(tab.getView(), words) != null);
+        // The screen draws its frames for a moment, so the scroll the tab starts on loading ends, as on a phone.
+        View screen = tab.getView().getRootView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            screen.draw(frame);
+        }
         Finger.tap(showing(tab.getView(), words));
         return open(nextStarted());
     }

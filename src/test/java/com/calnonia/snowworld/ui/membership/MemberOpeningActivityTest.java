@@ -55,6 +55,7 @@ public class MemberOpeningActivityTest {
         assertFalse(rowShowing(binding.recyclerView, "示例名称1").isSelected());
 
         View root = page.getWindow().getDecorView();
+        await(() -> shown(root, "立即续费") != null);
         Finger.tap(root, "立即续费");
         assertEquals("请阅读并同意《会籍服务协议》", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
