@@ -35,6 +35,8 @@ public class ClubDetailTest {
         Members.logIn("M8613800003333", "雪友");
         Members.like("M8613800003333", 101);
         LoginUserFbActivity mine = (LoginUserFbActivity) Members.fromMine("我的动态");
+        // The member's own posts (none) have arrived before the 赞 tab is picked.
+        await(() -> ScreenHost.texts(mine.binding.emptyLayout).contains("暂无数据"));
         Finger.tap(mine.binding.radioButtonFifth);
         await(() -> ScreenHost.texts(mine.binding.recyclerView).contains("示例说明文字1"));
         DynamicItemBindingBase2 post = DataBindingUtil.getBinding(ScreenHost.rowShowing(mine.binding.recyclerView, "示例说明文字1"));
