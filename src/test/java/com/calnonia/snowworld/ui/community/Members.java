@@ -74,11 +74,12 @@ final class Members {
     /** Opens the Mine tab, waits for the member's counts and the entry whose text holds words, taps it; the screen it opens. */
     static Activity fromMine(String words) throws ClassNotFoundException {
         MineFragment tab = ScreenHost.show(new MineFragment());
-        await(() -> showing(tab.getView(), " 粉丝") != null && showing(tab.getView(), words) != null);
-        // The screen draws its frames for a moment, so the scroll the tab starts on loading ends, as on a phone.
+        await(() -> showing(tab.getView(), " 粉丝") != null && showing(tab.getView(), words) != null
+                && tab.viewModel.userInfo.get() != null);
+        // The screen draws its frames for a moment, so the scroll to the top that the member's cards start ends, as on a phone.
         View screen = tab.getView().getRootView();
         Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             screen.draw(frame);
         }

@@ -87,7 +87,13 @@ public class TicketOptionsTest {
         Finger.tap((View) withText(page.recyclerView, "成人票").getParent());
         Finger.tap((View) withText(page.recyclerView, "全天").getParent());
         // the attribute answer that finds both picks made loads the sku
-        await(() -> rule.server.hits(API + "sku/park/productParkSkuInfo") >= 1 && detail.viewModel.skuDetail.get() != null);
+        int[] loads = {-1};
+        await(() -> {
+            int now = rule.server.hits(API + "sku/park/productParkSkuInfo");
+            boolean settled = now >= 1 && now == loads[0] && detail.viewModel.skuDetail.get() != null;
+            loads[0] = now;
+            return settled;
+        });
         assertEquals("299", page.unitPriceText.getText().toString());
 
         Finger.tap(page.bookButton);

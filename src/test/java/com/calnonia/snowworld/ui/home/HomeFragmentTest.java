@@ -90,6 +90,7 @@ public class HomeFragmentTest {
     public void membershipShortcutIsTrackedAndNotYetOffered() {
         String marking = "calnonia-snow-background/api/C/activity/spring-activity/adamantine/position/flag";
         int before = host.server.hits(marking);
+        ScreenHost.waitFor("the shortcut's image", () -> screen().mMembershipImage.getDrawable() != null);
         Finger.tap(screen().mMembershipImage);
         ScreenHost.waitFor("the shortcut's flags", () -> "敬请期待".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before + 1, host.server.hits(marking));

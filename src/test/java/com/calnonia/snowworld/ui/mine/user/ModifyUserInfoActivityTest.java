@@ -46,8 +46,8 @@ public class ModifyUserInfoActivityTest {
         SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\",\"gender\":1}");
         ModifyUserInfoActivity activity = fromMine();
         ProfileEditBinding binding = (ProfileEditBinding) activity.binding;
-        await(() -> true);
         // Mine has stored the profile the server has.
+        await(() -> "雪友1".contentEquals(binding.etBirthday.getText()));
         assertEquals("雪友1", binding.etBirthday.getText().toString());
         assertEquals("男", binding.etSex.getText().toString());
 
