@@ -40,6 +40,7 @@ public class FanMessageTest {
         KeyValueStore.getInstance().encode("memberNo", "M13800000002");
         KeyValueStore.getInstance().encode("mobile", "13800000002");
         MineFragment mine = ScreenHost.show(new MineFragment());
+        com.calnonia.snowworld.ui.mine.SignedIn.settled(mine);
         await(() -> mine.viewModel.userInfo.get() != null);
         Finger.tap(((MineBinding) mine.binding).rlMessage);
         View centre = open(nextStarted()).getWindow().getDecorView();

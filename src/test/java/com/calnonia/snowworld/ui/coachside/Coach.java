@@ -30,6 +30,7 @@ final class Coach {
     static MainScheduleActivity openFromMine(int coachOffice) throws ClassNotFoundException {
         signIn(coachOffice);
         MineFragment mine = ScreenHost.show(new MineFragment());
+        com.calnonia.snowworld.ui.mine.SignedIn.settled(mine);
         await(() -> mine.viewModel.userInfo.get() != null && "我是教练".equals(mine.viewModel.coachText.get()));
         SignedIn.tap(mine.binding.getRoot(), "我是教练");
         return (MainScheduleActivity) open(nextStarted());

@@ -7,8 +7,6 @@ import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.Parcel;
@@ -23,6 +21,7 @@ import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.home.ScreenHost;
 import com.calnonia.snowworld.ui.mine.MineFragment;
+import com.calnonia.snowworld.ui.mine.SignedIn;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,7 +29,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 
 import unnamed.KeyValueStore;
 
@@ -74,15 +72,8 @@ final class Members {
     /** Opens the Mine tab, waits for the member's counts and the entry whose text holds words, taps it; the screen it opens. */
     static Activity fromMine(String words) throws ClassNotFoundException {
         MineFragment tab = ScreenHost.show(new MineFragment());
-        await(() -> showing(tab.getView(), " 粉丝") != null && showing(tab.getView(), words) != null
-                && tab.viewModel.userInfo.get() != null);
-        // The screen draws its frames for a moment, so the scroll to the top that the member's cards start ends, as on a phone.
-        View screen = tab.getView().getRootView();
-        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            screen.draw(frame);
-        }
+        SignedIn.settled(tab);
+        await(() -> showing(tab.getView(), " 粉丝") != null && showing(tab.getView(), words) != null);
         Finger.tap(showing(tab.getView(), words));
         return open(nextStarted());
     }

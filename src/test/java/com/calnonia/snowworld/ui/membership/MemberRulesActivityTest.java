@@ -34,6 +34,7 @@ public class MemberRulesActivityTest {
     public void theLevelOnTheMineTabOpensTheRules() throws Exception {
         SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\"}");
         MineFragment tab = ScreenHost.show(new MineFragment());
+        com.calnonia.snowworld.ui.mine.SignedIn.settled(tab);
         MineBinding binding = (MineBinding) tab.binding;
         await(() -> binding.mboundView58.getText().toString().startsWith("Lv."));
 

@@ -46,6 +46,7 @@ public class MineEntriesTest {
         SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\"}");
         KeyValueStore.getInstance().encode("city_info", "{\"id\":\"101\",\"city\":\"北京\",\"customerServicePhone\":\"4000001234\"}");
         MineFragment fragment = ScreenHost.show(new MineFragment());
+        SignedIn.settled(fragment);
         await(() -> rule.server.hits(API + "member/getMemberByMemberNo") == 1 && fragment.viewModel.userInfo.get() != null);
         return (MineBinding) fragment.binding;
     }

@@ -1,11 +1,18 @@
 package com.calnonia.snowworld.ui.mine;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.google.gson.Gson;
+
+import java.time.Duration;
 
 import unnamed.KeyValueStore;
 
@@ -27,6 +34,30 @@ public final class SignedIn {
         KeyValueStore.getInstance().encode("user_info", user);
         KeyValueStore.getInstance().encode("city_info", "{\"id\":\"101\",\"entityName\":\"示例entity1\",\"city\":\"北京\"}");
         return user;
+    }
+
+    /**
+     * Lets the Mine tab settle as a phone shows it before a finger lands: the member's own answer
+     * (up to 3 s) replaces the stored profile, then the screen draws its frames for a moment, so
+     * the scroll to the top that the member's cards start has ended.
+     */
+    public static void settled(MineFragment mine) {
+        UserInfoEntity stored = mine.viewModel.userInfo.get();
+        long end = System.currentTimeMillis() + 3_000;
+        while (stored != null && mine.viewModel.userInfo.get() == stored && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        View screen = mine.getView().getRootView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            screen.draw(frame);
+        }
     }
 
     /** Taps the shown text as a user would: the click reaches the nearest view that handles clicks. */

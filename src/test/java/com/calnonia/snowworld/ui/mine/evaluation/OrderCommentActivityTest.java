@@ -41,6 +41,7 @@ public class OrderCommentActivityTest {
     public void evaluatedOrderMovesToTheEvaluatedTab() throws Exception {
         SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\"}");
         MineFragment mine = ScreenHost.show(new MineFragment());
+        SignedIn.settled(mine);
         await(() -> mine.viewModel.userInfo.get() != null);
         Finger.tap(mine.binding.getRoot(), "评价");
         OrderCommentActivity activity = (OrderCommentActivity) open(nextStarted());

@@ -36,6 +36,7 @@ public class MessageCenterTest {
     public void aFanIsFollowedBackFromTheMessageCentre() throws Exception {
         SignedIn.member("{\"memberNo\":\"M13800000001\",\"nickname\":\"我\"}");
         MineFragment mine = ScreenHost.show(new MineFragment());
+        SignedIn.settled(mine);
         await(() -> mine.viewModel.userInfo.get() != null && ScreenHost.texts(mine.binding.getRoot()).contains("privilegeIntroduction1"));
         Finger.tap(((MineBinding) mine.binding).rlMessage);
 
@@ -59,6 +60,7 @@ public class MessageCenterTest {
     public void orderMessagesLoadTheirNextPage() throws Exception {
         SignedIn.member("{\"memberNo\":\"M13800000001\"}");
         MineFragment mine = ScreenHost.show(new MineFragment());
+        SignedIn.settled(mine);
         await(() -> mine.viewModel.userInfo.get() != null);
         Finger.tap(((MineBinding) mine.binding).rlMessage);
         View root = open(nextStarted()).getWindow().getDecorView();

@@ -34,6 +34,7 @@ public class OrderPagesTest {
     public void pullingUpLoadsTheSecondPage() throws Exception {
         SignedIn.member("{\"memberNo\":\"M13800000001\"}");
         MineFragment mine = ScreenHost.show(new MineFragment());
+        SignedIn.settled(mine);
         await(() -> mine.viewModel.userInfo.get() != null);
         Finger.tap(mine.binding.getRoot(), "全部订单");
 

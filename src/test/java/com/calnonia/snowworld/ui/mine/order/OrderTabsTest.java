@@ -36,6 +36,7 @@ public class OrderTabsTest {
     private MyOrderActivity fromMine(String entry) throws Exception {
         SignedIn.member("{\"memberNo\":\"M13800000001\"}");
         MineFragment mine = ScreenHost.show(new MineFragment());
+        SignedIn.settled(mine);
         await(() -> mine.viewModel.userInfo.get() != null);
         Finger.tap(mine.binding.getRoot(), entry);
         return (MyOrderActivity) open(nextStarted());

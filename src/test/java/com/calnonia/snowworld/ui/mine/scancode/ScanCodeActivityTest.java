@@ -66,6 +66,7 @@ public class ScanCodeActivityTest {
     private static ScanCodeActivity fromMine() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MineFragment mine = ScreenHost.show(new MineFragment());
+        SignedIn.settled(mine);
         Finger.tap(((MineBinding) mine.binding).ivScan);
         return (ScanCodeActivity) open(nextStarted());
     }

@@ -32,6 +32,7 @@ public class SettingActivityTest {
     /** Mine's settings icon opens the settings, as a member taps it. */
     public static SettingActivity fromMine() throws Exception {
         MineFragment mine = ScreenHost.show(new MineFragment());
+        SignedIn.settled(mine);
         Finger.tap(((MineBinding) mine.binding).ivTopRight);
         return (SettingActivity) open(nextStarted());
     }
