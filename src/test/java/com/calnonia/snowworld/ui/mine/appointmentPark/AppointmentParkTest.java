@@ -42,8 +42,15 @@ public class AppointmentParkTest {
         View book = pages.getItem(0).requireView();
         RecyclerView reservations = pages.getItem(1).requireView().findViewById(R.id.rv_reserve);
 
-        await(() -> rule.server.hits(API + "reseve/resort/getReserveTimeAndPerson") == 1 && !rowsShowing(book, "剩余5").isEmpty()
-                && reservations.getAdapter() != null && reservations.getAdapter().getItemCount() > 0);
+        // the dates, the first date's times and my reservations have all arrived and stay put
+        int[] seen = {-1};
+        await(() -> {
+            int now = reservations.getAdapter() == null ? -1 : reservations.getAdapter().getItemCount();
+            boolean settled = rule.server.hits(API + "reseve/resort/getReserveTimeAndPerson") == 1
+                    && !rowsShowing(book, "剩余5").isEmpty() && now > 0 && now == seen[0];
+            seen[0] = now;
+            return settled;
+        });
         int before = reservations.getAdapter().getItemCount();
         Finger.tap(rowsShowing(book, "剩余5").get(rowsShowing(book, "剩余5").size() - 1), "剩余5");
         Finger.tap(book, "+ 添加");
