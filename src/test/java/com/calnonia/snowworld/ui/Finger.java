@@ -27,9 +27,17 @@ public final class Finger {
     /** Taps the view. */
     public static void tap(View view) {
         String name = name(view);
-        if (view.isShown()) {
+        // An answer that arrives meanwhile can move the view: aim again until it stays put.
+        int[] before = new int[2];
+        int[] after = new int[2];
+        for (int i = 0; i < 5 && view.isShown(); i++) {
+            view.getLocationInWindow(before);
             view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
             shadowOf(Looper.getMainLooper()).idle();
+            view.getLocationInWindow(after);
+            if (i > 0 && after[0] == before[0] && after[1] == before[1]) {
+                break;
+            }
         }
         if (!view.isShown()) {
             throw new AssertionError(name + " is not shown");
