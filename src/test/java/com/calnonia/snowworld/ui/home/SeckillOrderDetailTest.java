@@ -22,11 +22,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import unnamed.AppUtils;
 import unnamed.CancelOrderDialog;
@@ -40,7 +35,7 @@ public class SeckillOrderDetailTest {
     @Test
     public void alipayPickedInTheDialogIsSentAsAlipay() throws Exception {
         SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\"}");
-        String orderNo = JsonParser.parseString(post("calnonia-snow-background/secKill/secKillCoupon", "{\"activityId\":101,\"couponId\":101,"
+        String orderNo = JsonParser.parseString(host.post("calnonia-snow-background/secKill/secKillCoupon", "{\"activityId\":101,\"couponId\":101,"
                 + "\"memberNo\":\"M13800000001\",\"memberMobile\":\"13800000001\",\"sellPrice\":\"990\"}")).getAsJsonObject().get("data").getAsString();
         View detail = open(orderNo + "&residueTime=600000", "待支付");
 
@@ -49,7 +44,7 @@ public class SeckillOrderDetailTest {
         await(() -> host.server.hits("calnonia-snow-background/api/C/secKill/order/secKillOrderPay") == 1 && ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("替身服务器不处理支付，订单保持待支付", ShadowToast.getTextOfLatestToast());
-        String stored = post("calnonia-snow-background/api/C/order/getDetail", "{\"parentOrderNo\":\"" + orderNo + "\",\"type\":8}");
+        String stored = host.post("calnonia-snow-background/api/C/order/getDetail", "{\"parentOrderNo\":\"" + orderNo + "\",\"type\":8}");
         assertTrue(stored, stored.contains("\"payType\":1") && stored.contains("\"payStatus\":1"));
     }
 
@@ -62,7 +57,7 @@ public class SeckillOrderDetailTest {
         Finger.tap(((CancelOrderDialog) ShadowDialog.getLatestDialog()).getFinishTv());
         ScreenHost.waitFor("the refund's status", () -> ScreenHost.texts(detail).contains("退款中"));
 
-        String stored = post("calnonia-snow-background/api/C/order/getDetail", "{\"parentOrderNo\":\"SO202501150002\",\"type\":8}");
+        String stored = host.post("calnonia-snow-background/api/C/order/getDetail", "{\"parentOrderNo\":\"SO202501150002\",\"type\":8}");
         assertTrue(stored, stored.contains("\"payStatus\":3"));
     }
 
@@ -75,16 +70,4 @@ public class SeckillOrderDetailTest {
         return detail;
     }
 
-    private String post(String path, String body) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(host.server.baseUrl() + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = http.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
 }

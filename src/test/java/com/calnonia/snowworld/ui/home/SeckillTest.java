@@ -22,11 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import unnamed.AppUtils;
@@ -71,7 +66,7 @@ public class SeckillTest {
         Intent orders = StandInServerRule.nextStarted();
         assertEquals(MyOrderActivity.class.getName(), orders.getComponent().getClassName());
         String orderNo = orders.getStringExtra("orderNo");
-        String stored = post("calnonia-snow-background/api/C/order/getDetail", "{\"parentOrderNo\":\"" + orderNo + "\",\"type\":8}");
+        String stored = host.post("calnonia-snow-background/api/C/order/getDetail", "{\"parentOrderNo\":\"" + orderNo + "\",\"type\":8}");
         assertTrue(stored, stored.contains("\"couponId\":\"102\""));
         assertTrue(stored, stored.contains("\"payStatus\":1"));
     }
@@ -96,16 +91,4 @@ public class SeckillTest {
         Finger.tap(found.get(0));
     }
 
-    private String post(String path, String body) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(host.server.baseUrl() + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = http.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
 }

@@ -25,11 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import unnamed.AppUtils;
 import unnamed.RouterHelper;
@@ -78,7 +73,7 @@ public class CourseAppointmentTest {
         assertEquals("请选择课程时段", ShadowToast.getTextOfLatestToast());
 
         // the first slot of the first date, as the server offers it
-        JsonObject slot = JsonParser.parseString(post(SignedIn.API + "spu/coach/courseTime", "{\"productId\":\"101\",\"schoolId\":\"101\"}"))
+        JsonObject slot = JsonParser.parseString(host.post(SignedIn.API + "spu/coach/courseTime", "{\"productId\":\"101\",\"schoolId\":\"101\"}"))
                 .getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("appointmentTimeStr").get(0).getAsJsonObject();
         String time = slot.get("startTime").getAsString() + "-" + slot.get("endTime").getAsString();
         Finger.tap(screen, "2025-01-15");
@@ -87,21 +82,9 @@ public class CourseAppointmentTest {
         Finger.tap(screen, "确认预约");
 
         await(() -> "预约成功".equals(ShadowToast.getTextOfLatestToast()));
-        String stored = post(SignedIn.API + "orderCourse/selectCourseReservaPage", "{\"memberNo\":\"M13800000001\",\"pageNum\":1,\"pageSize\":50}");
+        String stored = host.post(SignedIn.API + "orderCourse/selectCourseReservaPage", "{\"memberNo\":\"M13800000001\",\"pageNum\":1,\"pageSize\":50}");
         assertTrue(stored, stored.contains("\"reserveTime\":\"" + time + "\"") && stored.contains("\"reserveDate\":\"2025-01-15\""));
         return JsonParser.parseString(stored).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
     }
 
-    private String post(String path, String body) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(host.server.baseUrl() + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = http.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
 }

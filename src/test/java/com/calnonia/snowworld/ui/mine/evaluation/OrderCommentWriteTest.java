@@ -23,11 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import unnamed.RouterHelper;
@@ -56,7 +51,7 @@ public class OrderCommentWriteTest {
         Finger.tap(root, "提交");
         assertEquals(EvaluationSuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
 
-        String list = post(SignedIn.API + "order/evaluate/list", "{\"memberNo\":\"M13800000001\",\"pageNum\":1,\"pageSize\":50}");
+        String list = rule.post(SignedIn.API + "order/evaluate/list", "{\"memberNo\":\"M13800000001\",\"pageNum\":1,\"pageSize\":50}");
         assertTrue(list, list.contains("\"content\":\"教练讲得很清楚\""));
         assertTrue(list, list.contains("\"score\":3") && list.contains("\"anonymous\":\"1\""));
         assertEquals(1, rule.server.hits(SignedIn.API + "order/evaluate/add"));
@@ -78,16 +73,4 @@ public class OrderCommentWriteTest {
         return null;
     }
 
-    private String post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(rule.server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
 }
