@@ -115,6 +115,7 @@ public class MyPostsTest {
     public void undoingALikeInTheLikedTabShowsTheTopicTagOnce() throws ClassNotFoundException {
         Members.like("M8613800003333", 102);
         LoginUserFbActivity mine = (LoginUserFbActivity) Members.fromMine("我的动态");
+        await(() -> ScreenHost.texts(mine.binding.emptyLayout).contains("暂无数据"));
         Finger.tap(mine.binding.radioButtonFifth);
         await(() -> ScreenHost.texts(mine.binding.recyclerView).contains("#示例标题2"));
 

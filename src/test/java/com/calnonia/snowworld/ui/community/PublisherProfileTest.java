@@ -36,6 +36,7 @@ public class PublisherProfileTest {
         Members.logIn("M8613800003333", "雪友");
         Members.like("M8613800003333", 102);
         LoginUserFbActivity mine = (LoginUserFbActivity) Members.fromMine("我的动态");
+        await(() -> ScreenHost.texts(mine.binding.emptyLayout).contains("暂无数据"));
         Finger.tap(mine.binding.radioButtonFifth);
         await(() -> ScreenHost.texts(mine.binding.recyclerView).contains("示例说明文字2"));
         DynamicItemBindingBase2 liked = DataBindingUtil.getBinding(ScreenHost.rowShowing(mine.binding.recyclerView, "示例说明文字2"));
