@@ -3,6 +3,9 @@ package com.calnonia.snowworld.ui;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -79,12 +82,21 @@ public final class Finger {
         throw new AssertionError("nothing shows " + text);
     }
 
-    /** A word, an image or a check box that a user can see, on the view or inside it. */
+    /** A word (or the hint an empty field shows), an image or a check box that a user can see, on the view or inside it. */
     static boolean carriesWordOrImage(View view) {
         if (view.getVisibility() != View.VISIBLE || view.getWidth() <= 0 || view.getHeight() <= 0) {
             return false;
         }
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            CharSequence word = text.getText().length() > 0 ? text.getText() : text.getHint();
+            if (word != null && word.toString().trim().length() > 0) {
+                return true;
+            }
+        }
+        // An icon drawn as the background counts as an image; a plain fill or box does not.
+        Drawable background = view.getBackground() == null ? null : view.getBackground().getCurrent();
+        if (background != null && !(background instanceof ColorDrawable) && !(background instanceof GradientDrawable)) {
             return true;
         }
         if (view instanceof CompoundButton && ((CompoundButton) view).getButtonDrawable() != null) {

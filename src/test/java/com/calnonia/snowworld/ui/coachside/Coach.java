@@ -6,6 +6,7 @@ import static com.calnonia.snowworld.ui.StandInServerRule.open;
 
 import android.view.View;
 
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.home.ScreenHost;
 import com.calnonia.snowworld.ui.mine.MineFragment;
 import com.calnonia.snowworld.ui.mine.SignedIn;
@@ -30,9 +31,9 @@ final class Coach {
     static MainScheduleActivity openFromMine(int coachOffice) throws ClassNotFoundException {
         signIn(coachOffice);
         MineFragment mine = ScreenHost.show(new MineFragment());
-        com.calnonia.snowworld.ui.mine.SignedIn.settled(mine);
+        SignedIn.settled(mine);
         await(() -> mine.viewModel.userInfo.get() != null && "我是教练".equals(mine.viewModel.coachText.get()));
-        SignedIn.tap(mine.binding.getRoot(), "我是教练");
+        Finger.tap(mine.binding.getRoot(), "我是教练");
         return (MainScheduleActivity) open(nextStarted());
     }
 

@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
-import com.calnonia.snowworld.ui.mine.SignedIn;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,7 +37,7 @@ public class CoachOrdersTest {
         Finger.tap(Coach.tab(workspace, "订单"));
         CoachOrderFragment orders = workspace.coachOrderFragment;
         await(() -> orders.binding != null);
-        SignedIn.tap(orders.binding.indicatorCoachOrder, title);
+        Finger.tap(orders.binding.indicatorCoachOrder, title);
         int page = orders.binding.vpCoachOrder.getCurrentItem();
         View view = ((FragmentPagerAdapter) orders.binding.vpCoachOrder.getAdapter()).getItem(page).getView();
         await(() -> texts(view).contains(showing));
@@ -50,13 +49,13 @@ public class CoachOrdersTest {
         MainScheduleActivity workspace = Coach.openFromMine(1);
         View waiting = ordersPage(workspace, "待接单", "示例course2");
 
-        SignedIn.tap(rowShowing(waiting, "示例course2"), "接单");
+        Finger.tap(rowShowing(waiting, "示例course2"), "接单");
         ReceiveOrderDialog dialog = (ReceiveOrderDialog) ShadowDialog.getLatestDialog();
         Finger.tap(dialog.checkBox);
         Finger.tap(dialog.finishView);
         await(() -> !texts(waiting).contains("示例course2"));
 
-        SignedIn.tap(rowShowing(waiting, "示例course1"), "拒单");
+        Finger.tap(rowShowing(waiting, "示例course1"), "拒单");
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("您本月已拒单0次,还有3次机会", shadowOf(ask).getMessage().toString());

@@ -12,7 +12,6 @@ import android.view.View;
 
 import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
-import com.calnonia.snowworld.ui.mine.SignedIn;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,13 +38,13 @@ public class CoachSideDetailTest {
         assertTrue(texts(page).containsAll(java.util.List.of("示例teach1", "1.0分", "已接单3次", "示例说明文字1")));
         assertEquals(1, rule.server.hits("calnonia-snow-background/api/developer/productSelfCoach/getCoachDetail"));
 
-        SignedIn.tap(page, "接单时间设置");
+        Finger.tap(page, "接单时间设置");
         Intent time = nextStarted();
         assertEquals(SetReceiveOrderTimeActivity.class.getName(), time.getComponent().getClassName());
 
-        SignedIn.tap(page, "教练设置");
+        Finger.tap(page, "教练设置");
         CoachSetActivity settings = (CoachSetActivity) open(nextStarted());
-        SignedIn.tap(settings.binding.getRoot(), "接单时间设置");
+        Finger.tap(settings.binding.getRoot(), "接单时间设置");
         SetReceiveOrderTimeActivity setTime = (SetReceiveOrderTimeActivity) open(nextStarted());
         assertEquals(101, setTime.coachId);
     }

@@ -81,7 +81,7 @@ public class DynamicDetailTest {
         Finger.tap(detail.binding.actionLayoutOne);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         await(() -> SignedIn.shown(sheet, "微信") != null);
-        SignedIn.tap(sheet, "微信");
+        Finger.tap(sheet, "微信");
         UMWeb web = (UMWeb) ShareAction.last.getMedia();
         assertEquals("示例标题1", web.getTitle());
         assertEquals("示例说明文字1", web.getDescription());

@@ -41,8 +41,8 @@ public class ProfileStepsTest {
     public void theSexStepSavesThePickedSexAndBoards() throws Exception {
         View step = open("/calnonia/app/sex", PersonSexActivity.class);
         Finger.tap(SignedIn.shown(step, "女（冰雪女王）"));
-        SignedIn.tap(step, "双板");
-        SignedIn.tap(step, "下一步");
+        Finger.tap(step, "双板");
+        Finger.tap(step, "下一步");
 
         assertSavedThenMain(() -> saved().getGender() == 2 && saved().getSkillType() == 3);
     }
@@ -52,7 +52,7 @@ public class ProfileStepsTest {
         View step = open("/calnonia/app/level", SkiingLevelActivity.class);
         Finger.tap(SignedIn.shown(step, "自学成才"));
         Finger.tap(SignedIn.shown(step, "进阶"));
-        SignedIn.tap(step, "完成");
+        Finger.tap(step, "完成");
 
         assertSavedThenMain(() -> saved().getSkiingLevel().equals("3") && saved().getSkiingCultivate().equals("1"));
     }
@@ -61,9 +61,9 @@ public class ProfileStepsTest {
     public void thePreferenceStepListsThePreferencesAndSavesTheTickedOnes() throws Exception {
         View step = open("/calnonia/app/favorite", PersonalizationActivity.class);
         ScreenHost.waitFor("the preferences", () -> ScreenHost.texts(step).containsAll(List.of("单板", "双板", "公园", "野雪")));
-        SignedIn.tap(step, "双板");
-        SignedIn.tap(step, "野雪");
-        SignedIn.tap(step, "完成");
+        Finger.tap(step, "双板");
+        Finger.tap(step, "野雪");
+        Finger.tap(step, "完成");
 
         assertSavedThenMain(() -> "双板,野雪".equals(saved().getSkiingPreference()));
     }
@@ -74,7 +74,7 @@ public class ProfileStepsTest {
         assertTrue(ScreenHost.texts(step).contains(SignedIn.MOBILE));
         find(step).setText("雪中客");
         ScreenHost.waitFor("the nickname's count", () -> ScreenHost.texts(step).contains("3/10"));
-        SignedIn.tap(step, "完成");
+        Finger.tap(step, "完成");
 
         assertSavedThenMain(() -> "雪中客".equals(saved().getNickname()));
     }

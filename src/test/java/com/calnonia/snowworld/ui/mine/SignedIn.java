@@ -60,18 +60,6 @@ public final class SignedIn {
         }
     }
 
-    /** Taps the shown text as a user would: the click reaches the nearest view that handles clicks. */
-    public static void tap(View root, String text) {
-        View view = shown(root, text);
-        if (view == null) {
-            throw new AssertionError("nothing shows " + text);
-        }
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
     /** The shown text view under root whose text is exactly text, or null. */
     public static TextView shown(View root, String text) {
         if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
