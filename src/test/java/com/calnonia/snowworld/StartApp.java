@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.root.SplashActivity;
 
 import org.junit.Test;
@@ -44,7 +45,7 @@ public class StartApp {
             Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
-                dialog.findViewById(R.id.dialog_sure).performClick();
+                Finger.tap(dialog.findViewById(R.id.dialog_sure));
             }
             for (int hop = 0; hop < 5; hop++) {
                 idle();

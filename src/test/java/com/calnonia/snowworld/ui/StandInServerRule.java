@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import com.calnonia.snowworld.model.CalnoniaRepository;
 import com.calnonia.snowworld.net.http.HttpDataSourceImpl;
@@ -102,23 +105,37 @@ public class StandInServerRule extends ExternalResource {
         }
     }
 
+    /** As await, but the screen of view draws a frame at each step, as a phone does: slides and smooth scrolls move on. */
+    public static void await(View view, BooleanSupplier done) {
+        View screen = view.getRootView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        await(() -> {
+            screen.draw(frame);
+            return done.getAsBoolean();
+        });
+    }
+
     /** Waits for the next activity the app starts (routes go through the application context). */
     public static Intent nextStarted() {
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Posts the JSON body to the path of this test's server, as a client other than the app would; the answer's body. */
-    public String post(String path, String json) throws IOException {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = http.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    /** Posts the JSON body to the path of the running test's server, as a client other than the app would; the answer's body. */
+    public static String post(String path, String json) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(current.baseUrl() + path).openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = http.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
         }
     }
 

@@ -4,8 +4,6 @@ import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.View;
 
@@ -69,13 +67,8 @@ public class FollowingTest {
 
         UserConcernActivity following = (UserConcernActivity) Members.fromMine("我的关注");
         Finger.tap(following.binding.magicIndicator, "话题");
-        View screen = following.getWindow().getDecorView();
-        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
         // The screen draws its frames, and the pager slides to the tab's page as it does.
-        await(() -> {
-            screen.draw(frame);
-            return following.binding.viewPager.getScrollX() == following.binding.viewPager.getWidth();
-        });
+        await(following.binding.viewPager, () -> following.binding.viewPager.getScrollX() == following.binding.viewPager.getWidth());
         View topics = following.watchTopicFragment.getView();
         await(() -> ScreenHost.texts(topics).contains("#示例标题2#"));
         ItemSearchTopicBinding row = DataBindingUtil.getBinding(ScreenHost.rowShowing(topics, "#示例标题2#"));

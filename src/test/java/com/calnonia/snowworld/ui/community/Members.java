@@ -3,6 +3,8 @@ package com.calnonia.snowworld.ui.community;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
+import static com.calnonia.snowworld.ui.StandInServerRule.post;
+import static com.calnonia.snowworld.ui.mine.SignedIn.API;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,10 +27,7 @@ import com.calnonia.snowworld.ui.mine.SignedIn;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import unnamed.KeyValueStore;
 
@@ -43,12 +42,16 @@ final class Members {
 
     static void logIn(String memberNo, String nickname) {
         String phone = "+" + memberNo.substring(1);
-        String api = StandInServerRule.current.baseUrl() + "calnonia-snow-background/api/C/member/";
-        call("GET", api + "getVerificationCode?phone=" + phone.replace("+", "%2B"), null);
-        call("POST", api + "appLogin", "{\"mobile\":\"" + phone + "\",\"verificationCode\":\""
+        try (InputStream sms = new URL(StandInServerRule.current.baseUrl() + API + "member/getVerificationCode?phone="
+                + phone.replace("+", "%2B")).openStream()) {
+            sms.readAllBytes();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        post(API + "member/appLogin", "{\"mobile\":\"" + phone + "\",\"verificationCode\":\""
                 + StandInServerRule.current.lastCode(phone) + "\"}");
         if (nickname != null) {
-            call("POST", api + "update", "{\"memberNo\":\"" + memberNo + "\",\"nickname\":\"" + nickname + "\"}");
+            post(API + "member/update", "{\"memberNo\":\"" + memberNo + "\",\"nickname\":\"" + nickname + "\"}");
         }
         UserInfoEntity user = UserInfoEntity.CREATOR.createFromParcel(Parcel.obtain());
         user.setMemberNo(memberNo);
@@ -60,12 +63,12 @@ final class Members {
 
     /** The member likes the post (as from any list), at the stand-in server. */
     static void like(String memberNo, int notesId) {
-        call("POST", community() + "notes/praise", "{\"cid\":\"" + memberNo + "\",\"notesId\":" + notesId + "}");
+        post(API + "community/notes/praise", "{\"cid\":\"" + memberNo + "\",\"notesId\":" + notesId + "}");
     }
 
     /** The member publishes a post in the topic, at the stand-in server. */
     static void publish(String memberNo, String content, int topicId) {
-        call("POST", community() + "notes/publish", "{\"publisherCid\":\"" + memberNo + "\",\"content\":\"" + content
+        post(API + "community/notes/publish", "{\"publisherCid\":\"" + memberNo + "\",\"content\":\"" + content
                 + "\",\"title\":\"" + content + "\",\"notesType\":1,\"publishState\":1,\"topicIdList\":[" + topicId + "]}");
     }
 
@@ -106,28 +109,5 @@ final class Members {
             }
         }
         return null;
-    }
-
-    private static String community() {
-        return StandInServerRule.current.baseUrl() + "calnonia-snow-background/api/C/community/";
-    }
-
-    private static void call(String verb, String url, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-            c.setRequestMethod(verb);
-            if (json != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(json.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            try (InputStream in = c.getInputStream()) {
-                in.readAllBytes();
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -28,8 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 import unnamed.KeyValueStore;
 import unnamed.RouterHelper;
@@ -62,10 +59,8 @@ public class HomeSearchTest {
         assertEquals("101", String.valueOf(detail.getExtras().get("spuId")));
 
         Finger.tap(screen.binding.magicIndicator, "选课程");
-        // the pager slides to the course page; no frame is drawn here, so its scroll is stepped by hand
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        screen.binding.viewPager.computeScroll();
-        await(() -> texts(pages).contains("示例course1"));
+        // the pager slides to the course page as the screen draws its frames
+        await(pages, () -> texts(pages).contains("示例course1") && pages.getScrollX() > 0 && pages.getScrollX() % pages.getWidth() == 0);
         Finger.tap(rowShowing(pages, "示例course1"), "预订");
         Intent reserve = nextStarted();
         assertEquals(ReserveCourseActivity.class.getName(), reserve.getComponent().getClassName());

@@ -83,10 +83,7 @@ public class CoachDetailsActivityTest {
         View coaches = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1).requireView();
         await(() -> ScreenHost.texts(coaches).contains("示例收藏教练"));
         // The pager slides to the tab's page frame by frame, as a screen's redraws drive it.
-        await(() -> {
-            pager.computeScroll();
-            return pager.getScrollX() == coaches.getLeft();
-        });
+        await(pager, () -> pager.getScrollX() == coaches.getLeft());
 
         Finger.tap(ScreenHost.rowShowing(coaches, "示例收藏教练"));
         CoachDetailsActivity gold = (CoachDetailsActivity) open(nextStarted());

@@ -1,18 +1,12 @@
 package com.calnonia.snowworld.ui.mine;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
+import com.calnonia.snowworld.ui.StandInServerRule;
 import com.google.gson.Gson;
-
-import java.time.Duration;
 
 import unnamed.KeyValueStore;
 
@@ -44,20 +38,9 @@ public final class SignedIn {
     public static void settled(MineFragment mine) {
         UserInfoEntity stored = mine.viewModel.userInfo.get();
         long end = System.currentTimeMillis() + 3_000;
-        while (stored != null && mine.viewModel.userInfo.get() == stored && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        View screen = mine.getView().getRootView();
-        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            screen.draw(frame);
-        }
+        int[] frames = {0};
+        StandInServerRule.await(mine.getView(), () -> (stored == null || mine.viewModel.userInfo.get() != stored
+                || System.currentTimeMillis() > end) && ++frames[0] > 30);
     }
 
     /** The shown text view under root whose text is exactly text, or null. */

@@ -61,11 +61,8 @@ public class AppointmentParkTest {
         await(() -> SignedIn.shown(book, "雪友1") != null);
         Finger.tap(book, "提交预约");
         // the booking turns to 我的预约, whose list, reloaded from the server, holds the new reservation
-        await(() -> {
-            activity.binding.viewPager.computeScroll();
-            return activity.binding.viewPager.getScrollX() == activity.binding.viewPager.getWidth()
-                    && reservations.getAdapter().getItemCount() == before + 1;
-        });
+        await(activity.binding.viewPager, () -> activity.binding.viewPager.getScrollX() == activity.binding.viewPager.getWidth()
+                && reservations.getAdapter().getItemCount() == before + 1);
         Finger.tap(reservations.getChildAt(0), "取消预约");
         CancelOrderDialog confirm = (CancelOrderDialog) ShadowDialog.getLatestDialog();
         Finger.tap(confirm.getWindow().getDecorView(), "取消预约");

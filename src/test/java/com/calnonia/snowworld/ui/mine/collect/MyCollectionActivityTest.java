@@ -44,10 +44,7 @@ public class MyCollectionActivityTest {
         assertNull(SignedIn.shown(root, "示例收藏课程"));
 
         Finger.tap(binding.getRoot(), "教练");
-        await(() -> {
-            binding.viewPager.computeScroll();
-            return binding.viewPager.getScrollX() == binding.viewPager.getWidth();
-        });
+        await(binding.viewPager, () -> binding.viewPager.getScrollX() == binding.viewPager.getWidth());
         CollectItemBinding row = DataBindingUtil.getBinding(ScreenHost.rowShowing(root, "示例收藏教练"));
         Finger.tap(row.actionButton);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
