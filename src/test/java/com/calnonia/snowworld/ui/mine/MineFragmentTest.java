@@ -1,6 +1,7 @@
 package com.calnonia.snowworld.ui.mine;
 
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
+import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -9,7 +10,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.login.LoginActivity;
 import com.google.gson.Gson;
 
 import org.junit.Rule;
@@ -23,7 +26,10 @@ import unnamed.KeyValueStore;
 import unnamed.MineBinding;
 import unnamed.RxBus;
 
-/** Job 93: the Mine tab shows the logged-out state, then the member's summary once logged in. */
+/**
+ * Jobs 6 and 93: signed out, the Mine tab shows 登录 whole and its avatar leads to Login; once logged in it shows the
+ * member's summary.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
     private static final String API = "calnonia-snow-background/api/C/";
@@ -42,6 +48,10 @@ public class MineFragmentTest {
         assertEquals("登录", title.getText().toString());
         assertEquals("未认证", binding.mboundView7.getText().toString());
         assertEquals(0, rule.server.hits(API + "member/getMemberByMemberNo"));
+        await(() -> title.getLayoutParams().width > 0 && title.getWidth() == title.getLayoutParams().width);
+        assertEquals(0, title.getLayout().getEllipsisCount(0));
+        Finger.tap(binding.ivRight);
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         // What LoginViewModel stores before it posts 10001.
         UserInfoEntity user = new Gson().fromJson("{\"memberNo\":\"M13800000001\",\"nickname\":\"本地昵称\",\"level\":3}", UserInfoEntity.class);
@@ -58,5 +68,6 @@ public class MineFragmentTest {
         assertEquals(1, rule.server.hits(API + "member/my-privilege"));
         assertEquals(1, rule.server.hits(API + "benefits/member/card/info"));
         await(() -> rule.server.hits(API + "community/fans/statistics") == 1 && binding.mboundView59.getText().length() > 0);
+        assertEquals(0, title.getLayout().getEllipsisCount(0));
     }
 }
