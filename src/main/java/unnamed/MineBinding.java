@@ -33,8 +33,8 @@ import com.youth.banner.indicator.RectangleIndicator;
  * Binds MineViewModel fields and commands to the views of the mine screen. Observable field n owns
  * dirty bit 1 << n (0x1 to 0x8000). Bit 0x10000 marks a new view model and bit 0x20000 a full
  * invalidation. Every check below whose mask has the form 0x3xxxx therefore also runs when the
- * model is replaced or everything is invalidated. Fields 16 (levelText) and 17
- * (uiEvents.userStatistics) own bits 0x40000 and 0x80000.
+ * model is replaced or everything is invalidated. Fields 16 (levelText), 17
+ * (uiEvents.userStatistics) and 18 (messageIcon) own bits 0x40000, 0x80000 and 0x100000.
  */
 public class MineBinding extends FragmentMineBinding  {
 
@@ -58,6 +58,7 @@ public class MineBinding extends FragmentMineBinding  {
         sViewsWithIds.put(R.id.rmv_interaction_use, 55);
         sViewsWithIds.put(R.id.iv_comment_order, 56);
         sViewsWithIds.put(R.id.rmv_interaction, 57);
+        sViewsWithIds.put(R.id.iv_message, 64);
     }
     /**
      * Starts with every bit set until the constructor's invalidateAll overwrites it with 0x20000.
@@ -145,7 +146,7 @@ public class MineBinding extends FragmentMineBinding  {
     public MineBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 61 is the length of the bindings array, slots 0 to 60. Slots 0 to 42 and 58 to 60 hold
         // views found by their layout tags, and 43 to 57 hold the ids listed in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 64, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 65, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -306,6 +307,15 @@ public class MineBinding extends FragmentMineBinding  {
         }
         return false;
     }
+    private boolean onChangeViewModelMessageIcon(androidx.databinding.ObservableField<Integer> ViewModelMessageIcon, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x100000L;
+            }
+            return true;
+        }
+        return false;
+    }
     private boolean onChangeViewModelUserName(androidx.databinding.ObservableField<String> ViewModelUserName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -355,6 +365,8 @@ public class MineBinding extends FragmentMineBinding  {
                 return this.onChangeViewModelLevelText((androidx.databinding.ObservableField<String>) object, fieldId);
             case 17 :
                 return this.onChangeViewModelUiEventsUserStatistics((androidx.databinding.ObservableField<com.calnonia.snowworld.entity.community.UserStatisEntery>) object, fieldId);
+            case 18 :
+                return this.onChangeViewModelMessageIcon((androidx.databinding.ObservableField<Integer>) object, fieldId);
         }
         return false;
     }
@@ -646,6 +658,14 @@ public class MineBinding extends FragmentMineBinding  {
             com.calnonia.snowworld.entity.community.UserStatisEntery statistics = userStatistics != null ? userStatistics.get() : null;
             TextViewBindingAdapter.setText(this.mboundView59, statistics != null ? statistics.getWatchCount() + " 关注  " + statistics.getFansCount() + " 粉丝" : null);
         }
+        if ((dirtyFlags & 0x130000L) != 0) {
+            // read viewModel.messageIcon: the bell, unread or read
+            ObservableField<Integer> messageIcon = viewModel != null ? viewModel.messageIcon : null;
+            updateRegistration(18, messageIcon);
+            if (messageIcon != null && messageIcon.get() != null) {
+                BindingAdapters.setSrc(this.ivMessage, messageIcon.get());
+            }
+        }
         // This runs only on a full invalidation, not when only the view model changes. The scroll
         // view 32 is shown while the coordinator layout, the block at 11 and the member icon start
         // hidden.
@@ -753,7 +773,7 @@ public class MineBinding extends FragmentMineBinding  {
         // follow the parent constructor's parameter order. Each index must be the slot mapBindings
         // filled for that view; for example, 46 is app_bar_layout from sViewsWithIds and 1 to 14
         // are tagged views.
-        super(bindingComponent, root, 18
+        super(bindingComponent, root, 19
                 , (AppBarLayout) bindings[46]
                 , (AppCompatImageView) bindings[50]
                 , (AppCompatImageView) bindings[56]
@@ -761,7 +781,7 @@ public class MineBinding extends FragmentMineBinding  {
                 , (ImageView) bindings[8]
                 , (AppCompatImageView) bindings[52]
                 , (AppCompatImageView) bindings[2]
-                , (AppCompatImageView) bindings[54]
+                , (AppCompatImageView) bindings[64]
                 , (AppCompatImageView) bindings[3]
                 , (LinearLayout) bindings[48]
                 , (RectangleIndicator) bindings[13]

@@ -3,6 +3,7 @@ package com.calnonia.snowworld.ui.mine;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.login.LoginActivity;
+import com.calnonia.snowworld.ui.mine.message.MessageActivity;
 import com.google.gson.Gson;
 
 import org.junit.Rule;
@@ -28,7 +30,7 @@ import unnamed.RxBus;
 
 /**
  * Jobs 6 and 93: signed out, the Mine tab shows 登录 whole and its avatar leads to Login; once logged in it shows the
- * member's summary.
+ * member's summary, and the bell tells of unread messages and opens them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
@@ -38,7 +40,7 @@ public class MineFragmentTest {
     public StandInServerRule rule = new StandInServerRule();
 
     @Test
-    public void loggedOutShowsLoginThenTheLoginBringsTheMembersSummary() {
+    public void loggedOutShowsLoginThenTheLoginBringsTheMembersSummary() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MineFragment fragment = new MineFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -53,6 +55,8 @@ public class MineFragmentTest {
         Finger.tap(binding.ivRight);
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
 
+        // A fan's follow leaves the member an unread message.
+        rule.post(API + "community/fans/watch", "{\"watchCid\":\"101\",\"watchedCid\":\"M13800000001\"}");
         // What LoginViewModel stores before it posts 10001.
         UserInfoEntity user = new Gson().fromJson("{\"memberNo\":\"M13800000001\",\"nickname\":\"本地昵称\",\"level\":3}", UserInfoEntity.class);
         KeyValueStore.getInstance().encode("is_login", true);
@@ -69,5 +73,8 @@ public class MineFragmentTest {
         assertEquals(1, rule.server.hits(API + "benefits/member/card/info"));
         await(() -> rule.server.hits(API + "community/fans/statistics") == 1 && binding.mboundView59.getText().length() > 0);
         assertEquals(0, title.getLayout().getEllipsisCount(0));
+        assertEquals(R.mipmap.icon_message_unread, shadowOf(binding.ivMessage.getDrawable()).getCreatedFromResId());
+        Finger.tap(binding.ivMessage);
+        assertEquals(MessageActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
