@@ -7,6 +7,7 @@ import static com.calnonia.snowworld.ui.home.ScreenHost.rowShowing;
 import static com.calnonia.snowworld.ui.home.ScreenHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
@@ -21,6 +22,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.CourseListBinding2;
 import unnamed.KeyValueStore;
@@ -47,6 +49,9 @@ public class CourseListActivityTest {
         await(() -> texts(page.recyclerView).contains("示例spu2"));
         assertFalse(texts(page.recyclerView).contains("示例spu1"));
         assertEquals(2, rule.server.hits(COURSES));
+
+        Finger.tap(page.getRoot(), "介绍");
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("课程介绍"));
     }
 
     @Test
