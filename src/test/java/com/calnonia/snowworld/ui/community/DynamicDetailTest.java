@@ -104,7 +104,8 @@ public class DynamicDetailTest {
 
     @Test
     public void myCommentShowsAndCanBeDeleted() {
-        Finger.tap(detail.binding.actionLayoutThree);
+        assertEquals("说点什么...", detail.binding.commentInput.getHint().toString());
+        Finger.tap(detail.binding.commentInput);
         send("雪质很好");
         await(() -> rule.server.hits(API + "community/comment/add") == 1 && shows("雪质很好"));
 
