@@ -74,6 +74,7 @@ public class ActiveMatchTest {
         field(form, "请输入证件号码").setText("110101200001010011");
         field(form, "请输入手机号码").setText("13812345678");
         field(form, "请输入示例选项1").setText("XL");
+        assertFalse(field(form, "请输入示例选项2").isShown());
         Finger.tap(sign.findViewById(R.id.agreement_check));
         Finger.tap(form, "提交报名");
         await(() -> ShadowDialog.getLatestDialog() != null
