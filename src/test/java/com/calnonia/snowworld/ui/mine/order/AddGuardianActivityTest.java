@@ -9,6 +9,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.Finger;
@@ -43,11 +46,13 @@ public class AddGuardianActivityTest {
         Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
         Finger.tap(binding.layoutCardType);
         Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
-        binding.firstInput.setText("张监护");
-        binding.thirdInput.setText("13800000009");
+        View form = activity.getWindow().getDecorView();
+        field(form, "监护人姓名").setText("张监护");
+        field(form, "监护人手机号").setText("13800000009");
         assertFalse(binding.submitButton.isEnabled());
-        binding.secondInput.setText("110101198001011234");
+        field(form, "证件号码").setText("110101198001011234");
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("13800000009", field(form, "监护人手机号").getText().toString());
         assertEquals("身份证", binding.tvCardType.getText().toString());
         assertEquals("父母", binding.tvRelationship.getText().toString());
         assertTrue(binding.submitButton.isEnabled());
@@ -62,5 +67,21 @@ public class AddGuardianActivityTest {
 
         ContractActivity signing = (ContractActivity) open(contract);
         assertEquals(url, signing.binding.webView.getUrl());
+    }
+
+    /** The text field under root whose hint is hint. */
+    private static EditText field(View root, String hint) {
+        if (root instanceof EditText && hint.contentEquals(((EditText) root).getHint())) {
+            return (EditText) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) root).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
