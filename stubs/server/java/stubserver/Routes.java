@@ -30,6 +30,7 @@ final class Routes {
      * versionShow is a newer version than parameter p (no data otherwise); "popup" answers the seed's
      * "DialogEntity@city" entry for cityEntityId (else the sample), with flag 0 once "popupseen" has
      * recorded it for the memberNo. Other kinds are handled in StubServer.
+     * "users" pages the members whose nickname holds keyWords, watchFlag saying whether the searcher (memberNo) follows each.
      * "bindopt" and "logoffcheck" (StubServer) name the member by memberNo or, failing that, mobile;
      * a member with a paid membership must give it up (type 2) before cancelling, others may (type 0).
      * "classdetail", "askleave" and "leaves" keep the leaves asked for per order and course.
@@ -139,7 +140,7 @@ final class Routes {
             POST calnonia-snow-background/api/C/popup-window/save/level-up/record Object add levelup  # recordLevelDialog
             POST /calnonia-snow-background/api/C/groupup/memberSignIn LevelSignInEntity add signin  # memberSignIn
             GET  calnonia-snow-background/api/C/groupup/getMemberGroupUpMemberMedalInfo LevelMedalDetailEntity get LevelMedalDetailEntity id=medalId  # getMemberGroupUpMemberMedalInfo
-            GET  calnonia-snow-background/api/C/groupup/getMemberGroupupMedalInfoBySignInCode LevelLightMedalEntity get LevelLightMedalEntity signInCode=signInCode  # getMemberGroupupMedalInfoBySignInCode
+            GET  calnonia-snow-background/api/C/groupup/getMemberGroupupMedalInfoBySignInCode LevelLightMedalEntity get LevelLightMedalEntity signInCode=signInCode type=type plateType=plateType!0  # getMemberGroupupMedalInfoBySignInCode
             POST calnonia-snow-background/api/C/groupup/skiTimeRankList LevelRankEntity  # getMemberGroupupRankList
             POST /calnonia-snow-background/api/C/groupup/setMemberGroupupMedalLight Long add medallight  # setMemberGroupupMedalLight
             POST calnonia-snow-background/api/C/groupup/message List<LevelNoticeEntity>  # getLevelNotice
@@ -218,7 +219,7 @@ final class Routes {
             GET  /calnonia-snow-background/api/C/hyg/api/developer/hyg/h5Url String val {base}h5/coach-sign-up  # getCoachSignUpToken
             POST /calnonia-snow-background/api/developer/productSelfCoach/updateCoachDate CoachDateEntity add coachdate coachId=coachId startDate=startDate  # updateCoachDate
             GET  /calnonia-snow-background/api/developer/productSelfCoach/coachDateList List<CoachDateEntity> coachdates coachdate  # getCoachDateList
-            POST /calnonia-snow-background/api/developer/productSelfCoach/api/developer/productSelfCoach/courseInfo CoachCourseListEntity page CoachCourseListEntity coachId=coachId  # courseInfo
+            POST /calnonia-snow-background/api/developer/productSelfCoach/api/developer/productSelfCoach/courseInfo CoachCourseListEntity page CoachCourseListEntity coachId=coachId entityId=entityId  # courseInfo
             POST /calnonia-snow-background/api/C/orderSelfCourse/coach/isCanBook Boolean canbook  # isCanBook
             POST /calnonia-snow-background/api/developer/psCustomer/getCoachForOrder CoachForOrderEntity get AboutCoashEntity.ListDTO id=coachId +CoachCourseListEntity id=courseId courseId<id courseName<courseName price<price courseDesc<courseDesc  # getCoachForOrder
             GET  /calnonia-snow-background/api/C/spu/coach/info CoachListEntity.ListBean get CoachListEntity.ListBean id=id  # getCoachDetail
@@ -304,7 +305,7 @@ final class Routes {
             GET  /calnonia-snow-background/api/C/community/topic/watchTopicList SearchTopic.DataDTO topics watched  # getWatchTopicList
             GET  /calnonia-snow-background/api/C/community/club/get ClubeDetailBean clubget  # getClubeDetail
             GET  /calnonia-snow-background/api/C/community/fans/watch/list UserFansEntry fans  # getSearchUserList
-            POST /calnonia-snow-background/api/C/member/keywords/pageList SearchUserBean page SearchUserBean nickname~keyWords  # getSearchUserList
+            POST /calnonia-snow-background/api/C/member/keywords/pageList SearchUserBean users  # getSearchUserList
             GET  /calnonia-snow-background/api/C/community/club/join/list JiaRuClube.DataDTO clubs joined  # getUerJiaRu
             GET  /calnonia-snow-background/api/C/community/club/club/list JiaRuClube.DataDTO clubs search  # getSearchClubeList
             POST /calnonia-snow-background/api/C/community/comment/list CommoentListBean page comment notesId=notesId  # getCommentList

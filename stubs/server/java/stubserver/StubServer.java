@@ -569,7 +569,7 @@ public final class StubServer {
                     rec.add(f[0], rec.get(f[1]));
                 }
                 String[][] fromDetail = {{"dataType", "dataType"}, {"matchImg", "coverImage"}, {"address", "address"},
-                        {"startTime", "startTime"}, {"endTime", "endTime"}, {"startStatus", "status"}};
+                        {"startTime", "startTime"}, {"endTime", "endTime"}, {"startStatus", "status"}, {"type", "type"}};
                 for (String[] f : fromDetail) {
                     rec.add(f[0], detail.get(f[1]));
                 }
@@ -577,7 +577,12 @@ public final class StubServer {
                 rec.addProperty("writeoffStatus", 0);
                 JsonArray values = new JsonArray();
                 if (p.all.get("optionalValueVOList") instanceof JsonArray opts) {
-                    opts.forEach(o -> values.add(o));
+                    // An option is sent as {name, optionalValue}; the ticket reads its name as optionalName.
+                    opts.forEach(o -> {
+                        JsonObject v = o.getAsJsonObject().deepCopy();
+                        v.add("optionalName", v.get("name"));
+                        values.add(v);
+                    });
                 }
                 rec.add("signUpOptionalValueList", values);
                 st.add(0, rec);
@@ -810,6 +815,9 @@ public final class StubServer {
                 }
                 if (a[0].equals("reserve")) {
                     fillReservation(rec, p);
+                }
+                if (a[0].equals("collect")) {
+                    fillCollectedCoach(rec);
                 }
                 st.add(0, rec);
                 return written(r.type(), view(a[0], rec, viewer), rec.get("id").getAsString());
@@ -1172,6 +1180,21 @@ public final class StubServer {
                     }
                 }
                 return ok(out);
+            }
+            case "users": {
+                // Members whose nickname holds the keywords, each followed (watchFlag) or not by the searcher.
+                String me = p.str("memberNo");
+                List<JsonObject> found = new ArrayList<>();
+                members.values().stream().sorted(java.util.Comparator.comparing(m -> text(m, "memberNo"))).forEach(m -> {
+                    String no = text(m, "memberNo");
+                    if (text(m, "nickname").contains(p.str("keyWords"))) {
+                        JsonObject u = m.deepCopy();
+                        u.addProperty("watchFlag", follows(f -> me.equals(text(f, "watchCid")) && no.equals(text(f, "watchedCid"))).isEmpty() ? 0 : 1);
+                        u.addProperty("fansCount", follows(f -> no.equals(text(f, "watchedCid"))).size());
+                        found.add(u);
+                    }
+                });
+                return ok(page(r.type(), found, p, null));
             }
             case "popupseen":
                 marks.add("popup|" + p.str("memberNo") + "|" + p.str("id"));
@@ -1626,6 +1649,27 @@ public final class StubServer {
         rec.addProperty("reservedDate", day);
         rec.add("resortName", sample("ResortEntity").getAsJsonObject().get("resortName"));
         rec.addProperty("reservePersonCount", p.str("reservePersonCount"));
+    }
+
+    /**
+     * A collected coach (itemType 2) shows the coach's type and its last class: the date and
+     * times of the coach's latest appointment.
+     */
+    private void fillCollectedCoach(JsonObject rec) {
+        String coach = text(rec, "collectId");
+        JsonObject record = find("CoachListEntity.ListBean", coach);
+        if (intOf(rec, "itemType") != 2 || record == null) {
+            return;
+        }
+        rec.add("teacherType", record.get("teacherType"));
+        for (JsonObject day : store("List<CoachCommonCourseSkuEntity>")) {
+            if (coach.equals(text(day, "teacherId")) && text(day, "appointmentDate").compareTo(text(rec, "lastAppointmentDate")) > 0
+                    && day.get("goodsCourseDtoList") instanceof JsonArray lessons && !lessons.isEmpty()) {
+                rec.add("lastAppointmentDate", day.get("appointmentDate"));
+                rec.add("lastAppointmentStartTime", lessons.get(0).getAsJsonObject().get("appointmentStartTime"));
+                rec.add("lastAppointmentEndTime", lessons.get(0).getAsJsonObject().get("appointmentEndTime"));
+            }
+        }
     }
 
     // ---------------------------------------------------------------- orders and evaluations

@@ -39,6 +39,11 @@ public class CoachSideDetailTest {
         assertTrue(texts(page).containsAll(java.util.List.of("示例teach1", "1.0分", "已接单3次", "示例说明文字1")));
         assertEquals(1, rule.server.hits("calnonia-snow-background/api/developer/productSelfCoach/getCoachDetail"));
 
+        // Job 60: a snow world's chip lists the coach's courses there.
+        await(() -> texts(page).contains("示例course1"));
+        SignedIn.tap(page, "示例entity2");
+        await(() -> texts(page).contains("示例course3") && !texts(page).contains("示例course1"));
+
         SignedIn.tap(page, "接单时间设置");
         Intent time = nextStarted();
         assertEquals(SetReceiveOrderTimeActivity.class.getName(), time.getComponent().getClassName());

@@ -83,6 +83,17 @@ public class SearchTest {
         assertTrue(texts(screen.binding.recordRecyclerView).contains("2"));
     }
 
+    /** Job 75: a member who posts is found by nickname, not followed until the searcher follows. */
+    @Test
+    public void aMemberIsFoundByNickname() throws ClassNotFoundException {
+        Members.logIn("M8613800004444", "王小七");
+        Members.logIn("M8613800003333", "雪友");
+        SearchActivity screen = openByLink("/calnonia/app/community/search?type=2");
+        search(screen, "王");
+        await(() -> texts(screen.binding.viewPager).containsAll(List.of("王小七", "+关注")));
+        assertFalse(texts(screen.binding.viewPager).contains("取消关注"));
+    }
+
     @Test
     public void aKeywordFromTheHistorySearchesTheCommunityAgainUntilTheHistoryIsCleared() throws ClassNotFoundException {
         SearchActivity first = openByLink("/calnonia/app/community/search?type=2");

@@ -90,7 +90,7 @@ public class CoachDetailsActivityTest {
 
         Finger.tap(ScreenHost.rowShowing(coaches, "示例收藏教练"));
         CoachDetailsActivity gold = (CoachDetailsActivity) open(nextStarted());
-        await(() -> ((CoachDetailsBinding) gold.binding).nameText.getText().length() > 0);
+        await(() -> ScreenHost.texts(((CoachDetailsBinding) gold.binding).recyclerView).contains("示例goods1"));
         assertEquals(1, gold.coachType);
 
         // The common coach is the next row: the user scrolls to it.
@@ -99,9 +99,29 @@ public class CoachDetailsActivityTest {
         await(() -> ScreenHost.texts(coaches).contains("示例普通教练"));
         Finger.tap(ScreenHost.rowShowing(coaches, "示例普通教练"));
         CoachDetailsActivity common = (CoachDetailsActivity) open(nextStarted());
-        await(() -> ((CoachDetailsBinding) common.binding).nameText.getText().length() > 0);
+        await(() -> ScreenHost.texts(((CoachDetailsBinding) common.binding).recyclerView).contains("示例goods2"));
         assertEquals(2, common.coachType);
         assertTrue(ScreenHost.texts(common.getWindow().getDecorView()).containsAll(java.util.List.of("09:00-11:00", "2小时课程")));
+    }
+
+    /** Job 45: a coach collected from its page opens from my collection as the coach it is, with its courses. */
+    @Test
+    public void aCoachCollectedFromItsPageOpensFromMyCollection() throws Exception {
+        Finger.tap(((CoachDetailsBinding) openGoldCoach().binding).collectImage);
+        await(() -> rule.server.hits(ADD) == 1);
+        com.calnonia.snowworld.ui.mine.collect.MyCollectionActivity collection =
+                org.robolectric.Robolectric.buildActivity(com.calnonia.snowworld.ui.mine.collect.MyCollectionActivity.class).setup().get();
+        androidx.viewpager.widget.ViewPager pager = ((unnamed.MyCollectionBinding) collection.binding).viewPager;
+        Finger.tap(collection.getWindow().getDecorView(), "教练");
+        View coaches = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1).requireView();
+        await(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == coaches.getLeft() && ScreenHost.texts(coaches).contains("示例teacher1");
+        });
+        Finger.tap(ScreenHost.rowShowing(coaches, "示例teacher1"));
+        CoachDetailsActivity coach = (CoachDetailsActivity) open(nextStarted());
+        await(() -> ScreenHost.texts(((CoachDetailsBinding) coach.binding).recyclerView).contains("示例goods2"));
+        assertEquals(1, coach.coachType);
     }
 
     /** Job 45: the review entry opens the coach's reviews. */

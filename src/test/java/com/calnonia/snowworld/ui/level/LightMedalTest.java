@@ -58,9 +58,12 @@ public class LightMedalTest {
 
         ViewPager pager = medals.findViewById(R.id.view_pager);
         View skills = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
-        await(() -> texts(skills).contains("medal1"));
+        await(() -> texts(skills).contains("示例双板技能1"));
+        // Job 78: the special tab holds the code's special medals, not the skill ones.
+        View special = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
+        await(() -> texts(special).contains("示例双板特殊成就1") && !texts(special).contains("示例双板技能1"));
         int loads = rule.server.hits(API + "getMemberGroupupMedalInfoBySignInCode");
-        Finger.tap(rowShowing(skills, "medal1"));
+        Finger.tap(rowShowing(skills, "示例双板技能1"));
         Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_confirm));
 
         await(() -> rule.server.hits(API + "getMemberGroupupMedalInfoBySignInCode") > loads);

@@ -82,6 +82,14 @@ public class ActiveMatchTest {
         assertEquals(1, rule.server.hits(API + "signUp"));
         String mine = rule.post(API + "myActivityMatch", "{\"memberNo\":\"M13800000001\",\"dataType\":1,\"pageNum\":1,\"pageSize\":50}");
         assertTrue(mine, mine.contains("\"matchName\":\"示例活动1\"") && mine.contains("\"optionalValue\":\"XL\""));
+
+        // Job 84: the sign-up's ticket names the option filled in and the activity's type.
+        String id = com.google.gson.JsonParser.parseString(mine).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list")
+                .get(0).getAsJsonObject().get("signupId").getAsString();
+        RouterHelper.pushActivity("/calnonia/app/mine/myActiveMatchDetail?id=" + id);
+        View ticket = open(nextStarted()).getWindow().getDecorView();
+        await(() -> texts(ticket).contains("XL"));
+        assertTrue(texts(ticket).toString(), texts(ticket).containsAll(java.util.List.of("示例选项1", "滑雪体验")));
     }
 
     /** The text field under root whose hint is hint. */

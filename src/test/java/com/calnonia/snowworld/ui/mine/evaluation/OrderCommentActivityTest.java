@@ -80,6 +80,26 @@ public class OrderCommentActivityTest {
         assertNull(SignedIn.shown(page(again, 0), "示例sku1"));
     }
 
+    /** Job 98: a ticket order is rated with the ticket questions. */
+    @Test
+    public void aTicketOrderIsRated() throws Exception {
+        SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\"}");
+        MineFragment mine = ScreenHost.show(new MineFragment());
+        SignedIn.settled(mine);
+        Finger.tap(mine.binding.getRoot(), "评价");
+        View waiting = page((OrderCommentActivity) open(nextStarted()), 0);
+        await(() -> SignedIn.shown(waiting, "示例sku2") != null);
+        Finger.tap(((OrderUnEvaluateItemBinding) DataBindingUtil.getBinding(ScreenHost.rowShowing(waiting, "示例sku2"))).clickableLayout);
+        WriteEvaluateActivity write = (WriteEvaluateActivity) open(nextStarted());
+        WriteEvaluateBinding binding = (WriteEvaluateBinding) write.binding;
+        await(() -> write.viewModel.mainQuestion.get() != null && binding.rcvStar.getChildCount() == 1);
+        touch(binding.scoreBar, binding.scoreBar.getWidth() - 1);
+        View stars = ((ViewGroup) binding.rcvStar.getChildAt(0)).getChildAt(1);
+        touch(stars, stars.getWidth() / 2f);
+        Finger.tap(binding.commitButton);
+        assertEquals(EvaluationSuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
     private static View page(OrderCommentActivity activity, int position) {
         return ((FragmentPagerAdapter) activity.binding.viewPager.getAdapter()).getItem(position).requireView();
     }
