@@ -41,7 +41,8 @@ final class Routes {
      * record field that is a list matches when one of its values does ("list.f=p": when one of its objects' f
      * does); "?p" keeps nothing unless p is sent.
      * Members are the seed's (UserInfoEntity and its @more) and those who sign in; an unknown memberNo is
-     * refused. "realname" accepts only an 18-character ID number with a valid check character; "signup",
+     * refused. "realname" accepts for an ID card (idType 1) only an 18-character ID number with a valid check
+     * character, for other papers 5 to 17 letters and digits; "signup",
      * "seckill", "exchange" and "contract" keep what they make; "schedule" and "bookingstart" are the
      * coach's, from the coach's orders; "sku", "inventory" and "nights" answer by the sku sent.
      * "own STORE keys [lit]" answers the member's record, blank for a member without one ("lit": with the medals

@@ -535,13 +535,15 @@ public final class StubServer {
                 return ok(render(sample(r.type()), rec));
             }
             case "realname": {
-                // Real-name check: a name and a mainland ID number of 18 characters whose last one
-                // is the check character of the first 17 (GB 11643); anything else is refused.
+                // Real-name check: a name and, for an ID card (idType 1), a mainland ID number of 18
+                // characters whose last one is the check character of the first 17 (GB 11643); other
+                // papers (passport..) a number of 5 to 17 letters and digits; anything else is refused.
                 JsonObject m = members.get(p.str("memberNo"));
                 if (m == null) {
                     return fail(BAD_REQUEST, "会员不存在");
                 }
-                if (p.str("realName").isEmpty() || !validIdNumber(p.str("idNumber"))) {
+                boolean idCard = p.num(1, "idType") == 1;
+                if (p.str("realName").isEmpty() || !(idCard ? validIdNumber(p.str("idNumber")) : p.str("idNumber").matches("[A-Za-z0-9]{5,17}"))) {
                     return fail(BAD_REQUEST, "姓名或证件号码不正确，认证未通过");
                 }
                 m.addProperty("realName", p.str("realName"));
@@ -1598,6 +1600,12 @@ public final class StubServer {
             m = newMember("M" + digits(mobile), mobile, p);
             members.put(text(m, "memberNo"), m);
         }
+        if (!p.str("appOpenid").isEmpty()) {
+            // Signing in to bind WeChat keeps its ids, as appBindOpt does.
+            m.addProperty("appOpenId", p.str("appOpenid"));
+            m.addProperty("openId", p.str("appOpenid"));
+            m.addProperty("unionid", p.str("unionid", "unionId"));
+        }
         return ok(m.deepCopy());
     }
 
@@ -1740,6 +1748,9 @@ public final class StubServer {
         String orderNo = p.str("orderNo", "parentOrderNo", "subOrderNo");
         if (orderNo.isEmpty()) {
             return fail(BAD_REQUEST, "缺少订单号");
+        }
+        if (store("order").stream().noneMatch(o -> numbered(o, orderNo)) && store("uneval").stream().noneMatch(o -> numbered(o, orderNo))) {
+            return fail(BAD_REQUEST, "订单不存在");
         }
         store("uneval").removeIf(o -> numbered(o, orderNo));
         List<JsonObject> evaluations = store("evaluation");

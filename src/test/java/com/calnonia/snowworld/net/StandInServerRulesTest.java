@@ -97,6 +97,15 @@ public class StandInServerRulesTest {
         assertNotEquals(200, repo().vipAuth(TextFormatUtils.parseRequestBody(auth)).blockingFirst().getCode());
         auth.put("idNumber", "110101199003070011");
         assertEquals(200, repo().vipAuth(TextFormatUtils.parseRequestBody(auth)).blockingFirst().getCode());
+        auth.put("idType", 2);
+        auth.put("idNumber", "E12345678");
+        assertEquals(200, repo().vipAuth(TextFormatUtils.parseRequestBody(auth)).blockingFirst().getCode());
+    }
+
+    @Test
+    public void anEvaluationOfAnOrderTheServerNeverHadIsRefused() {
+        Map<String, Object> evaluation = body("memberNo", "M13800000001", "orderNo", "SO999", "content", "好");
+        assertNotEquals(200, repo().addOrderEvaluate(TextFormatUtils.parseRequestBody(evaluation)).blockingFirst().getCode());
     }
 
     @Test

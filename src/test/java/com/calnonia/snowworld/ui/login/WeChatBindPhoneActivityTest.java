@@ -29,7 +29,7 @@ public class WeChatBindPhoneActivityTest {
     public StandInServerRule rule = new StandInServerRule();
 
     @Test
-    public void bindingAPhoneWithItsCodeLogsIn() {
+    public void bindingAPhoneWithItsCodeLogsIn() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WeChatBindPhoneActivity.class)
                 .putExtra("openId", "wx-open-1").putExtra("unionId", "wx-union-1").putExtra("provider", "WX");
         WeChatBindPhoneActivity activity = Robolectric.buildActivity(WeChatBindPhoneActivity.class, intent).setup().get();
@@ -45,6 +45,8 @@ public class WeChatBindPhoneActivityTest {
         assertEquals(1, rule.server.hits("calnonia-snow-background/api/C/member/appLogin"));
         assertEquals("M86" + PHONE, KeyValueStore.getInstance().decodeString("memberNo"));
         assertEquals(PHONE, KeyValueStore.getInstance().decodeString("noAreaMobile"));
+        String member = rule.post("calnonia-snow-background/api/C/member/getMemberByMemberNo", "{\"memberNo\":\"M86" + PHONE + "\"}");
+        assertTrue(member, member.contains("\"appOpenId\":\"wx-open-1\"") && member.contains("\"unionid\":\"wx-union-1\""));
         assertTrue(activity.isFinishing());
     }
 }
