@@ -18,7 +18,7 @@ final class Routes {
      * two interface methods share one path). With no KIND the seed sample is answered as it is;
      * a sample that is a page ({list, pageNum, pageSize, pages, total}) is paged.
      * Kinds that work on an in-memory store (STORE names the store; seeded from STORE_SEEDS):
-     *   page STORE [filter..]   paged list          list STORE [filter..]  plain list
+     *   page STORE [filter..]   paged list          list STORE [filter..] [paged]  plain list ("paged": by offset/limit)
      *   get STORE key..         one record           add STORE [key..] [a<b..]  insert (replaces a record with the same keys)
      *   upd STORE key..         update a record      del STORE key..        remove records
      *   set STORE f:v.. key..   set fields           exists STORE key..     1 if a record matches, else 0
@@ -30,6 +30,9 @@ final class Routes {
      * versionShow is a newer version than parameter p (no data otherwise); "popup" answers the seed's
      * "DialogEntity@city" entry for cityEntityId (else the sample), with flag 0 once "popupseen" has
      * recorded it for the memberNo. Other kinds are handled in StubServer.
+     * "packdetail" answers a combo order, its sub-orders made from its products where it keeps none; "packcheck"
+     * prices a combo sku's days sent by its calendar ("verify": accepts only that amount); "skudiscount" is the
+     * discount of the member's growth level (seed "Double@groupupDiscount") on the product type sent.
      * "users" pages the members whose nickname holds keyWords, watchFlag saying whether the searcher (memberNo) follows each.
      * "bindopt" and "logoffcheck" (StubServer) name the member by memberNo or, failing that, mobile;
      * a member with a paid membership must give it up (type 2) before cancelling, others may (type 0).
@@ -101,7 +104,7 @@ final class Routes {
             GET  /calnonia-snow-background/api/C/pack/skuInfo SkiingComposeSkuDetailEntity get SkiingComposeSkuDetailEntity id=id  # getSkiingComposeSkuDetail
             POST calnonia-snow-background/api/C/pack/spuDestList List<ComposeTabListEntity>  # getGoSkiingComposeSpuDestList
             GET  calnonia-snow-background/api/C/crm/entity/guide/selectGuideByCityEntityId SelectCourseGuideEntity  # getSelectCourseGuide
-            POST calnonia-snow-background/api/C/pack/packVerify String val success  # postPackVerify
+            POST calnonia-snow-background/api/C/pack/packVerify String packcheck verify  # postPackVerify
             POST calnonia-snow-background/api/C/hotel/list HotelListEntity page HotelListEntity cityEntityId=cityEntityId!0 name~keyWord  # getHotelList
             GET  calnonia-snow-background/api/C/crm/entity/hotel/info HotelDetailEntity get HotelDetailEntity id=hotelId  # getHotelDetail
             POST /calnonia-snow-background/api/C/hotel/spu/list HotelSpuListEntity page HotelSpuListEntity entityId=entityId  # getHotelSpuList
@@ -116,13 +119,13 @@ final class Routes {
             GET  calnonia-snow-background/api/C/group/homepage/destination GroupDestinationEntity  # getGroupDestination
             POST /calnonia-snow-background/api/C/enterPrise/getInfo HomeBannerEntity.ListDTO known order orderNo|parentOrderNo=orderNo  # getOrderSuccessWX
             GET  /calnonia-snow-background/api/C/enterPrise/getInfoMatch List<MatchWxListDTO> list List<MatchWxListDTO> cityEntityId=cityEntityId ?orderNo  # getInfoMatch
-            POST /calnonia-snow-background/api/C/order/getPackDetail ComposeOrderDetailEntity get order parentOrderNo|orderNo=parentOrderNo  # getComposeOrderDetail
+            POST /calnonia-snow-background/api/C/order/getPackDetail ComposeOrderDetailEntity packdetail order parentOrderNo|orderNo=parentOrderNo  # getComposeOrderDetail
             POST calnonia-snow-background/api/C/banner/pageList HomeBannerEntity page HomeBannerEntity bannerType=bannerType cityEntityId=cityEntityId  # getHomeBanner
             POST /calnonia-snow-background/api/C/notice/listByPlatform List<HomeNoticeEntity>  # getHomeNotice
             GET  /calnonia-snow-background/api/developer/psCustomer/getCourseCoachListForHome HomeGoldCoachEntity page HomeGoldCoachEntity entityId=entityId  # getGoldCoach
             GET  /calnonia-snow-background/api/C/crm/entity/dict/getNewVersion UpdateVersionEntity newer currentVersion  # getNewVersion
             GET  /calnonia-snow-background/api/C/seckill/activity/getLatestSecKillActivity HomeSeckillEntity  # getHomeSeckill
-            GET  /calnonia-snow-background/api/C/activity/spring-activity/adamantine/position/flag HomeDiamondPositionMarkingEntity  # getDiamondPositionMarking
+            GET  /calnonia-snow-background/api/C/activity/spring-activity/adamantine/position/flag HomeDiamondPositionMarkingEntity get HomeDiamondPositionMarkingEntity cityEntityId=cityEntityId  # getDiamondPositionMarking
             GET  /calnonia-snow-background/api/C/marketing/coupon/getCarouselImgs HomeGiftBagEntity  # getCarouselImgs
             POST /calnonia-snow-background/api/C/marketing/coupon/receiveGifts Object add gift  # receiveGifts
             GET  /calnonia-snow-background/api/C/seckill/activity/getActivityCouponInfo HomeSeckillEntity get List<HomeSeckillEntity> couponId=couponId activityId=activityId  # getActivityCouponInfo
@@ -149,7 +152,7 @@ final class Routes {
             GET  calnonia-snow-background/api/C/groupup/getMemberGroupupTaskList List<LevelTaskEntity>  # getMemberGroupupTaskList
             GET  calnonia-snow-background/api/C/groupup/getMemberGroupUpMediaHomeList List<LevelHomeMediaListEntity>  # getMemberGroupUpMediaHomeList
             GET  calnonia-snow-background/api/C/groupup/getMemberGroupupCalendarList List<LevelCalendarEntity>  # getMemberGroupupCalendarList
-            GET  calnonia-snow-background/api/C/groupup/getMemberGroupupSkuDiscount Double val 1.0  # getMemberGroupupSkuDiscount
+            GET  calnonia-snow-background/api/C/groupup/getMemberGroupupSkuDiscount Double skudiscount  # getMemberGroupupSkuDiscount
             GET  calnonia-snow-background/api/C/groupup/getMemberGroupUpLevelList List<LevelListEntity>  # getMemberGroupUpLevelList
             GET  calnonia-snow-background/api/C/groupup/getMemberGroupUpBenefitsPackageList List<LevelListEntity.MemberGroupupBenefitsPackageResVOListDTO>  # getMemberGroupUpBenefitsPackageList
             GET  calnonia-snow-background/api/C/groupup/getMemberGroupUpMediaNum List<LevelMedalNumEntity>  # getMemberGroupUpMediaNum
@@ -163,7 +166,7 @@ final class Routes {
             POST /calnonia-snow-background/api/C/marketing/coupon/availableOrNotList2022 NewCouponEntity usable coupon  # getNewAvailableCouponList
             POST /calnonia-snow-background/api/C/marketing/coupon/getSkuListByCoupon AvailableSkuListEntity page AvailableSkuListEntity  # getAvailableSkuList
             GET  /calnonia-snow-background/api/C/orderSelfCourse/coach/getCanBookTimelst List<CanBookTimeEntity> booktimes  # getCanBookTimelst
-            GET  calnonia-snow-background/api/C/edu/sku/getCanBookTimeList List<CanBookTimeEntity> list List<CanBookTimeEntity> entityId=entityId  # getCourseCanBookTimeList
+            GET  calnonia-snow-background/api/C/edu/sku/getCanBookTimeList List<CanBookTimeEntity> list List<CanBookTimeEntity> entityId=entityId date=date courseTime=courseTime  # getCourseCanBookTimeList
             GET  /calnonia-snow-background/api/C/orderSelfCourse/coach/coachOrderDetail CoachOrderDetailEntity get CoachOrderListEntity orderNo=orderNo  # coachOrderDetail
             POST /calnonia-snow-background/api/C/orderV2/selectAllPage OrderListEntity page order memberNo=memberNo  # getWholeOrderList
             POST /calnonia-snow-background/api/C/orderV2/selectUsingPage OrderListEntity page order memberNo=memberNo frontStatus@2|7  # getToBeUsedOrderList
@@ -228,7 +231,7 @@ final class Routes {
             POST /calnonia-snow-background/api/C/sku/coach/info CoachSkuDetailEntity get CoachSkuDetailEntity goodsId=goodsId  # getCoachSkuDetail
             POST /calnonia-snow-background/api/C/spu/coach/pageList CoachListEntity  # getCommonCoachList
             POST /calnonia-snow-background/api/C/spu/coach/queryGoodsAndAppointment List<CoachCommonCourseSkuEntity> list List<CoachCommonCourseSkuEntity> teacherId=teacherId  # getCommonCoachCourseList
-            POST /calnonia-snow-background/api/C/spu/coach/teacherCourseTimeList List<CoachCommonCourseTimeEntity> list List<CoachCommonCourseTimeEntity> schoolId=schoolId  # getCourseTimeList
+            POST /calnonia-snow-background/api/C/spu/coach/teacherCourseTimeList List<CoachCommonCourseTimeEntity> list List<CoachCommonCourseTimeEntity> schoolId=schoolId paged  # getCourseTimeList
             POST /calnonia-snow-background/api/C/spu/coach/vipTeacherList CoachListEntity  # getVipCoachList
             POST /calnonia-snow-background/api/C/spu/coach/queryGradeCourse CoachVipCourseSkuListEntity own CoachVipCourseSkuListEntity teacherId=teacherId  # getVipCoachCourseList
             POST /calnonia-snow-background/api/C/spu/coach/courseTime List<CoachVipCourseTimeEntity> vipslots teacherId=teacherId  # getVipCoachTimeList
@@ -248,7 +251,7 @@ final class Routes {
             POST /calnonia-snow-background/api/C/benefits/member/setMemberShipDataBuired Object add tracking  # memberShip
             POST /calnonia-snow-background/api/C/member/card/getBenefits Object set generalcard status:1 configId=configId memberIdentityId=memberIdentityId status@0  # getGeneralCard
             GET  /calnonia-snow-background/api/C/member/card/general/ski/card/list List<MembershipCardListEntity.GeneralSkiCardList> list generalcard memberIdentityId=memberIdentityId  # getGeneralCardList
-            POST calnonia-snow-background/api/C/pack/greenCloud/checkPackPriceStock GreenCloudCheckEntity  # checkPackPriceStock
+            POST calnonia-snow-background/api/C/pack/greenCloud/checkPackPriceStock GreenCloudCheckEntity packcheck  # checkPackPriceStock
             POST calnonia-snow-background/api/C/edu/sku/eduVerfy Boolean known CourseSkuDetailEntity id=skuId  # eduVerfy
             POST /calnonia-snow-background/api/C/orderEduCourse/getEduWriteOffInfo ConfirmWriteOffEntity writeoffinfo  # getEduWriteOffInfo
             POST /calnonia-snow-background/api/C/orderEduCourse/eduWriteOff Boolean writeoff ExportRecordListEntity  # eduWriteOff

@@ -494,7 +494,14 @@ public final class StubServer {
             case "list": {
                 JsonObject tpl = template(r.type());
                 JsonArray out = new JsonArray();
-                for (JsonObject rec : select(store(a[0]), keys(a), p)) {
+                List<JsonObject> found = select(store(a[0]), keys(a), p);
+                if (List.of(a).contains("paged")) {
+                    // "paged": page offset (from 1) of limit records, as page() counts them.
+                    int size = Math.max(1, p.num(found.size(), "limit"));
+                    int from = (Math.max(1, p.num(1, "offset")) - 1) * size;
+                    found = found.subList(Math.min(from, found.size()), Math.min(from + size, found.size()));
+                }
+                for (JsonObject rec : found) {
                     out.add(render(tpl, view(a[0], rec, viewer)));
                 }
                 return ok(out);
@@ -1127,10 +1134,14 @@ public final class StubServer {
                 return ok(out);
             }
             case "vipslots": {
-                // The coach's class times; each slot counts the orders that booked it and is not bookable when full.
+                // The coach's class times of the course sent (productId); each slot counts the orders that booked it and is not bookable when full.
                 JsonArray out = new JsonArray();
                 for (JsonObject day : select(store(r.type()), keys(a), p)) {
                     JsonObject d = day.deepCopy();
+                    d.getAsJsonArray("appointmentTimeStr").asList().removeIf(s -> !p.str("productId").isEmpty() && !same(p.str("productId"), text(s.getAsJsonObject(), "courseId")));
+                    if (d.getAsJsonArray("appointmentTimeStr").isEmpty()) {
+                        continue;
+                    }
                     for (JsonElement e : d.getAsJsonArray("appointmentTimeStr")) {
                         JsonObject slot = e.getAsJsonObject();
                         long booked = intOf(slot, "personNum") + store("order").stream().filter(o -> !"5".equals(text(o, "frontStatus"))
@@ -1161,6 +1172,82 @@ public final class StubServer {
                 boolean closed = store(a[1]).stream().anyMatch(d -> p.str("coachId").equals(text(d, "coachId"))
                         && p.str("dateTime").equals(text(d, "startDate")) && intOf(d, "status") == 0);
                 return ok(page(r.type(), closed ? List.of() : select(store(a[0]), java.util.Arrays.copyOfRange(a, 2, a.length), p), p, a[0]));
+            }
+            case "packdetail": {
+                // A combo order's detail; an order that keeps no sub-orders has one per product it was made
+                // of, numbered under it and in its state.
+                List<JsonObject> found = select(store(a[0]), keys(a), p);
+                if (found.isEmpty() || !hasKey(a, p)) {
+                    return fail(BAD_REQUEST, "记录不存在");
+                }
+                JsonObject rec = view(a[0], found.get(0), viewer);
+                if (!(rec.get("subOrderList") instanceof JsonArray) && rec.get("productList") instanceof JsonArray products) {
+                    JsonObject shape = blank(sample(r.type()).getAsJsonObject().getAsJsonArray("subOrderList").get(0)).getAsJsonObject();
+                    JsonArray subs = new JsonArray();
+                    for (int i = 0; i < products.size(); i++) {
+                        JsonObject product = products.get(i).getAsJsonObject();
+                        JsonObject sub = shape.deepCopy();
+                        sub.addProperty("orderNo", text(rec, "orderNo") + (i == 0 ? "" : "-" + (i + 1)));
+                        sub.add("parentOrderNo", rec.get("parentOrderNo"));
+                        sub.add("frontStatus", rec.get("frontStatus"));
+                        sub.addProperty("orderStatus", "1");
+                        sub.addProperty("subOrderType", text(product, "endTime").isEmpty() ? 2 : 1);
+                        for (String[] f : new String[][] {{"startTime", "startTime"}, {"endTime", "endTime"}, {"travelDate", "startTime"}, {"skuName", "skuName"}}) {
+                            sub.add(f[0], product.get(f[1]));
+                        }
+                        subs.add(sub);
+                    }
+                    rec.add("subOrderList", subs);
+                }
+                return ok(render(sample(r.type()), rec));
+            }
+            case "packcheck": {
+                // A combo sku's days from startDate (FLEXIBLE: each night to endDate) at the prices of its
+                // calendar; without dates (pre-booking) its lowest price. "verify" accepts only the amount
+                // they come to.
+                JsonObject sku = find("SkiingComposeSkuDetailEntity", p.str("skuId"));
+                if (sku == null) {
+                    return fail(BAD_REQUEST, "商品不存在");
+                }
+                JsonArray days = new JsonArray();
+                BigDecimal sum = p.str("startDate").isEmpty() ? new BigDecimal(text(sku, "minPrice")) : BigDecimal.ZERO;
+                for (java.time.LocalDate d = p.str("startDate").isEmpty() ? null : java.time.LocalDate.parse(p.str("startDate")); d != null; ) {
+                    String date = d.toString();
+                    JsonObject price = itemsOf(sku.get("priceList")).stream().filter(x -> date.equals(text(x, "sellDate"))).findFirst().orElse(null);
+                    if (price == null) {
+                        return fail(BAD_REQUEST, "所选日期不可预订");
+                    }
+                    JsonObject day = new JsonObject();
+                    day.addProperty("rsvDate", date);
+                    day.add("realPrice", price.get("price"));
+                    day.addProperty("isClosed", "0");
+                    days.add(day);
+                    sum = sum.add(new BigDecimal(text(price, "price")));
+                    d = d.plusDays(1);
+                    d = "FLEXIBLE".equals(text(sku, "packCategory")) && d.isBefore(java.time.LocalDate.parse(p.str("endDate"))) ? d : null;
+                }
+                if (List.of(a).contains("verify")) {
+                    return p.str("amount").isEmpty() || sum.compareTo(new BigDecimal(p.str("amount"))) != 0 ? fail(BAD_REQUEST, "价格已变动，请重新选择") : ok("success");
+                }
+                JsonObject check = new JsonObject();
+                check.addProperty("resultCode", 0);
+                check.addProperty("resultMessage", "");
+                check.addProperty("rateSum", sum);
+                check.add("everyDayDetails", days);
+                return ok(render(sample(r.type()), check));
+            }
+            case "skudiscount": {
+                // The discount the member's growth level gives on the product type sent; 0 (none) where it gives none.
+                JsonObject m = members.get(p.str("memberNo"));
+                if (m == null) {
+                    return fail(BAD_REQUEST, "会员不存在");
+                }
+                for (JsonObject d : itemsOf(sample("Double@groupupDiscount"))) {
+                    if (same(text(m, "groupupLevel"), text(d, "groupupLevel")) && same(p.str("type"), text(d, "type"))) {
+                        return ok(d.get("discount"));
+                    }
+                }
+                return ok(new JsonPrimitive(0.0));
             }
             case "known":
                 // The sample, for a record of STORE that the keys name; none is refused.

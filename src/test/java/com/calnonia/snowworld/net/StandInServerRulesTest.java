@@ -9,6 +9,10 @@ import com.calnonia.snowworld.entity.active.MatchListDTO;
 import com.calnonia.snowworld.entity.coupon.NewCouponEntity;
 import com.calnonia.snowworld.entity.appointmentpark.AppointmentTimeEntity;
 import com.calnonia.snowworld.entity.order.OrderEntity;
+import com.calnonia.snowworld.entity.order.OrderPayEntity;
+import com.calnonia.snowworld.entity.order.ComposeOrderDetailEntity;
+import com.calnonia.snowworld.entity.coach.CoachCommonCourseTimeEntity;
+import com.calnonia.snowworld.entity.course.GreenCloudCheckEntity;
 import com.calnonia.snowworld.model.CalnoniaRepository;
 import com.calnonia.snowworld.ui.StandInServerRule;
 
@@ -106,6 +110,48 @@ public class StandInServerRulesTest {
     public void anEvaluationOfAnOrderTheServerNeverHadIsRefused() {
         Map<String, Object> evaluation = body("memberNo", "M13800000001", "orderNo", "SO999", "content", "好");
         assertNotEquals(200, repo().addOrderEvaluate(TextFormatUtils.parseRequestBody(evaluation)).blockingFirst().getCode());
+    }
+
+    @Test
+    public void aComboOrdersSubOrdersAreItsProducts() {
+        Map<String, Object> order = body("memberNo", "M13800000001", "actualAmount", "199",
+                "productList", List.of(body("skuName", "示例sku1", "startTime", "2025-03-01", "endTime", "2025-03-02")));
+        OrderPayEntity made = repo().createTicketOrder(TextFormatUtils.parseRequestBody(order)).blockingFirst().getData();
+        ComposeOrderDetailEntity detail = repo().getComposeOrderDetail(TextFormatUtils.parseRequestBody(body("parentOrderNo", made.getParentOrderNo())))
+                .blockingFirst().getData();
+        assertEquals(1, detail.getSubOrderList().size());
+        assertEquals(made.getOrderNo(), detail.getSubOrderList().get(0).getOrderNo());
+        assertEquals("2025-03-01", detail.getSubOrderList().get(0).getStartTime());
+    }
+
+    @Test
+    public void timesAreTheCoursesAndTheDaysSent() {
+        assertEquals("2025-01-17", repo().getVipCoachTimeList(TextFormatUtils.parseRequestBody(body("productId", "102", "schoolId", "101")))
+                .blockingFirst().getData().get(0).getAppointmentDate());
+        assertEquals(1, repo().getVipCoachTimeList(TextFormatUtils.parseRequestBody(body("productId", "102"))).blockingFirst().getData().size());
+        String tomorrow = LocalDate.now().plusDays(1).toString();
+        assertEquals("10", repo().getCourseCanBookTimeList(2, tomorrow, "101", "").blockingFirst().getData().get(0).getHour());
+        assertTrue(repo().getCourseCanBookTimeList(1, LocalDate.now().toString(), "102", "").blockingFirst().getData().isEmpty());
+        List<CoachCommonCourseTimeEntity> second = repo().getCourseTimeList(TextFormatUtils.parseRequestBody(body("schoolId", "101", "offset", 2, "limit", 1)))
+                .blockingFirst().getData();
+        assertEquals(1, second.size());
+        assertEquals("2025-01-16", second.get(0).getDate());
+    }
+
+    @Test
+    public void comboChecksDiscountsAndShortcutsAnswerWhatIsSent() {
+        String tomorrow = LocalDate.now().plusDays(1).toString();
+        Map<String, Object> pick = body("skuId", "101", "startDate", tomorrow, "endDate", tomorrow, "amount", "298");
+        assertNotEquals(200, repo().postPackVerify(TextFormatUtils.parseRequestBody(pick)).blockingFirst().getCode());
+        pick.put("amount", "199");
+        assertEquals(200, repo().postPackVerify(TextFormatUtils.parseRequestBody(pick)).blockingFirst().getCode());
+        GreenCloudCheckEntity check = repo().checkPackPriceStock(TextFormatUtils.parseRequestBody(pick)).blockingFirst().getData();
+        assertEquals(0, check.getResultCode());
+        assertEquals(199.0, check.getRateSum(), 0);
+        assertEquals(0.95, repo().getMemberGroupupSkuDiscount("M13800000001", 1).blockingFirst().getData(), 0);
+        assertEquals(0.0, repo().getMemberGroupupSkuDiscount("M13800000001", 2).blockingFirst().getData(), 0);
+        assertTrue(repo().getDiamondPositionMarking(101).blockingFirst().getData().isSelfCourseCanClick());
+        assertFalse(repo().getDiamondPositionMarking(102).blockingFirst().getData().isSelfCourseCanClick());
     }
 
     @Test
