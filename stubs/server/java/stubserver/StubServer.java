@@ -494,7 +494,14 @@ public final class StubServer {
             case "list": {
                 JsonObject tpl = template(r.type());
                 JsonArray out = new JsonArray();
-                for (JsonObject rec : select(store(a[0]), keys(a), p)) {
+                List<JsonObject> found = select(store(a[0]), keys(a), p);
+                if (List.of(a).contains("paged")) {
+                    // "paged": page offset (from 1) of limit records, as page() counts them.
+                    int size = Math.max(1, p.num(found.size(), "limit"));
+                    int from = (Math.max(1, p.num(1, "offset")) - 1) * size;
+                    found = found.subList(Math.min(from, found.size()), Math.min(from + size, found.size()));
+                }
+                for (JsonObject rec : found) {
                     out.add(render(tpl, view(a[0], rec, viewer)));
                 }
                 return ok(out);
@@ -535,13 +542,15 @@ public final class StubServer {
                 return ok(render(sample(r.type()), rec));
             }
             case "realname": {
-                // Real-name check: a name and a mainland ID number of 18 characters whose last one
-                // is the check character of the first 17 (GB 11643); anything else is refused.
+                // Real-name check: a name and, for an ID card (idType 1), a mainland ID number of 18
+                // characters whose last one is the check character of the first 17 (GB 11643); other
+                // papers (passport..) a number of 5 to 17 letters and digits; anything else is refused.
                 JsonObject m = members.get(p.str("memberNo"));
                 if (m == null) {
                     return fail(BAD_REQUEST, "会员不存在");
                 }
-                if (p.str("realName").isEmpty() || !validIdNumber(p.str("idNumber"))) {
+                boolean idCard = p.num(1, "idType") == 1;
+                if (p.str("realName").isEmpty() || !(idCard ? validIdNumber(p.str("idNumber")) : p.str("idNumber").matches("[A-Za-z0-9]{5,17}"))) {
                     return fail(BAD_REQUEST, "姓名或证件号码不正确，认证未通过");
                 }
                 m.addProperty("realName", p.str("realName"));
@@ -569,7 +578,7 @@ public final class StubServer {
                     rec.add(f[0], rec.get(f[1]));
                 }
                 String[][] fromDetail = {{"dataType", "dataType"}, {"matchImg", "coverImage"}, {"address", "address"},
-                        {"startTime", "startTime"}, {"endTime", "endTime"}, {"startStatus", "status"}};
+                        {"startTime", "startTime"}, {"endTime", "endTime"}, {"startStatus", "status"}, {"type", "type"}};
                 for (String[] f : fromDetail) {
                     rec.add(f[0], detail.get(f[1]));
                 }
@@ -577,7 +586,12 @@ public final class StubServer {
                 rec.addProperty("writeoffStatus", 0);
                 JsonArray values = new JsonArray();
                 if (p.all.get("optionalValueVOList") instanceof JsonArray opts) {
-                    opts.forEach(o -> values.add(o));
+                    // An option is sent as {name, optionalValue}; the ticket reads its name as optionalName.
+                    opts.forEach(o -> {
+                        JsonObject v = o.getAsJsonObject().deepCopy();
+                        v.add("optionalName", v.get("name"));
+                        values.add(v);
+                    });
                 }
                 rec.add("signUpOptionalValueList", values);
                 st.add(0, rec);
@@ -810,6 +824,9 @@ public final class StubServer {
                 }
                 if (a[0].equals("reserve")) {
                     fillReservation(rec, p);
+                }
+                if (a[0].equals("collect")) {
+                    fillCollectedCoach(rec);
                 }
                 st.add(0, rec);
                 return written(r.type(), view(a[0], rec, viewer), rec.get("id").getAsString());
@@ -1117,10 +1134,14 @@ public final class StubServer {
                 return ok(out);
             }
             case "vipslots": {
-                // The coach's class times; each slot counts the orders that booked it and is not bookable when full.
+                // The coach's class times of the course sent (productId); each slot counts the orders that booked it and is not bookable when full.
                 JsonArray out = new JsonArray();
                 for (JsonObject day : select(store(r.type()), keys(a), p)) {
                     JsonObject d = day.deepCopy();
+                    d.getAsJsonArray("appointmentTimeStr").asList().removeIf(s -> !p.str("productId").isEmpty() && !same(p.str("productId"), text(s.getAsJsonObject(), "courseId")));
+                    if (d.getAsJsonArray("appointmentTimeStr").isEmpty()) {
+                        continue;
+                    }
                     for (JsonElement e : d.getAsJsonArray("appointmentTimeStr")) {
                         JsonObject slot = e.getAsJsonObject();
                         long booked = intOf(slot, "personNum") + store("order").stream().filter(o -> !"5".equals(text(o, "frontStatus"))
@@ -1152,6 +1173,82 @@ public final class StubServer {
                         && p.str("dateTime").equals(text(d, "startDate")) && intOf(d, "status") == 0);
                 return ok(page(r.type(), closed ? List.of() : select(store(a[0]), java.util.Arrays.copyOfRange(a, 2, a.length), p), p, a[0]));
             }
+            case "packdetail": {
+                // A combo order's detail; an order that keeps no sub-orders has one per product it was made
+                // of, numbered under it and in its state.
+                List<JsonObject> found = select(store(a[0]), keys(a), p);
+                if (found.isEmpty() || !hasKey(a, p)) {
+                    return fail(BAD_REQUEST, "记录不存在");
+                }
+                JsonObject rec = view(a[0], found.get(0), viewer);
+                if (!(rec.get("subOrderList") instanceof JsonArray) && rec.get("productList") instanceof JsonArray products) {
+                    JsonObject shape = blank(sample(r.type()).getAsJsonObject().getAsJsonArray("subOrderList").get(0)).getAsJsonObject();
+                    JsonArray subs = new JsonArray();
+                    for (int i = 0; i < products.size(); i++) {
+                        JsonObject product = products.get(i).getAsJsonObject();
+                        JsonObject sub = shape.deepCopy();
+                        sub.addProperty("orderNo", text(rec, "orderNo") + (i == 0 ? "" : "-" + (i + 1)));
+                        sub.add("parentOrderNo", rec.get("parentOrderNo"));
+                        sub.add("frontStatus", rec.get("frontStatus"));
+                        sub.addProperty("orderStatus", "1");
+                        sub.addProperty("subOrderType", text(product, "endTime").isEmpty() ? 2 : 1);
+                        for (String[] f : new String[][] {{"startTime", "startTime"}, {"endTime", "endTime"}, {"travelDate", "startTime"}, {"skuName", "skuName"}}) {
+                            sub.add(f[0], product.get(f[1]));
+                        }
+                        subs.add(sub);
+                    }
+                    rec.add("subOrderList", subs);
+                }
+                return ok(render(sample(r.type()), rec));
+            }
+            case "packcheck": {
+                // A combo sku's days from startDate (FLEXIBLE: each night to endDate) at the prices of its
+                // calendar; without dates (pre-booking) its lowest price. "verify" accepts only the amount
+                // they come to.
+                JsonObject sku = find("SkiingComposeSkuDetailEntity", p.str("skuId"));
+                if (sku == null) {
+                    return fail(BAD_REQUEST, "商品不存在");
+                }
+                JsonArray days = new JsonArray();
+                BigDecimal sum = p.str("startDate").isEmpty() ? new BigDecimal(text(sku, "minPrice")) : BigDecimal.ZERO;
+                for (java.time.LocalDate d = p.str("startDate").isEmpty() ? null : java.time.LocalDate.parse(p.str("startDate")); d != null; ) {
+                    String date = d.toString();
+                    JsonObject price = itemsOf(sku.get("priceList")).stream().filter(x -> date.equals(text(x, "sellDate"))).findFirst().orElse(null);
+                    if (price == null) {
+                        return fail(BAD_REQUEST, "所选日期不可预订");
+                    }
+                    JsonObject day = new JsonObject();
+                    day.addProperty("rsvDate", date);
+                    day.add("realPrice", price.get("price"));
+                    day.addProperty("isClosed", "0");
+                    days.add(day);
+                    sum = sum.add(new BigDecimal(text(price, "price")));
+                    d = d.plusDays(1);
+                    d = "FLEXIBLE".equals(text(sku, "packCategory")) && d.isBefore(java.time.LocalDate.parse(p.str("endDate"))) ? d : null;
+                }
+                if (List.of(a).contains("verify")) {
+                    return p.str("amount").isEmpty() || sum.compareTo(new BigDecimal(p.str("amount"))) != 0 ? fail(BAD_REQUEST, "价格已变动，请重新选择") : ok("success");
+                }
+                JsonObject check = new JsonObject();
+                check.addProperty("resultCode", 0);
+                check.addProperty("resultMessage", "");
+                check.addProperty("rateSum", sum);
+                check.add("everyDayDetails", days);
+                return ok(render(sample(r.type()), check));
+            }
+            case "skudiscount": {
+                // The discount the member's growth level gives on the product type sent; 0 (none) where it gives none.
+                JsonObject m = members.get(p.str("memberNo"));
+                if (m == null) {
+                    return fail(BAD_REQUEST, "会员不存在");
+                }
+                for (JsonObject d : itemsOf(sample("Double@groupupDiscount"))) {
+                    if (same(text(m, "groupupLevel"), text(d, "groupupLevel")) && same(p.str("type"), text(d, "type"))) {
+                        return ok(d.get("discount"));
+                    }
+                }
+                return ok(new JsonPrimitive(0.0));
+            }
             case "known":
                 // The sample, for a record of STORE that the keys name; none is refused.
                 return hasKey(a, p) && !select(store(a[0]), keys(a), p).isEmpty() ? ok(sample(r.type())) : fail(BAD_REQUEST, "记录不存在");
@@ -1172,6 +1269,21 @@ public final class StubServer {
                     }
                 }
                 return ok(out);
+            }
+            case "users": {
+                // Members whose nickname holds the keywords, each followed (watchFlag) or not by the searcher.
+                String me = p.str("memberNo");
+                List<JsonObject> found = new ArrayList<>();
+                members.values().stream().sorted(java.util.Comparator.comparing(m -> text(m, "memberNo"))).forEach(m -> {
+                    String no = text(m, "memberNo");
+                    if (text(m, "nickname").contains(p.str("keyWords"))) {
+                        JsonObject u = m.deepCopy();
+                        u.addProperty("watchFlag", follows(f -> me.equals(text(f, "watchCid")) && no.equals(text(f, "watchedCid"))).isEmpty() ? 0 : 1);
+                        u.addProperty("fansCount", follows(f -> no.equals(text(f, "watchedCid"))).size());
+                        found.add(u);
+                    }
+                });
+                return ok(page(r.type(), found, p, null));
             }
             case "popupseen":
                 marks.add("popup|" + p.str("memberNo") + "|" + p.str("id"));
@@ -1575,6 +1687,12 @@ public final class StubServer {
             m = newMember("M" + digits(mobile), mobile, p);
             members.put(text(m, "memberNo"), m);
         }
+        if (!p.str("appOpenid").isEmpty()) {
+            // Signing in to bind WeChat keeps its ids, as appBindOpt does.
+            m.addProperty("appOpenId", p.str("appOpenid"));
+            m.addProperty("openId", p.str("appOpenid"));
+            m.addProperty("unionid", p.str("unionid", "unionId"));
+        }
         return ok(m.deepCopy());
     }
 
@@ -1626,6 +1744,27 @@ public final class StubServer {
         rec.addProperty("reservedDate", day);
         rec.add("resortName", sample("ResortEntity").getAsJsonObject().get("resortName"));
         rec.addProperty("reservePersonCount", p.str("reservePersonCount"));
+    }
+
+    /**
+     * A collected coach (itemType 2) shows the coach's type and its last class: the date and
+     * times of the coach's latest appointment.
+     */
+    private void fillCollectedCoach(JsonObject rec) {
+        String coach = text(rec, "collectId");
+        JsonObject record = find("CoachListEntity.ListBean", coach);
+        if (intOf(rec, "itemType") != 2 || record == null) {
+            return;
+        }
+        rec.add("teacherType", record.get("teacherType"));
+        for (JsonObject day : store("List<CoachCommonCourseSkuEntity>")) {
+            if (coach.equals(text(day, "teacherId")) && text(day, "appointmentDate").compareTo(text(rec, "lastAppointmentDate")) > 0
+                    && day.get("goodsCourseDtoList") instanceof JsonArray lessons && !lessons.isEmpty()) {
+                rec.add("lastAppointmentDate", day.get("appointmentDate"));
+                rec.add("lastAppointmentStartTime", lessons.get(0).getAsJsonObject().get("appointmentStartTime"));
+                rec.add("lastAppointmentEndTime", lessons.get(0).getAsJsonObject().get("appointmentEndTime"));
+            }
+        }
     }
 
     // ---------------------------------------------------------------- orders and evaluations
@@ -1696,6 +1835,9 @@ public final class StubServer {
         String orderNo = p.str("orderNo", "parentOrderNo", "subOrderNo");
         if (orderNo.isEmpty()) {
             return fail(BAD_REQUEST, "缺少订单号");
+        }
+        if (store("order").stream().noneMatch(o -> numbered(o, orderNo)) && store("uneval").stream().noneMatch(o -> numbered(o, orderNo))) {
+            return fail(BAD_REQUEST, "订单不存在");
         }
         store("uneval").removeIf(o -> numbered(o, orderNo));
         List<JsonObject> evaluations = store("evaluation");
