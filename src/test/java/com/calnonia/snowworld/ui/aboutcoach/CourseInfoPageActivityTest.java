@@ -24,11 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-
 import unnamed.CourseInfoPageBinding;
 import unnamed.DateUtils;
 import unnamed.KeyValueStore;
@@ -79,11 +74,8 @@ public class CourseInfoPageActivityTest {
         KeyValueStore.getInstance().encode("is_login", true);
         String today = DateUtils.getFutureDate(0);
         // Someone has already ordered coach 101 at 09:00 today.
-        new OkHttpClient().newCall(new Request.Builder()
-                .url(rule.server.baseUrl() + "calnonia-snow-background/api/C/order/createSelfCourseOrder")
-                .post(RequestBody.create(MediaType.parse("application/json"),
-                        "{\"orderSelfCourseDetailsReqVO\":{\"coachId\":\"101\",\"courseStartDate\":\"" + today + " 09:00:00\"}}"))
-                .build()).execute().close();
+        StandInServerRule.post("calnonia-snow-background/api/C/order/createSelfCourseOrder",
+                "{\"orderSelfCourseDetailsReqVO\":{\"coachId\":\"101\",\"courseStartDate\":\"" + today + " 09:00:00\"}}");
         CoachHomePageActivity coach = CoachHomePageActivityTest.openFromList();
         RecyclerView courses = coach.findViewById(R.id.list_view);
         await(() -> courses.getChildCount() > 1);

@@ -34,10 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import unnamed.HotelConfirmOrderBinding;
 import unnamed.KeyValueStore;
 import unnamed.RouterHelper;
@@ -82,9 +78,7 @@ public class HotelBookingTest {
         Finger.tap(withText(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "微信支付"));
         await(() -> rule.server.hits(API + "order/createOrder") == 1 && ShadowToast.getTextOfLatestToast() != null);
         assertEquals("请安装微信客户端", ShadowToast.getTextOfLatestToast());
-        String orders = new OkHttpClient().newCall(new Request.Builder().url(rule.server.baseUrl() + API + "orderV2/selectAllPage")
-                .post(RequestBody.create(MediaType.parse("application/json"), "{\"pageNum\":1,\"pageSize\":100}"))
-                .build()).execute().body().string();
+        String orders = StandInServerRule.post(API + "orderV2/selectAllPage", "{\"pageNum\":1,\"pageSize\":100}");
         assertTrue(orders.contains("示例sku1") && orders.contains("雪友1"));
     }
 

@@ -29,10 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import unnamed.KeyValueStore;
 import unnamed.ReserveTicketBinding;
 import unnamed.RouterHelper;
@@ -120,10 +116,8 @@ public class TicketOptionsTest {
     }
 
     /** The orders the server keeps, as the member's order list reads them. */
-    private String orders() throws Exception {
-        return new OkHttpClient().newCall(new Request.Builder().url(rule.server.baseUrl() + API + "orderV2/selectAllPage")
-                .post(RequestBody.create(MediaType.parse("application/json"), "{\"pageNum\":1,\"pageSize\":100}"))
-                .build()).execute().body().string();
+    private static String orders() {
+        return StandInServerRule.post(API + "orderV2/selectAllPage", "{\"pageNum\":1,\"pageSize\":100}");
     }
 
     private static View withText(View root, String text) {

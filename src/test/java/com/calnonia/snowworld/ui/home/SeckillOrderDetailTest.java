@@ -35,7 +35,7 @@ public class SeckillOrderDetailTest {
     @Test
     public void alipayPickedInTheDialogIsSentAsAlipay() throws Exception {
         SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\"}");
-        String orderNo = JsonParser.parseString(host.post("calnonia-snow-background/secKill/secKillCoupon", "{\"activityId\":101,\"couponId\":101,"
+        String orderNo = JsonParser.parseString(StandInServerRule.post("calnonia-snow-background/secKill/secKillCoupon", "{\"activityId\":101,\"couponId\":101,"
                 + "\"memberNo\":\"M13800000001\",\"memberMobile\":\"13800000001\",\"sellPrice\":\"990\"}")).getAsJsonObject().get("data").getAsString();
         View detail = open(orderNo + "&residueTime=600000", "待支付");
 
@@ -44,7 +44,7 @@ public class SeckillOrderDetailTest {
         await(() -> host.server.hits("calnonia-snow-background/api/C/secKill/order/secKillOrderPay") == 1 && ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("替身服务器不处理支付，订单保持待支付", ShadowToast.getTextOfLatestToast());
-        String stored = host.post("calnonia-snow-background/api/C/order/getDetail", "{\"parentOrderNo\":\"" + orderNo + "\",\"type\":8}");
+        String stored = StandInServerRule.post("calnonia-snow-background/api/C/order/getDetail", "{\"parentOrderNo\":\"" + orderNo + "\",\"type\":8}");
         assertTrue(stored, stored.contains("\"payType\":1") && stored.contains("\"payStatus\":1"));
     }
 
@@ -57,7 +57,7 @@ public class SeckillOrderDetailTest {
         Finger.tap(((CancelOrderDialog) ShadowDialog.getLatestDialog()).getFinishTv());
         ScreenHost.waitFor("the refund's status", () -> ScreenHost.texts(detail).contains("退款中"));
 
-        String stored = host.post("calnonia-snow-background/api/C/order/getDetail", "{\"parentOrderNo\":\"SO202501150002\",\"type\":8}");
+        String stored = StandInServerRule.post("calnonia-snow-background/api/C/order/getDetail", "{\"parentOrderNo\":\"SO202501150002\",\"type\":8}");
         assertTrue(stored, stored.contains("\"payStatus\":3"));
     }
 

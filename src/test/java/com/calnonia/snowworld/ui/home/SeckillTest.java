@@ -66,7 +66,7 @@ public class SeckillTest {
         Intent orders = StandInServerRule.nextStarted();
         assertEquals(MyOrderActivity.class.getName(), orders.getComponent().getClassName());
         String orderNo = orders.getStringExtra("orderNo");
-        String stored = host.post("calnonia-snow-background/api/C/order/getDetail", "{\"parentOrderNo\":\"" + orderNo + "\",\"type\":8}");
+        String stored = StandInServerRule.post("calnonia-snow-background/api/C/order/getDetail", "{\"parentOrderNo\":\"" + orderNo + "\",\"type\":8}");
         assertTrue(stored, stored.contains("\"couponId\":\"102\""));
         assertTrue(stored, stored.contains("\"payStatus\":1"));
     }

@@ -29,10 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import unnamed.AddUserBinding;
 import unnamed.CoachDetailsBinding;
 import unnamed.KeyValueStore;
@@ -88,9 +84,7 @@ public class TravelerFormTest {
 
         Finger.tap(form.textView);
         await(() -> add.isFinishing() && texts(students).contains("新学员"));
-        String stored = new OkHttpClient().newCall(new Request.Builder().url(rule.server.baseUrl() + API + "contactsInfo/selectPage")
-                .post(RequestBody.create(MediaType.parse("application/json"), "{\"pageNum\":1,\"pageSize\":100}"))
-                .build()).execute().body().string();
+        String stored = StandInServerRule.post(API + "contactsInfo/selectPage", "{\"pageNum\":1,\"pageSize\":100}");
         int at = stored.indexOf("新学员");
         String record = stored.substring(stored.lastIndexOf("{", at), stored.indexOf("}", at) + 1);
         assertTrue(record, record.contains("\"cardType\":\"2\"") && record.contains("\"level\":\"" + level + "\""));

@@ -23,12 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 import unnamed.AppConstants;
 import unnamed.KeyValueStore;
 import unnamed.MemberDialog;
@@ -54,12 +48,7 @@ public class MineEntriesTest {
     @Test
     public void h5EntriesOpenTheirPages() throws Exception {
         // A coach who has not signed the coaching contract yet.
-        try (Response coach = new OkHttpClient().newCall(new Request.Builder()
-                .url(rule.server.baseUrl() + API + "member/update")
-                .post(RequestBody.create(MediaType.parse("application/json"), "{\"memberNo\":\"M13800000001\",\"coachOffice\":0,\"workId\":\"\"}"))
-                .build()).execute()) {
-            assertTrue(coach.isSuccessful());
-        }
+        StandInServerRule.post(API + "member/update", "{\"memberNo\":\"M13800000001\",\"coachOffice\":0,\"workId\":\"\"}");
         MineBinding binding = signedInTab();
 
         Finger.tap(binding.mboundView15);

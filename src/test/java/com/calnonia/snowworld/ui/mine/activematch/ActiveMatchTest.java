@@ -80,7 +80,7 @@ public class ActiveMatchTest {
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("恭喜您！您已成功报名该活动"));
 
         assertEquals(1, rule.server.hits(API + "signUp"));
-        String mine = rule.post(API + "myActivityMatch", "{\"memberNo\":\"M13800000001\",\"dataType\":1,\"pageNum\":1,\"pageSize\":50}");
+        String mine = StandInServerRule.post(API + "myActivityMatch", "{\"memberNo\":\"M13800000001\",\"dataType\":1,\"pageNum\":1,\"pageSize\":50}");
         assertTrue(mine, mine.contains("\"matchName\":\"示例活动1\"") && mine.contains("\"optionalValue\":\"XL\""));
     }
 

@@ -73,7 +73,7 @@ public class CourseAppointmentTest {
         assertEquals("请选择课程时段", ShadowToast.getTextOfLatestToast());
 
         // the first slot of the first date, as the server offers it
-        JsonObject slot = JsonParser.parseString(host.post(SignedIn.API + "spu/coach/courseTime", "{\"productId\":\"101\",\"schoolId\":\"101\"}"))
+        JsonObject slot = JsonParser.parseString(StandInServerRule.post(SignedIn.API + "spu/coach/courseTime", "{\"productId\":\"101\",\"schoolId\":\"101\"}"))
                 .getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("appointmentTimeStr").get(0).getAsJsonObject();
         String time = slot.get("startTime").getAsString() + "-" + slot.get("endTime").getAsString();
         Finger.tap(screen, "2025-01-15");
@@ -82,7 +82,7 @@ public class CourseAppointmentTest {
         Finger.tap(screen, "确认预约");
 
         await(() -> "预约成功".equals(ShadowToast.getTextOfLatestToast()));
-        String stored = host.post(SignedIn.API + "orderCourse/selectCourseReservaPage", "{\"memberNo\":\"M13800000001\",\"pageNum\":1,\"pageSize\":50}");
+        String stored = StandInServerRule.post(SignedIn.API + "orderCourse/selectCourseReservaPage", "{\"memberNo\":\"M13800000001\",\"pageNum\":1,\"pageSize\":50}");
         assertTrue(stored, stored.contains("\"reserveTime\":\"" + time + "\"") && stored.contains("\"reserveDate\":\"2025-01-15\""));
         return JsonParser.parseString(stored).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
     }

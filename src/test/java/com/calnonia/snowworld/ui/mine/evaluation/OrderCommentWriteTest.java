@@ -51,7 +51,7 @@ public class OrderCommentWriteTest {
         Finger.tap(root, "提交");
         assertEquals(EvaluationSuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
 
-        String list = rule.post(SignedIn.API + "order/evaluate/list", "{\"memberNo\":\"M13800000001\",\"pageNum\":1,\"pageSize\":50}");
+        String list = StandInServerRule.post(SignedIn.API + "order/evaluate/list", "{\"memberNo\":\"M13800000001\",\"pageNum\":1,\"pageSize\":50}");
         assertTrue(list, list.contains("\"content\":\"教练讲得很清楚\""));
         assertTrue(list, list.contains("\"score\":3") && list.contains("\"anonymous\":\"1\""));
         assertEquals(1, rule.server.hits(SignedIn.API + "order/evaluate/add"));

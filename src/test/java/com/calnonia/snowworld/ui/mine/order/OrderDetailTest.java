@@ -19,12 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 import unnamed.RouterHelper;
 
 /** Job 97: an unpaid order's detail, opened from a link, offers 去支付 and 取消订单; cancelling is kept by the server. */
@@ -46,12 +40,7 @@ public class OrderDetailTest {
         Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.finish));
         await(() -> rule.server.hits(API + "order/remove") == 1);
 
-        try (Response order = new OkHttpClient().newCall(new Request.Builder()
-                .url(rule.server.baseUrl() + API + "order/getDetail")
-                .post(RequestBody.create(MediaType.parse("application/json"), "{\"orderNo\":\"SO202501150009\"}"))
-                .build()).execute()) {
-            String body = order.body().string();
-            assertTrue(body, body.contains("\"frontStatus\":5"));
-        }
+        String body = StandInServerRule.post(API + "order/getDetail", "{\"orderNo\":\"SO202501150009\"}");
+        assertTrue(body, body.contains("\"frontStatus\":5"));
     }
 }

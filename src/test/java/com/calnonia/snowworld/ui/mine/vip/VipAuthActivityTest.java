@@ -22,12 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 import unnamed.RouterHelper;
 
 /** Job 90: the real-name form is refused while empty, then sent, and the server keeps the name and ID number. */
@@ -52,13 +46,8 @@ public class VipAuthActivityTest {
         field(root, "请输入有效的证件号").setText("110101199003070011");
         tap(root, "提交");
         await(page::isFinishing);
-        try (Response member = new OkHttpClient().newCall(new Request.Builder()
-                .url(rule.server.baseUrl() + API + "member/getMemberByMemberNo")
-                .post(RequestBody.create(MediaType.parse("application/json"), "{\"memberNo\":\"M13800000001\"}"))
-                .build()).execute()) {
-            String body = member.body().string();
-            assertTrue(body, body.contains("\"realName\":\"雪友一\"") && body.contains("\"idNumber\":\"110101199003070011\""));
-        }
+        String body = StandInServerRule.post(API + "member/getMemberByMemberNo", "{\"memberNo\":\"M13800000001\"}");
+        assertTrue(body, body.contains("\"realName\":\"雪友一\"") && body.contains("\"idNumber\":\"110101199003070011\""));
     }
 
     /** The input whose hint is the given text. */
