@@ -11,12 +11,11 @@ import com.calnonia.snowworld.ui.StandInServerRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.KeyValueStore;
 
-/** Job 37: the free-ski coach list shows the current city's coaches and its gold coaches. */
+/** Job 37: the free-ski coach list, opened from the city tab, shows the current city's coaches and its gold coaches. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutCoachActivityTest {
     private static final String COACHES = "calnonia-snow-background/api/developer/psCustomer/getCourseCoachList";
@@ -26,9 +25,9 @@ public class AboutCoachActivityTest {
     public StandInServerRule rule = new StandInServerRule();
 
     @Test
-    public void listsTheServersCoachesAndGoldCoaches() {
+    public void listsTheServersCoachesAndGoldCoaches() throws Exception {
         KeyValueStore.getInstance().encode("city_info", "{\"id\":\"101\",\"city\":\"北京\",\"name\":\"示例名称1\"}");
-        AboutCoachActivity activity = Robolectric.buildActivity(AboutCoachActivity.class).setup().get();
+        AboutCoachActivity activity = CoachHomePageActivityTest.fromHome();
         RecyclerView coaches = activity.findViewById(R.id.list_view);
         RecyclerView gold = activity.findViewById(R.id.grid_view);
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.home.HomeFragment;
 import com.calnonia.snowworld.ui.home.ScreenHost;
 import com.github.gzuliyujiang.wheelpicker.AddressPicker;
 
@@ -24,11 +25,11 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import unnamed.HomeViewBinding;
 import unnamed.KeyValueStore;
 
 /** Job 39: a coach's home page shows the coach and the courses of the day; booking picks a free time. */
@@ -52,14 +53,8 @@ public class CoachHomePageActivityTest {
 
     @Test
     public void tappingACoachOpensItsPageAndBookingATimeOpensTheOrderForm() throws Exception {
-        AboutCoachActivity list = Robolectric.buildActivity(AboutCoachActivity.class).setup().get();
-        RecyclerView coaches = list.findViewById(R.id.list_view);
-        await(() -> coaches.getChildCount() > 0);
-        Finger.tap(ScreenHost.rowShowing(coaches, "示例名称1"));
-
-        Intent route = nextStarted();
-        assertEquals("101", route.getStringExtra("coachId"));
-        CoachHomePageActivity page = (CoachHomePageActivity) open(route);
+        CoachHomePageActivity page = openFromList();
+        assertEquals("101", page.getIntent().getStringExtra("coachId"));
         RecyclerView courses = page.findViewById(R.id.list_view);
         await(() -> courses.getChildCount() > 0);
         assertTrue(ScreenHost.texts(page.getWindow().getDecorView()).contains("示例course1"));
@@ -86,11 +81,7 @@ public class CoachHomePageActivityTest {
         KeyValueStore.getInstance().encode("user_info", new com.google.gson.Gson().fromJson(
                 "{\"memberNo\":\"M13800000001\",\"nickname\":\"雪友1\",\"mobile\":\"13800000001\"}",
                 com.calnonia.snowworld.entity.common.UserInfoEntity.class));
-        AboutCoachActivity list = Robolectric.buildActivity(AboutCoachActivity.class).setup().get();
-        RecyclerView coaches = list.findViewById(R.id.list_view);
-        await(() -> coaches.getChildCount() > 0);
-        Finger.tap(ScreenHost.rowShowing(coaches, "示例名称1"));
-        CoachHomePageActivity page = (CoachHomePageActivity) open(nextStarted());
+        CoachHomePageActivity page = openFromList();
         unnamed.CoachHomePageBinding binding = (unnamed.CoachHomePageBinding) page.binding;
         await(() -> binding.rvTradeList.getChildCount() == 2 && binding.rvSnowList.getChildCount() > 0);
         assertTrue(ScreenHost.texts(binding.rvTradeList).contains("示例名称1"));
@@ -149,9 +140,16 @@ public class CoachHomePageActivityTest {
         return null;
     }
 
+    /** Opens the coach list from the city tab's coach shortcut, as a user taps it. */
+    static AboutCoachActivity fromHome() throws Exception {
+        HomeFragment home = ScreenHost.show(new HomeFragment());
+        Finger.tap(((HomeViewBinding) home.binding).mRightImage);
+        return (AboutCoachActivity) open(nextStarted());
+    }
+
     /** Opens 示例名称1's page from the coach list, as a user taps its row. */
     static CoachHomePageActivity openFromList() throws Exception {
-        AboutCoachActivity list = Robolectric.buildActivity(AboutCoachActivity.class).setup().get();
+        AboutCoachActivity list = fromHome();
         RecyclerView coaches = list.findViewById(R.id.list_view);
         await(() -> coaches.getChildCount() > 0);
         Finger.tap(ScreenHost.rowShowing(coaches, "示例名称1"));

@@ -6,14 +6,14 @@ import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.os.Parcel;
-import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.calnonia.snowworld.ui.Finger;
-import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.community.activity.AddImageTextActivity;
 import com.calnonia.snowworld.ui.community.activity.AssociatedSnowWorldActivity;
+import com.calnonia.snowworld.ui.community.activity.LoginUserFbActivity;
 import com.calnonia.snowworld.ui.community.activity.SelectTopicActivity;
 import com.calnonia.snowworld.ui.home.ScreenHost;
 
@@ -21,15 +21,13 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-
 import unnamed.AddImageTextBinding;
+import unnamed.ItemDraftBinding;
 import unnamed.KeyValueStore;
 
-/** Job 65: in the post editor, pick a topic and a snow world from their lists. */
+/** Job 65: in the post editor (opened on my post from Mine's 我的动态), pick a topic and a snow world from their lists. */
 @RunWith(RobolectricTestRunner.class)
 public class PostTagsTest {
     private static final String API = "calnonia-snow-background/api/C/";
@@ -44,16 +42,14 @@ public class PostTagsTest {
 
     @Test
     public void thePickedTopicAndSnowWorldShowInTheEditor() throws ClassNotFoundException {
-        UserInfoEntity user = UserInfoEntity.CREATOR.createFromParcel(Parcel.obtain());
-        user.setMemberNo("M8613800003333");
-        KeyValueStore.getInstance().encode("is_login", true);
-        KeyValueStore.getInstance().encode("user_info", user);
-        AddImageTextActivity editor = Robolectric.buildActivity(AddImageTextActivity.class).setup().get();
-        AddImageTextBinding binding = (AddImageTextBinding) editor.binding;
+        Members.logIn("M13800000001", "雪友1");
+        LoginUserFbActivity mine = (LoginUserFbActivity) Members.fromMine("我的动态");
+        await(() -> ScreenHost.texts(mine.binding.recyclerView).contains("示例标题1"));
+        Finger.tap(((ItemDraftBinding) DataBindingUtil.getBinding(ScreenHost.rowShowing(mine.binding.recyclerView, "示例标题1"))).moreImage);
+        AddImageTextBinding binding = (AddImageTextBinding) ((AddImageTextActivity) open(nextStarted())).binding;
+        await(() -> ScreenHost.texts(binding.imageRecyclerView).toString().contains("示例标题1"));
 
-        ArrayList<View> add = new ArrayList<>();
-        binding.imageRecyclerView.findViewsWithText(add, "+添加话题", View.FIND_VIEWS_WITH_TEXT);
-        Finger.tap(add.get(0));
+        Finger.tap(binding.imageRecyclerView, "+添加话题");
         Activity topics = open(nextStarted());
         assertEquals(SelectTopicActivity.class, topics.getClass());
         await(() -> ScreenHost.texts(topics.getWindow().getDecorView()).contains("#示例标题2"));
