@@ -33,22 +33,7 @@ public class DynamicDetailViewModel extends ViewModelHolder<WatchUserModel> {
         this.entity.set(bean);
         this.followState.set(bean == null ? 0 : bean.getWatchFlag());
         final UserRowViewModel<WatchUserModel, UserFansEntry.ListDTO> row =
-                new UserRowViewModel<WatchUserModel, UserFansEntry.ListDTO>(viewModel, viewModel.repository, bean, followState.get(), 0) {
-            @Override
-            protected String memberNo(UserFansEntry.ListDTO user) {
-                return user.getCid();
-            }
-
-            @Override
-            protected String photo(UserFansEntry.ListDTO user) {
-                return user.getIcon();
-            }
-
-            @Override
-            protected String nickname(UserFansEntry.ListDTO user) {
-                return user.getNickName();
-            }
-
+                new UserRowViewModel.OfFansEntry<WatchUserModel>(viewModel, viewModel.repository, bean, followState.get(), 0) {
             @Override
             protected Activity activity() {
                 return viewModel.activity;

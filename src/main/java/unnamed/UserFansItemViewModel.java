@@ -9,28 +9,13 @@ import com.calnonia.snowworld.ui.community.vm.FollowFanshModel;
  * One user in a follow/fans list (item_user_fans); the row's behaviour is UserRowViewModel's,
  * whose commands item_user_fans binds under the names below.
  */
-public class UserFansItemViewModel extends UserRowViewModel<FollowFanshModel, UserFansEntry.ListDTO> {
+public class UserFansItemViewModel extends UserRowViewModel.OfFansEntry<FollowFanshModel> {
     public BindingCommand onItemClick = itemCommand;
     public BindingCommand onMedalClick = medalCommand;
     public BindingCommand onFollowClick = followCommand;
 
     public UserFansItemViewModel(FollowFanshModel viewModel, UserFansEntry.ListDTO entity) {
         super(viewModel, viewModel.model, entity, entity.getWatchFlag(), entity.getType());
-    }
-
-    @Override
-    protected String memberNo(UserFansEntry.ListDTO user) {
-        return user.getCid();
-    }
-
-    @Override
-    protected String photo(UserFansEntry.ListDTO user) {
-        return user.getIcon();
-    }
-
-    @Override
-    protected String nickname(UserFansEntry.ListDTO user) {
-        return user.getNickName();
     }
 
     @Override

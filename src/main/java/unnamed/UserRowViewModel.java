@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.calnonia.snowworld.entity.UserFansEntry;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.model.CalnoniaRepository;
 import com.calnonia.snowworld.net.RequestObserver;
@@ -156,5 +157,27 @@ public abstract class UserRowViewModel<VM extends BaseViewModel, T> extends View
         };
         addSubscription(observer.request(follow ? repository.addWatch(TextFormatUtils.parseRequestBody(map))
                 : repository.cancelWatch(TextFormatUtils.parseRequestBody(map))));
+    }
+
+    /** A row of a follow/fans list user (UserFansEntry), on whichever list's view model. */
+    public abstract static class OfFansEntry<VM extends BaseViewModel> extends UserRowViewModel<VM, UserFansEntry.ListDTO> {
+        protected OfFansEntry(VM viewModel, CalnoniaRepository repository, UserFansEntry.ListDTO user, int watchFlag, int type) {
+            super(viewModel, repository, user, watchFlag, type);
+        }
+
+        @Override
+        protected String memberNo(UserFansEntry.ListDTO user) {
+            return user.getCid();
+        }
+
+        @Override
+        protected String photo(UserFansEntry.ListDTO user) {
+            return user.getIcon();
+        }
+
+        @Override
+        protected String nickname(UserFansEntry.ListDTO user) {
+            return user.getNickName();
+        }
     }
 }
