@@ -77,7 +77,7 @@ public class SeckillTest {
         HomeBannerEntity.ListDTO banner = new Gson().fromJson("{\"androidJumpUrl\":\"/calnonia/app/home/seckill?activityId=101\"}", HomeBannerEntity.ListDTO.class);
         AppUtils.disposeBannerJump(Robolectric.buildActivity(ScreenHost.HostActivity.class).setup().get(), banner, "banner");
         View screen = StandInServerRule.open(StandInServerRule.nextStarted()).getWindow().getDecorView();
-        ScreenHost.waitFor("the first session's coupons", () -> ScreenHost.texts(screen).contains("示例coupon1"));
+        ScreenHost.waitFor("the sessions and the first one's coupons", () -> ScreenHost.texts(screen).containsAll(java.util.List.of("示例coupon1", "19:00场")));
 
         Finger.tap(ScreenHost.rowShowing(screen, "19:00场"));
         ScreenHost.waitFor("no coupons", () -> ScreenHost.texts(screen).contains("暂无优惠券"));
