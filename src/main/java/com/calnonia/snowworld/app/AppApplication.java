@@ -1,9 +1,15 @@
 package com.calnonia.snowworld.app;
 
 import android.app.Application;
+import android.content.Context;
+import android.view.Gravity;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
+import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
 
 import java.lang.reflect.Method;
 
@@ -40,6 +46,9 @@ public class AppApplication extends Application {
         registerRoutes();
         ARouter.init(this);
         AppManager.getAppManager();
+        // Every SmartRefreshLayout gets a header and a footer: a plain word each.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new RefreshHeaderWrapper(word(context, "下拉刷新")));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new RefreshFooterWrapper(word(context, "加载更多")));
         if (!KeyValueStore.getInstance().decodeBool("calnonia_first_install_1", true)) {
             initApp();
         }
@@ -48,6 +57,13 @@ public class AppApplication extends Application {
     public void initApp() {
         // Nothing needs starting here yet: push starts in MainActivity and location in
         // LocationHelper, and both are reached only after consent.
+    }
+
+    private static TextView word(Context context, String text) {
+        TextView view = new TextView(context);
+        view.setText(text);
+        view.setGravity(Gravity.CENTER);
+        return view;
     }
 
     /**

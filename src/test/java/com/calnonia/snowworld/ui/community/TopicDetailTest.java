@@ -42,10 +42,12 @@ public class TopicDetailTest {
                 && "示例说明文字1".contentEquals(topic.binding.countText.getText()));
         assertEquals("共26条", topic.binding.titleText.getText().toString());
 
+        // Pulled up at its end, the list brings page 2 and scrolls on to its last posts.
         await(() -> {
             Members.dragUp(list);
-            return list.getAdapter().getItemCount() == 26;
+            return ScreenHost.texts(list).contains("话题动态1");
         });
+        assertEquals(26, list.getAdapter().getItemCount());
         assertEquals(2, rule.server.hits(API + "community/notes/topic/latest/list"));
 
         // Scrolled down, the header has collapsed into the bar that carries the follow button.
