@@ -17,13 +17,13 @@ import com.calnonia.snowworld.ui.login.LoginActivity;
 import unnamed.ActivityLoginBinding;
 import unnamed.AppConstants;
 
-import com.calnonia.snowworld.wxapi.WXPayEntryActivity;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelpay.PayResp;
+import android.os.Bundle;
+
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -79,11 +79,16 @@ public class WebPagesTest {
         assertEquals("1", H5Page.call(page, "isLogin", null));
         H5Page.call(page, "_dsb.dsinit", null);
 
-        // The mall's WeChat payment comes back to the app's WeChat result screen, cancelled.
-        PayResp cancelled = new PayResp();
-        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
-        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(cancelled);
-        assertEquals("取消支付", ShadowToast.getTextOfLatestToast());
+        // The mall pays in a WeChat mini program; WeChat hands its answer to the app's entry screen.
+        WXLaunchMiniProgram.Resp answer = new WXLaunchMiniProgram.Resp();
+        answer.extMsg = "{\"payStatus\":\"cancel\"}";
+        MMessageActV2.Args fromWeChat = new MMessageActV2.Args();
+        fromWeChat.targetPkgName = page.getPackageName();
+        fromWeChat.bundle = new Bundle();
+        answer.toBundle(fromWeChat.bundle);
+        fromWeChat.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(page.getApplicationContext(), fromWeChat);
+        assertTrue(open(nextStarted()).isFinishing());
         WebView web = H5Page.webView(page);
         await(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("getPaymentInfo"));
         // The page says it has the handler; the app then hands it the result.
@@ -91,7 +96,7 @@ public class WebPagesTest {
         int id = new JSONObject(asked.substring(asked.indexOf('{'), asked.lastIndexOf(')'))).getInt("callbackId");
         H5Page.call(page, "_dsb.returnValue", new JSONObject().put("id", id).put("data", true));
         await(() -> shadowOf(web).getLastEvaluatedJavascript().contains("\"method\":\"getPaymentInfo\""));
-        assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("-2"));
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("payStatus"));
     }
 
     @Test
