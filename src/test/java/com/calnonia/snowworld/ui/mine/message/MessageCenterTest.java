@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.mine.message;
 
+import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
@@ -64,11 +65,13 @@ public class MessageCenterTest {
         await(() -> mine.viewModel.userInfo.get() != null);
         Finger.tap(((MineBinding) mine.binding).rlMessage);
         View root = open(nextStarted()).getWindow().getDecorView();
-        await(() -> SignedIn.shown(root, "订单消息标题1") != null && SignedIn.shown(root, "加载更多") != null);
+        // The list's own 加载更多 row, not the pull-up footer's word of the same text.
+        View orders = root.findViewById(R.id.order_recycler_list);
+        await(() -> SignedIn.shown(orders, "订单消息标题1") != null && SignedIn.shown(orders, "加载更多") != null);
 
-        Finger.tap(root, "加载更多");
+        Finger.tap(orders, "加载更多");
 
-        await(() -> SignedIn.shown(root, "订单消息标题21") != null);
-        assertEquals(null, SignedIn.shown(root, "加载更多"));
+        await(() -> SignedIn.shown(orders, "订单消息标题21") != null);
+        assertEquals(null, SignedIn.shown(orders, "加载更多"));
     }
 }
