@@ -175,6 +175,8 @@ public class ItemCaogaoxiangBinding extends ItemDraftBinding {
     String content = null;
     String time = null;
     String praiseText = null;
+    String image = null;
+    LoginUserDynamicEntity.ListDTO.MemberDTO member = null;
     int imageVisibility = 0;
     int videoVisibility = 0;
     ObservableList<TopicItemViewModel> topicItems = null;
@@ -202,7 +204,9 @@ public class ItemCaogaoxiangBinding extends ItemDraftBinding {
       if (dynamic != null) {
         title = dynamic.getTitle();
         content = dynamic.getContent();
+        member = dynamic.getMember();
       }
+      image = viewModel != null ? viewModel.image.get() : null;
       time = timeField != null ? timeField.get() : null;
       Integer praiseCount = praiseCountField != null ? praiseCountField.get() : null;
       praiseText = praiseCount != null ? String.valueOf(praiseCount) : null;
@@ -221,6 +225,9 @@ public class ItemCaogaoxiangBinding extends ItemDraftBinding {
       this.descriptionText.setText(content);
       TextViewBindingAdapter.setText(this.timeText, time);
       TextViewBindingAdapter.setText(this.countText, praiseText);
+      TextViewBindingAdapter.setText(this.nameText, member != null ? member.getNickName() : null);
+      BindingAdapters.setCircleImageUri(this.avatarImage, member != null ? member.getIcon() : null, 0);
+      BindingAdapters.setImageUri(this.photoImage, image, R.mipmap.app_bg_placeholder);
       this.photoImage.setVisibility(imageVisibility);
       this.cardView.setVisibility(videoVisibility);
       RecyclerViewBindings.setAdapter(this.recyclerView, topicItemBinding, topicItems, null, null, null, null);

@@ -126,4 +126,15 @@ public class MyPostsTest {
         await(() -> rule.server.hits(API + "community/notes/cancle/praise") == 1 && !likes.contentEquals(row.tvPraise.getText()));
         assertEquals(1, Collections.frequency(ScreenHost.texts(mine.binding.recyclerView), "#示例标题2"));
     }
+
+    /** Job 68: my post's row shows me as its author and its first picture. */
+    @Test
+    public void myPostShowsItsAuthorAndPicture() throws ClassNotFoundException {
+        Members.logIn("M13800000001", "雪友1");
+        LoginUserFbActivity mine = (LoginUserFbActivity) Members.fromMine("我的动态");
+        await(() -> ScreenHost.texts(mine.binding.recyclerView).contains("示例标题1"));
+        ItemDraftBinding row = androidx.databinding.DataBindingUtil.getBinding(ScreenHost.rowShowing(mine.binding.recyclerView, "示例标题1"));
+        assertEquals("雪友1", row.nameText.getText().toString());
+        assertNotNull(row.photoImage.getDrawable());
+    }
 }
