@@ -35,7 +35,7 @@ public class StudentProgressActivityTest {
 
         assertTrue(ScreenHost.texts(ScreenHost.rowShowing(page, "雪友1")).contains("3/3"));
         assertTrue(ScreenHost.texts(ScreenHost.rowShowing(page, "雪友2")).contains("4/4"));
-        assertTrue(ScreenHost.texts(page).contains("示例sku1"));
+        assertEquals("示例sku1", ((android.widget.TextView) page.findViewById(com.calnonia.snowworld.R.id.sku_name_text)).getText().toString());
         assertEquals(1, rule.server.hits(Coach.API + "classCourseCoach/getStudentProgress"));
     }
 }
