@@ -38,7 +38,7 @@ public final class AppConstants {
     public static final String receiveCouponUrl = H5 + "coupon/center";
     public static final String couponDetailBaseUrl = H5 + "coupon/detail";
     public static final String reserveCouponListUrl = H5 + "coupon/reserveList";
-    public static final String myCouponProductListUrl = H5 + "coupon/productList";
+    public static final String myCouponProductListUrl = H5 + "coupon/productList?";
     public static final String URL_COUPON_PACKAGE = H5 + "coupon/package";
 
     // membership cards

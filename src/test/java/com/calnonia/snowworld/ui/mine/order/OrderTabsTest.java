@@ -7,6 +7,7 @@ import static com.calnonia.snowworld.ui.mine.SignedIn.API;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.ListFragmentPagerAdapter;
 
-/** Job 95: Mine's order entries open their tabs; a refunded order leaves 待使用 for 退款. */
+/** Job 95: Mine's order entries open their tabs; a bookable order opens its coupon products; a refunded order leaves 待使用 for 退款. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTabsTest {
     @Rule
@@ -55,6 +56,15 @@ public class OrderTabsTest {
         await(() -> SignedIn.shown(root, "示例sku11") != null);
         assertNotNull(SignedIn.shown(ScreenHost.rowShowing(root, "示例sku11"), "已取消"));
         assertNull(SignedIn.shown(root, "示例sku9"));
+    }
+
+    @Test
+    public void aBookableOrderOpensItsCouponProducts() throws Exception {
+        MyOrderActivity orders = fromMine("全部订单");
+        View root = orders.getWindow().getDecorView();
+        await(() -> SignedIn.shown(root, "去预约") != null);
+        Finger.tap(root, "去预约");
+        assertTrue(nextStarted().getStringExtra("url").contains("/coupon/productList?orderNo=SO202501150001&couponId=101&"));
     }
 
     @Test
