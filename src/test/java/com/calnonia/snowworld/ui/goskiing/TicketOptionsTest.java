@@ -80,16 +80,13 @@ public class TicketOptionsTest {
 
         Finger.tap(page.bookButton);
         assertEquals("请选择票种", ShadowToast.getTextOfLatestToast());
+        // each pick is answered with the attributes left; the answer that finds both picks made loads the sku
+        Object before = detail.viewModel.spuAttributeInfo.get();
         Finger.tap((View) withText(page.recyclerView, "成人票").getParent());
+        await(() -> detail.viewModel.spuAttributeInfo.get() != before);
+        Object picked = detail.viewModel.spuAttributeInfo.get();
         Finger.tap((View) withText(page.recyclerView, "全天").getParent());
-        // the attribute answer that finds both picks made loads the sku
-        int[] loads = {-1};
-        await(() -> {
-            int now = rule.server.hits(API + "sku/park/productParkSkuInfo");
-            boolean settled = now >= 1 && now == loads[0] && detail.viewModel.skuDetail.get() != null;
-            loads[0] = now;
-            return settled;
-        });
+        await(() -> detail.viewModel.spuAttributeInfo.get() != picked && detail.viewModel.skuDetail.get() != null);
         assertEquals("299", page.unitPriceText.getText().toString());
 
         Finger.tap(page.bookButton);

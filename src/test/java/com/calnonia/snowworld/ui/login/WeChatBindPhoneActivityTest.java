@@ -45,7 +45,7 @@ public class WeChatBindPhoneActivityTest {
         assertEquals(1, rule.server.hits("calnonia-snow-background/api/C/member/appLogin"));
         assertEquals("M86" + PHONE, KeyValueStore.getInstance().decodeString("memberNo"));
         assertEquals(PHONE, KeyValueStore.getInstance().decodeString("noAreaMobile"));
-        String member = rule.post("calnonia-snow-background/api/C/member/getMemberByMemberNo", "{\"memberNo\":\"M86" + PHONE + "\"}");
+        String member = StandInServerRule.post("calnonia-snow-background/api/C/member/getMemberByMemberNo", "{\"memberNo\":\"M86" + PHONE + "\"}");
         assertTrue(member, member.contains("\"appOpenId\":\"wx-open-1\"") && member.contains("\"unionid\":\"wx-union-1\""));
         assertTrue(activity.isFinishing());
     }

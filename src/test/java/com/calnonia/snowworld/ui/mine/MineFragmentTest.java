@@ -56,7 +56,7 @@ public class MineFragmentTest {
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         // A fan's follow leaves the member an unread message.
-        rule.post(API + "community/fans/watch", "{\"watchCid\":\"101\",\"watchedCid\":\"M13800000001\"}");
+        StandInServerRule.post(API + "community/fans/watch", "{\"watchCid\":\"101\",\"watchedCid\":\"M13800000001\"}");
         // What LoginViewModel stores before it posts 10001.
         UserInfoEntity user = new Gson().fromJson("{\"memberNo\":\"M13800000001\",\"nickname\":\"本地昵称\",\"level\":3}", UserInfoEntity.class);
         KeyValueStore.getInstance().encode("is_login", true);
@@ -73,7 +73,8 @@ public class MineFragmentTest {
         assertEquals(1, rule.server.hits(API + "benefits/member/card/info"));
         await(() -> rule.server.hits(API + "community/fans/statistics") == 1 && binding.mboundView59.getText().length() > 0);
         assertEquals(0, title.getLayout().getEllipsisCount(0));
-        assertEquals(R.mipmap.icon_message_unread, shadowOf(binding.ivMessage.getDrawable()).getCreatedFromResId());
+        // The bell turns to unread once the unread count's answer arrives.
+        await(() -> shadowOf(binding.ivMessage.getDrawable()).getCreatedFromResId() == R.mipmap.icon_message_unread);
         Finger.tap(binding.ivMessage);
         assertEquals(MessageActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
