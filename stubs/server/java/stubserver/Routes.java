@@ -119,7 +119,7 @@ final class Routes {
             GET  calnonia-snow-background/api/C/group/homepage/destination GroupDestinationEntity  # getGroupDestination
             POST /calnonia-snow-background/api/C/enterPrise/getInfo HomeBannerEntity.ListDTO known order orderNo|parentOrderNo=orderNo  # getOrderSuccessWX
             GET  /calnonia-snow-background/api/C/enterPrise/getInfoMatch List<MatchWxListDTO> list List<MatchWxListDTO> cityEntityId=cityEntityId ?orderNo  # getInfoMatch
-            POST /calnonia-snow-background/api/C/order/getPackDetail ComposeOrderDetailEntity packdetail order parentOrderNo|orderNo=parentOrderNo  # getComposeOrderDetail
+            POST /calnonia-snow-background/api/C/order/getPackDetail ComposeOrderDetailEntity packdetail order parentOrderNo|orderNo=parentOrderNo orderNo=orderNo  # getComposeOrderDetail
             POST calnonia-snow-background/api/C/banner/pageList HomeBannerEntity page HomeBannerEntity bannerType=bannerType cityEntityId=cityEntityId  # getHomeBanner
             POST /calnonia-snow-background/api/C/notice/listByPlatform List<HomeNoticeEntity>  # getHomeNotice
             GET  /calnonia-snow-background/api/developer/psCustomer/getCourseCoachListForHome HomeGoldCoachEntity page HomeGoldCoachEntity entityId=entityId  # getGoldCoach
