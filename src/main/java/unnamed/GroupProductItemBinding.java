@@ -45,14 +45,14 @@ public class GroupProductItemBinding extends BaseItemBinding3 {
     public final TextView priceText;
 
     public GroupProductItemBinding(@Nullable DataBindingComponent component, @NonNull View root) {
-        // Eight views are mapped. Indices 6 and 4 go to the superclass, and the constructor clears
-        // their tags through its fields.
+        // Eight views are mapped. Indices 4 (city) and 6 (price) go to the superclass, and the
+        // constructor clears their tags through its fields.
         this(component, root, ViewDataBinding.mapBindings(component, root, 8, sIncludes, sViewsWithIds));
     }
 
     private GroupProductItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         // There is one local observer, for the entity field.
-        super(component, root, 1, (TextView) bindings[6], (TextView) bindings[4]);
+        super(component, root, 1, (TextView) bindings[4], (TextView) bindings[6]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.coverImage = (ImageView) bindings[1];

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
+import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.goskiing.SnowWorldNameListEntity;
 import com.calnonia.snowworld.ui.home.ScreenHost;
 
@@ -53,6 +55,9 @@ public class GroupFragmentTest {
         assertTrue(texts.toString(), texts.contains("示例show1"));
         assertTrue(texts.toString(), texts.contains("示例show2"));
         assertTrue(texts.toString(), texts.contains("示例destinationShow1"));
+        // the combo package's row shows its city where the city goes, its price where the price goes
+        assertEquals("北京", ((TextView) fragment.getView().findViewById(R.id.city_label)).getText().toString());
+        assertEquals("199", ((TextView) fragment.getView().findViewById(R.id.price_label)).getText().toString());
     }
 
     @Test
