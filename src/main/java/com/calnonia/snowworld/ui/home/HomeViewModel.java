@@ -691,6 +691,7 @@ public class HomeViewModel extends BaseViewModel<CalnoniaRepository> {
     }
 
     public void getGoldCoach(int currentCity) {
+        addSubscribe(new GoldCoachObserver(this).request(model.getGoldCoach(currentCity)));
     }
 
     /**

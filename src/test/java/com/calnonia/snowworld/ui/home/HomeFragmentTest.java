@@ -59,6 +59,8 @@ public class HomeFragmentTest {
         assertTrue(texts.toString(), texts.contains("示例名称1"));
         assertTrue(texts.toString(), texts.contains("2025-01-15 10:00:00"));
         assertTrue(texts.toString(), texts.contains("示例match1"));
+        ScreenHost.waitFor("the gold coaches", () -> fragment.binding.recyclerView.isShown()
+                && fragment.binding.recyclerView.getAdapter() != null && fragment.binding.recyclerView.getAdapter().getItemCount() == 2);
     }
 
     @Test
