@@ -74,13 +74,24 @@ public class TicketOptionsTest {
         SnowTicketDetailActivity detail = openTicket(102);
         SnowTicketDetailBinding page = (SnowTicketDetailBinding) detail.binding;
         View root = page.getRoot();
+        // each attribute answer redraws the chips: a finger taps the chips the last answer drew
+        String attributes = API + "product/attribute/getSpuAttributeHasAllList";
+        int[] answered = {0};
+        detail.viewModel.spuAttributeInfo.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                answered[0]++;
+            }
+        });
         await(() -> texts(root).containsAll(java.util.List.of("示例属性雪票", "票种", "成人票", "时长", "全天")));
         assertTrue(texts(page.playTimeList).stream().anyMatch(t -> t.startsWith("今天")));
         assertFalse(texts(page.playTimeList).stream().anyMatch(t -> t.contains("周周")));
 
         Finger.tap(page.bookButton);
         assertEquals("请选择票种", ShadowToast.getTextOfLatestToast());
+        int asked = rule.server.hits(attributes);
         Finger.tap((View) withText(page.recyclerView, "成人票").getParent());
+        await(() -> rule.server.hits(attributes) > asked && answered[0] == rule.server.hits(attributes));
         Finger.tap((View) withText(page.recyclerView, "全天").getParent());
         // the attribute answer that finds both picks made loads the sku
         int[] loads = {-1};
