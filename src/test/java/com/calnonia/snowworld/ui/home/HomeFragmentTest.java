@@ -61,6 +61,8 @@ public class HomeFragmentTest {
         assertTrue(texts.toString(), texts.contains("示例match1"));
         ScreenHost.waitFor("the gold coaches", () -> fragment.binding.recyclerView.isShown()
                 && fragment.binding.recyclerView.getAdapter() != null && fragment.binding.recyclerView.getAdapter().getItemCount() == 2);
+        Finger.tap(screen().mCityImage);
+        assertEquals("com.calnonia.snowworld.ui.aboutcoach.AboutCoachActivity", StandInServerRule.nextStarted().getComponent().getClassName());
     }
 
     @Test
