@@ -2,9 +2,13 @@ package com.calnonia.snowworld.ui.grouphome;
 
 import com.calnonia.snowworld.ui.Finger;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.calnonia.snowworld.R;
@@ -17,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -58,6 +63,21 @@ public class GroupFragmentTest {
         // the combo package's row shows its city where the city goes, its price where the price goes
         assertEquals("北京", ((TextView) fragment.getView().findViewById(R.id.city_label)).getText().toString());
         assertEquals("199", ((TextView) fragment.getView().findViewById(R.id.price_label)).getText().toString());
+    }
+
+    @Test
+    public void theLastGroupsMoreFlipsItsArrowAtTheEndOfThePage() {
+        // scrolled to the end, the bottom floating window does not cover the last group's 更多 row
+        fragment.getView().findViewById(R.id.group_scroll).scrollTo(0, 100_000);
+        ArrayList<View> found = new ArrayList<>();
+        fragment.getView().findViewsWithText(found, "showMore4", View.FIND_VIEWS_WITH_TEXT);
+        ViewGroup more = (ViewGroup) found.get(0).getParent();
+        ImageView arrow = (ImageView) more.getChildAt(1);
+        Drawable before = arrow.getBackground();
+
+        Finger.tap(more);
+
+        assertNotSame(before, arrow.getBackground());
     }
 
     @Test
