@@ -81,6 +81,13 @@ public class GroupFragmentTest {
     }
 
     @Test
+    public void theBottomFloatingWindowCloses() {
+        ViewGroup window = fragment.getView().findViewById(R.id.banner_view);
+        Finger.tap(window.getChildAt(1));
+        assertEquals(View.GONE, window.getVisibility());
+    }
+
+    @Test
     public void pickingADestinationMakesItCurrentAndSwitchesToTheCityTab() {
         List<ApiResult> posted = new CopyOnWriteArrayList<>();
         RxBus.getDefault().toObservable(ApiResult.class).subscribe(posted::add);
