@@ -609,6 +609,7 @@ public final class StubServer {
                 JsonObject rec = newOrder(p);
                 BigDecimal yuan = new BigDecimal(p.str("sellPrice").isEmpty() ? "0" : p.str("sellPrice")).movePointLeft(2);
                 rec.addProperty("type", 8);
+                rec.addProperty("quantity", 1);
                 rec.add("skuName", coupons.get(0).get("couponName"));
                 rec.add("couponInfoVO", coupons.get(0).deepCopy());
                 rec.addProperty("actualAmount", yuan);

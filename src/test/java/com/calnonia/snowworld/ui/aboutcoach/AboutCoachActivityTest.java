@@ -35,7 +35,8 @@ public class AboutCoachActivityTest {
                 && gold.getAdapter() != null && gold.getAdapter().getItemCount() > 0);
 
         assertEquals(1, rule.server.hits(COACHES));
-        assertEquals(1, rule.server.hits(GOLD));
+        // the city tab asked for its gold coaches once, the coach list once more
+        assertEquals(2, rule.server.hits(GOLD));
         assertEquals(2, coaches.getAdapter().getItemCount());
         assertEquals(2, gold.getAdapter().getItemCount());
     }

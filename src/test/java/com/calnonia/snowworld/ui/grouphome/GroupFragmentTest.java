@@ -40,7 +40,13 @@ public class GroupFragmentTest {
     @Before
     public void setUp() {
         fragment = ScreenHost.show(new GroupFragment());
-        ScreenHost.waitFor("the products and destinations", () -> texts().contains("示例spu1") && texts().contains("示例destinationShow2"));
+        // a user waits for the page to stay put: the products, destinations, banners and floating window arrive apart
+        List<List<String>> seen = new ArrayList<>();
+        ScreenHost.waitFor("the products and destinations", () -> {
+            seen.add(texts());
+            int n = seen.size();
+            return seen.get(n - 1).containsAll(List.of("示例spu1", "示例destinationShow2")) && n >= 10 && seen.get(n - 1).equals(seen.get(n - 10));
+        });
     }
 
     private List<String> texts() {
