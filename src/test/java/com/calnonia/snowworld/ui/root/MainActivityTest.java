@@ -126,6 +126,8 @@ public class MainActivityTest {
     public void homePopupShowsOnceAsTheServerAsksAndFollowsItsLink() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         Finger.tap(main.get().customCityTabItemView);
+        // the city tab's first popup answer (no member yet) has come before the member logs in
+        await(() -> rule.server.hits(POPUP) == 1);
         idle(300);
         // Back from the login screen on the city tab.
         KeyValueStore.getInstance().encode("is_login", true);
