@@ -34,6 +34,12 @@ public class MessageActivity extends BaseActivity<MessageActivityBinding, Messag
     }
 
     @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        viewModel.finishRefreshEvent.observe(this, o -> binding.refreshLayout.finishRefresh());
+    }
+
+    @Override
     public MessageViewModel initViewModel() {
         ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
         return factory.create(MessageViewModel.class);

@@ -26,6 +26,7 @@ import unnamed.MessageItemViewModel;
 import unnamed.MessageItemViewModel2;
 import unnamed.OrderMessageItemViewModel;
 import unnamed.RouterHelper;
+import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.VoidCallback;
@@ -66,6 +67,8 @@ public class MessageViewModel extends BaseViewModel<CalnoniaRepository> {
     });
 
     private int systemPage = 1;
+    /** Ends the pull-down refresh once a list has answered. */
+    public SingleLiveEvent finishRefreshEvent = new SingleLiveEvent();
 
     public BindingCommand backCommand = new BindingCommand(new VoidCallback() {
         @Override
@@ -181,6 +184,7 @@ public class MessageViewModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onFinish() {
+                finishRefreshEvent.call();
             }
 
             @Override

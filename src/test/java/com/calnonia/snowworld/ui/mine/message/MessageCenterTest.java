@@ -8,9 +8,18 @@ import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static com.calnonia.snowworld.ui.mine.SignedIn.API;
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.home.ScreenHost;
@@ -73,5 +82,42 @@ public class MessageCenterTest {
 
         await(() -> SignedIn.shown(orders, "订单消息标题21") != null);
         assertEquals(null, SignedIn.shown(orders, "加载更多"));
+    }
+
+    /** A finger drags down (or up) across the part of the view that is on the screen. */
+    private static void drag(View view, boolean down) {
+        Rect shown = new Rect();
+        view.getGlobalVisibleRect(shown);
+        long now = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 12; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float moved = (shown.height() - 4) * Math.min(i, 11) / 11f;
+            MotionEvent event = MotionEvent.obtain(now, now + i * 16, action, shown.exactCenterX(), down ? shown.top + 2 + moved : shown.bottom - 2 - moved, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Pulled down, the centre reads its lists again and its header closes; pulled up past its end, it is not left loading. */
+    @Test
+    public void pullingTheCentreDownRefreshesItAndEnds() throws Exception {
+        SignedIn.member("{\"memberNo\":\"M13800000001\"}");
+        MineFragment mine = ScreenHost.show(new MineFragment());
+        SignedIn.settled(mine);
+        await(() -> mine.viewModel.userInfo.get() != null);
+        Finger.tap(((MineBinding) mine.binding).rlMessage);
+        View root = open(nextStarted()).getWindow().getDecorView();
+        SmartRefreshLayout layout = root.findViewById(R.id.refresh_layout);
+        await(() -> SignedIn.shown(root, "订单消息标题1") != null);
+        int asked = rule.server.hits(API + "messageRecord/selectPage");
+
+        drag(layout, true);
+        await(() -> rule.server.hits(API + "messageRecord/selectPage") == asked + 2 && layout.getState() == RefreshState.None);
+
+        for (int i = 0; i < 12; i++) {
+            drag(layout, false);
+        }
+        await(() -> layout.getState() == RefreshState.None);
     }
 }
