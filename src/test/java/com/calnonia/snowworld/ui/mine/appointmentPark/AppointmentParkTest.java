@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.CancelOrderDialog;
 import unnamed.RouterHelper;
@@ -60,6 +61,7 @@ public class AppointmentParkTest {
         Finger.tap(travellers.findViewById(R.id.commit));
         await(() -> SignedIn.shown(book, "雪友1") != null);
         Finger.tap(book, "提交预约");
+        await(() -> "恭喜您，您已预约成功！".equals(ShadowToast.getTextOfLatestToast()));
         // the booking turns to 我的预约, whose list, reloaded from the server, holds the new reservation
         await(activity.binding.viewPager, () -> activity.binding.viewPager.getScrollX() == activity.binding.viewPager.getWidth()
                 && reservations.getAdapter().getItemCount() == before + 1);
