@@ -28,16 +28,21 @@ public class WXPayEntryActivityTest {
     public void aCancelledPaymentIsToldAndTheScreenCloses() throws ClassNotFoundException {
         PayResp cancelled = new PayResp();
         cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
-        MMessageActV2.Args fromWeChat = new MMessageActV2.Args();
-        fromWeChat.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
-        fromWeChat.targetClassName = fromWeChat.targetPkgName + ".wxapi.WXPayEntryActivity";
-        fromWeChat.bundle = new Bundle();
-        cancelled.toBundle(fromWeChat.bundle);
-        fromWeChat.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.send(RuntimeEnvironment.getApplication(), fromWeChat);
+        answerFromWeChat(cancelled, WXPayEntryActivity.class);
 
         Activity screen = StandInServerRule.open(StandInServerRule.nextStarted());
         assertTrue(screen instanceof WXPayEntryActivity && screen.isFinishing());
         assertEquals("取消支付", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Hands the answer to the app's entry screen the way WeChat does, through the SDK's own channel. */
+    public static void answerFromWeChat(BaseResp answer, Class<? extends Activity> entry) {
+        MMessageActV2.Args fromWeChat = new MMessageActV2.Args();
+        fromWeChat.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        fromWeChat.targetClassName = entry.getName();
+        fromWeChat.bundle = new Bundle();
+        answer.toBundle(fromWeChat.bundle);
+        fromWeChat.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), fromWeChat);
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -60,6 +61,22 @@ public class ScreenHost extends StandInServerRule {
             }
         }
         throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** The text field under root whose hint is hint, or null. */
+    public static EditText field(View root, String hint) {
+        if (root instanceof EditText && hint.contentEquals(((EditText) root).getHint())) {
+            return (EditText) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) root).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts of the visible text views under root. */

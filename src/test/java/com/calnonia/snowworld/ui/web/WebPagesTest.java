@@ -17,9 +17,8 @@ import com.calnonia.snowworld.ui.login.LoginActivity;
 import unnamed.ActivityLoginBinding;
 import unnamed.AppConstants;
 
-import android.os.Bundle;
-
-import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.calnonia.snowworld.wxapi.WXEntryActivity;
+import com.calnonia.snowworld.wxapi.WXPayEntryActivityTest;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 
 import org.json.JSONObject;
@@ -82,12 +81,7 @@ public class WebPagesTest {
         // The mall pays in a WeChat mini program; WeChat hands its answer to the app's entry screen.
         WXLaunchMiniProgram.Resp answer = new WXLaunchMiniProgram.Resp();
         answer.extMsg = "{\"payStatus\":\"cancel\"}";
-        MMessageActV2.Args fromWeChat = new MMessageActV2.Args();
-        fromWeChat.targetPkgName = page.getPackageName();
-        fromWeChat.bundle = new Bundle();
-        answer.toBundle(fromWeChat.bundle);
-        fromWeChat.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.send(page.getApplicationContext(), fromWeChat);
+        WXPayEntryActivityTest.answerFromWeChat(answer, WXEntryActivity.class);
         assertTrue(open(nextStarted()).isFinishing());
         WebView web = H5Page.webView(page);
         await(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("getPaymentInfo"));

@@ -1,5 +1,7 @@
 package com.calnonia.snowworld.ui.mine.activematch;
 
+import static com.calnonia.snowworld.ui.home.ScreenHost.field;
+
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
@@ -11,8 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.Finger;
@@ -92,21 +92,4 @@ public class ActiveMatchTest {
         await(() -> texts(ticket).contains("XL"));
         assertTrue(texts(ticket).toString(), texts(ticket).containsAll(java.util.List.of("示例选项1", "滑雪体验")));
     }
-
-    /** The text field under root whose hint is hint. */
-    private static EditText field(View root, String hint) {
-        if (root instanceof EditText && hint.contentEquals(((EditText) root).getHint())) {
-            return (EditText) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                EditText found = field(((ViewGroup) root).getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
 }

@@ -1,5 +1,7 @@
 package com.calnonia.snowworld.ui.mine.order;
 
+import static com.calnonia.snowworld.ui.home.ScreenHost.field;
+
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static com.calnonia.snowworld.ui.mine.SignedIn.API;
@@ -10,8 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.Finger;
@@ -67,21 +67,5 @@ public class AddGuardianActivityTest {
 
         ContractActivity signing = (ContractActivity) open(contract);
         assertEquals(url, signing.binding.webView.getUrl());
-    }
-
-    /** The text field under root whose hint is hint. */
-    private static EditText field(View root, String hint) {
-        if (root instanceof EditText && hint.contentEquals(((EditText) root).getHint())) {
-            return (EditText) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                EditText found = field(((ViewGroup) root).getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,7 @@
 package com.calnonia.snowworld.ui.mine.vip;
 
+import static com.calnonia.snowworld.ui.home.ScreenHost.field;
+
 import static com.calnonia.snowworld.ui.Finger.tap;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
@@ -10,8 +12,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.mine.SignedIn;
@@ -48,21 +48,5 @@ public class VipAuthActivityTest {
         await(page::isFinishing);
         String body = StandInServerRule.post(API + "member/getMemberByMemberNo", "{\"memberNo\":\"M13800000001\"}");
         assertTrue(body, body.contains("\"realName\":\"雪友一\"") && body.contains("\"idNumber\":\"110101199003070011\""));
-    }
-
-    /** The input whose hint is the given text. */
-    private static EditText field(View view, String hint) {
-        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = field(((ViewGroup) view).getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
