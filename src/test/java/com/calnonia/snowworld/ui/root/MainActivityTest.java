@@ -134,7 +134,8 @@ public class MainActivityTest {
         KeyValueStore.getInstance().encode("memberNo", "M13800000001");
         main.pause().resume();
         await(() -> !shown(MemberRenewalDialog.class).isEmpty());
-        await(() -> rule.server.hits(POPUP_SEEN) > 0);
+        // the member's own record, beside the one the city tab sent before login
+        await(() -> rule.server.hits(POPUP_SEEN) > 1);
 
         int before = rule.server.hits(POPUP);
         main.pause().resume();
