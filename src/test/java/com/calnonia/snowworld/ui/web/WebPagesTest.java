@@ -91,6 +91,13 @@ public class WebPagesTest {
         H5Page.call(page, "_dsb.returnValue", new JSONObject().put("id", id).put("data", true));
         await(() -> shadowOf(web).getLastEvaluatedJavascript().contains("\"method\":\"getPaymentInfo\""));
         assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("payStatus"));
+
+        // A mini program may answer with no message; the page asks again (its call 3) and is handed an empty one.
+        WXPayEntryActivityTest.answerFromWeChat(new WXLaunchMiniProgram.Resp(), WXEntryActivity.class);
+        assertTrue(open(nextStarted()).isFinishing());
+        await(() -> shadowOf(web).getLastEvaluatedJavascript().contains("\"callbackId\":3"));
+        H5Page.call(page, "_dsb.returnValue", new JSONObject().put("id", 3).put("data", true));
+        await(() -> shadowOf(web).getLastEvaluatedJavascript().contains("\"method\":\"getPaymentInfo\",\"callbackId\":4,\"data\":\"[\\\"\\\"]\""));
     }
 
     @Test
