@@ -173,7 +173,7 @@ public class DynamicDetailCommentItem extends BindingRecyclerViewAdapter<Comment
         tvCopy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                item.deleteCommit(dynamicDetail);
+                item.deleteCommit(item.dynamicDetail.get());
                 morePopup.dismiss();
             }
         });

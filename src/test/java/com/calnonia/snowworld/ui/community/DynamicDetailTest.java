@@ -18,6 +18,8 @@ import com.calnonia.snowworld.ui.community.activity.DynamicDetailActivity;
 import com.calnonia.snowworld.ui.community.activity.LoginUserFbActivity;
 import com.calnonia.snowworld.ui.home.ScreenHost;
 import com.calnonia.snowworld.ui.mine.SignedIn;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.media.UMWeb;
 
@@ -28,7 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
+
+import stubserver.StubServer;
 
 import unnamed.CommentInputDialog;
 import unnamed.DynamicDetailCommentItem;
@@ -43,17 +51,41 @@ public class DynamicDetailTest {
     @Rule
     public StandInServerRule rule = new StandInServerRule();
 
+    private LoginUserFbActivity mine;
     private DynamicDetailActivity detail;
 
     @Before
     public void openPost() throws ClassNotFoundException {
         Members.logIn("M13800000001", "雪友1");
-        LoginUserFbActivity mine = (LoginUserFbActivity) Members.fromMine("我的动态");
+        mine = (LoginUserFbActivity) Members.fromMine("我的动态");
         await(() -> ScreenHost.texts(mine.binding.recyclerView).contains("示例标题1"));
+        openDetail();
+    }
+
+    /** Taps the post in 我的动态 and waits for its detail to show its comments. */
+    private void openDetail() throws ClassNotFoundException {
         ItemDraftBinding post = DataBindingUtil.getBinding(ScreenHost.rowShowing(mine.binding.recyclerView, "示例标题1"));
         Finger.tap(post.titleText);
         detail = (DynamicDetailActivity) open(nextStarted());
         await(() -> shows("示例说明文字1"));
+    }
+
+    /** The stand-in answers path only once the returned latch is counted down (it offers no delay of its own). */
+    private CountDownLatch answerLate(String path) throws ReflectiveOperationException {
+        CountDownLatch late = new CountDownLatch(1);
+        Field http = StubServer.class.getDeclaredField("http");
+        http.setAccessible(true);
+        Method handle = StubServer.class.getDeclaredMethod("handle", HttpExchange.class);
+        handle.setAccessible(true);
+        ((HttpServer) http.get(rule.server)).createContext("/" + path, exchange -> {
+            try {
+                late.await();
+                handle.invoke(rule.server, exchange);
+            } catch (InterruptedException | ReflectiveOperationException e) {
+                throw new IOException(e);
+            }
+        });
+        return late;
     }
 
     private boolean shows(String text) {
@@ -115,6 +147,21 @@ public class DynamicDetailTest {
 
         await(() -> rule.server.hits(API + "community/comment/delete") == 1 && !shows("雪质很好"));
         assertTrue(shows("示例说明文字1"));
+    }
+
+    /** Issue 33: on a detail whose comments answer before the post, my seeded comment is deleted and goes. */
+    @Test
+    public void myCommentIsDeletedWhenTheCommentsAnswerBeforeThePost() throws Exception {
+        CountDownLatch post = answerLate(API + "community/notes/info");
+        openDetail();
+        post.countDown();
+        await(() -> "示例标题1".contentEquals(detail.binding.timeText.getText()));
+
+        row("示例说明文字1").contentLayout.performLongClick();
+        DynamicDetailCommentItem adapter = (DynamicDetailCommentItem) detail.binding.commentList.getAdapter();
+        Finger.tap(adapter.morePopup.getContentView().findViewById(R.id.tv_delete));
+
+        await(() -> rule.server.hits(API + "community/comment/delete") == 1 && !shows("示例说明文字1"));
     }
 
     @Test
