@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -63,6 +64,8 @@ public class PaySuccessActivityTest {
         ReserveTicketBinding page = (ReserveTicketBinding) booking.binding;
         await(() -> texts(page.rowRecycler).contains("雪友1"));
         Finger.tap(rowShowing(page.rowRecycler, "雪友1"));
+        // A traveler picked reloads the usable coupons under a 请稍后... dialog; a user waits for it to close.
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
 
         // The coupon list is an H5 page; it hands back the coupon picked.
         Finger.tap(page.couponLayout);
@@ -72,8 +75,7 @@ public class PaySuccessActivityTest {
                 + "\"couponName\":\"示例coupon1\",\"price\":\"199.00\",\"consumeAmount\":\"199.00\",\"type\":1,\"needReal\":0,\"sourceCode\":1}");
         H5Page.call(coupons, "selectCouponCallBack", coupon);
         shadowOf(booking).receiveResult(couponPage, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
-        await(() -> booking.viewModel.selectedCoupon.get() != null);
-        assertTrue(texts(page.getRoot()).contains("共省 ¥199"));
+        await(() -> texts(page.getRoot()).contains("共省 ¥199"));
 
         page.agreementCheckBox.setChecked(true);
         Finger.tap(page.payButton);
