@@ -1512,7 +1512,7 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
                 bottomOpenBtnVisible = 0;
             }
             if ((dirtyFlags & 0xc0000000080000L) != 0L) {
-                ObservableField<String> couponTextField = viewModel != null ? viewModel.couponSubtitle : null;
+                ObservableField<String> couponTextField = viewModel != null ? viewModel.discountHint : null;
                 updateRegistration(19, couponTextField);
                 couponText = couponTextField != null ? couponTextField.get() : null;
             } else {

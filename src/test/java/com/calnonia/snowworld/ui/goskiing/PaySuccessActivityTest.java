@@ -75,7 +75,7 @@ public class PaySuccessActivityTest {
                 + "\"couponName\":\"示例coupon1\",\"price\":\"199.00\",\"consumeAmount\":\"199.00\",\"type\":1,\"needReal\":0,\"sourceCode\":1}");
         H5Page.call(coupons, "selectCouponCallBack", coupon);
         shadowOf(booking).receiveResult(couponPage, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
-        await(() -> texts(page.getRoot()).contains("共省 ¥199"));
+        await(() -> texts(page.getRoot()).containsAll(List.of("-¥199", "共省 ¥199")));
 
         page.agreementCheckBox.setChecked(true);
         Finger.tap(page.payButton);
