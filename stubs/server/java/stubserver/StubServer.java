@@ -534,6 +534,20 @@ public final class StubServer {
                         }
                     }
                 }
+                if (List.of(a).contains("lit")) {
+                    // The medals a coach lit for the record's member are lit (1); the medal after a lit one may be lit next (4).
+                    for (JsonObject group : itemsOf(rec.get("memberGroupUpMemberMediaResVOList"))) {
+                        boolean after = false;
+                        for (JsonObject medal : itemsOf(group.get("memberGroupUpMemberMediaItemResList"))) {
+                            boolean lit = store("medallight").stream().anyMatch(l -> text(rec, "memberNo").equals(text(l, "studentMemberNo"))
+                                    && text(l, "medalId").equals(text(medal, "id")));
+                            if (lit || after) {
+                                medal.addProperty("status", lit ? 1 : 4);
+                            }
+                            after = lit;
+                        }
+                    }
+                }
                 for (String arg : a) {
                     if (arg.startsWith(".")) {
                         return ok(render(sample(r.type()), rec.get(arg.substring(1))));
@@ -1137,7 +1151,7 @@ public final class StubServer {
             case "vipslots": {
                 // The coach's class times of the course sent (productId); each slot counts the orders that booked it and is not bookable when full.
                 JsonArray out = new JsonArray();
-                for (JsonObject day : select(store(r.type()), keys(a), p)) {
+                for (JsonObject day : select(store(r.type()), a, p)) {
                     JsonObject d = day.deepCopy();
                     d.getAsJsonArray("appointmentTimeStr").asList().removeIf(s -> !p.str("productId").isEmpty() && !same(p.str("productId"), text(s.getAsJsonObject(), "courseId")));
                     if (d.getAsJsonArray("appointmentTimeStr").isEmpty()) {
@@ -1182,6 +1196,7 @@ public final class StubServer {
                     return fail(BAD_REQUEST, "记录不存在");
                 }
                 JsonObject rec = view(a[0], found.get(0), viewer);
+                rec.add("parentActualAmount", rec.get("actualAmount"));
                 if (!(rec.get("subOrderList") instanceof JsonArray) && rec.get("productList") instanceof JsonArray products) {
                     JsonObject shape = blank(sample(r.type()).getAsJsonObject().getAsJsonArray("subOrderList").get(0)).getAsJsonObject();
                     JsonArray subs = new JsonArray();

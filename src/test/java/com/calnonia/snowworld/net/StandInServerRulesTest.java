@@ -122,6 +122,8 @@ public class StandInServerRulesTest {
         assertEquals(1, detail.getSubOrderList().size());
         assertEquals(made.getOrderNo(), detail.getSubOrderList().get(0).getOrderNo());
         assertEquals("2025-03-01", detail.getSubOrderList().get(0).getStartTime());
+        // the combo's price is the order's own amount
+        assertEquals(199, detail.getParentActualAmount(), 0);
         // an order without a parent number is asked for by its own
         assertEquals(made.getParentOrderNo(), repo().getComposeOrderDetail(TextFormatUtils.parseRequestBody(body("orderNo", made.getOrderNo())))
                 .blockingFirst().getData().getParentOrderNo());

@@ -76,15 +76,7 @@ public class CoachDetailsActivityTest {
     /** Job 45: a gold and a common coach both open from my collection; the common one shows its last class. */
     @Test
     public void goldAndCommonCoachesOpenFromMyCollection() throws Exception {
-        com.calnonia.snowworld.ui.mine.collect.MyCollectionActivity collection =
-                org.robolectric.Robolectric.buildActivity(com.calnonia.snowworld.ui.mine.collect.MyCollectionActivity.class).setup().get();
-        androidx.viewpager.widget.ViewPager pager = ((unnamed.MyCollectionBinding) collection.binding).viewPager;
-        Finger.tap(collection.getWindow().getDecorView(), "教练");
-        View coaches = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1).requireView();
-        await(() -> ScreenHost.texts(coaches).contains("示例收藏教练"));
-        // The pager slides to the tab's page frame by frame, as a screen's redraws drive it.
-        await(pager, () -> pager.getScrollX() == coaches.getLeft());
-
+        View coaches = collectedCoaches();
         Finger.tap(ScreenHost.rowShowing(coaches, "示例收藏教练"));
         CoachDetailsActivity gold = (CoachDetailsActivity) open(nextStarted());
         await(() -> ScreenHost.texts(((CoachDetailsBinding) gold.binding).recyclerView).contains("示例goods1"));
@@ -99,6 +91,19 @@ public class CoachDetailsActivityTest {
         await(() -> ScreenHost.texts(((CoachDetailsBinding) common.binding).recyclerView).contains("示例goods2"));
         assertEquals(2, common.coachType);
         assertTrue(ScreenHost.texts(common.getWindow().getDecorView()).containsAll(java.util.List.of("09:00-11:00", "2小时课程")));
+    }
+
+    /** 我的收藏 opened at its 教练 tab, once the seeded collected coach shows; the tab's page. */
+    static View collectedCoaches() {
+        com.calnonia.snowworld.ui.mine.collect.MyCollectionActivity collection =
+                org.robolectric.Robolectric.buildActivity(com.calnonia.snowworld.ui.mine.collect.MyCollectionActivity.class).setup().get();
+        androidx.viewpager.widget.ViewPager pager = ((unnamed.MyCollectionBinding) collection.binding).viewPager;
+        Finger.tap(collection.getWindow().getDecorView(), "教练");
+        View coaches = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1).requireView();
+        await(() -> ScreenHost.texts(coaches).contains("示例收藏教练"));
+        // The pager slides to the tab's page frame by frame, as a screen's redraws drive it.
+        await(pager, () -> pager.getScrollX() == coaches.getLeft());
+        return coaches;
     }
 
     /** Job 45: a coach collected from its page opens from my collection as the coach it is, with its courses. */

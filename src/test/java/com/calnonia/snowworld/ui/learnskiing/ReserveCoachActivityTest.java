@@ -6,6 +6,7 @@ import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static com.calnonia.snowworld.ui.home.ScreenHost.rowShowing;
 import static com.calnonia.snowworld.ui.home.ScreenHost.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -21,10 +22,12 @@ import com.calnonia.snowworld.ui.learnskiing.coach.CoachDetailsActivity;
 import com.calnonia.snowworld.ui.learnskiing.coach.ReserveCoachActivity;
 import com.google.gson.Gson;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,17 +40,51 @@ import unnamed.ReserveCoachBinding;
 public class ReserveCoachActivityTest {
     private static final String SKU = "calnonia-snow-background/api/C/sku/coach/info";
     private static final String TIMES = "calnonia-snow-background/api/C/spu/coach/courseTime";
+    private static final String CREATE = "calnonia-snow-background/api/C/orderEduCourse/createEduOrder";
 
     @Rule
     public StandInServerRule rule = new StandInServerRule();
 
-    @Test
-    public void aSlotAndAStudentGoToTheOrderConfirmation() throws Exception {
+    @Before
+    public void signedIn() {
         KeyValueStore.getInstance().encode("is_login", true);
         KeyValueStore.getInstance().encode("memberNo", "M13800000001");
         KeyValueStore.getInstance().encode("user_info", new Gson().fromJson("{\"memberNo\":\"M13800000001\"}", UserInfoEntity.class));
         KeyValueStore.getInstance().encode("city_info", "{\"id\":\"101\",\"city\":\"北京\",\"name\":\"示例名称1\",\"schoolId\":\"101\"}");
-        CoachDetailsActivity details = CoachDetailsActivityTest.openGoldCoach();
+    }
+
+    @Test
+    public void aSlotAndAStudentGoToTheOrderConfirmation() throws Exception {
+        Intent confirm = book(CoachDetailsActivityTest.openGoldCoach());
+        assertEquals(SkiingConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
+        CreateOrderParamEntity order = confirm.getBundleExtra("bundle").getParcelable("orderParam");
+        CourseParamEntity course1 = order.getOrderCourseDetailsReqVo();
+        assertEquals("101", course1.getAppointmentId());
+        assertEquals("2025-01-15", course1.getReserveDate());
+        assertEquals("雪友2", course1.getContactsInfoList().get(0).getFullName());
+        assertEquals("199.00", order.getActualAmount());
+    }
+
+    /** Jobs 25/46: a coach opened from 我的收藏 is booked at its own slot, whose place its order takes. */
+    @Test
+    public void aCollectedCoachIsBookedAtItsOwnSlot() throws Exception {
+        Finger.tap(rowShowing(CoachDetailsActivityTest.collectedCoaches(), "示例收藏教练"));
+        CoachDetailsActivity details = (CoachDetailsActivity) open(nextStarted());
+        await(() -> texts(((CoachDetailsBinding) details.binding).recyclerView).contains("示例goods1"));
+        Intent confirm = book(details);
+        CreateOrderParamEntity order = confirm.getBundleExtra("bundle").getParcelable("orderParam");
+        assertEquals("201", order.getOrderCourseDetailsReqVo().getAppointmentId());
+
+        View page = open(confirm).getWindow().getDecorView();
+        Finger.tap(page, "去支付");
+        Finger.tap(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "微信支付");
+        await(() -> rule.server.hits(CREATE) == 1);
+        String slots = StandInServerRule.post(TIMES, "{\"teacherId\":\"201\"}");
+        assertTrue(slots, slots.contains("\"appointmentId\":\"201\"") && slots.contains("\"personNum\":\"2\""));
+    }
+
+    /** Taps 预约 on the coach's 示例goods1, the first slot offered and student 雪友2, then 提交; the confirmation's intent. */
+    private Intent book(CoachDetailsActivity details) throws Exception {
         View course = rowShowing(((CoachDetailsBinding) details.binding).recyclerView, "示例goods1");
         Finger.tap(CoachDetailsActivityTest.withText(course, "预约"));
 
@@ -68,14 +105,6 @@ public class ReserveCoachActivityTest {
         Finger.tap(picker.findViewById(R.id.commit));
         await(() -> texts(page.linearRecycler).contains("雪友2"));
         Finger.tap(page.cancelText);
-
-        Intent confirm = nextStarted();
-        assertEquals(SkiingConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
-        CreateOrderParamEntity order = confirm.getBundleExtra("bundle").getParcelable("orderParam");
-        CourseParamEntity course1 = order.getOrderCourseDetailsReqVo();
-        assertEquals("101", course1.getAppointmentId());
-        assertEquals("2025-01-15", course1.getReserveDate());
-        assertEquals("雪友2", course1.getContactsInfoList().get(0).getFullName());
-        assertEquals("199.00", order.getActualAmount());
+        return nextStarted();
     }
 }
