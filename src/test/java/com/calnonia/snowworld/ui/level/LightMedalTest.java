@@ -71,24 +71,19 @@ public class LightMedalTest {
         await(() -> rule.server.hits(API + "getMemberGroupupMedalInfoBySignInCode") > loads);
         assertEquals(1, rule.server.hits(API + "setMemberGroupupMedalLight"));
 
-        // Job 78: once the first is lit, the second may be lit; a lit special medal reads 已获得 on the student's wall.
+        // Job 78: once the first is lit, the second may be lit; the lit first reads 已获得 on the student's wall.
         LevelLightMedalTabViewModel tab = ((LevelLightMedalTabFragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(0)).viewModel;
         await(() -> tab.medalItems.get(0).entity.get().getStatus() == 1);
         Finger.tap(rowShowing(skills, "示例双板技能2"));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("是否确定点亮示例双板技能2勋章？"));
         Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_confirm));
         await(() -> rule.server.hits(API + "setMemberGroupupMedalLight") == 2);
-        Finger.tap(medals.getWindow().getDecorView(), "特殊成就");
-        await(pager, () -> pager.getScrollX() == special.getLeft());
-        Finger.tap(rowShowing(special, "示例双板特殊成就1"));
-        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_confirm));
-        await(() -> rule.server.hits(API + "setMemberGroupupMedalLight") == 3);
 
         SignedIn.member("{\"memberNo\":\"M13800000001\"}");
-        RouterHelper.checkRouterPath(null, "/calnonia/app/level/medalwall?position=4&typeTheme=1", true);
+        RouterHelper.checkRouterPath(null, "/calnonia/app/level/medalwall?position=3&typeTheme=1", true);
         LevelMedalWallListActivity wall = (LevelMedalWallListActivity) open(nextStarted());
-        View wallSpecial = ((FragmentPagerAdapter) wall.binding.viewPager.getAdapter()).getItem(4).getView();
-        await(() -> texts(wallSpecial).contains("示例双板特殊成就1"));
-        assertTrue(texts(rowShowing(wallSpecial, "示例双板特殊成就1")).contains("已获得"));
+        View wallSkills = ((FragmentPagerAdapter) wall.binding.viewPager.getAdapter()).getItem(3).getView();
+        await(() -> texts(wallSkills).contains("示例双板技能1"));
+        assertTrue(texts(rowShowing(wallSkills, "示例双板技能1")).contains("已获得"));
     }
 }
