@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
-import com.calnonia.snowworld.entity.community.DynamicDetailEntry;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import androidx.annotation.NonNull;
@@ -36,15 +35,13 @@ public class DynamicDetailCommentItem extends BindingRecyclerViewAdapter<Comment
     public PopupWindow morePopup;
     public int popupWidth, popupHeight;
     public OnCommentClickListener onClickListener;
-    public DynamicDetailEntry dynamicDetail;
     public boolean isLoggedIn = false;
     public UserInfoEntity userInfo;
 
-    public DynamicDetailCommentItem(Context context, BaseActivity activity, DynamicDetailEntry dynamicDetail, OnCommentClickListener onClickListener) {
+    public DynamicDetailCommentItem(Context context, BaseActivity activity, OnCommentClickListener onClickListener) {
         this.context = context;
         this.activity = activity;
         this.onClickListener = onClickListener;
-        this.dynamicDetail = dynamicDetail;
         KeyValueStore ks = KeyValueStore.getInstance();
         // The user is read once, at construction. The long-press ownership check compares against
         // this snapshot, so an account change is only seen by a new adapter.

@@ -81,23 +81,25 @@ public class WebPagesTest {
         // The mall pays in a WeChat mini program; WeChat hands its answer to the app's entry screen.
         WXLaunchMiniProgram.Resp answer = new WXLaunchMiniProgram.Resp();
         answer.extMsg = "{\"payStatus\":\"cancel\"}";
+        assertTrue(paymentInfoHanded(page, answer).contains("payStatus"));
+        // A mini program may answer with no message; the page is handed an empty one.
+        assertTrue(paymentInfoHanded(page, new WXLaunchMiniProgram.Resp()).contains("\"data\":\"[\\\"\\\"]\""));
+    }
+
+    /** WeChat hands the mini program's answer to the entry screen, which closes; the mall page says it has the
+     *  handler the app asks for, and the app then calls getPaymentInfo on it: that call's script. */
+    private static String paymentInfoHanded(Activity page, WXLaunchMiniProgram.Resp answer) throws Exception {
+        WebView web = H5Page.webView(page);
+        String before = String.valueOf(shadowOf(web).getLastEvaluatedJavascript());
         WXPayEntryActivityTest.answerFromWeChat(answer, WXEntryActivity.class);
         assertTrue(open(nextStarted()).isFinishing());
-        WebView web = H5Page.webView(page);
-        await(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("getPaymentInfo"));
-        // The page says it has the handler; the app then hands it the result.
+        await(() -> !before.equals(String.valueOf(shadowOf(web).getLastEvaluatedJavascript()))
+                && shadowOf(web).getLastEvaluatedJavascript().contains("getPaymentInfo"));
         String asked = shadowOf(web).getLastEvaluatedJavascript();
         int id = new JSONObject(asked.substring(asked.indexOf('{'), asked.lastIndexOf(')'))).getInt("callbackId");
         H5Page.call(page, "_dsb.returnValue", new JSONObject().put("id", id).put("data", true));
         await(() -> shadowOf(web).getLastEvaluatedJavascript().contains("\"method\":\"getPaymentInfo\""));
-        assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("payStatus"));
-
-        // A mini program may answer with no message; the page asks again (its call 3) and is handed an empty one.
-        WXPayEntryActivityTest.answerFromWeChat(new WXLaunchMiniProgram.Resp(), WXEntryActivity.class);
-        assertTrue(open(nextStarted()).isFinishing());
-        await(() -> shadowOf(web).getLastEvaluatedJavascript().contains("\"callbackId\":3"));
-        H5Page.call(page, "_dsb.returnValue", new JSONObject().put("id", 3).put("data", true));
-        await(() -> shadowOf(web).getLastEvaluatedJavascript().contains("\"method\":\"getPaymentInfo\",\"callbackId\":4,\"data\":\"[\\\"\\\"]\""));
+        return shadowOf(web).getLastEvaluatedJavascript();
     }
 
     @Test

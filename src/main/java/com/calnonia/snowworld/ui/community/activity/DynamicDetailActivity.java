@@ -210,7 +210,7 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
             @Override
             public void onChanged(Integer integer) {
                 //评论列表
-                adapter = new DynamicDetailCommentItem(DynamicDetailActivity.this, DynamicDetailActivity.this, viewModel.detailEntry.get(), new DynamicDetailCommentItem.OnCommentClickListener() {
+                adapter = new DynamicDetailCommentItem(DynamicDetailActivity.this, DynamicDetailActivity.this, new DynamicDetailCommentItem.OnCommentClickListener() {
                     @Override
                     public void onClick(DynamicItemBindingBase binding, String beanPreseter) {
 
