@@ -5,11 +5,14 @@ import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.mine.SignedIn.API;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
@@ -41,7 +44,8 @@ public class MineEntriesTest {
         KeyValueStore.getInstance().encode("city_info", "{\"id\":\"101\",\"city\":\"北京\",\"customerServicePhone\":\"4000001234\"}");
         MineFragment fragment = ScreenHost.show(new MineFragment());
         SignedIn.settled(fragment);
-        await(() -> rule.server.hits(API + "member/getMemberByMemberNo") == 1 && fragment.viewModel.userInfo.get() != null);
+        await(() -> rule.server.hits(API + "member/getMemberByMemberNo") == 1 && fragment.viewModel.userInfo.get() != null
+                && fragment.viewModel.vipCardIcon.get().endsWith(".png"));
         return (MineBinding) fragment.binding;
     }
 
@@ -74,6 +78,10 @@ public class MineEntriesTest {
 
         Finger.tap(binding.mboundView60);
         await(() -> ShadowDialog.getLatestDialog() instanceof MemberDialog && ShadowDialog.getLatestDialog().isShowing());
+        // The card itself is shown, with the card holder's picture (iconUrl) in it.
+        View card = shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getView();
+        await(() -> card.isShown() && card.getHeight() > 0 && ((ImageView) card).getDrawable() instanceof BitmapDrawable);
+        Finger.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
 
         assertEquals(View.VISIBLE, binding.ivCover.getVisibility());
         Finger.tap(binding.ivCover);
