@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Shows the member card image (iconUrl).
@@ -18,7 +19,8 @@ public class MemberDialog extends AlertDialog {
         setCancelable(cancelable);
         ImageView image = new ImageView(context);
         image.setAdjustViewBounds(true);
-        Glide.with(context).load(iconUrl).into(image);
+        // The dialog lays the image out 0 px high until it has a picture: load it at its own size, not the view's.
+        Glide.with(context).load(iconUrl).override(Target.SIZE_ORIGINAL).into(image);
         setView(image);
         setButton(BUTTON_NEGATIVE, "关闭", (DialogInterface.OnClickListener) null);
     }
