@@ -50,7 +50,8 @@ final class Routes {
      * coach's, from the coach's orders; "sku", "inventory" and "nights" answer by the sku sent.
      * "own STORE keys [lit]" answers the member's record, blank for a member without one ("lit": with the medals
      * coaches lit for the member obtained, those of the category "type" sent; "get .. lit": the record's medals lit for its
-     * member, the one after each ready to light); "items [filter..]" answers the sample
+     * member, the one after each ready to light, or the medal itself lit, with its time, for the memberNo sent);
+     * "items [filter..]" answers the sample
      * with the items of its list that pass the filters; "courses STORE DATES keys" pages a coach's courses, none on a
      * day DATES records as closed (status 0); "cardinfo STORE" answers a card by id, or the card of the member whose
      * number is sent; "known STORE keys" answers the sample only for a record of STORE that the keys name.
@@ -144,7 +145,7 @@ final class Routes {
             GET  /calnonia-snow-background/api/C/popup-window/member/grow-up/info List<DialogEntity>  # getLevelDialog
             POST calnonia-snow-background/api/C/popup-window/save/level-up/record Object add levelup  # recordLevelDialog
             POST /calnonia-snow-background/api/C/groupup/memberSignIn LevelSignInEntity add signin  # memberSignIn
-            GET  calnonia-snow-background/api/C/groupup/getMemberGroupUpMemberMedalInfo LevelMedalDetailEntity get LevelMedalDetailEntity id=medalId  # getMemberGroupUpMemberMedalInfo
+            GET  calnonia-snow-background/api/C/groupup/getMemberGroupUpMemberMedalInfo LevelMedalDetailEntity get LevelMedalDetailEntity id=medalId lit  # getMemberGroupUpMemberMedalInfo
             GET  calnonia-snow-background/api/C/groupup/getMemberGroupupMedalInfoBySignInCode LevelLightMedalEntity get LevelLightMedalEntity signInCode=signInCode type=type plateType=plateType!0 lit  # getMemberGroupupMedalInfoBySignInCode
             POST calnonia-snow-background/api/C/groupup/skiTimeRankList LevelRankEntity  # getMemberGroupupRankList
             POST /calnonia-snow-background/api/C/groupup/setMemberGroupupMedalLight Long add medallight  # setMemberGroupupMedalLight

@@ -535,12 +535,17 @@ public final class StubServer {
                     }
                 }
                 if (List.of(a).contains("lit")) {
-                    // The medals a coach lit for the record's member are lit (1); the medal after a lit one may be lit next (4).
+                    // A medal a coach lit for the member sent is lit (1) since its light's time. In the record's groups,
+                    // the medals lit for the record's member are lit (1); the medal after a lit one may be lit next (4).
+                    JsonObject got = light(p.str("memberNo"), rec);
+                    if (got != null) {
+                        rec.addProperty("status", 1);
+                        rec.add("getTime", got.get("getTime"));
+                    }
                     for (JsonObject group : itemsOf(rec.get("memberGroupUpMemberMediaResVOList"))) {
                         boolean after = false;
                         for (JsonObject medal : itemsOf(group.get("memberGroupUpMemberMediaItemResList"))) {
-                            boolean lit = store("medallight").stream().anyMatch(l -> text(rec, "memberNo").equals(text(l, "studentMemberNo"))
-                                    && text(l, "medalId").equals(text(medal, "id")));
+                            boolean lit = light(text(rec, "memberNo"), medal) != null;
                             if (lit || after) {
                                 medal.addProperty("status", lit ? 1 : 4);
                             }
@@ -843,6 +848,9 @@ public final class StubServer {
                 if (a[0].equals("collect")) {
                     fillCollectedCoach(rec);
                 }
+                if (a[0].equals("medallight")) {
+                    rec.addProperty("getTime", now());
+                }
                 st.add(0, rec);
                 return written(r.type(), view(a[0], rec, viewer), rec.get("id").getAsString());
             }
@@ -1105,8 +1113,7 @@ public final class StubServer {
                         if (found.isEmpty()) {
                             medal.addProperty("status", 0);
                         }
-                        if (store("medallight").stream().anyMatch(l -> p.str("memberNo").equals(text(l, "studentMemberNo"))
-                                && text(l, "medalId").equals(text(medal, "id")))) {
+                        if (light(p.str("memberNo"), medal) != null) {
                             medal.addProperty("status", 1);
                         }
                     });
@@ -2302,7 +2309,7 @@ public final class StubServer {
     }
 
     private static List<JsonObject> itemsOf(JsonElement s) {
-        JsonArray arr = s.isJsonArray() ? s.getAsJsonArray() : isPage(s) ? s.getAsJsonObject().getAsJsonArray("list") : new JsonArray();
+        JsonArray arr = s == null ? new JsonArray() : s.isJsonArray() ? s.getAsJsonArray() : isPage(s) ? s.getAsJsonObject().getAsJsonArray("list") : new JsonArray();
         List<JsonObject> out = new ArrayList<>();
         arr.forEach(e -> {
             if (e.isJsonObject()) {
@@ -2494,6 +2501,12 @@ public final class StubServer {
             return p.isNumber() ? new JsonPrimitive(0) : p.isBoolean() ? new JsonPrimitive(false) : new JsonPrimitive("");
         }
         return e;
+    }
+
+    /** The light a coach gave the member for the medal, or null. */
+    private JsonObject light(String memberNo, JsonObject medal) {
+        return store("medallight").stream().filter(l -> memberNo.equals(text(l, "studentMemberNo"))
+                && text(l, "medalId").equals(text(medal, "id"))).findFirst().orElse(null);
     }
 
     /** A fresh record with the request body copied in; the generated id stays. */

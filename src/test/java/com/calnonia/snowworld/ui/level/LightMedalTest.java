@@ -30,11 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
+
 import unnamed.ActivityScanCodeBinding;
 import unnamed.KeyValueStore;
 import unnamed.RouterHelper;
 
-/** Job 78: a coach scans a student's sign-in code and lights one of the student's medals. */
+/** Jobs 78/77: a coach scans a student's sign-in code and lights one of the student's medals, which the student's wall opens lit. */
 @RunWith(RobolectricTestRunner.class)
 public class LightMedalTest {
     private static final String API = "calnonia-snow-background/api/C/groupup/";
@@ -85,5 +87,12 @@ public class LightMedalTest {
         View wallSkills = ((FragmentPagerAdapter) wall.binding.viewPager.getAdapter()).getItem(3).getView();
         await(() -> texts(wallSkills).contains("示例双板技能1"));
         assertTrue(texts(rowShowing(wallSkills, "示例双板技能1")).contains("已获得"));
+
+        // Job 77: the lit medal opens from the wall, lit since today.
+        Finger.tap(wallSkills, "示例双板技能1");
+        View detail = ((LevelMedalWallListDetailActivity) open(nextStarted())).binding.getRoot();
+        await(() -> texts(detail).contains("分享给朋友"));
+        assertTrue(texts(detail).contains("示例双板技能1"));
+        assertTrue(texts(detail).stream().anyMatch(t -> t.startsWith(LocalDate.now() + " ") && t.endsWith("获得")));
     }
 }
