@@ -1156,7 +1156,7 @@ public final class StubServer {
                 return ok(out);
             }
             case "vipslots": {
-                // The coach's class times of the course sent (productId); each slot counts the orders that booked it and is not bookable when full.
+                // The coach's class times of the course sent (productId); each slot counts the students its orders booked and is not bookable when full.
                 JsonArray out = new JsonArray();
                 for (JsonObject day : select(store(r.type()), a, p)) {
                     JsonObject d = day.deepCopy();
@@ -1167,7 +1167,8 @@ public final class StubServer {
                     for (JsonElement e : d.getAsJsonArray("appointmentTimeStr")) {
                         JsonObject slot = e.getAsJsonObject();
                         long booked = intOf(slot, "personNum") + store("order").stream().filter(o -> !"5".equals(text(o, "frontStatus"))
-                                && o.get("orderCourseDetailsReqVo") instanceof JsonObject c && text(slot, "appointmentId").equals(text(c, "appointmentId"))).count();
+                                && o.get("orderCourseDetailsReqVo") instanceof JsonObject c && text(slot, "appointmentId").equals(text(c, "appointmentId")))
+                                .mapToInt(o -> intOf(o.getAsJsonObject("orderCourseDetailsReqVo"), "appointmentNum")).sum();
                         slot.addProperty("personNum", String.valueOf(booked));
                         slot.addProperty("isCanAppointment", booked < intOf(slot, "coursePlanPerson") ? 1 : 0);
                     }

@@ -12,6 +12,7 @@ import com.calnonia.snowworld.entity.order.OrderEntity;
 import com.calnonia.snowworld.entity.order.OrderPayEntity;
 import com.calnonia.snowworld.entity.order.ComposeOrderDetailEntity;
 import com.calnonia.snowworld.entity.coach.CoachCommonCourseTimeEntity;
+import com.calnonia.snowworld.entity.coach.CoachVipCourseTimeEntity;
 import com.calnonia.snowworld.entity.course.GreenCloudCheckEntity;
 import com.calnonia.snowworld.model.CalnoniaRepository;
 import com.calnonia.snowworld.ui.StandInServerRule;
@@ -141,6 +142,18 @@ public class StandInServerRulesTest {
                 .blockingFirst().getData();
         assertEquals(1, second.size());
         assertEquals("2025-01-16", second.get(0).getDate());
+    }
+
+    @Test
+    public void aCoachsClassTimeCountsTheStudentsBookedAtItAlone() {
+        Map<String, Object> coach = body("teacherId", "101");
+        String second = repo().getVipCoachTimeList(TextFormatUtils.parseRequestBody(coach)).blockingFirst().getData().get(1)
+                .getAppointmentTimeStr().get(0).getAppointmentId();
+        Map<String, Object> course = body("appointmentId", second, "appointmentNum", 2);
+        repo().createCourseOrder(TextFormatUtils.parseRequestBody(body("memberNo", "M13800000001", "orderCourseDetailsReqVo", course))).blockingFirst();
+        List<CoachVipCourseTimeEntity> days = repo().getVipCoachTimeList(TextFormatUtils.parseRequestBody(coach)).blockingFirst().getData();
+        assertEquals("1", days.get(0).getAppointmentTimeStr().get(0).getPersonNum());
+        assertEquals("3", days.get(1).getAppointmentTimeStr().get(0).getPersonNum());
     }
 
     @Test
