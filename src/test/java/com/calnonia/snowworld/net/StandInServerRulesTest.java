@@ -115,7 +115,7 @@ public class StandInServerRulesTest {
 
     @Test
     public void aComboOrdersSubOrdersAreItsProducts() {
-        Map<String, Object> order = body("memberNo", "M13800000001", "actualAmount", "199",
+        Map<String, Object> order = body("memberNo", "M13800000001", "actualAmount", "1688.5",
                 "productList", List.of(body("skuName", "示例sku1", "startTime", "2025-03-01", "endTime", "2025-03-02")));
         OrderPayEntity made = repo().createTicketOrder(TextFormatUtils.parseRequestBody(order)).blockingFirst().getData();
         ComposeOrderDetailEntity detail = repo().getComposeOrderDetail(TextFormatUtils.parseRequestBody(body("parentOrderNo", made.getParentOrderNo())))
@@ -124,7 +124,7 @@ public class StandInServerRulesTest {
         assertEquals(made.getOrderNo(), detail.getSubOrderList().get(0).getOrderNo());
         assertEquals("2025-03-01", detail.getSubOrderList().get(0).getStartTime());
         // the combo's price is the order's own amount
-        assertEquals(199, detail.getParentActualAmount(), 0);
+        assertEquals(1688.5, detail.getParentActualAmount(), 0);
         // an order without a parent number is asked for by its own
         assertEquals(made.getParentOrderNo(), repo().getComposeOrderDetail(TextFormatUtils.parseRequestBody(body("orderNo", made.getOrderNo())))
                 .blockingFirst().getData().getParentOrderNo());
