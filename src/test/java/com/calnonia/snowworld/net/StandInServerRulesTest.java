@@ -12,6 +12,7 @@ import com.calnonia.snowworld.entity.order.OrderEntity;
 import com.calnonia.snowworld.entity.order.OrderPayEntity;
 import com.calnonia.snowworld.entity.order.ComposeOrderDetailEntity;
 import com.calnonia.snowworld.entity.coach.CoachCommonCourseTimeEntity;
+import com.calnonia.snowworld.entity.coach.CoachVipCourseTimeEntity;
 import com.calnonia.snowworld.entity.course.GreenCloudCheckEntity;
 import com.calnonia.snowworld.model.CalnoniaRepository;
 import com.calnonia.snowworld.ui.StandInServerRule;
@@ -114,7 +115,7 @@ public class StandInServerRulesTest {
 
     @Test
     public void aComboOrdersSubOrdersAreItsProducts() {
-        Map<String, Object> order = body("memberNo", "M13800000001", "actualAmount", "199",
+        Map<String, Object> order = body("memberNo", "M13800000001", "actualAmount", "1688.5",
                 "productList", List.of(body("skuName", "示例sku1", "startTime", "2025-03-01", "endTime", "2025-03-02")));
         OrderPayEntity made = repo().createTicketOrder(TextFormatUtils.parseRequestBody(order)).blockingFirst().getData();
         ComposeOrderDetailEntity detail = repo().getComposeOrderDetail(TextFormatUtils.parseRequestBody(body("parentOrderNo", made.getParentOrderNo())))
@@ -123,7 +124,7 @@ public class StandInServerRulesTest {
         assertEquals(made.getOrderNo(), detail.getSubOrderList().get(0).getOrderNo());
         assertEquals("2025-03-01", detail.getSubOrderList().get(0).getStartTime());
         // the combo's price is the order's own amount
-        assertEquals(199, detail.getParentActualAmount(), 0);
+        assertEquals(1688.5, detail.getParentActualAmount(), 0);
         // an order without a parent number is asked for by its own
         assertEquals(made.getParentOrderNo(), repo().getComposeOrderDetail(TextFormatUtils.parseRequestBody(body("orderNo", made.getOrderNo())))
                 .blockingFirst().getData().getParentOrderNo());
@@ -141,6 +142,18 @@ public class StandInServerRulesTest {
                 .blockingFirst().getData();
         assertEquals(1, second.size());
         assertEquals("2025-01-16", second.get(0).getDate());
+    }
+
+    @Test
+    public void aCoachsClassTimeCountsTheStudentsBookedAtItAlone() {
+        Map<String, Object> coach = body("teacherId", "101");
+        String second = repo().getVipCoachTimeList(TextFormatUtils.parseRequestBody(coach)).blockingFirst().getData().get(1)
+                .getAppointmentTimeStr().get(0).getAppointmentId();
+        Map<String, Object> course = body("appointmentId", second, "appointmentNum", 2);
+        repo().createCourseOrder(TextFormatUtils.parseRequestBody(body("memberNo", "M13800000001", "orderCourseDetailsReqVo", course))).blockingFirst();
+        List<CoachVipCourseTimeEntity> days = repo().getVipCoachTimeList(TextFormatUtils.parseRequestBody(coach)).blockingFirst().getData();
+        assertEquals("1", days.get(0).getAppointmentTimeStr().get(0).getPersonNum());
+        assertEquals("3", days.get(1).getAppointmentTimeStr().get(0).getPersonNum());
     }
 
     @Test
