@@ -507,6 +507,8 @@ public class ReserveCoachViewModel extends BaseViewModel<CalnoniaRepository> {
             }
         }
         int position = courseDateItems.indexOf(viewModel);
+        // A new date drops the slot chosen on the old one.
+        selectedTimeSlot.set(null);
     }
 
     @Override
