@@ -6,7 +6,9 @@ import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static com.calnonia.snowworld.ui.home.ScreenHost.rowShowing;
 import static com.calnonia.snowworld.ui.home.ScreenHost.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -81,6 +83,27 @@ public class ReserveCoachActivityTest {
         await(() -> rule.server.hits(CREATE) == 1);
         String slots = StandInServerRule.post(TIMES, "{\"teacherId\":\"201\"}");
         assertTrue(slots, slots.contains("\"appointmentId\":\"201\"") && slots.contains("\"personNum\":\"2\""));
+    }
+
+    /** Job 46: a slot picked on 2025-01-15 is dropped when 2025-01-16 is tapped, so 立即预约 asks for a slot again. */
+    @Test
+    public void anotherDateDropsTheSlotPicked() throws Exception {
+        View course = rowShowing(((CoachDetailsBinding) CoachDetailsActivityTest.openGoldCoach().binding).recyclerView, "示例goods1");
+        Finger.tap(CoachDetailsActivityTest.withText(course, "预约"));
+        ReserveCoachActivity reserve = (ReserveCoachActivity) open(nextStarted());
+        ReserveCoachBinding page = (ReserveCoachBinding) reserve.binding;
+        await(() -> reserve.viewModel.skuDetail.get() != null && page.timeRecycler.getChildCount() == 1);
+        Finger.tap(page.timeRecycler.getChildAt(0));
+        Finger.tap(rowShowing(page.dateRecycler, "2025-01-16"));
+        Finger.tap(CoachDetailsActivityTest.withText(page.flexRecycler, "+ 添加"));
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        await(() -> texts(picker).contains("雪友2"));
+        Finger.tap(rowShowing(picker, "雪友2").findViewById(R.id.choose_user_layout));
+        Finger.tap(picker.findViewById(R.id.commit));
+        await(() -> texts(page.linearRecycler).contains("雪友2"));
+        Finger.tap(page.cancelText);
+        assertEquals("请选择课程时段", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(reserve.getApplication()).getNextStartedActivity());
     }
 
     /** Taps 预约 on the coach's 示例goods1, the first slot offered and student 雪友2, then 提交; the confirmation's intent. */
