@@ -57,7 +57,8 @@ public class ReserveCoachActivityTest {
 
     @Test
     public void aSlotAndAStudentGoToTheOrderConfirmation() throws Exception {
-        Intent confirm = book(CoachDetailsActivityTest.openGoldCoach());
+        book(CoachDetailsActivityTest.openGoldCoach(), null);
+        Intent confirm = nextStarted();
         assertEquals(SkiingConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
         CreateOrderParamEntity order = confirm.getBundleExtra("bundle").getParcelable("orderParam");
         CourseParamEntity course1 = order.getOrderCourseDetailsReqVo();
@@ -73,7 +74,8 @@ public class ReserveCoachActivityTest {
         Finger.tap(rowShowing(CoachDetailsActivityTest.collectedCoaches(), "示例收藏教练"));
         CoachDetailsActivity details = (CoachDetailsActivity) open(nextStarted());
         await(() -> texts(((CoachDetailsBinding) details.binding).recyclerView).contains("示例goods1"));
-        Intent confirm = book(details);
+        book(details, null);
+        Intent confirm = nextStarted();
         CreateOrderParamEntity order = confirm.getBundleExtra("bundle").getParcelable("orderParam");
         assertEquals("201", order.getOrderCourseDetailsReqVo().getAppointmentId());
 
@@ -88,26 +90,13 @@ public class ReserveCoachActivityTest {
     /** Job 46: a slot picked on 2025-01-15 is dropped when 2025-01-16 is tapped, so 立即预约 asks for a slot again. */
     @Test
     public void anotherDateDropsTheSlotPicked() throws Exception {
-        View course = rowShowing(((CoachDetailsBinding) CoachDetailsActivityTest.openGoldCoach().binding).recyclerView, "示例goods1");
-        Finger.tap(CoachDetailsActivityTest.withText(course, "预约"));
-        ReserveCoachActivity reserve = (ReserveCoachActivity) open(nextStarted());
-        ReserveCoachBinding page = (ReserveCoachBinding) reserve.binding;
-        await(() -> reserve.viewModel.skuDetail.get() != null && page.timeRecycler.getChildCount() == 1);
-        Finger.tap(page.timeRecycler.getChildAt(0));
-        Finger.tap(rowShowing(page.dateRecycler, "2025-01-16"));
-        Finger.tap(CoachDetailsActivityTest.withText(page.flexRecycler, "+ 添加"));
-        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        await(() -> texts(picker).contains("雪友2"));
-        Finger.tap(rowShowing(picker, "雪友2").findViewById(R.id.choose_user_layout));
-        Finger.tap(picker.findViewById(R.id.commit));
-        await(() -> texts(page.linearRecycler).contains("雪友2"));
-        Finger.tap(page.cancelText);
+        ReserveCoachActivity reserve = book(CoachDetailsActivityTest.openGoldCoach(), "2025-01-16");
         assertEquals("请选择课程时段", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(reserve.getApplication()).getNextStartedActivity());
     }
 
-    /** Taps 预约 on the coach's 示例goods1, the first slot offered and student 雪友2, then 提交; the confirmation's intent. */
-    private Intent book(CoachDetailsActivity details) throws Exception {
+    /** Taps 预约 on the coach's 示例goods1, the first slot offered (then the date given, if any) and student 雪友2, then 提交. */
+    private ReserveCoachActivity book(CoachDetailsActivity details, String date) throws Exception {
         View course = rowShowing(((CoachDetailsBinding) details.binding).recyclerView, "示例goods1");
         Finger.tap(CoachDetailsActivityTest.withText(course, "预约"));
 
@@ -120,6 +109,9 @@ public class ReserveCoachActivityTest {
         Finger.tap(page.cancelText);
         assertEquals("请选择课程时段", ShadowToast.getTextOfLatestToast());
         Finger.tap(page.timeRecycler.getChildAt(0));
+        if (date != null) {
+            Finger.tap(rowShowing(page.dateRecycler, date));
+        }
 
         Finger.tap(CoachDetailsActivityTest.withText(page.flexRecycler, "+ 添加"));
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -128,6 +120,6 @@ public class ReserveCoachActivityTest {
         Finger.tap(picker.findViewById(R.id.commit));
         await(() -> texts(page.linearRecycler).contains("雪友2"));
         Finger.tap(page.cancelText);
-        return nextStarted();
+        return reserve;
     }
 }
