@@ -6,7 +6,9 @@ import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static com.calnonia.snowworld.ui.home.ScreenHost.rowShowing;
 import static com.calnonia.snowworld.ui.home.ScreenHost.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -55,7 +57,8 @@ public class ReserveCoachActivityTest {
 
     @Test
     public void aSlotAndAStudentGoToTheOrderConfirmation() throws Exception {
-        Intent confirm = book(CoachDetailsActivityTest.openGoldCoach());
+        book(CoachDetailsActivityTest.openGoldCoach(), null);
+        Intent confirm = nextStarted();
         assertEquals(SkiingConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
         CreateOrderParamEntity order = confirm.getBundleExtra("bundle").getParcelable("orderParam");
         CourseParamEntity course1 = order.getOrderCourseDetailsReqVo();
@@ -71,7 +74,8 @@ public class ReserveCoachActivityTest {
         Finger.tap(rowShowing(CoachDetailsActivityTest.collectedCoaches(), "示例收藏教练"));
         CoachDetailsActivity details = (CoachDetailsActivity) open(nextStarted());
         await(() -> texts(((CoachDetailsBinding) details.binding).recyclerView).contains("示例goods1"));
-        Intent confirm = book(details);
+        book(details, null);
+        Intent confirm = nextStarted();
         CreateOrderParamEntity order = confirm.getBundleExtra("bundle").getParcelable("orderParam");
         assertEquals("201", order.getOrderCourseDetailsReqVo().getAppointmentId());
 
@@ -83,8 +87,16 @@ public class ReserveCoachActivityTest {
         assertTrue(slots, slots.contains("\"appointmentId\":\"201\"") && slots.contains("\"personNum\":\"2\""));
     }
 
-    /** Taps 预约 on the coach's 示例goods1, the first slot offered and student 雪友2, then 提交; the confirmation's intent. */
-    private Intent book(CoachDetailsActivity details) throws Exception {
+    /** Job 46: a slot picked on 2025-01-15 is dropped when 2025-01-16 is tapped, so 立即预约 asks for a slot again. */
+    @Test
+    public void anotherDateDropsTheSlotPicked() throws Exception {
+        ReserveCoachActivity reserve = book(CoachDetailsActivityTest.openGoldCoach(), "2025-01-16");
+        assertEquals("请选择课程时段", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(reserve.getApplication()).getNextStartedActivity());
+    }
+
+    /** Taps 预约 on the coach's 示例goods1, the first slot offered (then the date given, if any) and student 雪友2, then 提交. */
+    private ReserveCoachActivity book(CoachDetailsActivity details, String date) throws Exception {
         View course = rowShowing(((CoachDetailsBinding) details.binding).recyclerView, "示例goods1");
         Finger.tap(CoachDetailsActivityTest.withText(course, "预约"));
 
@@ -97,6 +109,9 @@ public class ReserveCoachActivityTest {
         Finger.tap(page.cancelText);
         assertEquals("请选择课程时段", ShadowToast.getTextOfLatestToast());
         Finger.tap(page.timeRecycler.getChildAt(0));
+        if (date != null) {
+            Finger.tap(rowShowing(page.dateRecycler, date));
+        }
 
         Finger.tap(CoachDetailsActivityTest.withText(page.flexRecycler, "+ 添加"));
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -105,6 +120,6 @@ public class ReserveCoachActivityTest {
         Finger.tap(picker.findViewById(R.id.commit));
         await(() -> texts(page.linearRecycler).contains("雪友2"));
         Finger.tap(page.cancelText);
-        return nextStarted();
+        return reserve;
     }
 }
