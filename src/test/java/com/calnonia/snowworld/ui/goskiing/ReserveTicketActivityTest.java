@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.AddUserBinding;
 import unnamed.KeyValueStore;
@@ -72,6 +73,9 @@ public class ReserveTicketActivityTest {
         ReserveTicketBinding page = (ReserveTicketBinding) booking.get().binding;
         assertEquals(1, rule.server.hits(CHECK));
         assertTrue(texts(page.getRoot()).contains("示例sku1"));
+        // the ticket's name and place (its base) head the page; no combo stay or course row shows
+        assertTrue(texts(page.ticketLayout).containsAll(List.of("示例sku1", "北京")));
+        assertFalse(texts(page.getRoot()).stream().anyMatch(t -> t.startsWith("入住:")));
         await(() -> texts(page.rowRecycler).contains("雪友1"));
         Finger.tap(rowShowing(page.rowRecycler, "雪友1"));
         page.agreementCheckBox.setChecked(true);

@@ -3,6 +3,7 @@ package com.calnonia.snowworld.ui.goskiing;
 import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static com.calnonia.snowworld.ui.home.ScreenHost.rowShowing;
 import static com.calnonia.snowworld.ui.home.ScreenHost.texts;
 import static org.junit.Assert.assertEquals;
@@ -38,7 +39,7 @@ public class SkiingComposeDetailActivityTest {
     public StandInServerRule rule = new StandInServerRule();
 
     @Test
-    public void pickingADateVerifiesThePackageAndOpensBooking() {
+    public void pickingADateVerifiesThePackageAndOpensBooking() throws Exception {
         KeyValueStore.getInstance().encode("city_info", "{\"id\":\"101\",\"city\":\"北京\",\"name\":\"示例名称1\"}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SkiingComposeDetailActivity.class)
                 .putExtra("id", "101").putExtra("jumpType", 13);
@@ -58,6 +59,9 @@ public class SkiingComposeDetailActivityTest {
         assertEquals("199", booking.getBundleExtra("bundle").getString("unitPrice"));
         assertEquals(1, rule.server.hits(SKU));
         assertEquals(1, rule.server.hits(VERIFY));
+        // the booking page's 商品信息 row names the package's products
+        View form = ((ReserveTicketActivity) open(booking)).binding.getRoot();
+        assertEquals(1, texts(form).stream().filter(t -> t.equals("示例subProductNamelst1/示例subProductNamelst2")).count());
     }
 
     private static View withText(View root, String text) {
