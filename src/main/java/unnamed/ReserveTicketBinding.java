@@ -1594,7 +1594,7 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
                 quantityDividerVisibility = 0;
             }
             if ((dirtyFlags & 0xc0000010000000L) != 0L) {
-                ObservableField<String> courseNumberField = viewModel != null ? viewModel.buyCountText : null;
+                ObservableField<String> courseNumberField = viewModel != null ? viewModel.memberCardText : null;
                 updateRegistration(28, courseNumberField);
                 courseNumber = courseNumberField != null ? courseNumberField.get() : null;
             } else {
@@ -1694,14 +1694,14 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
                 composeDay = null;
             }
             if ((dirtyFlags & 0xc0100000000000L) != 0L) {
-                ObservableField<String> titleStrField = viewModel != null ? viewModel.ticketTitle : null;
+                ObservableField<String> titleStrField = viewModel != null ? viewModel.ticketName : null;
                 updateRegistration(44, titleStrField);
                 titleStr = titleStrField != null ? titleStrField.get() : null;
             } else {
                 titleStr = null;
             }
             if ((dirtyFlags & 0xc0200000000000L) != 0L) {
-                ObservableField<String> activateDateField = viewModel != null ? viewModel.memberCardText : null;
+                ObservableField<String> activateDateField = viewModel != null ? viewModel.memberPrice : null;
                 updateRegistration(45, activateDateField);
                 activateDate = activateDateField != null ? activateDateField.get() : null;
             } else {
@@ -1715,7 +1715,7 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
                 couponArrowsImg = 0;
             }
             if ((dirtyFlags & 0xc0800000000000L) != 0L) {
-                ObservableField<String> goodsInfoField = viewModel != null ? viewModel.ticketName : null;
+                ObservableField<String> goodsInfoField = viewModel != null ? viewModel.couponSubtitle : null;
                 updateRegistration(47, goodsInfoField);
                 goodsInfo = goodsInfoField != null ? goodsInfoField.get() : null;
             } else {
