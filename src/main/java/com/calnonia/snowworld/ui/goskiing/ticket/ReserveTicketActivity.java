@@ -166,6 +166,8 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
                 // confirmation can later replace both with the new rate sum.
                 viewModel.actualPrice.set(bundle.getString("unitPrice"));
                 viewModel.unitPriceValue.set(bundle.getString("unitPrice"));
+                // A course has no member price of its own: a new member pays the course price.
+                viewModel.memberPriceValue.set(bundle.getString("unitPrice"));
                 // The source code decides whether a coupon preselected by the caller is applied:
                 // 12 for courses, 10 for tickets, 14 for packages.
                 int sourceType = bundle.getInt("source");
