@@ -26,16 +26,19 @@ public class GroupProductTest {
 
     @Test
     public void tappingACourseProductOpensTheCourseInItsSnowWorld() throws Exception {
-        GroupFragment fragment = ScreenHost.show(new GroupFragment());
-        ScreenHost.waitFor("the course product", () -> ScreenHost.texts(fragment.getView()).contains("示例课程1"));
-
-        Finger.tap(ScreenHost.rowShowing(fragment.getView(), "示例课程1"));
-
-        Intent course = StandInServerRule.nextStarted();
+        Intent course = tapCourseProduct();
         assertEquals(CourseDetailActivity.class.getName(), course.getComponent().getClassName());
         assertEquals(201, course.getIntExtra("spuId", 0));
         SnowWorldNameListEntity current = JsonUtils.fromJson(KeyValueStore.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class);
         assertEquals("101", current.getId());
         StandInServerRule.open(course);
+    }
+
+    /** Shows the group home and taps its course product 示例课程1: the course detail the app starts. */
+    public static Intent tapCourseProduct() {
+        GroupFragment fragment = ScreenHost.show(new GroupFragment());
+        ScreenHost.waitFor("the course product", () -> ScreenHost.texts(fragment.getView()).contains("示例课程1"));
+        Finger.tap(ScreenHost.rowShowing(fragment.getView(), "示例课程1"));
+        return StandInServerRule.nextStarted();
     }
 }
