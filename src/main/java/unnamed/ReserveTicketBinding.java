@@ -1643,14 +1643,14 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
                 actualPrice = null;
             }
             if ((dirtyFlags & 0xc0002000000000L) != 0L) {
-                ObservableInt differenceVisibleField = viewModel != null ? viewModel.couponSectionVisible : null;
+                ObservableInt differenceVisibleField = viewModel != null ? viewModel.couponInfoVisible : null;
                 updateRegistration(37, differenceVisibleField);
                 differenceVisible = differenceVisibleField != null ? differenceVisibleField.get() : 0;
             } else {
                 differenceVisible = 0;
             }
             if ((dirtyFlags & 0xc0004000000000L) != 0L) {
-                ObservableInt realNameTipVisibleField = viewModel != null ? viewModel.couponHintVisible : null;
+                ObservableInt realNameTipVisibleField = viewModel != null ? viewModel.couponSectionVisible : null;
                 updateRegistration(38, realNameTipVisibleField);
                 realNameTipVisible = realNameTipVisibleField != null ? realNameTipVisibleField.get() : 0;
             } else {
@@ -1844,7 +1844,7 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
         // activateVisible is read and registered only when the course type is "2". For other types
         // its value is overridden below anyway.
         if ((dirtyFlags2 & 0x80L) != 0L) {
-            ObservableInt activateVisibleField = viewModel != null ? viewModel.couponInfoVisible : null;
+            ObservableInt activateVisibleField = viewModel != null ? viewModel.couponHintVisible : null;
             updateRegistration(29, activateVisibleField);
             activateVisible = activateVisibleField != null ? activateVisibleField.get() : 0;
         } else {

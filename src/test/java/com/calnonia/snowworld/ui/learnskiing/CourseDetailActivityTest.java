@@ -7,6 +7,7 @@ import static com.calnonia.snowworld.ui.home.ScreenHost.rowShowing;
 import static com.calnonia.snowworld.ui.home.ScreenHost.texts;
 import static com.calnonia.snowworld.ui.learnskiing.CoachDetailsActivityTest.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -65,6 +66,16 @@ public class CourseDetailActivityTest {
         assertEquals(3, booking.getIntExtra("jumpType", 0));
         CreateOrderParamEntity order = booking.getBundleExtra("bundle").getParcelable("orderParam");
         assertEquals(DateUtils.getFutureDate(0) + " 09:00:00", order.getProductList().get(0).getStartTime());
+    }
+
+    /** Job 49: a course to activate shows its validity on the booking page, and no real-name coupon tip with no coupon. */
+    @Test
+    public void aCourseToActivateShowsNoRealNameTip() throws Exception {
+        RouterHelper.pushActivity("/calnonia/app/course/details?spuType=1&spuId=102");
+        ReserveTicketActivity booking = (ReserveTicketActivity) open(book((CourseDetailActivity) open(nextStarted()), "示例attributeValue2", "示例attributeValue2"));
+        ReserveTicketBinding page = (ReserveTicketBinding) booking.binding;
+        await(() -> texts(page.getRoot()).contains("激活后1天过期"));
+        assertFalse(texts(page.getRoot()).contains("仅限本人用券购买"));
     }
 
     /** Jobs 24/49: a course booked from the group home for a seeded traveler (a new member) is ordered at its price. */
