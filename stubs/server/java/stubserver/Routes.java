@@ -37,6 +37,8 @@ final class Routes {
      * "bindopt" and "logoffcheck" (StubServer) name the member by memberNo or, failing that, mobile;
      * a member with a paid membership must give it up (type 2) before cancelling, others may (type 0).
      * "classdetail", "askleave" and "leaves" keep the leaves asked for per order and course.
+     * "order [TYPE filter..]" makes an unpaid order of the member, of TYPE when the request passes the filters
+     * (2 a ticket, whose booking names its stock, linkStr; 3 a course; 12 a coach's class), else 1 (a hotel).
      * Every answer is computed from the request and the server's data: a detail ("get") is the record whose
      * keys match what was sent, and an unknown one is refused; "get STORE keys +OTHER keys a<b" adds field b of
      * OTHER's matching record as a, "get ... .f" answers field f. The records of a detail type are its seed
@@ -200,9 +202,9 @@ final class Routes {
             POST /calnonia-snow-background/api/C/order/remove Object set order frontStatus:5 payStatus:5 orderNo|parentOrderNo=orderNo payStatus@1  # cancelOrder
             POST /calnonia-snow-background/secKill/secKillCoupon Object seckill List<HomeSeckillEntity>  # seckillCoupon
             POST /calnonia-snow-background/api/C/secKill/order/secKillOrderPay Object nopay  # secKillOrderPay
-            POST calnonia-snow-background/api/C/order/createOrder OrderPayEntity order  # createTicketOrder
-            POST /calnonia-snow-background/api/C/order/createSelfCourseOrder OrderPayEntity order  # createSelfCourseOrder
-            POST /calnonia-snow-background/api/C/orderEduCourse/createEduOrder OrderPayEntity order  # createCourseOrder
+            POST calnonia-snow-background/api/C/order/createOrder OrderPayEntity order 2 ?linkStr  # createTicketOrder
+            POST /calnonia-snow-background/api/C/order/createSelfCourseOrder OrderPayEntity order 12  # createSelfCourseOrder
+            POST /calnonia-snow-background/api/C/orderEduCourse/createEduOrder OrderPayEntity order 3  # createCourseOrder
             POST /calnonia-snow-background/api/C/benefits/benefitsOrderPayMember/createOrder OrderPayEntity order  # createVipOrder
             POST /calnonia-snow-background/api/C/member/getMemberByMemberNo UserInfoEntity member  # getUserDetail
             POST /calnonia-snow-background/api/C/classCourseCoach/oprateAskForLeave AskForLeaveListEntity askleave  # OprateAskForLeave

@@ -1799,6 +1799,11 @@ public final class StubServer {
 
     private Reply createOrder(Route r, P p) {
         JsonObject rec = newOrder(p);
+        // The route's type for the order (Routes: "order TYPE filter.."), when the request passes its filters.
+        if (r.args().length > 0 && p.str("type").isEmpty()
+                && !select(List.of(rec), java.util.Arrays.copyOfRange(r.args(), 1, r.args().length), p).isEmpty()) {
+            rec.addProperty("type", Integer.parseInt(r.args()[0]));
+        }
         JsonObject pay = new JsonObject();
         pay.add("orderNo", rec.get("orderNo"));
         pay.add("parentOrderNo", rec.get("parentOrderNo"));
@@ -1806,7 +1811,7 @@ public final class StubServer {
         return ok(render(sample(r.type()), pay));
     }
 
-    /** A new unpaid order (payStatus 1, frontStatus 1) from the request body, with its own numbers. */
+    /** A new unpaid order (payStatus 1, frontStatus 1) from the request body, with its own numbers; a parent of its own amount. */
     private JsonObject newOrder(P p) {
         List<JsonObject> orders = store("order");
         JsonObject rec = newRecord(orders, p);
@@ -1819,6 +1824,7 @@ public final class StubServer {
         rec.addProperty("subPayStatus", 1);
         rec.addProperty("residueTime", "900");
         rec.addProperty("createTime", now());
+        rec.add("parentActualAmount", rec.get("actualAmount"));
         if (p.str("type").isEmpty()) {
             rec.addProperty("type", 1);
         }

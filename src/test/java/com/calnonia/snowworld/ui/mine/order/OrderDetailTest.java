@@ -4,6 +4,7 @@ import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static com.calnonia.snowworld.ui.mine.SignedIn.API;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -42,5 +43,19 @@ public class OrderDetailTest {
 
         String body = StandInServerRule.post(API + "order/getDetail", "{\"orderNo\":\"SO202501150009\"}");
         assertTrue(body, body.contains("\"frontStatus\":5"));
+    }
+
+    /** A ticket order just made, as the booking page sends it, reads its amount and a ticket's rows, not a hotel's. */
+    @Test
+    public void aNewTicketOrderShowsItsAmount() throws Exception {
+        SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\"}");
+        String made = StandInServerRule.post(API + "order/createOrder", "{\"memberNo\":\"M13800000001\",\"actualAmount\":\"578.00\","
+                + "\"linkStr\":\"normal\",\"productList\":[{\"skuName\":\"成人全天票\",\"quantity\":2,\"contactsInfoVOList\":[{\"fullName\":\"雪友1\"}]}]}");
+        RouterHelper.checkRouterPath(null, "/calnonia/app/skiing/order/details?orderNo=" + made.replaceAll(".*\"parentOrderNo\":\"([^\"]+)\".*", "$1"), false);
+        View root = open(nextStarted()).getWindow().getDecorView();
+        await(() -> SignedIn.shown(root, "成人全天票") != null);
+        assertTrue(SignedIn.shown(root, "￥578").isShown());
+        assertTrue(SignedIn.shown(root, "出行人信息").isShown());
+        assertNull(SignedIn.shown(root, "入住人信息"));
     }
 }
