@@ -96,6 +96,7 @@ public class ReserveTicketActivityTest {
         await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> texts(d.getWindow().getDecorView()).contains("雪友2")));
         View list = ShadowDialog.getShownDialogs().stream().map(d -> d.getWindow().getDecorView())
                 .filter(v -> texts(v).contains("雪友2")).findFirst().get();
+        assertTrue(texts(rowShowing(list, "雪友2")).contains("成人"));
 
         Finger.tap(withText(list, "新增出行人"));
         AddUserActivity add = (AddUserActivity) open(nextStarted());
