@@ -1265,7 +1265,7 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
                 tagOne = null;
             }
             if ((dirtyFlags & 0xc0000000000008L) != 0L) {
-                ObservableInt couponArrowsImgVisibleField = viewModel != null ? viewModel.guideArrowVisible : null;
+                ObservableInt couponArrowsImgVisibleField = viewModel != null ? viewModel.couponPlaceholderVisible : null;
                 updateRegistration(3, couponArrowsImgVisibleField);
                 couponArrowsImgVisible = couponArrowsImgVisibleField != null ? couponArrowsImgVisibleField.get() : 0;
             } else {
@@ -1455,7 +1455,7 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
             // course type.
             long eduCourseTypeFlags = dirtyFlags & 0xc0000020010000L;
             if (eduCourseTypeFlags != 0L) {
-                ObservableField<String> eduCourseTypeField = viewModel != null ? viewModel.productType : null;
+                ObservableField<String> eduCourseTypeField = viewModel != null ? viewModel.eduCourseType : null;
                 updateRegistration(16, eduCourseTypeField);
                 String eduCourseType = eduCourseTypeField != null ? eduCourseTypeField.get() : null;
                 // Compared against the literal, so a null type is simply not "2".
@@ -1572,7 +1572,7 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
             }
             long addDeleteFlags = dirtyFlags & 0xc0000008000000L;
             if (addDeleteFlags != 0L) {
-                ObservableInt addDeleteVisibilityField = viewModel != null ? viewModel.isSecondBook : null;
+                ObservableInt addDeleteVisibilityField = viewModel != null ? viewModel.guideArrowVisible : null;
                 updateRegistration(27, addDeleteVisibilityField);
                 int addDeleteVisibility = addDeleteVisibilityField != null ? addDeleteVisibilityField.get() : 0;
                 // Here 1 is a mode flag from the view model, not a View visibility constant.

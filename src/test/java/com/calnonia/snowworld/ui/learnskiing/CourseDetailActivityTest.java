@@ -8,6 +8,7 @@ import static com.calnonia.snowworld.ui.home.ScreenHost.texts;
 import static com.calnonia.snowworld.ui.learnskiing.CoachDetailsActivityTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -22,6 +23,8 @@ import com.calnonia.snowworld.ui.mine.SignedIn;
 import com.github.gzuliyujiang.wheelpicker.AddressPicker;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -68,7 +71,7 @@ public class CourseDetailActivityTest {
         assertEquals(DateUtils.getFutureDate(0) + " 09:00:00", order.getProductList().get(0).getStartTime());
     }
 
-    /** Job 49: a course to activate shows its validity on the booking page, and no real-name coupon tip with no coupon. */
+    /** Job 49: a course to activate shows its validity, count and activation on the booking page, and no real-name coupon tip with no coupon. */
     @Test
     public void aCourseToActivateShowsNoRealNameTip() throws Exception {
         RouterHelper.pushActivity("/calnonia/app/course/details?spuType=1&spuId=102");
@@ -76,6 +79,8 @@ public class CourseDetailActivityTest {
         ReserveTicketBinding page = (ReserveTicketBinding) booking.binding;
         await(() -> texts(page.getRoot()).contains("激活后1天过期"));
         assertFalse(texts(page.getRoot()).contains("仅限本人用券购买"));
+        // its course type (2) shows its count and activation rows
+        assertTrue(texts(page.getRoot()).containsAll(List.of("5次", "1天内激活，过期自动激活")));
     }
 
     /** Jobs 24/49: a course booked from the group home for a seeded traveler (a new member) is ordered at its price. */

@@ -118,6 +118,7 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
                 viewModel.ticketTag.set("course");
                 CourseSkuDetailEntity courseSkuDetailEntity = bundle.getParcelable("skuEntity");
                 viewModel.productType.set(String.valueOf(courseSkuDetailEntity.getSpuType()));
+                viewModel.eduCourseType.set(courseSkuDetailEntity.getEduCourseType());
                 // One LayoutParams instance is shared by every label view, giving each a right
                 // margin of 10 converted by sp2px.
                 LinearLayout.LayoutParams lp = new LinearLayoutCompat.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -269,8 +270,8 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
                     viewModel.couponLabel.set("优惠券");
                     binding.couponLayout.setEnabled(true);
                 }
-                // A preBookFlag of 1 hides the ticket picker. The guide arrow is 1 for pre-book
-                // and for second-stage bookings, and 0 only for a fresh normal booking.
+                // A preBookFlag of 1 hides the ticket picker. guideArrowVisible is a flag, 1 (the
+                // count is fixed: no −/+) for pre-book and second-stage bookings, 0 otherwise.
                 if (viewModel.ticketStatus.get() == 1) {
                     viewModel.ticketPickerVisible.set(View.GONE);
                     viewModel.guideArrowVisible.set(1);

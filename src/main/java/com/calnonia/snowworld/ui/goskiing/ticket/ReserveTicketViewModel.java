@@ -110,6 +110,7 @@ public class ReserveTicketViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableField<String> bottomNote = new ObservableField<>("");
     public ObservableField<String> unitPrice = new ObservableField<>("");
     public ObservableField<String> memberPrice = new ObservableField<>("选择后显示");
+    public ObservableField<String> eduCourseType = new ObservableField<>();
 
     public ObservableInt couponHintVisible = new ObservableInt(View.GONE);
     public ObservableField<String> couponSubtitle = new ObservableField<>("");
