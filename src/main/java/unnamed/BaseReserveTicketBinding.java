@@ -19,7 +19,7 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
  */
 public abstract class BaseReserveTicketBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView discountRow;
+  public final LinearLayout discountRow;
 
   @NonNull
   public final LinearLayout couponLayout;
@@ -40,7 +40,7 @@ public abstract class BaseReserveTicketBinding extends ViewDataBinding {
   public final TextView agreementTv;
 
   @NonNull
-  public final LinearLayout statusRow;
+  public final TextView statusRow;
 
   @NonNull
   public final TextView viewRoot;
@@ -52,19 +52,19 @@ public abstract class BaseReserveTicketBinding extends ViewDataBinding {
   public final NestedScrollView nestedScrollView74;
 
   @NonNull
-  public final LinearLayout tagLayout;
+  public final ImageView tagLayout;
 
   @NonNull
-  public final TextView cancelPayButton;
+  public final LinearLayout cancelPayButton;
 
   @Bindable
   protected ReserveTicketViewModel mViewModel;
 
   protected BaseReserveTicketBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView discountRow, LinearLayout couponLayout, TextView goodsOriginalPriceView,
-      CommonTitleLayout titleBar, LinearLayout labelLayout, TextView productInfoTitleView,
-      TextView agreementTv, LinearLayout statusRow, TextView viewRoot, TextView couponTipTv,
-      NestedScrollView nestedScrollView74, LinearLayout tagLayout, TextView cancelPayButton) {
+      ImageView tagLayout, LinearLayout couponLayout, TextView statusRow,
+      CommonTitleLayout titleBar, LinearLayout cancelPayButton, TextView productInfoTitleView,
+      TextView agreementTv, LinearLayout discountRow, TextView goodsOriginalPriceView, TextView couponTipTv,
+      NestedScrollView nestedScrollView74, LinearLayout labelLayout, TextView viewRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.discountRow = discountRow;
     this.couponLayout = couponLayout;

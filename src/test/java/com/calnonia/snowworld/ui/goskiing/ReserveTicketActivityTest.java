@@ -78,6 +78,14 @@ public class ReserveTicketActivityTest {
         assertFalse(texts(page.getRoot()).stream().anyMatch(t -> t.startsWith("入住:")));
         await(() -> texts(page.rowRecycler).contains("雪友1"));
         Finger.tap(rowShowing(page.rowRecycler, "雪友1"));
+        // its refund rule shows once, the agreement row holds only its words, a fresh order shows no
+        // pre-order difference (¥179), and 价格明细 opens the price explanation
+        List<String> shown = texts(page.getRoot());
+        assertEquals(1, shown.stream().filter("可退"::equals).count());
+        assertEquals(List.of("已阅读并同意《免责声明》 《健康声明》"), texts(page.statusRowLayout));
+        assertFalse(shown.contains("¥179"));
+        Finger.tap(page.getRoot(), "价格明细");
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("会籍价说明"));
         page.agreementCheckBox.setChecked(true);
         Finger.tap(page.payButton);
         Finger.tap(withText(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "微信支付"));

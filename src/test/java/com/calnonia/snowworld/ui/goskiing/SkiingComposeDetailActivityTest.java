@@ -7,6 +7,7 @@ import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static com.calnonia.snowworld.ui.home.ScreenHost.rowShowing;
 import static com.calnonia.snowworld.ui.home.ScreenHost.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -49,7 +50,10 @@ public class SkiingComposeDetailActivityTest {
         assertEquals(1, rule.server.hits(SKU));
         assertEquals(1, rule.server.hits(VERIFY));
         // the booking page's 商品信息 row names the package's products
-        View form = ((ReserveTicketActivity) open(booking)).binding.getRoot();
+        ReserveTicketBinding page = (ReserveTicketBinding) ((ReserveTicketActivity) open(booking)).binding;
+        View form = page.getRoot();
+        // and its own section, its refund rule
+        assertTrue(texts(page.composeLayout).contains("可退"));
         assertEquals(1, texts(form).stream().filter(t -> t.equals("示例subProductNamelst1/示例subProductNamelst2")).count());
     }
 

@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.ViewGroup;
 
+import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.order.CreateOrderParamEntity;
 import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
@@ -81,6 +82,8 @@ public class CourseDetailActivityTest {
         assertFalse(texts(page.getRoot()).contains("仅限本人用券购买"));
         // its course type (2) shows its count and activation rows
         assertTrue(texts(page.getRoot()).containsAll(List.of("5次", "1天内激活，过期自动激活")));
+        // and its labels in the labels row
+        assertEquals(List.of("label1", "label2"), texts(page.getRoot().findViewById(R.id.tag_layout)));
     }
 
     /** Jobs 24/49: a course booked from the group home for a seeded traveler (a new member) is ordered at its price. */
