@@ -78,6 +78,8 @@ public class ReserveTicketActivityTest {
         assertFalse(texts(page.getRoot()).stream().anyMatch(t -> t.startsWith("入住:")));
         await(() -> texts(page.rowRecycler).contains("雪友1"));
         Finger.tap(rowShowing(page.rowRecycler, "雪友1"));
+        // a ticket's member guide row offers 去开通
+        await(() -> texts(page.getRoot()).contains("去开通"));
         // its refund rule shows once, the agreement row holds only its words, a fresh order shows no
         // pre-order difference (¥179), and 价格明细 opens the price explanation
         List<String> shown = texts(page.getRoot());
