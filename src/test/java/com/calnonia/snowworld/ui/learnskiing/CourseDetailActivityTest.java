@@ -97,7 +97,8 @@ public class CourseDetailActivityTest {
         Finger.tap(rowShowing(page.rowRecycler, "雪友1"));
         await(() -> !ShadowDialog.getLatestDialog().isShowing());
         // 示例课程1's ¥299, less the best coupon the page picks (-¥20)
-        assertEquals("¥279", page.payAmountView.getText().toString());
+        assertTrue(page.actualPriceView.isShown());
+        assertEquals("279", page.actualPriceView.getText().toString());
 
         Finger.tap(page.agreementCheckBox);
         Finger.tap(page.payButton);

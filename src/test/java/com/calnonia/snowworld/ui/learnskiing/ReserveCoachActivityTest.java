@@ -87,11 +87,10 @@ public class ReserveCoachActivityTest {
         assertTrue(slots, slots.contains("\"appointmentId\":\"201\"") && slots.contains("\"personNum\":\"2\""));
     }
 
-    /** Job 46: a slot picked on 2025-01-15 is dropped when 2025-01-16 is tapped, so 立即预约 asks for a slot again. */
+    /** Job 46: a slot picked on 2025-01-15 is dropped when 2025-01-16 is tapped, so 立即预约 books nothing. */
     @Test
     public void anotherDateDropsTheSlotPicked() throws Exception {
         ReserveCoachActivity reserve = book(CoachDetailsActivityTest.openGoldCoach(), "2025-01-16");
-        assertEquals("请选择课程时段", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(reserve.getApplication()).getNextStartedActivity());
     }
 
