@@ -96,6 +96,8 @@ public class ReserveCoachActivityTest {
 
     /** Taps 预约 on the coach's 示例goods1, the first slot offered (then the date given, if any) and student 雪友2, then 提交. */
     private ReserveCoachActivity book(CoachDetailsActivity details, String date) throws Exception {
+        // 预约 reads the coach, which comes with its own answer
+        await(() -> details.viewModel.coach.get() != null);
         View course = rowShowing(((CoachDetailsBinding) details.binding).recyclerView, "示例goods1");
         Finger.tap(CoachDetailsActivityTest.withText(course, "预约"));
 
