@@ -1801,7 +1801,7 @@ public final class StubServer {
         JsonObject rec = newOrder(p);
         // The route's type for the order (Routes: "order TYPE filter.."), when the request passes its filters.
         if (r.args().length > 0 && p.str("type").isEmpty()
-                && !select(List.of(rec), java.util.Arrays.copyOfRange(r.args(), 1, r.args().length), p).isEmpty()) {
+                && !select(List.of(rec), keys(r.args()), p).isEmpty()) {
             rec.addProperty("type", Integer.parseInt(r.args()[0]));
         }
         JsonObject pay = new JsonObject();
