@@ -77,7 +77,7 @@ public class PaySuccessActivityTest {
         shadowOf(booking).receiveResult(couponPage, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
         await(() -> texts(page.getRoot()).containsAll(List.of("-¥199", "共省 ¥199")));
 
-        page.agreementCheckBox.setChecked(true);
+        Finger.tap(page.agreementCheckBox);
         Finger.tap(page.payButton);
         Finger.tap(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "微信支付");
         await(() -> rule.server.hits(CREATE) == 1);

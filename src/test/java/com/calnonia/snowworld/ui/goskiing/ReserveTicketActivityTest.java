@@ -88,7 +88,7 @@ public class ReserveTicketActivityTest {
         assertFalse(shown.contains("¥179"));
         Finger.tap(page.getRoot(), "价格明细");
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("会籍价说明"));
-        page.agreementCheckBox.setChecked(true);
+        Finger.tap(page.agreementCheckBox);
         Finger.tap(page.payButton);
         Finger.tap(withText(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "微信支付"));
         await(() -> rule.server.hits(CREATE) == 1 && ShadowToast.getTextOfLatestToast() != null);

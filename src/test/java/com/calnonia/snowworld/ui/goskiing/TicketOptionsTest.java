@@ -61,7 +61,7 @@ public class TicketOptionsTest {
         ReserveTicketBinding page = (ReserveTicketBinding) booking.binding;
         await(() -> texts(page.rowRecycler).contains("雪友1"));
         Finger.tap(rowShowing(page.rowRecycler, "雪友1"));
-        page.agreementCheckBox.setChecked(true);
+        Finger.tap(page.agreementCheckBox);
         ShadowToast.reset();
         Finger.tap(page.payButton);
         Finger.tap(withText(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "微信支付"));
