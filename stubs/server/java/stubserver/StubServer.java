@@ -1172,6 +1172,8 @@ public final class StubServer {
                         slot.addProperty("personNum", String.valueOf(booked));
                         slot.addProperty("isCanAppointment", booked < intOf(slot, "coursePlanPerson") ? 1 : 0);
                     }
+                    // The day is bookable while one of its slots is.
+                    d.addProperty("isCanAppointment", d.getAsJsonArray("appointmentTimeStr").asList().stream().anyMatch(s -> intOf(s.getAsJsonObject(), "isCanAppointment") == 1) ? 1 : 0);
                     out.add(render(template(r.type()), d));
                 }
                 return ok(out);
@@ -1828,6 +1830,8 @@ public final class StubServer {
         if (p.str("type").isEmpty()) {
             rec.addProperty("type", 1);
         }
+        // The place is sent at the top level or with the first product.
+        String place = p.str("entityName");
         JsonElement products = p.all.get("productList");
         if (products != null && products.isJsonArray() && products.getAsJsonArray().size() > 0
                 && products.getAsJsonArray().get(0).isJsonObject()) {
@@ -1838,13 +1842,32 @@ public final class StubServer {
                 }
             }
             rec.add("contactsInfoList", first.get("contactsInfoVOList"));
+            if (place.isEmpty()) {
+                place = text(first, "entityName");
+            }
+            // A ticket's day, and its session as the JSON the order detail parses.
+            if (first.has("startTime")) {
+                rec.add("travelDate", first.get("startTime"));
+            }
+            if (first.get("productSessionVO") instanceof JsonObject session) {
+                rec.addProperty("travelTime", session.toString());
+            }
+        }
+        if (!place.isEmpty()) {
+            rec.addProperty("cityEntityName", place);
         }
         for (String k : new String[] {"orderCourseDetailsReqVo", "orderSelfCourseDetailsReqVO"}) {
             if (p.all.get(k) instanceof JsonObject course) {
                 rec.add("contactsInfoList", course.get("contactsInfoList"));
-                if (course.has("skuName")) {
-                    rec.add("skuName", course.get("skuName"));
-                    rec.add("productName", course.get("skuName"));
+                // A coach's class sends its name only as coachShowJson's showCourseName, and its count with the course.
+                JsonElement name = course.has("skuName") ? course.get("skuName")
+                        : course.get("coachShowJson") instanceof JsonPrimitive show ? JsonParser.parseString(show.getAsString()).getAsJsonObject().get("showCourseName") : null;
+                if (name != null) {
+                    rec.add("skuName", name);
+                    rec.add("productName", name);
+                }
+                if (course.has("quantity")) {
+                    rec.add("quantity", course.get("quantity"));
                 }
             }
         }
