@@ -45,16 +45,21 @@ public class OrderDetailTest {
         assertTrue(body, body.contains("\"frontStatus\":5"));
     }
 
-    /** A ticket order just made, as the booking page sends it, reads its amount and a ticket's rows, not a hotel's. */
+    /** A ticket order just made, as the booking page sends it, reads its amount, place, day and session, and a ticket's rows, not a hotel's. */
     @Test
     public void aNewTicketOrderShowsItsAmount() throws Exception {
         SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\"}");
         String made = StandInServerRule.post(API + "order/createOrder", "{\"memberNo\":\"M13800000001\",\"actualAmount\":\"578.00\","
-                + "\"linkStr\":\"normal\",\"productList\":[{\"skuName\":\"成人全天票\",\"quantity\":2,\"contactsInfoVOList\":[{\"fullName\":\"雪友1\"}]}]}");
+                + "\"entityId\":\"101\",\"entityName\":\"北京\",\"linkStr\":\"normal\",\"productList\":[{\"skuName\":\"成人全天票\",\"quantity\":2,"
+                + "\"entityId\":\"101\",\"entityName\":\"北京\",\"startTime\":\"2025-01-15\",\"endTime\":\"2025-01-15\","
+                + "\"productSessionVO\":{\"id\":\"101\",\"sessionName\":\"示例session1\",\"startTime\":\"09:00\",\"endTime\":\"12:00\"},"
+                + "\"contactsInfoVOList\":[{\"fullName\":\"雪友1\"}]}]}");
         RouterHelper.checkRouterPath(null, "/calnonia/app/skiing/order/details?orderNo=" + made.replaceAll(".*\"parentOrderNo\":\"([^\"]+)\".*", "$1"), false);
         View root = open(nextStarted()).getWindow().getDecorView();
         await(() -> SignedIn.shown(root, "成人全天票") != null);
         assertTrue(SignedIn.shown(root, "￥578").isShown());
+        assertTrue(SignedIn.shown((View) SignedIn.shown(root, "游玩地点").getParent(), "北京").isShown());
+        assertTrue(SignedIn.shown(root, "2025-01-15 09:00-12:00").isShown());
         assertTrue(SignedIn.shown(root, "出行人信息").isShown());
         assertNull(SignedIn.shown(root, "入住人信息"));
     }
