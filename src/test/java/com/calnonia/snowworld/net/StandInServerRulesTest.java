@@ -147,13 +147,16 @@ public class StandInServerRulesTest {
     @Test
     public void aCoachsClassTimeCountsTheStudentsBookedAtItAlone() {
         Map<String, Object> coach = body("teacherId", "101");
-        String second = repo().getVipCoachTimeList(TextFormatUtils.parseRequestBody(coach)).blockingFirst().getData().get(1)
+        String first = repo().getVipCoachTimeList(TextFormatUtils.parseRequestBody(coach)).blockingFirst().getData().get(0)
                 .getAppointmentTimeStr().get(0).getAppointmentId();
-        Map<String, Object> course = body("appointmentId", second, "appointmentNum", 2);
+        Map<String, Object> course = body("appointmentId", first, "appointmentNum", 2);
         repo().createCourseOrder(TextFormatUtils.parseRequestBody(body("memberNo", "M13800000001", "orderCourseDetailsReqVo", course))).blockingFirst();
         List<CoachVipCourseTimeEntity> days = repo().getVipCoachTimeList(TextFormatUtils.parseRequestBody(coach)).blockingFirst().getData();
-        assertEquals("1", days.get(0).getAppointmentTimeStr().get(0).getPersonNum());
-        assertEquals("3", days.get(1).getAppointmentTimeStr().get(0).getPersonNum());
+        assertEquals("3", days.get(0).getAppointmentTimeStr().get(0).getPersonNum());
+        assertEquals("1", days.get(1).getAppointmentTimeStr().get(0).getPersonNum());
+        // 2025-01-15's only time is full, so the day is not bookable; 2025-01-16 still is.
+        assertEquals(0, days.get(0).getIsCanAppointment());
+        assertEquals(1, days.get(1).getIsCanAppointment());
     }
 
     @Test
