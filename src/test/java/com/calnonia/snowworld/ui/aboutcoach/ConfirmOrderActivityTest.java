@@ -6,6 +6,7 @@ import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -17,11 +18,13 @@ import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.home.ScreenHost;
+import com.calnonia.snowworld.ui.mine.order.MyOrderActivity;
 import com.google.gson.Gson;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -30,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.ActivityConfirmOrderBinding;
 import unnamed.KeyValueStore;
 
-/** Job 42: confirming a coach-course order creates it, and a payment that never completes leaves it unpaid. */
+/** Jobs 42/95: confirming a coach-course order creates it, a payment that never completes leaves it unpaid, and 我的订单 lists it. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmOrderActivityTest {
     private static final String CREATE = "calnonia-snow-background/api/C/order/createSelfCourseOrder";
@@ -64,6 +67,11 @@ public class ConfirmOrderActivityTest {
         assertEquals("请安装微信客户端", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.viewModel.payFinished.get());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // 我的订单 lists the new order under its course's name, one class.
+        View orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get().getWindow().getDecorView();
+        await(() -> ScreenHost.texts(orders).contains("示例course1"));
+        assertTrue(ScreenHost.texts(ScreenHost.rowShowing(orders, "示例course1")).contains("数量  1"));
     }
 
     private static View rowWithText(View view, String text) {
