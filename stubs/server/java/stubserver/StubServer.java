@@ -1866,8 +1866,14 @@ public final class StubServer {
                     rec.add("skuName", name);
                     rec.add("productName", name);
                 }
-                if (course.has("quantity")) {
-                    rec.add("quantity", course.get("quantity"));
+                // A coach's class counts its students as quantity, a coach's course as appointmentNum; the day as reserveDate.
+                String count = intOf(course, "quantity") > 0 ? "quantity" : "appointmentNum";
+                if (intOf(course, count) > 0) {
+                    rec.add("quantity", course.get(count));
+                }
+                if (!text(course, "reserveDate").isEmpty()) {
+                    rec.add("travelDate", course.get("reserveDate"));
+                    rec.add("travelTime", course.get("reserveTime"));
                 }
             }
         }
