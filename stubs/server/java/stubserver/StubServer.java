@@ -1859,7 +1859,7 @@ public final class StubServer {
         for (String k : new String[] {"orderCourseDetailsReqVo", "orderSelfCourseDetailsReqVO"}) {
             if (p.all.get(k) instanceof JsonObject course) {
                 rec.add("contactsInfoList", course.get("contactsInfoList"));
-                // A coach's class sends its name only as coachShowJson's showCourseName, and its count with the course.
+                // A coach's class sends its name only as coachShowJson's showCourseName.
                 JsonElement name = course.has("skuName") ? course.get("skuName")
                         : course.get("coachShowJson") instanceof JsonPrimitive show ? JsonParser.parseString(show.getAsString()).getAsJsonObject().get("showCourseName") : null;
                 if (name != null) {
