@@ -1866,11 +1866,12 @@ public final class StubServer {
                     rec.add("skuName", name);
                     rec.add("productName", name);
                 }
-                // A coach's class counts its students as quantity, a coach's course as appointmentNum; the day as reserveDate.
+                // A coach's class counts its students as quantity, a coach's course as appointmentNum.
                 String count = intOf(course, "quantity") > 0 ? "quantity" : "appointmentNum";
                 if (intOf(course, count) > 0) {
                     rec.add("quantity", course.get(count));
                 }
+                // A coach's course sends its day and time as reserveDate and reserveTime.
                 if (!text(course, "reserveDate").isEmpty()) {
                     rec.add("travelDate", course.get("reserveDate"));
                     rec.add("travelTime", course.get("reserveTime"));

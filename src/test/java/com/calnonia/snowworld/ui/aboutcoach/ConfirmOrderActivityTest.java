@@ -18,13 +18,12 @@ import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.home.ScreenHost;
-import com.calnonia.snowworld.ui.mine.order.MyOrderActivity;
+import com.calnonia.snowworld.ui.mine.order.MyOrderActivityTest;
 import com.google.gson.Gson;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -69,9 +68,7 @@ public class ConfirmOrderActivityTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         // 我的订单 lists the new order under its course's name, one class.
-        View orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get().getWindow().getDecorView();
-        await(() -> ScreenHost.texts(orders).contains("示例course1"));
-        assertTrue(ScreenHost.texts(ScreenHost.rowShowing(orders, "示例course1")).contains("数量  1"));
+        assertTrue(MyOrderActivityTest.rowOf("示例course1").contains("数量  1"));
     }
 
     private static View rowWithText(View view, String text) {

@@ -22,14 +22,13 @@ import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.goskiing.SkiingConfirmOrderActivity;
 import com.calnonia.snowworld.ui.learnskiing.coach.CoachDetailsActivity;
 import com.calnonia.snowworld.ui.learnskiing.coach.ReserveCoachActivity;
-import com.calnonia.snowworld.ui.mine.order.MyOrderActivity;
+import com.calnonia.snowworld.ui.mine.order.MyOrderActivityTest;
 import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -88,9 +87,7 @@ public class ReserveCoachActivityTest {
         String slots = StandInServerRule.post(TIMES, "{\"teacherId\":\"201\"}");
         assertTrue(slots, slots.contains("\"appointmentId\":\"201\"") && slots.contains("\"personNum\":\"2\""));
         // 我的订单 lists the course for its one student.
-        View orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get().getWindow().getDecorView();
-        await(() -> texts(orders).contains("示例goods1"));
-        assertTrue(texts(rowShowing(orders, "示例goods1")).contains("数量  1"));
+        assertTrue(MyOrderActivityTest.rowOf("示例goods1").contains("数量  1"));
     }
 
     /** Job 46: a slot picked on 2025-01-15 is dropped when 2025-01-16 is tapped, so 立即预约 books nothing. */

@@ -11,6 +11,9 @@ import android.widget.TextView;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.google.gson.Gson;
 import com.calnonia.snowworld.ui.StandInServerRule;
+import com.calnonia.snowworld.ui.home.ScreenHost;
+
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -41,6 +44,13 @@ public class MyOrderActivityTest {
 
         assertTrue(hasText(root, "示例sku1"));
         assertEquals(0, rule.server.hits(API + "order/remove"));
+    }
+
+    /** What 我的订单's row of the order named shows, once the list has it. */
+    public static List<String> rowOf(String name) {
+        View orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get().getWindow().getDecorView();
+        await(() -> ScreenHost.texts(orders).contains(name));
+        return ScreenHost.texts(ScreenHost.rowShowing(orders, name));
     }
 
     private static boolean hasText(View view, String text) {
