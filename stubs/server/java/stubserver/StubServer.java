@@ -1836,7 +1836,7 @@ public final class StubServer {
         if (products != null && products.isJsonArray() && products.getAsJsonArray().size() > 0
                 && products.getAsJsonArray().get(0).isJsonObject()) {
             JsonObject first = products.getAsJsonArray().get(0).getAsJsonObject();
-            for (String k : new String[] {"skuName", "spuName", "productName", "skuType", "unitPrice", "quantity"}) {
+            for (String k : new String[] {"skuName", "spuName", "productName", "skuType", "unitPrice", "quantity", "startTime", "endTime"}) {
                 if (first.has(k) && !p.all.has(k)) {
                     rec.add(k, first.get(k).deepCopy());
                 }
@@ -1870,6 +1870,22 @@ public final class StubServer {
                 String count = intOf(course, "quantity") > 0 ? "quantity" : "appointmentNum";
                 if (intOf(course, count) > 0) {
                     rec.add("quantity", course.get(count));
+                }
+                // A coach's class names its coach by coachId.
+                JsonObject coach = k.equals("orderSelfCourseDetailsReqVO") ? find("AboutCoashEntity.ListDTO", text(course, "coachId")) : null;
+                if (coach != null) {
+                    JsonObject vo = new JsonObject();
+                    for (String f : new String[] {"name", "mobile", "headImg"}) {
+                        vo.add(f, coach.get(f));
+                    }
+                    rec.add("coach", coach.get("name"));
+                    rec.add("coachVo", vo);
+                }
+                // A course of several classes sends its kind and count as courseType and courseNum.
+                for (String f : new String[] {"courseType", "courseNum"}) {
+                    if (course.has(f)) {
+                        rec.add(f, course.get(f));
+                    }
                 }
                 // A coach's course sends its day and time as reserveDate and reserveTime.
                 if (!text(course, "reserveDate").isEmpty()) {

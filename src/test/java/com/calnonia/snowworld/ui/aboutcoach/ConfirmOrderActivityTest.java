@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +19,9 @@ import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.home.ScreenHost;
+import com.calnonia.snowworld.ui.mine.SignedIn;
 import com.calnonia.snowworld.ui.mine.order.MyOrderActivityTest;
+import com.calnonia.snowworld.ui.mine.order.OrderDetailTest;
 import com.google.gson.Gson;
 
 import org.junit.Rule;
@@ -32,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.ActivityConfirmOrderBinding;
 import unnamed.KeyValueStore;
 
-/** Jobs 42/95: confirming a coach-course order creates it, a payment that never completes leaves it unpaid, and 我的订单 lists it. */
+/** Jobs 42/95: confirming a coach-course order creates it, a payment that never completes leaves it unpaid, and 我的订单 lists it and opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmOrderActivityTest {
     private static final String CREATE = "calnonia-snow-background/api/C/order/createSelfCourseOrder";
@@ -69,6 +72,13 @@ public class ConfirmOrderActivityTest {
 
         // 我的订单 lists the new order under its course's name, one class.
         assertTrue(MyOrderActivityTest.rowOf("示例course1").contains("数量  1"));
+
+        // Its detail, opened by its link, shows the coach on the screen.
+        View detail = OrderDetailTest.newestDetail();
+        await(() -> SignedIn.shown(detail, "学员信息") != null);
+        TextView coach = SignedIn.shown(detail, "示例名称1");
+        coach.requestRectangleOnScreen(new Rect(0, 0, coach.getWidth(), coach.getHeight()), true);
+        assertTrue(coach.getHeight() > 0 && coach.getGlobalVisibleRect(new Rect()));
     }
 
     private static View rowWithText(View view, String text) {

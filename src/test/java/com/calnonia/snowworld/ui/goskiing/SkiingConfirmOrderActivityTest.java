@@ -18,6 +18,8 @@ import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.learnskiing.course.ReserveCourseActivity;
+import com.calnonia.snowworld.ui.mine.SignedIn;
+import com.calnonia.snowworld.ui.mine.order.OrderDetailTest;
 import com.google.gson.Gson;
 
 import org.junit.Rule;
@@ -36,7 +38,7 @@ import unnamed.ReserveCourseBinding;
 import unnamed.RouterHelper;
 import unnamed.SkiingConfirmOrderItemBinding;
 
-/** Job 25: a course booked from its link is confirmed at its price and paid from 去支付; the order stays unpaid. */
+/** Job 25: a course booked from its link is confirmed at its price and paid from 去支付; the order stays unpaid, and its detail reads its classes. */
 @RunWith(RobolectricTestRunner.class)
 public class SkiingConfirmOrderActivityTest {
     private static final String CREATE = "calnonia-snow-background/api/C/orderEduCourse/createEduOrder";
@@ -75,5 +77,10 @@ public class SkiingConfirmOrderActivityTest {
 
         assertEquals("请安装微信客户端", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // Its detail, opened by its link, reads the course's kind and classes.
+        View detail = OrderDetailTest.newestDetail();
+        await(() -> SignedIn.shown(detail, "5次") != null);
+        assertTrue(SignedIn.shown(detail, "一对一多次课").isShown());
     }
 }

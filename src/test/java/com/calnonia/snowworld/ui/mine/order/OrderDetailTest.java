@@ -49,18 +49,38 @@ public class OrderDetailTest {
     @Test
     public void aNewTicketOrderShowsItsAmount() throws Exception {
         SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\"}");
-        String made = StandInServerRule.post(API + "order/createOrder", "{\"memberNo\":\"M13800000001\",\"actualAmount\":\"578.00\","
+        StandInServerRule.post(API + "order/createOrder", "{\"memberNo\":\"M13800000001\",\"actualAmount\":\"578.00\","
                 + "\"entityId\":\"101\",\"entityName\":\"北京\",\"linkStr\":\"normal\",\"productList\":[{\"skuName\":\"成人全天票\",\"quantity\":2,"
                 + "\"entityId\":\"101\",\"entityName\":\"北京\",\"startTime\":\"2025-01-15\",\"endTime\":\"2025-01-15\","
                 + "\"productSessionVO\":{\"id\":\"101\",\"sessionName\":\"示例session1\",\"startTime\":\"09:00\",\"endTime\":\"12:00\"},"
                 + "\"contactsInfoVOList\":[{\"fullName\":\"雪友1\"}]}]}");
-        RouterHelper.checkRouterPath(null, "/calnonia/app/skiing/order/details?orderNo=" + made.replaceAll(".*\"parentOrderNo\":\"([^\"]+)\".*", "$1"), false);
-        View root = open(nextStarted()).getWindow().getDecorView();
+        View root = newestDetail();
         await(() -> SignedIn.shown(root, "成人全天票") != null);
         assertTrue(SignedIn.shown(root, "￥578").isShown());
         assertTrue(SignedIn.shown((View) SignedIn.shown(root, "游玩地点").getParent(), "北京").isShown());
         assertTrue(SignedIn.shown(root, "2025-01-15 09:00-12:00").isShown());
         assertTrue(SignedIn.shown(root, "出行人信息").isShown());
         assertNull(SignedIn.shown(root, "入住人信息"));
+    }
+
+    /** A hotel order just made, as the room's confirm page sends it, reads its stay and its nights. */
+    @Test
+    public void aNewHotelOrderShowsItsStay() throws Exception {
+        SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\"}");
+        StandInServerRule.post(API + "order/createOrder", "{\"memberNo\":\"M13800000001\",\"actualAmount\":\"398.00\","
+                + "\"entityId\":\"101\",\"entityName\":\"北京\",\"productList\":[{\"skuName\":\"示例大床房\",\"quantity\":1,"
+                + "\"entityId\":\"101\",\"entityName\":\"北京\",\"startTime\":\"2026-12-19\",\"endTime\":\"2026-12-21\","
+                + "\"contactsInfoVOList\":[{\"fullName\":\"雪友1\"}]}]}");
+        View root = newestDetail();
+        await(() -> SignedIn.shown(root, "示例大床房") != null);
+        assertTrue(SignedIn.shown(root, "2026.12.19 ~ 2026.12.21").isShown());
+        assertTrue(SignedIn.shown(root, "共2晚").isShown());
+    }
+
+    /** Opens, by its link, the detail of member M13800000001's newest order. */
+    public static View newestDetail() throws Exception {
+        String orders = StandInServerRule.post(API + "orderV2/selectAllPage", "{\"memberNo\":\"M13800000001\",\"pageNum\":1,\"pageSize\":10}");
+        RouterHelper.checkRouterPath(null, "/calnonia/app/skiing/order/details?orderNo=" + orders.replaceAll("(?s).*?\"parentOrderNo\":\"([^\"]+)\".*", "$1"), false);
+        return open(nextStarted()).getWindow().getDecorView();
     }
 }
