@@ -1852,6 +1852,13 @@ public final class StubServer {
             if (first.get("productSessionVO") instanceof JsonObject session) {
                 rec.addProperty("travelTime", session.toString());
             }
+            // A course booked from its page sends only its sku, which holds its kind and count of classes.
+            if (intOf(first, "spuType") == 1) {
+                store("CourseSkuDetailEntity").stream().filter(sku -> text(sku, "skuCode").equals(text(first, "skuCode"))).findFirst().ifPresent(sku -> {
+                    rec.add("courseType", sku.get("courseSkuType"));
+                    rec.add("courseNum", sku.get("courseNumbes"));
+                });
+            }
         }
         if (!place.isEmpty()) {
             rec.addProperty("cityEntityName", place);
@@ -1873,6 +1880,15 @@ public final class StubServer {
                 }
                 // A coach's class names its coach by coachId.
                 JsonObject coach = k.equals("orderSelfCourseDetailsReqVO") ? find("AboutCoashEntity.ListDTO", text(course, "coachId")) : null;
+                // A gold coach's course sends its coach's name and image, its skuType and day; its record holds no mobile.
+                if (coach == null && !text(course, "coach").isEmpty()) {
+                    coach = new JsonObject();
+                    coach.add("name", course.get("coach"));
+                    coach.addProperty("mobile", "");
+                    coach.addProperty("headImg", text(course, "coachImg"));
+                    rec.add("skuType", course.get("skuType"));
+                    rec.add("selfCourseDate", course.get("reserveDate"));
+                }
                 if (coach != null) {
                     JsonObject vo = new JsonObject();
                     for (String f : new String[] {"name", "mobile", "headImg"}) {

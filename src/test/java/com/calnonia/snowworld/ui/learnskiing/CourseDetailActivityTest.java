@@ -11,6 +11,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.calnonia.snowworld.R;
@@ -21,6 +22,7 @@ import com.calnonia.snowworld.ui.course.CourseDetailActivity;
 import com.calnonia.snowworld.ui.goskiing.ticket.ReserveTicketActivity;
 import com.calnonia.snowworld.ui.grouphome.GroupProductTest;
 import com.calnonia.snowworld.ui.mine.SignedIn;
+import com.calnonia.snowworld.ui.mine.order.OrderDetailTest;
 import com.github.gzuliyujiang.wheelpicker.AddressPicker;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -72,9 +74,10 @@ public class CourseDetailActivityTest {
         assertEquals(DateUtils.getFutureDate(0) + " 09:00:00", order.getProductList().get(0).getStartTime());
     }
 
-    /** Job 49: a course to activate shows its validity, count and activation on the booking page, and no real-name coupon tip with no coupon. */
+    /** Jobs 49/97: a course to activate shows its validity, count and activation on the booking page, and no real-name coupon tip with no coupon; booked, its detail reads its 5 classes. */
     @Test
     public void aCourseToActivateShowsNoRealNameTip() throws Exception {
+        SignedIn.member("{\"memberNo\":\"M13800000001\",\"realNameAuthentication\":1}");
         RouterHelper.pushActivity("/calnonia/app/course/details?spuType=1&spuId=102");
         ReserveTicketActivity booking = (ReserveTicketActivity) open(book((CourseDetailActivity) open(nextStarted()), "示例attributeValue2", "示例attributeValue2"));
         ReserveTicketBinding page = (ReserveTicketBinding) booking.binding;
@@ -84,6 +87,14 @@ public class CourseDetailActivityTest {
         assertTrue(texts(page.getRoot()).containsAll(List.of("5次", "1天内激活，过期自动激活")));
         // and its labels in the labels row
         assertEquals(List.of("label1", "label2"), texts(page.getRoot().findViewById(R.id.tag_layout)));
+
+        await(() -> texts(page.rowRecycler).contains("雪友1"));
+        Finger.tap(rowShowing(page.rowRecycler, "雪友1"));
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        pay(page);
+        View detail = OrderDetailTest.newestDetail();
+        await(() -> SignedIn.shown(detail, "5次") != null);
+        assertTrue(SignedIn.shown(detail, "5次").isShown());
     }
 
     /** Jobs 24/49: a course booked from the group home for a seeded traveler (a new member) is ordered at its price. */
@@ -100,15 +111,19 @@ public class CourseDetailActivityTest {
         assertTrue(page.actualPriceView.isShown());
         assertEquals("279", page.actualPriceView.getText().toString());
 
-        Finger.tap(page.agreementCheckBox);
-        Finger.tap(page.payButton);
-        Finger.tap(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "微信支付");
-        // the order is made when its 请稍后... dialog closes
-        await(() -> rule.server.hits(CREATE) == 1 && !ShadowDialog.getLatestDialog().isShowing());
+        pay(page);
         String orders = StandInServerRule.post(SignedIn.API + "orderV2/selectAllPage", "{\"memberNo\":\"M13800000001\",\"pageNum\":1,\"pageSize\":1}");
         JsonObject order = JsonParser.parseString(orders).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals("示例课程1", order.get("skuName").getAsString());
         assertEquals(279.0, order.get("actualAmount").getAsDouble(), 0);
+    }
+
+    /** Agrees and pays by 微信支付: the order is made when its 请稍后... dialog closes. */
+    private void pay(ReserveTicketBinding page) {
+        Finger.tap(page.agreementCheckBox);
+        Finger.tap(page.payButton);
+        Finger.tap(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "微信支付");
+        await(() -> rule.server.hits(CREATE) == 1 && !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Taps one value in each attribute row, then 立即预订 and the time picker's first free time: the booking page the app starts. */

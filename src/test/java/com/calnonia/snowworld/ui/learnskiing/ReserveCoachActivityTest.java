@@ -11,7 +11,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
@@ -22,7 +24,9 @@ import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.goskiing.SkiingConfirmOrderActivity;
 import com.calnonia.snowworld.ui.learnskiing.coach.CoachDetailsActivity;
 import com.calnonia.snowworld.ui.learnskiing.coach.ReserveCoachActivity;
+import com.calnonia.snowworld.ui.mine.SignedIn;
 import com.calnonia.snowworld.ui.mine.order.MyOrderActivityTest;
+import com.calnonia.snowworld.ui.mine.order.OrderDetailTest;
 import com.google.gson.Gson;
 
 import org.junit.Before;
@@ -88,6 +92,12 @@ public class ReserveCoachActivityTest {
         assertTrue(slots, slots.contains("\"appointmentId\":\"201\"") && slots.contains("\"personNum\":\"2\""));
         // 我的订单 lists the course for its one student.
         assertTrue(MyOrderActivityTest.rowOf("示例goods1").contains("数量  1"));
+        // Its detail, opened by its link, shows the coach's name in its coach block on the screen.
+        View detail = OrderDetailTest.newestDetail();
+        await(() -> SignedIn.shown(detail, "学员信息") != null);
+        TextView coach = SignedIn.shown(detail.findViewById(R.id.detail_coach_name_layout), "示例收藏教练");
+        coach.requestRectangleOnScreen(new Rect(0, 0, coach.getWidth(), coach.getHeight()), true);
+        assertTrue(coach.getHeight() > 0 && coach.getGlobalVisibleRect(new Rect()));
     }
 
     /** Job 46: a slot picked on 2025-01-15 is dropped when 2025-01-16 is tapped, so 立即预约 books nothing. */
