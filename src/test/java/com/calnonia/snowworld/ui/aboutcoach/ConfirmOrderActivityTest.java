@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -76,9 +75,7 @@ public class ConfirmOrderActivityTest {
         // Its detail, opened by its link, shows the coach on the screen.
         View detail = OrderDetailTest.newestDetail();
         await(() -> SignedIn.shown(detail, "学员信息") != null);
-        TextView coach = SignedIn.shown(detail, "示例名称1");
-        coach.requestRectangleOnScreen(new Rect(0, 0, coach.getWidth(), coach.getHeight()), true);
-        assertTrue(coach.getHeight() > 0 && coach.getGlobalVisibleRect(new Rect()));
+        assertTrue(SignedIn.onScreen(SignedIn.shown(detail, "示例名称1")));
     }
 
     private static View rowWithText(View view, String text) {

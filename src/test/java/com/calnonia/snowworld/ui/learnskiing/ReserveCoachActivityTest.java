@@ -11,9 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
-import android.widget.TextView;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
@@ -95,9 +93,7 @@ public class ReserveCoachActivityTest {
         // Its detail, opened by its link, shows the coach's name in its coach block on the screen.
         View detail = OrderDetailTest.newestDetail();
         await(() -> SignedIn.shown(detail, "学员信息") != null);
-        TextView coach = SignedIn.shown(detail.findViewById(R.id.detail_coach_name_layout), "示例收藏教练");
-        coach.requestRectangleOnScreen(new Rect(0, 0, coach.getWidth(), coach.getHeight()), true);
-        assertTrue(coach.getHeight() > 0 && coach.getGlobalVisibleRect(new Rect()));
+        assertTrue(SignedIn.onScreen(SignedIn.shown(detail.findViewById(R.id.detail_coach_name_layout), "示例收藏教练")));
     }
 
     /** Job 46: a slot picked on 2025-01-15 is dropped when 2025-01-16 is tapped, so 立即预约 books nothing. */

@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.mine;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -58,5 +59,11 @@ public final class SignedIn {
             }
         }
         return null;
+    }
+
+    /** Whether the view, scrolled into sight as a user scrolls, is sized and on the screen. */
+    public static boolean onScreen(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        return view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect());
     }
 }
