@@ -259,8 +259,8 @@ public class NewDynamicListEntry {
             if (this == o) return true;
             if (o == null || getClass() != o.getClass()) return false;
             ListDTO listDTO = (ListDTO) o;
-            // member goes through Objects.equals, but MemberDTO keeps Object's equals. Two members
-            // therefore match only when both are null or they are the same instance.
+            // member goes through Objects.equals, which uses MemberDTO's field-by-field equals. Two
+            // members therefore match when both are null or all their fields match.
             return id == listDTO.id &&
                     Objects.equals(member, listDTO.member) &&
                     notesType == listDTO.notesType &&
@@ -374,7 +374,7 @@ public class NewDynamicListEntry {
 
         /**
          * Hashes the same seventeen fields equals compares, in the same order. Keep both lists
-         * identical when adding a field. member contributes its identity hash.
+         * identical when adding a field. member contributes the hash of its fields.
          */
         @Override
         public int hashCode() {
@@ -506,8 +506,8 @@ public class NewDynamicListEntry {
         }
 
         /**
-         * Has no equals or hashCode override, so ListDTO.equals and ListDTO.hashCode treat members
-         * by reference.
+         * Overrides equals and hashCode over all its fields, so ListDTO.equals and ListDTO.hashCode
+         * treat members by value.
          */
         public static class MemberDTO {
             /**
@@ -598,6 +598,26 @@ public class NewDynamicListEntry {
 
             public void setWatchFlag(int watchFlag) {
                 this.watchFlag = watchFlag;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (this == o) return true;
+                if (o == null || getClass() != o.getClass()) return false;
+                MemberDTO that = (MemberDTO) o;
+                return medalNum == that.medalNum &&
+                        watchFlag == that.watchFlag &&
+                        type == that.type &&
+                        Objects.equals(cid, that.cid) &&
+                        Objects.equals(nickName, that.nickName) &&
+                        Objects.equals(icon, that.icon) &&
+                        Objects.equals(medal, that.medal) &&
+                        Objects.equals(level, that.level);
+            }
+
+            @Override
+            public int hashCode() {
+                return Objects.hash(cid, nickName, icon, medal, level, medalNum, watchFlag, type);
             }
 
             /**
