@@ -426,7 +426,7 @@ public class TicketSpuListEntity {
          * Image data for one entry. showType is an int that defaults to 0, and the two strings
          * default to null.
          */
-        public static class ProductSpuParkImgsDTO {
+        public static class ProductSpuParkImgsDTO implements Serializable {
 
             private String images;
             private int showType;
