@@ -171,7 +171,7 @@ public class AboutCoachActivity extends BaseActivity<ActivityCoachListBinding, A
         // Not focusable and not touchable outside, so taps on the header tabs still reach the
         // activity while the popup is open. The tab handlers depend on this to switch or close it.
         window.setFocusable(false);
-        window.showAsDropDown(binding.divider, Gravity.BOTTOM, 0, 0);
+        window.showAsDropDown(binding.divider, 0, 0, Gravity.BOTTOM);
     }
 
     /**
