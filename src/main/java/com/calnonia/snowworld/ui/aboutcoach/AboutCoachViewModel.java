@@ -51,8 +51,8 @@ public class AboutCoachViewModel extends BaseViewModel<CalnoniaRepository> {
 
     public String requestType = "byCode";
     /**
-     * Page numbers start at 1. The callbacks in getCoachList read this field when the response
-     * arrives, and page 1 is what makes them clear the list and fire the refresh-finish event.
+     * Page numbers start at 1. The callbacks in getCoachList read this page number when the
+     * request ends, and page 1 is what makes them clear the list and fire the refresh-finish event.
      */
     public int pageNum = 1;
     public int pageSize = 10;
@@ -84,6 +84,10 @@ public class AboutCoachViewModel extends BaseViewModel<CalnoniaRepository> {
             // Go back to page 1 before requesting, so the response replaces the list instead of
             // appending to it.
             pageNum = 1;
+            if (cityInfo.get() == null) {
+                uiEvents.refreshFinishEvent.call();
+                return;
+            }
             getGoldCoach();
             getCoachList(false);
         }
@@ -122,7 +126,7 @@ public class AboutCoachViewModel extends BaseViewModel<CalnoniaRepository> {
     public AboutCoachViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
         // The last chosen place is read from stored JSON. If nothing usable comes back, placeName
-        // keeps its "地点" default. Both requests read cityInfo's id, so they need it to be set.
+        // keeps its "地点" default. Both requests read cityInfo's id, so neither is sent without it.
         cityInfo.set(JsonUtils.fromJson(KeyValueStore.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class));
         if (cityInfo.get() != null) {
             placeName.set(cityInfo.get().getName());
@@ -152,6 +156,7 @@ public class AboutCoachViewModel extends BaseViewModel<CalnoniaRepository> {
 
     /**************** 关于教练请求 ********************/
     public void getCoachList(boolean isFirst) {
+        if (cityInfo.get() == null) return;
         // Overwritten on every list request.
         requestType = "coachList";
         Map<String,Object> paramMap = new HashMap<>();
@@ -164,6 +169,7 @@ public class AboutCoachViewModel extends BaseViewModel<CalnoniaRepository> {
         paramMap.put("teachType","teach_type");
         paramMap.put("teachValue",teachValue.get());
         RequestBody body = TextFormatUtils.parseRequestBody(paramMap);
+        final int requestPage = pageNum;
 
 
         addSubscribe(new RequestObserver<AboutCoashEntity>() {
@@ -179,7 +185,7 @@ public class AboutCoachViewModel extends BaseViewModel<CalnoniaRepository> {
             @Override
             public void onFinish() {
                 // Page 1 ends a pull-to-refresh, any later page ends a load-more.
-                if (pageNum == 1) {
+                if (requestPage == 1) {
                     uiEvents.refreshFinishEvent.call();
                 } else {
                     uiEvents.loadMoreFinishEvent.call();
@@ -190,6 +196,9 @@ public class AboutCoachViewModel extends BaseViewModel<CalnoniaRepository> {
             public void onError(BaseResponse error) {
                 // A first load shows errors in the state view. Later loads show a toast and keep
                 // the items already listed.
+                if (requestPage > 1 && pageNum == requestPage) {
+                    pageNum = requestPage - 1;
+                }
                 if (isFirst) {
                     uiEvents.stateEvent.setValue(new MultiStateEntity(MultiStateView.ViewState.ERROR, error.getMessage()));
                 } else {
@@ -236,6 +245,7 @@ public class AboutCoachViewModel extends BaseViewModel<CalnoniaRepository> {
      * 获取金牌教练
      */
     public void getGoldCoach() {
+        if (cityInfo.get() == null) return;
         int id = Integer.valueOf(cityInfo.get().getId());
         addSubscribe(new RequestObserver<HomeGoldCoachEntity>() {
             @Override
