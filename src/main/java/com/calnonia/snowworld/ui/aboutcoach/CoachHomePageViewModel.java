@@ -159,8 +159,8 @@ public class CoachHomePageViewModel extends BaseViewModel<CalnoniaRepository> {
         public void call() {
             // pageNum is raised before the request is built, so the request asks for the next
             // page.
-            pageNum++;
-            if (dateItems != null && dateItems.size() > 0) {
+            if (dateItems != null && dateItems.size() > 0 && selectedDateIndex != -1 && selectedCityIndex != -1) {
+                pageNum++;
                 getCourseList(coachId, dateItems.get(selectedDateIndex).priceItem.get().getSellDate(), snowWorldItems.get(selectedCityIndex).entityField.get().getId());
             }
         }
@@ -435,6 +435,10 @@ public class CoachHomePageViewModel extends BaseViewModel<CalnoniaRepository> {
                     pageEvents.viewState.setValue(new MultiStateEntity(MultiStateView.ViewState.ERROR, response.getMessage()));
                 } else {
                     ToastUtils.showShort(response.getMessage());
+                    pageNum--;
+                    if (pageNum == 1) {
+                        pageEvents.finishLoad.call();
+                    }
                 }
 
             }
@@ -496,6 +500,7 @@ public class CoachHomePageViewModel extends BaseViewModel<CalnoniaRepository> {
                 dateItems.get(index).priceItem.get().setChecked(true);
                 dateItems.get(index).updateChecked();
                 selectedDateIndex = index;
+                pageNum = 1;
                 String sellDate = dateItems.get(index).priceItem.get().getSellDate();
                 //是否更新Calendar
                 modifyCalendarList(sellDate);
@@ -524,6 +529,7 @@ public class CoachHomePageViewModel extends BaseViewModel<CalnoniaRepository> {
         // triggers the load.
         if (selectedDateIndex != -1 && selectedCityIndex != -1) {
             // 切换城市后再主动去请求一次课程列表
+            pageNum = 1;
             getCourseList(coachId, dateItems.get(selectedDateIndex).priceItem.get().getSellDate(), selectedCityId);
         }
 
