@@ -98,7 +98,9 @@ public class ConfirmOrderViewModel extends BaseViewModel<CalnoniaRepository> {
         userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
         cityEntity = JsonUtils.fromJson(KeyValueStore.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class);
         // cityId comes from the cached city and is used in the auth URL.
-        cityId.set(cityEntity.getId());
+        if (cityEntity != null) {
+            cityId.set(cityEntity.getId());
+        }
     }
 
     public class UiEvents {
