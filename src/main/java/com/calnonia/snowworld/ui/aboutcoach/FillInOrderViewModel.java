@@ -638,7 +638,7 @@ public class FillInOrderViewModel extends BaseViewModel<CalnoniaRepository> {
                     items.remove(0);
                 }
             } else if (items.size() == 3) {
-                for (int i = 0; i < items.size() - 1; ++i) {
+                for (int i = items.size() - 2; i >= 0; --i) {
                     if (i < travelerList.size()) {
                         ((ItemTravelerViewModel) items.get(i)).updateBean(travelerList.get(i));
                     } else {
