@@ -60,8 +60,8 @@ public class ClassStatusViewModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onResult(AttendanceStatusEntity data) {
-                // CONTENT is set only inside this branch. A null result therefore leaves the page
-                // on LOADING.
+                // CONTENT is set only inside this branch. A null result moves the page to ERROR
+                // instead.
                 if (null != data) {
                     attendanceStatus.set(data);
                     List<AttendanceStatusEntity.StudentDTO> studentList = data.getStudentList();
@@ -73,6 +73,8 @@ public class ClassStatusViewModel extends BaseViewModel<CalnoniaRepository> {
                         studentItems.add(studentStatusItemViewModel);
                     }
                     states.stateEvent.setValue(new MultiStateEntity(MultiStateView.ViewState.CONTENT, ""));
+                } else {
+                    states.stateEvent.setValue(new MultiStateEntity(MultiStateView.ViewState.ERROR, ""));
                 }
             }
 
