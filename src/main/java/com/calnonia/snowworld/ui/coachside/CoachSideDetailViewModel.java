@@ -261,6 +261,12 @@ public class CoachSideDetailViewModel extends BaseViewModel<CalnoniaRepository> 
                 @Override
                 public void onError(BaseResponse response) {
                     ToastUtils.showShort(response.getMessage());
+                    if (pageNum > 1) {
+                        pageNum--;
+                        if (pageNum == 1) {
+                            uiEvents.loadMore.call();
+                        }
+                    }
                 }
 
                 @Override
@@ -401,6 +407,9 @@ public class CoachSideDetailViewModel extends BaseViewModel<CalnoniaRepository> 
                         String cityId = cityInfo.get().getId();
                         // On reload the earlier selection is restored by position, so this relies
                         // on the same list order as before.
+                        if (selectedCourseIndex >= courseList.size()) {
+                            selectedCourseIndex = -1;
+                        }
                         if(selectedCourseIndex != -1){
                             courseList.get(selectedCourseIndex).setCheck(true);
                         }
