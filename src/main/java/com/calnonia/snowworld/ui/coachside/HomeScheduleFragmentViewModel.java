@@ -215,7 +215,9 @@ public class HomeScheduleFragmentViewModel extends BaseViewModel<CalnoniaReposit
 
     public void refreshCoachPhoto() {
         this.userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
-        this.coachPhoto.set(this.userInfo.getCoachPhoto());
+        if (this.userInfo != null) {
+            this.coachPhoto.set(this.userInfo.getCoachPhoto());
+        }
     }
 
     @Override
@@ -258,7 +260,7 @@ public class HomeScheduleFragmentViewModel extends BaseViewModel<CalnoniaReposit
             coachHomeOrderList();
             return;
         }
-        requestUserInfo(this.userInfo.getMemberNo());
+        requestUserInfo(userInfoEntity != null ? userInfoEntity.getMemberNo() : null);
     }
 
     public void requestUserInfo(String memberNo) {
