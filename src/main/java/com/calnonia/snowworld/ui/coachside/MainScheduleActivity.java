@@ -164,7 +164,8 @@ public class MainScheduleActivity extends BaseActivity<MainScheduleBinding, Main
             WriteOffFragment writeOffFragment = new WriteOffFragment();
             mFragments.add(writeOffFragment);
         }
-        coachOrderFragment = new CoachOrderFragment();
+        Fragment restoredOrder = getSupportFragmentManager().findFragmentByTag(mFragments.size() + "");
+        coachOrderFragment = restoredOrder instanceof CoachOrderFragment ? (CoachOrderFragment) restoredOrder : new CoachOrderFragment();
         mFragments.add(coachOrderFragment);
         commitAllowingStateLoss(currentIndex);
     }
