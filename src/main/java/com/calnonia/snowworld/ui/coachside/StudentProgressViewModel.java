@@ -71,6 +71,8 @@ public class StudentProgressViewModel extends BaseViewModel<CalnoniaRepository> 
                     // Set after the rows are added, so the list is already filled when the content
                     // view appears.
                     events.stateEvent.setValue(new MultiStateEntity(MultiStateView.ViewState.CONTENT, ""));
+                } else {
+                    events.stateEvent.setValue(new MultiStateEntity(MultiStateView.ViewState.ERROR, ""));
                 }
 
             }
