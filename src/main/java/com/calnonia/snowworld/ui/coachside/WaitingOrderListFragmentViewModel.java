@@ -42,10 +42,11 @@ import androidx.annotation.NonNull;
 public class WaitingOrderListFragmentViewModel extends BaseViewModel<CalnoniaRepository> {
     /**
      * pageNum is the next page to request. It only advances after a page that has more pages after
-     * it. dateItemPosition is the row index that receiveOrder and refuseOrder remove, and
-     * getDateItemPosition sets it.
+     * it. getDateItemPosition records the row that receiveOrder and refuseOrder remove, and its
+     * index in dateItemPosition.
      */
     public int pageNum = 1, pageSize = 10, dateItemPosition;
+    private CoachOrderItemViewModel dateItem;
     public String coachId = "";
     public Disposable rxBusDisposable;
     //UI事件
@@ -137,6 +138,7 @@ public class WaitingOrderListFragmentViewModel extends BaseViewModel<CalnoniaRep
      */
     public void getDateItemPosition(CoachOrderItemViewModel coachOrderViewModel) {
         this.dateItemPosition = items.indexOf(coachOrderViewModel);
+        this.dateItem = coachOrderViewModel;
     }
 
     public int getListItemPosition(CoachOrderItemViewModel coachOrderViewModel) {
@@ -153,6 +155,7 @@ public class WaitingOrderListFragmentViewModel extends BaseViewModel<CalnoniaRep
     }
 
     public void receiveOrder(String coachId, String orderNo) {
+        final CoachOrderItemViewModel target = dateItem;
         Map<String, Object> body = new HashMap<>();
         body.put("coachId", coachId);
         body.put("orderNo", orderNo);
@@ -178,9 +181,9 @@ public class WaitingOrderListFragmentViewModel extends BaseViewModel<CalnoniaRep
                 if (data != null) {
                     ToastUtils.showShort("您已接单成功");
                     if (items != null) {
-                        // Removes by the stored index, not by order number. dateItemPosition must
-                        // still point at the same row when the response arrives.
-                        items.remove(dateItemPosition);
+                        // Removes the recorded row itself, not by index or order number. Nothing is
+                        // removed if that row is no longer in the list.
+                        items.remove(target);
                         if (items.size() <= 0) {
                             uc.viewState.setValue(new MultiStateEntity(MultiStateView.ViewState.EMPTY, null));
                         }
@@ -230,6 +233,7 @@ public class WaitingOrderListFragmentViewModel extends BaseViewModel<CalnoniaRep
     }
 
     public void refuseOrder(String coachId, String orderNo) {
+        final CoachOrderItemViewModel target = dateItem;
         Map<String, Object> body = new HashMap<>();
         body.put("coachId", coachId);
         body.put("orderNo", orderNo);
@@ -255,7 +259,7 @@ public class WaitingOrderListFragmentViewModel extends BaseViewModel<CalnoniaRep
                 if (data != null) {
                     ToastUtils.showShort("您已拒绝接单");
                     if (items != null) {
-                        items.remove(dateItemPosition);
+                        items.remove(target);
                         if (items.size() <= 0) {
                             uc.viewState.setValue(new MultiStateEntity(MultiStateView.ViewState.EMPTY, null));
                         }
