@@ -466,6 +466,7 @@ public class AddVideoActivity extends BaseActivity<AddImageTextBinding, AddImage
 
             @Override
             public void onFFmpegFailed(@Nullable String errorMessage) {
+                ToastUtils.showLong("视频压缩失败，请重新选择视频");
                 Log.d("onFFmpegFailed",errorMessage);
             }
 
@@ -562,6 +563,9 @@ public class AddVideoActivity extends BaseActivity<AddImageTextBinding, AddImage
                 adapterReference.get().notifyDataSetChanged();
 
                 // Compression is started from a background looper, not the main thread.
+                if (myHandlerThread != null) {
+                    myHandlerThread.quit();
+                }
                 myHandlerThread = new HandlerThread("handler-thread");
                 myHandlerThread.start();
 
