@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -232,6 +233,7 @@ public class ClubeDetailActivity extends BaseActivity<ClubeDetailBinding, ClubeD
         }
         // Any touch the coordinator intercepts stops this behavior's fling.
         FixedBehavior behavior = new FixedBehavior();
+        ((CoordinatorLayout.LayoutParams) ((ClubeDetailBinding) binding).appBar.getLayoutParams()).setBehavior(behavior);
         ((ClubeDetailBinding) binding).coordinator.setOnInterceptTouchListener(new CustomCoordinatorLayout.OnInterceptTouchListener() {
             @Override
             public void onIntercept() {
@@ -424,6 +426,16 @@ public class ClubeDetailActivity extends BaseActivity<ClubeDetailBinding, ClubeD
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Releases this screen's player; the shared tag is dropped only while it still holds it.
+        mVideoView.release();
+        if (getVideoViewManager().get("Tag.LIST") == mVideoView) {
+            getVideoViewManager().remove("Tag.LIST");
+        }
+        super.onDestroy();
     }
 
     @Override
