@@ -29,9 +29,6 @@ import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.TimeUnit;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
@@ -300,8 +297,8 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
 
 
     /**
-     * Makes the input focusable, focuses it, then opens the keyboard 200 ms later on a
-     * single-thread scheduler. The focus calls must come first, or showSoftInput has nothing to
+     * Makes the input focusable, focuses it, then opens the keyboard 200 ms later on the UI
+     * thread. The focus calls must come first, or showSoftInput has nothing to
      * attach to.
      */
     public void initSoft() {
@@ -309,13 +306,12 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
         binding.commentInput.setFocusable(true);       //设置获得焦点
         binding.commentInput.setFocusableInTouchMode(true);  //如果不设置，进来默认不获得焦点
         binding.commentInput.requestFocus();                   //请求获取焦点
-        ScheduledExecutorService schedule = Executors.newScheduledThreadPool(1);
-        schedule.schedule(new Runnable() {
+        binding.commentInput.postDelayed(new Runnable() {
             public void run() {
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(binding.commentInput, 0);
             }
-        }, 200, TimeUnit.MILLISECONDS);
+        }, 200);
     }
 
 
@@ -425,6 +421,17 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
         resume();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mVideoView != null) {
+            mVideoView.release();
+            if (getVideoViewManager().get("Tag.LIST") == mVideoView) {
+                getVideoViewManager().remove("Tag.LIST");
+            }
+        }
+    }
+
     public void pause() {
         if (mVideoView != null) {
             mVideoView.pause();
@@ -503,8 +510,9 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
                     return;
                 }
 
-                // Uses the user read in initData. The untrimmed text is sent, while the empty
+                // Uses the user read again at submit time. The untrimmed text is sent, while the empty
                 // check above uses the trimmed text.
+                userInfoEntity = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
                 viewModel.addCommment(userInfoEntity.getMemberNo(), userInfoEntity.getPhoto(), eText.getText().toString(), userInfoEntity.getNickname(), id);
                 sendTopicDialog.dismiss();
             }
@@ -530,6 +538,7 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
         contentBinding.videoCard.addView(mVideoView, 0);
         getVideoViewManager().add(mVideoView, "Tag.LIST");
         mVideoView.start();
+        mCurPos = index;
 
     }
 
