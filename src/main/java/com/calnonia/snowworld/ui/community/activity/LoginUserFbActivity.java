@@ -337,6 +337,17 @@ public class LoginUserFbActivity extends BaseActivity<ActivityLoginUserFbBinding
         resume();
     }
 
+    @Override
+    public void onDestroy() {
+        if (mVideoView != null) {
+            mVideoView.release();
+            if (getVideoViewManager().get("Tag.LIST") == mVideoView) {
+                getVideoViewManager().remove("Tag.LIST");
+            }
+        }
+        super.onDestroy();
+    }
+
     public void pause() {
         if (mVideoView != null) {
             mVideoView.pause();
