@@ -200,11 +200,9 @@ public class PubPersonActivity extends BaseActivity<PubPersonBinding, PubPersonM
 
             @Override
             public void onChildViewDetachedFromWindow(@NonNull View view) {
-                // Every row layout must have a CardView with player_container, or this line
-                // throws. The player is released only when it sits at index 0 of the detaching
-                // row. It is kept in fullscreen so scrolling does not stop it.
-                View topView = ((CardView) view.findViewById(R.id.player_container)).getChildAt(0);
-                if (topView != null && topView == mVideoView && !mVideoView.isFullScreen()) {
+                // The player is released only when it sits inside the detaching row. It is kept
+                // in fullscreen so scrolling does not stop it.
+                if (isInside(mVideoView, view) && !mVideoView.isFullScreen()) {
                     releaseVideoView();
                 }
             }
@@ -334,6 +332,25 @@ public class PubPersonActivity extends BaseActivity<PubPersonBinding, PubPersonM
         resume();
     }
 
+    @Override
+    public void onDestroy() {
+        if (mVideoView != null) {
+            mVideoView.release();
+            if (getVideoViewManager().get("Tag.LIST") == mVideoView) {
+                getVideoViewManager().remove("Tag.LIST");
+            }
+        }
+        super.onDestroy();
+    }
+
+    private boolean isInside(View child, View root) {
+        if (child == null) return false;
+        for (android.view.ViewParent p = child.getParent(); p != null; p = p.getParent()) {
+            if (p == root) return true;
+        }
+        return false;
+    }
+
     /**
      * Exits fullscreen after release, forces portrait and clears mCurPos. The row is detached by
      * the idle listener, not here.
@@ -383,8 +400,7 @@ public class PubPersonActivity extends BaseActivity<PubPersonBinding, PubPersonM
         // A view can have only one parent, so the player is removed from any earlier row before
         // being added again.
         ViewParentUtils.removeViewFormParent(mVideoView);
-        // Index 0 puts the player under the row's other children. The detach listener looks for it
-        // at this same index.
+        // Index 0 puts the player under the row's other children.
         binding.cardView.addView(mVideoView, 0);
 
         //播放之前将VideoView添加到VideoViewManager
