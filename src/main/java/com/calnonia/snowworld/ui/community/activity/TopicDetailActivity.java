@@ -445,6 +445,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailActivityBinding
         if (holder == null) return;
         VideoView videoView = mVideoView;
         videoView.setUrl(videoUrl);
+        mTitleView.setTitle(title);
         mController.addControlComponent(holder.player, true);
         // A View can have only one parent. Detaching it first keeps addView from throwing when it
         // moves between rows.
@@ -498,6 +499,17 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailActivityBinding
     public void onResume() {
         super.onResume();
         resume();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mVideoView != null) {
+            mVideoView.release();
+            if (getVideoViewManager().get("Tag.LIST") == mVideoView) {
+                getVideoViewManager().remove("Tag.LIST");
+            }
+        }
     }
 
     /**
