@@ -238,17 +238,17 @@ public class ClubeBean implements Parcelable {
                 return false;
             }
             ClubDTO clubDTO = (ClubDTO) o;
-            return id.equals(clubDTO.id) &&
-                    title.equals(clubDTO.title) &&
-                    bgImage.equals(clubDTO.bgImage) &&
-                    isJoin.equals(clubDTO.isJoin) &&
-                    summary.equals(clubDTO.summary) &&
-                    joinCount.equals(clubDTO.joinCount) &&
-                    pv.equals(clubDTO.pv) &&
-                    cityEntityId.equals(clubDTO.cityEntityId) &&
-                    cityEntityName.equals(clubDTO.cityEntityName) &&
-                    cityId.equals(clubDTO.cityId) &&
-                    cityName.equals(clubDTO.cityName);
+            return Objects.equals(id, clubDTO.id) &&
+                    Objects.equals(title, clubDTO.title) &&
+                    Objects.equals(bgImage, clubDTO.bgImage) &&
+                    Objects.equals(isJoin, clubDTO.isJoin) &&
+                    Objects.equals(summary, clubDTO.summary) &&
+                    Objects.equals(joinCount, clubDTO.joinCount) &&
+                    Objects.equals(pv, clubDTO.pv) &&
+                    Objects.equals(cityEntityId, clubDTO.cityEntityId) &&
+                    Objects.equals(cityEntityName, clubDTO.cityEntityName) &&
+                    Objects.equals(cityId, clubDTO.cityId) &&
+                    Objects.equals(cityName, clubDTO.cityName);
         }
 
         @Override
