@@ -100,6 +100,8 @@ public class SortRightFragment extends BaseFragment<FragmentSortDetailBinding, S
         mDecoration = new SectionDecoration(getContext(), mDatas);
         // loadData needs rightList, which is set in onAttach or restored in onCreate.
         loadData();
+        // The view model outlives the view, so its rows are cleared before they are added again.
+        viewModel.dataItems.clear();
         viewModel.initData(mDatas);
 
         //设置管理器
@@ -127,6 +129,7 @@ public class SortRightFragment extends BaseFragment<FragmentSortDetailBinding, S
      */
     public void loadData() {
 
+        mDatas.clear();
         for (int i = 0; i < rightList.size(); i++) {
             RightBean bean = new RightBean(rightList.get(i).getCityName() + "俱乐部");
             bean.setTitle(true);
