@@ -72,8 +72,8 @@ public class SearchClubeModel extends BaseViewModel<CalnoniaRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
-            // The page advances before the request is sent and stays advanced whatever the
-            // outcome.
+            // The page advances before the request is sent and steps back if the request
+            // fails.
             page++;//页码累加
             requestNetWork(keywordField.get());
 
@@ -138,6 +138,10 @@ public class SearchClubeModel extends BaseViewModel<CalnoniaRepository> {
             @Override
             public void onError(BaseResponse baseResponse) {
                 ToastUtils.showShort(baseResponse.getMessage());
+                if (page > 1) {
+                    page--;
+                }
+                uiEvents.finishLoadMoreEvent.call();
             }
 
             @Override
@@ -149,10 +153,12 @@ public class SearchClubeModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onResult(JiaRuClube.DataDTO entry) {
-                // A null body shows the empty state and returns before finishLoadMoreEvent fires.
+                // A null body ends load-more, shows the empty state only on page 1, and returns.
                 if (entry == null) {
-                    uiEvents.showEmptyEvent.setValue(true);
-
+                    if (page == 1) {
+                        uiEvents.showEmptyEvent.setValue(true);
+                    }
+                    uiEvents.finishLoadMoreEvent.call();
                     return;
                 }
                 // A new first page turns load-more back on and drops the earlier rows.
@@ -183,6 +189,7 @@ public class SearchClubeModel extends BaseViewModel<CalnoniaRepository> {
                 } else {
                     // An empty later page keeps the rows already shown. Only an empty page 1 shows
                     // the empty state.
+                    uiEvents.loadMoreEnableEvent.setValue(true);
                     if (page == 1) {
                         uiEvents.showEmptyEvent.setValue(true);
 
