@@ -208,6 +208,14 @@ public class SearchDynamicFragment extends BaseFragment<SearchDynamicBinding, Se
         pause();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getVideoViewManager().get("Tag.LIST") == mVideoView) {
+            getVideoViewManager().remove("Tag.LIST");
+        }
+    }
+
     public void pause(){
         // Leaving the screen releases the player. mLastPos still holds the row that last played.
         releaseVideoView();
