@@ -82,8 +82,8 @@ public class SearchDynamicViewModel extends BaseTopicViewModel<CalnoniaRepositor
     public BindingCommand loadMoreCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
-            // The page advances before the request is sent and stays advanced whatever the
-            // outcome.
+            // The page advances before the request is sent and steps back if the request
+            // fails.
             page++;//页码累加
             requestNetWork(keywordField.get());
 
@@ -109,9 +109,10 @@ public class SearchDynamicViewModel extends BaseTopicViewModel<CalnoniaRepositor
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String event) throws Exception {
-                        // "DynamicsContentModel" reloads with the current keyword and the current
-                        // page number, because page is not reset here.
+                        // "DynamicsContentModel" reloads with the current keyword from page 1,
+                        // so the result replaces the whole list.
                         if ("DynamicsContentModel".equals(event)) {
+                            page = 1;
                             requestNetWork();
                         }
                     }
@@ -175,6 +176,7 @@ public class SearchDynamicViewModel extends BaseTopicViewModel<CalnoniaRepositor
     public void removeRxBus() {
         super.removeRxBus();
         DisposableManager.remove(rxBusSubscription);
+        DisposableManager.remove(topicSubscription);
     }
 
     @Override
@@ -213,6 +215,10 @@ public class SearchDynamicViewModel extends BaseTopicViewModel<CalnoniaRepositor
             @Override
             public void onError(BaseResponse baseResponse) {
                 ToastUtils.showShort(baseResponse.getMessage());
+                if (page > 1) {
+                    page--;
+                }
+                uiEvents.finishLoadMoreEvent.call();
             }
 
             @Override
@@ -224,10 +230,12 @@ public class SearchDynamicViewModel extends BaseTopicViewModel<CalnoniaRepositor
 
             @Override
             public void onResult(NewDynamicListEntry entry) {
-                // A null body shows the empty state and returns before finishLoadMoreEvent fires.
+                // A null body ends load-more, shows the empty state only on page 1, and returns.
                 if (entry == null) {
-                    uiEvents.showEmptyEvent.setValue(true);
-
+                    if (page == 1) {
+                        uiEvents.showEmptyEvent.setValue(true);
+                    }
+                    uiEvents.finishLoadMoreEvent.call();
                     return;
                 }
                 // A new first page turns load-more back on and drops the earlier rows.
@@ -258,6 +266,7 @@ public class SearchDynamicViewModel extends BaseTopicViewModel<CalnoniaRepositor
                 } else {
                     // An empty later page keeps the rows already shown. Only an empty page 1 shows
                     // the empty state.
+                    uiEvents.loadMoreEnableEvent.setValue(true);
                     if (page == 1) {
                         uiEvents.showEmptyEvent.setValue(true);
 
