@@ -159,6 +159,10 @@ public class SearchTopicModel extends BaseViewModel<CalnoniaRepository> {
             @Override
             public void onError(BaseResponse error) {
                 ToastUtils.showShort(error.getMessage());
+                if (pageNum > 1) {
+                    pageNum--;
+                }
+                uiEvents.loadMoreEvent.call();
             }
 
             @Override
@@ -170,10 +174,10 @@ public class SearchTopicModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onResult(SearchTopic.DataDTO homeGoodsDTO) {
-                // A null body counts as empty on any page. It returns before loadMoreEvent, so
-                // load more is not finished on this path.
+                // A null body counts as empty on any page. It finishes load more and returns.
                 if (homeGoodsDTO == null) {
                     uiEvents.emptyEvent.setValue(true);
+                    uiEvents.loadMoreEvent.call();
                     return;
                 }
                 // Page 1 drops old items and allows load more again before the new page is added.
@@ -189,14 +193,15 @@ public class SearchTopicModel extends BaseViewModel<CalnoniaRepository> {
                         items.add(itemViewModel);
                     }
                     // A short page is the last one. For example, 45 results arrive as 20, 20 and
-                    // 5, and the third page sets noMoreData. With exactly 40 results, page 3 is
-                    // empty and only finishes load more.
+                    // 5, and the third page sets noMoreData. With exactly 40 results, the empty
+                    // page 3 sets it.
                     if (homeGoodsDTO.getList().size()<20){
                         uiEvents.noMoreDataEvent.setValue(true);
                     }
                 } else {
                     // An empty later page keeps the existing items and the empty view stays
                     // hidden.
+                    uiEvents.noMoreDataEvent.setValue(true);
                     if (pageNum == 1) {
                         uiEvents.emptyEvent.setValue(true);
                     }
