@@ -161,6 +161,10 @@ public class SearchUserModel extends BaseViewModel<CalnoniaRepository> {
             @Override
             public void onError(BaseResponse error) {
                 ToastUtils.showShort(error.getMessage());
+                if (pageNo > 1) {
+                    pageNo--;
+                    uiEvents.loadMoreEvent.call();
+                }
             }
 
             @Override
@@ -171,9 +175,10 @@ public class SearchUserModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onResult(SearchUserBean homeGoodsDTO) {
-                // A null body shows the empty view on any page and skips loadMoreEvent.
+                // A null body shows the empty view on any page and finishes load more.
                 if (homeGoodsDTO == null) {
                     uiEvents.emptyEvent.setValue(true);
+                    uiEvents.loadMoreEvent.call();
                     return;
                 }
                 // On page 1, old rows are cleared and load more is allowed again before new rows
@@ -190,14 +195,15 @@ public class SearchUserModel extends BaseViewModel<CalnoniaRepository> {
                         items.add(itemViewModel);
                     }
                     // Fewer than 20 rows marks the last page. For example, 25 users load as 20 and
-                    // then 5, and the 5 ends paging. With exactly 20 users, page 2 is empty and
-                    // only finishes load more.
+                    // then 5, and the 5 ends paging. With exactly 20 users, the empty page 2 ends
+                    // it.
                     if (homeGoodsDTO.getList().size()<20){
                         uiEvents.noMoreDataEvent.setValue(true);
                     }
                 } else {
                     // An empty page after the first leaves existing rows and the hidden empty view
                     // as they are.
+                    uiEvents.noMoreDataEvent.setValue(true);
                     if (pageNo == 1) {
                         uiEvents.emptyEvent.setValue(true);
                     }
