@@ -178,9 +178,13 @@ public class ClubeDetailViewModel extends BaseTopicViewModel<CalnoniaRepository>
 
             // State 0 or 3 (rejected) may apply again, and 1 asks to confirm leaving. State 2
             // (under review) does nothing on tap.
-            if (joinState.get() == 0 || joinState.get() == 3) {
+            Integer state = joinState.get();
+            if (state == null) {
+                return;
+            }
+            if (state == 0 || state == 3) {
                 addWatch();
-            } else if (joinState.get() == 1) {
+            } else if (state == 1) {
                 showExitClubeDialog();
             }
         }
@@ -204,11 +208,11 @@ public class ClubeDetailViewModel extends BaseTopicViewModel<CalnoniaRepository>
         HashMap<String, Object> params = new HashMap<>();
         params.put("cid", userInfo == null ? "" : userInfo.getMemberNo());
         params.put("clubId", clubId);
-        params.put("memberType", userInfo.getMemberType());//用户类型
-        params.put("openid", userInfo.getOpenId());//openid
-        params.put("skateType", userInfo.getSkillType());
-        params.put("payMemberCardId", userInfo.getPayMemberCardId());
-        params.put("payMemberExpire", userInfo.getPayMemberExpire());
+        params.put("memberType", userInfo == null ? null : userInfo.getMemberType());//用户类型
+        params.put("openid", userInfo == null ? null : userInfo.getOpenId());//openid
+        params.put("skateType", userInfo == null ? null : userInfo.getSkillType());
+        params.put("payMemberCardId", userInfo == null ? null : userInfo.getPayMemberCardId());
+        params.put("payMemberExpire", userInfo == null ? null : userInfo.getPayMemberExpire());
         final RequestBody requestBody = TextFormatUtils.parseRequestBody(params);
 
         RequestObserver<ClubeJoin> request = new RequestObserver<ClubeJoin>() {
@@ -217,7 +221,9 @@ public class ClubeDetailViewModel extends BaseTopicViewModel<CalnoniaRepository>
             public void onResult(ClubeJoin note) {
 
                 //埋点
-                Analytics.iSubscribe("俱乐部",userInfo.getMemberNo(),userInfo.getNickname(),false);
+                if (userInfo != null) {
+                    Analytics.iSubscribe("俱乐部",userInfo.getMemberNo(),userInfo.getNickname(),false);
+                }
 
                 if (note.getAuditState() == 2) {
                     joinState.set(1);
@@ -431,6 +437,7 @@ public class ClubeDetailViewModel extends BaseTopicViewModel<CalnoniaRepository>
     public void requestTuiJianNetWork(boolean isShowDialog) {
         // Both list requests send pageSize 20 and read pageNum at call time.
         userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
+        final int requestedPage = pageNum;
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("cid", userInfo == null ? "" : userInfo.getMemberNo());
@@ -483,7 +490,8 @@ public class ClubeDetailViewModel extends BaseTopicViewModel<CalnoniaRepository>
                         events.hasNoMore.setValue(true);
                     }
                 } else {
-                    // An empty later page keeps the items already shown.
+                    // An empty later page keeps the items already shown and ends load-more.
+                    events.hasNoMore.setValue(true);
                     if (pageNum == 1) {
                         events.emptyState.setValue(true);
                     }
@@ -493,6 +501,9 @@ public class ClubeDetailViewModel extends BaseTopicViewModel<CalnoniaRepository>
 
             @Override
             public void onError(BaseResponse response) {
+                if (requestedPage > 1 && pageNum == requestedPage) {
+                    pageNum--;
+                }
                 ToastUtils.showShort(response.getMessage());
             }
         };
@@ -503,6 +514,7 @@ public class ClubeDetailViewModel extends BaseTopicViewModel<CalnoniaRepository>
     public void requestZuiXinNetWork(boolean isShowDialog) {
         // Same paging rules as requestTuiJianNetWork; only the endpoint differs.
         userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
+        final int requestedPage = pageNum;
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("cid", userInfo == null ? "" : userInfo.getMemberNo());
@@ -549,6 +561,7 @@ public class ClubeDetailViewModel extends BaseTopicViewModel<CalnoniaRepository>
                         events.hasNoMore.setValue(true);
                     }
                 } else {
+                    events.hasNoMore.setValue(true);
                     if (pageNum == 1) {
                         events.emptyState.setValue(true);
                     }
@@ -558,6 +571,9 @@ public class ClubeDetailViewModel extends BaseTopicViewModel<CalnoniaRepository>
 
             @Override
             public void onError(BaseResponse response) {
+                if (requestedPage > 1 && pageNum == requestedPage) {
+                    pageNum--;
+                }
                 ToastUtils.showShort(response.getMessage());
             }
         };
