@@ -173,9 +173,8 @@ public class ConcernViewModel extends BaseTopicViewModel<CalnoniaRepository> {
                     contentItems.clear();
                     total.set(data.getTotal());
                 } else {
-                    // Later pages add the returned total to the running value. If the server
-                    // reports 35 on each page, total reads 70 after page 2.
-                    total.set(data.getTotal() + total.get());
+                    // Later pages also take the server total as is, since it is the overall count.
+                    total.set(data.getTotal());
                 }
                 if (data.getList() != null && data.getList().size() > 0) {
                     uiEvents.emptyState.setValue(false);
@@ -191,9 +190,12 @@ public class ConcernViewModel extends BaseTopicViewModel<CalnoniaRepository> {
                         uiEvents.loadMoreEnabled.setValue(true);
                     }
                 } else {
-                    // An empty page sets emptyState even when pageNum > 1 and earlier items are
-                    // still in contentItems.
-                    uiEvents.emptyState.setValue(true);
+                    // An empty first page shows emptyState; an empty later page signals no more data.
+                    if (pageNum == 1) {
+                        uiEvents.emptyState.setValue(true);
+                    } else {
+                        uiEvents.loadMoreEnabled.setValue(true);
+                    }
                 }
 
                 // dataLoaded is not sent when data is null, because of the early return above.
@@ -202,6 +204,9 @@ public class ConcernViewModel extends BaseTopicViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse response) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 ToastUtils.showShort(response.getMessage());
             }
 
