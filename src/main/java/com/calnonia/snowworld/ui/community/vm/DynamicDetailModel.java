@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -137,8 +138,8 @@ public class DynamicDetailModel extends BaseViewModel<CalnoniaRepository> {
     public BindingCommand medalCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
-            // The icon goes into a query parameter, so it is URL-encoded as UTF-8 and becomes an
-            // empty string when missing. The nickname is appended as it is. UTF-8 is always
+            // The icon and nickname go into query parameters, so they are URL-encoded as UTF-8 and
+            // become empty strings when missing. UTF-8 is always
             // available in Java, so the catch does not run for this charset.
             String url = "";
             try {
@@ -146,7 +147,8 @@ public class DynamicDetailModel extends BaseViewModel<CalnoniaRepository> {
                 } else {
                     url = detailEntry.get().getMember().getIcon();
                 }
-                RouterHelper.pushActivity("/calnonia/app/mine/medal" + "?memberNo=" + detailEntry.get().getMember().getCid() + "&photo=" + URLEncoder.encode(url, "UTF-8") + "&nickName=" + detailEntry.get().getMember().getNickName(), true);
+                RouterHelper.pushActivity("/calnonia/app/mine/medal" + "?memberNo=" + detailEntry.get().getMember().getCid() + "&photo=" + URLEncoder.encode(url, "UTF-8") + "&nickName="
+                        + Uri.encode(TextUtils.isEmpty(detailEntry.get().getMember().getNickName()) ? "" : detailEntry.get().getMember().getNickName()), true);
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -253,6 +255,7 @@ public class DynamicDetailModel extends BaseViewModel<CalnoniaRepository> {
                 ToastUtils.showLong("请先登录");
                 RouterHelper.pushActivity("/calnonia/app/login");
             } else {
+                userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
                 //取消关注还是重新关注
                 if (watchState.get() == 0) {
                     //关注
@@ -298,8 +301,8 @@ public class DynamicDetailModel extends BaseViewModel<CalnoniaRepository> {
         Map<String, Object> map = new HashMap<>();
         map.put("watchIcon", userInfo == null ? "" : userInfo.getPhoto());
         map.put("watchName", userInfo == null ? "" : userInfo.getNickname());
-        map.put("watchCid", userInfo.getMemberNo() == null ? "" : userInfo.getMemberNo());
-        map.put("watchOpenId", userInfo.getOpenId() == null ? "" : userInfo.getOpenId());
+        map.put("watchCid", userInfo == null || userInfo.getMemberNo() == null ? "" : userInfo.getMemberNo());
+        map.put("watchOpenId", userInfo == null || userInfo.getOpenId() == null ? "" : userInfo.getOpenId());
         map.put("watchedCid", detailEntry.get().getMember().getCid());
         map.put("watchedOpenId", "");
         RequestBody body = TextFormatUtils.parseRequestBody(map);
@@ -417,7 +420,7 @@ public class DynamicDetailModel extends BaseViewModel<CalnoniaRepository> {
             Bundle bundle;
             if (detailEntry.get() == null || detailEntry.get().getMember() == null) {
                 bundle = new Bundle();
-                bundle.putString("id", detailEntry.get().getMember() == null ? "" : detailEntry.get().getMember().getCid());
+                bundle.putString("id", detailEntry.get() == null || detailEntry.get().getMember() == null ? "" : detailEntry.get().getMember().getCid());
                 RouterHelper.pushActivity("/calnonia/app/community/PubPerson", bundle, true);
 
             } else {
@@ -466,7 +469,7 @@ public class DynamicDetailModel extends BaseViewModel<CalnoniaRepository> {
 
     /**
      * The application context is kept so it can outlive any Activity. userInfo is cached once
-     * here, and only shareCommand reloads it.
+     * here, and shareCommand and watchCommand reload it.
      */
     public DynamicDetailModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
@@ -589,7 +592,7 @@ public class DynamicDetailModel extends BaseViewModel<CalnoniaRepository> {
                     watchState.set(detailEntry.get().getMember().getWatchFlag());
                 }
                 List<NewDynamicListEntry.ListDTO.TopicTitleListDTO> topicList1 = dynamicDetailEntry.getTopicList();
-                if (!topicList1.isEmpty()) {
+                if (topicList1 != null && !topicList1.isEmpty()) {
                     for (int i = 0; i < topicList1.size(); i++) {
                         final TopicItemViewModel itemViewModel = new TopicItemViewModel(DynamicDetailModel.this, topicList1.get(i));
                         topicList.add(itemViewModel);
@@ -656,7 +659,7 @@ public class DynamicDetailModel extends BaseViewModel<CalnoniaRepository> {
                     }
                 }
                 //埋点
-                Analytics.commentWriting(detailEntry.get().getMember().getCid(), topicName,
+                Analytics.commentWriting(detailEntry.get().getMember() == null ? "" : detailEntry.get().getMember().getCid(), topicName,
                         String.valueOf(detailEntry.get().getClubId()), String.valueOf(detailEntry.get().getId()),
                         detailEntry.get().getContent(), true);
                 // Reloading from page 1 rebuilds the list so it includes the new comment. The
@@ -805,7 +808,8 @@ public class DynamicDetailModel extends BaseViewModel<CalnoniaRepository> {
                     }
                 } else {
                     // An empty page after the first leaves emptyState as it was, so the items
-                    // already shown stay visible.
+                    // already shown stay visible. Any empty page ends load-more.
+                    uiChangeEvents.loadMoreEnabled.setValue(true);
                     if (pageNum == 1) {
                         uiChangeEvents.emptyState.setValue(true);
                     }
