@@ -215,8 +215,8 @@ public class DynamicsContentModel extends BaseTopicViewModel<CalnoniaRepository>
                     contentItems.clear();
                     total.set(data.getTotal());
                 } else {
-                    // Totals add up across pages. For example, 35 then 35 gives 70 after page 2.
-                    total.set(data.getTotal() + total.get());
+                    // Later pages keep the server's overall total.
+                    total.set(data.getTotal());
                 }
                 if (data.getList() != null && data.getList().size() > 0) {
                     uiEvents.emptyState.setValue(false);
@@ -229,9 +229,11 @@ public class DynamicsContentModel extends BaseTopicViewModel<CalnoniaRepository>
                     if (data.getList().size() < 20) {
                         uiEvents.loadMoreEnabled.setValue(true);
                     }
-                } else {
-                    // An empty page sets emptyState even while earlier pages are still shown.
+                } else if (pageNum == 1) {
+                    // An empty first page sets emptyState; an empty later page means no more data.
                     uiEvents.emptyState.setValue(true);
+                } else {
+                    uiEvents.loadMoreEnabled.setValue(true);
                 }
 
                 uiEvents.dataLoaded.call();
@@ -239,6 +241,9 @@ public class DynamicsContentModel extends BaseTopicViewModel<CalnoniaRepository>
 
             @Override
             public void onError(BaseResponse response) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 ToastUtils.showShort(response.getMessage());
             }
 
@@ -277,13 +282,13 @@ public class DynamicsContentModel extends BaseTopicViewModel<CalnoniaRepository>
                 }
 
                 // Same paging rules as requestNetWorkNew: page 1 replaces the list and total, and
-                // later pages add to them.
+                // later pages add to the list.
                 if (pageNum == 1) {
                     uiEvents.loadMoreEnabled.setValue(false);
                     contentItems.clear();
                     total.set(data.getTotal());
                 } else {
-                    total.set(data.getTotal() + total.get());
+                    total.set(data.getTotal());
                 }
                 if (data.getList() != null && data.getList().size() > 0) {
                     uiEvents.emptyState.setValue(false);
@@ -296,8 +301,10 @@ public class DynamicsContentModel extends BaseTopicViewModel<CalnoniaRepository>
                     if (data.getList().size() < 20) {
                         uiEvents.loadMoreEnabled.setValue(true);
                     }
-                } else {
+                } else if (pageNum == 1) {
                     uiEvents.emptyState.setValue(true);
+                } else {
+                    uiEvents.loadMoreEnabled.setValue(true);
                 }
 
                 uiEvents.dataLoaded.call();
@@ -305,6 +312,9 @@ public class DynamicsContentModel extends BaseTopicViewModel<CalnoniaRepository>
 
             @Override
             public void onError(BaseResponse response) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 ToastUtils.showShort(response.getMessage());
             }
 
