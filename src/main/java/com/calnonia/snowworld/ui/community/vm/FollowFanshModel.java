@@ -150,9 +150,11 @@ public class FollowFanshModel extends BaseViewModel<CalnoniaRepository> {
                         uiEvents.loadMoreEnabled.setValue(true);
                     }
 
-                } else {
-                    // An empty page sets emptyState even while earlier pages are still listed.
+                } else if (pageNum == 1) {
+                    // An empty first page sets emptyState.
                     uiEvents.emptyState.setValue(true);
+                } else {
+                    uiEvents.loadMoreEnabled.setValue(true);
                 }
 
                 uiEvents.dataLoaded.call();
@@ -160,6 +162,9 @@ public class FollowFanshModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse response) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 ToastUtils.showShort(response.getMessage());
             }
 
