@@ -3,6 +3,7 @@ package com.calnonia.snowworld.ui.community.vm;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -209,6 +210,9 @@ public class LoginUserFbModel extends BaseTopicViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse response) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 ToastUtils.showShort(response.getMessage());
             }
 
@@ -232,14 +236,14 @@ public class LoginUserFbModel extends BaseTopicViewModel<CalnoniaRepository> {
                             items.add(item);
                         }
                         // Pages hold at most 20 entries, so a shorter page marks the end. For
-                        // example, 20 items and then 7 on page 2 sets noMoreEvent. A page of
-                        // exactly 20 keeps load-more enabled even when nothing follows.
+                        // example, 20 items and then 7 on page 2 sets noMoreEvent. After a page of
+                        // exactly 20, the empty page that follows sets it.
                         if (entity.getList() != null && entity.getList().size() < 20) {
                             uiEvents.noMoreEvent.setValue(true);
                         }
                     } else {
-                        // An empty later page is not treated as "no data". Items already loaded
-                        // stay visible and only finishLoadEvent follows.
+                        // An empty later page ends load-more. Items already loaded stay visible.
+                        uiEvents.noMoreEvent.setValue(true);
                         if (pageNum == 1) {
                             uiEvents.emptyEvent.setValue(true);
                         }
@@ -263,7 +267,9 @@ public class LoginUserFbModel extends BaseTopicViewModel<CalnoniaRepository> {
     }
 
     public void getFabulousList() {
-        items.clear();
+        if (pageNum == 1) {
+            items.clear();
+        }
         UserInfoEntity userInfoEntity = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
         HashMap<String, Object> map = new HashMap<>();
         map.put("cid", userInfoEntity==null ? "" : userInfoEntity.getMemberNo());
@@ -278,6 +284,9 @@ public class LoginUserFbModel extends BaseTopicViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse response) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 ToastUtils.showShort(response.getMessage());
             }
 
@@ -301,6 +310,7 @@ public class LoginUserFbModel extends BaseTopicViewModel<CalnoniaRepository> {
                             uiEvents.noMoreEvent.setValue(true);
                         }
                     } else {
+                        uiEvents.noMoreEvent.setValue(true);
                         if (pageNum == 1) {
                             uiEvents.emptyEvent.setValue(true);
                         }
@@ -328,6 +338,9 @@ public class LoginUserFbModel extends BaseTopicViewModel<CalnoniaRepository> {
             Bundle bundle = new Bundle();
             // userInfo stays empty until requestUserInfo has delivered a result, so this depends
             // on that call having finished.
+            if (userInfo.get() == null) {
+                return;
+            }
             bundle.putString("id", userInfo.get().getMemberNo());
             RouterHelper.pushActivity("/calnonia/app/community/publisher_gz", bundle, true);
         }
@@ -338,12 +351,17 @@ public class LoginUserFbModel extends BaseTopicViewModel<CalnoniaRepository> {
         public void call() {
             try {
                 UserInfoEntity userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
+                if (userInfo == null) {
+                    return;
+                }
                 String photo = TextUtils.isEmpty(userInfo.getPhoto()) ? "" : userInfo.getPhoto();
-                // The photo is URL-encoded because it travels as a query parameter in the route.
-                // The member number and nickname are appended as they are. Java always supports
+                // The photo and nickname are URL-encoded because they travel as query parameters in the route.
+                // The member number is appended as it is. Java always supports
                 // UTF-8, so the catch branch is not reached for this charset.
                 String photoStr = URLEncoder.encode(photo, "UTF-8");
-                RouterHelper.pushActivity("/calnonia/app/mine/medal?memberNo=" + userInfo.getMemberNo() + "&photo=" + photoStr + "&nickName=" + userInfo.getNickname(), true);
+                String nickName = TextUtils.isEmpty(userInfo.getNickname()) ? "" : userInfo.getNickname();
+                String nickNameStr = Uri.encode(nickName);
+                RouterHelper.pushActivity("/calnonia/app/mine/medal?memberNo=" + userInfo.getMemberNo() + "&photo=" + photoStr + "&nickName=" + nickNameStr, true);
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
