@@ -4,6 +4,10 @@ import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -17,6 +21,7 @@ import com.calnonia.snowworld.ui.home.ScreenHost;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ClubDetailBinding;
@@ -52,5 +57,15 @@ public class PublisherProfileTest {
         assertEquals(1, rule.server.hits(API + "community/notes/publisher/notesList"));
         assertEquals("粉丝", profile.binding.nameText.getText().toString());
         assertEquals("关注", profile.binding.countText.getText().toString());
+    }
+
+    @Test
+    public void aLoggedOutVisitorTapsTheFansAndFollowsEntries() {
+        Bundle other = new Bundle();
+        other.putString("id", "M8613800003333");
+        PubPersonActivity profile = Robolectric.buildActivity(PubPersonActivity.class, new Intent().putExtra("bundle", other)).setup().get();
+        Finger.tap(profile.binding.nameText);
+        Finger.tap(profile.binding.countText);
+        assertNull(profile.viewModel.personInfo.get());
     }
 }

@@ -3,6 +3,7 @@ package com.calnonia.snowworld.ui.community.vm;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -117,12 +118,16 @@ public class PubPersonModel extends BaseTopicViewModel<CalnoniaRepository> {
     public BindingCommand medalCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
+            if (personInfo.get() == null) {
+                return;
+            }
             try {
                 // An empty photo is replaced by "" before encoding, since the value is placed
                 // inside a route query string.
                 String photo = TextUtils.isEmpty(personInfo.get().getPhoto())?"":personInfo.get().getPhoto();
                 RouterHelper.pushActivity("/calnonia/app/mine/medal?memberNo="+personInfo.get().getMemberNo()+"&photo="
-                        + URLEncoder.encode(photo, "UTF-8")+"&nickName="+personInfo.get().getNickname(), true);
+                        + URLEncoder.encode(photo, "UTF-8")+"&nickName="
+                        + Uri.encode(TextUtils.isEmpty(personInfo.get().getNickname())?"":personInfo.get().getNickname()), true);
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -143,6 +148,9 @@ public class PubPersonModel extends BaseTopicViewModel<CalnoniaRepository> {
     public BindingCommand publisherCommand=new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
+            if (personInfo.get() == null) {
+                return;
+            }
             Bundle bundle=new Bundle();
             bundle.putString("id",personInfo.get().getMemberNo());
             RouterHelper.pushActivity("/calnonia/app/community/publisher_gz",bundle,true);
@@ -152,6 +160,9 @@ public class PubPersonModel extends BaseTopicViewModel<CalnoniaRepository> {
     public BindingCommand followFanCommand =new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
+            if (personInfo.get() == null) {
+                return;
+            }
             Bundle bundle=new Bundle();
             bundle.putString("id",personInfo.get().getMemberNo());
             bundle.putString("name",personInfo.get().getNickname());
@@ -305,8 +316,8 @@ public class PubPersonModel extends BaseTopicViewModel<CalnoniaRepository> {
 
     @Override
     public void requestNetWork() {
-        // Keeps the current pageNum, so this reloads whichever page was last requested rather than
-        // starting over.
+        // Resets pageNum to 1, so this reloads the list from the first page.
+        pageNum=1;
         requestNetWork(uid.get(),false);
     }
 
@@ -436,6 +447,9 @@ public class PubPersonModel extends BaseTopicViewModel<CalnoniaRepository> {
             @Override
             public void onError(BaseResponse response) {
                 ToastUtils.showShort(response.getMessage());
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
 
             @Override
@@ -475,6 +489,8 @@ public class PubPersonModel extends BaseTopicViewModel<CalnoniaRepository> {
                     //如果已经加载完所有数据
                     if(pageNum==1)
                         uiEvents.showEmpty.setValue(true);
+                    else
+                        uiEvents.loadMoreEnabled.setValue(true);
                 }
                 uiEvents.finishLoadMore.call();
 
