@@ -155,7 +155,10 @@ public class SearchModel extends BaseViewModel<CalnoniaRepository> {
      */
     @RequiresApi(api = 24)
     public void setRecordListData(String value){
-        // Empty or already present values are ignored. At 10 entries the oldest, at index 0, is
+        if (value != null && value.contains(",")) {
+            return;
+        }
+        // Empty, already present or comma-containing values are ignored. At 10 entries the oldest, at index 0, is
         // dropped before appending. For example, with a..j stored, adding k leaves b..k. Both
         // lists change the same way, so their indexes match.
         if (recordList.size() >= 10 && !TextUtils.isEmpty(value) && !recordList.contains(value)) {
