@@ -95,7 +95,10 @@ public class SelectTopicModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse response) {
+                if (pageNum > 1)
+                    pageNum--;
                 ToastUtils.showShort(response.getMessage());
+                uiEvents.finishLoadMore.call();
             }
 
             @Override
@@ -108,6 +111,7 @@ public class SelectTopicModel extends BaseViewModel<CalnoniaRepository> {
                 // A null body shows the empty state and returns; the current topics stay.
                 if (topicListEntry == null) {
                     uiEvents.showEmpty.setValue(true);
+                    uiEvents.finishLoadMore.call();
                     return;
                 }
                 // Only the first page clears the list and resets loadMoreEnabled.
@@ -129,6 +133,7 @@ public class SelectTopicModel extends BaseViewModel<CalnoniaRepository> {
                         uiEvents.loadMoreEnabled.setValue(true);
                 } else {
                     //没有数据
+                    uiEvents.loadMoreEnabled.setValue(true);
                     if(pageNum==1)
                         uiEvents.showEmpty.setValue(true);
                 }
