@@ -118,6 +118,7 @@ public class TopicDetailViewModel extends BaseTopicViewModel<CalnoniaRepository>
             @Override
             public void accept(String s) throws Exception {
                 if ("DynamicsContentModel".equals(s)) {
+                    pageNum = 1;
                     requestNetWork();
                 }
             }
@@ -286,6 +287,9 @@ public class TopicDetailViewModel extends BaseTopicViewModel<CalnoniaRepository>
         addSubscribe(new RequestObserver<NewDynamicListEntry>() {
             @Override
             public void onError(BaseResponse error) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 ToastUtils.showShort(error.getMessage());
             }
 
@@ -328,6 +332,8 @@ public class TopicDetailViewModel extends BaseTopicViewModel<CalnoniaRepository>
                     // state.
                     if (pageNum == 1) {
                         uiEvents.emptyState.setValue(true);
+                    } else {
+                        uiEvents.noMoreData.setValue(true);
                     }
                 }
                 uiEvents.listDone.call();
@@ -350,6 +356,9 @@ public class TopicDetailViewModel extends BaseTopicViewModel<CalnoniaRepository>
         addSubscribe(new RequestObserver<NewDynamicListEntry>() {
             @Override
             public void onError(BaseResponse error) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 ToastUtils.showShort(error.getMessage());
             }
 
@@ -389,6 +398,8 @@ public class TopicDetailViewModel extends BaseTopicViewModel<CalnoniaRepository>
                 } else {
                     if (pageNum == 1) {
                         uiEvents.emptyState.setValue(true);
+                    } else {
+                        uiEvents.noMoreData.setValue(true);
                     }
                 }
                 uiEvents.listDone.call();
@@ -472,6 +483,7 @@ public class TopicDetailViewModel extends BaseTopicViewModel<CalnoniaRepository>
     }
 
     public void addWatch() {
+        userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
         Map<String, Object> map = new HashMap<>();
         map.put("watchCid", userInfo == null ? "" : userInfo.getMemberNo());
         // Like cancelWatch, this relies on topicDetail already being loaded.
