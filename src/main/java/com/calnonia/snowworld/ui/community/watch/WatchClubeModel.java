@@ -117,10 +117,10 @@ public class WatchClubeModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onResult(JiaRuClube.DataDTO entry) {
-                // A null body shows the empty view on any page and returns before loadMoreFinished
-                // is sent.
+                // A null body shows the empty view on any page and ends load more before returning.
                 if (entry == null) {
                     events.emptyState.setValue(true);
+                    events.loadMoreFinished.call();
                     return;
                 }
                 if (page == 1) {
@@ -152,8 +152,12 @@ public class WatchClubeModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse error) {
-                // Errors only show a toast; page keeps the value it was requested with.
+                // Errors show a toast, end load more and step a later page back so it is asked again.
                 ToastUtils.showShort(error.getMessage());
+                if (page > 1) {
+                    page -= 1;
+                }
+                events.loadMoreFinished.call();
             }
         }.request(repository.getUerJiaRu(keyword, page, 20, memberNo)));
     }
