@@ -103,6 +103,7 @@ public class WatchTopicModel extends BaseViewModel<CalnoniaRepository> {
         // Kept so refresh, load more and the bus reload repeat the same search.
         this.keyword.set(keyword);
         String memberNo = userInfo == null ? "" : userInfo.getMemberNo();
+        final int requestPage = page;
         addSubscribe(new RequestObserver<SearchTopic.DataDTO>() {
 
             @Override
@@ -116,13 +117,13 @@ public class WatchTopicModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onResult(SearchTopic.DataDTO entry) {
-                // A null body shows the empty view on any page and returns before loadMoreFinished
-                // is sent.
+                // A null body shows the empty view on any page and ends the load more.
                 if (entry == null) {
                     events.emptyState.setValue(true);
+                    events.loadMoreFinished.call();
                     return;
                 }
-                if (page == 1) {
+                if (requestPage == 1) {
                     events.loadMoreEnabled.setValue(false);
                     items.clear();
                 }
@@ -142,7 +143,7 @@ public class WatchTopicModel extends BaseViewModel<CalnoniaRepository> {
                     }
                 } else {
                     // An empty later page keeps the rows already shown and the empty view hidden.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         events.emptyState.setValue(true);
                     }
                 }
@@ -151,10 +152,14 @@ public class WatchTopicModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse error) {
-                // Errors only show a toast; page keeps the value it was requested with.
+                // Errors show a toast, end the load more and step a failed later page back.
                 ToastUtils.showShort(error.getMessage());
+                if (requestPage > 1 && page == requestPage) {
+                    page = requestPage - 1;
+                }
+                events.loadMoreFinished.call();
             }
-        }.request(repository.getWatchTopicList(keyword, page, 20, memberNo)));
+        }.request(repository.getWatchTopicList(keyword, requestPage, 20, memberNo)));
     }
 
     public BindingCommand refreshCommand = new BindingCommand(new VoidCallback() {
