@@ -97,6 +97,7 @@ public class WatchUserModel extends BaseViewModel<CalnoniaRepository> {
 
     public void requestNetWork(String keyword) {
         this.keyword.set(keyword);
+        final int requestPage = page;
         String memberNo = userInfo == null ? "" : userInfo.getMemberNo();
         // The fans request takes the member number first and the keyword third, unlike the club
         // and topic requests.
@@ -113,13 +114,14 @@ public class WatchUserModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onResult(UserFansEntry entry) {
-                // A null body shows the empty view on any page and returns before loadMoreFinished
-                // is sent.
+                // A null body shows the empty view on any page and sends loadMoreFinished before
+                // returning.
                 if (entry == null) {
                     events.emptyState.setValue(true);
+                    events.loadMoreFinished.call();
                     return;
                 }
-                if (page == 1) {
+                if (requestPage == 1) {
                     events.loadMoreEnabled.setValue(false);
                     items.clear();
                 }
@@ -141,7 +143,7 @@ public class WatchUserModel extends BaseViewModel<CalnoniaRepository> {
                     }
                 } else {
                     // An empty later page keeps the rows already shown.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         events.emptyState.setValue(true);
                     }
                 }
@@ -150,8 +152,12 @@ public class WatchUserModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse error) {
-                // Errors only show a toast; page keeps the value it was requested with.
+                // Errors show a toast; a failed later page steps page back so it is requested again.
                 ToastUtils.showShort(error.getMessage());
+                if (requestPage > 1 && page == requestPage) {
+                    page = requestPage - 1;
+                }
+                events.loadMoreFinished.call();
             }
         }.request(repository.getFansList(memberNo, "", keyword, page, 20)));
     }
