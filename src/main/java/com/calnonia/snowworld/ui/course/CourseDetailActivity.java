@@ -108,8 +108,10 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailBinding, Cour
                     // spu.
                     spuId = Integer.parseInt(jsonObject.getString("spuId"));
                     int skuType = Integer.parseInt(jsonObject.getString("skuType"));
+                    // The retry handlers below also reuse this coupon's type.
+                    spuType = String.valueOf(skuType);
                     viewModel.spuId.set(spuId);
-                    viewModel.getCourseSpuDetail(spuId, String.valueOf(skuType));
+                    viewModel.getCourseSpuDetail(spuId, spuType);
                     viewModel.getSkuDetail();
 
                 }
