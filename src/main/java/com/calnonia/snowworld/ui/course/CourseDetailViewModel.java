@@ -552,7 +552,9 @@ public class CourseDetailViewModel extends BasePropertyViewModel<CalnoniaReposit
                     if (response.getCode() == 82001) {
                         skuDetail.set(null);
                         //去掉库存判断
-                        priceList.get().clear();
+                        if (priceList.get() != null) {
+                            priceList.get().clear();
+                        }
                         setPlayTimeRecyclerData(true);
                     }
                     resetView();
@@ -771,7 +773,7 @@ public class CourseDetailViewModel extends BasePropertyViewModel<CalnoniaReposit
                         } else {
                             updateplayTimeItem(x, priceList.get().get(y), true);
                             //价格表中有对应日期则填充下一项 否则置为不可选
-                            if (priceMap.containsKey(DateUtils.getOldDate(priceList.get().get(y).getSellDate(), 1))) {
+                            if (y + 1 < priceList.get().size() && priceMap.containsKey(DateUtils.getOldDate(priceList.get().get(y).getSellDate(), 1))) {
                                 // Reads priceList at y + 1, so the calendar must hold an entry
                                 // after the one just used.
                                 updateplayTimeItem(x + 1, priceList.get().get(y + 1), true);
@@ -961,7 +963,7 @@ public class CourseDetailViewModel extends BasePropertyViewModel<CalnoniaReposit
                                         if (hasValue.isSetAsh()) {
                                             allAttribute.setIsSetHL(0);
                                             //将isSetAsh的去掉勾选状态
-                                            for (int x = 0; x < checkedAttributeValues.keySet().size(); x++) {
+                                            for (Integer x : checkedAttributeValues.keySet()) {
                                                 TicketSaleAttrubuteEntity.AttributeValuesDTO checkedAttribute = checkedAttributeValues.get(x);
                                                 if (checkedAttribute != null) {
                                                     if (checkedAttribute.getAttributeValueId().equals(allAttribute.getAttributeValueId())) {
