@@ -84,6 +84,10 @@ public class CourseListViewModel extends BaseViewModel<CalnoniaRepository> {
         public void call() {
             // Going back to page 1 makes the server answer with pageNum 1, and onResult clears
             // courseItems only for that page.
+            if (selectedTeachType.get() == null) {
+                uiEvents.finishEvent.call();
+                return;
+            }
             pageNum = 1;
             getCourseList(false);
         }
@@ -96,6 +100,10 @@ public class CourseListViewModel extends BaseViewModel<CalnoniaRepository> {
         @Override
         public void call() {
             // Asks for whatever pageNum holds. onResult advances it only when more pages remain.
+            if (selectedTeachType.get() == null) {
+                uiEvents.finishEvent.call();
+                return;
+            }
             getCourseList(false);
         }
     });
