@@ -46,7 +46,7 @@ public class CourseListActivity extends BaseActivity<ActivityCourseListBinding, 
         super.initData();
         binding.titleLayout.setLeftClickListener(v -> finish());
         // The title comes from cityInfo, not from the routed saleCityEntityName.
-        binding.titleLayout.titleText.setText(viewModel.cityInfo.getName());
+        binding.titleLayout.titleText.setText(viewModel.cityInfo != null ? viewModel.cityInfo.getName() : "");
         viewModel.keyword.set(saleCityEntityId);
         viewModel.cityName.set(saleCityEntityName);
         viewModel.teachTypeId.set(productBussinessAttributeId);

@@ -41,8 +41,7 @@ import androidx.annotation.NonNull;
 /**
  * Drives the course list screen. getTeachType loads the teaching types and selects the routed one
  * (teachTypeId) or else the first,
- * which triggers getCourseList. Both requests read cityInfo.getId(), so cityInfo must be non-null
- * before either is called.
+ * which triggers getCourseList. Both requests send cityInfo's id, or "0" when no city is stored.
  */
 public class CourseListViewModel extends BaseViewModel<CalnoniaRepository> {
 
@@ -194,8 +193,8 @@ public class CourseListViewModel extends BaseViewModel<CalnoniaRepository> {
         map.put("isMarketingActivity", selectedTeachType.get().getIsMarketingActivity());
         map.put("spuType", selectedTeachType.get().getSpuType());
         map.put("productBussinessAttributeId", selectedTeachType.get().getId());
-        // An empty city id is sent as "0".
-        map.put("cityEntityId", TextUtils.isEmpty(cityInfo.getId())?"0":cityInfo.getId());
+        // A missing city or an empty city id is sent as "0".
+        map.put("cityEntityId", cityInfo == null || TextUtils.isEmpty(cityInfo.getId())?"0":cityInfo.getId());
 
         RequestBody body = TextFormatUtils.parseRequestBody(map);
         addSubscribe(new RequestObserver<CourseSpuListEntity>() {
@@ -283,7 +282,7 @@ public class CourseListViewModel extends BaseViewModel<CalnoniaRepository> {
         map.put("pageNum", 1);
         map.put("pageSize", 100);
         map.put("spuType", 15);
-        map.put("cityEntityId", TextUtils.isEmpty(cityInfo.getId())?"0":cityInfo.getId());
+        map.put("cityEntityId", cityInfo == null || TextUtils.isEmpty(cityInfo.getId())?"0":cityInfo.getId());
 
         RequestBody body = TextFormatUtils.parseRequestBody(map);
         addSubscribe(new RequestObserver<CourseTeachTypeEntity>() {

@@ -81,8 +81,8 @@ public class TeachTypeViewModel extends BaseViewModel<CalnoniaRepository> {
         final HashMap<String, Object> map = new HashMap<>();
         map.put("pageNum", pageNum);
         map.put("pageSize", 10);
-        // setSnowWorldNameListEntity must be called first. An empty city id is sent as "0".
-        map.put("cityEntityId", TextUtils.isEmpty(cityInfo.getId()) ? "0" : cityInfo.getId());
+        // A missing city or an empty city id is sent as "0".
+        map.put("cityEntityId", cityInfo == null || TextUtils.isEmpty(cityInfo.getId()) ? "0" : cityInfo.getId());
 
         RequestBody body = TextFormatUtils.parseRequestBody(map);
         addSubscribe(new RequestObserver<CourseTeachTypeEntity>() {

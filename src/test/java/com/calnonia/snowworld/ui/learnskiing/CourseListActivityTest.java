@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.course.TeachTypeActivity;
+import com.calnonia.snowworld.widgets.MultiStateView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,6 +33,7 @@ import unnamed.RouterHelper;
 @RunWith(RobolectricTestRunner.class)
 public class CourseListActivityTest {
     private static final String COURSES = "calnonia-snow-background/api/C/product/centralized/list";
+    private static final String TYPES = "calnonia-snow-background/api/C/product/attribute/getProductCourseTopicList";
 
     @Rule
     public StandInServerRule rule = new StandInServerRule();
@@ -69,5 +71,12 @@ public class CourseListActivityTest {
         await(() -> page.secondRecyclerView.getChildCount() == 2 && texts(page.recyclerView).contains("示例spu2"));
         assertFalse(texts(page.recyclerView).contains("示例spu1"));
         assertEquals(1, rule.server.hits(COURSES));
+    }
+
+    @Test
+    public void theTypesPageOpensBeforeAnyCityIsStored() throws Exception {
+        RouterHelper.checkRouterPath(null, "/calnonia/app/course/classType", false);
+        TeachTypeActivity types = (TeachTypeActivity) open(nextStarted());
+        await(() -> rule.server.hits(TYPES) == 1 && types.binding.stateView.getViewState() != MultiStateView.ViewState.LOADING);
     }
 }
