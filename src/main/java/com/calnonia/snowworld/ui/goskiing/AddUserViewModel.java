@@ -157,11 +157,12 @@ public class AddUserViewModel extends BaseViewModel<CalnoniaRepository> {
                 if (editable.toString().length() != 18) {
                     age.set("");
                     sexText.set("");
+                    checkBtnStatus();
                 } else {
                     age.set(IdCardUtils.getAge(editable.toString()));
                     sexText.set(IdCardUtils.getSex(editable.toString()));
-                    // The button state is refreshed only on a full 18-character number. Shorter
-                    // input was already blocked by the cleared age and sex.
+                    // The button state is refreshed here as well, once age and sex are derived
+                    // from the full 18-character number.
                     checkBtnStatus();
                 }
             }

@@ -138,6 +138,26 @@ public class ReserveTicketActivityTest {
         assertTrue(texts(list).contains("雪友2"));
     }
 
+    /** Job 27: an ID number cut short after it was whole leaves the new traveler's save button off. */
+    @Test
+    public void anIdNumberCutShortTurnsSaveOffAgain() throws Exception {
+        ReserveTicketBinding page = (ReserveTicketBinding) openBooking().get().binding;
+        Finger.tap(page.addTravelerText);
+        await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> texts(d.getWindow().getDecorView()).contains("新增出行人")));
+        View list = ShadowDialog.getShownDialogs().stream().map(d -> d.getWindow().getDecorView())
+                .filter(v -> texts(v).contains("新增出行人")).findFirst().get();
+        Finger.tap(withText(list, "新增出行人"));
+        AddUserBinding form = (AddUserBinding) ((AddUserActivity) open(nextStarted())).binding;
+        form.fullNameEdit.setText("新雪友");
+        form.cardNumberEdit.setText("13900000003");
+        form.mobileEdit.setText("110101199001011234");
+        form.executePendingBindings();
+        assertTrue(form.textView.isEnabled());
+        form.mobileEdit.setText("11010119900101123");
+        form.executePendingBindings();
+        assertFalse(form.textView.isEnabled());
+    }
+
     private static View withText(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
