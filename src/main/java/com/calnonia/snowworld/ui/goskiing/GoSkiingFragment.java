@@ -112,6 +112,7 @@ public class GoSkiingFragment extends BaseFragment<GoSkiingFragmentBinding, GoSk
             saleCityEntityName = mBundle.getString("saleCityEntityName");
         }
         // Tab titles must be added before initMagicIndicator, which reads their count and text.
+        tabList.clear();
         tabList.add("雪票");
         tabList.add("住滑");
         initFragments();
@@ -299,5 +300,13 @@ public class GoSkiingFragment extends BaseFragment<GoSkiingFragmentBinding, GoSk
     public void onResume() {
         super.onResume();
         MobclickAgent.onPageStart("门票页");
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mCompositeDisposable != null) {
+            mCompositeDisposable.clear();
+        }
+        super.onDestroyView();
     }
 }
