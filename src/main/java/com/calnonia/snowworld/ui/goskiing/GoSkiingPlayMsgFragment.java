@@ -31,6 +31,9 @@ public class GoSkiingPlayMsgFragment extends BaseFragment<FragmentPlayMessageBin
     public List<SnowPlaceDetailEntity.IntroductionlistDTO> introductionlistDTO;
     public List<SnowPlaceDetailEntity.StrategylistDTO> strategylistDTO;
 
+    public GoSkiingPlayMsgFragment() {
+    }
+
     public GoSkiingPlayMsgFragment(List<SnowPlaceDetailEntity.IntroductionlistDTO> introductionlistDTO,
                                    List<SnowPlaceDetailEntity.StrategylistDTO> strategylistDTO) {
         this.introductionlistDTO = introductionlistDTO;
