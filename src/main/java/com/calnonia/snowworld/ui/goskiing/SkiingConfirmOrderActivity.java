@@ -134,7 +134,9 @@ public class SkiingConfirmOrderActivity extends BaseActivity<ActivityGoskiingCon
                 } else {
                     viewModel.payMethod.set(View.GONE);
                 }
-                viewModel.remark.set(currentOrderInfo.getEntityName());
+                if (currentOrderInfo != null) {
+                    viewModel.remark.set(currentOrderInfo.getEntityName());
+                }
 
             } else if (jumpType == 4) {
                 // Course booking with a coach. getOrderCourseDetailsReqVo must not be null.
