@@ -250,6 +250,7 @@ public class GoSkiingComposeViewModel extends BaseViewModel<CalnoniaRepository> 
                 } else {
                     ToastUtils.showShort(errorResponse.getMessage());
                 }
+                uiEvents.refreshFinishEvent.call();
             }
         }.request(model.getGoSkiingComposeSpuDestList(requestBody)));
     }
