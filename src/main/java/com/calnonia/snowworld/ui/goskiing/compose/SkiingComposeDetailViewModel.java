@@ -221,6 +221,7 @@ public class SkiingComposeDetailViewModel extends BaseViewModel<CalnoniaReposito
                 // Type 1 only forwards the detail for date selection. Any other type stores the
                 // contact info and either verifies at once or reports that pre-booking is off.
                 if (type==1){
+                    dismissDialog();
                     uiEvents.skuDetailEvent.setValue(result);
                 }else{
                     contactInfo.set(result.getContactInfo());
