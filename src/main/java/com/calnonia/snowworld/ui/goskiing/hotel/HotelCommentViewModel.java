@@ -126,6 +126,9 @@ public class HotelCommentViewModel extends BaseViewModel<CalnoniaRepository> {
         addSubscribe(new RequestObserver<EvaluateListEntity>(){
             @Override
             public void onError(BaseResponse response) {
+                if(pageNum==1){
+                    uiEvents.refreshFinished.call();
+                }
                 ToastUtils.showShort(response.getMessage());
             }
 
@@ -173,7 +176,7 @@ public class HotelCommentViewModel extends BaseViewModel<CalnoniaRepository> {
                     // so the same page is asked for again.
                     pageNum++;
                 }else{
-                    uiEvents.emptyShown.setValue(true);
+                    uiEvents.emptyShown.setValue(items.isEmpty());
                 }
 
             }
