@@ -243,10 +243,10 @@ public class HotelDetailActivity extends BaseActivity<GoSkiingHotelDetailBinding
                             // nights as checkout minus check-in. This matches initDate.
                             int inDay = Integer.parseInt(DateUtils.getTwoDay(inTime, outTime));
                             // A result of zero or less means checkout is not after check-in.
-                            // Checkout is moved to the bean after the picked day, nights are
+                            // Checkout is moved to the bean after check-in, nights are
                             // recomputed, and a toast explains the change.
                             if (inDay <= 0) {
-                                endDateBean = daySelectBean.getAfterBean();
+                                endDateBean = startDateBean.getAfterBean();
                                 viewModel.priceText.set(DateUtils.parseMDateFormat(endDateBean.getFormatMDay()));
                                 /**结束时间*/
                                 inTime = endDateBean.getFormatYMDay();
@@ -264,8 +264,8 @@ public class HotelDetailActivity extends BaseActivity<GoSkiingHotelDetailBinding
                             viewModel.getHotelSpuList(id, cityEntityId);
 
                         }
-                        LogUtils.d("开始时间", startDateBean.toString());
-                        LogUtils.d("结束时间", endDateBean.toString());
+                        LogUtils.d("开始时间", String.valueOf(startDateBean));
+                        LogUtils.d("结束时间", String.valueOf(endDateBean));
                     }
                 });
                 priceDialog.show();

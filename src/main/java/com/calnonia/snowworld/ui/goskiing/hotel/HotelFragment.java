@@ -133,9 +133,9 @@ public class HotelFragment extends BaseFragment<FragmentHotelRoomBindingBase, Ho
                                     // Nights are end minus start, so day 10 to day 12 gives 2.
                                     int nights = Integer.parseInt(DateUtils.getTwoDay(endDateBean.getFormatYMDay(), startDateBean.getFormatYMDay()));
                                     // A zero or negative stay resets check-out to the day after
-                                    // the just-picked date and counts again.
+                                    // check-in and counts again.
                                     if (nights <= 0) {
-                                        endDateBean = bean.getAfterBean();
+                                        endDateBean = startDateBean.getAfterBean();
                                         dayTime = DateUtils.parseMDateFormat(endDateBean.getFormatMDay());
                                         viewModel.title.set(dayTime);
                                         nights = Integer.parseInt(DateUtils.getTwoDay(endDateBean.getFormatYMDay(), startDateBean.getFormatYMDay()));
