@@ -330,6 +330,7 @@ public class HotelDetailViewModel extends BaseViewModel<CalnoniaRepository> {
 
                 } else {
                     uiEvents.hasSpuEvent.setValue(false);
+                    hasSpu.set(false);
                 }
             }
         }.request(
