@@ -215,7 +215,6 @@ public class HotelDetailActivity extends BaseActivity<GoSkiingHotelDetailBinding
                             if (endDateBean == null) {
                                 endDateBean = daySelectBean.getAfterBean();
                                 viewModel.priceText.set(DateUtils.parseMDateFormat(endDateBean.getFormatMDay()));
-                                ToastUtils.showShort("离店日期不能小于入住日期");
                             }
                         } else {//选择离店日期
                             //如果没有选入住日期

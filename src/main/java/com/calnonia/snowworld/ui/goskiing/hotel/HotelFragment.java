@@ -113,7 +113,6 @@ public class HotelFragment extends BaseFragment<FragmentHotelRoomBindingBase, Ho
                                         endDateBean = bean.getAfterBean();
                                         dayTime = DateUtils.parseMDateFormat(endDateBean.getFormatMDay());
                                         viewModel.title.set(dayTime);
-                                        ToastUtils.showShort("离店日期不能小于入住日期");
                                     }
                                 } else {
                                     // A check-out picked before any check-in takes today's bean as
