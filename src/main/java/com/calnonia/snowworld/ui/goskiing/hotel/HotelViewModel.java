@@ -53,6 +53,8 @@ public class HotelViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableList<HotelItemViewModel> hotelItems = new ObservableArrayList<>();
     public ItemBinding<HotelItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_skiing_hotel);
     public Disposable subscription;
+    private Disposable stringSubscription;
+    private Disposable resultSubscription;
     /**
      * Reset to 1 for a fresh load. It is advanced only in onResult, when more pages remain.
      */
@@ -88,7 +90,7 @@ public class HotelViewModel extends BaseViewModel<CalnoniaRepository> {
         super.registerRxBus();
         // Sticky subscription, so a refresh string posted before registration still triggers a
         // reload here.
-        subscription = RxBus.getDefault().toObservableSticky(String.class).subscribe(new Consumer<String>() {
+        stringSubscription = RxBus.getDefault().toObservableSticky(String.class).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 if ("GoSkiingFragmentRefresh".equals(s)) {
@@ -99,7 +101,7 @@ public class HotelViewModel extends BaseViewModel<CalnoniaRepository> {
         });
         // Also sticky. Code 60007 carries a SnowWorldNameListEntity as its data. Receiving it
         // switches the city and reloads from page 1.
-        subscription = RxBus.getDefault().toObservableSticky(ApiResult.class).subscribe(new Consumer<ApiResult>() {
+        resultSubscription = RxBus.getDefault().toObservableSticky(ApiResult.class).subscribe(new Consumer<ApiResult>() {
             @Override
             public void accept(ApiResult apiResult) throws Exception {
                 if (apiResult != null) {
@@ -124,6 +126,8 @@ public class HotelViewModel extends BaseViewModel<CalnoniaRepository> {
                 requestNetWork(startDate.get(), endDate.get(), true);
             }
         });
+        DisposableManager.add(stringSubscription);
+        DisposableManager.add(resultSubscription);
         DisposableManager.add(subscription);
     }
 
@@ -133,6 +137,8 @@ public class HotelViewModel extends BaseViewModel<CalnoniaRepository> {
     @Override
     public void removeRxBus() {
         super.removeRxBus();
+        DisposableManager.remove(stringSubscription);
+        DisposableManager.remove(resultSubscription);
         DisposableManager.remove(subscription);
     }
 
@@ -151,6 +157,7 @@ public class HotelViewModel extends BaseViewModel<CalnoniaRepository> {
         map.put("pageNum", pageNum);
         map.put("pageSize", 20);
         RequestBody paramsMap = TextFormatUtils.parseRequestBody(map);
+        final int requestPage = pageNum;
         addSubscribe(new RequestObserver<HotelListEntity>() {
             @Override
             public void onStart() {
@@ -163,7 +170,7 @@ public class HotelViewModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onFinish() {
-                if (pageNum == 1) {
+                if (requestPage == 1) {
                     uiState.refreshDone.call();
                 } else {
                     uiState.loadMoreDone.call();
