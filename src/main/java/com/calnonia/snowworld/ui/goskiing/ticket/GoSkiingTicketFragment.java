@@ -45,6 +45,7 @@ public class GoSkiingTicketFragment extends BaseFragment<FragmentGoskiingTicketB
     public List<Fragment> fragmentList = new ArrayList<>();
     private ListFragmentPagerAdapter adapter;
     private List<CategoryListEntity.ListDTO> mList = new ArrayList<>();
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -162,7 +163,10 @@ public class GoSkiingTicketFragment extends BaseFragment<FragmentGoskiingTicketB
         // Keeps every page alive: for example, 4 tabs give a limit of 3, so all 4 stay loaded.
         // With one tab the value is 0, which ViewPager raises to 1.
         binding.viewPager.setOffscreenPageLimit(mList.size() - 1);
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            binding.viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -183,6 +187,7 @@ public class GoSkiingTicketFragment extends BaseFragment<FragmentGoskiingTicketB
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        binding.viewPager.addOnPageChangeListener(pageChangeListener);
     }
 }
