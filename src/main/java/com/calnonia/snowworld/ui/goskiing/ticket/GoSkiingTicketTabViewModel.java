@@ -272,9 +272,9 @@ public class GoSkiingTicketTabViewModel extends BaseViewModel<CalnoniaRepository
 
             @Override
             public void onResult(CourseTeachTypeEntity entity) {
-                List<CourseTeachTypeEntity.ListDTO> list = entity.getList();
+                List<CourseTeachTypeEntity.ListDTO> list = entity != null ? entity.getList() : null;
                 ticketTypeItems.clear();
-                if (entity.getList() != null && list.size() > 0) {
+                if (list != null && list.size() > 0) {
                     events.topState.setValue(new MultiStateEntity(MultiStateView.ViewState.CONTENT, ""));
                     for (int i = 0; i < list.size(); i++) {
                         CourseTeachTypeEntity.ListDTO dto = list.get(i);

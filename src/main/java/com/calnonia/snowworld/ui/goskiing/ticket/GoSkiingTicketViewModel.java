@@ -85,7 +85,7 @@ public class GoSkiingTicketViewModel extends BaseViewModel<CalnoniaRepository> {
             public void onResult(CategoryListEntity entity) {
                 // A null or empty response leaves listData unchanged, so the current tabs stay on
                 // screen.
-                if(null!=entity.getList() && entity.getList().size()>0){
+                if(null!=entity && null!=entity.getList() && entity.getList().size()>0){
                     List<CategoryListEntity.ListDTO> list= new ArrayList<>();
                     for (int i=0;i<entity.getList().size();i++){
                         CategoryListEntity.ListDTO dto = entity.getList().get(i);
