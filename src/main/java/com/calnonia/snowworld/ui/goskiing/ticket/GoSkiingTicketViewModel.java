@@ -117,11 +117,13 @@ public class GoSkiingTicketViewModel extends BaseViewModel<CalnoniaRepository> {
         }.request(model.getCategoryList(body)));
     }
     public Disposable rxSubscription;
+    private Disposable refreshSubscription;
+    private Disposable citySubscription;
     @Override
     public void registerRxBus() {
         super.registerRxBus();
         //监听 Refresh Event
-        rxSubscription = RxBus.getDefault()
+        refreshSubscription = RxBus.getDefault()
                 .toObservableSticky(String.class)
                 .subscribe(new Consumer<String>() {
                     @Override
@@ -132,7 +134,7 @@ public class GoSkiingTicketViewModel extends BaseViewModel<CalnoniaRepository> {
                     }
                 });
         //监听更改城市广播
-        rxSubscription = RxBus.getDefault()
+        citySubscription = RxBus.getDefault()
                 .toObservableSticky(SnowWorldNameListEntity.class)
                 .subscribe(new Consumer<SnowWorldNameListEntity>() {
                     @Override
@@ -159,12 +161,16 @@ public class GoSkiingTicketViewModel extends BaseViewModel<CalnoniaRepository> {
                     }
                 });
         //将订阅者加入管理站
+        RxSubscriptions.add(refreshSubscription);
+        RxSubscriptions.add(citySubscription);
         RxSubscriptions.add(rxSubscription);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
+        RxSubscriptions.remove(refreshSubscription);
+        RxSubscriptions.remove(citySubscription);
         RxSubscriptions.remove(rxSubscription);
     }
 }
