@@ -35,7 +35,6 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
@@ -64,9 +63,7 @@ import unnamed.TravelerSelectDialog;
 import unnamed.UserSession;
 import unnamed.ViewModelFactory;
 import androidx.annotation.Nullable;
-import io.reactivex.functions.Consumer;
 import androidx.lifecycle.Observer;
-import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Reached through the router with a "bundle" and a "jumpType" extra. The jumpType picks the
@@ -640,34 +637,20 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
         View.OnClickListener showExemptionListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RxView.clicks(v)
-                        .throttleFirst(1, TimeUnit.SECONDS)
-                        .subscribe(new Consumer<Object>() {
-                            @Override
-                            public void accept(Object s) throws Exception {
-                                // The dialog opens only if the text is still non-empty when the
-                                // click arrives.
-                                if (!TextUtils.isEmpty(viewModel.ticketSku.get().getProductDisclaimer())) {
-                                    showExemptionDialog("免责声明", viewModel.ticketSku.get().getProductDisclaimer());
-                                }
-                            }
-                        });
+                // The dialog opens only if the text is still non-empty when the
+                // click arrives.
+                if (!TextUtils.isEmpty(viewModel.ticketSku.get().getProductDisclaimer())) {
+                    showExemptionDialog("免责声明", viewModel.ticketSku.get().getProductDisclaimer());
+                }
             }
         };
 
         View.OnClickListener showHealthListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RxView.clicks(v)
-                        .throttleFirst(1, TimeUnit.SECONDS)
-                        .subscribe(new Consumer<Object>() {
-                            @Override
-                            public void accept(Object s) throws Exception {
-                                if (!TextUtils.isEmpty(viewModel.ticketSku.get().getHealthClaim())) {
-                                    showExemptionDialog("健康声明", viewModel.ticketSku.get().getHealthClaim());
-                                }
-                            }
-                        });
+                if (!TextUtils.isEmpty(viewModel.ticketSku.get().getHealthClaim())) {
+                    showExemptionDialog("健康声明", viewModel.ticketSku.get().getHealthClaim());
+                }
             }
         };
 
