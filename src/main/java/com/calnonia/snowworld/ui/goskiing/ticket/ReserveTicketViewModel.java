@@ -577,6 +577,7 @@ public class ReserveTicketViewModel extends BaseViewModel<CalnoniaRepository> {
                                 case 80003:
                                     //重新加载出行人与优惠信息
                                     selfItems.clear();
+                                    selectedSelfTravelers.clear();
 
                                     // Rebuilds state like the constructor: only the head row is
                                     // re-added, then travelers, user info, coupons and guidance
@@ -1106,6 +1107,9 @@ public class ReserveTicketViewModel extends BaseViewModel<CalnoniaRepository> {
                             if (ticketQuantity == 1) {
                                 selectedSelfTravelers.clear();
                                 selectedSelfTravelers.add(entity);
+                                while (selfItems.size() > 1) {
+                                    selfItems.remove(selfItems.size() - 1);
+                                }
                             } else {
                                 selectedSelfTravelers.add(entity);
                             }
