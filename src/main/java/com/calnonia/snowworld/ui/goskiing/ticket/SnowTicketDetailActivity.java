@@ -130,11 +130,11 @@ public class SnowTicketDetailActivity extends BaseActivity<ActivityTicketDetailB
     }
 
     /**
-     * Retry branches on the routed jumpType field, not on the view model's value. Only exactly 9
-     * skips the SKU request, so any other value refetches both.
+     * Retry branches on the routed jumpType field, not on the view model's value. Only exactly 10
+     * refetches the SKU as well, so any other value refetches the SPU alone.
      */
     private void requestNet() {
-        if (jumpType == 9) {
+        if (jumpType != 10) {
             viewModel.getTicketSpuDetail();
         } else {
             viewModel.getTicketSpuDetail();
