@@ -439,14 +439,16 @@ public class SnowTicketDetailViewModel extends BasePropertyViewModel<CalnoniaRep
                             }
                         }
                     }
+                } else if (isOne) {
+                    dismissDialog();
                 }
             }
 
             @Override
             public void onFinish() {
                 // With isOne true the dialog stays open for getTicketTimeList to close. That
-                // method dismisses in its onFinish or in its else branch, and type "3" dismisses
-                // in onResult.
+                // method dismisses in its onFinish or in its else branch, and type "3" or a null
+                // entity dismisses in onResult.
                 if (!isOne) {
                     dismissDialog();
                 }
@@ -506,6 +508,7 @@ public class SnowTicketDetailViewModel extends BasePropertyViewModel<CalnoniaRep
             memberPrice.set(PriceFormatter.convertDoubleToString(String.valueOf(item.getMemberPrice())));
         } else {
             memberPriceVisible.set(View.GONE);
+            memberPrice.set(price.get());
         }
 
         if (item.getIsMin() == 1) {//最低价
@@ -889,6 +892,7 @@ public class SnowTicketDetailViewModel extends BasePropertyViewModel<CalnoniaRep
             if (priceList.get().size() <= 3) {
                 size = priceList.get().size();
             }
+            priceBySellDate.clear();
             for (int i = 0; i < size; i++) {
                 priceBySellDate.put(priceList.get().get(i).getSellDate(), priceList.get().get(i));
             }
