@@ -93,6 +93,8 @@ public class GroupViewModel extends BaseViewModel<CalnoniaRepository> {
 
     public Activity activity;
 
+    private WeakReference<Activity> activityRef;
+
     public GroupViewModel(Application application, CalnoniaRepository model) {
         super(application, model);
     }
@@ -251,7 +253,7 @@ public class GroupViewModel extends BaseViewModel<CalnoniaRepository> {
     }
 
     public Activity getActivity() {
-        return activity;
+        return activityRef != null ? activityRef.get() : null;
     }
 
     //接口获取产品列表
@@ -598,8 +600,7 @@ public class GroupViewModel extends BaseViewModel<CalnoniaRepository> {
     }
 
     public void setActivity(Activity activity) {
-        WeakReference<Activity> weakReference = new WeakReference<>(activity);
-        this.activity = weakReference.get();
+        this.activityRef = new WeakReference<>(activity);
     }
 
     private void SwitchProductType(GroupProductEntity.SpuListDTO dto, int productType) {
