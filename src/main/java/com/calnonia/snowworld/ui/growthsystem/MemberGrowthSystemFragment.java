@@ -118,6 +118,9 @@ public class MemberGrowthSystemFragment extends BaseFragment<MembershipGrowthSys
         // notifyDataSetChanged rebinds every item so the adapter sees the new first position.
         mArcAdapter.setFirstVisiblePosition(position);
         mArcAdapter.notifyDataSetChanged();
+        setViewData();
+        binding.btnPrevious.setVisibility(position > 0 ? View.VISIBLE : View.GONE);
+        binding.btnNext.setVisibility(position < mArcAdapter.getList().size() - showItemNum ? View.VISIBLE : View.GONE);
         LogUtils.i("syncShow position===" + position + "-----" + mArcAdapter.getList().get(position));
     }
 
@@ -134,7 +137,7 @@ public class MemberGrowthSystemFragment extends BaseFragment<MembershipGrowthSys
                 LogUtils.i("position===" + pos);
                 // Skips the two leading blank cells; with an empty list the bound becomes -2 so no
                 // click passes. Scrolling to pos - 2 brings the clicked item to the center slot.
-                if (pos > 1 && pos < (mArcAdapter.getList().size() > 0 ? mArcAdapter.getList().size() : -2)) {
+                if (pos > 1 && pos < (mArcAdapter.getList().size() > 0 ? mArcAdapter.getList().size() - 2 : -2)) {
                     scrollToPosition(MemberGrowthSystemFragment.this, pos - 2);
                 }
             }
@@ -345,7 +348,7 @@ public class MemberGrowthSystemFragment extends BaseFragment<MembershipGrowthSys
                         // result.
                         return false;
                     }
-                });
+                }).into(binding.topImage);
 
     }
 
