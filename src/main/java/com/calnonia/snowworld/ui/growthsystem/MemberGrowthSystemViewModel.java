@@ -29,6 +29,7 @@ import unnamed.VoidCallback;
  */
 public class MemberGrowthSystemViewModel extends BaseViewModel<CalnoniaRepository> {
     public Activity activity;
+    private WeakReference<Activity> activityRef;
     public Disposable rxBusSubscription;
 
     public MemberGrowthSystemViewModel(Application application, CalnoniaRepository model) {
@@ -37,7 +38,7 @@ public class MemberGrowthSystemViewModel extends BaseViewModel<CalnoniaRepositor
     }
 
     public Activity getActivity() {
-        return activity;
+        return activityRef != null ? activityRef.get() : null;
     }
 
 
@@ -68,7 +69,7 @@ public class MemberGrowthSystemViewModel extends BaseViewModel<CalnoniaRepositor
     }
 
     public void setActivity(Activity activity) {
-        this.activity = new WeakReference<>(activity).get();
+        this.activityRef = new WeakReference<>(activity);
     }
 
 
