@@ -159,7 +159,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         for (int i = 0; i < bannerItems.size(); i++) {
             topBannerImgUrlList.add(bannerItems.get(i).getImgAppUrl());
         }
-        binding.secondBanner.addBannerLifecycleObserver(this);
+        boolean firstSetup = topBannerAdapter == null;
+        if (firstSetup) {
+            binding.secondBanner.addBannerLifecycleObserver(this);
+        }
         // The top banner uses the three-argument adapter, and the middle banner uses the
         // two-argument one.
         topBannerAdapter = new BannerAdapter2(topBannerImgUrlList, getActivity(), 0);
@@ -181,7 +184,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 AppUtils.disposeBannerJump(getActivity(), dto, "homeBanner");
             }
         });
-        binding.secondBanner.addOnPageChangeListener(new OnPageChangeListener() {
+        if (firstSetup) binding.secondBanner.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -204,7 +207,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         for (int i = 0; i < bannerItems.size(); i++) {
             list.add(bannerItems.get(i).getImgAppUrl());
         }
-        binding.banner.addBannerLifecycleObserver(this);
+        if (centerBannerAdapter == null) {
+            binding.banner.addBannerLifecycleObserver(this);
+        }
         centerBannerAdapter = new BannerAdapter2(list, getActivity());
         binding.banner.setAdapter(centerBannerAdapter);
         binding.banner.setIndicator(binding.indicator, false);
