@@ -703,6 +703,7 @@ public class HomeViewModel extends BaseViewModel<CalnoniaRepository> {
         if (RequestTracker.getInstance().isContainsRequest(key)) return;
         SnowWorldNameListEntity snowWorldNameListEntity = JsonUtils.fromJson(
                 KeyValueStore.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class);
+        if (snowWorldNameListEntity == null) return;
         Observable<BaseResponse<DialogEntity>> observable = model.getMainDialog(snowWorldNameListEntity.getId(),
                 KeyValueStore.getInstance().decodeString("memberNo", ""),
                 KeyValueStore.getInstance().decodeInt("payMemberType"),
