@@ -335,8 +335,10 @@ public class SeckillCouponOrderDetailViewModel extends BaseViewModel<CalnoniaRep
                     int payStatus = result.getPayStatus();
                     // Pay status values 1 to 5 are handled. Any other value leaves the status
                     // fields from the previous load untouched. Statuses 3 and 4 do not set the
-                    // verify, code or cancelled flags, so those keep their earlier values, or null
-                    // on a first load.
+                    // cancelled flag, so it keeps its earlier value, or null on a first load.
+                    if (payStatus != 1) {
+                        cancelTimer();
+                    }
                     switch (payStatus){
                         case 1:
                             //创建订单未支付返回订单剩余时间
@@ -378,12 +380,16 @@ public class SeckillCouponOrderDetailViewModel extends BaseViewModel<CalnoniaRep
                         case 3:
                             statusText.set("退款中");
                             tipsText.set("退款申请已提交，请耐心等待审核结果");
+                            verifyVisible.set(false);
+                            codeVisible.set(false);
                             cancelButtonVisible.set(false);
                             payButtonVisible.set(false);
                             break;
                         case 4:
                             statusText.set("已退款");
                             tipsText.set("退款成功！");
+                            verifyVisible.set(false);
+                            codeVisible.set(false);
                             cancelButtonVisible.set(false);
                             payButtonVisible.set(false);
                             break;
