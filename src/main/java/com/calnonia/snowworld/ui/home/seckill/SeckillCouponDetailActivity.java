@@ -49,7 +49,9 @@ public class SeckillCouponDetailActivity extends BaseActivity<SeckillCouponDetai
         // The selected city is stored as JSON under "city_info". Its id is sent as cityEntityId
         // when buying.
         SnowWorldNameListEntity selectCityBean = JsonUtils.fromJson((String) object, SnowWorldNameListEntity.class);
-        cityEntityId = selectCityBean.getId();
+        if (selectCityBean != null) {
+            cityEntityId = selectCityBean.getId();
+        }
 
         memberNo = KeyValueStore.getInstance().decodeString("memberNo");
         mobile = KeyValueStore.getInstance().decodeString("mobile");

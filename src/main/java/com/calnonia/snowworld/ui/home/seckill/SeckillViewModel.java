@@ -62,7 +62,9 @@ public class SeckillViewModel extends BaseViewModel<CalnoniaRepository> {
         KeyValueStore mmkv = KeyValueStore.getInstance();
         String city_info = mmkv.decodeString("city_info");
         SnowWorldNameListEntity snowWorldInfo = JsonUtils.fromJson(city_info, SnowWorldNameListEntity.class);
-        cityId = snowWorldInfo.getId();
+        if (snowWorldInfo != null) {
+            cityId = snowWorldInfo.getId();
+        }
     }
 
     public class SeckillUiEvents {
