@@ -69,7 +69,7 @@ public class HomeSearchChooseCourseViewModel extends BaseViewModel<CalnoniaRepos
     });
 
     /**
-     * pageNum goes up before the request is sent and stays there whatever the outcome.
+     * pageNum goes up before the request is sent and goes back down if the request fails.
      */
     public BindingCommand loadMoreCommand = new BindingCommand<>(new VoidCallback() {
         @Override
@@ -110,7 +110,7 @@ public class HomeSearchChooseCourseViewModel extends BaseViewModel<CalnoniaRepos
                 }
 
                 // A page shorter than the 20 sent as pageSize marks the last page. An empty page
-                // sets emptyState even when earlier pages are still listed.
+                // sets emptyState only when no earlier pages are listed.
                 if (data.getList() != null && data.getList().size() > 0) {
                     emptyState.setValue(false);
                     for (int i = 0; i < data.getList().size(); i++) {
@@ -125,9 +125,10 @@ public class HomeSearchChooseCourseViewModel extends BaseViewModel<CalnoniaRepos
                         uiEvents.noMoreData.setValue(true);
                     }
                 } else {
-                    emptyState.setValue(true);
+                    emptyState.setValue(courseItems.isEmpty());
+                    uiEvents.noMoreData.setValue(true);
                 }
-                // finishLoading is sent only with a result; finishRefreshing below is sent from
+                // finishLoading is sent with a result or an error; finishRefreshing below is sent from
                 // onFinish.
                 uiEvents.finishLoading.call();
             }
@@ -135,6 +136,10 @@ public class HomeSearchChooseCourseViewModel extends BaseViewModel<CalnoniaRepos
             @Override
             public void onError(BaseResponse errorResponse) {
                 ToastUtils.showShort(errorResponse.getMessage());
+                if (pageNum > 1) {
+                    pageNum = pageNum - 1;
+                }
+                uiEvents.finishLoading.call();
             }
 
             @Override
