@@ -108,7 +108,7 @@ public class HomeSearchHotelViewModel extends BaseViewModel<CalnoniaRepository> 
                 if (pageNum == 1) {
                     hotelItems.clear();
                 }
-                // An empty page sets emptyState even when earlier pages are still listed.
+                // An empty first page sets emptyState; an empty later page marks the last page.
                 if (data.getList() != null && data.getList().size() > 0) {
                     emptyState.setValue(false);
                     for (int i = 0; i < data.getList().size(); i++) {
@@ -123,8 +123,10 @@ public class HomeSearchHotelViewModel extends BaseViewModel<CalnoniaRepository> 
                     if (data.getList().size() < 20) {
                         uiEvents.noMoreData.setValue(true);
                     }
-                } else {
+                } else if (pageNum == 1) {
                     emptyState.setValue(true);
+                } else {
+                    uiEvents.noMoreData.setValue(true);
                 }
                 uiEvents.finishLoading.call();
             }
@@ -132,6 +134,10 @@ public class HomeSearchHotelViewModel extends BaseViewModel<CalnoniaRepository> 
             @Override
             public void onError(BaseResponse errorResponse) {
                 ToastUtils.showShort(errorResponse.getMessage());
+                if (pageNum > 1) {
+                    pageNum = pageNum - 1;
+                }
+                uiEvents.finishLoading.call();
             }
 
             @Override
