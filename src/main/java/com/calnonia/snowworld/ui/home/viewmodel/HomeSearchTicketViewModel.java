@@ -70,7 +70,7 @@ public class HomeSearchTicketViewModel extends BaseViewModel<CalnoniaRepository>
     public BindingCommand loadMoreCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
-            // pageNum goes up before the request is sent and stays there whatever the outcome.
+            // pageNum goes up before the request is sent and goes back if the request fails.
             pageNum = pageNum + 1;
             requestNetWork(keyWord);
         }
@@ -118,7 +118,7 @@ public class HomeSearchTicketViewModel extends BaseViewModel<CalnoniaRepository>
                     ticketItems.clear();
                 }
 
-                // An empty page sets emptyState even when earlier pages are still listed.
+                // An empty first page sets emptyState; an empty later page marks the end of the list.
                 if (data.getList() != null && data.getList().size() > 0) {
                     emptyState.setValue(false);
                     for (int i = 0; i < data.getList().size(); i++) {
@@ -131,8 +131,10 @@ public class HomeSearchTicketViewModel extends BaseViewModel<CalnoniaRepository>
                     if (data.getList().size() < 20) {
                         uiEvents.noMoreData.setValue(true);
                     }
-                } else {
+                } else if (pageNum == 1) {
                     emptyState.setValue(true);
+                } else {
+                    uiEvents.noMoreData.setValue(true);
                 }
                 uiEvents.finishLoading.call();
             }
@@ -140,6 +142,10 @@ public class HomeSearchTicketViewModel extends BaseViewModel<CalnoniaRepository>
             @Override
             public void onError(BaseResponse errorResponse) {
                 ToastUtils.showShort(errorResponse.getMessage());
+                if (pageNum > 1) {
+                    pageNum = pageNum - 1;
+                }
+                uiEvents.finishLoading.call();
             }
 
             @Override
