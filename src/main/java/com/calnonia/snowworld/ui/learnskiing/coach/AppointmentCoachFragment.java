@@ -121,7 +121,7 @@ public class AppointmentCoachFragment extends BaseFragment<FragmentAppointmentCo
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The coach list and the placeholder are always shown one at a time.
-                if (aBoolean) {
+                if (!aBoolean) {
                     binding.coachListLayout.setVisibility(View.VISIBLE);
                     binding.placeholderLayout.setVisibility(View.GONE);
                 } else {
