@@ -262,6 +262,7 @@ public class AppointmentCoachViewModel extends BaseViewModel<CalnoniaRepository>
                         slot120Items.clear();
                         slotOtherItems.clear();
                         courseTimeEntities.clear();
+                        mixedTimeVisible.set(View.INVISIBLE);
                         if (result != null && result.size() > 0) {
                             // 默认选择第一项
                             selectedDate.set(result.get(0).getDate());
@@ -370,6 +371,9 @@ public class AppointmentCoachViewModel extends BaseViewModel<CalnoniaRepository>
 
                     @Override
                     public void onError(BaseResponse response) {
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         ToastUtils.showShort(response.getMessage());
                     }
                 };
