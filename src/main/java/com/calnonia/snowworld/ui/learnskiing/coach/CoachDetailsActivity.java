@@ -301,12 +301,12 @@ public class CoachDetailsActivity extends BaseActivity<ActivityCoachDetailsBindi
                             .append("?id=").append(viewModel.cityInfo.get().getId())
                             .append("&teacherId=").append(viewModel.coach.get().getId())
                             .append("&teacherType=").append(coachType);
-                    // Only type 2 adds the class-hours text, the time range and the date. A null
-                    // courseDate is appended as the text "null".
+                    // Only type 2 adds the class-hours text, the time range and the date currently
+                    // held by the view model. A missing date is sent empty.
                     if (coachType == 2) {
                         builder.append("&text=").append(viewModel.classHoursText.get())
                                 .append("&rang=").append(viewModel.timeRangeText.get())
-                                .append("&date=").append(courseDate);
+                                .append("&date=").append(viewModel.date.get() == null ? "" : viewModel.date.get());
                     }
                     // isShare=1 is always the last parameter, whatever the type.
                     builder.append("&isShare=1");
