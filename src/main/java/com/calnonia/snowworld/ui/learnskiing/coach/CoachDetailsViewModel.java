@@ -272,7 +272,7 @@ public class CoachDetailsViewModel extends BaseViewModel<CalnoniaRepository> {
             @Override
             public void onResult(Integer data) {
                 // Only 1 means collected. Any other value shows as not collected.
-                if (data == 1) {
+                if (data != null && data == 1) {
                     collected.set(true);
                     collectIcon.set(R.mipmap.icon_course_collect);
                 } else {
@@ -326,7 +326,7 @@ public class CoachDetailsViewModel extends BaseViewModel<CalnoniaRepository> {
             @Override
             public void onResult(List<CoachCommonCourseSkuEntity> data) {
                 // Type 2 replaces courseItems with the courses of the first SKU only. Other types
-                // append to commonCourses without clearing it, so repeated calls add to the list.
+                // replace the contents of commonCourses.
                 if (type==2) {
                     courseItems.clear();
                     if(data!=null && data.size()>0){
@@ -342,7 +342,10 @@ public class CoachDetailsViewModel extends BaseViewModel<CalnoniaRepository> {
                         uiEvents.emptyEvent.setValue(true);
                     }
                 } else {
-                    commonCourses.addAll(data);
+                    commonCourses.clear();
+                    if (data != null) {
+                        commonCourses.addAll(data);
+                    }
                 }
             }
         }.request(model.getCommonCoachCourseList(requestBody)));
@@ -386,7 +389,7 @@ public class CoachDetailsViewModel extends BaseViewModel<CalnoniaRepository> {
                 if (page==1) {
                     courseItems.clear();
                 }
-                if(data.getCourseDtoList()!=null&&data.getCourseDtoList().getDataInfo()!=null&&data.getCourseDtoList().getDataInfo().size()>0){
+                if(data!=null&&data.getCourseDtoList()!=null&&data.getCourseDtoList().getDataInfo()!=null&&data.getCourseDtoList().getDataInfo().size()>0){
                     uiEvents.emptyEvent.setValue(false);
                     for(int j=0;j<data.getCourseDtoList().getDataInfo().size();j++) {
                         CoachVipCourseSkuListEntity.CourseDtoListBean.DataInfoBean dataInfoBean = data.getCourseDtoList().getDataInfo().get(j);
