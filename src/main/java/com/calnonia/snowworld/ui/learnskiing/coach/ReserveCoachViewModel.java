@@ -244,9 +244,9 @@ public class ReserveCoachViewModel extends BaseViewModel<CalnoniaRepository> {
             return;
         }
 
-        // There must be at least as many travelers as the chosen learner count. All of them are
+        // There must be exactly as many travelers as the chosen learner count. All of them are
         // sent as contacts, in list order.
-        if (travelers.size() < learnerCount.get()) {
+        if (travelers.size() != learnerCount.get()) {
             ToastUtils.showShort("请填写" + learnerCount.get() + "位学员信息");
             return;
         }
@@ -348,9 +348,9 @@ public class ReserveCoachViewModel extends BaseViewModel<CalnoniaRepository> {
     public void getAppointmentCourseTime(String productId, String schoolId, String coachId) {
         Map<String, Object> objectMap = new HashMap<>();
         //限制返回数据条数
-        objectMap.put("limit", 1);
-        //跳过多少条数
-        objectMap.put("offset", 100);
+        objectMap.put("limit", 100);
+        //页码，从1开始
+        objectMap.put("offset", 1);
         objectMap.put("productId", productId);
         objectMap.put("schoolId", schoolId);
         objectMap.put("teacherId", coachId);
@@ -573,10 +573,10 @@ public class ReserveCoachViewModel extends BaseViewModel<CalnoniaRepository> {
                 if (selectedNames.contains(users.get(i).getFullName())) {
                     continue;
                 }
-                // Adding stops once the traveler list holds as many entries as the current learner
-                // count and the hint still shows that same count. Names already accepted earlier
-                // in the same batch stay added.
-                if (memberHint.get().equals("需填写" + learnerCount.get() + "位学员信息") && travelers.size() == learnerCount.get()) {
+                // Adding stops once the traveler list holds at least as many entries as the current
+                // learner count and the hint still shows that same count. Names already accepted
+                // earlier in the same batch stay added.
+                if (memberHint.get().equals("需填写" + learnerCount.get() + "位学员信息") && travelers.size() >= learnerCount.get()) {
                     ToastUtils.showShort("只能填写" + learnerCount.get() + "位学员信息");
                     return;
                 }
