@@ -354,6 +354,9 @@ public class CourseDetailViewModel extends BaseViewModel<CalnoniaRepository> {
      * 收藏课程
      */
     public void collectCourseAdd() {
+        if (spuDetail.get() == null) {
+            return;
+        }
         Map<String, Object> params = new HashMap<>();
         params.put("collectId", spuDetail.get().getId());
         params.put("collectName", spuDetail.get().getSpuName());
