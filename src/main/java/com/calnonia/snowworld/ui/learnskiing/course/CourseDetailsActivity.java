@@ -101,7 +101,7 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsBindingBase
             @Override
             public void onChanged(String html) {
                 binding.descriptionView.setText(Html.fromHtml(html, new HtmlImageGetter(binding.descriptionView), null));
-                binding.detailView.setText(Html.fromHtml(html, new HtmlImageGetter(binding.descriptionView), null));
+                binding.detailView.setText(Html.fromHtml(html, new HtmlImageGetter(binding.detailView), null));
             }
         });
         // Stops the load-more indicator whenever the view model signals the end of a page load,
