@@ -6,7 +6,9 @@ import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static com.calnonia.snowworld.ui.home.ScreenHost.rowShowing;
 import static com.calnonia.snowworld.ui.home.ScreenHost.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -25,6 +27,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,5 +80,32 @@ public class ReserveCourseActivityTest {
         assertEquals("雪友2", course.getContactsInfoList().get(1).getFullName());
         assertEquals("596.00", order.getTotalAmount());
         assertEquals("596.00", order.getActualAmount());
+    }
+
+    @Test
+    public void moreStudentsThanTheCountAreNotBooked() throws Exception {
+        KeyValueStore.getInstance().encode("is_login", true);
+        KeyValueStore.getInstance().encode("memberNo", "M13800000001");
+        KeyValueStore.getInstance().encode("user_info", new Gson().fromJson(
+                "{\"memberNo\":\"M13800000001\",\"nickname\":\"雪友1\",\"mobile\":\"13800000001\"}", UserInfoEntity.class));
+        KeyValueStore.getInstance().encode("city_info", "{\"id\":\"101\",\"city\":\"北京\",\"name\":\"示例名称1\"}");
+        RouterHelper.checkRouterPath(null, "/calnonia/app/learn/course/reserve?id=102", true);
+        ReserveCourseBinding page = (ReserveCourseBinding) ((ReserveCourseActivity) open(nextStarted())).binding;
+        await(() -> "示例sku2".contentEquals(page.skuNameText.getText()));
+        Finger.tap(page.chooseDateLayout);
+        await(() -> "2".contentEquals(page.personNumText.getText()));
+        Finger.tap(CoachDetailsActivityTest.withText(page.dateList, "+ 添加"));
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        await(() -> texts(picker).contains("雪友2"));
+        Finger.tap(rowShowing(picker, "雪友1").findViewById(R.id.choose_user_layout));
+        Finger.tap(rowShowing(picker, "雪友2").findViewById(R.id.choose_user_layout));
+        Finger.tap(picker.findViewById(R.id.commit));
+        await(() -> texts(page.timeList).containsAll(java.util.List.of("雪友1", "雪友2")));
+
+        Finger.tap(page.personNumLayout);
+        assertEquals("1", page.personNumText.getText().toString());
+        Finger.tap(page.moreText);
+        assertEquals("请填写1位学员信息", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -618,7 +618,7 @@ public class ReserveCourseViewModel extends BaseViewModel<CalnoniaRepository> {
                 }
                 // Once travelerItems reaches travelerCount, a toast is shown and the remaining
                 // entries are ignored.
-                if (travelerItems.size() == travelerCount.get()) {
+                if (travelerItems.size() >= travelerCount.get()) {
                     ToastUtils.showShort("只能填写" + travelerCount.get() + "位学员信息");
                     return;
                 }
@@ -692,7 +692,7 @@ public class ReserveCourseViewModel extends BaseViewModel<CalnoniaRepository> {
             ToastUtils.showShort("请添加学员信息");
             return;
         }
-        if (travelerItems.size() < travelerCount.get()) {
+        if (travelerItems.size() != travelerCount.get()) {
             ToastUtils.showShort("请填写" + travelerCount.get() + "位学员信息");
             return;
         }
