@@ -72,7 +72,7 @@ public class SelectCourseViewModel extends BaseViewModel<CalnoniaRepository> {
     public List<SnowWorldNameListEntity> areaList = new ArrayList<>();
     /**
      * Page number for getCourseSpuList, starting at 1. Page 1 clears the list before adding and
-     * later pages append. loadMoreCommand increments it, and nothing in this class sets it back to
+     * later pages append. loadMoreCommand increments it, and a venue change sets it back to
      * 1.
      */
     public int pageIndex = 1;
@@ -168,7 +168,7 @@ public class SelectCourseViewModel extends BaseViewModel<CalnoniaRepository> {
                         if (attributeItemValues.contains(",")) {
                             attributeItems.set(attributeItemValues.split(","));
                         } else {
-                            attributeItems.set(new String[]{});
+                            attributeItems.set(new String[]{attributeItemValues});
                         }
                     }
                 }
@@ -271,8 +271,8 @@ public class SelectCourseViewModel extends BaseViewModel<CalnoniaRepository> {
         super.registerRxBus();
         // The subscription is sticky, so an ApiResult posted before this view model registered is
         // still delivered. Only code 60007 is handled, and its data must be a
-        // SnowWorldNameListEntity. It switches the venue and reloads the list at the current
-        // pageIndex.
+        // SnowWorldNameListEntity. It switches the venue and reloads the list from
+        // page 1.
         rxSubscription = RxBus.getDefault().toObservableSticky(ApiResult.class).subscribe(new Consumer<ApiResult>() {
             @Override
             public void accept(ApiResult result) throws Exception {
@@ -280,6 +280,7 @@ public class SelectCourseViewModel extends BaseViewModel<CalnoniaRepository> {
                     SnowWorldNameListEntity cityEntityNew = (SnowWorldNameListEntity) result.getData();
                     cityEntity.set(cityEntityNew);
                     location.set(cityEntityNew.getName());
+                    pageIndex = 1;
                     getCourseSpuList();
                 }
             }
