@@ -57,7 +57,7 @@ public class LevelLightMedalTabViewModel extends BaseViewModel<CalnoniaRepositor
     public ItemBinding<MedalItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_level_medal_light);
     /**
      * Visibility always switches. The list is fetched again only when the tab really changes, so
-     * tapping the current tab sends no request.
+     * tapping the current tab sends no request; a real change first clears the other tab's medals.
      */
     public BindingCommand firstTabCommand = new BindingCommand(new VoidCallback() {
         @Override
@@ -66,6 +66,7 @@ public class LevelLightMedalTabViewModel extends BaseViewModel<CalnoniaRepositor
             secondTabVisibility.set(View.GONE);
             if (tabType.get() != 1) {
                 tabType.set(1);
+                medalItems.clear();
                 getMemberGroupupMedalInfoBySignInCode();
             }
         }
@@ -80,6 +81,7 @@ public class LevelLightMedalTabViewModel extends BaseViewModel<CalnoniaRepositor
 
             if (tabType.get() != 2) {
                 tabType.set(2);
+                medalItems.clear();
                 getMemberGroupupMedalInfoBySignInCode();
             }
         }
