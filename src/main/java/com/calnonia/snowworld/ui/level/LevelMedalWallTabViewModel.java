@@ -207,13 +207,13 @@ public class LevelMedalWallTabViewModel extends BaseViewModel<CalnoniaRepository
                     // items stay on screen while loading.
                     itemViewModels.clear();
                     contentUrl.set(data.getContentUrl());
-                    // Tab types 5 and 3 rebuild the list through a filter that always uses value
-                    // 1, the left option, whatever option was picked before the refresh. All other
-                    // tab types list every item unfiltered.
+                    // Tab types 5 and 3 rebuild the list through a filter that uses value 2 when
+                    // the right option is selected and value 1 otherwise. All other tab types list
+                    // every item unfiltered.
                     if (tabType.get() == 5) {
-                        filterSkillType(1);
+                        filterSkillType(rightSelected.get() ? 2 : 1);
                     } else if (tabType.get() == 3) {
-                        filterYearType(1);
+                        filterYearType(rightSelected.get() ? 2 : 1);
                     } else {
                         for (int i = 0; i < data.getMemberGroupUpMemberMediaItemResList().size(); i++) {
                             MedalItemViewModel2 medalItemViewModel = new MedalItemViewModel2(LevelMedalWallTabViewModel.this, data.getMemberGroupUpMemberMediaItemResList().get(i), tabType.get(), themeType.get());
@@ -317,6 +317,9 @@ public class LevelMedalWallTabViewModel extends BaseViewModel<CalnoniaRepository
      * @param plateType 筛选类型 单板或者双板
      */
     private void filterSkillType(int plateType) {
+        if (medalAllList.get() == null) {
+            return;
+        }
         itemViewModels.clear();
 
         List<LevelMedalAllListEntity.MemberGroupUpMemberMediaItemResListDTO> filterList = new ArrayList<>();
@@ -373,6 +376,9 @@ public class LevelMedalWallTabViewModel extends BaseViewModel<CalnoniaRepository
      * @param yearType 年度子类型
      */
     private void filterYearType(int yearType) {
+        if (medalAllList.get() == null) {
+            return;
+        }
         itemViewModels.clear();
         List<LevelMedalAllListEntity.MemberGroupUpMemberMediaItemResListDTO> originList = medalAllList.get().getMemberGroupUpMemberMediaItemResList();
         for (int i = 0; i < originList.size(); i++) {
