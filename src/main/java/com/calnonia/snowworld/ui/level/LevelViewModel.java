@@ -493,7 +493,7 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
         // giving 12 cells. jumpEquityDetail recognises that entry by its name. With 11 or fewer
         // benefits, the server list is used as it is.
         if (benefitsList.get().size() > 11) {
-            benefitList = benefitsList.get().subList(0, 11);
+            benefitList = new ArrayList<>(benefitsList.get().subList(0, 11));
             LevelListEntity.MemberGroupupBenefitsPackageResVOListDTO entity = new LevelListEntity.MemberGroupupBenefitsPackageResVOListDTO();
             entity.setName("更多");
             entity.setBenefitsName("更多");
