@@ -54,6 +54,7 @@ public class BindPhoneCodeActivity extends BaseActivity<ActivityBindPhoneCodeBin
     @Autowired
     public String areaCode;//区号
     public CountDownTimerUtils countDownTimerUtils;
+    private LoadingDialog loadingDialog;
 
 
     @Override
@@ -75,9 +76,9 @@ public class BindPhoneCodeActivity extends BaseActivity<ActivityBindPhoneCodeBin
         viewModel.areaCode.set(areaCode);
         viewModel.sendToText.set("验证码发送至" + showMobile);
 
-        // The entry countdown starts only when a number was passed in. Only this timer is kept in
-        // countDownTimerUtils, so it is the only one clearCodeEvent can stop. Timers for later
-        // sends start from startCountDownEvent.
+        // The entry countdown starts only when a number was passed in. The running timer is kept in
+        // countDownTimerUtils, so clearCodeEvent can stop it. Timers for later sends start from
+        // startCountDownEvent and replace it there.
         if (!TextUtils.isEmpty(viewModel.phoneNum.get())) {
             //开始计时
             countDownTimerUtils = new CountDownTimerUtils(this, binding.tvCountDown, 1);
@@ -122,7 +123,11 @@ public class BindPhoneCodeActivity extends BaseActivity<ActivityBindPhoneCodeBin
             public void onChanged(Boolean aBoolean) {
                 //开始计时
                 if (aBoolean) {
-                    new CountDownTimerUtils(BindPhoneCodeActivity.this, binding.tvCountDown, 1).start();
+                    if (null != countDownTimerUtils) {
+                        countDownTimerUtils.cancel();
+                    }
+                    countDownTimerUtils = new CountDownTimerUtils(BindPhoneCodeActivity.this, binding.tvCountDown, 1);
+                    countDownTimerUtils.start();
                 }
             }
         });
@@ -162,7 +167,7 @@ public class BindPhoneCodeActivity extends BaseActivity<ActivityBindPhoneCodeBin
                     RxBus.getDefault().post(new ApiResult<>(60003));
                     RxBus.getDefault().post(new ApiResult<>(10002));
                     //dialog
-                    LoadingDialog loadingDialog = new LoadingDialog(BindPhoneCodeActivity.this);
+                    loadingDialog = new LoadingDialog(BindPhoneCodeActivity.this);
                     loadingDialog.show();
                     // This runs in a LiveData observer on the main thread, so the Handler posts
                     // back to the main looper. After the delay the loading dialog closes and the
@@ -195,6 +200,14 @@ public class BindPhoneCodeActivity extends BaseActivity<ActivityBindPhoneCodeBin
         if (hasFocus) {
             KeyboardUtils.showInput(binding.verCodeView, this);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (null != loadingDialog && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
