@@ -135,8 +135,10 @@ public class MatchDetailViewModel extends BaseViewModel<CalnoniaRepository> {
                     String[] prjs = detailEntity.getMatchPrjs();
                     StringBuilder prjContent = new StringBuilder();
                     // Each project is followed by a space, so {"A","B"} gives "A B ".
-                    for (String prj : prjs) {
-                        prjContent.append(prj).append(" ");
+                    if (prjs != null) {
+                        for (String prj : prjs) {
+                            prjContent.append(prj).append(" ");
+                        }
                     }
                     matchProjects.set(prjContent.toString());
 
