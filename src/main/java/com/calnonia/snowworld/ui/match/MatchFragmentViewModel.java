@@ -149,6 +149,12 @@ public class MatchFragmentViewModel extends BaseViewModel<CalnoniaRepository> {
         }));
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        DisposableManager.remove(busSubscription);
+    }
+
     /*选择城市*/
     public BindingCommand onCityClick = new BindingCommand(new VoidCallback() {
         @Override
