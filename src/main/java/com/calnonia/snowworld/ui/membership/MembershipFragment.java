@@ -183,6 +183,7 @@ public class MembershipFragment extends BaseFragment<MembershipBinding, Membersh
 
             @Override
             public void onFinish() {
+                HashMap<String, Object> eventTypeMap = new HashMap<>();
                 eventTypeMap.put("page_name", "通用会籍页");
                 eventTypeMap.put("event_id", "page_membercardList_page");
                 eventTypeMap.put("event_name", "会籍等级切换");
@@ -190,9 +191,8 @@ public class MembershipFragment extends BaseFragment<MembershipBinding, Membersh
                 eventTypeMap.put("cardId", viewModel.cardId.get());
                 eventTypeMap.put("event_item_id", viewModel.cardId.get());
                 viewModel.memberShip(eventTypeMap);
-                // The map is shared with the staged page-view fields, so it is cleared after
-                // sending. Otherwise the check in setCardId would see leftover entries and resend
-                // them.
+                // The map is local to this event, so the staged page-view fields in the shared
+                // map are left untouched. It is cleared after sending.
                 eventTypeMap.clear();
             }
         };
@@ -633,6 +633,15 @@ public class MembershipFragment extends BaseFragment<MembershipBinding, Membersh
     public void onPause() {
         super.onPause();
         MobclickAgent.onPageEnd("会籍首页");
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
