@@ -146,6 +146,7 @@ public class MembershipViewModel extends BaseViewModel<CalnoniaRepository> {
 
     public List<MembershipCardListEntity.BenefitsCardInfoDTO> benefitsCards;
     public Activity activity;
+    private WeakReference<Activity> activityRef = new WeakReference<>(null);
 
     public MembershipViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
@@ -158,16 +159,15 @@ public class MembershipViewModel extends BaseViewModel<CalnoniaRepository> {
     }
 
     public Activity getActivity() {
-        return activity;
+        return activityRef.get();
     }
 
     public void setActivity(Activity activity) {
-        WeakReference<Activity> weakReference = new WeakReference<>(activity);
-        this.activity = weakReference.get();
+        activityRef = new WeakReference<>(activity);
     }
 
     public static Activity getHostActivity(MembershipViewModel memberViewModel) {
-        return memberViewModel.activity;
+        return memberViewModel.getActivity();
     }
 
     public class MembershipEvents {
@@ -836,7 +836,7 @@ public class MembershipViewModel extends BaseViewModel<CalnoniaRepository> {
                     // renewBannerIs 0 reads "续费", any other value "升级". The dialog waits until the
                     // stored protect date.
                     String msg = "您好，因您实名认证信息不一致，暂不能享受" + (renewBannerIs == 0 ? "续费" : "升级") + "服务。会籍权益在服务周期内不影响使用。您可在" + userInfo.getPayMemberProtectDate() + "后修改实名认证信息，并使用正确的实名认证信息再次开通奇迹会籍。 如有疑问，请联系客服" + AppUtils.getServicePhone(false);
-                    new RealNameDialog(activity, msg).show();
+                    new RealNameDialog(getActivity(), msg).show();
                     break;
                 case 3:
                     RouterHelper.pushActivity("/calnonia/app/coach/perfectInfo", keyEntry, true);
@@ -1085,6 +1085,8 @@ public class MembershipViewModel extends BaseViewModel<CalnoniaRepository> {
                 map.put("originalPrice", selectedCard.get().getOriginPrice());
                 map.put("showUnderlinePrice", selectedCard.get().getShowUnderlinePrice());
                 viewEvents.paramsEvent.setValue(map);
+            } else {
+                buttonText.set("再次开通 ¥" + price.get());
             }
         } else if (cardStatus.get() == 8) {
 //            8 时间段特价
