@@ -129,7 +129,7 @@ public class SlidingClampActivity extends BaseActivity<SlidingClampBinding, Slid
         viewModel.uiEvents.loadMoreEnabled.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean loadMoreEnabled) {
-                binding.refreshLayout.setEnableLoadMore(!loadMoreEnabled);
+                binding.refreshLayout.setEnableLoadMore(loadMoreEnabled);
             }
         });
         viewModel.uiEvents.multiState.observe(this, new Observer<MultiStateEntity>() {
