@@ -106,14 +106,17 @@ public  class SlidingClampItemViewModel extends ViewModelHolder<BaseViewModel> {
             receiveVisibility.set(View.VISIBLE);
             endDateVisibility.set(View.GONE);
             statusText.set("待领取");
+            enabled.set(false);
         }else if(entity.getStatus()==1){
             receiveVisibility.set(View.GONE);
             endDateVisibility.set(View.VISIBLE);
             statusText.set(entity.getEndDate()+"到期");
+            enabled.set(true);
         }else if(entity.getStatus()==2){
             receiveVisibility.set(View.GONE);
             endDateVisibility.set(View.VISIBLE);
             statusText.set("已过期");
+            enabled.set(true);
         }
     }
 }
