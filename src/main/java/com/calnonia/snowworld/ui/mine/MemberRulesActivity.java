@@ -10,7 +10,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.calnonia.snowworld.R;
-import com.calnonia.snowworld.app.AppApplication;
 import com.umeng.analytics.MobclickAgent;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -54,8 +53,8 @@ public class MemberRulesActivity extends BaseActivity<ActivityMemberRuleImageBin
     public void initViewObservable() {
         super.initViewObservable();
 
-        // The image is requested through the application context, so the load is not tied to this
-        // page's lifecycle and can finish after it closes.
+        // The image is requested through this page, so the load is tied to its lifecycle and is
+        // cleared when it closes.
         viewModel.uiEvents.ruleImageUrl.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String imageUrl) {
@@ -64,7 +63,7 @@ public class MemberRulesActivity extends BaseActivity<ActivityMemberRuleImageBin
                     return;
                 }
                 // 以Bitmap形式加载规则图片后显示
-                Glide.with(AppApplication.getInstance())
+                Glide.with(MemberRulesActivity.this)
                         .asBitmap()
                         .load(imageUrl)
                         .into(new CustomTarget<Bitmap>() {
