@@ -1,6 +1,7 @@
 package com.calnonia.snowworld.ui.mine;
 
 import android.app.Application;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -524,7 +525,7 @@ public class MineViewModel extends BaseViewModel<CalnoniaRepository> {
                     }
                     // The photo is UTF-8 URL-encoded so its characters stay within one query
                     // value; a missing photo is sent as an empty value.
-                    RouterHelper.pushActivity("/calnonia/app/mine/medal?memberNo=" + userInfo.get().getMemberNo() + "&photo=" + URLEncoder.encode(photo, "UTF-8") + "&nickName=" + userInfo.get().getNickname(), true);
+                    RouterHelper.pushActivity("/calnonia/app/mine/medal?memberNo=" + userInfo.get().getMemberNo() + "&photo=" + URLEncoder.encode(photo, "UTF-8") + "&nickName=" + Uri.encode(userInfo.get().getNickname()), true);
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
@@ -634,6 +635,13 @@ public class MineViewModel extends BaseViewModel<CalnoniaRepository> {
             memberRightsText.set("会籍特权");
             coachText.set("成为教练");
             medalIcon.set("");
+            levelText.set(null);
+            medalText.set("0勋章");
+            realName.set("");
+            workId = "";
+            coachOffice = 0;
+            coachSignText.set(null);
+            orderUnreadInfo.set(null);
             photo.set("1111");
             payMemberBgImg.set("1111");
             vipCardIcon.set("1111");
@@ -746,7 +754,7 @@ public class MineViewModel extends BaseViewModel<CalnoniaRepository> {
                             uiEvents.benefitsCardState.setValue(2);
                         }
                     }
-                    medalText.set(entity.getMedalCount() + "数量");
+                    medalText.set(entity.getMedalCount() + "勋章");
                     if (entity.isPayMemberIsNeedDialog()) {
                         // This posts 60005 on the global bus for other subscribers. This view
                         // model's own bus handler has no case for it.
