@@ -132,10 +132,13 @@ public class ActiveMatchDetailActivity extends BaseActivity<ActivityActiveMatchD
     }
 
     /**
-     * Requires viewModel.detail to have been set by a successful load. eventType follows the
+     * Does nothing until viewModel.detail has been set by a successful load. eventType follows the
      * locally stored type, not the view model.
      */
     public void showShare() {
+        if (viewModel.detail.get() == null) {
+            return;
+        }
         Map<String, Object> params = new HashMap<>();
         params.put("visibleType", 2);
         params.put("shareType", 2);

@@ -92,4 +92,13 @@ public class ActiveMatchTest {
         await(() -> texts(ticket).contains("XL"));
         assertTrue(texts(ticket).toString(), texts(ticket).containsAll(java.util.List.of("示例选项1", "滑雪体验")));
     }
+
+    @Test
+    public void theShareIconOfADetailThatFailedToLoadDoesNotCrash() throws Exception {
+        RouterHelper.pushActivity("/calnonia/app/mine/activeMatchDetail?id=999");
+        Activity detail = open(nextStarted());
+        await(() -> rule.server.hits(API + "detail") == 1 && ShadowToast.getTextOfLatestToast() != null);
+        Finger.tap(detail.findViewById(R.id.rl_right_btn));
+        assertFalse(detail.isFinishing());
+    }
 }
