@@ -287,7 +287,7 @@ public class ActiveMatchDetailViewModel extends BaseViewModel<CalnoniaRepository
                 if (result == null) return;
                 // Status 2 closes the page after the toast, in both modes.
                 if (result.getStatus() == 2) {
-                    ToastUtils.showLong(activityType == 0 ? "该活动已下架" : "该赛事已下架");
+                    ToastUtils.showLong(result.getDataType() == 1 ? "该活动已下架" : "该赛事已下架");
                     finish();
                     return;
                 }
