@@ -24,6 +24,9 @@ public class ActiveMatchFragment extends BaseFragment<FragmentActiveMatchBinding
     public String cityEntityId, typeId, statusId;
     public boolean isFirst = true;
 
+    public ActiveMatchFragment() {
+    }
+
     public ActiveMatchFragment(int type, String cityEntityId, String typeId, String statusId) {
         this.type = type;
         this.cityEntityId = cityEntityId;
@@ -91,6 +94,7 @@ public class ActiveMatchFragment extends BaseFragment<FragmentActiveMatchBinding
             isFirst = false;
             viewModel.request(cityEntityId, typeId, statusId, true);
         } else {
+            viewModel.pageNum = 1;
             viewModel.request(cityEntityId, typeId, statusId, false);
         }
     }
