@@ -96,15 +96,22 @@ public class ActiveMatchFragmentViewModel extends BaseViewModel<CalnoniaReposito
 
             @Override
             public void onError(BaseResponse response) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 ToastUtils.showShort(response.getMessage());
+                uiEvents.loadDataFinish.call();
             }
 
             @Override
             public void onResult(ActiveMatchEntity activeMatchEntity) {
-                // A null body shows the empty layout and returns before loadDataFinish is called.
+                // On page 1 a null body shows the empty layout; either way load-more is finished.
                 if (activeMatchEntity == null) {
-                    // 显示空状态布局
-                    uiEvents.showEmpty.setValue(true);
+                    if (pageNum == 1) {
+                        // 显示空状态布局
+                        uiEvents.showEmpty.setValue(true);
+                    }
+                    uiEvents.loadDataFinish.call();
                     return;
                 }
                 // Checked before the new rows are added, so a first-page load replaces the list
@@ -160,7 +167,7 @@ public class ActiveMatchFragmentViewModel extends BaseViewModel<CalnoniaReposito
     public BindingCommand onLoadMoreCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
-            // Advanced before the request so it asks for the next page; it is not rolled back if
+            // Advanced before the request so it asks for the next page; it is rolled back if
             // the request fails.
             pageNum++;
             requestPageList(false);
