@@ -108,15 +108,19 @@ public class MyAppointmentViewModel extends BaseViewModel<CalnoniaRepository> {
 
                     @Override
                     public void onFinish() {
-                        // Runs after success or error, so the refresh spinner always stops.
+                        // Runs after success or error, so the refresh and load-more spinners always stop.
                         uiEvents.finishRefreshEvent.call();
+                        uiEvents.finishLoadMoreEvent.call();
                         dismissDialog();
                     }
 
                     @Override
                     public void onResult(AppointmentListEntity data) {
                         if(null == data){
-                            uiEvents.showEmptyEvent.setValue(true);
+                            // A null later page keeps the items already shown.
+                            if (pageNum == 1) {
+                                uiEvents.showEmptyEvent.setValue(true);
+                            }
                         }else {
                             // A first-page response replaces existing items, which covers both the
                             // initial load and pull-to-refresh.
@@ -143,12 +147,14 @@ public class MyAppointmentViewModel extends BaseViewModel<CalnoniaRepository> {
                                     uiEvents.showEmptyEvent.setValue(true);
                                 }
                             }
-                            uiEvents.finishLoadMoreEvent.call();
                         }
                     }
 
                     @Override
                     public void onError(BaseResponse response) {
+                        if (pageNum > 1) {
+                            pageNum = pageNum - 1;
+                        }
                         ToastUtils.showShort(response.getMessage());
                     }
                 }.request(model.selectCourseReservaPage(requestBody))
