@@ -131,6 +131,7 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
             // Clears the chosen time before reloading dates, so a time picked for an earlier date
             // cannot be submitted.
             selectedTime.set(null);
+            selectedTimeIndex = -1;
             addSubscribe(new RequestObserver<AppointmentDateInfoEntity>() {
                 @Override
                 public void onError(BaseResponse baseResponse) {
@@ -338,7 +339,7 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
     public BindingCommand increaseCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
-            if (personNumLimit.get() == travelerCount.get()) {
+            if (travelerCount.get() >= personNumLimit.get()) {
                 ToastUtils.showShort("已达最大上限");
             } else {
                 travelerCount.set(travelerCount.get() + 1);
@@ -369,7 +370,7 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
                     // Once travelerCount travelers exist, the next new one stops the loop with a
                     // toast. A batch larger than the remaining room is therefore only partly
                     // added.
-                    if (travelerItems.size() == travelerCount.get()) {//如果已选的人数和当前的传入的数据已经可以完全凑齐，则直接return不需要添加了，不是最后一个些就不在处理按实际数量返回
+                    if (travelerItems.size() >= travelerCount.get()) {//如果已选的人数和当前的传入的数据已经可以完全凑齐，则直接return不需要添加了，不是最后一个些就不在处理按实际数量返回
                         ToastUtils.showShort("只能填写" + String.valueOf(travelerCount.get()) + "位出行人信息");
                         return;
                     }
@@ -394,7 +395,7 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
      */
     public void reserveInfoSubmit() {
         // Checks run in this order and stop at the first failure, each with its own toast. The
-        // request is only sent when a time is chosen, at least travelerCount travelers are added,
+        // request is only sent when a time is chosen, exactly travelerCount travelers are added,
         // and the health box is ticked.
         if (selectedTime.get() == null) {
             ToastUtils.showShort("请选择入园时间");
@@ -404,7 +405,7 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
             ToastUtils.showShort("请添加学员信息");
             return;
         }
-        if (travelerItems.size() < travelerCount.get()) {
+        if (travelerItems.size() != travelerCount.get()) {
             ToastUtils.showShort("出行人信息与选择人数不一致，请补全信息");
             return;
         }
