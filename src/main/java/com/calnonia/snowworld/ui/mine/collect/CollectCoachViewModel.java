@@ -140,21 +140,26 @@ public class CollectCoachViewModel extends BaseViewModel<CalnoniaRepository> {
             @Override
             public void onError(BaseResponse response) {
                 ToastUtils.showShort(response.getMessage());
+                if (pageNum > 1) {
+                    pageNum--;
+                }
+                uiEvents.finishLoadMoreEvent.call();
             }
 
             @Override
             public void onFinish() {
-                // Only the refresh spinner is stopped here. The load-more spinner is stopped at
-                // the end of onResult.
+                // Only the refresh spinner is stopped here. The load-more spinner is stopped in
+                // onResult and onError.
                 uiEvents.finishRefreshEvent.call();
             }
 
             @Override
             public void onResult(CollectEntity data) {
                 if (data == null) {
-                    // A null body shows the empty view and returns before the list or the paging
-                    // flags change.
+                    // A null body shows the empty view, stops the load-more spinner and returns
+                    // before the list or the paging flags change.
                     uiEvents.showEmptyEvent.setValue(true);
+                    uiEvents.finishLoadMoreEvent.call();
                     return;
                 }
                 if(pageNum==1){
