@@ -139,15 +139,18 @@ public class CollectCourseViewModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse response) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 ToastUtils.showShort(response.getMessage());
             }
 
             @Override
             public void onFinish() {
                 dismissDialog();
-                // The refresh spinner is stopped here. The load-more spinner is stopped at the end
-                // of onResult.
+                // The refresh spinner and the load-more spinner are both stopped here.
                 uiEvents.finishRefreshEvent.call();
+                uiEvents.finishLoadMoreEvent.call();
             }
 
             @Override
@@ -181,7 +184,6 @@ public class CollectCourseViewModel extends BaseViewModel<CalnoniaRepository> {
                         uiEvents.showEmptyEvent.setValue(true);
                     }
                 }
-                uiEvents.finishLoadMoreEvent.call();
             }
         }.request(model.getMemberCollectByPage(requestBody)));
     }
