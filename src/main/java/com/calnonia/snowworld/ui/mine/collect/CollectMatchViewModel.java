@@ -83,7 +83,7 @@ public class CollectMatchViewModel extends BaseViewModel<CalnoniaRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
-            // pageNum advances before the request and stays advanced whatever the result.
+            // pageNum advances before the request and is stepped back if the request fails.
             pageNum = pageNum + 1;
             requestNetWork();
 
@@ -136,6 +136,7 @@ public class CollectMatchViewModel extends BaseViewModel<CalnoniaRepository> {
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
         RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
+        final int requestPage = pageNum;
         addSubscribe(new RequestObserver<CollectEntity>() {
             @Override
             public void onStart() {
@@ -150,15 +151,24 @@ public class CollectMatchViewModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse response) {
+                if (requestPage == pageNum && pageNum > 1) {
+                    pageNum = pageNum - 1;
+                }
                 ToastUtils.showShort(response.getMessage());
+                uiEvents.loadMoreFinished.call();
             }
 
             @Override
             public void onResult(CollectEntity result) {
-                // A null result shows the empty state and returns before loadMoreFinished is
-                // posted.
+                if (requestPage != pageNum) {
+                    return;
+                }
+                // A null result shows the empty state on page 1, posts loadMoreFinished and returns.
                 if (result == null) {
-                    uiEvents.showEmpty.setValue(true);
+                    if (pageNum == 1) {
+                        uiEvents.showEmpty.setValue(true);
+                    }
+                    uiEvents.loadMoreFinished.call();
                     return;
                 }
                 if(pageNum == 1){
