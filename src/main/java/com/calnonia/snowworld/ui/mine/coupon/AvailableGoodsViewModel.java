@@ -105,6 +105,9 @@ public class AvailableGoodsViewModel extends BaseViewModel<CalnoniaRepository> {
                 dismissDialog();
                 // Runs on every outcome, so a pending load-more spinner always stops.
                 uiEvents.finishLoadMoreEvent.call();
+                if (pageNum == 1){
+                    uiEvents.finishRefreshEvent.call();
+                }
             }
 
             @Override
@@ -137,7 +140,7 @@ public class AvailableGoodsViewModel extends BaseViewModel<CalnoniaRepository> {
                     // page is requested again.
                     pageNum++;
                 }else{
-                    uiEvents.emptyEvent.setValue(true);
+                    uiEvents.emptyEvent.setValue(items.isEmpty());
                 }
             }
         }.request(model.getAvailableSkuList(requestBody)));
