@@ -121,6 +121,7 @@ public class CouponNotUsedViewModel extends BaseViewModel<CalnoniaRepository> {
                 // Runs from onFinish for both refresh and load-more requests, so the footer is
                 // stopped either way.
                 events.finishLoadMoreEvent.call();
+                events.finishRefreshEvent.call();
             }
 
             @Override
