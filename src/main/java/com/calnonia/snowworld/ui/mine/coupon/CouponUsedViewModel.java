@@ -111,6 +111,9 @@ public class CouponUsedViewModel extends BaseViewModel<CalnoniaRepository> {
             @Override
             public void onError(BaseResponse baseResponse) {
                 ToastUtils.showShort(baseResponse.getMessage());
+                if(pageNum == 1){
+                    events.finishRefreshEvent.call();//结束刷新
+                }
             }
 
             @Override
