@@ -252,12 +252,13 @@ public class MyCouponOnlineDetailsViewModel extends BaseViewModel<CalnoniaReposi
                     // Entity value 1 means every snow world is covered, so no list is read.
                     if (t.getEffectiveEntity()!=1){ // 适用雪世界范围
                         List<CouponCenterListEntity.CouponEntityVOListBean> entityList = t.getCouponEntityVOList();
+                        if (entityList == null) entityList = Collections.emptyList();
                         // With more than one entry, this shows the first name plus the count, as
-                        // in "X等3个雪世界可用". Otherwise the first name is shown alone, so this branch
-                        // expects at least one entry.
+                        // in "X等3个雪世界可用". With exactly one entry, the first name is shown
+                        // alone.
                         if (entityList != null && entityList.size() > 1){
                             entitySummaryText.set(entityList.get(0).getEntityName() + "等"+entityList.size()+"个雪世界可用");
-                        } else {
+                        } else if (!entityList.isEmpty()) {
                             entitySummaryText.set(entityList.get(0).getEntityName() + "可使用");
                         }
                         StringBuilder sb = new StringBuilder();
@@ -411,11 +412,12 @@ public class MyCouponOnlineDetailsViewModel extends BaseViewModel<CalnoniaReposi
                     }
                     if (t.getEffectiveEntity()!=1){ // 适用雪世界范围
                         List<CouponCenterListEntity.CouponEntityVOListBean> entityList = t.getCouponEntityVOList();
+                        if (entityList == null) entityList = Collections.emptyList();
                         // Same summary rule as the held-coupon view: first name plus count when
                         // there are two or more, else the first name alone.
                         if (entityList != null && entityList.size() > 1){
                             entitySummaryText.set(entityList.get(0).getEntityName() + "等"+entityList.size()+"个雪世界可用");
-                        } else {
+                        } else if (!entityList.isEmpty()) {
                             entitySummaryText.set(entityList.get(0).getEntityName() + "可使用");
                         }
                         StringBuilder sb = new StringBuilder();
