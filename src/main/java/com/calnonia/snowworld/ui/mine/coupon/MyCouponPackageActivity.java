@@ -137,12 +137,17 @@ public class MyCouponPackageActivity extends BaseActivity<ActivityMyCouponPackag
         viewModel.pageReady.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                if(aBoolean){
+                if(aBoolean && mFragments.isEmpty()){
                     initMagicIndicator();
                     initFragments();
                 }
             }
         });
+        // A recreated activity reads the value kept by the ViewModel, as the event may already be consumed.
+        if(Boolean.TRUE.equals(viewModel.pageReady.getValue()) && mFragments.isEmpty()){
+            initMagicIndicator();
+            initFragments();
+        }
     }
 
     @Override
