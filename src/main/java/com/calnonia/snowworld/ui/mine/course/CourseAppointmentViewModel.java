@@ -70,8 +70,11 @@ public class CourseAppointmentViewModel extends BaseViewModel<CalnoniaRepository
     public BindingCommand showRichTextCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
-            // Needs skuDetail to hold a value; ObservableField.get() returns null until one is
-            // set.
+            // Does nothing until skuDetail holds a value; ObservableField.get() returns null until
+            // one is set.
+            if (skuDetail.get() == null) {
+                return;
+            }
             String notice = TextFormatUtils.getRichTextString(skuDetail.get().getInformationList());
             uiEvents.noticeEvent.setValue(notice);
         }

@@ -3,6 +3,7 @@ package com.calnonia.snowworld.ui.mine.course;
 import com.calnonia.snowworld.ui.Finger;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -54,6 +55,21 @@ public class CourseAppointmentTest {
         Finger.tap(success, "查看订单");
         View order = StandInServerRule.open(StandInServerRule.nextStarted()).getWindow().getDecorView();
         await(() -> SignedIn.shown(order, "SO202501150001") != null);
+    }
+
+    /** A link to a course whose detail the server refuses: tapping 预定须知 shows nothing and the screen stays. */
+    @Test
+    public void theNoticeOfACourseWithoutDetailDoesNothing() throws Exception {
+        SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\"}");
+        HomeBannerEntity.ListDTO banner = new Gson().fromJson("{\"androidJumpUrl\":"
+                + "\"/calnonia/app/mine/course/appointment?skuCode=999&orderNo=SO202501150001&isPart=1\"}", HomeBannerEntity.ListDTO.class);
+        AppUtils.disposeBannerJump(Robolectric.buildActivity(ScreenHost.HostActivity.class).setup().get(), banner, "banner");
+        Activity booking = StandInServerRule.open(StandInServerRule.nextStarted());
+        View screen = booking.getWindow().getDecorView();
+        await(() -> host.server.hits("calnonia-snow-background/api/C/sku/course/selectBySkuCode") == 1 && SignedIn.shown(screen, "雪友1") != null);
+
+        Finger.tap(screen, "预定须知");
+        assertFalse(booking.isFinishing());
     }
 
     /** Opens the booking of the bought course as a link does, books the first slot of the first date, and checks the server stored it; answers the booking's id. */
