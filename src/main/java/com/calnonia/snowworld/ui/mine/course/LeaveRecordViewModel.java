@@ -78,9 +78,9 @@ public class LeaveRecordViewModel extends BaseViewModel<CalnoniaRepository> {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
-            // pageNum is not changed here, and the request sends only orderNo, so load-more
-            // fetches the same full list again.
-            requestNetWork();
+            // The request sends only orderNo and already returns the full list, so load-more
+            // has nothing further to fetch and only ends the loading.
+            uiEvents.finishEvent.call();
 
         }
     });
