@@ -79,10 +79,11 @@ public class CoachLookEvaluationViewModel extends BaseViewModel<CalnoniaReposito
                 if (coachEvaluateListEntity != null) {
                     total.set(coachEvaluateListEntity.getTotal());
                 }
-                if (coachEvaluateListEntity.getList() == null || coachEvaluateListEntity.getList().size() <= 0) {
+                if (coachEvaluateListEntity == null || coachEvaluateListEntity.getList() == null || coachEvaluateListEntity.getList().size() <= 0) {
                     // An empty page 1 shows the empty state; an empty later page shows a toast and
-                    // turns load-more off. This uses the page number from the response.
-                    if (coachEvaluateListEntity.getPageNum() == 1) {
+                    // turns load-more off. This uses the page number from the response, or the
+                    // requested one when the response has no data.
+                    if ((coachEvaluateListEntity == null ? pageNum : coachEvaluateListEntity.getPageNum()) == 1) {
                         uiEvents.multiState.setValue(new MultiStateEntity(MultiStateView.ViewState.EMPTY, ""));
                     } else {
                         ToastUtils.showShort("没有更多了");
