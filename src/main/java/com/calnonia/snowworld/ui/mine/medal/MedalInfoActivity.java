@@ -60,7 +60,7 @@ public class MedalInfoActivity extends BaseActivity<MedalInfoBindingBase, MedalI
     public MedalEntity.MedalCategoryDTO.MedalDetailsDTO medalDetail;
     /**
      * The bundle carries medalDetail and memberNo. In initData, the bundle's memberNo replaces the
-     * injected one, and becomes null if that key is absent.
+     * injected one when that key holds a value.
      */
     public @Autowired(name = "bundle")
     Bundle bundle;
@@ -86,7 +86,7 @@ public class MedalInfoActivity extends BaseActivity<MedalInfoBindingBase, MedalI
         // initBanner reads medalDetail, so the bundle has to contain it.
         if (bundle != null) {
             medalDetail = bundle.getParcelable("medalDetail");
-            memberNo = bundle.getString("memberNo");
+            memberNo = bundle.getString("memberNo", memberNo);
         }
         userInfoEntity = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
         initBanner();
