@@ -54,10 +54,11 @@ public class CommentViewModel extends BaseViewModel<CalnoniaRepository> {
     }
 
     /**
-     * Success is only a Boolean true result, which removes selectedItem. A Boolean false shows a
-     * toast, and null or non-Boolean results are ignored.
+     * Success is only a Boolean true result, which removes the selectedItem of the time the
+     * request was sent. A Boolean false shows a toast, and null or non-Boolean results are ignored.
      */
     public void deleteMessage(int id) {
+        final CommentItemViewModel target = selectedItem;
         addSubscribe(new RequestObserver<Object>() {
             @Override
             public void onError(BaseResponse error) {
@@ -79,8 +80,8 @@ public class CommentViewModel extends BaseViewModel<CalnoniaRepository> {
                 if (result != null && result instanceof Boolean) {
                     boolean temp = ((Boolean) result);
                     if (temp) {
-                        if (selectedItem != null) {
-                            items.remove(selectedItem);
+                        if (target != null) {
+                            items.remove(target);
                         }
                     } else {
                         ToastUtils.showShort("删除失败");

@@ -53,7 +53,8 @@ public class FansMessageViewModel extends BaseViewModel<CalnoniaRepository> {
     });
     /**
      * Holds the item picked by deleteItem. It is removed from items only when deleteMessage
-     * reports true. Only one deletion is tracked, so a second deleteItem call replaces the first.
+     * reports true. Each deleteMessage keeps the item held when it is sent, so a later deleteItem
+     * call does not change which row an earlier delete removes.
      */
     private FansItemViewModel pendingDeleteItem;
     public FansMessageViewModel(@NonNull Application application, CalnoniaRepository repository) {
@@ -129,6 +130,7 @@ public class FansMessageViewModel extends BaseViewModel<CalnoniaRepository> {
 
 
     public void deleteMessage(int id) {
+        final FansItemViewModel target = pendingDeleteItem;
         addSubscribe(new RequestObserver<Object>() {
 
             @Override
@@ -147,8 +149,8 @@ public class FansMessageViewModel extends BaseViewModel<CalnoniaRepository> {
                 // a toast. Null or any other type is ignored.
                 if(o!=null && o instanceof Boolean){
                     if((Boolean) o){
-                        if(pendingDeleteItem !=null){
-                            items.remove(pendingDeleteItem);
+                        if(target !=null){
+                            items.remove(target);
                         }
                     }else {
                         ToastUtils.showShort("删除失败");

@@ -45,6 +45,7 @@ public class InteractionViewModel extends BaseViewModel<CalnoniaRepository> {
     }
 
     public void deleteMessage(int id) {
+        final InteractionItemViewModel target = selectedItem;
         addSubscribe(new RequestObserver<Object>() {
             @Override
             public void onStart() {
@@ -62,8 +63,8 @@ public class InteractionViewModel extends BaseViewModel<CalnoniaRepository> {
             @Override
             public void onResult(Object result) {
                 if (Boolean.TRUE.equals(result)) {
-                    if (selectedItem != null) {
-                        items.remove(selectedItem);
+                    if (target != null) {
+                        items.remove(target);
                         events.emptyState.setValue(items.isEmpty());
                     }
                 } else {

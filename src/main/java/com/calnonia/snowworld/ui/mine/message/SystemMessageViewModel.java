@@ -91,6 +91,7 @@ public class SystemMessageViewModel extends BaseViewModel<CalnoniaRepository> {
 
     //删除消息
     public void deleteMessage(int position) {
+        final MessageItemViewModel target = selectedItem;
         addSubscribe(new RequestObserver<Object>() {
             @Override
             public void onStart() {
@@ -107,12 +108,13 @@ public class SystemMessageViewModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onResult(Object data) {
-                // Only a Boolean result is acted on. True removes selectedItem, false shows a
-                // toast, and null or any other type changes nothing.
+                // Only a Boolean result is acted on. True removes the selectedItem of the time the
+                // request was sent, false shows a toast, and null or any other type changes
+                // nothing.
                 if (data != null && data instanceof Boolean) {
                     if ((Boolean) data) {
-                        if (selectedItem != null) {
-                            items.remove(selectedItem);
+                        if (target != null) {
+                            items.remove(target);
                         }
                     } else {
                         ToastUtils.showShort("删除失败");
