@@ -115,8 +115,7 @@ public class MessageViewModel extends BaseViewModel<CalnoniaRepository> {
     }
 
     public void loadMoreSystem() {
-        systemPage++;
-        requestMessages(TYPE_SYSTEM, systemPage);
+        requestMessages(TYPE_SYSTEM, systemPage + 1);
     }
 
     public void loadMoreOrder(int pageNum) {
@@ -195,6 +194,12 @@ public class MessageViewModel extends BaseViewModel<CalnoniaRepository> {
             @Override
             public void onResult(MessageListEntity data) {
                 ObservableList<ItemViewModel2> list = type == TYPE_SYSTEM ? systemMessageList : orderMessageList;
+                if (type == TYPE_SYSTEM) {
+                    if (pageNum > 1 && pageNum != systemPage + 1) {
+                        return;
+                    }
+                    systemPage = pageNum;
+                }
                 if (pageNum == 1) {
                     list.clear();
                 } else if (!list.isEmpty() && list.get(list.size() - 1) instanceof MessageItemViewModel2) {
