@@ -74,6 +74,9 @@ public class OrderMessageViewModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onError(BaseResponse entity) {
+                if (page > 1 && pageNum == page) {
+                    pageNum--;
+                }
                 ToastUtils.showShort(entity.getMessage());
             }
 
