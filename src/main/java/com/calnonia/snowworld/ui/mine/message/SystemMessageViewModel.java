@@ -158,8 +158,8 @@ public class SystemMessageViewModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onResult(MessageListEntity data) {
-                // A null or empty list turns on the empty state on any page. The items and the
-                // load-more switch are left as they were.
+                // A null or empty first page turns on the empty state; a null or empty later page
+                // turns off load-more. The items are left as they were.
                 if (data != null && data.getList() != null && data.getList().size() > 0) {
                     uiChange.emptyDataEvent.setValue(false);
                     //是否可以加载更多
@@ -179,6 +179,8 @@ public class SystemMessageViewModel extends BaseViewModel<CalnoniaRepository> {
                         MessageItemViewModel itemViewModel = new MessageItemViewModel(SystemMessageViewModel.this, entity);
                         items.add(itemViewModel);
                     }
+                } else if (pageNum > 1) {
+                    uiChange.enableLoadMoreEvent.setValue(false);
                 } else {
                     //无数据空状态
                     uiChange.emptyDataEvent.setValue(true);
