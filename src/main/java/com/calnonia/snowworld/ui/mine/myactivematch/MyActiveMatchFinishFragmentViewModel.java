@@ -96,6 +96,8 @@ public class MyActiveMatchFinishFragmentViewModel extends BaseViewModel<Calnonia
         map.put("dataType", type + 1);
         map.put("memberNo", userInfo.get().getMemberNo());
         map.put("startStatus", "3");
+        map.put("pageNum", page);
+        map.put("pageSize", pageSize);
         RequestBody body = TextFormatUtils.parseRequestBody(map);
 
         addSubscribe(new RequestObserver<ActiveMatchEntity>() {
@@ -108,6 +110,9 @@ public class MyActiveMatchFinishFragmentViewModel extends BaseViewModel<Calnonia
             @Override
             public void onError(BaseResponse e) {
                 ToastUtils.showShort(e.getMessage());
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
