@@ -97,6 +97,8 @@ public class MyActiveMatchNotStartFragmentViewModel extends BaseViewModel<Calnon
         map.put("dataType", type + 1);
         map.put("memberNo", userInfo.get().getMemberNo());
         map.put("startStatus", "1");
+        map.put("pageNum", page);
+        map.put("pageSize", pageSize);
         RequestBody body = TextFormatUtils.parseRequestBody(map);
 
         addSubscribe(new RequestObserver<ActiveMatchEntity>() {
