@@ -113,6 +113,7 @@ public class MyActiveMatchFinishFragmentViewModel extends BaseViewModel<Calnonia
                 if (page > 1) {
                     page--;
                 }
+                uiEvents.loadFinishEvent.call();
             }
 
             @Override

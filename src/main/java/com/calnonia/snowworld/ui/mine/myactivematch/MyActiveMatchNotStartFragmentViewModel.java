@@ -111,6 +111,10 @@ public class MyActiveMatchNotStartFragmentViewModel extends BaseViewModel<Calnon
             @Override
             public void onError(BaseResponse e) {
                 ToastUtils.showShort(e.getMessage());
+                if (page > 1) {
+                    page--;
+                }
+                uiEvents.loadMoreFinishEvent.call();
             }
 
             @Override

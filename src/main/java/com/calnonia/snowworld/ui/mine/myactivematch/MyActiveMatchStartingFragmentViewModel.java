@@ -86,6 +86,8 @@ public class MyActiveMatchStartingFragmentViewModel extends BaseViewModel<Calnon
         map.put("dataType",type+1);
         map.put("memberNo",userInfo.get().getMemberNo());
         map.put("startStatus","2");
+        map.put("pageNum",pageNum);
+        map.put("pageSize",pageSize);
         RequestBody body = TextFormatUtils.parseRequestBody(map);
         addSubscribe(new RequestObserver<ActiveMatchEntity>() {
             @Override
@@ -126,6 +128,10 @@ public class MyActiveMatchStartingFragmentViewModel extends BaseViewModel<Calnon
             @Override
             public void onError(BaseResponse response) {
                 ToastUtils.showShort(response.getMessage());
+                if(pageNum > 1){
+                    pageNum--;
+                }
+                uiEvents.listLoaded.call();
             }
 
             @Override
