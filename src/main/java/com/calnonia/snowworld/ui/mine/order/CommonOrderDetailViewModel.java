@@ -280,13 +280,14 @@ public class CommonOrderDetailViewModel extends BaseViewModel<CalnoniaRepository
                     discountText.set(PriceFormatter.formatNum(response.getDiscountAmount()) + "元");
 
                     //有出行人信息 添加多出行人
+                    travelerItems.clear();
                     if (response.getContactsInfoList() != null && response.getContactsInfoList().size() > 0) {
                         for (int i = 0; i < response.getContactsInfoList().size(); i++) {
                             TravelerListEntity.ListDTO model = response.getContactsInfoList().get(i);
                             TravelerItemViewModel2 item = new TravelerItemViewModel2(CommonOrderDetailViewModel.this, i, model, response.getType(), response.getProductType());
                             travelerItems.add(item);
                         }
-                        // The traveler list is added to without clearing it first.
+                        // The traveler list is cleared before it is filled.
                         travelerListVisibility.set(View.VISIBLE);
                     } else {
                         travelerListVisibility.set(View.GONE);
@@ -347,7 +348,7 @@ public class CommonOrderDetailViewModel extends BaseViewModel<CalnoniaRepository
 
                     // Precondition: residueTime is a decimal string whenever the status is 1.
                     // Long.parseLong throws on null, empty or non-numeric text.
-                    setTipsStr(Long.parseLong(orderDetail.get().getResidueTime()));
+                    setTipsStr(Long.parseLong(orderDetail.get().getResidueTime()) * 1000L);
 
                     payButtonVisibility.set(View.VISIBLE);
                     countDownVisibility.set(View.VISIBLE);
@@ -510,6 +511,7 @@ public class CommonOrderDetailViewModel extends BaseViewModel<CalnoniaRepository
     private void cancelCountDown() {
         if (countDownTimer != null) {
             countDownTimer.cancel();
+            countDownTimer = null;
         }
     }
 
@@ -718,7 +720,7 @@ public class CommonOrderDetailViewModel extends BaseViewModel<CalnoniaRepository
         switch (frontStatus) {
             case 1:
                 statusText.set("待支付");
-                setTipsStr(Long.parseLong(orderDetail.get().getResidueTime()));
+                setTipsStr(Long.parseLong(orderDetail.get().getResidueTime()) * 1000L);
                 payButtonVisibility.set(View.VISIBLE);
                 countDownVisibility.set(View.VISIBLE);
                 actionVisibility.set(View.GONE);
@@ -848,6 +850,7 @@ public class CommonOrderDetailViewModel extends BaseViewModel<CalnoniaRepository
         }
 
         //兑换码
+        qrCodeList.clear();
         String ticketStr = "";
         // Codes are built only for pending-use (2) and completed (6) orders. Otherwise ticketStr
         // stays empty.
@@ -891,7 +894,7 @@ public class CommonOrderDetailViewModel extends BaseViewModel<CalnoniaRepository
             case 1: {
                 statusText.set("待支付");
 
-                setTipsStr(Long.parseLong(orderDetail.get().getResidueTime()));
+                setTipsStr(Long.parseLong(orderDetail.get().getResidueTime()) * 1000L);
 
                 payButtonVisibility.set(View.VISIBLE);
                 countDownVisibility.set(View.VISIBLE);
@@ -979,7 +982,9 @@ public class CommonOrderDetailViewModel extends BaseViewModel<CalnoniaRepository
                     // Characters from 4 up to ticketStr.length() are struck through. The
                     // 4-character prefix 取票码： or 兑换码： and the appended (过期未使用) stay plain: for
                     // 兑换码：ABC the span is 4 to 7.
-                    codeText.get().setSpan(new StrikethroughSpan(), 4, ticketStr.length(), 0);
+                    if (ticketStr.length() > 4) {
+                        codeText.get().setSpan(new StrikethroughSpan(), 4, ticketStr.length(), 0);
+                    }
 
                 } else {
                     statusText.set("已完成");
