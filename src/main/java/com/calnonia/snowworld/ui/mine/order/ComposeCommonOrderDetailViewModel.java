@@ -92,12 +92,13 @@ public class ComposeCommonOrderDetailViewModel extends BaseViewModel<CalnoniaRep
     }
 
     /**
-     * The timer is only stopped. The reference stays non-null, and startCountDown checks that
-     * reference.
+     * The timer is stopped and the reference cleared, so the startCountDown that follows in
+     * setOrderType creates a new one.
      */
     private void cancelCountDown() {
         if (countDownTimer != null) {
             countDownTimer.cancel();
+            countDownTimer = null;
         }
     }
 
@@ -292,7 +293,7 @@ public class ComposeCommonOrderDetailViewModel extends BaseViewModel<CalnoniaRep
                 statusText.set("待支付");
                 // Status 1 is the only case that makes the tips visible. Other cases keep the
                 // previous visibility, which starts as GONE.
-                setTipsStr(Long.parseLong(orderDetail.get().getResidueTime()));
+                setTipsStr(Long.parseLong(orderDetail.get().getResidueTime()) * 1000);
                 tipsVisibility.set(View.VISIBLE);
                 startCountDown();
                 break;
