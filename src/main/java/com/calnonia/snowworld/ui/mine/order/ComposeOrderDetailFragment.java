@@ -27,7 +27,7 @@ import androidx.lifecycle.Observer;
 
 /**
  * Shows one sub-order of a compose order. The data comes only through the four-argument
- * constructor; initData dereferences orderDetail, so it must be non-null by then.
+ * constructor; initData leaves the screen empty when orderDetail is null.
  */
 public class ComposeOrderDetailFragment extends BaseFragment<ComposeOrderDetailFragmentBinding, ComposeOrderDetailFragmentViewModel> {
 
@@ -67,6 +67,9 @@ public class ComposeOrderDetailFragment extends BaseFragment<ComposeOrderDetailF
         super.initData();
         // subOrder must be set before setTypeData, which reads start/end time, status and ticket
         // codes through subOrder.get().
+        if (orderDetail == null) {
+            return;
+        }
         viewModel.subOrder.set(orderDetail);
         viewModel.setTypeData(orderDetail.getSubOrderType(), orderDetail.getFrontStatus(), payTime, updateTime, contactsInfoList);
     }
