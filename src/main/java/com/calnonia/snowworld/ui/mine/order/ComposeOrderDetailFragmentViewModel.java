@@ -386,9 +386,11 @@ public class ComposeOrderDetailFragmentViewModel extends BaseViewModel<CalnoniaR
                     if (subOrder.get().getOrderStatus().equals("6")) {
                         qrIcon.set(R.mipmap.icon_order_invaild);
                         ticketCodeText.set(new SpannableString(ticketCodeStr + " (过期未使用)"));
-                        // Needs ticketCodeStr to be at least four characters so that start ≤ end.
+                        // Applied only when ticketCodeStr has at least four characters, so start ≤ end.
                         // For example, "取票码：X9" strikes 4..6 and leaves " (过期未使用)" plain.
-                        ticketCodeText.get().setSpan(new StrikethroughSpan(), 4, ticketCodeStr.length(), 0);
+                        if (ticketCodeStr.length() >= 4) {
+                            ticketCodeText.get().setSpan(new StrikethroughSpan(), 4, ticketCodeStr.length(), 0);
+                        }
                         statusLabel.set("已失效");
                     } else {
                         qrIcon.set(R.mipmap.icon_my_active_match_isuser);
