@@ -115,8 +115,10 @@ public class OrderCommentWriteActivity extends BaseActivity<ActivityOrderComment
 
                 viewModel.setPhotoData(selectList);
 
-                myHandlerThread = new HandlerThread("handler-thread");
-                myHandlerThread.start();
+                if (myHandlerThread == null) {
+                    myHandlerThread = new HandlerThread("handler-thread");
+                    myHandlerThread.start();
+                }
 
                 handler = new Handler(myHandlerThread.getLooper()){
                     @Override
