@@ -454,11 +454,14 @@ public class OrderCommentWriteViewModel extends BaseViewModel<CalnoniaRepository
                     Log.d("tag", result);
                     // URLs are appended in the order uploads complete, which can differ from the
                     // order the photos are shown.
-                    imageUrls.add(result);
                     for (ItemViewModel2 item : photoItems) {
+                        if (!(item instanceof PhotoItemViewModel)) {
+                            continue;
+                        }
                         PhotoItemViewModel photoItem = (PhotoItemViewModel)item;
                         // Items are matched by compressed path. Only the first match gets the URL.
                         if (photoItem.localMedia.getCompressPath().equals(media.getCompressPath())) {
+                            imageUrls.add(result);
                             photoItem.setUploadImgUrl(result);
                             break;
                         }
