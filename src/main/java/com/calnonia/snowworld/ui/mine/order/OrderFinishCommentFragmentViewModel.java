@@ -105,6 +105,7 @@ public class OrderFinishCommentFragmentViewModel extends BaseViewModel<CalnoniaR
     });
 
     public void requestNetWork(){
+        final int page = pageNum;
         Map<String,Object> map = new HashMap<>();
         map.put("memberNo",memberNo);
         map.put("pageNum",pageNum);
@@ -114,6 +115,9 @@ public class OrderFinishCommentFragmentViewModel extends BaseViewModel<CalnoniaR
         addSubscribe(new RequestObserver<OrderEvaluateListEntity>() {
             @Override
             public void onResult(OrderEvaluateListEntity response) {
+                if(page != pageNum){
+                    return;
+                }
 
                 // A null or empty list only shows the empty view. Rows and the load-more flag stay
                 // as they were.
@@ -130,7 +134,7 @@ public class OrderFinishCommentFragmentViewModel extends BaseViewModel<CalnoniaR
                     }
                     // Cleared only once page 1 has data, so the old rows stay visible while the
                     // refresh is in flight.
-                    if(pageNum == 1){
+                    if(page == 1){
                         items.clear();
                     }
                     for(int i = 0 ; i < response.getList().size() ; i++){
@@ -145,6 +149,9 @@ public class OrderFinishCommentFragmentViewModel extends BaseViewModel<CalnoniaR
 
             @Override
             public void onError(BaseResponse response) {
+                if(page > 1 && pageNum == page){
+                    pageNum = page - 1;
+                }
                 ToastUtils.showShort(response.getMessage());
             }
 
@@ -156,10 +163,9 @@ public class OrderFinishCommentFragmentViewModel extends BaseViewModel<CalnoniaR
             @Override
             public void onFinish() {
                 dismissDialog();
-                // pageNum is read when the call finishes, not when it was sent. If a refresh
-                // resets it to 1 during a load-more, the refresh spinner is the one that gets
-                // finished.
-                if(pageNum > 1){
+                // The page number is taken when the call is sent, so each call finishes the
+                // spinner that belongs to it.
+                if(page > 1){
                     uiEvents.loadMoreFinished.call();
                 }else{
                     uiEvents.refreshFinished.call();
