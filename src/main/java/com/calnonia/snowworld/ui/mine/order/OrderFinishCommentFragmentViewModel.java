@@ -119,8 +119,8 @@ public class OrderFinishCommentFragmentViewModel extends BaseViewModel<CalnoniaR
                     return;
                 }
 
-                // A null or empty list only shows the empty view. Rows and the load-more flag stay
-                // as they were.
+                // An empty or null list keeps the existing rows, disables load-more, and shows the
+                // empty view only for page 1.
                 if(response.getList() != null && response.getList().size() > 0 ){
                     //列表不为空
                     uiEvents.emptyState.setValue(false);
@@ -143,7 +143,10 @@ public class OrderFinishCommentFragmentViewModel extends BaseViewModel<CalnoniaR
                     }
                 }else{
                     //列表空处理
-                    uiEvents.emptyState.setValue(true);
+                    if(page == 1){
+                        uiEvents.emptyState.setValue(true);
+                    }
+                    uiEvents.loadMoreEnabled.setValue(false);
                 }
             }
 

@@ -111,10 +111,12 @@ public class OrderWaitCommentFragmentViewModel extends BaseViewModel<CalnoniaRep
         map.put("pageSize",10);
         RequestBody requestBody = TextFormatUtils.parseRequestBody(map);
         addSubscribe(new RequestObserver<OrderUnEvaluateListEntity>() {
+            private boolean failed;
+
             @Override
             public void onResult(OrderUnEvaluateListEntity response) {
-                // An empty or null list only shows the empty view and leaves the existing rows and
-                // the load-more flag unchanged.
+                // An empty or null list keeps the existing rows, disables load-more, and shows the
+                // empty view only for page 1.
                 if(response.getList() != null && response.getList().size() > 0 ){
                     //列表不为空
                     uiEvents.emptyState.setValue(false);
@@ -136,12 +138,16 @@ public class OrderWaitCommentFragmentViewModel extends BaseViewModel<CalnoniaRep
                     }
                 }else{
                     //列表空处理
-                    uiEvents.emptyState.setValue(true);
+                    if(pageNum == 1){
+                        uiEvents.emptyState.setValue(true);
+                    }
+                    uiEvents.loadMoreEnabled.setValue(false);
                 }
             }
 
             @Override
             public void onError(BaseResponse response) {
+                failed = true;
                 ToastUtils.showShort(response.getMessage());
             }
 
@@ -159,6 +165,9 @@ public class OrderWaitCommentFragmentViewModel extends BaseViewModel<CalnoniaRep
                     uiEvents.loadMoreFinished.call();
                 }else{
                     uiEvents.refreshFinished.call();
+                }
+                if(failed && pageNum > 1){
+                    pageNum -= 1;
                 }
             }
         }.request(model.getOrderUnEvaluateList(requestBody)));
