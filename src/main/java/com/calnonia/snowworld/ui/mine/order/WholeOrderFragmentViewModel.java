@@ -202,7 +202,7 @@ public class WholeOrderFragmentViewModel extends BaseViewModel<CalnoniaRepositor
                         //告诉界面 还需要加载
                         uiEvents.loadMoreEvent.setValue(true);
                         //递增当前页码
-                        pageNum++;
+                        pageNum = responseData.getPageNum() + 1;
                     }else{
                         uiEvents.loadMoreEvent.setValue(false);
                     }
@@ -352,7 +352,7 @@ public class WholeOrderFragmentViewModel extends BaseViewModel<CalnoniaRepositor
             @Override
             public void onResult(Boolean responseData) {
                 // Only a true result counts as a successful refund.
-                if (responseData) {
+                if (Boolean.TRUE.equals(responseData)) {
                     selectedOrder.set(null);
                     ToastUtils.showShort("退款成功,因系统延迟金额会原路退回您的账户,请注意查收");
                     RxBus.getDefault().post(new ApiResult<>(30002));
