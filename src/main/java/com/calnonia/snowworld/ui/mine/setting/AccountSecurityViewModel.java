@@ -75,6 +75,10 @@ public class AccountSecurityViewModel extends BaseViewModel<CalnoniaRepository> 
      * other authState, or any other realNameAuthentication value, shows 未认证.
      */
     private void changeAuthTipStatus() {
+        if (userInfo.get() == null) {
+            authTipText.set("未认证");
+            return;
+        }
         if (userInfo.get().getRealNameAuthentication() == 1 && userInfo.get().getAuthState() == 1) {//已认证-审核驳回
             authTipText.set("认证驳回");
         } else if (userInfo.get().getRealNameAuthentication() == 1 && userInfo.get().getAuthState() == 3) {//已认证-审核通过
