@@ -98,12 +98,19 @@ public class MemberOpeningViewModel extends BaseViewModel<CalnoniaRepository> {
     public BindingRecyclerViewAdapter<CouponItemViewModel> itemList = new BindingRecyclerViewAdapter<>();
 
     /**
-     * Set on every requestNet call and null before the first one.
+     * Set on every requestNet call, null before the first one and cleared when the screen is
+     * destroyed.
      */
     public Activity activity;
 
     public MemberOpeningViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        activity = null;
     }
 
     /**
