@@ -671,6 +671,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
         // unbind.
         if (connection != null && mIsState) {
             unbindService(connection);
+            mIsState = false;
         }
     }
 
@@ -750,7 +751,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
                 // event 60006 when "isAppRunning" is set.
                 if (currentIndex != index) {
                     currentIndex = index;
-                    commitAllowingStateLoss(index);
+                    navigationController.setSelect(index);
                 } else {
                     // 通知当前tab刷新数据
                     if (bundle.getBoolean("isAppRunning", false))
