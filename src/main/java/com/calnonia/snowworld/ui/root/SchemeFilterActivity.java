@@ -91,7 +91,7 @@ public class SchemeFilterActivity extends AppCompatActivity {
                 while (iterator.hasNext()){
                     String next = iterator.next();
                     if (!uri.getQueryParameter(next).contains("http://") && !uri.getQueryParameter(next).contains("https://")){
-                        this.s.append("&"+next+"="+uri.getQueryParameter(next));
+                        this.s.append("&"+next+"="+Uri.encode(uri.getQueryParameter(next)));
                         extras.putString(next,uri.getQueryParameter(next));
                         continue;
                     }

@@ -58,6 +58,22 @@ public class SchemeFilterActivityTest {
         assertEquals("/calnonia/app/mine/setting/aboutUs?from=sms", target.getStringExtra(ARouter.RAW_URI));
     }
 
+    @Test
+    public void aLinkValueWithAnAmpersandAndSpacesReachesTheTargetPageWhole() {
+        KeyValueStore.getInstance().encode("calnonia_first_install_1", false);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        appTaskWithActivities(2);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the main screen opened itself
+        }
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("calnoniasnow://open/calnonia/app/mine/orderWriteEvaluation?orderName=" + Uri.encode("ski & stay")));
+        Robolectric.buildActivity(SchemeFilterActivity.class, link).setup();
+        main.newIntent(nextStarted());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals("ski & stay", nextStarted().getStringExtra("orderName"));
+    }
+
     /** The app's task, as ActivityManager reports it while the app runs. */
     private static void appTaskWithActivities(int count) {
         ActivityManager am = RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class);
