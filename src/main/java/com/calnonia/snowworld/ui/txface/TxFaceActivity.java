@@ -104,7 +104,7 @@ public class TxFaceActivity extends Activity {
             requestCameraPermission();
         } else if (requestCode == REQUEST_CODE_CAMERA_AND_RECORD) {
             Log.d(TAG,"onActivityResult cameraAndSome");
-            requestCameraAndSomePermissions(false);
+            requestCameraAndSomePermissions(oldModeVerify);
         }
     }
 
