@@ -21,6 +21,7 @@ class CameraPermissionCallback implements PermissionTipDialog.OnTipClickListener
 
     @Override
     public void clickClose() {
+        request.deny();
     }
 
     @Override

@@ -19,10 +19,12 @@ class CameraPermissionListener implements PermissionResultCallback {
 
     @Override
     public void reject() {
+        owner.request.deny();
     }
 
     @Override
     public void fail() {
+        owner.request.deny();
     }
 
     @Override
