@@ -342,4 +342,12 @@ public class CommonWebViewActivity extends BaseActivity<BaseWebBinding, BaseView
             }
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mCompositeDisposable != null) {
+            mCompositeDisposable.dispose();
+        }
+        super.onDestroy();
+    }
 }
