@@ -109,7 +109,6 @@ public class ContractActivity extends BaseActivity<ActivityContractBinding, Cont
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 //根据url判断是否签署成功
-                isSuccess = false;
                 if(url.contains("order/signing")){
                     isSuccess = true;
                     RouterHelper.popActivity("/calnonia/app/coach/perfectInfo");
@@ -261,7 +260,7 @@ public class ContractActivity extends BaseActivity<ActivityContractBinding, Cont
             if (data != null && resultCode == Activity.RESULT_OK) {
                 result = data.getData();
             }
-            if (result == null && data == null
+            if (result == null && data == null && cameraImagePath != null
                     && resultCode == Activity.RESULT_OK) {
                 File cameraFile = new File(cameraImagePath);
                 if (cameraFile.exists()) {

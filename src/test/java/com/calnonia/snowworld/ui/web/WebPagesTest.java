@@ -20,6 +20,7 @@ import unnamed.AppConstants;
 import com.calnonia.snowworld.wxapi.WXEntryActivity;
 import com.calnonia.snowworld.wxapi.WXPayEntryActivityTest;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.smtt.sdk.WebChromeClient;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -121,6 +123,45 @@ public class WebPagesTest {
 
         assertTrue(page.isFinishing());
         assertEquals(List.of(90001), told);
+    }
+
+    @Test
+    public void aPageAfterTheSignedOneStillTellsTheOrderList() throws Exception {
+        Map<String, Object> map = new HashMap<>();
+        map.put("url", rule.server.baseUrl() + "h5/contract.html?orderNo=SO202501150001");
+        RouterHelper.pushActivity("/calnonia/app/web/contract", map);
+        Activity page = open(nextStarted());
+        WebView web = H5Page.webView(page);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, rule.server.baseUrl() + "h5/order/signing?orderNo=SO202501150001");
+        // The signed page goes on to another address before the member leaves.
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, rule.server.baseUrl() + "h5/contract.html?orderNo=SO202501150001&view=1");
+        List<Integer> told = new ArrayList<>();
+        Finger.tap(page.findViewById(R.id.rl_left_btn));
+        RxBus.getDefault().toObservableSticky(ApiResult.class).subscribe(r -> told.add(r.getCode()));
+
+        assertEquals(List.of(90001), told);
+    }
+
+    @Test
+    public void aCaptureAnsweringWithoutDataHandsThePageNoFile() throws Exception {
+        Map<String, Object> map = new HashMap<>();
+        map.put("url", rule.server.baseUrl() + "h5/contract.html?orderNo=SO202501150001");
+        RouterHelper.pushActivity("/calnonia/app/web/contract", map);
+        ContractActivity page = (ContractActivity) open(nextStarted());
+        List<Object> handed = new ArrayList<>();
+        // As the contract page's chrome client opens the chooser once the permissions are granted.
+        ContractActivity.startFileChooser(page, new WebChromeClient.FileChooserParams() {
+            @Override public int getMode() { return MODE_OPEN; }
+            @Override public String[] getAcceptTypes() { return new String[]{"video/*"}; }
+            @Override public boolean isCaptureEnabled() { return true; }
+            @Override public CharSequence getTitle() { return null; }
+            @Override public String getFilenameHint() { return null; }
+            @Override public Intent createIntent() { return null; }
+        }, value -> handed.add(value));
+
+        // The capture app answers OK but hands back no data.
+        shadowOf(page).receiveResult(nextStarted(), Activity.RESULT_OK, null);
+        assertEquals(Collections.singletonList(null), handed);
     }
 
     @Test
