@@ -102,6 +102,7 @@ public class PerfectCoachInfoViewModel extends BaseViewModel<CalnoniaRepository>
     @Override
     public void removeRxBus() {
         super.removeRxBus();
+        DisposableManager.remove(eventDisposable);
         DisposableManager.remove(payEventDisposable);
     }
 
