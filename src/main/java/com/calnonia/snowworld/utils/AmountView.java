@@ -142,7 +142,14 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
     // Empty text is skipped so the field can be cleared while typing. amount keeps its last value
     // until digits are entered.
     if(s.toString().isEmpty()){return;}
+    try {
        amount = Integer.parseInt(s.toString());
+    } catch (NumberFormatException e) {
+      // Digits too many for an int are above any stock, so they are replaced by the stock value;
+      // other text that is no number puts back the last amount.
+      etAmount.setText(String.valueOf(s.toString().matches("\\d+") ? goodsStorage : amount));
+      return;
+    }
     // Typed values above stock are replaced by the stock value. setText re-enters this method, and
     // that second pass notifies the listener. With stock 99, typing 150 shows 99 and reports 99.
     if(amount > goodsStorage){
