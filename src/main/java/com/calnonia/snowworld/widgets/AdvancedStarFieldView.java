@@ -95,6 +95,22 @@ public class AdvancedStarFieldView extends View {
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animator != null && !animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Spacing is size over count. For example, a width of 300 with 30 per row puts row stars 10 px
      * apart. Row stars get a random height in the top 30%, and column stars get a random x across
