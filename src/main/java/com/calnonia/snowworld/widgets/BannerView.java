@@ -146,14 +146,14 @@ public class BannerView extends LinearLayout implements View.OnTouchListener, Ge
     }
 
     /**
-     * Every page image forwards its touches here, so those events reach the detector through this
-     * path as well as dispatchTouchEvent.
+     * Every page image forwards its touches here. Those events already reach the detector through
+     * dispatchTouchEvent, so they are not passed to it again.
      */
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         LogUtils.i("自定义轮播图", "交给gestureDetector处理");
-        // 将触摸事件交给手势检测器处理
-        return gestureDetector.onTouchEvent(event);
+        // 触摸事件已在dispatchTouchEvent中交给手势检测器处理
+        return false;
     }
 
     @Override
@@ -192,8 +192,8 @@ public class BannerView extends LinearLayout implements View.OnTouchListener, Ge
 
         // 定义滑动最小距离和最小速度
         final int SWIPE_MIN_DISTANCE = 120;
-        // A velocity threshold of 0 lets any nonzero horizontal velocity pass. A fling only logs
-        // its direction and is always reported as handled.
+        // A velocity threshold of 0 lets any nonzero velocity along the fling's direction pass. A
+        // fling only logs its direction and is never reported as handled.
         final int SWIPE_THRESHOLD_VELOCITY = 0;
 
         float deltaX = e2.getX() - e1.getX();
@@ -204,13 +204,13 @@ public class BannerView extends LinearLayout implements View.OnTouchListener, Ge
             LogUtils.i("自定义轮播图", "onFling-向右滑动");
         } else if (-deltaX > SWIPE_MIN_DISTANCE && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
             LogUtils.i("自定义轮播图", "onFling-向左滑动");
-        } else if (deltaY > SWIPE_MIN_DISTANCE && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
+        } else if (deltaY > SWIPE_MIN_DISTANCE && Math.abs(velocityY) > SWIPE_THRESHOLD_VELOCITY) {
             LogUtils.i("自定义轮播图", "onFling-向下滑动");
-        } else if (-deltaY > SWIPE_MIN_DISTANCE && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
+        } else if (-deltaY > SWIPE_MIN_DISTANCE && Math.abs(velocityY) > SWIPE_THRESHOLD_VELOCITY) {
             LogUtils.i("自定义轮播图", "onFling-向上滑动");
         }
 
-        return true; // 返回true表示事件已被处理
+        return false; // 返回false，事件继续交给ViewPager处理
     }
     @Override
     public void onLongPress(MotionEvent e) {
