@@ -29,6 +29,7 @@ public class BoldTextView extends AppCompatTextView {
     TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BoldTextView, defStyleAttr, 0);
     // Index 0 of the BoldTextView styleable holds the stroke width. The default is 0.5.
     strokeWidth = typedArray.getFloat(0, strokeWidth);
+    typedArray.recycle();
   }
 
   public float getStrokeWidth() {
