@@ -177,7 +177,7 @@ public class ExpandableNormalTextViewSmall extends LinearLayout {
         }else {
             expandIcon.setImageResource(R.mipmap.icon_goskiing_left);
         }
-        expandTextView.setText(collapsed?getResources().getString(R.string.expand):getResources().getString(R.string.collapse));
+        expandTextView.setText(collapsed?expandText:collapseText);
     }
 
     /**
@@ -239,7 +239,7 @@ public class ExpandableNormalTextViewSmall extends LinearLayout {
 
         // getLineCount still reports every laid-out line, not the clamped count. Example: 5 lines
         // with collapseLines 3 shows 3 lines plus the toggle.
-        expandableText.setMaxLines(DEFAULT_COLLAPSE_LINES);
+        expandableText.setMaxLines(collapseLines);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         // Show the expand toggle only when the text exceeds the collapsed line count
