@@ -104,6 +104,15 @@ public class FeatherExplosionView extends View {
 
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // 重新附加时重新加载已释放的位图
+        if (feathers[0] == null || feathers[0].isRecycled()) {
+            init();
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // 释放位图资源
@@ -172,12 +181,12 @@ public class FeatherExplosionView extends View {
 
             float minFrame = 20.0f;
             float maxFrame = 50.0f;
-            // The index scales the position within 20 to 50 by 5, e.g. 35 is halfway, giving 2.5
-            // and index 2.
+            // The index scales the position within 20 to 50 by 6, e.g. 35 is halfway, giving 3.0
+            // and index 3.
             frameRandom = minFrame + random.nextFloat() * (maxFrame - minFrame);
 
             // 根据随机数选择不同的羽毛图片
-            int featherIndex = (int) ((frameRandom - minFrame) / (maxFrame - minFrame) * (feathers.length - 1));
+            int featherIndex = (int) ((frameRandom - minFrame) / (maxFrame - minFrame) * feathers.length);
             // 确保索引在有效范围内
             featherIndex = Math.max(0, Math.min(featherIndex, feathers.length - 1));
             // 设置对应的羽毛图片
