@@ -63,7 +63,7 @@ public class MyScrollView extends NestedScrollView {
     public boolean onInterceptTouchEvent(MotionEvent event) {
         if (autoScrolling) {
             LogUtils.i("tangrui====","onInterceptTouchEvent==="+autoScrolling);
-            return super.onTouchEvent(event);
+            return super.onInterceptTouchEvent(event);
         } else {
             LogUtils.i("tangrui====","onInterceptTouchEvent==="+autoScrolling);
             return false;
