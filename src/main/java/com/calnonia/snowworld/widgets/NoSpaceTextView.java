@@ -67,7 +67,7 @@ public class NoSpaceTextView extends TextView {
 
         int topPadding = -5;
 
-        setPadding(getLeftPaddingOffset(), topPadding, getRightPaddingOffset(), getBottomPaddingOffset());
+        setPadding(getPaddingLeft(), topPadding, getPaddingRight(), getPaddingBottom());
 
         paint.getTextBounds(lines[lines.length - 1], 0, lines[lines.length - 1].length(), bounds);
 
