@@ -42,6 +42,7 @@ public class RadiusCardView extends MaterialCardView {
         radiusTopRight = a.getDimension(3, 0);
         radiusBottomRight = a.getDimension(1, 0);
         radiusBottomLeft = a.getDimension(0, 0);
+        a.recycle();
         //设置对应的背景
         this.setBackground(new ColorDrawable());
     }
