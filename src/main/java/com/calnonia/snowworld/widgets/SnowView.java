@@ -193,6 +193,7 @@ public class SnowView extends View {
         // All flakes are rebuilt on every size change. Both width and height must be positive for
         // nextInt.
         flakes.clear();
+        if (width <= 0 || height <= 0) return;
 
         // 创建雪花对象
         int flakeCount = 20; // 雪花数量
