@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -109,7 +110,9 @@ public class MessageCenterTest {
         Finger.tap(((MineBinding) mine.binding).rlMessage);
         View root = open(nextStarted()).getWindow().getDecorView();
         SmartRefreshLayout layout = root.findViewById(R.id.refresh_layout);
-        await(() -> SignedIn.shown(root, "订单消息标题1") != null);
+        // both first pages, system and order, have come back before the requests are counted
+        RecyclerView system = root.findViewById(R.id.recycler_list);
+        await(() -> SignedIn.shown(root, "订单消息标题1") != null && system.getAdapter() != null && system.getAdapter().getItemCount() > 0);
         int asked = rule.server.hits(API + "messageRecord/selectPage");
 
         drag(layout, true);
