@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.community.activity;
 
+import com.calnonia.snowworld.ui.community.ListPlayerTag;
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -432,9 +433,7 @@ public class ClubeDetailActivity extends BaseActivity<ClubeDetailBinding, ClubeD
     protected void onDestroy() {
         // Releases this screen's player; the shared tag is dropped only while it still holds it.
         mVideoView.release();
-        if (getVideoViewManager().get("Tag.LIST") == mVideoView) {
-            getVideoViewManager().remove("Tag.LIST");
-        }
+        ListPlayerTag.remove(mVideoView);
         super.onDestroy();
     }
 

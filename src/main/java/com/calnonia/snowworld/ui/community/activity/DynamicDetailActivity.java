@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.community.activity;
 
+import com.calnonia.snowworld.ui.community.ListPlayerTag;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -426,9 +427,7 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
         super.onDestroy();
         if (mVideoView != null) {
             mVideoView.release();
-            if (getVideoViewManager().get("Tag.LIST") == mVideoView) {
-                getVideoViewManager().remove("Tag.LIST");
-            }
+            ListPlayerTag.remove(mVideoView);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.community.activity;
 
+import com.calnonia.snowworld.ui.community.ListPlayerTag;
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -341,9 +342,7 @@ public class LoginUserFbActivity extends BaseActivity<ActivityLoginUserFbBinding
     public void onDestroy() {
         if (mVideoView != null) {
             mVideoView.release();
-            if (getVideoViewManager().get("Tag.LIST") == mVideoView) {
-                getVideoViewManager().remove("Tag.LIST");
-            }
+            ListPlayerTag.remove(mVideoView);
         }
         super.onDestroy();
     }

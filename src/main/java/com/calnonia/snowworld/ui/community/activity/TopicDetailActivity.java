@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.community.activity;
 
+import com.calnonia.snowworld.ui.community.ListPlayerTag;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.Drawable;
@@ -506,9 +507,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailActivityBinding
         super.onDestroy();
         if (mVideoView != null) {
             mVideoView.release();
-            if (getVideoViewManager().get("Tag.LIST") == mVideoView) {
-                getVideoViewManager().remove("Tag.LIST");
-            }
+            ListPlayerTag.remove(mVideoView);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.community.search;
 
+import com.calnonia.snowworld.ui.community.ListPlayerTag;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -211,9 +212,7 @@ public class SearchDynamicFragment extends BaseFragment<SearchDynamicBinding, Se
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (getVideoViewManager().get("Tag.LIST") == mVideoView) {
-            getVideoViewManager().remove("Tag.LIST");
-        }
+        ListPlayerTag.remove(mVideoView);
     }
 
     public void pause(){
