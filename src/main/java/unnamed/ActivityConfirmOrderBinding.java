@@ -197,8 +197,8 @@ public class ActivityConfirmOrderBinding extends ConfirmOrderBinding   {
                 } else {
                     viewModelCoachCertGet = null;
                 }
-                // read viewModel.certificate.get() == ""
-                boolean viewModelCoachCertEmpty = viewModelCoachCertGet == "";
+                // read "".equals(viewModel.certificate.get())
+                boolean viewModelCoachCertEmpty = "".equals(viewModelCoachCertGet);
                 if (coachCertDirtyFlags != 0L) {
                     // Branch bits go only into this pass's local copy, never into mDirtyFlags.
                     dirtyFlags |= viewModelCoachCertEmpty ? 0x20000L : 0x10000L;
