@@ -58,6 +58,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
   private final AppCompatButton mboundView7;
   @NonNull
   private final ImageView mboundView8;
+  @Nullable
+  private android.text.TextWatcher mboundView2NoopWatcher;
 
   // Inverse Binding Event Handlers
   private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
@@ -339,7 +341,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     if ((dirtyFlags & 0x60L) != 0) {
       ViewAdapter.onClickCommand(this.mboundView1, viewModelAreaCodeCommand, false);
       ViewAdapter.onFocusChangeCommand(this.mboundView2, viewModelPhoneChangedCommand);
-      this.mboundView2.addTextChangedListener(viewModelNoopWatcher);
+      this.mboundView2.removeTextChangedListener(mboundView2NoopWatcher);
+      mboundView2NoopWatcher = viewModelNoopWatcher;
+      if (viewModelNoopWatcher != null) {
+        this.mboundView2.addTextChangedListener(viewModelNoopWatcher);
+      }
       ViewAdapter.onClickCommand(this.mboundView3, viewModelClearPhoneCommand, false);
       ViewAdapter.onFocusChangeCommand(this.mboundView5, viewModelVerifyChangedCommand);
       ViewAdapter.onClickCommand(this.mboundView7, viewModelLoginCommand, false);
