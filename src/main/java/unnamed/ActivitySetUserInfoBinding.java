@@ -48,6 +48,9 @@ public class ActivitySetUserInfoBinding extends SetUserInfoActivityBinding {
 
   private long mDirtyFlags = -1;
 
+  @Nullable
+  private android.text.TextWatcher mBoundNicknameWatcher;
+
   public ActivitySetUserInfoBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -248,7 +251,13 @@ public class ActivitySetUserInfoBinding extends SetUserInfoActivityBinding {
       ViewAdapter.onClickCommand(this.genderText, viewModelAddressCommand, false);
       ViewAdapter.onClickCommand(this.submitText, viewModelSaveCommand, false);
       ViewAdapter.onClickCommand(this.mboundView8, viewModelSkipCommand, false);
-      this.mboundView7.addTextChangedListener(viewModelNicknameWatcher);
+      if (mBoundNicknameWatcher != null) {
+        this.mboundView7.removeTextChangedListener(mBoundNicknameWatcher);
+      }
+      mBoundNicknameWatcher = viewModelNicknameWatcher;
+      if (viewModelNicknameWatcher != null) {
+        this.mboundView7.addTextChangedListener(viewModelNicknameWatcher);
+      }
     }
     if ((dirtyFlags & 0xc2L) != 0) {
       TextViewBindingAdapter.setText(this.nameText, viewModelWordCountGet);

@@ -87,6 +87,7 @@ public class ProfileEditBinding extends ModifyUserInfoBinding  {
      * 0x80.
      */
     public long mDirtyFlags = -1L;
+    private android.text.TextWatcher mBoundNicknameWatcher;
 
     public static AppCompatEditText getNicknameEdit(ProfileEditBinding profileEditBinding) {
         return profileEditBinding.etNickname;
@@ -505,7 +506,11 @@ public class ProfileEditBinding extends ModifyUserInfoBinding  {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlBirthday, viewModelSkillCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.etNickname, viewModelSkillCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvBoard, viewModelSubmitCommand, false);
-            this.etBirthday.addTextChangedListener(viewModelNicknameWatcher);
+            this.etBirthday.removeTextChangedListener(mBoundNicknameWatcher);
+            mBoundNicknameWatcher = viewModelNicknameWatcher;
+            if (viewModelNicknameWatcher != null) {
+                this.etBirthday.addTextChangedListener(viewModelNicknameWatcher);
+            }
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlSex, viewModelBirthdayCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.etSex, viewModelBirthdayCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlAddress, viewModelAddressCommand, false);
