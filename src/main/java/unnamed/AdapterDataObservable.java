@@ -26,7 +26,6 @@ public final class AdapterDataObservable<T extends Adapter> extends Observable<T
         subscriber.onSubscribe(disposable);
     }
 
-    @Override
     public T getAdapter() {
         return adapter;
     }
