@@ -138,6 +138,10 @@ public class AddGuardianBinding extends ActivityAddGuardianBinding {
      */
     public long dirtyFlags = -1L;
 
+    // Watchers last added to ageEdit and secondInput, removed when the view model changes.
+    private TextWatcher boundInputWatcher;
+    private TextWatcher boundCardIdWatcher;
+
     static {
         // Index 11 is a view located by id only. mapBindings must be asked for at least 12 slots
         // to hold it.
@@ -492,9 +496,21 @@ public class AddGuardianBinding extends ActivityAddGuardianBinding {
         }
         // This runs on a new view model or on invalidation.
         if ((dirtyFlags & 3072) != 0) {
-            this.ageEdit.addTextChangedListener(viewModelInputWatcher);
+            if (boundInputWatcher != null) {
+                this.ageEdit.removeTextChangedListener(boundInputWatcher);
+            }
+            if (viewModelInputWatcher != null) {
+                this.ageEdit.addTextChangedListener(viewModelInputWatcher);
+            }
+            boundInputWatcher = viewModelInputWatcher;
             ViewAdapter.onClickCommand(this.submitButton, viewModelSubmitCommand, false);
-            this.secondInput.addTextChangedListener(viewModelCardIdWatcher);
+            if (boundCardIdWatcher != null) {
+                this.secondInput.removeTextChangedListener(boundCardIdWatcher);
+            }
+            if (viewModelCardIdWatcher != null) {
+                this.secondInput.addTextChangedListener(viewModelCardIdWatcher);
+            }
+            boundCardIdWatcher = viewModelCardIdWatcher;
             ViewAdapter.onClickCommand(this.layoutAge, viewModelRelationshipCommand, false);
             ViewAdapter.onClickCommand(this.layoutCardType, viewModelCardTypeCommand, false);
         }
