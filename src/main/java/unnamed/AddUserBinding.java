@@ -267,6 +267,16 @@ public class AddUserBinding extends ActivityAddUserBinding  {
      * invalidateAll narrows the mask to bit 16.
      */
     public long mDirtyFlags = -1L;
+    // Watchers attached by the last pass, so they can be detached before new ones are added.
+    private TextWatcher mOldMobileWatcher;
+    private TextWatcher mOldNameWatcher;
+    private TextWatcher mOldCardNoWatcher;
+    private TextWatcher mOldIdCardWatcher;
+    private static TextWatcher swapWatcher(TextView view, TextWatcher old, TextWatcher next) {
+        view.removeTextChangedListener(old);
+        view.addTextChangedListener(next);
+        return next;
+    }
     static {
         // These views carry ids but no binding expressions. Their slots, 14 and 15, are handed to
         // the superclass constructor.
@@ -799,13 +809,13 @@ public class AddUserBinding extends ActivityAddUserBinding  {
         // after a view-model swap or an invalidateAll.
         if ((dirtyFlags & 0x18000L) != 0) {
 
-            this.editText.addTextChangedListener(viewModelMobileWatcher);
+            mOldMobileWatcher = swapWatcher(this.editText, mOldMobileWatcher, viewModelMobileWatcher);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textView, viewModelSaveCommand, false);
-            this.fullNameEdit.addTextChangedListener(viewModelNameWatcher);
-            this.cardNumberEdit.addTextChangedListener(viewModelCardNoWatcher);
+            mOldNameWatcher = swapWatcher(this.fullNameEdit, mOldNameWatcher, viewModelNameWatcher);
+            mOldCardNoWatcher = swapWatcher(this.cardNumberEdit, mOldCardNoWatcher, viewModelCardNoWatcher);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.confirmButton, viewModelDeleteCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.cardTypeLayout, viewModelCardTypeCommand, false);
-            this.mobileEdit.addTextChangedListener(viewModelIdCardWatcher);
+            mOldIdCardWatcher = swapWatcher(this.mobileEdit, mOldIdCardWatcher, viewModelIdCardWatcher);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.sexLayout, viewModelSexCommand, false);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
