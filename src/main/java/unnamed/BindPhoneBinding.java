@@ -59,6 +59,7 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding {
     public final AppCompatButton confirmButton;
 
     public long mDirtyFlags = -1L;
+    private android.text.TextWatcher mOldPhoneNumTextWatcher;
 
     public BindPhoneBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the size of the bindings array, slots 0 to 9.
@@ -536,7 +537,11 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding {
 
             ViewAdapter.onClickCommand(this.confirmButton, ViewModelSendCodeCommand, false);
 
+            if (mOldPhoneNumTextWatcher != null) {
+                this.etPhone.removeTextChangedListener(mOldPhoneNumTextWatcher);
+            }
             this.etPhone.addTextChangedListener(ViewModelPhoneNumTextWatcher);
+            mOldPhoneNumTextWatcher = ViewModelPhoneNumTextWatcher;
 
             ViewAdapter.onFocusChangeCommand(this.etPhone, ViewModelFocusChangeCommand);
 
