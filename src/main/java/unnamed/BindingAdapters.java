@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -20,6 +21,7 @@ import androidx.annotation.DrawableRes;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.signature.ObjectKey;
 
@@ -82,20 +84,31 @@ public final class BindingAdapters {
                     imgWidth = imgWidth == 0 ? ScreenUtils.getScreenWidth(view.getContext()) : DensityUtils.dp2px(imgWidth);
                     int imgHeight = DensityUtils.dp2px(jSONObject.getInt("height"));
                     Glide.with(view.getContext())
-                            .applyDefaultRequestOptions(requestOptions)
                             .asBitmap()
                             .load(imgUrl).placeholder(placeholderRes)
                             .error(placeholderRes).apply(new RequestOptions().placeholder(placeholderRes))
+                            .apply(requestOptions)
+                            .override(imgWidth, imgHeight)
                             .dontAnimate()
-                            .into(new CustomTarget<Bitmap>(imgWidth, imgHeight) {
+                            .into(new CustomViewTarget<ImageView, Bitmap>(view) {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                     view.setImageBitmap(resource);
                                 }
 
                                 @Override
-                                public void onLoadCleared(@Nullable Drawable placeholder) {
+                                protected void onResourceLoading(@Nullable Drawable placeholder) {
+                                    view.setImageDrawable(placeholder);
+                                }
 
+                                @Override
+                                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                    view.setImageDrawable(errorDrawable);
+                                }
+
+                                @Override
+                                protected void onResourceCleared(@Nullable Drawable placeholder) {
+                                    view.setImageDrawable(placeholder);
                                 }
                             });
                 } else {
@@ -137,9 +150,9 @@ public final class BindingAdapters {
             // The current drawable is the placeholder, so the old image stays visible until the
             // new one arrives; the signature forces a new fetch on each bind.
             Glide.with(view.getContext())
-                    .applyDefaultRequestOptions(requestOptions)
                     .load(imageUrl)
-                    .placeholder(view.getDrawable())
+                    .apply(requestOptions)
+                    .placeholder(copyOfDrawable(view))
                     .error(placeholderRes).apply(new RequestOptions().placeholder(placeholderRes))
                     .dontAnimate()
                     .into(view);
@@ -147,6 +160,18 @@ public final class BindingAdapters {
             // An empty URL shows the placeholder directly instead of clearing.
             view.setImageResource(placeholderRes);
         }
+    }
+
+    private static Drawable copyOfDrawable(ImageView view) {
+        Drawable current = view.getDrawable();
+        if (current instanceof BitmapDrawable) {
+            Bitmap bitmap = ((BitmapDrawable) current).getBitmap();
+            if (bitmap != null && !bitmap.isRecycled()) {
+                Bitmap.Config config = bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888;
+                return new BitmapDrawable(view.getResources(), bitmap.copy(config, false));
+            }
+        }
+        return current;
     }
 
     @SuppressLint("ResourceType")
@@ -324,10 +349,12 @@ public final class BindingAdapters {
     public static void setFlags(TextView textView, boolean flag) {
         if(flag){
             textView.getPaint().setAntiAlias(true);
-            // setFlags replaces every paint flag with anti-alias plus strike-through; false
-            // changes nothing, so an earlier strike-through stays.
-            textView.getPaint().setFlags( Paint. ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);
+            // Anti-alias and strike-through are added to the other paint flags; false removes
+            // the strike-through.
+            textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint. ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);
 
+        } else {
+            textView.getPaint().setFlags(textView.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
     }
