@@ -98,21 +98,23 @@ public class BlurTransformation extends BitmapTransformation {
     }
 
     /**
-     * The key is only the fixed ID, and equals/hashCode treat every instance alike. Different
-     * radius or sampling values therefore share cache entries.
+     * The key is the fixed ID plus radius and sampling, and equals/hashCode compare both values.
+     * Different radius or sampling values therefore use separate cache entries.
      */
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        messageDigest.update(ID_BYTES);
+        messageDigest.update((ID + "(radius=" + radius + ", sampling=" + sampling + ")").getBytes(UTF8_CHARSET));
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof BlurTransformation;
+        return o instanceof BlurTransformation
+                && ((BlurTransformation) o).radius == radius
+                && ((BlurTransformation) o).sampling == sampling;
     }
 
     @Override
     public int hashCode() {
-        return -1101041951;
+        return 31 * (31 * -1101041951 + radius) + sampling;
     }
 }
