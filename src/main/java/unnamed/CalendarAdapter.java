@@ -98,6 +98,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         DayViewHolder dayViewHolder = (DayViewHolder) holder;
         dayViewHolder.dayText.setText(dateBean.getShownDay());
+        dayViewHolder.priceText.setVisibility(View.VISIBLE);
 
 
         // The price must parse as a number, or parseDouble throws. "0" and "0.00" both disable the
