@@ -77,7 +77,9 @@ public class CalendarAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             calendarBeans.get(position).getDateBeans().get(i).setCheck(true);
         }
         notifyDataSetChanged();
-        holder.dayAdapter.notifyDataSetChanged();
+        if (holder != null) {
+            holder.dayAdapter.notifyDataSetChanged();
+        }
     }
 
     public void refreshAll() {

@@ -76,7 +76,9 @@ public class CalendarAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHold
         notifyDataSetChanged();
         // currentHolder is the holder bound most recently, not necessarily month curShowItem. It
         // is null before any bind.
-        currentHolder.dayAdapter.notifyDataSetChanged();
+        if (currentHolder != null) {
+            currentHolder.dayAdapter.notifyDataSetChanged();
+        }
     }
 
     public void refreshAll() {

@@ -98,7 +98,9 @@ public class CalendarMonthAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
         notifyDataSetChanged();
         // This reaches only the day adapter of the last bound month.
-        this.holder.dayAdapter.notifyDataSetChanged();
+        if (this.holder != null) {
+            this.holder.dayAdapter.notifyDataSetChanged();
+        }
     }
 
     public void refreshAll() {
