@@ -77,6 +77,7 @@ public class CalendarAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         DayViewHolder viewHolder = (DayViewHolder) holder;
         viewHolder.dayText.setText(date.getShownDay());
+        viewHolder.priceText.setVisibility(View.VISIBLE);
         // Modes 1, 3 and 6: a day with no entry or an empty price becomes unselectable. Stock 0
         // shows the 售空 label and also disables the day.
         if (mode == 1 || mode == 6 || mode == 3) {
@@ -91,6 +92,7 @@ public class CalendarAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
 
             } else {
+                viewHolder.priceText.setText("");
                 date.setCanSelect(false);
             }
 
@@ -100,6 +102,8 @@ public class CalendarAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 viewHolder.priceText.setText(priceMap.get(date.getFormatYMDay()).getPrice());
 
+            } else {
+                viewHolder.priceText.setText("");
             }
         } else if (mode == 7) {
             // Mode 7: status 0 shows the 不可预约 label and disables the day. A missing price also
@@ -112,6 +116,7 @@ public class CalendarAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
                     viewHolder.priceText.setText("¥" + priceMap.get(date.getFormatYMDay()).getPrice());
                 }
             } else {
+                viewHolder.priceText.setText("");
                 date.setCanSelect(false);
             }
         }
@@ -148,7 +153,7 @@ public class CalendarAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
         if ("今日".equals(date.getShownDay())) {
 
             if (priceMap.size() > 0) {
-                if (date.isCanSelect() && !TextUtils.isEmpty(priceMap.get(date.getFormatYMDay()).getPrice())) {
+                if (date.isCanSelect() && priceMap.containsKey(date.getFormatYMDay()) && !TextUtils.isEmpty(priceMap.get(date.getFormatYMDay()).getPrice())) {
                     viewHolder.dayText.setTextColor(context.getResources().getColor(R.color.color_app_theme));
                     viewHolder.priceText.setTextColor(context.getResources().getColor(R.color.color_app_theme));
                 } else {
@@ -181,6 +186,8 @@ public class CalendarAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
             } else {
                 viewHolder.itemView.setBackgroundColor(Color.parseColor("#00000000"));
             }
+        } else {
+            viewHolder.itemView.setBackgroundColor(Color.parseColor("#00000000"));
         }
 
         // The listener captures position and date at bind time.

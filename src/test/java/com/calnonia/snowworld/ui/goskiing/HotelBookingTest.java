@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.DateUtils;
 import unnamed.HotelConfirmOrderBinding;
 import unnamed.KeyValueStore;
 import unnamed.RouterHelper;
@@ -48,7 +49,7 @@ public class HotelBookingTest {
 
     @Test
     public void aRoomIsBookedForALodger() throws Exception {
-        View page = openHotel();
+        View page = openHotel("");
 
         Finger.tap((View) rowShowing(page, "示例spu1").findViewById(R.id.iv_icon).getParent());
         await(() -> texts(page).contains("示例sku1"));
@@ -85,7 +86,7 @@ public class HotelBookingTest {
     /** Room types open their own page, whose rates show their price and a book button. */
     @Test
     public void aRoomTypeShowsItsRates() throws Exception {
-        Finger.tap(rowShowing(openHotel(), "示例spu1").findViewById(R.id.ll_item));
+        Finger.tap(rowShowing(openHotel(""), "示例spu1").findViewById(R.id.ll_item));
         HotelRoomDetailActivity room = (HotelRoomDetailActivity) open(nextStarted());
         View page = room.binding.getRoot();
         await(() -> texts(page).containsAll(List.of("示例spu1", "示例sku1", "¥199.0", "预订")));
@@ -93,15 +94,25 @@ public class HotelBookingTest {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.hotel_reserve_sure) != null);
     }
 
+    /** With check-in two days ahead, the check-in calendar opens and marks that day. */
+    @Test
+    public void theCheckInCalendarOpensOnALaterDay() throws Exception {
+        String in = DateUtils.getOldDate(2);
+        View page = openHotel("&startDate=" + in + "&endDate=" + DateUtils.getOldDate(3));
+        Finger.tap(withText(page, DateUtils.YMDParseMDate(in)));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        await(() -> texts(sheet).containsAll(List.of("选择入住日期", "今日", "入住")));
+    }
+
     /** Signs the member in and opens the hotel as an H5 page's jumpRouter does. */
-    private View openHotel() throws Exception {
+    private View openHotel(String dates) throws Exception {
         KeyValueStore.getInstance().encode("city_info", "{\"id\":\"101\",\"city\":\"北京\",\"name\":\"示例名称1\"}");
         KeyValueStore.getInstance().encode("is_login", true);
         KeyValueStore.getInstance().encode("memberNo", "M13800000001");
         KeyValueStore.getInstance().encode("user_info", new Gson().fromJson("{\"memberNo\":\"M13800000001\"}", UserInfoEntity.class));
         RouterHelper.checkRouterPath(null, rule.server.baseUrl() + "h5/report.html", false);
         Activity web = open(nextStarted());
-        H5Page.call(web, "jumpRouter", "/calnonia/app/goskiing/hotelDetail?id=101&cityEntityId=101");
+        H5Page.call(web, "jumpRouter", "/calnonia/app/goskiing/hotelDetail?id=101&cityEntityId=101" + dates);
         HotelDetailActivity hotel = (HotelDetailActivity) open(nextStarted());
         View page = hotel.binding.getRoot();
         await(() -> texts(page).containsAll(List.of("示例hotelShow1", "示例spu1", "示例spu2")));
