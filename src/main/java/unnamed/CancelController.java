@@ -8,6 +8,9 @@ public class CancelController {
         // Listeners run on the calling thread while token.lock is held.
         if (!token.cancelled) {
             synchronized (token.lock) {
+                if (token.cancelled) {
+                    return;
+                }
                 token.cancelled = true;
                 for (Runnable runnable : token.listeners) {
                     runnable.run();
