@@ -38,10 +38,11 @@ public class CancelableRequest {
 
     /** 取消请求（如果存在可取消对象）。 */
   public void cancelRequest() {
+    Cancellable cancellable = this.cancellable;
     if (cancellable != null) {
       cancellable.cancel();
       // Cleared afterwards, so a repeated call does nothing.
-      cancellable = null;
+      this.cancellable = null;
     }
   }
 }
