@@ -159,6 +159,7 @@ public class CardTypeDialog extends Dialog {
 
     @Override
     public void dismiss() {
+        dialog.dismiss();
         super.dismiss();
     }
 

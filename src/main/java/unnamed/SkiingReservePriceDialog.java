@@ -146,9 +146,14 @@ public class SkiingReservePriceDialog extends Dialog {
 
     @Override
     public void show() {
-        // Shows the inner dialog only. dismiss() is not overridden, so calling it on this object
-        // does not close what is on screen.
+        // Shows the inner dialog only.
         dialog.show();
+    }
+
+    @Override
+    public void dismiss() {
+        dialog.dismiss();
+        super.dismiss();
     }
 
     public interface OnReserveListener {

@@ -6,10 +6,12 @@ import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static com.calnonia.snowworld.ui.home.ScreenHost.rowShowing;
 import static com.calnonia.snowworld.ui.home.ScreenHost.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -107,5 +109,20 @@ public class ReserveCourseActivityTest {
         Finger.tap(page.moreText);
         assertEquals("请填写1位学员信息", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theBookButtonOfThePriceDetailClosesIt() throws Exception {
+        KeyValueStore.getInstance().encode("is_login", true);
+        KeyValueStore.getInstance().encode("memberNo", "M13800000001");
+        KeyValueStore.getInstance().encode("city_info", "{\"id\":\"101\",\"city\":\"北京\",\"name\":\"示例名称1\"}");
+        RouterHelper.checkRouterPath(null, "/calnonia/app/learn/course/reserve?id=102", true);
+        ReserveCourseBinding page = (ReserveCourseBinding) ((ReserveCourseActivity) open(nextStarted())).binding;
+        await(() -> "示例sku2".contentEquals(page.skuNameText.getText()));
+        Finger.tap(page.userTagText);
+        Dialog detail = ShadowDialog.getLatestDialog();
+        Finger.tap(detail.findViewById(R.id.btn_reserve));
+        assertEquals("请添加学员信息", ShadowToast.getTextOfLatestToast());
+        assertFalse(detail.isShowing());
     }
 }
