@@ -263,8 +263,7 @@ public class ChooseTimeDialog extends Dialog {
 
     /**
      * Swaps in the rows of the tapped tab's sku. Check flags are stored on the row objects, so
-     * earlier picks reappear. If the date has no saved row, selectedCourse keeps its previous
-     * value.
+     * earlier picks reappear. If the date has no saved row, selectedCourse is cleared.
      */
     public void updateData(int position) {
 
@@ -272,6 +271,8 @@ public class ChooseTimeDialog extends Dialog {
         courseTimeAdapter.setNewData(courseList);
         if (checkedMap.get(currentDate) != -1){
             selectedCourse = courseList.get(checkedMap.get(currentDate));
+        }else {
+            selectedCourse = null;
         }
     }
 
