@@ -28,7 +28,7 @@ public class CircleBitmapDrawable extends Drawable {
     @Override
     public void draw(Canvas canvas) {
         //用带位图着色器的画笔绘制圆形
-        canvas.drawCircle(size, size, 5.0F, paint);
+        canvas.drawCircle(size / 2.0F, size / 2.0F, size / 2.0F, paint);
     }
 
     /**
