@@ -53,6 +53,12 @@ public class ClassStatusBinding extends ActivityCoachClassStatusBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 
+    @NonNull
+    private final AppCompatTextView mboundView1;
+
+    @NonNull
+    private final AppCompatTextView mboundView3;
+
     public ClassStatusBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the bindings array size, covering indices 0 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -73,6 +79,8 @@ public class ClassStatusBinding extends ActivityCoachClassStatusBinding {
         this.rootLayout.setTag(null);
         this.recyclerView = (RecyclerView) bindings[4];
         this.recyclerView.setTag(null);
+        this.mboundView1 = (AppCompatTextView) bindings[1];
+        this.mboundView3 = (AppCompatTextView) bindings[3];
         this.tvCourseDuration.setTag(null);
         this.tvCourseNumber.setTag(null);
         this.tvSkuName.setTag(null);
@@ -238,9 +246,9 @@ public class ClassStatusBinding extends ActivityCoachClassStatusBinding {
         // All three texts refresh together because they come from the same entity.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvCourseDuration, viewModelEntityOneCourseTimeText);
-            TextViewBindingAdapter.setText(this.tvCourseNumber, viewModelEntityCourseNumText);
-            TextViewBindingAdapter.setText(this.tvSkuName, viewModelEntityGetSkuName);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelEntityOneCourseTimeText);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelEntityCourseNumText);
+            TextViewBindingAdapter.setText(this.appCompatTextView2, viewModelEntityGetSkuName);
         }
     }
 }
