@@ -647,9 +647,9 @@ public class ClubDetailBinding extends ClubeDetailBinding {
         if ((dirtyFlags & 0x200L) != 0) {
 
             BindingAdapters.setTvBackground(this.noticeText, com.calnonia.snowworld.R.drawable.bg_white_r12);
-            BindingAdapters.setTvColor(this.noticeText, com.calnonia.snowworld.R.color.color_white);
+            BindingAdapters.setTvColor(this.noticeText, com.calnonia.snowworld.R.color.color_333);
             BindingAdapters.setTvBackground(this.nameText, com.calnonia.snowworld.R.drawable.bg_black_r12);
-            BindingAdapters.setTvColor(this.nameText, com.calnonia.snowworld.R.color.color_333);
+            BindingAdapters.setTvColor(this.nameText, com.calnonia.snowworld.R.color.color_white);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 

@@ -353,11 +353,11 @@ public class PubPersonBinding2 extends PubPersonBinding {
         // One-time setup that runs only on a full refresh.
         if ((dirtyFlags & 128) != 0) {
             BindingAdapters.setTvBackground(this.titleText, R.drawable.bg_white_r12);
-            BindingAdapters.setTvColor(this.titleText, R.color.color_white);
+            BindingAdapters.setTvColor(this.titleText, R.color.color_333);
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.topicList,
                     me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
             BindingAdapters.setTvBackground(this.followText, R.drawable.bg_black_r12);
-            BindingAdapters.setTvColor(this.followText, R.color.color_333);
+            BindingAdapters.setTvColor(this.followText, R.color.color_white);
         }
         // 240 is bits 16, 32, 64 and 128, so the list is rebound when the list, the adapter or the
         // view model changes.

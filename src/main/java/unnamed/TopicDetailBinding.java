@@ -403,9 +403,9 @@ public class TopicDetailBinding extends TopicDetailActivityBinding {
         // changed by the view model.
         if ((dirtyFlags & 0x100L) != 0) {
             BindingAdapters.setTvBackground(this.rightText, R.drawable.bg_white_r12);
-            BindingAdapters.setTvColor(this.rightText, R.color.color_white);
+            BindingAdapters.setTvColor(this.rightText, R.color.color_333);
             BindingAdapters.setTvBackground(this.authorText, R.drawable.bg_black_r12);
-            BindingAdapters.setTvColor(this.authorText, R.color.color_333);
+            BindingAdapters.setTvColor(this.authorText, R.color.color_white);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             BindingAdapters.setTvBackground(this.tabAllButton, secondTabBackground);
