@@ -91,9 +91,9 @@ public class ClubViewModel2 extends ViewModelHolder<BaseViewModel> {
         Map<String, Object> params = new HashMap<>();
         params.put("cid", userInfo == null ? "" : userInfo.getMemberNo());
         params.put("clubId", club.get().getId());
-        params.put("memberType", userInfo.getMemberType());
-        params.put("openid", userInfo.getOpenId());
-        params.put("skateType", userInfo.getSkillType());
+        params.put("memberType", userInfo == null ? "" : userInfo.getMemberType());
+        params.put("openid", userInfo == null ? "" : userInfo.getOpenId());
+        params.put("skateType", userInfo == null ? "" : userInfo.getSkillType());
 
         RequestBody requestBody = TextFormatUtils.parseRequestBody(params);
         addSubscription(new RequestObserver<ClubeJoin>() {
@@ -154,7 +154,7 @@ public class ClubViewModel2 extends ViewModelHolder<BaseViewModel> {
                 joinState.set(0);
                 sendMessage();
             }
-        }.request(repository.cancelClubeWatch(userInfo.getMemberNo(), club.get().getId())));
+        }.request(repository.cancelClubeWatch(userInfo == null ? "" : userInfo.getMemberNo(), club.get().getId())));
     }
 
     public void sendMessage() {
