@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
@@ -77,7 +78,7 @@ public class CoachCourseItemViewModel extends ViewModelHolder<BaseViewModel> {
             // 教练课程详情
             RouterHelper.pushActivity("/calnonia/app/course/info?coachId=" + coachId.get() +
                     "&snowWorldId=" + snowWorldId.get() +
-                    "&snowWorldName=" + snowWorldName.get() +
+                    "&snowWorldName=" + Uri.encode(snowWorldName.get()) +
                     "&courseId=" + courseEntity.get().getId() +
                     "&dateTime=" + date.get());
         }

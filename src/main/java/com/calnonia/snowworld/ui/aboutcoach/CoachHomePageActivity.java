@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -193,10 +194,11 @@ public class CoachHomePageActivity extends BaseActivity<ActivityCoachHomePageBin
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
                     try {
-                        // Only selectTime is URL-encoded because it holds a colon, so "09:30" is
-                        // sent as "09%3A30"; the other values are joined in raw. Java always
-                        // supports UTF-8, so the catch is not reached in practice.
-                        RouterHelper.pushActivity("/calnonia/app/course/fillinorder" + "?coachId=" + coachId + "&snowWorldId=" + viewModel.selectedCityId + "&snowWorldName=" + viewModel.selectedCityName + "&courseId=" + viewModel.startTime
+                        // selectTime is URL-encoded because it holds a colon, so "09:30" is sent
+                        // as "09%3A30", and the snow world name is encoded too; the other values
+                        // are joined in raw. Java always supports UTF-8, so the catch is not
+                        // reached in practice.
+                        RouterHelper.pushActivity("/calnonia/app/course/fillinorder" + "?coachId=" + coachId + "&snowWorldId=" + viewModel.selectedCityId + "&snowWorldName=" + Uri.encode(viewModel.selectedCityName) + "&courseId=" + viewModel.startTime
                                 + "&courseDate=" + viewModel.bookDate + "&selectTime=" + URLEncoder.encode(selectTime, "UTF-8") + "&courseHours=" + viewModel.courseDuration, true);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();

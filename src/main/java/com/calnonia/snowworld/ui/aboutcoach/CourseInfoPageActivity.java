@@ -1,6 +1,7 @@
 package com.calnonia.snowworld.ui.aboutcoach;
 
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -139,14 +140,14 @@ public class CourseInfoPageActivity extends BaseActivity<CourseInfoPageBindingBa
         viewModel.uiEvents.canBook.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                // On true, opens the order form. Only selectTime goes through URLEncoder, so
-                // "09:30" is sent as "09%3A30". courseHours comes from courseEntity, which is set
-                // when the detail request succeeds.
+                // On true, opens the order form. selectTime goes through URLEncoder, so "09:30"
+                // is sent as "09%3A30", and the snow world name through Uri.encode. courseHours
+                // comes from courseEntity, which is set when the detail request succeeds.
                 if (aBoolean) {
                     try {
                         RouterHelper.pushActivity("/calnonia/app/course/fillinorder"+"?coachId="+coachId+
                                 "&snowWorldId="+snowWorldId+
-                                "&snowWorldName="+snowWorldName+
+                                "&snowWorldName="+Uri.encode(snowWorldName)+
                                 "&courseId="+courseId+
                                 "&courseDate="+dateTime+ "&selectTime="+ URLEncoder.encode(selectTime, "UTF-8")
                                 +"&courseHours="+viewModel.courseEntity.get().getCourseTime(),true);
