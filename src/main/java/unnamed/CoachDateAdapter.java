@@ -186,8 +186,12 @@ public class CoachDateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if (coachDateEntity != null) {
                     // The status comes from the server reply rather than being flipped locally, so
                     // the cell shows what was stored.
-                    dates.get(positionMap.get(coachDateEntity.getStartDate())).setStatus(coachDateEntity.getStatus());
-                    notifyItemChanged(positionMap.get(coachDateEntity.getStartDate()));
+                    Integer pos = positionMap.get(coachDateEntity.getStartDate());
+                    if (pos != null && dates != null && pos >= 0 && pos < dates.size()
+                            && TextUtils.equals(dates.get(pos).getFormatYMDay(), coachDateEntity.getStartDate())) {
+                        dates.get(pos).setStatus(coachDateEntity.getStatus());
+                        notifyItemChanged(pos);
+                    }
                 }
             }
         }.request(RepositoryProvider.provideRepository().updateCoachDate(requestBody)));
