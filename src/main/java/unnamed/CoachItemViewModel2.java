@@ -119,6 +119,8 @@ public class CoachItemViewModel2 extends ViewModelHolder<BaseViewModel> {
       courseVisibility.set(View.GONE);
     }
     courseTime = DateUtils.getYMD();
+    teachType = "";
+    teachValue = "";
     backgroundRes.set(R.drawable.app_shape_bottom_f5f5f5);
 
     priceText.set(formatPrice(dto.getPrice()));
