@@ -77,7 +77,7 @@ public class CoachTimeSlotAdapter extends BaseQuickAdapter<CoachCommonCourseTime
         // are cleared so they cannot disagree with selectedPosition being -1.
         super.setNewData(data);
         selectedPosition = -1;
-        for (int i = 0; i < data.size(); i++) {
+        for (int i = 0; data != null && i < data.size(); i++) {
             if (data.get(i).isChecked()) {
                 data.get(i).setChecked(false);
             }
