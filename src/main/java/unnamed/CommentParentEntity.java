@@ -301,7 +301,9 @@ public class CommentParentEntity extends ViewModelHolder<BaseViewModel<CalnoniaR
             @Override
             public void onError(BaseResponse baseResponse) {
                 ToastUtils.showShort(baseResponse.getMessage());
-
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
 
             @Override
@@ -317,15 +319,21 @@ public class CommentParentEntity extends ViewModelHolder<BaseViewModel<CalnoniaR
                 List<ReCommitListBean.ListDTO> list = listDTO.getList();
                 if (list != null && !list.isEmpty()) {
                     uiStates.emptyDataEvent.setValue(false);
-                    // More than three replies: every reply goes into allReplyItems, only the first
-                    // three are shown, and loadingVisibility reveals the expand control. Three or
-                    // fewer: the replies go straight into replyItems.
-                    if (list.size() > 3) {//折叠
+                    // More than three replies, or any later page after a collapsed one: every reply
+                    // goes into allReplyItems, the first three are shown (all when expanded), and
+                    // loadingVisibility reveals the expand control. Otherwise three or fewer
+                    // replies go straight into replyItems.
+                    if (list.size() > 3 || !allReplyItems.isEmpty()) {//折叠
+                        int start = allReplyItems.size();
                         for (int i = 0; i < list.size(); i++) {
                             CommitItemViewModel commitItemViewModel = new CommitItemViewModel(CommentParentEntity.this, list.get(i));
                             allReplyItems.add(commitItemViewModel);
                         }
-                        replyItems.addAll(allReplyItems.subList(0, 3));
+                        if (pageMode.get() == 2) {
+                            replyItems.addAll(allReplyItems.subList(start, allReplyItems.size()));
+                        } else if (replyItems.isEmpty()) {
+                            replyItems.addAll(allReplyItems.subList(0, 3));
+                        }
                         loadingVisibility.set(View.VISIBLE);
                     } else {//不折叠
                         for (int i = 0; i < list.size(); i++) {
@@ -340,9 +348,13 @@ public class CommentParentEntity extends ViewModelHolder<BaseViewModel<CalnoniaR
                         uiStates.noMoreDataEvent.setValue(true);
                     }
                 } else {
-                    // An empty page sets the empty event even when pageNum is above 1.
-                    uiStates.emptyDataEvent.setValue(true);
-                    loadingVisibility.set(View.GONE);
+                    // An empty first page sets the empty event; an empty later page ends the data.
+                    if (pageNum == 1) {
+                        uiStates.emptyDataEvent.setValue(true);
+                        loadingVisibility.set(View.GONE);
+                    } else {
+                        uiStates.noMoreDataEvent.setValue(true);
+                    }
                 }
                 uiStates.finishLoadingEvent.call();
 
