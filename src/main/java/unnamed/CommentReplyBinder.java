@@ -36,7 +36,8 @@ public class CommentReplyBinder extends BindingRecyclerViewAdapter<CommitItemVie
     public CommentReplyBinder(Context context, Activity activity) {
         this.context = context;
         this.activity = activity;
-        // The user info is read once here, but the login flag is read again on every bind.
+        // The user info is read here and again on long press while missing, but the login flag is
+        // read again on every bind.
         userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
     }
 
@@ -75,6 +76,15 @@ public class CommentReplyBinder extends BindingRecyclerViewAdapter<CommitItemVie
         commentItemBinding.conXz.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
+                if (userInfo == null) {
+                    userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
+                }
+                if (userInfo == null) {
+                    if (!loggedIn) {
+                        RouterHelper.pushActivity("/calnonia/app/login");
+                    }
+                    return true;
+                }
                 // The popup is offered only when the current member number equals the reply's
                 // getReplyCid.
                 if (userInfo.getMemberNo().equals(item.comment.get().getReplyCid())) {

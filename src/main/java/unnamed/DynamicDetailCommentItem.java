@@ -43,8 +43,9 @@ public class DynamicDetailCommentItem extends BindingRecyclerViewAdapter<Comment
         this.activity = activity;
         this.onClickListener = onClickListener;
         KeyValueStore ks = KeyValueStore.getInstance();
-        // The user is read once, at construction. The long-press ownership check compares against
-        // this snapshot, so an account change is only seen by a new adapter.
+        // The user is read at construction, and again on long press while missing. The long-press
+        // ownership check compares against this snapshot, so an account change is only seen by a
+        // new adapter.
         userInfo = ks.decodeParcelable("user_info", UserInfoEntity.class);
     }
 
@@ -71,6 +72,15 @@ public class DynamicDetailCommentItem extends BindingRecyclerViewAdapter<Comment
             public boolean onLongClick(View view) {
                 // Only the author of this comment gets the popup. The long press is always
                 // consumed by returning true, so no click fires after it.
+                if (userInfo == null) {
+                    userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
+                }
+                if (userInfo == null) {
+                    if (!isLoggedIn) {
+                        RouterHelper.pushActivity("/calnonia/app/login");
+                    }
+                    return true;
+                }
                 if (userInfo.getMemberNo().equals(item.commentItem.get().getCommentatorCid())) {
                     itemBinding.replyText.setBackgroundResource(R.drawable.bg_gray);
                     if (!isLoggedIn) {
