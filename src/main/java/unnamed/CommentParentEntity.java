@@ -157,6 +157,14 @@ public class CommentParentEntity extends ViewModelHolder<BaseViewModel<CalnoniaR
         @Override
         public void call() {
             // praiseState 0 sends a like and 1 sends an unlike. Any other value does nothing.
+            // With no stored user the login page opens instead.
+            if (userInfo == null) {
+                userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
+            }
+            if (userInfo == null) {
+                RouterHelper.pushActivity("/calnonia/app/login");
+                return;
+            }
             if (praiseState.get() == 0) {
                 like();
             } else if (praiseState.get() == 1) {

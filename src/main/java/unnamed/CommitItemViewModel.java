@@ -192,10 +192,18 @@ public class CommitItemViewModel extends ViewModelHolder<BaseViewModel<CalnoniaR
 
     /**
      * Toggles on the current state: 0 sends like and 1 sends unLike. Any other value does nothing.
+     * With no stored user the login page opens instead.
      */
     public BindingCommand likeCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
+            if (userInfo == null) {
+                userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
+            }
+            if (userInfo == null) {
+                RouterHelper.pushActivity("/calnonia/app/login");
+                return;
+            }
             if (praisedStatus.get() == 0) {
                 like();
             } else if (praisedStatus.get() == 1) {
