@@ -69,8 +69,9 @@ public class CommonTipDialog extends Dialog {
             cancel_tv.setVisibility(View.VISIBLE);
             line_v.setVisibility(View.VISIBLE);
         }
-        // Cancel only dismisses and does not notify the listener.
+        // Cancel notifies the listener, then dismisses.
         cancel_tv.setOnClickListener(v -> {
+            listener.clickCancel();
             dismiss();
         });
         // The listener runs before dismiss. It must be non-null, or the tap throws.
