@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.CompletableObserver;
 import io.reactivex.functions.Action;
 import io.reactivex.Completable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Runs the action on subscribe and then completes, or signals the error it threw.
@@ -30,6 +31,8 @@ public final class CompletableFromRunnable extends Completable {
             // Once disposed, the observer gets no terminal signal at all.
             if (!d.isDisposed()) {
                 observer.onError(e);
+            } else {
+                RxJavaPlugins.onError(e);
             }
             return;
         }

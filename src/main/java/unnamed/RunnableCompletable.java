@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.disposables.Disposables;
 import io.reactivex.CompletableObserver;
 import io.reactivex.Completable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public final class RunnableCompletable extends Completable {
 
@@ -26,6 +27,8 @@ public final class RunnableCompletable extends Completable {
             Exceptions.throwIfFatal(ex);
             if (!d.isDisposed()) {
                 observer.onError(ex);
+            } else {
+                RxJavaPlugins.onError(ex);
             }
             return;
         }
