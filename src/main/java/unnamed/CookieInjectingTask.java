@@ -10,7 +10,7 @@ import io.reactivex.functions.Cancellable;
 /**
  * Adds the cookie to the request header, then sends the request.
  */
-public class CookieInjectingTask implements Cancellable{
+public class CookieInjectingTask implements Cancellable, Runnable{
 
 	/**
 	 * context is kept so callers can read it back through getContext; the constructor takes its
