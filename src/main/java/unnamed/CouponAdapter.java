@@ -139,6 +139,7 @@ public class CouponAdapter extends BaseQuickAdapter<CouponListEntity, BaseViewHo
     public void setNewData(@Nullable List<CouponListEntity> data) {
         super.setNewData(data);
         if (data != null) {
+            selectedPosition = -1;
             // If several entries are flagged, the last wins. Null data leaves the previous
             // selectedPosition unchanged.
             for (int i = 0; i < data.size(); i++) {
