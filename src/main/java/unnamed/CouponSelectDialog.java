@@ -195,6 +195,9 @@ public class CouponSelectDialog extends Dialog {
                         // the list itself.
                         magicIndicator.onPageSelected(i);
                         updateData(i);
+                        if (tabListener != null) {
+                            tabListener.onTabChange(i);
+                        }
                     }
                 });
                 return commonPagerTitleView;
