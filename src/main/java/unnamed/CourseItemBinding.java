@@ -356,17 +356,17 @@ public class CourseItemBinding extends CourseItemBindingBase {
                 ItemViewModelRightImgInteger = ViewDataBinding.safeUnbox(itemViewModelArrowIcon != null ? itemViewModelArrowIcon.get() : null);
             }
             if ((dirtyFlags & 0xc002L) != 0) {
-                ObservableField<Integer> itemViewModelSecondaryColor = null;
+                ObservableField<Integer> itemViewModelStatusColor = null;
                 if (itemViewModel != null) {
-                    itemViewModelSecondaryColor = itemViewModel.secondaryColor;
+                    itemViewModelStatusColor = itemViewModel.statusColor;
                 }
-                updateRegistration(1, itemViewModelSecondaryColor);
-                ItemViewModelItemStatusColorInteger = ViewDataBinding.safeUnbox(itemViewModelSecondaryColor != null ? itemViewModelSecondaryColor.get() : null);
+                updateRegistration(1, itemViewModelStatusColor);
+                ItemViewModelItemStatusColorInteger = ViewDataBinding.safeUnbox(itemViewModelStatusColor != null ? itemViewModelStatusColor.get() : null);
             }
             if ((dirtyFlags & 0xc004L) != 0) {
                 ObservableField<Integer> itemViewModelTimeTextColor = null;
                 if (itemViewModel != null) {
-                    itemViewModelTimeTextColor = itemViewModel.statusColor;
+                    itemViewModelTimeTextColor = itemViewModel.secondaryColor;
                 }
                 updateRegistration(2, itemViewModelTimeTextColor);
                 ItemViewModelItemTimeColorInteger = ViewDataBinding.safeUnbox(itemViewModelTimeTextColor != null ? itemViewModelTimeTextColor.get() : null);
