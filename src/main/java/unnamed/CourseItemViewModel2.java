@@ -63,6 +63,7 @@ public class CourseItemViewModel2 extends ViewModelHolder<BaseViewModel> {
         super(selectViewModel);
         this.selectViewModel = selectViewModel;
         courseSpu.set(courseBean);
+        name.set(courseBean.getSpuName());
         // showCheck must be assigned before the branch below, which reads it to choose VISIBLE or
         // GONE.
         this.showCheck = showCheck;
