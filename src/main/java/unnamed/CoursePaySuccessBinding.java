@@ -198,11 +198,11 @@ public class CoursePaySuccessBinding extends ActivityCoursePaySuccessBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextViewBindingAdapter.setText(this.nameText, viewModelPrice);
+            TextViewBindingAdapter.setText(this.priceText, viewModelPrice);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.priceText, viewModelName);
+            TextViewBindingAdapter.setText(this.nameText, viewModelName);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
