@@ -43,6 +43,8 @@ public class DownloadCallback implements Callback {
 
     public final String emptyMessage = "";
 
+    private String errorMessage = emptyMessage;
+
     /**
      * 网络请求代理对象
      */
@@ -132,17 +134,21 @@ public class DownloadCallback implements Callback {
             while ((len = inputStream.read(buffer)) != -1) {
                 fos.write(buffer, 0, len);
                 curLen += len;
-                // For example 1024 of 4096 bytes gives 25.
-                progress = (int) (curLen / total * 100);
-                // One message per chunk of up to 2048 bytes.
-                handler.obtainMessage(MSG_PROGRESS, progress).sendToTarget();
+                if (total > 0) {
+                    // For example 1024 of 4096 bytes gives 25.
+                    progress = (int) (curLen / total * 100);
+                    // One message per chunk of up to 2048 bytes.
+                    handler.obtainMessage(MSG_PROGRESS, progress).sendToTarget();
+                }
             }
             fos.flush();
 
             return mFile;
 
-        } catch (Exception ignored) {
-
+        } catch (Exception e) {
+            e.printStackTrace();
+            errorMessage = e.toString();
+            new File(filePath).delete();
         } finally {
             // Both streams close whether the copy finished or threw.
             try {
@@ -151,6 +157,9 @@ public class DownloadCallback implements Callback {
                 }
                 if (inputStream != null) {
                     inputStream.close();
+                }
+                if (response.body() != null) {
+                    response.body().close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -181,7 +190,7 @@ public class DownloadCallback implements Callback {
                 if (file != null) {
                     listener.onSuccess(file);
                 } else {
-                    listener.onFailure(new OkHttpException(emptyFileCode, emptyMessage));
+                    listener.onFailure(new OkHttpException(emptyFileCode, errorMessage));
                 }
             }
         });
