@@ -544,7 +544,7 @@ public class DynamicItemBinding extends ItemBindingBase3 {
                 List<String> images = listDTO != null ? listDTO.getImages() : null;
                 // Only the first image is bound. With no entity or no image list, the URI passed
                 // on is null.
-                firstImage = images != null ? images.get(0) : null;
+                firstImage = images != null && !images.isEmpty() ? images.get(0) : null;
             } else {
                 firstImage = null;
                 icon = null;
