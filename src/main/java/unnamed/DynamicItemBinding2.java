@@ -535,7 +535,7 @@ public class DynamicItemBinding2 extends DynamicItemBindingBase2 {
                 } else {
                     viewModelEntityImages = null;
                 }
-                if (viewModelEntityImages != null) {
+                if (viewModelEntityImages != null && !viewModelEntityImages.isEmpty()) {
                     viewModelEntityImage0 = viewModelEntityImages.get(0);
                 } else {
                     viewModelEntityImage0 = null;
