@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -110,10 +111,10 @@ public class DynamicItemViewModel extends ItemViewModel2<BaseViewModel> {
                 }else{
                     photo=dynamic.get().getMember().getIcon();
                 }
-                // The photo is URL-encoded because an icon URL can contain '?' or '&', which would
+                // The photo and nickname are URL-encoded because they can contain '?' or '&', which would
                 // split this query string. Java always supports UTF-8, so the catch block is not
                 // reached for that reason.
-                RouterHelper.pushActivity("/calnonia/app/mine/medal"+ "?memberNo="+dynamic.get().getMember().getCid()+"&photo="+ URLEncoder.encode(photo,"UTF-8")+"&nickName="+dynamic.get().getMember().getNickName(),true);
+                RouterHelper.pushActivity("/calnonia/app/mine/medal"+ "?memberNo="+dynamic.get().getMember().getCid()+"&photo="+ URLEncoder.encode(photo,"UTF-8")+"&nickName="+Uri.encode(dynamic.get().getMember().getNickName()),true);
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -259,7 +260,7 @@ public class DynamicItemViewModel extends ItemViewModel2<BaseViewModel> {
             selfVisible.set(8);
         } else {
             watchState.set(dynamic.getMember().getWatchFlag());
-            if (dynamic.getMember().getCid().equals(userInfo.getMemberNo())) {
+            if (userInfo != null && dynamic.getMember().getCid().equals(userInfo.getMemberNo())) {
                 selfVisible.set(8);
             } else {
                 selfVisible.set(0);
@@ -528,19 +529,19 @@ public class DynamicItemViewModel extends ItemViewModel2<BaseViewModel> {
      * 跳转到 详情页
      */
     public void extracted() {
-        // These values are read from the post entity as loaded. zan, cancelzan and addShareResult
-        // change the observable fields, not the entity.
+        // The id and comment count are read from the post entity. The share and praise values come
+        // from the observable fields that zan, cancelzan and addShareResult update.
         Bundle bundle = new Bundle();
         // 动态ID
         bundle.putInt("id",Integer.valueOf(dynamic.get().getId()));
         // 分享数量
-        bundle.putInt("ShareCount",dynamic.get().getShareCount());
+        bundle.putInt("ShareCount",shareCount.get());
         //点赞数量
-        bundle.putInt("PraiseCount",dynamic.get().getPraiseCount());
+        bundle.putInt("PraiseCount",praiseCount.get());
         //评论数量
         bundle.putInt("CommentCount",dynamic.get().getCommentCount());
 
-        bundle.putInt("PraiseState",dynamic.get().getPraiseState());
+        bundle.putInt("PraiseState",praiseState.get());
 
         RouterHelper.pushActivity("/calnonia/app/community/DynamicDetail", bundle, true);
     }

@@ -499,8 +499,8 @@ public class DynamicItemViewModel2 extends ViewModelHolder<HomeViewModel> {
 
     /**
      * Both states print the same count; only praisedFlag and the icon differ. Any praiseState
-     * other than 1 counts as not praised. The count is written back into the bean so that
-     * commentClick and extracted pass the current value to the detail page.
+     * other than 1 counts as not praised. The count and state are written back into the bean so
+     * that commentClick and extracted pass the current values to the detail page.
      */
     public void refreshPraiseUI(int praiseState) { //0未点赞，1已点赞
         if (praiseState == 1) {
@@ -513,6 +513,7 @@ public class DynamicItemViewModel2 extends ViewModelHolder<HomeViewModel> {
             praiseIcon.set(com.calnonia.snowworld.R.mipmap.icon_zan_normal);
         }
         dynamic.get().setPraiseCount(praiseCount);
+        dynamic.get().setPraiseState(praiseState);
     }
 
     /**

@@ -338,16 +338,16 @@ public class LoginUserDynamicViewModel extends ItemViewModel2<BaseViewModel> {
     }
 
     /**
-     * The counts and praise state come from the entity as loaded, not from the praiseCount,
-     * shareCount and praiseState fields updated after actions.
+     * The comment count comes from the entity as loaded; the share and praise values come from
+     * the praiseCount, shareCount and praiseState fields updated after actions.
      */
     public void extracted() {
         Bundle bundle = new Bundle();
         bundle.putInt("id", Integer.valueOf(dynamic.get().getId()));
-        bundle.putInt("ShareCount", dynamic.get().getShareCount());
-        bundle.putInt("PraiseCount", dynamic.get().getPraiseCount());
+        bundle.putInt("ShareCount", shareCount.get());
+        bundle.putInt("PraiseCount", praiseCount.get());
         bundle.putInt("CommentCount", dynamic.get().getCommentCount());
-        bundle.putInt("PraiseState", dynamic.get().getPraiseState());
+        bundle.putInt("PraiseState", praiseState.get());
         bundle.putInt("caogao", fbModel.type);
         bundle.putInt("type", type.get());
         bundle.putString("artificialAudit", dynamic.get().getArtificialAudit());

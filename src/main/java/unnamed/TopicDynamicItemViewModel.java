@@ -323,13 +323,13 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
 
     public void extracted() {
         Bundle bundle = new Bundle();
-        // The detail page gets the counts from the post entity as loaded, not from the praiseCount
-        // and shareCount observables.
+        // The detail page gets the comment count from the post entity as loaded, and the share
+        // and praise values from the observables that praise and share update.
         bundle.putInt("id", dynamic.get().getId());
-        bundle.putInt("ShareCount", dynamic.get().getShareCount());
-        bundle.putInt("PraiseCount", dynamic.get().getPraiseCount());
+        bundle.putInt("ShareCount", shareCount.get());
+        bundle.putInt("PraiseCount", praiseCount.get());
         bundle.putInt("CommentCount", dynamic.get().getCommentCount());
-        bundle.putInt("PraiseState", dynamic.get().getPraiseState());
+        bundle.putInt("PraiseState", praiseState.get());
         // 来自俱乐部或话题详情页时附带来源信息
         if (viewModel instanceof ClubeDetailViewModel){
             bundle.putInt("pvtype",((ClubeDetailViewModel) viewModel).pvType.get());
