@@ -318,7 +318,9 @@ public class DynamicItemViewModel extends ItemViewModel2<BaseViewModel> {
             public void onResult(String list) {
                 // The last tracker argument is false for a follow and true for an unfollow. After
                 // the state changes, the owner's list is reloaded.
-                Analytics.iSubscribe("用户",userInfo.getId(),userInfo.getNickname(),false);
+                if (userInfo != null) {
+                    Analytics.iSubscribe("用户",userInfo.getId(),userInfo.getNickname(),false);
+                }
                 watchState.set(1);
                 model.getFabulousList();
             }
@@ -352,7 +354,9 @@ public class DynamicItemViewModel extends ItemViewModel2<BaseViewModel> {
 
             @Override
             public void onResult(String list) {
-                Analytics.iSubscribe("用户",userInfo.getId(),userInfo.getNickname(),true);
+                if (userInfo != null) {
+                    Analytics.iSubscribe("用户",userInfo.getId(),userInfo.getNickname(),true);
+                }
                 watchState.set(0);
                 model.getFabulousList();
             }

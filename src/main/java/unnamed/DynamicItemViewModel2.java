@@ -53,6 +53,7 @@ public class DynamicItemViewModel2 extends ViewModelHolder<HomeViewModel> {
     public boolean praisedFlag = false;//点赞的用户标记
     public ObservableInt praiseIcon = new ObservableInt(com.calnonia.snowworld.R.mipmap.icon_zan_normal);//点赞图标
     public ObservableField<String> praiseCountText = new ObservableField<>();//点赞数
+    private boolean praisePending = false;//点赞请求中
     public ObservableField<String> shareCountText = new ObservableField<>();
     public ObservableField<String> commentCountText = new ObservableField<>();//评论数
     public ObservableInt imageVisible = new ObservableInt();//九宫格图片显示隐藏
@@ -189,7 +190,9 @@ public class DynamicItemViewModel2 extends ViewModelHolder<HomeViewModel> {
 
             @Override
             public void onResult(String s) {
-                CommunityApi.iSubscribe("用户", user.getId(), user.getNickname(), false);
+                if (user != null) {
+                    CommunityApi.iSubscribe("用户", user.getId(), user.getNickname(), false);
+                }
                 JsonObject bean = new JsonObject();
                 bean.addProperty("watchedCid", dynamic.get().getMember().getCid());
                 bean.addProperty("watchFlag", 1);
@@ -245,7 +248,9 @@ public class DynamicItemViewModel2 extends ViewModelHolder<HomeViewModel> {
 
             @Override
             public void onResult(String s) {
-                CommunityApi.iSubscribe("用户", user.getId(), user.getNickname(), true);
+                if (user != null) {
+                    CommunityApi.iSubscribe("用户", user.getId(), user.getNickname(), true);
+                }
                 JsonObject bean = new JsonObject();
                 bean.addProperty("watchedCid", dynamic.get().getMember().getCid());
                 bean.addProperty("watchFlag", 0);
@@ -266,13 +271,17 @@ public class DynamicItemViewModel2 extends ViewModelHolder<HomeViewModel> {
                 RouterHelper.pushActivity("/calnonia/app/login");
                 return;
             }
+            if (praisePending) {
+                return;
+            }
+            praisePending = true;
             if (praisedFlag) {
                 cancelPraise();
             } else {
                 addPraise();
             }
             // The flag flips as soon as the request is sent, without waiting for the reply.
-            // refreshPraiseUI sets it again when the request succeeds.
+            // refreshPraiseUI sets it again when the request succeeds, or restores it when it fails.
             praisedFlag = !praisedFlag;
         }
     });
@@ -298,11 +307,14 @@ public class DynamicItemViewModel2 extends ViewModelHolder<HomeViewModel> {
 
             @Override
             public void onError(BaseResponse response) {
+                praisePending = false;
+                refreshPraiseUI(0);
                 ToastUtils.showShort(response.getMessage());
             }
 
             @Override
             public void onResult(String s) {
+                praisePending = false;
                 // Applied only after the server accepts the praise. For example, 5 becomes 6, the
                 // text shows "6" and the bean's praise count becomes 6.
                 praiseCount++;
@@ -332,11 +344,14 @@ public class DynamicItemViewModel2 extends ViewModelHolder<HomeViewModel> {
 
             @Override
             public void onError(BaseResponse response) {
+                praisePending = false;
+                refreshPraiseUI(1);
                 ToastUtils.showShort(response.getMessage());
             }
 
             @Override
             public void onResult(String s) {
+                praisePending = false;
                 praiseCount--;
                 refreshPraiseUI(0);
             }

@@ -447,7 +447,9 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
 
             @Override
             public void onResult(String result) {
-                Analytics.iSubscribe("用户",userInfo.getId(),userInfo.getNickname(), false);
+                if (userInfo != null) {
+                    Analytics.iSubscribe("用户",userInfo.getId(),userInfo.getNickname(), false);
+                }
                 // The flag is set only after the server accepts the request, then broadcast with
                 // type "watch".
                 watchFlag.set(1);
@@ -481,7 +483,9 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
 
             @Override
             public void onResult(String result) {
-                Analytics.iSubscribe("用户", userInfo.getId(),userInfo.getNickname(), true);
+                if (userInfo != null) {
+                    Analytics.iSubscribe("用户", userInfo.getId(),userInfo.getNickname(), true);
+                }
                 watchFlag.set(0);
                 sendMessage("watch");
             }
