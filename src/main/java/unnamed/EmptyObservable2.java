@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Signals only onSubscribe with EmptyDisposable.NEVER. No item, completion or error follows.
@@ -15,8 +16,8 @@ public final class EmptyObservable2 extends Observable<Object> {
     private EmptyObservable2() {
     }
 
-    @Override // unnamed.Observable2
-    public void subscribeActual(StreamSubscriber<? super Object> observer) {
+    @Override // io.reactivex.Observable
+    public void subscribeActual(Observer<? super Object> observer) {
         observer.onSubscribe(EmptyDisposable.NEVER);
     }
 }
