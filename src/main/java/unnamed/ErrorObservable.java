@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.reactivex.Single;
-import io.reactivex.MaybeObserver;
+import io.reactivex.SingleObserver;
 
 public final class ErrorObservable<T> extends Single<T> {
 
@@ -15,7 +15,7 @@ public final class ErrorObservable<T> extends Single<T> {
      * The subscriber receives an already-disposed handle and then the stored error immediately.
      * Nothing else is ever emitted.
      */
-    @Override public void subscribeActual(MaybeObserver<? super T> observer) {
+    @Override public void subscribeActual(SingleObserver<? super T> observer) {
         observer.onSubscribe(io.reactivex.disposables.Disposables.disposed());
         observer.onError(error);
     }
