@@ -79,9 +79,12 @@ public final class FileLogger {
             } else {
                 fw = new FileWriter(file);
             }
-            fw.write(sb.toString());
-            fw.flush();
-            fw.close();
+            try {
+                fw.write(sb.toString());
+                fw.flush();
+            } finally {
+                fw.close();
+            }
         } catch (Exception e) {
 
         }
