@@ -234,7 +234,7 @@ public class GroupProductItemBinding2 extends GeneratedBindingBase2 {
             activeHeightValue = 0;
             activeWidthValue = 0;
         }
-        long zeroCheckDirty = dirtyFlags & 0x20L;
+        long zeroCheckDirty = dirtyFlags & 0x10L;
         if (zeroCheckDirty != 0L) {
             boolean underlinePriceZero = ViewDataBinding.safeUnbox(PriceFormatter.isZero(underlinePriceValue));
             if (zeroCheckDirty != 0L) {
@@ -242,9 +242,9 @@ public class GroupProductItemBinding2 extends GeneratedBindingBase2 {
             }
         }
         long bindDirty = dirtyFlags & 7L;
-        // This value is only applied when bindDirty is non-zero, so activeLayout is always set to
-        // INVISIBLE (4).
-        int activeLayoutVisibility = bindDirty != 0L ? 4 : 0;
+        // This value is only applied when bindDirty is non-zero; activeLayout is INVISIBLE (4) only
+        // when there is no icon and the underline price is zero.
+        int activeLayoutVisibility = bindDirty != 0L && (dirtyFlags & 1024L) != 0L ? 4 : 0;
         if (bindDirty != 0L) {
             TextViewBindingAdapter.setText(this.underlinePriceText, underlinePriceLabel);
             // app_bg_placeholder is passed as the fallback image.
