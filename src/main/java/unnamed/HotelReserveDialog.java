@@ -570,6 +570,7 @@ public class HotelReserveDialog extends Dialog {
     @Override
     public void dismiss() {
         super.dismiss();
+        dialog.dismiss();
         if (requestGroup != null) {
             requestGroup.clear();
         }
