@@ -75,7 +75,7 @@ public class ItemCaogaoxiangBinding extends ItemDraftBinding {
 
   private ItemCaogaoxiangBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 6
+    super(bindingComponent, root, 7
         , (LinearLayout) bindings[1]
         , (ConstraintLayout) bindings[2]
         , (AppCompatImageView) bindings[3]
@@ -145,10 +145,10 @@ public class ItemCaogaoxiangBinding extends ItemDraftBinding {
     super.requestRebind();
   }
 
-  /** Slots 0 to 5 observe dynamic, time, praiseCount, imageVisibility, videoVisibility and topicItems. */
+  /** Slots 0 to 6 observe dynamic, time, praiseCount, imageVisibility, videoVisibility, topicItems and image. */
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (localFieldId >= 0 && localFieldId <= 5 && fieldId == BR._all) {
+    if (localFieldId >= 0 && localFieldId <= 6 && fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x4L;
       }
@@ -206,6 +206,7 @@ public class ItemCaogaoxiangBinding extends ItemDraftBinding {
         content = dynamic.getContent();
         member = dynamic.getMember();
       }
+      updateRegistration(6, viewModel != null ? viewModel.image : null);
       image = viewModel != null ? viewModel.image.get() : null;
       time = timeField != null ? timeField.get() : null;
       Integer praiseCount = praiseCountField != null ? praiseCountField.get() : null;
