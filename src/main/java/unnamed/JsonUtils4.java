@@ -3,8 +3,6 @@ package unnamed;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
-import com.google.gson.internal.bind.DateTypeAdapter;
-import com.google.gson.internal.bind.ArrayTypeAdapter;
 
 public final class JsonUtils4 {
     public static List<ObjectConverter> CONVERTERS = new ArrayList<>();
