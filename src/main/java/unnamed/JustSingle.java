@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposables;
-import io.reactivex.MaybeObserver;
+import io.reactivex.SingleObserver;
 import io.reactivex.Single;
 import io.reactivex.internal.fuseable.ScalarCallable;
 
@@ -19,7 +19,7 @@ public final class JustSingle<T> extends Single<T>  implements ScalarCallable<T>
     }
 
     @Override
-    public void subscribeActual(MaybeObserver<? super T> observer) {
+    public void subscribeActual(SingleObserver<? super T> observer) {
         // The handle is already disposed because the value is emitted synchronously, leaving
         // nothing to cancel.
         observer.onSubscribe(Disposables.disposed());
