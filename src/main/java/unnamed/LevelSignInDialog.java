@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.level.LevelSignInEntity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -137,7 +138,8 @@ public class LevelSignInDialog extends Dialog {
         });
         rv.setLayoutManager(layoutManager);
         rv.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(3.0f)));
-        rv.setAdapter(new LevelSignInAdapter(context, signinType, memberList));
+        rv.setAdapter(new LevelSignInAdapter(context, signinType,
+                memberList == null ? new ArrayList<LevelSignInEntity.MemberGroupupSigninVOListDTO>() : memberList));
 
         dialog_signin_btn.setOnClickListener(v -> {
             dismiss();
@@ -147,8 +149,8 @@ public class LevelSignInDialog extends Dialog {
         // The content view has to be set before the window attributes, so the full-width layout
         // params apply to the inflated view.
         setContentView(view);
-        setCancelable(canceledOnTouchOutside);//是否可以通过Dialog的Cancel方法关闭，true代表可以关闭
-        setCanceledOnTouchOutside(cancelable); //是否可以通过点击对话框外围关闭，true代表可以关闭
+        setCancelable(cancelable);//是否可以通过Dialog的Cancel方法关闭，true代表可以关闭
+        setCanceledOnTouchOutside(canceledOnTouchOutside); //是否可以通过点击对话框外围关闭，true代表可以关闭
         Window dialogWindow = getWindow();
         dialogWindow.setGravity(Gravity.CENTER);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
