@@ -24,7 +24,9 @@ public class ListFragmentPagerAdapter extends androidx.fragment.app.FragmentPage
      * entry.
      */
     public void addFragmentList(List<?> list) {
-        this.fragments.clear();
+        if (this.fragments != list) {
+            this.fragments.clear();
+        }
         this.fragments = null;
 
         fragments = list;
