@@ -94,7 +94,7 @@ public class LoggingInterceptor implements Interceptor {
         } catch (Exception e) {
             // A failure while collecting parameters is only logged, and the request still
             // proceeds.
-            LogUtils.e(">>>>>>>>>>>", "异常信息:".concat(e.getMessage()));
+            LogUtils.e(">>>>>>>>>>>", "异常信息:".concat(String.valueOf(e.getMessage())));
         }
         Response response = chain.proceed(request);
         // Both checks can pass when a cached response is revalidated over the network.
@@ -136,7 +136,7 @@ public class LoggingInterceptor implements Interceptor {
                     response.headers(),
                     TextFormatUtils.formatJson(bodyString)));
         } catch (Exception e) {
-            LogUtils.e(">>>>>>>>>>>", "异常信息:".concat(e.getMessage()));
+            LogUtils.e(">>>>>>>>>>>", "异常信息:".concat(String.valueOf(e.getMessage())));
         }
         return response;
     }
