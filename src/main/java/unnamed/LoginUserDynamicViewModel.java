@@ -231,11 +231,11 @@ public class LoginUserDynamicViewModel extends ItemViewModel2<BaseViewModel> {
     public void addShareResult(int id, int payType) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("channelType", payType);
-        map.put("cid", userInfo.getMemberNo());
+        map.put("cid", userInfo == null ? "" : userInfo.getMemberNo());
         map.put("notesId", id);
-        map.put("openid", userInfo.getOpenId());
-        map.put("icon", userInfo.getPhoto());
-        map.put("name", userInfo.getNickname());
+        map.put("openid", userInfo == null ? "" : userInfo.getOpenId());
+        map.put("icon", userInfo == null ? "" : userInfo.getPhoto());
+        map.put("name", userInfo == null ? "" : userInfo.getNickname());
         RequestBody body = TextFormatUtils.parseRequestBody(map);
 
         addSubscription(new RequestObserver<String>() {
@@ -310,7 +310,7 @@ public class LoginUserDynamicViewModel extends ItemViewModel2<BaseViewModel> {
      */
     public void editDyanmic(){
         HashMap<String, Object> map = new HashMap<>();
-        map.put("cid",userInfo.getMemberNo());
+        map.put("cid", userInfo == null ? "" : userInfo.getMemberNo());
         map.put("id", dynamic.get().getId());
         RequestBody body = TextFormatUtils.parseRequestBody(map);
             addSubscription(new RequestObserver<String>() {
