@@ -42,7 +42,7 @@ public final class MapTypeAdapterFactory implements TypeAdapterFactory {
         Type[] keyAndValueTypes = $Gson$Types.getMapKeyAndValueTypes(type, $Gson$Types.getRawType(type));
         TypeAdapter<?> keyAdapter = getKeyAdapter(gson, keyAndValueTypes[0]);
         TypeAdapter<?> valueAdapter = gson.getAdapter(TypeToken.get(keyAndValueTypes[1]));
-        ObjectFactory<T> constructor = this.gson.get(typeToken);
+        ObjectFactory<T> constructor = this.gson.get(typeToken)::construct;
 
         TypeAdapter<T> result = new MapAdapter(gson, keyAndValueTypes[0], keyAdapter, keyAndValueTypes[1], valueAdapter, constructor);
         return result;
