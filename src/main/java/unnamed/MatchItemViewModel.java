@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -181,10 +182,10 @@ public class MatchItemViewModel extends ViewModelHolder<BaseViewModel> {
         public void call() {
             Map<String, Object> bundle = new HashMap<>();
             // Every constructor dereferences the DTO, so matchInfo is non-null here. Values are
-            // concatenated as they are, without URL encoding.
+            // concatenated as they are; only the title is URL encoded.
             String url = AppConstants.integralDetailUrl +  "?cityEntityId=" + matchInfo.get().getCityEntityId() + "&id=" + matchInfo.get().getMatchRegistBasicId()
                     + "&matchRegistInfoId=" + matchInfo.get().getMatchRegistInfoId()
-                    + "&title=" + matchInfo.get().getMatchName()
+                    + "&title=" + Uri.encode(matchInfo.get().getMatchName())
                     +"&matchRegistBasicPrjIds="+matchInfo.get().getMatchRegistBasicPrjId();
             bundle.put("url", url);
             bundle.put("pageTitle",matchInfo.get().getMatchName());
