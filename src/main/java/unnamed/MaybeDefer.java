@@ -1,13 +1,14 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.Callable;
 import io.reactivex.MaybeObserver;
 import io.reactivex.MaybeSource;
-import io.reactivex.Single;
+import io.reactivex.Maybe;
 
-public final class MaybeDefer<T> extends Single<T> {
+public final class MaybeDefer<T> extends Maybe<T> {
     public final Callable<? extends MaybeSource<? extends T>> supplier;
 
     public MaybeDefer(Callable<? extends MaybeSource<? extends T>> supplier) {
