@@ -18,7 +18,7 @@ import java.io.IOException;
 public class MediaSaver {
 
     /**
-     * paramLong fills the taken, modified and added dates alike, and callers pass
+     * paramLong fills the taken date, and in seconds the modified and added dates, and callers pass
      * System.currentTimeMillis(). The MIME type is always video/mp4.
      */
     public static ContentValues getVideoContentValues(File paramFile, long paramLong)
@@ -28,8 +28,8 @@ public class MediaSaver {
         localContentValues.put(MediaStore.Video.Media.DISPLAY_NAME, paramFile.getName());
         localContentValues.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
         localContentValues.put(MediaStore.Video.Media.DATE_TAKEN, Long.valueOf(paramLong));
-        localContentValues.put(MediaStore.Video.Media.DATE_MODIFIED, Long.valueOf(paramLong));
-        localContentValues.put(MediaStore.Video.Media.DATE_ADDED, Long.valueOf(paramLong));
+        localContentValues.put(MediaStore.Video.Media.DATE_MODIFIED, Long.valueOf(paramLong / 1000L));
+        localContentValues.put(MediaStore.Video.Media.DATE_ADDED, Long.valueOf(paramLong / 1000L));
         localContentValues.put(MediaStore.Video.Media.DATA, paramFile.getAbsolutePath());
         localContentValues.put(MediaStore.Video.Media.SIZE, Long.valueOf(paramFile.length()));
         // The duration is read from the file itself, so the file must already be written. An
@@ -60,10 +60,13 @@ public class MediaSaver {
                 file.createNewFile();
             }
             BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file));
-            // The image is written as JPEG at quality 90 out of 100.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, bufferedOutputStream);
-            bufferedOutputStream.flush();
-            bufferedOutputStream.close();
+            try {
+                // The image is written as JPEG at quality 90 out of 100.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, bufferedOutputStream);
+                bufferedOutputStream.flush();
+            } finally {
+                bufferedOutputStream.close();
+            }
 
             // When z is false, the file is written but the media scanner is not notified and no
             // toast is shown.
@@ -87,11 +90,15 @@ public class MediaSaver {
         try
         {
             MediaMetadataRetriever locaMediaMetadataRetriever = new MediaMetadataRetriever();
-            locaMediaMetadataRetriever.setDataSource(paramString);
-            // parseInt throws on a missing (null) or non-numeric value. The catch turns that, and
-            // any data-source failure, into 0.
-            int i = Integer.parseInt(locaMediaMetadataRetriever.extractMetadata(9));
-            return i;
+            try {
+                locaMediaMetadataRetriever.setDataSource(paramString);
+                // parseInt throws on a missing (null) or non-numeric value. The catch turns that, and
+                // any data-source failure, into 0.
+                int i = Integer.parseInt(locaMediaMetadataRetriever.extractMetadata(9));
+                return i;
+            } finally {
+                locaMediaMetadataRetriever.release();
+            }
         }
         catch (Exception localException)
         {
