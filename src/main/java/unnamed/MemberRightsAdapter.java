@@ -53,7 +53,11 @@ public class MemberRightsAdapter extends RecyclerView.Adapter<MemberRightsAdapte
         if (!TextUtils.isEmpty(item.getIcon())) {
             Glide.with(holder.icon).load(item.getIcon()).into(holder.icon);
         } else if (item.getIconRes() != 0) {
+            Glide.with(holder.icon).clear(holder.icon);
             holder.icon.setImageResource(item.getIconRes());
+        } else {
+            Glide.with(holder.icon).clear(holder.icon);
+            holder.icon.setImageDrawable(null);
         }
         holder.name.setText(item.getName());
     }
