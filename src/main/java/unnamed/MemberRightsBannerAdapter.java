@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,11 @@ public class MemberRightsBannerAdapter extends BannerAdapter<MemberRightsEntity,
 
         // Grades 3 to 6 set the coupon icons from level 3 up to their own grade, e.g. grade 5 sets
         // icons 3, 4 and 5. Grades 1 and 2 set no coupon icon, and values outside 1 to 6 set
-        // nothing.
+        // nothing beyond restoring the icons the layout first showed.
+        holder.ivLevel3.setImageDrawable(holder.defaultLevel3);
+        holder.ivLevel4.setImageDrawable(holder.defaultLevel4);
+        holder.ivLevel5.setImageDrawable(holder.defaultLevel5);
+        holder.ivLevel6.setImageDrawable(holder.defaultLevel6);
         switch (data.getGrade()) {
             case 1:
                 holder.ivLevel.setImageResource(R.mipmap.icon_lv1);
@@ -98,6 +103,10 @@ public class MemberRightsBannerAdapter extends BannerAdapter<MemberRightsEntity,
         public AppCompatImageView ivLevel;
         public AppCompatTextView tvDesc;
         public RecyclerView rvLevelRights;
+        private Drawable defaultLevel3;
+        private Drawable defaultLevel4;
+        private Drawable defaultLevel5;
+        private Drawable defaultLevel6;
 
 
         public MemberRightsViewHolder(@NonNull View itemView) {
@@ -106,6 +115,10 @@ public class MemberRightsBannerAdapter extends BannerAdapter<MemberRightsEntity,
             ivLevel4 = itemView.findViewById(R.id.icon_lv4);
             ivLevel5 = itemView.findViewById(R.id.icon_lv5);
             ivLevel6 = itemView.findViewById(R.id.icon_lv6);
+            defaultLevel3 = ivLevel3.getDrawable();
+            defaultLevel4 = ivLevel4.getDrawable();
+            defaultLevel5 = ivLevel5.getDrawable();
+            defaultLevel6 = ivLevel6.getDrawable();
             ivLevel = itemView.findViewById(R.id.iv_level);
             tvDesc = itemView.findViewById(R.id.tv_desc);
             rvLevelRights = itemView.findViewById(R.id.rv_level_rights);
