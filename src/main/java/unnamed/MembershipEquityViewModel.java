@@ -102,12 +102,14 @@ public class MembershipEquityViewModel extends ViewModelHolder<BaseViewModel> {
                         return 2;
                 }
             });
-            // This factory hands out the same instance on every call. A RecyclerView LayoutManager
-            // can belong to only one RecyclerView at a time.
+            // This factory hands out a new instance on every call, sharing the span lookup. A
+            // RecyclerView LayoutManager can belong to only one RecyclerView at a time.
             coreLayoutManager.set(new me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.i() {
                 @Override
                 public RecyclerView.LayoutManager create(RecyclerView recyclerView) {
-                    return layoutManager;
+                    GridLayoutManager manager = new GridLayoutManager(recyclerView.getContext(), 2);
+                    manager.setSpanSizeLookup(layoutManager.getSpanSizeLookup());
+                    return manager;
                 }
             });
             // Adding at index i into the empty list keeps each item at its source index, which the
