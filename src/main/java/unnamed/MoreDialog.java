@@ -46,6 +46,7 @@ public class MoreDialog {
     }
 
     public void showMore(View anchor, final Context context, int id) {
+        this.topicId = id;
         PopupMenu menu = new PopupMenu(context, anchor);
         menu.getMenu().add(0, 1, 0, "分享给微信好友");
         menu.getMenu().add(0, 2, 1, "分享到朋友圈");
