@@ -17,7 +17,7 @@ public final class ObservableLast<T> extends AbstractObservableWithUpstream<T, T
 
   @Override
   public void subscribeActual(Observer<? super T> t) {
-    a_4.subscribe(new LastObserver<T>(t));
+    source.subscribe(new LastObserver<T>(t));
   }
 
   public static final class LastObserver<T> implements Observer<T>, Disposable {
