@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import android.view.View;
 
 import androidx.databinding.ObservableField;
@@ -31,10 +32,10 @@ public class OrderEvaluateItemViewModel extends ViewModelHolder<BaseViewModel> {
             // as subOrderNo and the coach name; other types pass this order as orderNo.
             if (orderItem.get().getType() == 12){
                 //去评价
-                RouterHelper.pushActivity("/calnonia/app/mine/orderWriteEvaluation?orderNo=" + orderItem.get().getParentOrderNo() + "&subOrderNo=" + orderItem.get().getOrderNo() + "&type=" + orderItem.get().getType() + "&coachName=" + orderItem.get().getCoachName() + "&orderName=" + orderItem.get().getSkuName());
+                RouterHelper.pushActivity("/calnonia/app/mine/orderWriteEvaluation?orderNo=" + orderItem.get().getParentOrderNo() + "&subOrderNo=" + orderItem.get().getOrderNo() + "&type=" + orderItem.get().getType() + "&coachName=" + Uri.encode(orderItem.get().getCoachName()) + "&orderName=" + Uri.encode(orderItem.get().getSkuName()));
             }else {
                 //去评价
-                RouterHelper.pushActivity("/calnonia/app/mine/orderWriteEvaluate?orderNo=" + orderItem.get().getOrderNo() + "&parentOrderNo=" + orderItem.get().getParentOrderNo() + "&type=" + orderItem.get().getType() + "&orderName=" + orderItem.get().getSkuName());
+                RouterHelper.pushActivity("/calnonia/app/mine/orderWriteEvaluate?orderNo=" + orderItem.get().getOrderNo() + "&parentOrderNo=" + orderItem.get().getParentOrderNo() + "&type=" + orderItem.get().getType() + "&orderName=" + Uri.encode(orderItem.get().getSkuName()));
             }
         }
     });
