@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.net.Uri;
+
 import androidx.databinding.ObservableField;
 
 import com.calnonia.snowworld.entity.order.OrderUnEvaluateListEntity;
@@ -20,7 +22,7 @@ public class OrderWaitCommentItemViewModel extends ItemViewModel2<OrderWaitComme
             }
             String name = order.getProductName() == null ? "" : String.valueOf(order.getProductName());
             RouterHelper.pushActivity("/calnonia/app/mine/orderCommentWrite?orderNo=" + order.getParentOrderNo()
-                    + "&subOrderNo=" + order.getOrderNo() + "&orderName=" + name + "&type=" + order.getType());
+                    + "&subOrderNo=" + order.getOrderNo() + "&orderName=" + Uri.encode(name) + "&type=" + order.getType());
         }
     });
 
