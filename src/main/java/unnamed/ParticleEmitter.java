@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Handler;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -34,6 +35,20 @@ public class ParticleEmitter {
         this.container = container;
         this.iconIds = iconIds;
         this.context=context;
+        container.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                handler.removeCallbacksAndMessages(null);
+                for (Particle p : particles) {
+                    startAnimation(p);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                handler.removeCallbacksAndMessages(null);
+            }
+        });
     }
 
     public class Particle {
@@ -50,7 +65,7 @@ public class ParticleEmitter {
 
         public void reset() {
             Random random = new Random();
-            x = random.nextInt(width);
+            x = random.nextInt(Math.max(1, width));
             // Starts one view height above the top. Before layout the height is 0, so it starts at
             // 0.
             y = -view.getHeight();
@@ -86,7 +101,7 @@ public class ParticleEmitter {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.leftMargin = random.nextInt(container.getWidth());
+        params.leftMargin = random.nextInt(Math.max(1, container.getWidth()));
         params.topMargin = -100;
         container.addView(imageView, params);
 
