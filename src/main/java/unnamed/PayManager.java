@@ -339,9 +339,11 @@ public class PayManager {
             intent.addCategory(Intent.CATEGORY_BROWSABLE);
             mContext.startActivity(intent);
         } catch (Exception e) {
-            // Parse and launch failures, such as no app handling the scheme, are swallowed and
-            // listener is not told.
+            // Parse and launch failures, such as no app handling the scheme, are reported to
+            // listener.
             e.printStackTrace();
+            if (listener != null)
+                listener.onResult("9999", PayUtils.createResultInfo(getUnifyErrMessage("9999"), e.getMessage(), null));
         }
     }
 
@@ -349,7 +351,7 @@ public class PayManager {
         if (TextUtils.isEmpty(schemes)) return schemes;
         String[] schemes_ = schemes.split(";");
         String result = "";
-        if (schemes_.length <= 1 && !schemes_[0].contains(":")) {
+        if (schemes_.length <= 1 && (!schemes_[0].contains(":") || schemes_[0].indexOf(":") == schemes_[0].indexOf("://"))) {
             result = schemes_[0];
             if (!result.contains("://")) result += "://";
             return result;
