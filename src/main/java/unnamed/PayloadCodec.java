@@ -106,7 +106,7 @@ public final class PayloadCodec {
     public static String formatLength(int length) {
         // Pads to five digits, e.g. 42 becomes "00042"; only lengths up to 99999 fit the five
         // bytes decode reads.
-        return String.format(Locale.getDefault(), "%05d", length);
+        return String.format(Locale.ROOT, "%05d", length);
     }
 
     /**
