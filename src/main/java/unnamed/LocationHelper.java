@@ -66,7 +66,8 @@ public class LocationHelper {
 
                     @Override
                     public void portion() {
-
+                        // A partial grant is answered as a refusal, so the caller still gets a result.
+                        fail();
                     }
                 });
             }

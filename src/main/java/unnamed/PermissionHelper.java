@@ -69,7 +69,7 @@ public final class PermissionHelper {
 
             @Override
             public void onDenied(List<String> denied, boolean never) {
-                if (!PermissionUtils.getGranted(ctx, denied).isEmpty()) {
+                if (!PermissionUtils.getGranted(ctx, permissions).isEmpty()) {
                     return;
                 }
                 if (never) {
