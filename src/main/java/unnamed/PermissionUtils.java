@@ -7,6 +7,7 @@ import android.app.AppOpsManager;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Environment;
 import android.provider.Settings;
 
@@ -305,11 +306,8 @@ public final class PermissionUtils {
 
   // 判断是否有通知使用权
   public static boolean isNotificationListenerEnabled (Context context) {
-    if (VersionUtils.isAtLeastN()) {
-      // The app counts as enabled only if its own package name is in the enabled listener set.
-      return NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName());
-    }
-    return true;
+    // The app counts as enabled only if its own package name is in the enabled listener set.
+    return NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName());
   }
 
   // 判断通知权限是否授予了
@@ -363,7 +361,7 @@ public final class PermissionUtils {
   }
 
   public static boolean isUsageStatsAllowed (Context context) {
-    if (VersionUtils.isAtLeastKitKat()) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
       // Only the op name differs across versions. Q and above use unsafeCheckOpNoThrow; older
       // levels use checkOpNoThrow.
