@@ -78,12 +78,15 @@ public class PhoneUpdateDialog extends Dialog {
         cancelText = (TextView) mView.findViewById(R.id.dialog_cancel);
         finishText = (TextView) mView.findViewById(R.id.dialog_finish);
         // callback must not be null; clickCancel runs before the dismiss. The finish button
-        // dismisses without calling the callback.
+        // calls clickSure before the dismiss.
         cancelText.setOnClickListener(v -> {
             callback.clickCancel();
             dismiss();
         });
-        finishText.setOnClickListener(v -> dismiss());
+        finishText.setOnClickListener(v -> {
+            callback.clickSure();
+            dismiss();
+        });
         // Content and the cancel flags are applied before the window is sized.
         setContentView(mView);
         setCancelable(cancelable);
