@@ -56,6 +56,8 @@ public class PhotoItemViewModel extends ItemViewModel2<BaseViewModel> {
 
     public ObservableField<String> path = new ObservableField<>();
 
+    private String compressedPath;
+
 
     /*视频压缩*/
     public void compressVideo(String file, String outPath){
@@ -79,8 +81,8 @@ public class PhotoItemViewModel extends ItemViewModel2<BaseViewModel> {
 
             @Override
             public void onFFmpegFailed(@Nullable String msg) {
-                // Failure is only logged: no upload starts and the progress indicator stays
-                // visible.
+                // Failure is logged and the source video is uploaded uncompressed instead.
+                uploadPhoto(file);
                 Log.e("压缩报错===",msg);
             }
 
@@ -92,6 +94,7 @@ public class PhotoItemViewModel extends ItemViewModel2<BaseViewModel> {
             @Override
             public void onFFmpegSucceed(@Nullable String msg) {//转换成功
                 // Uploads the compressed output, not the source video.
+                compressedPath = outPath;
                 uploadPhoto(outPath);
             }
 
@@ -439,7 +442,9 @@ public class PhotoItemViewModel extends ItemViewModel2<BaseViewModel> {
 
             @Override
             public void onFinish() {
-
+                if (path.equals(compressedPath)) {
+                    new File(path).delete();
+                }
             }
         }.request(RepositoryProvider.provideRepository().uploadFile(body)));
     }
