@@ -41,9 +41,6 @@ public class ProductOutDialog extends Dialog {
         closeView = view.findViewById(R.id.close_product);
 
         closeView.setOnClickListener(v -> {
-            if (closeListener != null){
-                closeListener.clickclose();
-            }
             dismiss();
         });
         // This runs on every dismissal, so the listener also hears closes that did not start from
