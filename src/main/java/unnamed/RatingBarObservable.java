@@ -23,7 +23,7 @@ public final class RatingBarObservable extends Observable<RatingBarChangeEvent> 
     observer.onSubscribe(listener);
   }
 
-  @Override public RatingBarChangeEvent getInitialValue() {
+  public RatingBarChangeEvent getInitialValue() {
     RatingBar ratingBar = this.ratingBar;
     // The current rating is reported with fromUser false.
     return RatingBarChangeEvent.create(ratingBar, ratingBar.getRating(), false);

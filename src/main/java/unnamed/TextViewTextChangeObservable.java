@@ -17,7 +17,6 @@ public final class TextViewTextChangeObservable extends Observable<TextChangeEve
         this.view = view;
     }
 
-    @Override
     public TextChangeEvent getInitialValue() {
         return TextChangeEvent.create(this.view, this.view.getText(), 0, 0, 0);
     }

@@ -27,7 +27,7 @@ public final class TextViewTextChangeObservable2 extends Observable<CharSequence
     view.addTextChangedListener(listener);
   }
 
-  @Override public CharSequence getValue() {
+  public CharSequence getValue() {
     return view.getText();
   }
 
