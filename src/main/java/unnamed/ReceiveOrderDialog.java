@@ -119,8 +119,8 @@ public class ReceiveOrderDialog extends Dialog {
             }
         });
         setContentView(view);
-        setCancelable(canceledOnTouchOutside);
-        setCanceledOnTouchOutside(cancelable);
+        setCancelable(cancelable);
+        setCanceledOnTouchOutside(canceledOnTouchOutside);
 
         Window window = getWindow();
         window.setGravity(Gravity.CENTER);
