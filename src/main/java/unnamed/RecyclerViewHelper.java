@@ -10,9 +10,9 @@ public class RecyclerViewHelper {
      */
     public static void setMaxFlingVelocity(RecyclerView recyclerView, int maxVelocity) {
         try {
-            // getDeclaredField looks only at the runtime class. If the field is missing or cannot
+            // The field is looked up on RecyclerView, where it is declared. If the field is missing or cannot
             // be set, the error is printed and the velocity stays as it was.
-            Field field = recyclerView.getClass().getDeclaredField("mMaxFlingVelocity");
+            Field field = RecyclerView.class.getDeclaredField("mMaxFlingVelocity");
             field.setAccessible(true);
             field.set(recyclerView, maxVelocity);
         } catch (Exception e) {
