@@ -73,9 +73,9 @@ public class ReportItemViewModel extends ViewModelHolder<BaseViewModel> {
 
                 try{
                     // Builds the route query by hand. chapterName, studentPhoto and classTime are
-                    // left empty when blank, e.g. "&chapterName=&studentPhoto=...". id,
-                    // studentName, hasEduReport and reportId are appended by string concatenation,
-                    // so a null becomes the text "null".
+                    // left empty when blank, e.g. "&chapterName=&studentPhoto=...". studentName
+                    // is encoded the same way; it, id, hasEduReport and reportId turn a null
+                    // into the text "null".
                     StringBuilder sb = new StringBuilder();
                     sb.append("/calnonia/app/coach/side/writeReport");
                     sb.append("?id=" + report.get().getId());
@@ -89,7 +89,7 @@ public class ReportItemViewModel extends ViewModelHolder<BaseViewModel> {
                     if(!TextUtils.isEmpty(report.get().getMemberPhoto())){
                         sb.append((URLEncoder.encode(report.get().getMemberPhoto(),"UTF-8").replace("+", "%20")));
                     }
-                    sb.append("&studentName=" + report.get().getStudentName());
+                    sb.append("&studentName=" + URLEncoder.encode(String.valueOf(report.get().getStudentName()), "UTF-8").replace("+", "%20"));
                     sb.append("&classTime=");
                     if(!TextUtils.isEmpty(report.get().getClassTime())){
                         sb.append((URLEncoder.encode(report.get().getClassTime(),"UTF-8").replace("+", "%20")));
