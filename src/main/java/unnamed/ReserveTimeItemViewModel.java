@@ -36,8 +36,8 @@ public class ReserveTimeItemViewModel extends ViewModelHolder<BaseViewModel> {
         //isCanAppointment: 1 可预约， 0：不可预约
         if (entity.getIsCanAppointment() == 1){
             // Type 0 shows minPersonNum as the remaining count. Other types show planned minus
-            // booked; for example, "10" and "3" give "剩余7". parseInt throws on an empty or
-            // non-numeric count.
+            // booked; for example, "10" and "3" give "剩余7". An empty count gives 1, as in
+            // getSurplusNum; parseInt throws on a non-numeric count.
             if (entity.getType() == 0){
                 surplusText.set("剩余"+entity.getMinPersonNum());
                 backgroundRes.set(R.drawable.shape_9_5e9ffd);
@@ -47,9 +47,7 @@ public class ReserveTimeItemViewModel extends ViewModelHolder<BaseViewModel> {
                 // there later.
                 appointmentTime.get().setCanSelect(true);
             }else {
-                int coursePlanPerson = Integer.parseInt(entity.getCoursePlanPerson());
-                int personNum = Integer.parseInt(entity.getPersonNum());
-                int surplusNum = coursePlanPerson - personNum;
+                int surplusNum = getSurplusNum(entity);
                 surplusText.set("剩余"+surplusNum);
                 backgroundRes.set(R.drawable.shape_9_5e9ffd);
                 textColor.set(R.color.color_232323);
@@ -179,8 +177,8 @@ public class ReserveTimeItemViewModel extends ViewModelHolder<BaseViewModel> {
     }
 
     /**
-     * Unlike the coach constructor, this one computes the count through getSurplusNum, so empty
-     * counts fall back instead of throwing.
+     * This one computes the count through getSurplusNum for every type, so empty counts fall
+     * back instead of throwing.
      */
     public ReserveTimeItemViewModel(ReserveCourseViewModel viewModel, final CoachVipCourseTimeEntity.AppointmentTimeStrBean entity) {
         super(viewModel);
