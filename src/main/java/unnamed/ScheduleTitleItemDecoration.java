@@ -107,7 +107,7 @@ public class ScheduleTitleItemDecoration extends RecyclerView.ItemDecoration {
         c.drawRect(left, child.getTop() - params.topMargin - titleHeight, right, child.getTop() - params.topMargin, paint);
         // 绘制title的文字
         paint.setColor(TITLE_TEXT_COLOR);
-        if (schedules != null) {
+        if (schedules != null && schedules.get(position).getTitle() != null) {
             paint.getTextBounds(schedules.get(position).getTitle(), 0, schedules.get(position).getTitle().length(), textBounds);
             // The text is centred at x = canvas width - 100. The baseline is top - (titleHeight/2
             // - textHeight/2); for example, top 300, titleHeight 150 and text height 40 give 245.
@@ -147,8 +147,10 @@ public class ScheduleTitleItemDecoration extends RecyclerView.ItemDecoration {
                     parent.getRight() - parent.getPaddingRight(),
                     parent.getPaddingTop() + titleHeight, paint);
             paint.setColor(TITLE_TEXT_COLOR);
-            paint.getTextBounds(tag, 0, tag.length(), textBounds);
-            c.drawText(schedules.get(pos).getTitle(), c.getWidth() - 100, parent.getPaddingTop() + titleHeight - (titleHeight / 2 - textBounds.height() / 2), paint);
+            if (tag != null) {
+                paint.getTextBounds(tag, 0, tag.length(), textBounds);
+                c.drawText(schedules.get(pos).getTitle(), c.getWidth() - 100, parent.getPaddingTop() + titleHeight - (titleHeight / 2 - textBounds.height() / 2), paint);
+            }
             if (flag) {
                 c.restore();
             }
