@@ -28,7 +28,7 @@ public final class SeekBarStopChangeEventImpl extends SeekBarStopChangeEvent {
         if (o == this) {
             return true;
         } else if (o instanceof SeekBarStopChangeEvent) {
-            SeekBarChangeEvent that = (SeekBarStopChangeEvent) o;
+            SeekBarStopChangeEvent that = (SeekBarStopChangeEvent) o;
             return this.seekBar.equals(that.view());
         } else {
             return false;
