@@ -59,6 +59,7 @@ public class SegmentedListCache<T> {
 
     public void clear() {
         segments.clear();
+        current = null;
     }
 
     public Segment<T> getAtIndex(int index) {
