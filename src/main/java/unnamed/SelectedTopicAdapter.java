@@ -176,7 +176,7 @@ public class SelectedTopicAdapter extends RecyclerView.Adapter<SelectedTopicAdap
           notifyItemRemoved(index);
           notifyItemRangeChanged(index, dataList.size());
 
-          deleteClickListener.onClick(position);
+          deleteClickListener.onClick(index);
         }
       });
       // position is always below size here, because only index == size is the add cell.
