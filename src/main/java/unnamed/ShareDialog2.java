@@ -75,6 +75,9 @@ public class ShareDialog2 extends Dialog {
             @Override
             public void onClick(View v) {
                 dismiss();
+                if (callback != null) {
+                    callback.cancelClick();
+                }
             }
         });
     }
