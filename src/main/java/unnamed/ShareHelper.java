@@ -199,12 +199,14 @@ public class ShareHelper {
                             .setCallback(shareListener)
                             .share();
                 } else if(shareType.equals("web")){
-                    // This action is built without setPlatform or setCallback.
+                    // This action targets shareMedia and reports through the static shareListener.
                     UMWeb web = new UMWeb(url);
                     web.setTitle(title);
                     web.setThumb(new UMImage(activity, imageUrl));
                     new ShareAction(activity)
                             .withMedia(web)
+                            .setPlatform(shareMedia)
+                            .setCallback(shareListener)
                             .share();
                 }else if(shareType.equals("image")){
                     UMImage image;
