@@ -6,12 +6,12 @@ import io.reactivex.FlowableSubscriber;
 import org.reactivestreams.Subscription;
 import org.reactivestreams.Publisher;
 import io.reactivex.MaybeObserver;
-import io.reactivex.Single;
+import io.reactivex.Maybe;
 
 /**
  * Turns a Publisher into a Maybe that keeps only the source's last item.
  */
-public final class SingleToMaybe<T> extends Single<T> {
+public final class SingleToMaybe<T> extends Maybe<T> {
     public final Publisher<T> source;
 
     // Keeps the last item and emits it on completion, or completes empty if there was none
