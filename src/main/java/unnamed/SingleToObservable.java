@@ -6,13 +6,13 @@ import io.reactivex.internal.fuseable.HasUpstreamSingleSource;
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
 import io.reactivex.MaybeObserver;
-import io.reactivex.Single;
+import io.reactivex.Maybe;
 
 /**
  * Subscribes a MaybeObserver to a SingleSource. Success and error are forwarded. This code never
  * signals an empty completion.
  */
-public final class SingleToObservable<T> extends Single<T> implements HasUpstreamSingleSource<T> {
+public final class SingleToObservable<T> extends Maybe<T> implements HasUpstreamSingleSource<T> {
     public final SingleSource<T> source;
 
     public SingleToObservable(SingleSource<T> source) {
