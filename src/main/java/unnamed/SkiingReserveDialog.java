@@ -160,6 +160,7 @@ public class SkiingReserveDialog extends Dialog implements View.OnClickListener 
             roomText.setText(activity.getResources().getString(R.string.tickets_number));
         }
         selectedText.setOnClickListener(this);
+        selectedHotLayout.setOnClickListener(this);
         sureText.setOnClickListener(this);
     }
 
@@ -258,11 +259,11 @@ public class SkiingReserveDialog extends Dialog implements View.OnClickListener 
             instance.setTime(parse);
             instance.add(Calendar.DATE, dayCount);
             leaveDate = format.format(instance.getTime());
-            // Checks days D+1 through D+dayCount; e.g. dayCount 2 checks D+1 and D+2. The check-in
+            // Checks days D through D+dayCount-1; e.g. dayCount 2 checks D and D+1. The checkout
             // day itself is not checked.
             for (int i = 0; i < dayCount; i++) {
                 instance.setTime(parse);
-                instance.add(Calendar.DATE, i + 1);
+                instance.add(Calendar.DATE, i);
                 String format1 = format.format(instance.getTime());
                 if (spuType == 5 && sku.getPriceCalendar() == 1 && !priceList.toString().contains(format1)) {
                     ToastUtils.showLong("当前日期已售完!");
