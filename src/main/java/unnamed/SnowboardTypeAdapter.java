@@ -38,6 +38,8 @@ public class SnowboardTypeAdapter extends BindingRecyclerViewAdapter<SnowboardTy
         // from the widths above.
         if (position != snowboardTypeListSize - 1) {
             layoutParams.rightMargin = DensityUtils.dp2px(12.0F);
+        } else {
+            layoutParams.rightMargin = 0;
         }
         itemBinding.itemLayout.setLayoutParams(layoutParams);
     }
