@@ -176,21 +176,16 @@ public class StateViewHelper {
      */
     public static void setEmptyClick(MultiStateView multiStateView, final OnStateClickListener listener) {
         // Replaces any earlier click listener on the EMPTY layout.
-        multiStateView.getView(MultiStateView.ViewState.EMPTY).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                RxView.clicks(v)
-                        .throttleFirst(1, TimeUnit.SECONDS)
-                        .subscribe(new Consumer<Object>() {
-                            @Override
-                            public void accept(Object o) throws Exception {
-                                // listener must be non-null; it is called on every tap that passes
-                                // the throttle.
-                                listener.onClick();
-                            }
-                        });
-            }
-        });
+        RxView.clicks(multiStateView.getView(MultiStateView.ViewState.EMPTY))
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(new Consumer<Object>() {
+                    @Override
+                    public void accept(Object o) throws Exception {
+                        // listener must be non-null; it is called on every tap that passes
+                        // the throttle.
+                        listener.onClick();
+                    }
+                });
     }
 
 
@@ -202,20 +197,14 @@ public class StateViewHelper {
      */
     public static void setErrorClick(MultiStateView multiStateView, final OnStateClickListener listener) {
         // Same wiring as setEmptyClick, but on the ERROR layout.
-        multiStateView.getView(MultiStateView.ViewState.ERROR).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                RxView.clicks(v)
-                        .throttleFirst(1, TimeUnit.SECONDS)
-                        .subscribe(new Consumer<Object>() {
-                            @Override
-                            public void accept(Object o) throws Exception {
-                                listener.onClick();
-                            }
-                        });
-
-            }
-        });
+        RxView.clicks(multiStateView.getView(MultiStateView.ViewState.ERROR))
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(new Consumer<Object>() {
+                    @Override
+                    public void accept(Object o) throws Exception {
+                        listener.onClick();
+                    }
+                });
     }
 
 
