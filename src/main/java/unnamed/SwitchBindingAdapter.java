@@ -26,6 +26,6 @@ import androidx.databinding.BindingMethods;
 public class SwitchBindingAdapter {
     @BindingAdapter("android:switchTextAppearance")
     public static void setSwitchTextAppearance(Switch view, int resourceId) {
-        view.setSwitchTextAppearance(null, resourceId);
+        view.setSwitchTextAppearance(view.getContext(), resourceId);
     }
 }
