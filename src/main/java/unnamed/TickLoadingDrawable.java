@@ -55,8 +55,8 @@ public class TickLoadingDrawable extends PaintDrawable implements ValueAnimator.
         canvas.rotate(angle, width / 2f, height / 2f);
 
         for (int i = 0; i < 12; i++) {
-            // Alpha grows by 17 per spoke from 85, giving the fading tail.
-            mPaint.setAlpha((i + 5) * 17);
+            // Alpha grows by 17 per spoke from 85, capped at 255, giving the fading tail.
+            mPaint.setAlpha(Math.min(255, (i + 5) * 17));
             canvas.rotate(30f, width / 2f, height / 2f);
             canvas.drawPath(path, mPaint);
         }
