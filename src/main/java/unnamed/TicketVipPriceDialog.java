@@ -39,7 +39,7 @@ public class TicketVipPriceDialog extends Dialog {
         this.priceType = priceType;
         this.discount = discount;
         this.totalDiscount = totalDiscount;
-        // May come back null. The name field stays at its layout default then.
+        // May come back null. The name field and the member tip stay at their layout defaults then.
         userInfo = KeyValueStore.getInstance().decodeParcelable("user_info",UserInfoEntity.class);
 
         init();
@@ -66,7 +66,9 @@ public class TicketVipPriceDialog extends Dialog {
             dialog_vip_price_tag.setText("会员价: ");
             // discount is a fraction scaled by 10 for the tip. For example 0.88 gives about 8.8,
             // which PriceFormatter then formats.
-            dialog_tip.setText("L" + userInfo.getGroupupLevel() + "等级会员价:\n会员价仅限会员本人（出行人本人）雪票享受"+ PriceFormatter.convertDoubleToString(String.valueOf(discount*10)) +"折优惠。");
+            if(userInfo != null){
+                dialog_tip.setText("L" + userInfo.getGroupupLevel() + "等级会员价:\n会员价仅限会员本人（出行人本人）雪票享受"+ PriceFormatter.convertDoubleToString(String.valueOf(discount*10)) +"折优惠。");
+            }
         }
 
         if(userInfo != null){
@@ -81,6 +83,9 @@ public class TicketVipPriceDialog extends Dialog {
             public void onClick(View view) {
                 // Closes the inner dialog, the one show() displayed.
                 dialog.dismiss();
+                if(listener != null){
+                    listener.onKnow(view);
+                }
             }
         });
 
