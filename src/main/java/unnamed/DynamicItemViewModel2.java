@@ -455,8 +455,11 @@ public class DynamicItemViewModel2 extends ViewModelHolder<HomeViewModel> {
     public void addShareResult(int notesId, int channelType) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("channelType", channelType);
-        // Uses the userInfo read in the constructor, not a fresh read, and takes cid from
-        // getMemberNo.
+        // Uses the userInfo read in the constructor, or the stored one read now if there was none
+        // then, and takes cid from getMemberNo.
+        if (userInfo == null) {
+            userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
+        }
         params.put("cid", userInfo.getMemberNo());
         params.put("notesId", notesId);
         params.put("openid", userInfo.getOpenId());

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -127,7 +128,7 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
                         +"&photo="
                         + URLEncoder.encode(url,"UTF-8")
                         +"&nickName="
-                        + dynamic.get().getMember().getNickName(),true);
+                        + Uri.encode(TextUtils.isEmpty(dynamic.get().getMember().getNickName())?"":dynamic.get().getMember().getNickName()),true);
             } catch (UnsupportedEncodingException throwables) {
                 throwables.printStackTrace();
             }
@@ -157,7 +158,7 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
             param.put("url", dynamic.get().getShareUrl());
             param.put("content", dynamic.get().getContent());
             param.put("title", dynamic.get().getTitle());
-            param.put("memberCid", dynamic.get().getMember().getCid());
+            param.put("memberCid", dynamic.get().getMember() != null ? dynamic.get().getMember().getCid() : "");
             param.put("Iid", dynamic.get().getId());
             param.put("CityEntityName", dynamic.get().getCityEntityName());
             param.put("isCdp", "1");
@@ -213,11 +214,15 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
     }
 
     /**
-     * Records a completed share under the user cached when the row was built. A non-empty result
+     * Records a completed share under the user cached when the row was built, or the cached user
+     * loaded now if there was none then. A non-empty result
      * replaces shareCount. An empty result keeps the old count, but the update is still broadcast
      * and the toast still shows.
      */
     public void addShareResult(int id, int channelType) {
+        if (userInfo == null) {
+            userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
+        }
         HashMap<String, Object> map = new HashMap<>();
         map.put("channelType", channelType);
         map.put("cid", userInfo.getMemberNo());
@@ -420,6 +425,9 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
     }
 
     public void addWatch() {
+        if (userInfo == null) {
+            userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
+        }
         HashMap<String, Object> map = new HashMap<>();
         map.put("watchIcon", userInfo == null?"":userInfo.getPhoto());
         map.put("watchName", userInfo == null?"":userInfo.getNickname());
@@ -539,6 +547,9 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
     }
 
     public void zan(int id) {
+        if (userInfo == null) {
+            userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
+        }
         HashMap<String, Object> map = new HashMap<>();
         map.put("cid", userInfo == null?"":userInfo.getMemberNo());
         map.put("icon", TextUtils.isEmpty(userInfo.getPhoto())?"":userInfo.getPhoto());

@@ -23,6 +23,7 @@ import com.calnonia.snowworld.ui.community.activity.PubPersonActivity;
 import com.calnonia.snowworld.ui.community.activity.SearchActivity;
 import com.calnonia.snowworld.ui.community.activity.TopicDetailActivity;
 import com.calnonia.snowworld.ui.home.ScreenHost;
+import com.calnonia.snowworld.ui.mine.medal.MedalActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -89,6 +90,17 @@ public class TopicListTest {
         // The post's topic tag opens its topic.
         Finger.tap(ScreenHost.rowShowing(row.recyclerView, "#示例标题1"));
         assertEquals(TopicDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** Issue 50: an author's medals open under the author's whole nickname. */
+    @Test
+    public void theMedalWallOfAPostShowsTheAuthorsWholeNickname() throws ClassNotFoundException {
+        Members.logIn("M13800000001", "雪 & 冰");
+        Members.logIn("M8613800003333", "雪友");
+        DynamicItemBindingBase row = openTopicsFirstPost(new TopicDetailActivity[1]);
+        Finger.tap(row.tvMedal);
+        MedalActivity medals = (MedalActivity) open(nextStarted());
+        assertEquals("雪 & 冰", medals.binding.nameView.getText().toString());
     }
 
     @Test
