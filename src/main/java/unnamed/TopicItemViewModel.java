@@ -28,6 +28,9 @@ public class TopicItemViewModel extends ViewModelHolder<BaseViewModel> {
         @Override
         public void call() {
             //点击话题条目,跳转到话题详情页
+            if (topic.get() == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             // The topic id is passed under the key "id"; the detail page has to read that same
             // key.
