@@ -92,11 +92,15 @@ public class BannerItemBinder extends BindingRecyclerViewAdapter<ItemViewModel2>
    */
   public void initTopBanner(LoginUserDynamicViewModel model,ItemDraftBinding binding) {
       List<String> images = model.dynamic.get().getImages();
+    binding.photoImage.setTag(R.id.thumb, images == null || images.isEmpty() ? null : images.get(0));
     if( images ==null ||images.isEmpty())return;
     String url=images.get(0);
     Glide.with(context).load(url).placeholder(android.R.color.darker_gray).downloadOnly(new SimpleTarget<File>() {
       @Override
       public void onResourceReady( @NonNull File resource, @Nullable Transition<? super File> transition) {
+        if (!url.equals(binding.photoImage.getTag(R.id.thumb))) {
+          return;
+        }
         Bitmap bitmap = BitmapFactory.decodeFile(resource.getAbsolutePath(), TopicAdater.getBitmapOption(1));
         binding.photoImage.setImageBitmap(bitmap);
       }
@@ -108,11 +112,15 @@ public class BannerItemBinder extends BindingRecyclerViewAdapter<ItemViewModel2>
    */
   public void initZanBanner(DynamicItemViewModel model,DynamicItemBindingBase2 binding) {
      List<String> images = model.dynamic.get().getImages();
+     binding.coverImage.setTag(R.id.thumb, images == null || images.isEmpty() ? null : images.get(0));
      if(images==null ||images.isEmpty())return;
     String url=images.get(0);
     Glide.with(context).load(url).placeholder(android.R.color.darker_gray).downloadOnly(new SimpleTarget<File>() {
       @Override
       public void onResourceReady( @NonNull File resource, @Nullable Transition<? super File> transition) {
+        if (!url.equals(binding.coverImage.getTag(R.id.thumb))) {
+          return;
+        }
         Bitmap bitmap = BitmapFactory.decodeFile(resource.getAbsolutePath(), TopicAdater.getBitmapOption(1));
         binding.coverImage.setImageBitmap(GetRoundedCornerBitmap(bitmap));
       }

@@ -113,6 +113,7 @@ public class TopicVideoAdapter extends BindingRecyclerViewAdapter<TopicDynamicIt
      */
     public void initTopBanner(TopicDynamicItemViewModel item, PubpersonMiddleItemBinding binding) {
         List<String> images = item.dynamic.get().getImages();
+        binding.imageOne.setTag(R.id.thumb, images == null || images.isEmpty() ? null : images.get(0));
         if (images == null || images.isEmpty()) {
             return;
         }
@@ -129,6 +130,9 @@ public class TopicVideoAdapter extends BindingRecyclerViewAdapter<TopicDynamicIt
         Glide.with(context).load(images.get(0)).placeholder(android.R.color.darker_gray).apply(mRequestOptions).downloadOnly(new SimpleTarget<File>() {
             @Override
             public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
+                if (!images.get(0).equals(binding.imageOne.getTag(R.id.thumb))) {
+                    return;
+                }
                 Bitmap map = BitmapFactory.decodeFile(resource.getAbsolutePath(), TopicAdater.getBitmapOption(1));
                 binding.imageOne.setImageBitmap(GetRoundedCornerBitmap(map));
             }
