@@ -79,9 +79,10 @@ public class TopicWatchViewModel extends ViewModelHolder<BaseViewModel> {
     public BindingCommand watchClickCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
-            // The login flag is read again on every click, so a login made after this row was
-            // built still counts.
+            // The login flag and user info are read again on every click, so a login made after
+            // this row was built still counts.
             loggedIn = KeyValueStore.getInstance().decodeBool("is_login", false);
+            userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
             if (loggedIn) {
                 // 关注
                 if (watchStatus.get() == 0) {
