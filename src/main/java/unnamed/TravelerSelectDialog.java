@@ -229,6 +229,7 @@ public class TravelerSelectDialog extends Dialog implements TravelerChooseAdapte
                     listener.chooseTravelerList(chosenList);
                     dialog.dismiss();
                 } else {
+                    notifyOnDismiss = true;
                     ToastUtils.showShort("\u8bf7\u9009\u62e9\u8054\u7cfb\u4eba");
                 }
             }
@@ -386,6 +387,7 @@ public class TravelerSelectDialog extends Dialog implements TravelerChooseAdapte
     public void dismiss() {
         // Releases the same resources as the inner dialog's dismiss listener.
         super.dismiss();
+        dialog.dismiss();
         if (requestManager != null) {
             requestManager.clear();
         }
@@ -489,7 +491,7 @@ public class TravelerSelectDialog extends Dialog implements TravelerChooseAdapte
                         }
                     }
                     KeyValueStore.getInstance().encode("travelerList", new Gson().toJson(cachedTravelers));
-                    filteredList = travelerListEntity.getList();
+                    filteredList = new ArrayList<>(travelerListEntity.getList());
                     for (TravelerListEntity.ListDTO listDTO : filteredList) {
                         // Every loaded entry is tagged with this dialog's travelType.
                         listDTO.setIsTravelType(travelType);
@@ -514,8 +516,8 @@ public class TravelerSelectDialog extends Dialog implements TravelerChooseAdapte
                         }
 
                     }
-                    // Needed because filteredList now refers to the response list, not the one
-                    // passed at construction.
+                    // Needed because filteredList now refers to a copy of the response list, not
+                    // the one passed at construction.
                     adapter.setResults(filteredList);
                     adapter.notifyDataSetChanged();
 
