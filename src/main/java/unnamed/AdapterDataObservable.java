@@ -4,6 +4,7 @@ import android.database.DataSetObserver;
 import android.widget.Adapter;
 import io.reactivex.android.MainThreadDisposable;
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 public final class AdapterDataObservable<T extends Adapter> extends Observable<T> {
 
@@ -14,7 +15,7 @@ public final class AdapterDataObservable<T extends Adapter> extends Observable<T
     }
 
     @Override
-    public void subscribeActual(StreamSubscriber<? super T> subscriber) {
+    public void subscribeActual(Observer<? super T> subscriber) {
         // Nothing is registered unless RxThreads.checkMainThread accepts this subscriber.
         if (!RxThreads.checkMainThread(subscriber)) {
             return;
@@ -35,7 +36,7 @@ public final class AdapterDataObservable<T extends Adapter> extends Observable<T
         public final T adapter;
         public final DataSetObserver observer;
 
-        public AdapterDisposable(final T adapter, final StreamSubscriber<? super T> subscriber) {
+        public AdapterDisposable(final T adapter, final Observer<? super T> subscriber) {
             this.adapter = adapter;
             observer = new DataSetObserver() {
                 @Override

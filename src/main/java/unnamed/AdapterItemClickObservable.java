@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
 
 public final class AdapterItemClickObservable extends Observable<Integer> {
@@ -14,7 +15,7 @@ public final class AdapterItemClickObservable extends Observable<Integer> {
     }
 
     @Override
-    public void subscribeActual(StreamSubscriber<? super Integer> observer) {
+    public void subscribeActual(Observer<? super Integer> observer) {
         // The listener is attached only when checkMainThread passes; otherwise this method returns
         // without attaching anything.
         if (!RxThreads.checkMainThread(observer)) {
@@ -31,9 +32,9 @@ public final class AdapterItemClickObservable extends Observable<Integer> {
     public static final class ItemClickDisposable extends MainThreadDisposable implements AdapterView.OnItemClickListener {
 
         public final AdapterView<?> adapterView;
-        public final StreamSubscriber<? super Integer> observer;
+        public final Observer<? super Integer> observer;
 
-        public ItemClickDisposable(AdapterView<?> adapterView, StreamSubscriber<? super Integer> observer) {
+        public ItemClickDisposable(AdapterView<?> adapterView, Observer<? super Integer> observer) {
             this.adapterView = adapterView;
             this.observer = observer;
         }

@@ -4,6 +4,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.observers.BasicFuseableObserver;
 import androidx.annotation.Nullable;
 import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 /* Passes each item downstream first, then hands it to the consumer. */
 public final class AfterNextObservable<T> extends AbstractObservableWithUpstream<T, T> {
@@ -12,7 +13,7 @@ public final class AfterNextObservable<T> extends AbstractObservableWithUpstream
     public static final class AfterNextObserver<T> extends BasicFuseableObserver<T, T> {
         public final Consumer<? super T> predicate;
 
-        public AfterNextObserver(StreamSubscriber<? super T> streamSubscriber, Consumer<? super T> consumer) {
+        public AfterNextObserver(Observer<? super T> streamSubscriber, Consumer<? super T> consumer) {
             super(streamSubscriber);
             this.predicate = consumer;
         }
@@ -58,7 +59,7 @@ public final class AfterNextObservable<T> extends AbstractObservableWithUpstream
     }
 
     @Override
-    public void subscribeActual(StreamSubscriber<? super T> streamSubscriber) {
+    public void subscribeActual(Observer<? super T> streamSubscriber) {
         source.subscribe(new AfterNextObserver<>(streamSubscriber, this.predicate));
     }
 }

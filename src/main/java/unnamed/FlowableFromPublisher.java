@@ -4,6 +4,7 @@ import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.FlowableSubscriber;
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 import org.reactivestreams.Subscription;
 import org.reactivestreams.Publisher;
 
@@ -19,7 +20,7 @@ public final class FlowableFromPublisher<T> extends Observable<T> {
     }
 
     @Override
-    public void subscribeActual(StreamSubscriber<? super T> s) {
+    public void subscribeActual(Observer<? super T> s) {
         source.subscribe(new WrappingSubscriber<T>(s));
     }
 
@@ -30,10 +31,10 @@ public final class FlowableFromPublisher<T> extends Observable<T> {
      */
     public static final class WrappingSubscriber<T>
             implements FlowableSubscriber<T>, Disposable {
-        public final StreamSubscriber<? super T> downstream;
+        public final Observer<? super T> downstream;
         public Subscription s;
 
-        public WrappingSubscriber(StreamSubscriber<? super T> actual) {
+        public WrappingSubscriber(Observer<? super T> actual) {
             this.downstream = actual;
         }
         @Override

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
 
 public final class ItemClickObservable extends Observable<AdapterViewEventContract> {
@@ -14,7 +15,7 @@ public final class ItemClickObservable extends Observable<AdapterViewEventContra
         this.view = view;
     }
 
-    @Override public void subscribeActual(StreamSubscriber<? super AdapterViewEventContract> observer) {
+    @Override public void subscribeActual(Observer<? super AdapterViewEventContract> observer) {
         // Off the main thread this returns without registering a listener.
         if (!MainThreadPreconditions.checkMainThread(observer)) {
             return;
@@ -30,9 +31,9 @@ public final class ItemClickObservable extends Observable<AdapterViewEventContra
 
     public static final class ItemClickListener extends MainThreadDisposable implements AdapterView.OnItemClickListener {
         public final AutoCompleteTextView view;
-        public final StreamSubscriber<? super AdapterViewEventContract> observer;
+        public final Observer<? super AdapterViewEventContract> observer;
 
-        public ItemClickListener(AutoCompleteTextView view, StreamSubscriber<? super AdapterViewEventContract> observer) {
+        public ItemClickListener(AutoCompleteTextView view, Observer<? super AdapterViewEventContract> observer) {
             this.view = view;
             this.observer = observer;
         }

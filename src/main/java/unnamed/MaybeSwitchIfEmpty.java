@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.internal.disposables.SequentialDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 public final class MaybeSwitchIfEmpty<T> extends AbstractObservableWithUpstream<T, T> {
 
@@ -14,7 +15,7 @@ public final class MaybeSwitchIfEmpty<T> extends AbstractObservableWithUpstream<
     }
 
     @Override
-    public void subscribeActual(StreamSubscriber<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         SwitchIfEmptyObserver<T> parent = new SwitchIfEmptyObserver<>(observer, other);
         // Downstream gets the arbiter before any subscription, so disposing it cancels whichever
         // source is current, first or other.
@@ -24,7 +25,7 @@ public final class MaybeSwitchIfEmpty<T> extends AbstractObservableWithUpstream<
 
     public static final class SwitchIfEmptyObserver<T> implements StreamSubscriber<T> {
 
-        public final StreamSubscriber<? super T> downstream;
+        public final Observer<? super T> downstream;
 
         public final ObservableSource<? extends T> other;
 
@@ -33,7 +34,7 @@ public final class MaybeSwitchIfEmpty<T> extends AbstractObservableWithUpstream<
         // True until the first element arrives; an empty source then switches to the other one.
         public boolean first;
 
-        public SwitchIfEmptyObserver(StreamSubscriber<? super T> actual, ObservableSource<? extends T> other) {
+        public SwitchIfEmptyObserver(Observer<? super T> actual, ObservableSource<? extends T> other) {
             this.downstream = actual;
             this.other = other;
             this.first = true;

@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 import io.reactivex.internal.observers.BasicFuseableObserver;
 import io.reactivex.functions.Predicate;
 import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 /**
  * Passes downstream only the values for which predicate returns true.
@@ -17,14 +18,14 @@ public final class ObservableFilter2<T> extends AbstractObservableWithUpstream<T
   }
 
   @Override
-  public void subscribeActual(StreamSubscriber<? super T> s) {
+  public void subscribeActual(Observer<? super T> s) {
     source.subscribe(new FilterObserver<T>(s, predicate));
   }
 
   public static final class FilterObserver<T> extends BasicFuseableObserver<T, T> {
     public final Predicate<? super T> predicate;
 
-    public FilterObserver(StreamSubscriber<? super T> actual, Predicate<? super T> predicate) {
+    public FilterObserver(Observer<? super T> actual, Predicate<? super T> predicate) {
       super(actual);
       this.predicate = predicate;
     }

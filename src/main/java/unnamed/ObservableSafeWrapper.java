@@ -4,6 +4,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.util.EmptyComponent;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 /**
  * Drops the references to the downstream and the upstream once the sequence
@@ -18,18 +19,18 @@ public final class ObservableSafeWrapper<T> extends AbstractObservableWithUpstre
     }
 
     @Override
-    public void subscribeActual(StreamSubscriber<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         // Each subscriber gets its own SafeObserver.
         source.subscribe(new SafeObserver<>(observer));
     }
 
     public static final class SafeObserver<T> implements StreamSubscriber<T>, Disposable {
 
-        public StreamSubscriber<? super T> downstream;
+        public Observer<? super T> downstream;
 
         public Disposable upstream;
 
-        public SafeObserver(StreamSubscriber<? super T> downstream) {
+        public SafeObserver(Observer<? super T> downstream) {
             this.downstream = downstream;
         }
 
@@ -52,7 +53,7 @@ public final class ObservableSafeWrapper<T> extends AbstractObservableWithUpstre
         public void onComplete() {
             // The local copy comes first so the fields can be cleared before the signal. The
             // downstream is then released even if its handler keeps running or throws.
-            StreamSubscriber<? super T> a = downstream;
+            Observer<? super T> a = downstream;
             upstream = EmptyComponent.INSTANCE;
             downstream = EmptyComponent.asObserver();
             a.onComplete();
@@ -60,7 +61,7 @@ public final class ObservableSafeWrapper<T> extends AbstractObservableWithUpstre
 
         @Override
         public void onError(Throwable e) {
-            StreamSubscriber<? super T> a = downstream;
+            Observer<? super T> a = downstream;
             upstream = EmptyComponent.INSTANCE;
             downstream = EmptyComponent.asObserver();
             a.onError(e);
@@ -70,7 +71,7 @@ public final class ObservableSafeWrapper<T> extends AbstractObservableWithUpstre
         public void onNext(T t) {
             // There is no termination check here. After termination, the placeholder observer
             // receives the value.
-            StreamSubscriber<? super T> a = downstream;
+            Observer<? super T> a = downstream;
             a.onNext(t);
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Adds no operator logic and forwards each wrapped subscriber to source.
@@ -14,7 +15,7 @@ public final class PassThroughFlowable<T> extends AbstractObservableWithUpstream
 
     // 包装下游后订阅上游
     @Override
-    public void subscribeActual(StreamSubscriber<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         source.subscribe(new WrappingObserver<>(observer));
     }
 

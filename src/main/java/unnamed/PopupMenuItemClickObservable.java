@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
 
 /**
@@ -20,7 +21,7 @@ public final class PopupMenuItemClickObservable extends Observable<MenuItem> {
     }
 
     @Override
-    public void subscribeActual(StreamSubscriber<? super MenuItem> observer) {
+    public void subscribeActual(Observer<? super MenuItem> observer) {
         // Subscribing off the main thread returns without registering a listener.
         if (!RxThreads.checkMainThread(observer)) {
             return;
@@ -37,9 +38,9 @@ public final class PopupMenuItemClickObservable extends Observable<MenuItem> {
     public static final class Listener extends MainThreadDisposable
             implements PopupMenu.OnMenuItemClickListener {
         public final PopupMenu menu;
-        public final StreamSubscriber<? super MenuItem> observer;
+        public final Observer<? super MenuItem> observer;
 
-        public Listener(PopupMenu menu, StreamSubscriber<? super MenuItem> observer) {
+        public Listener(PopupMenu menu, Observer<? super MenuItem> observer) {
             this.menu = menu;
             this.observer = observer;
         }

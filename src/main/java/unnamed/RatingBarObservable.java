@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.RatingBar;
 import io.reactivex.android.MainThreadDisposable;
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 import com.jakewharton.rxbinding2.widget.RatingBarChangeEvent;
 
 public final class RatingBarObservable extends Observable<RatingBarChangeEvent> {
@@ -12,7 +13,7 @@ public final class RatingBarObservable extends Observable<RatingBarChangeEvent> 
     this.ratingBar = ratingBar;
   }
 
-  @Override public void subscribeActual(StreamSubscriber<? super RatingBarChangeEvent> observer) {
+  @Override public void subscribeActual(Observer<? super RatingBarChangeEvent> observer) {
     // A listener is attached only when the main thread check passes.
     if (!MainThreadCheck.checkMainThread(observer)) {
       return;
@@ -32,9 +33,9 @@ public final class RatingBarObservable extends Observable<RatingBarChangeEvent> 
   public static final class Listener extends MainThreadDisposable
       implements RatingBar.OnRatingBarChangeListener {
     public final RatingBar ratingBar;
-    public final StreamSubscriber<? super RatingBarChangeEvent> observer;
+    public final Observer<? super RatingBarChangeEvent> observer;
 
-    public Listener(RatingBar ratingBar, StreamSubscriber<? super RatingBarChangeEvent> observer) {
+    public Listener(RatingBar ratingBar, Observer<? super RatingBarChangeEvent> observer) {
       this.ratingBar = ratingBar;
       this.observer = observer;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 import android.widget.TextView;
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
 
 public final class TextViewEditorActionObservable extends Observable<EditorActionEvent> {
@@ -15,7 +16,7 @@ public final class TextViewEditorActionObservable extends Observable<EditorActio
   }
 
   @Override
-  public void subscribeActual(StreamSubscriber<? super EditorActionEvent> observer) {
+  public void subscribeActual(Observer<? super EditorActionEvent> observer) {
     // Off the main thread this returns without installing any listener.
     if (!RxThreads.checkMainThread(observer)) {
       return;
@@ -30,10 +31,10 @@ public final class TextViewEditorActionObservable extends Observable<EditorActio
 
   public static final class EditorActionObserver extends MainThreadDisposable implements TextView.OnEditorActionListener {
     public final TextView view;
-    public final StreamSubscriber<? super EditorActionEvent> observer;
+    public final Observer<? super EditorActionEvent> observer;
     public final Predicate<? super EditorActionEvent> predicate;
 
-    public EditorActionObserver(TextView view, StreamSubscriber<? super EditorActionEvent> observer, Predicate<? super EditorActionEvent> predicate) {
+    public EditorActionObserver(TextView view, Observer<? super EditorActionEvent> observer, Predicate<? super EditorActionEvent> predicate) {
       this.view = view;
       this.observer = observer;
       this.predicate = predicate;

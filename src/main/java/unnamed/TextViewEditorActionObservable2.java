@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 import android.widget.TextView;
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
 
 public final class TextViewEditorActionObservable2 extends Observable<Integer> {
@@ -19,7 +20,7 @@ public final class TextViewEditorActionObservable2 extends Observable<Integer> {
     }
 
     @Override
-    public void subscribeActual(StreamSubscriber<? super Integer> observer) {
+    public void subscribeActual(Observer<? super Integer> observer) {
         // If the check fails, no listener is attached and nothing is emitted.
         if (!RxThreads.checkMainThread(observer)) {
             return;
@@ -36,10 +37,10 @@ public final class TextViewEditorActionObservable2 extends Observable<Integer> {
             implements TextView.OnEditorActionListener {
         public final TextView view;
         public final Predicate2<? super Integer> predicate;
-        public final StreamSubscriber<? super Integer> observer;
+        public final Observer<? super Integer> observer;
 
         public EditorActionDisposable(TextView view,
-                               StreamSubscriber<? super Integer> observer,
+                               Observer<? super Integer> observer,
                                Predicate2<? super Integer> predicate) {
             this.view = view;
             this.observer = observer;

@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 import io.reactivex.android.MainThreadDisposable;
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Observable of a TextView's text edits. getInitialValue reports the current text with start,
@@ -22,7 +23,7 @@ public final class TextViewTextChangeObservable extends Observable<TextChangeEve
     }
 
     @Override
-    public void subscribeActual(StreamSubscriber<? super TextChangeEvent> observer) {
+    public void subscribeActual(Observer<? super TextChangeEvent> observer) {
         TextChangeListener tcListener = new TextChangeListener(this.view, observer);
         // onSubscribe runs before the watcher is added, so a subscriber that disposes at once
         // never gets an event. Disposing later removes the watcher from the view.
@@ -31,10 +32,10 @@ public final class TextViewTextChangeObservable extends Observable<TextChangeEve
     }
 
     public static final class TextChangeListener extends MainThreadDisposable implements TextWatcher {
-        public final StreamSubscriber<? super TextChangeEvent> observer;
+        public final Observer<? super TextChangeEvent> observer;
         public final TextView view;
 
-        public TextChangeListener(TextView view, StreamSubscriber<? super TextChangeEvent> observer) {
+        public TextChangeListener(TextView view, Observer<? super TextChangeEvent> observer) {
             this.view = view;
             this.observer = observer;
         }

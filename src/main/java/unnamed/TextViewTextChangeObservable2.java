@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 import io.reactivex.android.MainThreadDisposable;
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Emits the text of a TextView each time it changes.
@@ -21,7 +22,7 @@ public final class TextViewTextChangeObservable2 extends Observable<CharSequence
    * onSubscribe runs before the watcher is added, so the subscriber holds the disposable before
    * any text event reaches it. Each subscription adds its own watcher.
    */
-  @Override public void subscribeActual(StreamSubscriber<? super CharSequence> observer) {
+  @Override public void subscribeActual(Observer<? super CharSequence> observer) {
     TextChangeListener listener = new TextChangeListener(view, observer);
     observer.onSubscribe(listener);
     view.addTextChangedListener(listener);
@@ -33,9 +34,9 @@ public final class TextViewTextChangeObservable2 extends Observable<CharSequence
 
   public static final class TextChangeListener extends MainThreadDisposable implements TextWatcher {
     public final TextView view;
-    public final StreamSubscriber<? super CharSequence> observer;
+    public final Observer<? super CharSequence> observer;
 
-    public TextChangeListener(TextView view, StreamSubscriber<? super CharSequence> observer) {
+    public TextChangeListener(TextView view, Observer<? super CharSequence> observer) {
       this.view = view;
       this.observer = observer;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 public final class UpstreamObservable<T> extends Observable<T> {
   public final CompletionSource upstream;
@@ -10,7 +11,7 @@ public final class UpstreamObservable<T> extends Observable<T> {
   }
 
   @Override
-  public void subscribeActual(StreamSubscriber<? super T> observer) {
+  public void subscribeActual(Observer<? super T> observer) {
     // Each call wraps the observer anew, subscribing upstream once per subscriber.
     ForwardingObserver<T> parent = new ForwardingObserver<>(observer);
     upstream.subscribe(parent);

@@ -7,6 +7,7 @@ import com.jakewharton.rxbinding2.internal.Notification;
 
 import java.util.concurrent.Callable;
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
 
 /**
@@ -23,7 +24,7 @@ public final class ViewPreDrawObservable extends Observable<Object> {
     }
 
     @Override
-    public void subscribeActual(StreamSubscriber<? super Object> observer) {
+    public void subscribeActual(Observer<? super Object> observer) {
         // The listener is registered only when this runs on the main thread.
         if (RxThreads.checkMainThread(observer)) {
             ViewPreDrawObservable.PreDrawDisposable listener = new ViewPreDrawObservable.PreDrawDisposable(this.view, this.proceedDrawingChecker, observer);
@@ -37,9 +38,9 @@ public final class ViewPreDrawObservable extends Observable<Object> {
     public static final class PreDrawDisposable extends MainThreadDisposable implements ViewTreeObserver.OnPreDrawListener {
         public final View view;
         public final Callable<Boolean> proceedDrawingChecker;
-        public final StreamSubscriber<? super Object> observer;
+        public final Observer<? super Object> observer;
 
-        public PreDrawDisposable(View view, Callable<Boolean> proceedDrawingChecker, StreamSubscriber<? super Object> observer) {
+        public PreDrawDisposable(View view, Callable<Boolean> proceedDrawingChecker, Observer<? super Object> observer) {
             this.view = view;
             this.proceedDrawingChecker = proceedDrawingChecker;
             this.observer = observer;
