@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -64,7 +65,8 @@ public abstract class UserRowViewModel<VM extends BaseViewModel, T> extends View
             String photo = TextUtils.isEmpty(photo(user)) ? "" : photo(user);
             try {
                 RouterHelper.pushActivity("/calnonia/app/mine/medal" + "?memberNo=" + memberNo(user) + "&photo="
-                        + URLEncoder.encode(photo, "UTF-8") + "&nickName=" + nickname(user), true);
+                        + URLEncoder.encode(photo, "UTF-8") + "&nickName="
+                        + Uri.encode(nickname(user)), true);
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
