@@ -32,15 +32,15 @@ public class VerticalImageSpan extends ReplacementSpan implements LineHeightSpan
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x,
                      int top, int y, int bottom, Paint paint) {
-        // The image is bottom-aligned with the line. Its horizontal room comes from getSize's
-        // measured text width, not from width.
+        // The image is bottom-aligned with the line. Its horizontal room comes from getSize,
+        // which reserves width.
         drawable.setBounds((int) x, bottom - height, (int) x + width, bottom);
         drawable.draw(canvas);
     }
 
     @Override
     public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
-        return (int) paint.measureText(text, start, end);
+        return width;
     }
 
 }
