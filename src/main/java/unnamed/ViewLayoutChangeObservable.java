@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.jakewharton.rxbinding2.internal.Notification;
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
 
 public final class ViewLayoutChangeObservable extends Observable<Object> {
@@ -13,7 +14,7 @@ public final class ViewLayoutChangeObservable extends Observable<Object> {
         this.view = view;
     }
 
-    @Override public void subscribeActual(StreamSubscriber<? super Object> observer) {
+    @Override public void subscribeActual(Observer<? super Object> observer) {
         // When checkMainThread returns false the method stops here, so no listener is ever
         // attached for this observer.
         if (!RxThreads.checkMainThread(observer)) {
@@ -28,9 +29,9 @@ public final class ViewLayoutChangeObservable extends Observable<Object> {
 
     public static final class LayoutChangeDisposable extends MainThreadDisposable implements View.OnLayoutChangeListener {
         public final View view;
-        public final StreamSubscriber<? super Object> observer;
+        public final Observer<? super Object> observer;
 
-        public LayoutChangeDisposable(View view, StreamSubscriber<? super Object> observer) {
+        public LayoutChangeDisposable(View view, Observer<? super Object> observer) {
             this.view = view;
             this.observer = observer;
         }
