@@ -141,6 +141,7 @@ public class WatermarkToast {
             float measureText = paint.measureText(text);
             int count = 0;
             canvas.drawColor(Color.TRANSPARENT);
+            canvas.save();
             canvas.rotate(rotation);
             // Kept at least 1 so the loop always advances, even for very small bounds.
             int step = Math.max(1, max / 10);
@@ -157,6 +158,7 @@ public class WatermarkToast {
                 count++;
             }
             canvas.save();
+            canvas.restore();
             canvas.restore();
         }
 
