@@ -62,6 +62,8 @@ public class WriteEvaluateBinding extends ActivityWriteEvaluateBinding {
      * narrows it to 0x2000.
      */
     public long dirtyFlags = -1L;
+    // The view model's watcher currently attached to contentEdit, if any
+    private TextWatcher attachedContentTextWatcher;
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull
@@ -468,7 +470,13 @@ public class WriteEvaluateBinding extends ActivityWriteEvaluateBinding {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.commitButton, commitCommand, false);
             // Attaches the view model's own watcher; the binding's contentWatcher is installed
             // separately under 0x2000.
-            this.contentEdit.addTextChangedListener(contentTextWatcher);
+            if (attachedContentTextWatcher != null) {
+                this.contentEdit.removeTextChangedListener(attachedContentTextWatcher);
+            }
+            attachedContentTextWatcher = contentTextWatcher;
+            if (contentTextWatcher != null) {
+                this.contentEdit.addTextChangedListener(contentTextWatcher);
+            }
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.addPhotoLayout, addPhotoCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.anonymousCheckBox, anonymousCheckedChangeCommand);
         }

@@ -485,7 +485,11 @@ public class WriteReportBindingImpl extends WriteReportBinding  {
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            this.editContent.addTextChangedListener(viewModelInputLengthWatcher);
+            this.editContent.removeTextChangedListener(attachedInputLengthWatcher);
+            attachedInputLengthWatcher = viewModelInputLengthWatcher;
+            if (viewModelInputLengthWatcher != null) {
+                this.editContent.addTextChangedListener(viewModelInputLengthWatcher);
+            }
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.submitText, viewModelSaveCommand, false);
         }
         // Runs only when invalidateAll was called: installs the two-way text watcher, a 3-column
@@ -537,6 +541,8 @@ public class WriteReportBindingImpl extends WriteReportBinding  {
             TextViewBindingAdapter.setText(this.textStudentName, viewModelStudentNameGet);
         }
     }
+    // The view model's watcher currently attached to editContent, if any
+    private TextWatcher attachedInputLengthWatcher;
     // dirty flag
     public long mDirtyFlags = -1L;
     /* flag mapping
