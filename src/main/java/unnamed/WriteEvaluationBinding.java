@@ -57,6 +57,9 @@ public class WriteEvaluationBinding extends DataBindingBase4 {
    */
   public long dirtyFlags = -1;
 
+  // The content watcher currently added to contentEdit, removed before the next one is added.
+  private TextWatcher boundContentWatcher;
+
   @NonNull
   public final RelativeLayout rootLayout;
 
@@ -535,7 +538,11 @@ public class WriteEvaluationBinding extends DataBindingBase4 {
     // These views take commands and listeners only on a new viewModel or a full rebind.
     if ((dirtyFlags & 6144) != 0) {
       me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.submitBtn, viewModelCommitCommand, false);
+      if (boundContentWatcher != null) {
+        this.contentEdit.removeTextChangedListener(boundContentWatcher);
+      }
       this.contentEdit.addTextChangedListener(viewModelContentWatcher);
+      boundContentWatcher = viewModelContentWatcher;
       me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.bottomLayout, viewModelShowLoadingCommand, false);
       me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.anonymousCheckBox, viewModelAnonymousCommand);
     }
