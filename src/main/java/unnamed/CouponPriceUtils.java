@@ -15,8 +15,9 @@ public final class CouponPriceUtils {
     /**
      * Discount of coupon on an order of totalPrice whose single unit costs unitPrice (yuan).
      * A server-computed amount wins; otherwise type 2 (exchange coupon) covers one unit, type 3
-     * takes discount/100 of the total off (at most discountLimit cents when set), any other type
-     * takes its price (cents). The discount never exceeds the total.
+     * takes (100 - discount)/100 of the total off, as discount is the share paid (85 is 8.5折; at
+     * most discountLimit cents when set), any other type takes its price (cents). The discount
+     * never exceeds the total.
      */
     public static String discountPrice(String unitPrice, String totalPrice, CouponListEntity coupon) {
         if (coupon == null) {
