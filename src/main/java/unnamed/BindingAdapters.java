@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -20,7 +19,6 @@ import androidx.annotation.DrawableRes;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.signature.ObjectKey;
@@ -152,7 +150,7 @@ public final class BindingAdapters {
             Glide.with(view.getContext())
                     .load(imageUrl)
                     .apply(requestOptions)
-                    .placeholder(copyOfDrawable(view))
+                    .placeholder(view.getDrawable())
                     .error(placeholderRes).apply(new RequestOptions().placeholder(placeholderRes))
                     .dontAnimate()
                     .into(view);
@@ -160,18 +158,6 @@ public final class BindingAdapters {
             // An empty URL shows the placeholder directly instead of clearing.
             view.setImageResource(placeholderRes);
         }
-    }
-
-    private static Drawable copyOfDrawable(ImageView view) {
-        Drawable current = view.getDrawable();
-        if (current instanceof BitmapDrawable) {
-            Bitmap bitmap = ((BitmapDrawable) current).getBitmap();
-            if (bitmap != null && !bitmap.isRecycled()) {
-                Bitmap.Config config = bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888;
-                return new BitmapDrawable(view.getResources(), bitmap.copy(config, false));
-            }
-        }
-        return current;
     }
 
     @SuppressLint("ResourceType")
