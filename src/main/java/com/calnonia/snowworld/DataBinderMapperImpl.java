@@ -13,7 +13,7 @@ import unnamed.AboutCoachBinding;
 import unnamed.AboutSearchBinding;
 import unnamed.AccountBindLayoutBinding;
 import unnamed.ActiveMatchSignBindingImpl;
-import unnamed.ActivityAboutUsBinding2;
+import unnamed.ActivityAboutUsBindingImpl;
 import unnamed.ActivityAccountSecurityBindingImpl;
 import unnamed.ActivityActiveMatchBindingImpl;
 import unnamed.ActivityActiveMatchDetailBindingImpl;
@@ -1189,7 +1189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  3: {
         if ("layout/activity_about_us_0".equals(tag)) {
-          return new ActivityAboutUsBinding2(component, view);
+          return new ActivityAboutUsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
       }

@@ -19,7 +19,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * bindings array is the root; slot i + 1 holds the i-th view of ActivityAboutUsBinding, found by
  * its id.
  */
-public class ActivityAboutUsBinding2 extends ActivityAboutUsBinding {
+public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -37,12 +37,12 @@ public class ActivityAboutUsBinding2 extends ActivityAboutUsBinding {
 
   private long mDirtyFlags = -1;
 
-  public ActivityAboutUsBinding2(@Nullable DataBindingComponent bindingComponent,
+  public ActivityAboutUsBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ActivityAboutUsBinding2(DataBindingComponent bindingComponent, View root,
+  private ActivityAboutUsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (LinearLayout) bindings[1]
