@@ -19,7 +19,7 @@ import unnamed.ActivityActiveMatchBindingImpl;
 import unnamed.ActivityActiveMatchDetailBindingImpl;
 import unnamed.ActivityAppointmentDetailsBindingImpl;
 import unnamed.ActivityAppointmentSuccessBindingImpl;
-import unnamed.ActivityAssociatedSnowWorldBinding2;
+import unnamed.ActivityAssociatedSnowWorldBindingImpl;
 import unnamed.ActivityAvailableGoodsBindingImpl;
 import unnamed.ActivityCancelAccountBindingImpl;
 import unnamed.ActivityCoachListBinding2;
@@ -1225,7 +1225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  9: {
         if ("layout/activity_associated_snow_world_0".equals(tag)) {
-          return new ActivityAssociatedSnowWorldBinding2(component, view);
+          return new ActivityAssociatedSnowWorldBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_associated_snow_world is invalid. Received: " + tag);
       }

@@ -20,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * items. Slot 0 of the bindings array is the root; slot i + 1 holds the i-th view of
  * ActivityAssociatedSnowWorldBinding, found by its id.
  */
-public class ActivityAssociatedSnowWorldBinding2 extends ActivityAssociatedSnowWorldBinding {
+public class ActivityAssociatedSnowWorldBindingImpl extends ActivityAssociatedSnowWorldBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -37,12 +37,12 @@ public class ActivityAssociatedSnowWorldBinding2 extends ActivityAssociatedSnowW
 
   private long mDirtyFlags = -1;
 
-  public ActivityAssociatedSnowWorldBinding2(@Nullable DataBindingComponent bindingComponent,
+  public ActivityAssociatedSnowWorldBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private ActivityAssociatedSnowWorldBinding2(DataBindingComponent bindingComponent, View root,
+  private ActivityAssociatedSnowWorldBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 1
         , (CommonTitleLayout) bindings[1]
