@@ -22,7 +22,7 @@ import unnamed.ActivityAppointmentSuccessBindingImpl;
 import unnamed.ActivityAssociatedSnowWorldBindingImpl;
 import unnamed.ActivityAvailableGoodsBindingImpl;
 import unnamed.ActivityCancelAccountBindingImpl;
-import unnamed.ActivityCoachListBinding2;
+import unnamed.ActivityCoachListBindingImpl;
 import unnamed.ActivityCoachSetBindingImpl;
 import unnamed.ActivityCoachSetReceiveorderTimeBinding2;
 import unnamed.ActivityComposeOrderDetailBinding;
@@ -1275,7 +1275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  17: {
         if ("layout/activity_coach_list_0".equals(tag)) {
-          return new ActivityCoachListBinding2(component, view);
+          return new ActivityCoachListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_coach_list is invalid. Received: " + tag);
       }

@@ -28,7 +28,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * 1 snowboardTypeList, 2 goldCoachList, 4 observableList, 8 snowWorldName, 16 adapter, 32 view
  * model and 64 everything.
  */
-public class ActivityCoachListBinding2 extends ActivityCoachListBinding {
+public class ActivityCoachListBindingImpl extends ActivityCoachListBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -66,12 +66,12 @@ public class ActivityCoachListBinding2 extends ActivityCoachListBinding {
         sparseIntArray.put(com.calnonia.snowworld.R.id.multiStateView, 25);
     }
 
-    public ActivityCoachListBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
+    public ActivityCoachListBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // 26 slots are needed to cover index 25, the highest index used in either table.
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
 
-    private ActivityCoachListBinding2(DataBindingComponent dataBindingComponent, View root, Object[] objectArr) {
+    private ActivityCoachListBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] objectArr) {
         // The 4 is the number of observable slots. It matches local field ids 0 to 3 used by
         // updateRegistration and onFieldChange.
         super(dataBindingComponent, root, 4, (AppBarLayout) objectArr[11], (ImageView) objectArr[1], (AppCompatImageView) objectArr[24], (AppCompatImageView) objectArr[21], (AppCompatImageView) objectArr[18], (LinearLayout) objectArr[13], (LinearLayout) objectArr[14], (LinearLayout) objectArr[22], (LinearLayout) objectArr[19], (LinearLayout) objectArr[16], (RelativeLayout) objectArr[9], (View) objectArr[10], (MultiStateView) objectArr[25], (RecyclerView) objectArr[8], (RecyclerView) objectArr[6], (RecyclerView) objectArr[7], (SmartRefreshLayout) objectArr[5], (AppCompatTextView) objectArr[15], (AppCompatTextView) objectArr[12], (AppCompatTextView) objectArr[23], (AppCompatTextView) objectArr[20], (AppCompatTextView) objectArr[2], (AppCompatTextView) objectArr[17]);
