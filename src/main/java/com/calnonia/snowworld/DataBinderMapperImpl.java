@@ -24,7 +24,7 @@ import unnamed.ActivityAvailableGoodsBindingImpl;
 import unnamed.ActivityCancelAccountBindingImpl;
 import unnamed.ActivityCoachListBindingImpl;
 import unnamed.ActivityCoachSetBindingImpl;
-import unnamed.ActivityCoachSetReceiveorderTimeBinding2;
+import unnamed.ActivityCoachSetReceiveorderTimeBindingImpl;
 import unnamed.ActivityComposeOrderDetailBinding;
 import unnamed.ActivityConfirmOrderBinding;
 import unnamed.ActivityContractBinding2;
@@ -1305,7 +1305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  22: {
         if ("layout/activity_coach_set_receiveorder_time_0".equals(tag)) {
-          return new ActivityCoachSetReceiveorderTimeBinding2(component, view);
+          return new ActivityCoachSetReceiveorderTimeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_coach_set_receiveorder_time is invalid. Received: " + tag);
       }

@@ -21,7 +21,7 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
  * Slot 0 of the bindings array is the root; slot i + 1 holds the i-th view of
  * ActivityCoachSetReceiveorderTimeBinding, found by its id.
  */
-public class ActivityCoachSetReceiveorderTimeBinding2 extends ActivityCoachSetReceiveorderTimeBinding {
+public class ActivityCoachSetReceiveorderTimeBindingImpl extends ActivityCoachSetReceiveorderTimeBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -41,12 +41,12 @@ public class ActivityCoachSetReceiveorderTimeBinding2 extends ActivityCoachSetRe
 
   private long mDirtyFlags = -1;
 
-  public ActivityCoachSetReceiveorderTimeBinding2(@Nullable DataBindingComponent bindingComponent,
+  public ActivityCoachSetReceiveorderTimeBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private ActivityCoachSetReceiveorderTimeBinding2(DataBindingComponent bindingComponent, View root,
+  private ActivityCoachSetReceiveorderTimeBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (CommonTitleLayout) bindings[1]
