@@ -27,7 +27,7 @@ import unnamed.ActivityCoachSetBindingImpl;
 import unnamed.ActivityCoachSetReceiveorderTimeBindingImpl;
 import unnamed.ActivityComposeOrderDetailBinding;
 import unnamed.ActivityConfirmOrderBinding;
-import unnamed.ActivityContractBinding2;
+import unnamed.ActivityContractBindingImpl;
 import unnamed.ActivityCouponsCenterBindingImpl;
 import unnamed.ActivityCourseAppointmentBindingImpl;
 import unnamed.ActivityCourseDetailsBinding;
@@ -1356,7 +1356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  30: {
         if ("layout/activity_contract_0".equals(tag)) {
-          return new ActivityContractBinding2(component, view);
+          return new ActivityContractBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_contract is invalid. Received: " + tag);
       }

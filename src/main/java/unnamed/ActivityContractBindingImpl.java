@@ -19,7 +19,7 @@ import wendu.dsbridge.ContractWebView;
  * bindings array is the root; slot i + 1 holds the i-th view of ActivityContractBinding, found by
  * its id.
  */
-public class ActivityContractBinding2 extends ActivityContractBinding {
+public class ActivityContractBindingImpl extends ActivityContractBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -37,12 +37,12 @@ public class ActivityContractBinding2 extends ActivityContractBinding {
 
   private long mDirtyFlags = -1;
 
-  public ActivityContractBinding2(@Nullable DataBindingComponent bindingComponent,
+  public ActivityContractBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ActivityContractBinding2(DataBindingComponent bindingComponent, View root,
+  private ActivityContractBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (CommonTitleLayout) bindings[1]
