@@ -12,8 +12,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding base for R.layout.activity_fans_message: the views with an id, in the order
- * ActivityFansMessageBinding2 passes them, and the layout variables, whose setters
- * ActivityFansMessageBinding2 implements.
+ * ActivityFansMessageBindingImpl passes them, and the layout variables, whose setters
+ * ActivityFansMessageBindingImpl implements.
  */
 public abstract class ActivityFansMessageBinding extends ViewDataBinding {
   @NonNull

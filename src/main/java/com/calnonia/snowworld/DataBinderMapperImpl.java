@@ -33,7 +33,7 @@ import unnamed.ActivityCourseAppointmentBindingImpl;
 import unnamed.ActivityCourseDetailsBinding;
 import unnamed.ActivityDynamicItemBinding;
 import unnamed.ActivityEvaluationSuccessBinding;
-import unnamed.ActivityFansMessageBinding2;
+import unnamed.ActivityFansMessageBindingImpl;
 import unnamed.ActivityGoSkiingHotelCommentBinding;
 import unnamed.ActivityHotelRoomDetailBinding;
 import unnamed.ActivityLightMedalListBindingImpl;
@@ -1422,7 +1422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  41: {
         if ("layout/activity_fans_message_0".equals(tag)) {
-          return new ActivityFansMessageBinding2(component, view);
+          return new ActivityFansMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_fans_message is invalid. Received: " + tag);
       }

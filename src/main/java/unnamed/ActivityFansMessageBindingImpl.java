@@ -21,7 +21,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * the bindings array is the root; slot i + 1 holds the i-th view of ActivityFansMessageBinding,
  * found by its id.
  */
-public class ActivityFansMessageBinding2 extends ActivityFansMessageBinding {
+public class ActivityFansMessageBindingImpl extends ActivityFansMessageBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -43,12 +43,12 @@ public class ActivityFansMessageBinding2 extends ActivityFansMessageBinding {
 
   private long mDirtyFlags = -1;
 
-  public ActivityFansMessageBinding2(@Nullable DataBindingComponent bindingComponent,
+  public ActivityFansMessageBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private ActivityFansMessageBinding2(DataBindingComponent bindingComponent, View root,
+  private ActivityFansMessageBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 1
         , (MultiStateView) bindings[1]
