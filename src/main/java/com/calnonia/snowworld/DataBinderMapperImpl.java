@@ -51,7 +51,7 @@ import unnamed.ActivityMyCouponDetailsBindingImpl;
 import unnamed.ActivityMyCouponOnlineDetailsBindingImpl;
 import unnamed.ActivityMyCouponPackageBindingImpl;
 import unnamed.ActivityMyCourseBinding;
-import unnamed.ActivityOrderCommentBinding2;
+import unnamed.ActivityOrderCommentBindingImpl;
 import unnamed.ActivityOrderCommentSuccessBindingImpl;
 import unnamed.ActivityOrderCommentWriteBinding2;
 import unnamed.ActivityOrderMessageBinding2;
@@ -1672,7 +1672,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_order_comment_0".equals(tag)) {
             // activity_order_comment and activity_order_comment_write (id 77) both map to classes
             // with a "2" suffix. Keep the two pairs distinct when editing.
-            return new ActivityOrderCommentBinding2(component, view);
+            return new ActivityOrderCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_order_comment is invalid. Received: " + tag);
         }

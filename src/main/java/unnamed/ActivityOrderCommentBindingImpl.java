@@ -17,7 +17,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * the bindings array is the root; slot i + 1 holds the i-th view of ActivityOrderCommentBinding,
  * found by its id.
  */
-public class ActivityOrderCommentBinding2 extends ActivityOrderCommentBinding {
+public class ActivityOrderCommentBindingImpl extends ActivityOrderCommentBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -35,12 +35,12 @@ public class ActivityOrderCommentBinding2 extends ActivityOrderCommentBinding {
 
   private long mDirtyFlags = -1;
 
-  public ActivityOrderCommentBinding2(@Nullable DataBindingComponent bindingComponent,
+  public ActivityOrderCommentBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ActivityOrderCommentBinding2(DataBindingComponent bindingComponent, View root,
+  private ActivityOrderCommentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (CommonTitleLayout) bindings[1]
