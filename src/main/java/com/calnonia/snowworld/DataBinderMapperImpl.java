@@ -53,7 +53,7 @@ import unnamed.ActivityMyCouponPackageBindingImpl;
 import unnamed.ActivityMyCourseBinding;
 import unnamed.ActivityOrderCommentBindingImpl;
 import unnamed.ActivityOrderCommentSuccessBindingImpl;
-import unnamed.ActivityOrderCommentWriteBinding2;
+import unnamed.ActivityOrderCommentWriteBindingImpl;
 import unnamed.ActivityOrderMessageBinding2;
 import unnamed.ActivityPhotoPreviewBindingImpl;
 import unnamed.ActivityPlayMessageBindingImpl;
@@ -1678,7 +1678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  77: {
           if ("layout/activity_order_comment_write_0".equals(tag)) {
-            return new ActivityOrderCommentWriteBinding2(component, view);
+            return new ActivityOrderCommentWriteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_order_comment_write is invalid. Received: " + tag);
         }

@@ -28,7 +28,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
  * waresName, starText, inputCountText, photoTipVisibility, photoGridVisibility, starItems,
  * photoItems and content, bit 8 for a new view model, bit 9 for invalidateAll.
  */
-public class ActivityOrderCommentWriteBinding2 extends ActivityOrderCommentWriteBinding {
+public class ActivityOrderCommentWriteBindingImpl extends ActivityOrderCommentWriteBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -64,12 +64,12 @@ public class ActivityOrderCommentWriteBinding2 extends ActivityOrderCommentWrite
 
   private long mDirtyFlags = -1;
 
-  public ActivityOrderCommentWriteBinding2(@Nullable DataBindingComponent bindingComponent,
+  public ActivityOrderCommentWriteBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
-  private ActivityOrderCommentWriteBinding2(DataBindingComponent bindingComponent, View root,
+  private ActivityOrderCommentWriteBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 8
         , (RelativeLayout) bindings[1]
