@@ -54,7 +54,7 @@ import unnamed.ActivityMyCourseBinding;
 import unnamed.ActivityOrderCommentBindingImpl;
 import unnamed.ActivityOrderCommentSuccessBindingImpl;
 import unnamed.ActivityOrderCommentWriteBindingImpl;
-import unnamed.ActivityOrderMessageBinding2;
+import unnamed.ActivityOrderMessageBindingImpl;
 import unnamed.ActivityPhotoPreviewBindingImpl;
 import unnamed.ActivityPlayMessageBindingImpl;
 import unnamed.ActivitySearchBindingImpl;
@@ -1684,7 +1684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  78: {
           if ("layout/activity_order_message_0".equals(tag)) {
-            return new ActivityOrderMessageBinding2(component, view);
+            return new ActivityOrderMessageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_order_message is invalid. Received: " + tag);
         }

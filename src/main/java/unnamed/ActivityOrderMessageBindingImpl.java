@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-public class ActivityOrderMessageBinding2 extends ActivityOrderMessageBinding {
+public class ActivityOrderMessageBindingImpl extends ActivityOrderMessageBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -40,7 +40,7 @@ public class ActivityOrderMessageBinding2 extends ActivityOrderMessageBinding {
         sparseIntArray.put(R.id.empty_layout, 4);
     }
 
-    public ActivityOrderMessageBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+    public ActivityOrderMessageBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 5 is the size of the view array, indexes 0 to 4.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
@@ -158,7 +158,7 @@ public class ActivityOrderMessageBinding2 extends ActivityOrderMessageBinding {
         super.requestRebind();
     }
 
-    private ActivityOrderMessageBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private ActivityOrderMessageBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The 1 is the number of observable slots. The view array holds the refresh layout at 1,
         // the list at 2, the title at 3 and the empty view at 4.
         super(dataBindingComponent, view, 1, (CommonTitleLayout) objArr[3], (EmptyLayout) objArr[4], (RecyclerView) objArr[2], (SmartRefreshLayout) objArr[1]);
