@@ -106,7 +106,7 @@ import unnamed.ConcernFragmentBinding;
 import unnamed.ConfirmWriteOffBinding;
 import unnamed.CouponWebViewBinding;
 import unnamed.CourseChapterBinding;
-import unnamed.CourseDetailBinding2;
+import unnamed.CourseDetailBindingImpl;
 import unnamed.CourseFragmentBinding;
 import unnamed.CourseInfoPageBinding;
 import unnamed.CourseItemBinding;
@@ -1368,7 +1368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  32: {
         if ("layout/activity_course_detail_new_0".equals(tag)) {
-          return new CourseDetailBinding2(component, view);
+          return new CourseDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_course_detail_new is invalid. Received: " + tag);
       }

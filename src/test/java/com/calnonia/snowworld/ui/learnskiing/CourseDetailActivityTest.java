@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.CourseDetailBinding2;
+import unnamed.CourseDetailBindingImpl;
 import unnamed.DateUtils;
 import unnamed.KeyValueStore;
 import unnamed.ReserveTicketBinding;
@@ -59,7 +59,7 @@ public class CourseDetailActivityTest {
         // As a collected course opens it.
         RouterHelper.pushActivity("/calnonia/app/course/details?spuType=1&spuId=101");
         CourseDetailActivity activity = (CourseDetailActivity) open(nextStarted());
-        CourseDetailBinding2 page = (CourseDetailBinding2) activity.binding;
+        CourseDetailBindingImpl page = (CourseDetailBindingImpl) activity.binding;
         await(() -> page.chapterList.getChildCount() == 2 && "示例spu1".contentEquals(page.nameText.getText()));
 
         Finger.tap(page.buyText);
@@ -128,7 +128,7 @@ public class CourseDetailActivityTest {
 
     /** Taps one value in each attribute row, then 立即预订 and the time picker's first free time: the booking page the app starts. */
     private static Intent book(CourseDetailActivity activity, String... values) {
-        CourseDetailBinding2 page = (CourseDetailBinding2) activity.binding;
+        CourseDetailBindingImpl page = (CourseDetailBindingImpl) activity.binding;
         for (int i = 0; i < values.length; i++) {
             await(() -> page.chapterList.getChildCount() == values.length);
             Finger.tap(((ViewGroup) withText(page.chapterList.getChildAt(i), values[i]).getParent()));

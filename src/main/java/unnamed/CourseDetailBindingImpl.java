@@ -28,7 +28,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
  * Binding for the course detail layout. Each observable on the view model owns one dirty bit, and
  * executeBindings pushes only the values whose bit is set to the views.
  */
-public class CourseDetailBinding2 extends CourseDetailBinding {
+public class CourseDetailBindingImpl extends CourseDetailBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -118,11 +118,11 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
      * Builds the 30-slot view array from the inflated root, then hands it to the private
      * constructor.
      */
-    public CourseDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public CourseDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
 
-    private CourseDetailBinding2(DataBindingComponent bindingComponent, View root,
+    private CourseDetailBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // 18 is the number of local observable field ids, 0 to 17, that onFieldChange and
         // updateRegistration use.
