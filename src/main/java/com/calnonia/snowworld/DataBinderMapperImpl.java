@@ -140,7 +140,7 @@ import unnamed.FragmentHotelRoomBinding;
 import unnamed.FragmentLevelLightMedalTabBinding;
 import unnamed.FragmentMembershipGrowthSystemBinding;
 import unnamed.FragmentMessageCommentBindingImpl;
-import unnamed.FragmentMessageInteractionBinding2;
+import unnamed.FragmentMessageInteractionBindingImpl;
 import unnamed.FragmentMiracleCardBinding;
 import unnamed.FragmentMyActiveMatchBindingImpl;
 import unnamed.FragmentMyActiveMatchFinishBindingImpl;
@@ -2444,7 +2444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  156: {
         if ("layout/fragment_message_interaction_0".equals(tag)) {
-          return new FragmentMessageInteractionBinding2(component, view);
+          return new FragmentMessageInteractionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_message_interaction is invalid. Received: " + tag);
       }

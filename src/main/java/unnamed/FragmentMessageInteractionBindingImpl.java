@@ -20,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Slot 0 of the bindings array is the root; slot i + 1 holds the i-th view of
  * FragmentMessageInteractionBinding, found by its id.
  */
-public class FragmentMessageInteractionBinding2 extends FragmentMessageInteractionBinding {
+public class FragmentMessageInteractionBindingImpl extends FragmentMessageInteractionBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -38,12 +38,12 @@ public class FragmentMessageInteractionBinding2 extends FragmentMessageInteracti
 
   private long mDirtyFlags = -1;
 
-  public FragmentMessageInteractionBinding2(@Nullable DataBindingComponent bindingComponent,
+  public FragmentMessageInteractionBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private FragmentMessageInteractionBinding2(DataBindingComponent bindingComponent, View root,
+  private FragmentMessageInteractionBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 1
         , (EmptyLayout) bindings[1]
