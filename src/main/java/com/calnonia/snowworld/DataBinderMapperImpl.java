@@ -150,7 +150,7 @@ import unnamed.FragmentMyAppointmentBindingImpl;
 import unnamed.FragmentOrderFinishCommentBindingImpl;
 import unnamed.FragmentOrderWaitCommentBindingImpl;
 import unnamed.FragmentParkMyAppointmentBindingImpl;
-import unnamed.FragmentPendingPaymentOrderBinding2;
+import unnamed.FragmentPendingPaymentOrderBindingImpl;
 import unnamed.FragmentPlayMessageBinding2;
 import unnamed.FragmentSearchClubeBinding;
 import unnamed.FragmentWatchTopicBinding2;
@@ -2468,7 +2468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  160: {
         if ("layout/fragment_pending_payment_order_0".equals(tag)) {
-          return new FragmentPendingPaymentOrderBinding2(component, view);
+          return new FragmentPendingPaymentOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_pending_payment_order is invalid. Received: " + tag);
       }

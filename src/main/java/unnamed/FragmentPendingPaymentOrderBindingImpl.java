@@ -22,7 +22,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * (tag binding_3), which shows viewModel.orderItems; the refresh layout runs the view model's
  * refresh and load-more commands.
  */
-public class FragmentPendingPaymentOrderBinding2 extends FragmentPendingPaymentOrderBinding {
+public class FragmentPendingPaymentOrderBindingImpl extends FragmentPendingPaymentOrderBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -41,12 +41,12 @@ public class FragmentPendingPaymentOrderBinding2 extends FragmentPendingPaymentO
 
   private long mDirtyFlags = -1;
 
-  public FragmentPendingPaymentOrderBinding2(@Nullable DataBindingComponent bindingComponent,
+  public FragmentPendingPaymentOrderBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private FragmentPendingPaymentOrderBinding2(DataBindingComponent bindingComponent, View root,
+  private FragmentPendingPaymentOrderBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 1
         , (MultiStateView) bindings[1]
