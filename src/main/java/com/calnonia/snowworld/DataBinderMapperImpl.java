@@ -151,7 +151,7 @@ import unnamed.FragmentOrderFinishCommentBindingImpl;
 import unnamed.FragmentOrderWaitCommentBindingImpl;
 import unnamed.FragmentParkMyAppointmentBindingImpl;
 import unnamed.FragmentPendingPaymentOrderBindingImpl;
-import unnamed.FragmentPlayMessageBinding2;
+import unnamed.FragmentPlayMessageBindingImpl;
 import unnamed.FragmentSearchClubeBinding;
 import unnamed.FragmentWatchTopicBinding2;
 import unnamed.GoSkiingComposeFragmentBinding;
@@ -2474,7 +2474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  161: {
         if ("layout/fragment_play_message_0".equals(tag)) {
-          return new FragmentPlayMessageBinding2(component, view);
+          return new FragmentPlayMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_play_message is invalid. Received: " + tag);
       }

@@ -17,7 +17,7 @@ import com.calnonia.snowworld.ui.goskiing.PlayMessageViewModel;
  * the bindings array is the root; slot i + 1 holds the i-th view of FragmentPlayMessageBinding,
  * found by its id.
  */
-public class FragmentPlayMessageBinding2 extends FragmentPlayMessageBinding {
+public class FragmentPlayMessageBindingImpl extends FragmentPlayMessageBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -33,12 +33,12 @@ public class FragmentPlayMessageBinding2 extends FragmentPlayMessageBinding {
 
   private long mDirtyFlags = -1;
 
-  public FragmentPlayMessageBinding2(@Nullable DataBindingComponent bindingComponent,
+  public FragmentPlayMessageBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private FragmentPlayMessageBinding2(DataBindingComponent bindingComponent, View root,
+  private FragmentPlayMessageBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (WebView) bindings[1]);
