@@ -153,7 +153,7 @@ import unnamed.FragmentParkMyAppointmentBindingImpl;
 import unnamed.FragmentPendingPaymentOrderBindingImpl;
 import unnamed.FragmentPlayMessageBindingImpl;
 import unnamed.FragmentSearchClubeBinding;
-import unnamed.FragmentWatchTopicBinding2;
+import unnamed.FragmentWatchTopicBindingImpl;
 import unnamed.GoSkiingComposeFragmentBinding;
 import unnamed.GoSkiingFragmentBinding2;
 import unnamed.GoSkiingTicketFragmentBinding;
@@ -2217,7 +2217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  171: {
         if ("layout/fragment_watch_topic_0".equals(tag)) {
-          return new FragmentWatchTopicBinding2(component, view);
+          return new FragmentWatchTopicBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_watch_topic is invalid. Received: " + tag);
       }

@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * its refresh and load-more commands. Slot 0 of the bindings array is the root; slot i + 1 holds
  * the i-th view of FragmentWatchTopicBinding, found by its id.
  */
-public class FragmentWatchTopicBinding2 extends FragmentWatchTopicBinding {
+public class FragmentWatchTopicBindingImpl extends FragmentWatchTopicBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -39,12 +39,12 @@ public class FragmentWatchTopicBinding2 extends FragmentWatchTopicBinding {
 
   private long mDirtyFlags = -1;
 
-  public FragmentWatchTopicBinding2(@Nullable DataBindingComponent bindingComponent,
+  public FragmentWatchTopicBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private FragmentWatchTopicBinding2(DataBindingComponent bindingComponent, View root,
+  private FragmentWatchTopicBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 1
         , (EmptyLayout) bindings[1]
