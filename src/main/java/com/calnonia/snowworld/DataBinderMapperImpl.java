@@ -155,7 +155,7 @@ import unnamed.FragmentPlayMessageBindingImpl;
 import unnamed.FragmentSearchClubeBinding;
 import unnamed.FragmentWatchTopicBindingImpl;
 import unnamed.GoSkiingComposeFragmentBinding;
-import unnamed.GoSkiingFragmentBinding2;
+import unnamed.GoSkiingFragmentBindingImpl;
 import unnamed.GoSkiingTicketFragmentBinding;
 import unnamed.GoSkiingTicketTabFragmentBinding;
 import unnamed.GridItemBinding;
@@ -2063,9 +2063,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 135: {
         if ("layout/fragment_go_skiing_0".equals(tag)) {
-          // fragment_go_skiing builds GoSkiingFragmentBinding2. The "2" class is the one tied to
+          // fragment_go_skiing builds GoSkiingFragmentBindingImpl. The "2" class is the one tied to
           // this tag.
-          return new GoSkiingFragmentBinding2(component, view);
+          return new GoSkiingFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_go_skiing is invalid. Received: " + tag);
       }

@@ -21,7 +21,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Binds the go-skiing layout, which has no expressions, so each rebind only clears the dirty
  * flags.
  */
-public class GoSkiingFragmentBinding2 extends GoSkiingFragmentBinding  {
+public class GoSkiingFragmentBindingImpl extends GoSkiingFragmentBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,10 +42,10 @@ public class GoSkiingFragmentBinding2 extends GoSkiingFragmentBinding  {
      */
     public long dirtyFlags = -1L;
 
-    public GoSkiingFragmentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public GoSkiingFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private GoSkiingFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GoSkiingFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (CommonTitleLayout) bindings[1]
         , (MagicIndicator) bindings[2]
