@@ -181,7 +181,7 @@ import unnamed.ItemClassrightBindingImpl;
 import unnamed.ItemCoachCommonBindingImpl;
 import unnamed.ItemCoachGoldBindingImpl;
 import unnamed.ItemCoachHomeCourseBindingImpl;
-import unnamed.ItemCoachHomePageSnowBinding2;
+import unnamed.ItemCoachHomePageSnowBindingImpl;
 import unnamed.ItemCoachOrderBindingImpl;
 import unnamed.ItemCoachPhotoBindingImpl;
 import unnamed.ItemCoachStudentBindingImpl;
@@ -2308,7 +2308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  185: {
         if ("layout/item_coach_home_page_snow_0".equals(tag)) {
-          return new ItemCoachHomePageSnowBinding2(component, view);
+          return new ItemCoachHomePageSnowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_coach_home_page_snow is invalid. Received: " + tag);
       }

@@ -17,7 +17,7 @@ import com.calnonia.snowworld.R;
  * Binding for R.layout.item_coach_home_page_snow: a resident snow world of a coach, its name on a
  * background that marks the selected one; tapping it selects that snow world.
  */
-public class ItemCoachHomePageSnowBinding2 extends ItemCoachHomePageSnowBinding {
+public class ItemCoachHomePageSnowBindingImpl extends ItemCoachHomePageSnowBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -34,12 +34,12 @@ public class ItemCoachHomePageSnowBinding2 extends ItemCoachHomePageSnowBinding 
   // dirty flags: 0x1 nameField, 0x2 backgroundRes, 0x4 textColor, 0x8 itemViewModel, 0x10 one-time bindings
   private long mDirtyFlags = -1;
 
-  public ItemCoachHomePageSnowBinding2(@Nullable DataBindingComponent bindingComponent,
+  public ItemCoachHomePageSnowBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private ItemCoachHomePageSnowBinding2(DataBindingComponent bindingComponent, View root,
+  private ItemCoachHomePageSnowBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 3
         , (AppCompatTextView) bindings[1]);
