@@ -274,7 +274,7 @@ import unnamed.LevelMedalItemBinding;
 import unnamed.LevelMedalWallListDetailBinding;
 import unnamed.LevelMedalWallTabFragmentBinding;
 import unnamed.LevelRankItemBindingImpl;
-import unnamed.LevelTaskItemBinding2;
+import unnamed.LevelTaskItemBindingImpl;
 import unnamed.LinearLayoutBinding;
 import unnamed.LookAuthBinding;
 import unnamed.MainScheduleBinding2;
@@ -2798,7 +2798,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  243: {
         if ("layout/item_level_task_0".equals(tag)) {
-          return new LevelTaskItemBinding2(component, view);
+          return new LevelTaskItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_level_task is invalid. Received: " + tag);
       }

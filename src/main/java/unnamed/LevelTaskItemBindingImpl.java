@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
  * Each of the seven observable view-model fields owns one dirty bit. Bit 128 marks a view-model
  * replacement and 256 a full invalidation.
  */
-public class LevelTaskItemBinding2 extends LevelTaskItemBinding {
+public class LevelTaskItemBindingImpl extends LevelTaskItemBinding {
    @Nullable
    public static final ViewDataBinding.IncludedLayouts includes = null;
    @Nullable
@@ -39,12 +39,12 @@ public class LevelTaskItemBinding2 extends LevelTaskItemBinding {
    // 1: btnTvColor, 2: tvColor, 4: btnBg, 8: btnTip, 16: entity, 32: subTip, 64: subColor, 128: view model, 256: invalidate all
    public long mDirtyFlags;
 
-   public LevelTaskItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+   public LevelTaskItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // 5 is the number of views mapped from the layout, indices 0 to 4.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, sViewsWithIds));
    }
 
-   private LevelTaskItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+   private LevelTaskItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // 7 is the number of observable fields tracked. Local ids 0 to 6 match the
       // updateRegistration slots and the onFieldChange cases.
       super(bindingComponent, root, 7);
