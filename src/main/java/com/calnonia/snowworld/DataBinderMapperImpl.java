@@ -277,7 +277,7 @@ import unnamed.LevelRankItemBindingImpl;
 import unnamed.LevelTaskItemBindingImpl;
 import unnamed.LinearLayoutBinding;
 import unnamed.LookAuthBinding;
-import unnamed.MainScheduleBinding2;
+import unnamed.MainScheduleBindingImpl;
 import unnamed.MainTabBinding;
 import unnamed.MatchDetailBindingImpl;
 import unnamed.MatchFragmentBinding;
@@ -1542,7 +1542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  56: {
           if ("layout/activity_main_schedule_0".equals(tag)) {
-            return new MainScheduleBinding2(component, view);
+            return new MainScheduleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main_schedule is invalid. Received: " + tag);
         }

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 /**
  * The layout has no binding expressions, so executeBindings only clears the dirty flags.
  */
-public class MainScheduleBinding2 extends MainScheduleBinding {
+public class MainScheduleBindingImpl extends MainScheduleBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,11 +40,11 @@ public class MainScheduleBinding2 extends MainScheduleBinding {
 
     public long dirtyFlags = -1L;
 
-    public MainScheduleBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MainScheduleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private MainScheduleBinding2(DataBindingComponent bindingComponent, View root,
+    private MainScheduleBindingImpl(DataBindingComponent bindingComponent, View root,
                                  Object[] bindings) {
         // The local field count is 0 because nothing observable is registered, which is why
         // onFieldChange always returns false.
