@@ -287,7 +287,7 @@ import unnamed.MedalItemBinding;
 import unnamed.MedalItemBinding2;
 import unnamed.MemberBenefitBinding;
 import unnamed.MemberOpeningBindingImpl;
-import unnamed.MembershipBinding2;
+import unnamed.MembershipBindingImpl;
 import unnamed.MembershipCardItemBinding;
 import unnamed.MessageFragmentBinding;
 import unnamed.MessageItemBinding;
@@ -2426,7 +2426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  153: {
         if ("layout/fragment_membership_0".equals(tag)) {
-          return new MembershipBinding2(component, view);
+          return new MembershipBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_membership is invalid. Received: " + tag);
       }

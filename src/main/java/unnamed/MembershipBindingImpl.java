@@ -35,7 +35,7 @@ import com.calnonia.snowworld.ui.membership.SlidingClampItemViewModel;
  * the view model exposes owns one bit in dirtyFlags. executeBindings re-reads and re-applies only
  * the groups whose bits are set.
  */
-public class MembershipBinding2 extends MembershipBinding {
+public class MembershipBindingImpl extends MembershipBinding {
 
     /**
      * The layout has no included sub-layouts, so mapBindings gets null here.
@@ -130,11 +130,11 @@ public class MembershipBinding2 extends MembershipBinding {
     /**
      * 43 is the bindings array size: one slot for each index 0 to 42 used below.
      */
-    public MembershipBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MembershipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
 
-    private MembershipBinding2(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MembershipBindingImpl(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 27 is the number of local observable field ids, 0 to 26. It must match the cases in
         // onFieldChange and the updateRegistration ids in executeBindings.
         super(bindingComponent, root, 27
