@@ -302,7 +302,7 @@ import unnamed.OrderItemBinding;
 import unnamed.OrderMessageItemBinding;
 import unnamed.OrderUnEvaluateItemBinding;
 import unnamed.PaySuccessBinding;
-import unnamed.PerfectCoachInfoBinding2;
+import unnamed.PerfectCoachInfoBindingImpl;
 import unnamed.PersonSexBinding2;
 import unnamed.PersonalizationBinding;
 import unnamed.PhotoAlbumBinding;
@@ -1696,7 +1696,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  80: {
           if ("layout/activity_perfect_coach_info_0".equals(tag)) {
-            return new PerfectCoachInfoBinding2(component, view);
+            return new PerfectCoachInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_perfect_coach_info is invalid. Received: " + tag);
         }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 /**
  * Binding with no bound expressions. The view model is stored but never read into any view.
  */
-public class PerfectCoachInfoBinding2 extends PerfectCoachInfoBinding  {
+public class PerfectCoachInfoBindingImpl extends PerfectCoachInfoBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -28,11 +28,11 @@ public class PerfectCoachInfoBinding2 extends PerfectCoachInfoBinding  {
     @NonNull
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1L;
-    public PerfectCoachInfoBinding2(@Nullable DataBindingComponent DataBindingComponent, @NonNull View View) {
+    public PerfectCoachInfoBindingImpl(@Nullable DataBindingComponent DataBindingComponent, @NonNull View View) {
         // 2 is the size of the mapped view array.
         this(DataBindingComponent, View, ViewDataBinding.mapBindings(DataBindingComponent, View, 2, includes, viewIdsByIndex));
     }
-    private PerfectCoachInfoBinding2(DataBindingComponent DataBindingComponent, View View, Object[] objArray) {
+    private PerfectCoachInfoBindingImpl(DataBindingComponent DataBindingComponent, View View, Object[] objArray) {
         // 0 because no observable fields are watched.
         super(DataBindingComponent, View, 0
             , (wendu.dsbridge.DWebView) objArray[1]
