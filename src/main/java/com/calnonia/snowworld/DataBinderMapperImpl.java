@@ -303,7 +303,7 @@ import unnamed.OrderMessageItemBinding;
 import unnamed.OrderUnEvaluateItemBinding;
 import unnamed.PaySuccessBinding;
 import unnamed.PerfectCoachInfoBindingImpl;
-import unnamed.PersonSexBinding2;
+import unnamed.PersonSexBindingImpl;
 import unnamed.PersonalizationBinding;
 import unnamed.PhotoAlbumBinding;
 import unnamed.ProductItemBinding;
@@ -1702,7 +1702,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  81: {
           if ("layout/activity_person_sex_0".equals(tag)) {
-            return new PersonSexBinding2(component, view);
+            return new PersonSexBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_person_sex is invalid. Received: " + tag);
         }

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
  * Binds two ObservableBoolean fields to the radio buttons and four commands to click and check
  * handlers.
  */
-public class PersonSexBinding2 extends PersonSexBinding {
+public class PersonSexBindingImpl extends PersonSexBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes =
@@ -56,11 +56,11 @@ public class PersonSexBinding2 extends PersonSexBinding {
     @NonNull
     public final AppCompatTextView titleText;
 
-    public PersonSexBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PersonSexBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private PersonSexBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PersonSexBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields: id 0 is isSnowQueen and id 1 is isMale. They must match onFieldChange
         // and updateRegistration.
         super(bindingComponent, root, 2
