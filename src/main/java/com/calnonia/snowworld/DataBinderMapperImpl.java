@@ -308,7 +308,7 @@ import unnamed.PersonalizationBinding;
 import unnamed.PhotoAlbumBinding;
 import unnamed.ProductItemBinding;
 import unnamed.ProfileEditBinding;
-import unnamed.PubPersonBinding2;
+import unnamed.PubPersonBindingImpl;
 import unnamed.ReplyItemBinding;
 import unnamed.ReportListBinding;
 import unnamed.ReserveCoachBinding;
@@ -1726,7 +1726,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  85: {
           if ("layout/activity_pub_person_0".equals(tag)) {
-            return new PubPersonBinding2(component, view);
+            return new PubPersonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_pub_person is invalid. Received: " + tag);
         }

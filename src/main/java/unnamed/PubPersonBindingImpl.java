@@ -36,7 +36,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * adapter, 64 the view model and 128 a full refresh. Bits 256 and up are set only inside
  * executeBindings.
  */
-public class PubPersonBinding2 extends PubPersonBinding {
+public class PubPersonBindingImpl extends PubPersonBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -67,12 +67,12 @@ public class PubPersonBinding2 extends PubPersonBinding {
     @NonNull
     public final CoordinatorLayout mboundView0;
 
-    public PubPersonBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PubPersonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 is the total view count and must exceed the highest index used here, which is 27.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
-    private PubPersonBinding2(DataBindingComponent bindingComponent, View root, Object[] objArgs) {
+    private PubPersonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objArgs) {
         // 5 is the number of observable local fields, matching indices 0 to 4 in onFieldChange.
         // The casts must follow the superclass parameter order exactly.
         super(bindingComponent, root, 5, (AppBarLayout) objArgs[18], (CollapsingToolbarLayout) objArgs[19], (ConstraintLayout) objArgs[22], (EmptyLayout) objArgs[27], (LinearLayout) objArgs[20], (AppCompatImageView) objArgs[12], (AppCompatImageView) objArgs[21], (AppCompatImageView) objArgs[1], (AppCompatImageView) objArgs[23], (TextView) objArgs[10], (View) objArgs[26], (RecyclerView) objArgs[17], (Toolbar) objArgs[25], (TextView) objArgs[14], (TextView) objArgs[13], (TextView) objArgs[11], (TextView) objArgs[15], (TextView) objArgs[8], (TextView) objArgs[7], (TextView) objArgs[6], (TextView) objArgs[5], (TextView) objArgs[9], (TextView) objArgs[2], (TextView) objArgs[3], (TextView) objArgs[4], (TextView) objArgs[24], (SmartRefreshLayout) objArgs[16], (PrepareView) objArgs[28]);
