@@ -317,7 +317,7 @@ import unnamed.ReserveTicketBinding;
 import unnamed.RichTextBinding;
 import unnamed.RightItemBinding;
 import unnamed.ScanCodeBinding;
-import unnamed.SearchDynamicBinding2;
+import unnamed.SearchDynamicBindingImpl;
 import unnamed.SearchDynamicBinding3;
 import unnamed.SearchRecordBinding;
 import unnamed.SearchTicketBindingImpl;
@@ -2486,7 +2486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  163: {
         if ("layout/fragment_search_dynamic_0".equals(tag)) {
-          return new SearchDynamicBinding2(component, view);
+          return new SearchDynamicBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_dynamic is invalid. Received: " + tag);
       }

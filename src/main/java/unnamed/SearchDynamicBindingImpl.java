@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-public class SearchDynamicBinding2 extends SearchDynamicBinding  {
+public class SearchDynamicBindingImpl extends SearchDynamicBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -36,11 +36,11 @@ public class SearchDynamicBinding2 extends SearchDynamicBinding  {
         viewsWithIds.put(R.id.empty_layout, 3);
     }
 
-    public SearchDynamicBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SearchDynamicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    private SearchDynamicBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchDynamicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: slot 0 is viewModel.items, handled in onFieldChange.
         super(bindingComponent, root, 1, (EmptyTopLayout) bindings[3], (RecyclerView) bindings[2], (SmartRefreshLayout) bindings[1]);
         this.scrollView = (NestedScrollView) bindings[0];
