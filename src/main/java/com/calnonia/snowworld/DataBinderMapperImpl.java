@@ -325,7 +325,7 @@ import unnamed.SearchTopicBindingImpl;
 import unnamed.SearchUserBinding;
 import unnamed.SearchUserItemBinding;
 import unnamed.SeckillBinding;
-import unnamed.SeckillCouponDetailBinding2;
+import unnamed.SeckillCouponDetailBindingImpl;
 import unnamed.SeckillCouponOrderDetailBinding;
 import unnamed.SeckillItemBinding;
 import unnamed.SelectCourseBinding;
@@ -1789,7 +1789,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  95: {
           if ("layout/activity_seckill_coupon_detail_0".equals(tag)) {
-            return new SeckillCouponDetailBinding2(component, view);
+            return new SeckillCouponDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_seckill_coupon_detail is invalid. Received: " + tag);
         }

@@ -23,7 +23,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
  * itself and bit 13 is a full refresh. Every update check masks with 0x3000 plus its own bit, so a
  * new view model or invalidateAll refreshes every view.
  */
-public class SeckillCouponDetailBinding2 extends SeckillCouponDetailBinding {
+public class SeckillCouponDetailBindingImpl extends SeckillCouponDetailBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -67,7 +67,7 @@ public class SeckillCouponDetailBinding2 extends SeckillCouponDetailBinding {
      * mapBindings walks the layout into an array of 16 slots, one per view. The size must stay one
      * more than the highest slot read below (15).
      */
-    public SeckillCouponDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SeckillCouponDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     /**
@@ -75,7 +75,7 @@ public class SeckillCouponDetailBinding2 extends SeckillCouponDetailBinding {
      * updateRegistration. The base-class arguments must stay in the order bottom layout, title
      * layout, line view.
      */
-    private SeckillCouponDetailBinding2(DataBindingComponent bindingComponent, View root0, Object[] bindings) {
+    private SeckillCouponDetailBindingImpl(DataBindingComponent bindingComponent, View root0, Object[] bindings) {
         super(bindingComponent, root0, 12
                 , (android.widget.RelativeLayout) bindings[15]
                 , (com.calnonia.snowworld.widgets.common.CommonTitleLayout) bindings[13]
