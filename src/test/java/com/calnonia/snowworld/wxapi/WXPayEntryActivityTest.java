@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 122: WeChat hands a cancelled payment to the app's pay result screen, which says so and closes. */
+/** WeChat hands a cancelled payment to the app's pay result screen, which says so and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class WXPayEntryActivityTest {
     @Rule

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.KeyValueStore;
 
-/** Job 37: the free-ski coach list, opened from the city tab, shows the current city's coaches and its gold coaches. */
+/** The free-ski coach list, opened from the city tab, shows the current city's coaches and its gold coaches. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutCoachActivityTest {
     private static final String COACHES = "calnonia-snow-background/api/developer/psCustomer/getCourseCoachList";

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AboutSearchBinding;
 
-/** Job 38: searching coaches by keyword lists only the coaches that match. */
+/** Searching coaches by keyword lists only the coaches that match. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutSearchActivityTest {
     private static final String COACHES = "calnonia-snow-background/api/developer/psCustomer/getCourseCoachList";

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import unnamed.HomeViewBinding;
 import unnamed.KeyValueStore;
 
-/** Job 39: a coach's home page shows the coach and the courses of the day; booking picks a free time. */
+/** A coach's home page shows the coach and the courses of the day; booking picks a free time. */
 @RunWith(RobolectricTestRunner.class)
 public class CoachHomePageActivityTest {
     private static final String TIMES = "calnonia-snow-background/api/C/orderSelfCourse/coach/getCanBookTimelst";
@@ -72,7 +72,7 @@ public class CoachHomePageActivityTest {
     }
 
     /**
-     * Jobs 39 and 42: in a city that is none of the coach's resident snow worlds, a day is picked only
+     * In a city that is none of the coach's resident snow worlds, a day is picked only
      * after a snow world; the booked student shows on the order's confirm page.
      */
     @Test
@@ -112,7 +112,7 @@ public class CoachHomePageActivityTest {
         assertTrue(ScreenHost.texts(students).containsAll(java.util.List.of("雪友2", "13800000002", "护照", "E12345678")));
     }
 
-    /** Job 39: the coach's poster is shared to Moments; the share stand-in cancels it. */
+    /** The coach's poster is shared to Moments; the share stand-in cancels it. */
     @Test
     public void thePosterIsSharedToMoments() throws Exception {
         CoachHomePageActivity page = openFromList();

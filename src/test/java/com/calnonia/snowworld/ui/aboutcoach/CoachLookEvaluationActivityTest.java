@@ -23,7 +23,7 @@ import unnamed.CoachHomePageBinding;
 import unnamed.CoachLookEvaluationBinding;
 import unnamed.KeyValueStore;
 
-/** Job 43: the score on a coach's page opens that coach's reviews. */
+/** The score on a coach's page opens that coach's reviews. */
 @RunWith(RobolectricTestRunner.class)
 public class CoachLookEvaluationActivityTest {
     private static final String REVIEWS = "calnonia-snow-background/api/C/order/selfCoach/valuated/list";

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.ActivityConfirmOrderBinding;
 import unnamed.KeyValueStore;
 
-/** Jobs 42/95: confirming a coach-course order creates it, a payment that never completes leaves it unpaid, and 我的订单 lists it and opens its detail. */
+/** Confirming a coach-course order creates it, a payment that never completes leaves it unpaid, and 我的订单 lists it and opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmOrderActivityTest {
     private static final String CREATE = "calnonia-snow-background/api/C/order/createSelfCourseOrder";

@@ -28,7 +28,7 @@ import unnamed.CourseInfoPageBinding;
 import unnamed.DateUtils;
 import unnamed.KeyValueStore;
 
-/** Job 40: a course of the coach's page shows its info, and booking it checks the chosen time is free. */
+/** A course of the coach's page shows its info, and booking it checks the chosen time is free. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseInfoPageActivityTest {
     private static final String DETAIL = "calnonia-snow-background/api/developer/psCustomer/getCourseDetail";

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.FillInOrderBinding;
 import unnamed.KeyValueStore;
 
-/** Job 41: the order form takes the coach's course, the chosen time and a student to the confirm page. */
+/** The order form takes the coach's course, the chosen time and a student to the confirm page. */
 @RunWith(RobolectricTestRunner.class)
 public class FillInOrderActivityTest {
     private static final String COACH = "calnonia-snow-background/api/developer/psCustomer/getCoachForOrder";

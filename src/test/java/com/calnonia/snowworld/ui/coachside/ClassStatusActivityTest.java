@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.RouterHelper;
 
-/** Job 58: a class's attendance lists each student as attending or on leave. */
+/** A class's attendance lists each student as attending or on leave. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassStatusActivityTest {
     @Rule

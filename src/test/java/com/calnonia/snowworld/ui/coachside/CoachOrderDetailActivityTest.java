@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.ReceiveOrderDialog;
 import unnamed.FragmentHomeScheduleBinding;
 
-/** Job 52: the coach opens a waiting order and accepts it, or refuses it within the month's refusals. */
+/** The coach opens a waiting order and accepts it, or refuses it within the month's refusals. */
 @RunWith(RobolectricTestRunner.class)
 public class CoachOrderDetailActivityTest {
     @Rule

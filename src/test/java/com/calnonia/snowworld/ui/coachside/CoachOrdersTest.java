@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ReceiveOrderDialog;
 
-/** Jobs 50 and 53: the workspace's 订单 tab, where the coach accepts and refuses waiting orders. */
+/** The workspace's 订单 tab, where the coach accepts and refuses waiting orders. */
 @RunWith(RobolectricTestRunner.class)
 public class CoachOrdersTest {
     @Rule

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.CoachScheduleBinding;
 
-/** Job 60: the schedule's avatar opens the coach's own detail, which leads to the settings and the receive-order time. */
+/** The schedule's avatar opens the coach's own detail, which leads to the settings and the receive-order time. */
 @RunWith(RobolectricTestRunner.class)
 public class CoachSideDetailTest {
     @Rule
@@ -38,7 +38,7 @@ public class CoachSideDetailTest {
         assertTrue(texts(page).containsAll(java.util.List.of("示例teach1", "1.0分", "已接单3次", "示例说明文字1")));
         assertEquals(1, rule.server.hits("calnonia-snow-background/api/developer/productSelfCoach/getCoachDetail"));
 
-        // Job 60: a snow world's chip lists the coach's courses there.
+        // A snow world's chip lists the coach's courses there.
         await(() -> texts(page).contains("示例course1"));
         Finger.tap(page, "示例entity2");
         await(() -> texts(page).contains("示例course3") && !texts(page).contains("示例course1"));

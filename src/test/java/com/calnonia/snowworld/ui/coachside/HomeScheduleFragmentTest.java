@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import unnamed.CoachScheduleBinding;
 import unnamed.FragmentHomeScheduleBinding;
 
-/** Job 51: the schedule lists the coach's courses; a private order opens the order, a class its class. */
+/** The schedule lists the coach's courses; a private order opens the order, a class its class. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScheduleFragmentTest {
     @Rule

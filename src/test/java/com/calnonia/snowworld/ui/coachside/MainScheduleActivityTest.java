@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 50: the coach workspace's tabs; the write-off tab only for coachOffice 1. */
+/** The coach workspace's tabs; the write-off tab only for coachOffice 1. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScheduleActivityTest {
     @Rule

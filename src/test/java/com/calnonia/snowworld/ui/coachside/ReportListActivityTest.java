@@ -38,7 +38,7 @@ import java.util.List;
 import unnamed.CoachScheduleBinding;
 import unnamed.WriteReportBindingImpl;
 
-/** Job 57: from the schedule's reports the coach writes a student's class report with a photo. */
+/** From the schedule's reports the coach writes a student's class report with a photo. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportListActivityTest {
     @Rule

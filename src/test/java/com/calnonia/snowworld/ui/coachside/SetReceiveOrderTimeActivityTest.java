@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import unnamed.RouterHelper;
 
-/** Job 54: the coach's calendar of bookable days; tapping a day switches whether it takes orders. */
+/** The coach's calendar of bookable days; tapping a day switches whether it takes orders. */
 @RunWith(RobolectricTestRunner.class)
 public class SetReceiveOrderTimeActivityTest {
     private static final String UPDATE = "calnonia-snow-background/api/developer/productSelfCoach/updateCoachDate";

@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.RouterHelper;
 
-/** Job 59: a class's progress shows each student's lessons taken of the course's total. */
+/** A class's progress shows each student's lessons taken of the course's total. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentProgressActivityTest {
     @Rule

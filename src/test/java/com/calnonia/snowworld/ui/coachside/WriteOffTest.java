@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 
 /**
- * Jobs 55 and 56: the coach writes off a parent-child lesson by its code, picking the lesson's
+ * The coach writes off a parent-child lesson by its code, picking the lesson's
  * chapter, and finds it among the write-off records.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import unnamed.CancelOrderDialog;
 import unnamed.ClubDetailBinding;
 import unnamed.DynamicItemBindingBase2;
 
-/** Job 73: the club label of a liked post (我的动态, 赞) opens the club; it shows its posts; joining and leaving it are sent and shown. */
+/** The club label of a liked post (我的动态, 赞) opens the club; it shows its posts; joining and leaving it are sent and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class ClubDetailTest {
     private static final String API = "calnonia-snow-background/api/C/";

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.DynamicItemBindingBase;
 
-/** Job 61: the "最新" tab of the community feed lists the latest posts. */
+/** The "最新" tab of the community feed lists the latest posts. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicContentFragmentTest {
 
@@ -33,7 +33,7 @@ public class DynamicContentFragmentTest {
         assertEquals(2, fragment.binding.recyclerView.getAdapter().getItemCount());
     }
 
-    /** Issue 50: a visitor's like opens sign-in; signed in, the like on the same list is stored and counted. */
+    /** A visitor's like opens sign-in; signed in, the like on the same list is stored and counted. */
     @Test
     public void aVisitorSignsInFromALikeThenLikesThePost() {
         DynamicContentFragment fragment = ScreenHost.show(DynamicContentFragment.newInstance());

@@ -43,7 +43,7 @@ import unnamed.DynamicDetailCommentItem;
 import unnamed.ItemCommentBinding;
 import unnamed.ItemDraftBinding;
 
-/** Job 62: on a post's detail (opened from 我的动态), comment, delete my comment, reply to a comment and like it. */
+/** On a post's detail (opened from 我的动态), comment, delete my comment, reply to a comment and like it. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicDetailTest {
     private static final String API = "calnonia-snow-background/api/C/";
@@ -107,7 +107,7 @@ public class DynamicDetailTest {
         return DataBindingUtil.getBinding(ScreenHost.rowShowing(detail.binding.commentList, text));
     }
 
-    /** Job 124: the post is shared to a WeChat friend as a link with its title, text and first picture; the cancelled share is not counted. */
+    /** The post is shared to a WeChat friend as a link with its title, text and first picture; the cancelled share is not counted. */
     @Test
     public void thePostIsSharedAsALink() {
         Finger.tap(detail.binding.actionLayoutOne);
@@ -122,7 +122,7 @@ public class DynamicDetailTest {
         assertEquals(0, rule.server.hits(API + "community/notes/share"));
     }
 
-    /** Job 66: the like area shows the post's likes; a tap stores the like and shows one more, in the liked icon. */
+    /** The like area shows the post's likes; a tap stores the like and shows one more, in the liked icon. */
     @Test
     public void likingThePostShowsOneMoreLike() {
         await(() -> "示例标题1".contentEquals(detail.binding.timeText.getText()));
@@ -149,7 +149,7 @@ public class DynamicDetailTest {
         assertTrue(shows("示例说明文字1"));
     }
 
-    /** Issue 33: on a detail whose comments answer before the post, my seeded comment is deleted and goes. */
+    /** On a detail whose comments answer before the post, my seeded comment is deleted and goes. */
     @Test
     public void myCommentIsDeletedWhenTheCommentsAnswerBeforeThePost() throws Exception {
         CountDownLatch post = answerLate(API + "community/notes/info");

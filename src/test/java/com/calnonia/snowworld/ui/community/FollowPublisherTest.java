@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 67 and 69: on another member's profile, opened from my fans (Mine's 粉丝), the follow button
+ * On another member's profile, opened from my fans (Mine's 粉丝), the follow button
  * follows them and turns into "取消关注"; while the member is not loaded, a tap does nothing.
  */
 @RunWith(RobolectricTestRunner.class)

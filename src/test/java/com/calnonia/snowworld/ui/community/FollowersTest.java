@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 70: someone who follows me shows among my followers (Mine's 粉丝 count opens them). */
+/** Someone who follows me shows among my followers (Mine's 粉丝 count opens them). */
 @RunWith(RobolectricTestRunner.class)
 public class FollowersTest {
     private static final String API = "calnonia-snow-background/api/C/";

@@ -27,7 +27,7 @@ import unnamed.CancelOrderDialog;
 import unnamed.ItemSearchTopicBinding;
 import unnamed.ViewBindingBase;
 
-/** Job 71: what I follow (Mine's 我的关注) lists the members and the topics I follow; either can be unfollowed there. */
+/** What I follow (Mine's 我的关注) lists the members and the topics I follow; either can be unfollowed there. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowingTest {
     private static final String API = "calnonia-snow-background/api/C/";

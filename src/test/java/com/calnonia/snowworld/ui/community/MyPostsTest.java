@@ -29,7 +29,7 @@ import unnamed.AddImageTextBinding;
 import unnamed.DynamicItemBindingBase2;
 import unnamed.ItemDraftBinding;
 
-/** Jobs 63, 68 and 66 (the Mine tab leads to my posts): a post written in the editor is stored, listed under my posts, and liked there. */
+/** A post written in the editor is stored, listed under my posts (the Mine tab leads to them), and liked there. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPostsTest {
     private static final String API = "calnonia-snow-background/api/C/";
@@ -110,7 +110,7 @@ public class MyPostsTest {
         await(() -> rule.server.hits(API + "community/notes/praise") == 1 && "1".contentEquals(row.countText.getText()));
     }
 
-    /** Job 66: a like undone in the 赞 tab redraws the row with its topic tag shown once. */
+    /** A like undone in the 赞 tab redraws the row with its topic tag shown once. */
     @Test
     public void undoingALikeInTheLikedTabShowsTheTopicTagOnce() throws ClassNotFoundException {
         Members.like("M8613800003333", 102);
@@ -127,7 +127,7 @@ public class MyPostsTest {
         assertEquals(1, Collections.frequency(ScreenHost.texts(mine.binding.recyclerView), "#示例标题2"));
     }
 
-    /** Job 68: my post's row shows me as its author and its first picture. */
+    /** My post's row shows me as its author and its first picture. */
     @Test
     public void myPostShowsItsAuthorAndPicture() throws ClassNotFoundException {
         Members.logIn("M13800000001", "雪友1");

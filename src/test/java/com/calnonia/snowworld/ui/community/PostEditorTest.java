@@ -34,7 +34,7 @@ import unnamed.AddImageTextBinding;
 import unnamed.CancelOrderDialog;
 import unnamed.ItemDraftBinding;
 
-/** Job 63: publish a post with a picture; edit a post of mine. */
+/** Publish a post with a picture; edit a post of mine. */
 @RunWith(RobolectricTestRunner.class)
 public class PostEditorTest {
     private static final String API = "calnonia-snow-background/api/C/";

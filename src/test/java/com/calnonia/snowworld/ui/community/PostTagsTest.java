@@ -27,7 +27,7 @@ import unnamed.AddImageTextBinding;
 import unnamed.ItemDraftBinding;
 import unnamed.KeyValueStore;
 
-/** Job 65: in the post editor (opened on my post from Mine's 我的动态), pick a topic and a snow world from their lists. */
+/** In the post editor (opened on my post from Mine's 我的动态), pick a topic and a snow world from their lists. */
 @RunWith(RobolectricTestRunner.class)
 public class PostTagsTest {
     private static final String API = "calnonia-snow-background/api/C/";

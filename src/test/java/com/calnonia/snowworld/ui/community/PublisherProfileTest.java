@@ -28,7 +28,7 @@ import unnamed.ClubDetailBinding;
 import unnamed.DynamicItemBindingBase;
 import unnamed.DynamicItemBindingBase2;
 
-/** Job 69: another member's profile, opened from their post in a club, lists their posts and tells fans from follows. */
+/** Another member's profile, opened from their post in a club, lists their posts and tells fans from follows. */
 @RunWith(RobolectricTestRunner.class)
 public class PublisherProfileTest {
     private static final String API = "calnonia-snow-background/api/C/";

@@ -31,7 +31,7 @@ import unnamed.ActivitySearchBinding;
 import unnamed.KeyValueStore;
 import unnamed.RouterHelper;
 
-/** Jobs 19 and 75: the search screen, opened by a link, searches products or the community and keeps its history. */
+/** The search screen, opened by a link, searches products or the community and keeps its history. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private static final String API = "calnonia-snow-background/api/C/";
@@ -83,7 +83,7 @@ public class SearchTest {
         assertTrue(texts(screen.binding.recordRecyclerView).contains("2"));
     }
 
-    /** Job 75: a member who posts is found by nickname, not followed until the searcher follows. */
+    /** A member who posts is found by nickname, not followed until the searcher follows. */
     @Test
     public void aMemberIsFoundByNickname() throws ClassNotFoundException {
         Members.logIn("M8613800004444", "王小七");

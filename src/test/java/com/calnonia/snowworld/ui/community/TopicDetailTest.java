@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 72: a post's topic tag (in 我的动态) opens the topic; its posts come page by page as the list is scrolled; following it is sent and shown. */
+/** A post's topic tag (in 我的动态) opens the topic; its posts come page by page as the list is scrolled; following it is sent and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicDetailTest {
     private static final String API = "calnonia-snow-background/api/C/";

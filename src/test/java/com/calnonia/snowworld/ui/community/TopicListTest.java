@@ -46,7 +46,7 @@ import unnamed.ClubDetailBinding;
 import unnamed.DynamicItemBindingBase;
 import unnamed.RouterHelper;
 
-/** Jobs 72, 66, 67 and 73: a hot topic of the search opens; in its list a like redraws the row and the author can be followed. */
+/** A hot topic of the search opens; in its list a like redraws the row and the author can be followed. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicListTest {
     private static final String API = "calnonia-snow-background/api/C/";
@@ -92,7 +92,7 @@ public class TopicListTest {
         assertEquals(TopicDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** Issue 50: an author's medals open under the author's whole nickname. */
+    /** An author's medals open under the author's whole nickname. */
     @Test
     public void theMedalWallOfAPostShowsTheAuthorsWholeNickname() throws ClassNotFoundException {
         Members.logIn("M13800000001", "雪 & 冰");

@@ -29,7 +29,7 @@ import java.util.List;
 import unnamed.CancelOrderDialog;
 import unnamed.KeyValueStore;
 
-/** Job 64: a picked video is compressed, uploaded and published as a video post. */
+/** A picked video is compressed, uploaded and published as a video post. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPostTest {
     private static final String API = "calnonia-snow-background/api/C/";

@@ -39,7 +39,7 @@ import unnamed.HotelConfirmOrderBinding;
 import unnamed.KeyValueStore;
 import unnamed.RouterHelper;
 
-/** Jobs 32 and 34: a hotel opened from an H5 page, a room rate booked for a lodger; without a pay app the order stays unpaid. */
+/** A hotel opened from an H5 page, a room rate booked for a lodger; without a pay app the order stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class HotelBookingTest {
     private static final String API = "calnonia-snow-background/api/C/";

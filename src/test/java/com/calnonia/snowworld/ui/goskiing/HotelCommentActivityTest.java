@@ -35,7 +35,7 @@ import androidx.databinding.DataBindingUtil;
 import unnamed.GoSkiingHotelCommentBinding;
 import unnamed.ItemViewBinding2;
 
-/** Job 33: reading a product's reviews; job 36: a review's photo opens full screen. */
+/** Reading a product's reviews; a review's photo opens full screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HotelCommentActivityTest {
     private static final String LIST = "calnonia-snow-background/api/C/product/evaluate/list";

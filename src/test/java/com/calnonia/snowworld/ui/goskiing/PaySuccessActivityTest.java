@@ -39,7 +39,7 @@ import unnamed.PaySuccessBinding;
 import unnamed.ReserveTicketBinding;
 import unnamed.SnowTicketDetailBinding;
 
-/** Job 26: a ticket that a coupon pays in full opens the payment-success page, with the order's QR, on to my orders. */
+/** A ticket that a coupon pays in full opens the payment-success page, with the order's QR, on to my orders. */
 @RunWith(RobolectricTestRunner.class)
 public class PaySuccessActivityTest {
     private static final String WX = "calnonia-snow-background/api/C/enterPrise/getInfo";

@@ -40,7 +40,7 @@ import unnamed.KeyValueStore;
 import unnamed.ReserveTicketBinding;
 import unnamed.SnowTicketDetailBinding;
 
-/** Job 24: buying a ski ticket from its detail page; without a pay app the order stays unpaid. */
+/** Buying a ski ticket from its detail page; without a pay app the order stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class ReserveTicketActivityTest {
     private static final String CHECK = "calnonia-snow-background/api/C/sku/park/reserve/check";
@@ -101,7 +101,7 @@ public class ReserveTicketActivityTest {
         assertTrue(booking.get().isFinishing());
     }
 
-    /** Job 27: from the booking page's traveler list, add a traveler, edit and delete them. */
+    /** From the booking page's traveler list, add a traveler, edit and delete them. */
     @Test
     public void travelersAreAddedEditedAndDeletedFromTheBookingList() throws Exception {
         ReserveTicketBinding page = (ReserveTicketBinding) openBooking().get().binding;
@@ -138,7 +138,7 @@ public class ReserveTicketActivityTest {
         assertTrue(texts(list).contains("雪友2"));
     }
 
-    /** Job 27: an ID number cut short after it was whole leaves the new traveler's save button off. */
+    /** An ID number cut short after it was whole leaves the new traveler's save button off. */
     @Test
     public void anIdNumberCutShortTurnsSaveOffAgain() throws Exception {
         ReserveTicketBinding page = (ReserveTicketBinding) openBooking().get().binding;

@@ -32,7 +32,7 @@ import java.util.List;
 import unnamed.KeyValueStore;
 import unnamed.ReserveTicketBinding;
 
-/** Job 29: a combo package's detail; picking a date verifies it with the server and opens the booking page. */
+/** A combo package's detail; picking a date verifies it with the server and opens the booking page. */
 @RunWith(RobolectricTestRunner.class)
 public class SkiingComposeDetailActivityTest {
     private static final String SKU = "calnonia-snow-background/api/C/pack/skuInfo";

@@ -38,7 +38,7 @@ import unnamed.ReserveCourseBinding;
 import unnamed.RouterHelper;
 import unnamed.SkiingConfirmOrderItemBinding;
 
-/** Job 25: a course booked from its link is confirmed at its price and paid from 去支付; the order stays unpaid, and its detail reads its classes. */
+/** A course booked from its link is confirmed at its price and paid from 去支付; the order stays unpaid, and its detail reads its classes. */
 @RunWith(RobolectricTestRunner.class)
 public class SkiingConfirmOrderActivityTest {
     private static final String CREATE = "calnonia-snow-background/api/C/orderEduCourse/createEduOrder";

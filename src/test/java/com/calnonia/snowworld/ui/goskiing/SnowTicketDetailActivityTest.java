@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.KeyValueStore;
 import unnamed.SnowTicketDetailBinding;
 
-/** Job 23: a ski ticket's detail page shows the ticket the server describes. */
+/** A ski ticket's detail page shows the ticket the server describes. */
 @RunWith(RobolectricTestRunner.class)
 public class SnowTicketDetailActivityTest {
     private static final String SPU = "calnonia-snow-background/api/C/spu/park/info";

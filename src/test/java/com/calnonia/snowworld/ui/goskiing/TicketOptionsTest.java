@@ -34,7 +34,7 @@ import unnamed.ReserveTicketBinding;
 import unnamed.RouterHelper;
 import unnamed.SnowTicketDetailBinding;
 
-/** Jobs 23 and 24: a ticket opened from an H5 page, its sale attributes or session picked, bought up to the unpaid order. */
+/** A ticket opened from an H5 page, its sale attributes or session picked, bought up to the unpaid order. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketOptionsTest {
     private static final String API = "calnonia-snow-background/api/C/";

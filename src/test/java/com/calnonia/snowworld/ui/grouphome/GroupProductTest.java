@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
 
-/** Job 20: a course product on the group home makes its snow world current and opens the course. */
+/** A course product on the group home makes its snow world current and opens the course. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupProductTest {
     @Rule

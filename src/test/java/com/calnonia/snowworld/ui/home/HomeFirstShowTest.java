@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.KeyValueStore;
 
-/** Job 11: opening the city tab loads its home once, although Main announces the city again. */
+/** Opening the city tab loads its home once, although Main announces the city again. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFirstShowTest {
     private static final String API = "calnonia-snow-background/api/C/";

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.KeyValueStore;
 import unnamed.RouterHelper;
 
-/** Job 19: a ticket row of the product search shows its booking notice and opens the ticket; a course row books the course. */
+/** A ticket row of the product search shows its booking notice and opens the ticket; a course row books the course. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchTest {
     @Rule

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AppUtils;
 import unnamed.CancelOrderDialog;
 
-/** Jobs 18 and 123: a flash-sale order's detail, opened by its link, pays with the picked type and refunds a paid order. */
+/** A flash-sale order's detail, opened by its link, pays with the picked type and refunds a paid order. */
 @RunWith(RobolectricTestRunner.class)
 public class SeckillOrderDetailTest {
     @Rule

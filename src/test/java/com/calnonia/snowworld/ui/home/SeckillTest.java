@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import unnamed.AppUtils;
 import unnamed.KeyValueStore;
 
-/** Jobs 16 and 17: a banner opens the flash sale, the second session shows its coupons, and one is grabbed. */
+/** A banner opens the flash sale, the second session shows its coupons, and one is grabbed. */
 @RunWith(RobolectricTestRunner.class)
 public class SeckillTest {
     @Rule

@@ -31,7 +31,7 @@ import unnamed.CoachDetailsBinding;
 import unnamed.KeyValueStore;
 import unnamed.RouterHelper;
 
-/** Job 45: a gold coach's details show the coach and courses; collecting is kept by the server. */
+/** A gold coach's details show the coach and courses; collecting is kept by the server. */
 @RunWith(RobolectricTestRunner.class)
 public class CoachDetailsActivityTest {
     static final String GOLD_COACH = "/calnonia/app/learn/coach/details?coachType=1&id=101";
@@ -73,7 +73,7 @@ public class CoachDetailsActivityTest {
         assertEquals("取消收藏", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 45: a gold and a common coach both open from my collection; the common one shows its last class. */
+    /** A gold and a common coach both open from my collection; the common one shows its last class. */
     @Test
     public void goldAndCommonCoachesOpenFromMyCollection() throws Exception {
         View coaches = collectedCoaches();
@@ -106,7 +106,7 @@ public class CoachDetailsActivityTest {
         return coaches;
     }
 
-    /** Job 45: a coach collected from its page opens from my collection as the coach it is, with its courses. */
+    /** A coach collected from its page opens from my collection as the coach it is, with its courses. */
     @Test
     public void aCoachCollectedFromItsPageOpensFromMyCollection() throws Exception {
         Finger.tap(((CoachDetailsBinding) openGoldCoach().binding).collectImage);
@@ -126,7 +126,7 @@ public class CoachDetailsActivityTest {
         assertEquals(1, coach.coachType);
     }
 
-    /** Job 45: the review entry opens the coach's reviews. */
+    /** The review entry opens the coach's reviews. */
     @Test
     public void theReviewEntryOpensTheCoachsReviews() throws Exception {
         CoachDetailsActivity page = openGoldCoach();
@@ -135,7 +135,7 @@ public class CoachDetailsActivityTest {
         await(() -> ScreenHost.texts(reviews).contains("示例说明文字1"));
     }
 
-    /** Job 124: the coach is shared to WeChat as a mini program with the coach's name, photo and page; the share stand-in cancels it. */
+    /** The coach is shared to WeChat as a mini program with the coach's name, photo and page; the share stand-in cancels it. */
     @Test
     public void theCoachIsSharedAsAMiniProgram() throws Exception {
         CoachDetailsActivity page = openGoldCoach();

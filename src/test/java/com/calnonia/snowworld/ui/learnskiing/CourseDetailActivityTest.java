@@ -43,7 +43,7 @@ import unnamed.KeyValueStore;
 import unnamed.ReserveTicketBinding;
 import unnamed.RouterHelper;
 
-/** Job 49: a course's detail takes the chosen attributes and a free time to the booking page. */
+/** A course's detail takes the chosen attributes and a free time to the booking page. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailActivityTest {
     private static final String SKU = "calnonia-snow-background/api/C/edu/sku/info";
@@ -74,7 +74,7 @@ public class CourseDetailActivityTest {
         assertEquals(DateUtils.getFutureDate(0) + " 09:00:00", order.getProductList().get(0).getStartTime());
     }
 
-    /** Jobs 49/97: a course to activate shows its validity, count and activation on the booking page, and no real-name coupon tip with no coupon; booked, its detail reads its 5 classes. */
+    /** A course to activate shows its validity, count and activation on the booking page, and no real-name coupon tip with no coupon; booked, its detail reads its 5 classes. */
     @Test
     public void aCourseToActivateShowsNoRealNameTip() throws Exception {
         SignedIn.member("{\"memberNo\":\"M13800000001\",\"realNameAuthentication\":1}");
@@ -97,7 +97,7 @@ public class CourseDetailActivityTest {
         assertTrue(SignedIn.shown(detail, "5次").isShown());
     }
 
-    /** Jobs 24/49: a course booked from the group home for a seeded traveler (a new member) is ordered at its price. */
+    /** A course booked from the group home for a seeded traveler (a new member) is ordered at its price. */
     @Test
     public void aCourseBookedFromTheGroupHomeIsOrderedAtItsPrice() throws Exception {
         SignedIn.member("{\"memberNo\":\"M13800000001\",\"realNameAuthentication\":1}");

@@ -29,7 +29,7 @@ import unnamed.CourseListBinding2;
 import unnamed.KeyValueStore;
 import unnamed.RouterHelper;
 
-/** Job 48: the education course list shows the courses of the chosen teaching type. */
+/** The education course list shows the courses of the chosen teaching type. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseListActivityTest {
     private static final String COURSES = "calnonia-snow-background/api/C/product/centralized/list";

@@ -40,7 +40,7 @@ import unnamed.CoachDetailsBinding;
 import unnamed.KeyValueStore;
 import unnamed.ReserveCoachBinding;
 
-/** Job 46: reserving a gold coach's course takes the slot and a student to the order confirmation. */
+/** Reserving a gold coach's course takes the slot and a student to the order confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class ReserveCoachActivityTest {
     private static final String SKU = "calnonia-snow-background/api/C/sku/coach/info";
@@ -71,7 +71,7 @@ public class ReserveCoachActivityTest {
         assertEquals("199.00", order.getActualAmount());
     }
 
-    /** Jobs 25/46: a coach opened from 我的收藏 is booked at its own slot, whose place its order takes; 我的订单 lists it. */
+    /** A coach opened from 我的收藏 is booked at its own slot, whose place its order takes; 我的订单 lists it. */
     @Test
     public void aCollectedCoachIsBookedAtItsOwnSlot() throws Exception {
         Finger.tap(rowShowing(CoachDetailsActivityTest.collectedCoaches(), "示例收藏教练"));
@@ -96,7 +96,7 @@ public class ReserveCoachActivityTest {
         assertTrue(SignedIn.onScreen(SignedIn.shown(detail.findViewById(R.id.detail_coach_name_layout), "示例收藏教练")));
     }
 
-    /** Job 46: a slot picked on 2025-01-15 is dropped when 2025-01-16 is tapped, so 立即预约 books nothing. */
+    /** A slot picked on 2025-01-15 is dropped when 2025-01-16 is tapped, so 立即预约 books nothing. */
     @Test
     public void anotherDateDropsTheSlotPicked() throws Exception {
         ReserveCoachActivity reserve = book(CoachDetailsActivityTest.openGoldCoach(), "2025-01-16");

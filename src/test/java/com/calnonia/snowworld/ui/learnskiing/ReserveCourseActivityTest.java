@@ -37,7 +37,7 @@ import unnamed.KeyValueStore;
 import unnamed.ReserveCourseBinding;
 import unnamed.RouterHelper;
 
-/** Job 47: a course opened by link is booked for two students at its price, on to the order confirmation. */
+/** A course opened by link is booked for two students at its price, on to the order confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class ReserveCourseActivityTest {
     @Rule

@@ -34,7 +34,7 @@ import unnamed.CoachDetailsBinding;
 import unnamed.KeyValueStore;
 import unnamed.ReserveCoachBinding;
 
-/** Job 27: a student added from a coach booking with a card type picked on its wheel and a skill level. */
+/** A student added from a coach booking with a card type picked on its wheel and a skill level. */
 @RunWith(RobolectricTestRunner.class)
 public class TravelerFormTest {
     private static final String API = "calnonia-snow-background/api/C/";

@@ -36,7 +36,7 @@ import unnamed.ActivityScanCodeBinding;
 import unnamed.KeyValueStore;
 import unnamed.RouterHelper;
 
-/** Jobs 78/77: a coach scans a student's sign-in code and lights one of the student's medals, which the student's wall opens lit. */
+/** A coach scans a student's sign-in code and lights one of the student's medals, which the student's wall opens lit. */
 @RunWith(RobolectricTestRunner.class)
 public class LightMedalTest {
     private static final String API = "calnonia-snow-background/api/C/groupup/";
@@ -63,7 +63,7 @@ public class LightMedalTest {
         ViewPager pager = medals.findViewById(R.id.view_pager);
         View skills = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
         await(() -> texts(skills).contains("示例双板技能1"));
-        // Job 78: the special tab holds the code's special medals, not the skill ones.
+        // The special tab holds the code's special medals, not the skill ones.
         View special = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
         await(() -> texts(special).contains("示例双板特殊成就1") && !texts(special).contains("示例双板技能1"));
         int loads = rule.server.hits(API + "getMemberGroupupMedalInfoBySignInCode");
@@ -73,7 +73,7 @@ public class LightMedalTest {
         await(() -> rule.server.hits(API + "getMemberGroupupMedalInfoBySignInCode") > loads);
         assertEquals(1, rule.server.hits(API + "setMemberGroupupMedalLight"));
 
-        // Job 78: once the first is lit, the second may be lit; the lit first reads 已获得 on the student's wall.
+        // Once the first is lit, the second may be lit; the lit first reads 已获得 on the student's wall.
         LevelLightMedalTabViewModel tab = ((LevelLightMedalTabFragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(0)).viewModel;
         await(() -> tab.medalItems.get(0).entity.get().getStatus() == 1);
         Finger.tap(rowShowing(skills, "示例双板技能2"));
@@ -88,7 +88,7 @@ public class LightMedalTest {
         await(() -> texts(wallSkills).contains("示例双板技能1"));
         assertTrue(texts(rowShowing(wallSkills, "示例双板技能1")).contains("已获得"));
 
-        // Job 77: the lit medal opens from the wall, lit since today.
+        // The lit medal opens from the wall, lit since today.
         Finger.tap(wallSkills, "示例双板技能1");
         View detail = ((LevelMedalWallListDetailActivity) open(nextStarted())).binding.getRoot();
         await(() -> texts(detail).contains("分享给朋友"));

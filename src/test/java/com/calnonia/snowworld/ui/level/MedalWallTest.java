@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.RouterHelper;
 
-/** Job 77: the medal wall, opened by a banner's link; a medal tapped, its detail shared (the share is cancelled). */
+/** The medal wall, opened by a banner's link; a medal tapped, its detail shared (the share is cancelled). */
 @RunWith(RobolectricTestRunner.class)
 public class MedalWallTest {
     @Rule

@@ -27,7 +27,7 @@ import java.time.Duration;
 
 import unnamed.KeyValueStore;
 
-/** Job 10: verify the bound phone with an SMS code, then bind a new phone with its own code. */
+/** Verify the bound phone with an SMS code, then bind a new phone with its own code. */
 @RunWith(RobolectricTestRunner.class)
 public class BindPhoneActivityTest {
     private static final String OLD_PHONE = "13800001111";

@@ -36,7 +36,7 @@ import unnamed.ApiResult;
 import unnamed.KeyValueStore;
 import unnamed.RxBus;
 
-/** Jobs 6 and 7: logging in on LoginActivity with phone and SMS code, or with WeChat. */
+/** Logging in on LoginActivity with phone and SMS code, or with WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private static final String PHONE = "13800001234";

@@ -24,7 +24,7 @@ import unnamed.FragmentMineBinding;
 import unnamed.KeyValueStore;
 import unnamed.MainTabBinding;
 
-/** Job 6: a level-1 member logs in from the Mine tab and comes back to Main, whose tab shows the level. */
+/** A level-1 member logs in from the Mine tab and comes back to Main, whose tab shows the level. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFromMineTest {
     private static final String PHONE = "13800005678";

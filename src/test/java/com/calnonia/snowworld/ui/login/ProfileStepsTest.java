@@ -31,7 +31,7 @@ import java.util.function.BooleanSupplier;
 import unnamed.AppUtils;
 import unnamed.KeyValueStore;
 
-/** Job 9: the profile steps, each opened by a banner's link, save what the member picks and go on to Main. */
+/** The profile steps, each opened by a banner's link, save what the member picks and go on to Main. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileStepsTest {
     @Rule

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.KeyValueStore;
 
-/** Job 8: after a WeChat sign-in without a phone, bind a phone with an SMS code and log in. */
+/** After a WeChat sign-in without a phone, bind a phone with an SMS code and log in. */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatBindPhoneActivityTest {
     private static final String PHONE = "13800005678";

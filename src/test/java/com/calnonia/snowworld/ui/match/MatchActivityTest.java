@@ -29,7 +29,7 @@ import java.util.List;
 import unnamed.KeyValueStore;
 import unnamed.RouterHelper;
 
-/** Job 82: my matches open on the signed-up tab and list the member's signed-up matches. */
+/** My matches open on the signed-up tab and list the member's signed-up matches. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchActivityTest {
 

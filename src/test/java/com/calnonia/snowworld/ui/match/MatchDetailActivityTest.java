@@ -28,7 +28,7 @@ import java.util.List;
 import unnamed.KeyValueStore;
 import unnamed.RouterHelper;
 
-/** Job 81: a match's detail, opened from a link, shows its sign-up state and signs up; my sign-up's detail shows no blanks. */
+/** A match's detail, opened from a link, shows its sign-up state and signs up; my sign-up's detail shows no blanks. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchDetailActivityTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.KeyValueStore;
 
-/** Job 80: the match tab lists the matches of the picked snow world and opens one. */
+/** The match tab lists the matches of the picked snow world and opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchFragmentTest {
     private static final String LIST = "calnonia-snow-background/api/C/match/regist/matchList";

@@ -29,7 +29,7 @@ import unnamed.KeyValueStore;
 import unnamed.MemberOpeningBindingImpl;
 import unnamed.RouterHelper;
 
-/** Job 88: the membership card page lists its configs, shows the picked one, and renews only once the agreement is ticked. */
+/** The membership card page lists its configs, shows the picked one, and renews only once the agreement is ticked. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberOpeningActivityTest {
     private static final String API = "calnonia-snow-background/api/C/benefits/member/card/";

@@ -29,7 +29,7 @@ import unnamed.ActivityMemberPaySuccessBinding;
 import unnamed.KeyValueStore;
 import unnamed.RouterHelper;
 
-/** Job 89: after a card purchase the success page shows the result and the WeChat guide, and opens the order. */
+/** After a card purchase the success page shows the result and the WeChat guide, and opens the order. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberPaySuccessActivityTest {
     private static final String API = "calnonia-snow-background/api/C/";

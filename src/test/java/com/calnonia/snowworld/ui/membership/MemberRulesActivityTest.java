@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.MineBinding;
 
-/** Job 91: the member's level on the Mine tab opens the member rules, which load the city's rule image. */
+/** The member's level on the Mine tab opens the member rules, which load the city's rule image. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberRulesActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.KeyValueStore;
 import unnamed.RouterHelper;
 
-/** Job 87: the general ski cards list their state, open their description and are claimed after a confirmation. */
+/** The general ski cards list their state, open their description and are claimed after a confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class SlidingClampActivityTest {
 

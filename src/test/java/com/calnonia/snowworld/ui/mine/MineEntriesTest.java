@@ -31,7 +31,7 @@ import unnamed.KeyValueStore;
 import unnamed.MemberDialog;
 import unnamed.MineBinding;
 
-/** Jobs 112 and 113: the Mine tab's H5 entries, the member code and customer service. */
+/** The Mine tab's H5 entries, the member code and customer service. */
 @RunWith(RobolectricTestRunner.class)
 public class MineEntriesTest {
     private static final String SIGN_UP = API + "hyg/api/developer/hyg/h5Url";

@@ -29,7 +29,7 @@ import unnamed.MineBinding;
 import unnamed.RxBus;
 
 /**
- * Jobs 6 and 93: signed out, the Mine tab shows 登录 whole and its avatar leads to Login; once logged in it shows the
+ * Signed out, the Mine tab shows 登录 whole and its avatar leads to Login; once logged in it shows the
  * member's summary, and the bell tells of unread messages and opens them.
  */
 @RunWith(RobolectricTestRunner.class)

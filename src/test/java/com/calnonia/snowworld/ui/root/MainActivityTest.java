@@ -48,7 +48,7 @@ import unnamed.KeyValueStore;
 import unnamed.MemberRenewalDialog;
 import unnamed.UpdateDialog;
 
-/** Jobs 2 to 4: the main shell's bottom bar, the version check and the home popup. */
+/** The main shell's bottom bar, the version check and the home popup. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final String CITY_LIST = "calnonia-snow-background/api/C/crm/entity/city/nearCityList";

@@ -28,7 +28,7 @@ import java.util.Collections;
 
 import unnamed.KeyValueStore;
 
-/** Job 5: a deep link opened while the app runs lands on its target page through MainActivity. */
+/** A deep link opened while the app runs lands on its target page through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SchemeFilterActivityTest {
 

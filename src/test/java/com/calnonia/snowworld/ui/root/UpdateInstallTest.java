@@ -31,7 +31,7 @@ import unnamed.ApkUtils;
 import unnamed.KeyValueStore;
 import unnamed.UpdateDialog;
 
-/** Job 3: once the new version's APK is downloaded, 立即安装 installs it instead of downloading again. */
+/** Once the new version's APK is downloaded, 立即安装 installs it instead of downloading again. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateInstallTest {
     @Rule

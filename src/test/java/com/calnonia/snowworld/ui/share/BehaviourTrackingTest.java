@@ -28,7 +28,7 @@ import stubserver.StubServer;
 import unnamed.KeyValueStore;
 import unnamed.MineBinding;
 
-/** Job 126: a tap on the Mine tab's 我的会籍 entry is reported to the member-data tracking, with the page, event, member and city, before the page opens. */
+/** A tap on the Mine tab's 我的会籍 entry is reported to the member-data tracking, with the page, event, member and city, before the page opens. */
 @RunWith(RobolectricTestRunner.class)
 public class BehaviourTrackingTest {
     private static final String TRACK = "calnonia-snow-background/api/C/benefits/member/setMemberShipDataBuired";

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.ActivitySettingBinding;
 import unnamed.KeyValueStore;
 
-/** Job 125: the device is tagged with the member's mobile number on login and untagged on logout. */
+/** The device is tagged with the member's mobile number on login and untagged on logout. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTagTest {
 

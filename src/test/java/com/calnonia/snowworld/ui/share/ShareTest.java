@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.RouterHelper;
 
-/** Job 124: an H5 page shares a mini program to WeChat; the share stand-in cancels it. */
+/** An H5 page shares a mini program to WeChat; the share stand-in cancels it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.KeyValueStore;
 import unnamed.RouterHelper;
 
-/** Job 114: an H5 link opens in the common web view, whose page reads the member's state and opens native pages. */
+/** An H5 link opens in the common web view, whose page reads the member's state and opens native pages. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonWebViewActivityTest {
 

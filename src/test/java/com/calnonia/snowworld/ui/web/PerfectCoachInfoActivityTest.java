@@ -34,8 +34,8 @@ import unnamed.PayManager;
 import unnamed.RouterHelper;
 
 /**
- * Job 115: the H5 container pays through a WeChat mini program; back on the page it asks the
- * order's state and, unpaid, shows my orders. Job 123: an Alipay mini-program payment goes through
+ * The H5 container pays through a WeChat mini program; back on the page it asks the
+ * order's state and, unpaid, shows my orders. An Alipay mini-program payment goes through
  * the UnionPay request to Alipay, and nothing marks the order paid.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -47,7 +47,7 @@ import unnamed.KeyValueStore;
 import unnamed.RouterHelper;
 import unnamed.RxBus;
 
-/** Jobs 116 to 119: the marketing, mall, contract and agreement pages, each opened as the app opens it. */
+/** The marketing, mall, contract and agreement pages, each opened as the app opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 

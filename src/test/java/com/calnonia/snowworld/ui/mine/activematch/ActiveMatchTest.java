@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.KeyValueStore;
 import unnamed.RouterHelper;
 
-/** Job 83: from a link to the activities, one of a chosen city and type is opened, collected and signed up for with its options. */
+/** From a link to the activities, one of a chosen city and type is opened, collected and signed up for with its options. */
 @RunWith(RobolectricTestRunner.class)
 public class ActiveMatchTest {
     private static final String API = "calnonia-snow-background/api/C/activityMatch/";
@@ -84,7 +84,7 @@ public class ActiveMatchTest {
         String mine = StandInServerRule.post(API + "myActivityMatch", "{\"memberNo\":\"M13800000001\",\"dataType\":1,\"pageNum\":1,\"pageSize\":50}");
         assertTrue(mine, mine.contains("\"matchName\":\"示例活动1\"") && mine.contains("\"optionalValue\":\"XL\""));
 
-        // Job 84: the sign-up's ticket names the option filled in and the activity's type.
+        // The sign-up's ticket names the option filled in and the activity's type.
         String id = com.google.gson.JsonParser.parseString(mine).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list")
                 .get(0).getAsJsonObject().get("signupId").getAsString();
         RouterHelper.pushActivity("/calnonia/app/mine/myActiveMatchDetail?id=" + id);

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ActivityMyAppointmentBinding;
 
-/** Job 101: my course appointments by state; a pending one is cancelled after confirming. */
+/** My course appointments by state; a pending one is cancelled after confirming. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAppointmentActivityTest {
     @Rule

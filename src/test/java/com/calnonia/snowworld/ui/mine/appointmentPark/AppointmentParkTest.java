@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.CancelOrderDialog;
 import unnamed.RouterHelper;
 
-/** Job 102: a park entry slot is booked for one traveller, and a reservation is cancelled. */
+/** A park entry slot is booked for one traveller, and a reservation is cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentParkTest {
     @Rule

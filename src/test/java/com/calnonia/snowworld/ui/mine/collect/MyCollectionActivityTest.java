@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.CollectItemBinding;
 import unnamed.MyCollectionBinding;
 
-/** Job 103: my collections list courses and coaches apart; a coach is uncollected after confirming. */
+/** My collections list courses and coaches apart; a coach is uncollected after confirming. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectionActivityTest {
     @Rule

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.RouterHelper;
 
 /**
- * Job 106: from my coupon package, a coupon the member doesn't hold is received in the coupon centre,
+ * From my coupon package, a coupon the member doesn't hold is received in the coupon centre,
  * shows in the package, and opens its detail and the goods it applies to.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AppUtils;
 import unnamed.RouterHelper;
 
-/** Job 101: a link opens the booking of a bought course; a date and a time are picked and the lesson is booked. */
+/** A link opens the booking of a bought course; a date and a time are picked and the lesson is booked. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseAppointmentTest {
     @Rule

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.CoachCourseItemBinding;
 import unnamed.CourseItemBinding;
 
-/** Job 100: my classes; a lesson asked off in the class detail shows up in the leave records; reports open. */
+/** My classes; a lesson asked off in the class detail shows up in the leave records; reports open. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCourseActivityTest {
     @Rule

@@ -32,7 +32,7 @@ import org.robolectric.shadows.util.DataSource;
 import unnamed.CoachCourseItemBinding;
 import unnamed.MyReportDetailBinding;
 
-/** Job 36: a class report shows its photos; a tapped photo opens full screen at its place. */
+/** A class report shows its photos; a tapped photo opens full screen at its place. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportPhotosTest {
     @Rule

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.OrderUnEvaluateItemBinding;
 import unnamed.WriteEvaluateBinding;
 
-/** Job 98: from Mine's 评价, an order waiting for evaluation is rated and written about, then listed as evaluated. */
+/** From Mine's 评价, an order waiting for evaluation is rated and written about, then listed as evaluated. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderCommentActivityTest {
     @Rule
@@ -80,7 +80,7 @@ public class OrderCommentActivityTest {
         assertNull(SignedIn.shown(page(again, 0), "示例sku1"));
     }
 
-    /** Job 98: a ticket order is rated with the ticket questions. */
+    /** A ticket order is rated with the ticket questions. */
     @Test
     public void aTicketOrderIsRated() throws Exception {
         SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\"}");

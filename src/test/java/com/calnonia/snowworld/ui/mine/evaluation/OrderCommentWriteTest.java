@@ -36,7 +36,7 @@ import java.util.List;
 
 import unnamed.RouterHelper;
 
-/** Job 99: the older evaluation screen, opened by its link, rates an order with stars and words, anonymously. */
+/** The older evaluation screen, opened by its link, rates an order with stars and words, anonymously. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderCommentWriteTest {
     @Rule

@@ -32,7 +32,7 @@ import java.net.URLEncoder;
 
 import unnamed.RouterHelper;
 
-/** Job 104: my medal wall shows the owner, the counts and the medals by category; a medal opens its info and is shared (job 124). */
+/** My medal wall shows the owner, the counts and the medals by category; a medal opens its info and is shared. */
 @RunWith(RobolectricTestRunner.class)
 public class MedalActivityTest {
     @Rule
@@ -62,7 +62,7 @@ public class MedalActivityTest {
         await(() -> SignedIn.shown(page, "晒出我的勋章") != null);
         Finger.tap(page, "晒出我的勋章");
         await(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
-        // Job 124: the medal card (name, time, text, owner) is drawn into the picture that goes to Moments.
+        // The medal card (name, time, text, owner) is drawn into the picture that goes to Moments.
         ShareDialog sheet = (ShareDialog) ShadowDialog.getLatestDialog();
         assertEquals("示例medal1", ((TextView) sheet.findViewById(R.id.dialog_share_medalname)).getText().toString());
         assertEquals("雪友1", ((TextView) sheet.findViewById(R.id.dialog_share_username)).getText().toString());

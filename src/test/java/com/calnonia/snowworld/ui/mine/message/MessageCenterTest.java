@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.MineBinding;
 
 /**
- * Jobs 93 and 105: Mine lists my privileges and its bell opens the message centre; a new fan is followed back from
+ * Mine lists my privileges and its bell opens the message centre; a new fan is followed back from
  * the fans page; the order messages' 加载更多 brings their next page.
  */
 @RunWith(RobolectricTestRunner.class)

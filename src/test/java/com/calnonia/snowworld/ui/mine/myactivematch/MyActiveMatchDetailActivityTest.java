@@ -28,7 +28,7 @@ import java.util.Arrays;
 
 import unnamed.RouterHelper;
 
-/** Job 84: a sign-up's ticket: QR code, what it is for, copy and close. */
+/** A sign-up's ticket: QR code, what it is for, copy and close. */
 @RunWith(RobolectricTestRunner.class)
 public class MyActiveMatchDetailActivityTest {
     private static final String API = "calnonia-snow-background/api/C/activityMatch/";

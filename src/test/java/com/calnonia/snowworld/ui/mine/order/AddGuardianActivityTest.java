@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.AddGuardianBinding;
 import unnamed.RouterHelper;
 
-/** Job 96: the guardian's details lead to the order's contract, which opens as a signing page. */
+/** The guardian's details lead to the order's contract, which opens as a signing page. */
 @RunWith(RobolectricTestRunner.class)
 public class AddGuardianActivityTest {
     @Rule

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.KeyValueStore;
 
-/** Job 95: my orders open on the 全部 tab and list the member's orders from the server. */
+/** My orders open on the 全部 tab and list the member's orders from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderActivityTest {
     private static final String API = "calnonia-snow-background/api/C/";

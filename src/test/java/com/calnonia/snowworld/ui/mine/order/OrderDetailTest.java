@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.RouterHelper;
 
-/** Job 97: an unpaid order's detail, opened from a link, offers 去支付 and 取消订单; cancelling is kept by the server. */
+/** An unpaid order's detail, opened from a link, offers 去支付 and 取消订单; cancelling is kept by the server. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailTest {
     @Rule

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.WholeOrderFragmentBinding;
 
-/** Job 95: a member with 12 orders pulls up the 全部 list and reaches the 12th. */
+/** A member with 12 orders pulls up the 全部 list and reaches the 12th. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPagesTest {
     @Rule

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.ListFragmentPagerAdapter;
 
-/** Job 95: Mine's order entries open their tabs; a bookable order opens its coupon products; a refunded order leaves 待使用 for 退款. */
+/** Mine's order entries open their tabs; a bookable order opens its coupon products; a refunded order leaves 待使用 for 退款. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTabsTest {
     @Rule

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.MineBinding;
 
-/** Job 107: from Mine's scan icon, scanning a coach's code looks the coach up and opens the coach's home page, or the coach list. */
+/** From Mine's scan icon, scanning a coach's code looks the coach up and opens the coach's home page, or the coach list. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanCodeActivityTest {
     private static final String COACH = "calnonia-snow-background/api/developer/psCustomer/getCoachDetail";

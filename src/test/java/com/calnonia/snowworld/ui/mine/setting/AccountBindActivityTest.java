@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AccountBindLayoutBinding;
 import unnamed.KeyValueStore;
 
-/** Job 110: from Mine's settings, unbinding WeChat is stored by the server; binding again asks WeChat, whose stand-in cancels. */
+/** From Mine's settings, unbinding WeChat is stored by the server; binding again asks WeChat, whose stand-in cancels. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountBindActivityTest {
     @Rule

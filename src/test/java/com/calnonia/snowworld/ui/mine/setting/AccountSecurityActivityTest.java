@@ -26,7 +26,7 @@ import unnamed.ActivitySettingBinding;
 import unnamed.AppConstants;
 import unnamed.KeyValueStore;
 
-/** Jobs 109, 119 and 125, from Mine's settings: account security's real-name state, phone change and cancellation; the agreements and the push switch. */
+/** From Mine's settings: account security's real-name state, phone change and cancellation; the agreements and the push switch. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSecurityActivityTest {
     @Rule

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ActivityCancelAccountBinding;
 import unnamed.KeyValueStore;
 
-/** Job 111: from Mine's account security, a member without a paid membership ticks the agreement and cancels the account. */
+/** From Mine's account security, a member without a paid membership ticks the agreement and cancels the account. */
 @RunWith(RobolectricTestRunner.class)
 public class CancelAccountActivityTest {
     @Rule

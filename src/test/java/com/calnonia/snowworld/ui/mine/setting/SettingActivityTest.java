@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.KeyValueStore;
 import unnamed.MineBinding;
 
-/** Job 108: the settings open from Mine; logging out there clears the stored session and closes the screen; 关于我们 links the ICP filing. */
+/** The settings open from Mine; logging out there clears the stored session and closes the screen; 关于我们 links the ICP filing. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     @Rule

@@ -27,7 +27,7 @@ import java.nio.file.Files;
 import unnamed.KeyValueStore;
 import unnamed.ProfileEditBinding;
 
-/** Job 94: editing my profile (Mine, 设置, 个人资料) uploads the new avatar and saves the changed nickname. */
+/** Editing my profile (Mine, 设置, 个人资料) uploads the new avatar and saves the changed nickname. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyUserInfoActivityTest {
     @Rule

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.KeyValueStore;
 import unnamed.RouterHelper;
 
-/** Job 92: the level rights page, opened from a link, pages through the levels with their rights. */
+/** The level rights page, opened from a link, pages through the levels with their rights. */
 @RunWith(RobolectricTestRunner.class)
 public class UserLevelActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.RouterHelper;
 
-/** Job 90: the real-name form is refused while empty, then sent, and the server keeps the name and ID number. */
+/** The real-name form is refused while empty, then sent, and the server keeps the name and ID number. */
 @RunWith(RobolectricTestRunner.class)
 public class VipAuthActivityTest {
 
