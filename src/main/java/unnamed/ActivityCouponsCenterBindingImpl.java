@@ -116,8 +116,8 @@ public class ActivityCouponsCenterBindingImpl extends ActivityCouponsCenterBindi
       mDirtyFlags = 0;
     }
     CouponCenterViewModel viewModel = this.mViewModel;
-    ObservableList<ItemViewModel2> viewModelItems = null;
-    ItemBinding<ItemViewModel2> viewModelItemBinding = null;
+    ObservableList<MultiItemViewModel> viewModelItems = null;
+    ItemBinding<MultiItemViewModel> viewModelItemBinding = null;
     if ((dirtyFlags & 0x7L) != 0) {
       if (viewModel != null) {
         // read viewModel.items

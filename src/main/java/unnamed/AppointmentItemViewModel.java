@@ -6,7 +6,7 @@ import com.calnonia.snowworld.entity.appointment.AppointmentListEntity;
 import com.calnonia.snowworld.ui.mine.appointment.MyAppointmentViewModel;
 
 /** One course appointment of the appointment list. */
-public class AppointmentItemViewModel extends ItemViewModel2<MyAppointmentViewModel> {
+public class AppointmentItemViewModel extends MultiItemViewModel<MyAppointmentViewModel> {
     public ObservableField<AppointmentListEntity.ListDTO> entity = new ObservableField<>();
     public int planStatus;
     /** Asks the list to confirm cancelling this appointment. */

@@ -37,7 +37,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
  * a rounded cover. "content" items are LoginUserDynamicViewModel with ItemDraftBinding and get a
  * plain cover. Any other type only gets the base binding.
  */
-public class BannerItemBinder extends BindingRecyclerViewAdapter<ItemViewModel2> {
+public class BannerItemBinder extends BindingRecyclerViewAdapter<MultiItemViewModel> {
   public BannerAdapter2 headType,contentType;
   public Context context;
   public Activity activity;
@@ -139,7 +139,7 @@ public class BannerItemBinder extends BindingRecyclerViewAdapter<ItemViewModel2>
     }
   }
   @Override public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes,
-      int position, ItemViewModel2 item) {
+      int position, MultiItemViewModel item) {
     super.onBindBinding(binding, variableId, layoutRes, position, item);
    // The item type must be a String, or this cast throws ClassCastException.
    String type= (String) item.getItemType();

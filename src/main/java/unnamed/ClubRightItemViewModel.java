@@ -11,7 +11,7 @@ import com.calnonia.snowworld.ui.community.vm.SortRightViewModel;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import androidx.annotation.NonNull;
 
-public class ClubRightItemViewModel extends ItemViewModel2<BaseViewModel> {
+public class ClubRightItemViewModel extends MultiItemViewModel<BaseViewModel> {
 
     public ObservableField<RightBean> rightBean = new ObservableField<>();
     public ObservableFloat rating = new ObservableFloat(5);

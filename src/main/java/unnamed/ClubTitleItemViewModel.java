@@ -6,7 +6,7 @@ import com.calnonia.snowworld.ui.community.clube.RightBean;
 import com.calnonia.snowworld.ui.community.vm.SortRightViewModel;
 
 /** Section title row of the club sort list. */
-public class ClubTitleItemViewModel extends ItemViewModel2<SortRightViewModel> {
+public class ClubTitleItemViewModel extends MultiItemViewModel<SortRightViewModel> {
     public ObservableField<RightBean> entity = new ObservableField<>();
 
     public ClubTitleItemViewModel(@NonNull SortRightViewModel viewModel, RightBean bean) {

@@ -6,7 +6,7 @@ import com.calnonia.snowworld.entity.coupon.CouponPackageListEntity;
 import com.calnonia.snowworld.ui.mine.coupon.CouponUsedViewModel;
 
 /** One used or expired coupon. */
-public class CouponUsedItemViewModel extends ItemViewModel2<CouponUsedViewModel> {
+public class CouponUsedItemViewModel extends MultiItemViewModel<CouponUsedViewModel> {
     public ObservableField<CouponPackageListEntity.ListBean> entity = new ObservableField<>();
     public String type;
 

@@ -8,7 +8,7 @@ import com.calnonia.snowworld.ui.course.CourseDetailViewModel;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import androidx.annotation.NonNull;
 
-public class CourseCategoryItemViewModel extends ItemViewModel2<BaseViewModel> {
+public class CourseCategoryItemViewModel extends MultiItemViewModel<BaseViewModel> {
     public ObservableField<CourseCategoryEntity> category;
 
     public CourseCategoryItemViewModel(@NonNull CourseDetailViewModel viewModel, CourseCategoryEntity categoryEntity) {

@@ -12,7 +12,7 @@ import com.calnonia.snowworld.ui.course.CourseListViewModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-public class CourseItemViewModel extends ItemViewModel2<BaseViewModel> {
+public class CourseItemViewModel extends MultiItemViewModel<BaseViewModel> {
     public ObservableField<CourseSpuListEntity.ListBean> bean = new ObservableField<>();
     /**
      * These defaults apply until the constructor overwrites them from the bean.

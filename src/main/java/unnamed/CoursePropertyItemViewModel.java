@@ -16,7 +16,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * per value. index is the row's position in the attribute list, the key of the page's
  * selections.
  */
-public class CoursePropertyItemViewModel extends ItemViewModel2<BasePropertyViewModel> {
+public class CoursePropertyItemViewModel extends MultiItemViewModel<BasePropertyViewModel> {
     public ObservableField<TicketSaleAttrubuteEntity> model = new ObservableField<>();
     public ObservableField<TicketSaleAttrubuteEntity> entity = model;
     public ObservableField<String> attributeName = new ObservableField<>();

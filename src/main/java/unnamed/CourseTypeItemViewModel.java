@@ -21,7 +21,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 /**
  * Item for one course or ticket type tab. Each constructor sets exactly one parent view model.
  */
-public class CourseTypeItemViewModel extends ItemViewModel2<BaseViewModel> {
+public class CourseTypeItemViewModel extends MultiItemViewModel<BaseViewModel> {
 
     public ObservableField<CourseTeachTypeEntity.ListDTO> teachType = new ObservableField<>();
     public ObservableField<String> activeIcon = new ObservableField<>("");

@@ -45,7 +45,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * View model for one post in the signed-in user's list. It copies the post's praise, share and
  * watch values into observable fields so the row can update without being rebuilt.
  */
-public class DynamicItemViewModel extends ItemViewModel2<BaseViewModel> {
+public class DynamicItemViewModel extends MultiItemViewModel<BaseViewModel> {
 
     public ObservableField<LoginUserDynamicEntity.ListDTO> dynamic = new ObservableField<>();// 帖子
     public LoginUserFbModel model;

@@ -204,7 +204,7 @@ public class FillInOrderBinding extends ViewDataBindingBase2 {
         return false;
     }
 
-    private boolean onChangeViewModelUserTagItemList(androidx.databinding.ObservableList<ItemViewModel2> observableList0, int v) {
+    private boolean onChangeViewModelUserTagItemList(androidx.databinding.ObservableList<MultiItemViewModel> observableList0, int v) {
         if(v == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x80L;
@@ -249,7 +249,7 @@ public class FillInOrderBinding extends ViewDataBindingBase2 {
                 return this.onChangeViewModelRadioStatement(((ObservableBoolean)object0), v1);
             }
             case 7: {
-                return this.onChangeViewModelUserTagItemList(((androidx.databinding.ObservableList<ItemViewModel2>)object0), v1);
+                return this.onChangeViewModelUserTagItemList(((androidx.databinding.ObservableList<MultiItemViewModel>)object0), v1);
             }
             case 8: {
                 return this.onChangeViewModelSex(((ObservableField<Integer>)object0), v1);

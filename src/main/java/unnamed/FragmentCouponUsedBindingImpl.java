@@ -119,8 +119,8 @@ public class FragmentCouponUsedBindingImpl extends FragmentCouponUsedBinding {
       mDirtyFlags = 0;
     }
     CouponUsedViewModel viewModel = this.mViewModel;
-    ObservableList<ItemViewModel2> viewModelItems = null;
-    ItemBinding<ItemViewModel2> viewModelItemBinding = null;
+    ObservableList<MultiItemViewModel> viewModelItems = null;
+    ItemBinding<MultiItemViewModel> viewModelItemBinding = null;
     BindingCommand viewModelRefreshCommand = null;
     BindingCommand viewModelLoadMoreCommand = null;
     if ((dirtyFlags & 0x7L) != 0) {

@@ -14,7 +14,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * The "add photo" tile at the head of a photo grid: shows "count/max" and, when tapped, starts
  * the owner's photo choosing where the owner has one.
  */
-public class GridItemViewModel extends ItemViewModel2<BaseViewModel> {
+public class GridItemViewModel extends MultiItemViewModel<BaseViewModel> {
     public ObservableField<String> photoListSize = new ObservableField<>();
     private final BindingCommand ownerCommand;
 

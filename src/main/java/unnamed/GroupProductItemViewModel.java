@@ -10,7 +10,7 @@ import com.calnonia.snowworld.ui.grouphome.GroupViewModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-public class GroupProductItemViewModel extends ItemViewModel2<BaseViewModel> {
+public class GroupProductItemViewModel extends MultiItemViewModel<BaseViewModel> {
     public BindingCommand closePayTipCommand;
     public GroupViewModel groupViewModel;
     public ObservableField<GroupProductEntity.SpuListDTO> spuItem = new ObservableField<>();

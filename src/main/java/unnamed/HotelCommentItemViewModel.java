@@ -26,7 +26,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Item view model for one hotel comment: stars, up to three thumbnails and an expand/collapse
  * toggle over the text.
  */
-public class HotelCommentItemViewModel extends ItemViewModel2<HotelCommentViewModel> {
+public class HotelCommentItemViewModel extends MultiItemViewModel<HotelCommentViewModel> {
     public ArrayList<String> imageUrls = new ArrayList<>();
     public SingleLiveEvent<Boolean> finishEvent = new SingleLiveEvent<>();
 

@@ -327,7 +327,7 @@ public class HotelConfirmOrderBinding extends ReserveHotelConfirmOrderBinding {
 		}
 	}
 
-	private boolean onChangeViewModelUserTagItemList(ObservableList<ItemViewModel2> list, int fieldId) {
+	private boolean onChangeViewModelUserTagItemList(ObservableList<MultiItemViewModel> list, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.mDirtyFlags |= 4096L;

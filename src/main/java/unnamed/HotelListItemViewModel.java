@@ -9,7 +9,7 @@ import com.calnonia.snowworld.ui.home.viewmodel.HomeSearchHotelViewModel;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import androidx.annotation.NonNull;
 
-public class HotelListItemViewModel extends ItemViewModel2<BaseViewModel> {
+public class HotelListItemViewModel extends MultiItemViewModel<BaseViewModel> {
     /**
      * Starts at 9 for every item. Nothing in this class ever changes it.
      */

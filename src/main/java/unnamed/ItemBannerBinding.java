@@ -89,7 +89,7 @@ public class ItemBannerBinding extends ItemBannerBaseBinding {
         // false and trigger no rebind.
         switch (localFieldId) {
             case 0:
-                return onChangeItemViewModelEquityChildItemList((ObservableList<ItemViewModel2>) object, fieldId);
+                return onChangeItemViewModelEquityChildItemList((ObservableList<MultiItemViewModel>) object, fieldId);
             case 1:
                 return onChangeItemViewModelBannerVisibility((ObservableField<Integer>) object, fieldId);
             case 2:
@@ -104,7 +104,7 @@ public class ItemBannerBinding extends ItemBannerBaseBinding {
         return false;
     }
 
-    private boolean onChangeItemViewModelEquityChildItemList(ObservableList<ItemViewModel2> ItemViewModelEquityChildItemList, int fieldId) {
+    private boolean onChangeItemViewModelEquityChildItemList(ObservableList<MultiItemViewModel> ItemViewModelEquityChildItemList, int fieldId) {
         // fieldId 0 means the whole observable changed. Other property ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -223,7 +223,7 @@ public class ItemBannerBinding extends ItemBannerBaseBinding {
         String ItemViewModelSubTitleGet = null;
         String ItemViewModelTitleGet = null;
         me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.i ItemViewModelGetLayoutManage = null;
-        ObservableList<ItemViewModel2> ItemViewModelEquityChildItemList = null;
+        ObservableList<MultiItemViewModel> ItemViewModelEquityChildItemList = null;
         ItemBinding ItemViewModelEquityChildItemBinding = null;
         int ItemViewModelBannerVisibilityGet = 0;
         int ItemViewModelTitleLeftVisibilityGet = 0;

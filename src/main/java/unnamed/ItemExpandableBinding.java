@@ -198,7 +198,7 @@ public class ItemExpandableBinding extends BaseViewDataBinding2 {
         }
     }
 
-    private boolean onChangeItemViewModelMembershipchildItemList(ObservableList<ItemViewModel2> ItemViewModelMembershipchildItemList, int fieldId) {
+    private boolean onChangeItemViewModelMembershipchildItemList(ObservableList<MultiItemViewModel> ItemViewModelMembershipchildItemList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 64L;
@@ -210,7 +210,7 @@ public class ItemExpandableBinding extends BaseViewDataBinding2 {
         }
     }
 
-    private boolean onChangeItemViewModelChildItemList(ObservableList<ItemViewModel2> ItemViewModelChildItemList, int fieldId) {
+    private boolean onChangeItemViewModelChildItemList(ObservableList<MultiItemViewModel> ItemViewModelChildItemList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 128L;
@@ -273,9 +273,9 @@ public class ItemExpandableBinding extends BaseViewDataBinding2 {
         int itemViewModelIsExpandViewIcArrowUpIcArrowDown = 0;
         ObservableField<Integer> itemViewModelMoreVisibility = null;
         int itemViewModelMoreVisibilityGet = 0;
-        ObservableList<ItemViewModel2> itemViewModelMembershipchildItemList = null;
+        ObservableList<MultiItemViewModel> itemViewModelMembershipchildItemList = null;
         ItemBinding viewModelChildItemListB = null;
-        ObservableList<ItemViewModel2> itemViewModelChildItemList = null;
+        ObservableList<MultiItemViewModel> itemViewModelChildItemList = null;
         ObservableField<Integer> itemViewModelTitleVisibility = null;
         int itemViewModelTitleVisibilityGet = 0;
         BindingCommand itemViewModelMoreClickCommand = null;

@@ -30,10 +30,10 @@ public class ItemExpandableViewModel extends ViewModelHolder<GroupViewModel> {
     public ObservableField<Integer> lineVisibility = new ObservableField<>(View.VISIBLE);
     public ObservableField<Integer> moreVisibility = new ObservableField<>(View.GONE);
     public ObservableField<Boolean> isExpand = new ObservableField<>(false);
-    public ObservableList<ItemViewModel2> childItemList = new ObservableArrayList<>();
-    public ObservableList<ItemViewModel2> membershipchildItemList = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> childItemList = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> membershipchildItemList = new ObservableArrayList<>();
 
-    public ItemBinding<ItemViewModel2> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         GroupProductItemViewModel product = (GroupProductItemViewModel) item;
         Integer spuType = product.spuItem.get() == null ? null : product.spuItem.get().getSpuType();
         itemBinding.set(3, childLayout(spuType == null ? 0 : spuType));

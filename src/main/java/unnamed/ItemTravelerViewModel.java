@@ -22,7 +22,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * One row in a traveler list. Only the ticket and fill-in-order owners react to clicks; the other
  * owners just render the row.
  */
-public class ItemTravelerViewModel extends ItemViewModel2<BaseViewModel> {
+public class ItemTravelerViewModel extends MultiItemViewModel<BaseViewModel> {
     public ObservableField<TravelerListEntity.ListDTO> traveler = new ObservableField<>();
     public ObservableInt checkIconRes = new ObservableInt(R.drawable.shape_2_ededed_line);
     public ObservableInt checkIconVisibility = new ObservableInt(View.GONE);

@@ -15,7 +15,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * Item view model for one calendar entry. It keeps the context for the jump and the parent view
  * model for tracking.
  */
-public class LevelCalendarItemViewModel extends ItemViewModel2<BaseViewModel> {
+public class LevelCalendarItemViewModel extends MultiItemViewModel<BaseViewModel> {
 
     public LevelViewModel levelViewModel;
     public ObservableField<LevelCalendarEntity> levelCalendar = new ObservableField<>();

@@ -17,7 +17,7 @@ import com.calnonia.snowworld.ui.level.LevelViewModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-public class LevelMedalItemViewModel2 extends ItemViewModel2<BaseViewModel> {
+public class LevelMedalItemViewModel2 extends MultiItemViewModel<BaseViewModel> {
 
     public  ObservableField<LevelHomeMediaListEntity> mediaEntity = new ObservableField<>();
     public ObservableInt colorRes = new ObservableInt(R.color.color_24282A);

@@ -20,7 +20,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * Item for one level task. Colors and drawables are held as resource ids, chosen from the task's
  * theme type and status.
  */
-public class LevelTaskItemViewModel extends ItemViewModel2<BaseViewModel> {
+public class LevelTaskItemViewModel extends MultiItemViewModel<BaseViewModel> {
   public LevelViewModel viewModel;
   public ObservableField<LevelTaskEntity> taskEntity = new ObservableField<>();
   public ObservableField<Spanned> subTitle = new ObservableField<>();

@@ -42,7 +42,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Item for one post. Praise and share counts are kept locally and broadcast after each successful
  * request.
  */
-public class LoginUserDynamicViewModel extends ItemViewModel2<BaseViewModel> {
+public class LoginUserDynamicViewModel extends MultiItemViewModel<BaseViewModel> {
     public ObservableField<LoginUserDynamicEntity.ListDTO> dynamic = new ObservableField<>();
     public ObservableFloat fontSize = new ObservableFloat(10);
     public ObservableField<String> image = new ObservableField<String>("");

@@ -10,7 +10,7 @@ import com.calnonia.snowworld.ui.level.LevelLightMedalTabViewModel;
  * One medal a coach can light for a student. A click asks the tab to confirm lighting it; the
  * tab only allows the first medal, or one whose status is 4.
  */
-public class MedalItemViewModel extends ItemViewModel2<LevelLightMedalTabViewModel> {
+public class MedalItemViewModel extends MultiItemViewModel<LevelLightMedalTabViewModel> {
     public ObservableField<LevelLightMedalEntity.MemberGroupUpMemberMediaResVOListDTO.MemberGroupUpMemberMediaItemResListDTO> entity = new ObservableField<>();
     public String memberNo;
     public ObservableInt medalType = new ObservableInt();

@@ -13,7 +13,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * Item for the medal wall. Colours and background are chosen once, in the constructor, from
  * typeTheme and the medal's status.
  */
-public class MedalItemViewModel2 extends ItemViewModel2<BaseViewModel> {
+public class MedalItemViewModel2 extends MultiItemViewModel<BaseViewModel> {
     //点击
     public BindingCommand onClickCommand;
     /**

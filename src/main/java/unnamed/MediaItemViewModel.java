@@ -12,7 +12,7 @@ import com.calnonia.snowworld.ui.mine.medal.vm.ViewPagerItemViewModel;
  * One medal of a category page (item_media). A click opens the medal's detail page with the
  * medal and the owner's member number.
  */
-public class MediaItemViewModel extends ItemViewModel2<ViewPagerItemViewModel> {
+public class MediaItemViewModel extends MultiItemViewModel<ViewPagerItemViewModel> {
     public ObservableField<MedalEntity.MedalCategoryDTO.MedalDetailsDTO> entity = new ObservableField<>();
     public String memberNo;
 

@@ -5,7 +5,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 /**
  * One membership rule row (item_member_rules); the rules page never fills this list.
  */
-public class MemberRuleItem extends ItemViewModel2<BaseViewModel> {
+public class MemberRuleItem extends MultiItemViewModel<BaseViewModel> {
     public MemberRuleItem(BaseViewModel viewModel) {
         super(viewModel);
     }

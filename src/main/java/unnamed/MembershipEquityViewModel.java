@@ -37,14 +37,14 @@ public class MembershipEquityViewModel extends ViewModelHolder<BaseViewModel> {
     public ObservableField<me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.i> coreLayoutManager = new ObservableField<>();
     public ObservableField<me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.i> memberShipLayoutManager = new ObservableField<>();
     public ObservableField<me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.i> cooperationLayoutManager = new ObservableField<>();
-    public ObservableList<ItemViewModel2> items = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
     /**
      * The type set in the constructor picks the row layout. A type matching none of the three
      * constants leaves the layout unset.
      */
-    public ItemBinding<ItemViewModel2> itemBinding = ItemBinding.of(new OnItemBindListener<ItemViewModel2>() {
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBindListener<MultiItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel2 item) {
+        public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             String itemType = (String) item.getItemType();
             if (CORE_TYPE.equals(itemType)) {
                 itemBinding.set(3, R.layout.item_membership_equity_core_child);

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-public class MembershipItemViewModel extends ItemViewModel2<BaseViewModel> {
+public class MembershipItemViewModel extends MultiItemViewModel<BaseViewModel> {
     public ObservableField<String> title = new ObservableField<>("");
     public ObservableField<MemberShipCommonEntity> entity = new ObservableField<>();
     public ObservableField<String> subTitle = new ObservableField<>("");

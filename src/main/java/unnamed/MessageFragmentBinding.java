@@ -164,7 +164,7 @@ public class MessageFragmentBinding extends MessageActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSystemMessageList(androidx.databinding.ObservableList<ItemViewModel2> ViewModelSystemMessageList, int fieldId) {
+    private boolean onChangeViewModelSystemMessageList(androidx.databinding.ObservableList<MultiItemViewModel> ViewModelSystemMessageList, int fieldId) {
         // Only change id 0 marks the list dirty; any other id returns false and leaves the flags
         // unchanged.
         if (fieldId == 0) {
@@ -175,7 +175,7 @@ public class MessageFragmentBinding extends MessageActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelOrderMessageList(androidx.databinding.ObservableList<ItemViewModel2> ViewModelOrderMessageList, int fieldId) {
+    private boolean onChangeViewModelOrderMessageList(androidx.databinding.ObservableList<MultiItemViewModel> ViewModelOrderMessageList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -194,14 +194,14 @@ public class MessageFragmentBinding extends MessageActivityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableList<ItemViewModel2> viewModelSystemMessageList = null;
+        androidx.databinding.ObservableList<MultiItemViewModel> viewModelSystemMessageList = null;
         BindingCommand interactionCommand = null;
         ItemBinding itemBindingSystemMessage = null;
         ItemBinding itemBindingOrderMessage = null;
         BindingCommand orderCommand = null;
         BindingCommand commentCommand = null;
         MessageViewModel viewModel = this.viewModel;
-        androidx.databinding.ObservableList<ItemViewModel2> viewModelOrderMessageList = null;
+        androidx.databinding.ObservableList<MultiItemViewModel> viewModelOrderMessageList = null;
         BindingCommand backCommand = null;
         BindingCommand fansCommand = null;
         BindingCommand runnableMarkReadCommand = null;

@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
  * Exactly one of the two parent view models is set, depending on which constructor ran. The
  * commands call whichever one is non-null.
  */
-public class MessageItemViewModel extends ItemViewModel2<BaseViewModel> {
+public class MessageItemViewModel extends MultiItemViewModel<BaseViewModel> {
     public ObservableField<Integer> status = new ObservableField<>();
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<String> content = new ObservableField<>();

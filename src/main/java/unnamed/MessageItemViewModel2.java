@@ -9,7 +9,7 @@ import com.calnonia.snowworld.ui.mine.message.MessageViewModel;
  * List item that carries a page index and asks the parent model for the next page of its list
  * (order or system messages).
  */
-public class MessageItemViewModel2 extends ItemViewModel2<MessageViewModel> {
+public class MessageItemViewModel2 extends MultiItemViewModel<MessageViewModel> {
 
     public ObservableField<Integer> pageIndex = new ObservableField<>();
     //加载更多

@@ -9,7 +9,7 @@ import com.calnonia.snowworld.ui.mine.myactivematch.MyActiveMatchFinishFragmentV
 /**
  * One of my matches (Finish tab). A tap opens the match detail as "my match" (source 2).
  */
-public class MyActiveMatchFinishItemViewModel extends ItemViewModel2<MyActiveMatchFinishFragmentViewModel> {
+public class MyActiveMatchFinishItemViewModel extends MultiItemViewModel<MyActiveMatchFinishFragmentViewModel> {
     public ObservableField<MatchListDTO> entity = new ObservableField<>();
     public ObservableInt type = new ObservableInt();
 

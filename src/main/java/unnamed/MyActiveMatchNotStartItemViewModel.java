@@ -10,7 +10,7 @@ import com.calnonia.snowworld.ui.mine.myactivematch.MyActiveMatchNotStartFragmen
  * One of my matches (NotStart tab). A tap opens the match detail as "my match" (source 2);
  * cancel asks the tab to confirm, then cancel this sign-up.
  */
-public class MyActiveMatchNotStartItemViewModel extends ItemViewModel2<MyActiveMatchNotStartFragmentViewModel> {
+public class MyActiveMatchNotStartItemViewModel extends MultiItemViewModel<MyActiveMatchNotStartFragmentViewModel> {
     public ObservableField<MatchListDTO> entity = new ObservableField<>();
     public ObservableInt type = new ObservableInt();
 

@@ -9,7 +9,7 @@ import com.calnonia.snowworld.ui.mine.myactivematch.MyActiveMatchStartingFragmen
 /**
  * One of my matches (Starting tab). A tap opens the match detail as "my match" (source 2).
  */
-public class MyActiveMatchStartingItemViewModel extends ItemViewModel2<MyActiveMatchStartingFragmentViewModel> {
+public class MyActiveMatchStartingItemViewModel extends MultiItemViewModel<MyActiveMatchStartingFragmentViewModel> {
     public ObservableField<MatchListDTO> entity = new ObservableField<>();
     public ObservableInt type = new ObservableInt();
 

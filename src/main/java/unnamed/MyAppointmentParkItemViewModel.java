@@ -8,7 +8,7 @@ import com.calnonia.snowworld.ui.mine.appointmentPark.MyAppointmentFragmentViewM
 /**
  * One of my park appointments: resort, date, time range and number of people.
  */
-public class MyAppointmentParkItemViewModel extends ItemViewModel2<MyAppointmentFragmentViewModel> {
+public class MyAppointmentParkItemViewModel extends MultiItemViewModel<MyAppointmentFragmentViewModel> {
     public ObservableField<MyAppointmentEntity> entity = new ObservableField<>();
     public ObservableField<String> resortName = new ObservableField<>();
     public ObservableField<String> dateText = new ObservableField<>();

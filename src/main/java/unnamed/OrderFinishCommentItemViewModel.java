@@ -8,7 +8,7 @@ import com.calnonia.snowworld.ui.mine.order.OrderFinishCommentFragmentViewModel;
 /**
  * An order already commented on, with its comment.
  */
-public class OrderFinishCommentItemViewModel extends ItemViewModel2<OrderFinishCommentFragmentViewModel> {
+public class OrderFinishCommentItemViewModel extends MultiItemViewModel<OrderFinishCommentFragmentViewModel> {
     public ObservableField<OrderEvaluateListEntity.ListBean> entity = new ObservableField<>();
 
     public OrderFinishCommentItemViewModel(OrderFinishCommentFragmentViewModel viewModel, OrderEvaluateListEntity.ListBean entity) {

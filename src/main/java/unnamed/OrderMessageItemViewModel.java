@@ -10,7 +10,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * One order message. A click counts the click and opens the message's link like a system
  * message does (in-app route or web page).
  */
-public class OrderMessageItemViewModel extends ItemViewModel2<BaseViewModel> {
+public class OrderMessageItemViewModel extends MultiItemViewModel<BaseViewModel> {
     public ObservableField<String> msgTitle = new ObservableField<>();
     public ObservableField<String> msgContent = new ObservableField<>();
     public ObservableField<String> dateTime = new ObservableField<>();

@@ -10,7 +10,7 @@ import com.calnonia.snowworld.ui.mine.order.OrderWaitCommentFragmentViewModel;
 /**
  * An order waiting for a comment; "评价" opens the write-comment page for it.
  */
-public class OrderWaitCommentItemViewModel extends ItemViewModel2<OrderWaitCommentFragmentViewModel> {
+public class OrderWaitCommentItemViewModel extends MultiItemViewModel<OrderWaitCommentFragmentViewModel> {
     public ObservableField<OrderUnEvaluateListEntity.ListBean> entity = new ObservableField<>();
 
     public BindingCommand commentCommand = new BindingCommand(new VoidCallback() {

@@ -10,7 +10,7 @@ import com.calnonia.snowworld.ui.login.PersonalizationViewModel;
  * One skiing preference to tick. Ticking adds its name to the page's selected preferences,
  * unticking removes it.
  */
-public class PersonalizationItemViewModel extends ItemViewModel2<PersonalizationViewModel> {
+public class PersonalizationItemViewModel extends MultiItemViewModel<PersonalizationViewModel> {
     public ObservableField<SkiingPreferenceEntity> entity = new ObservableField<>();
     public ObservableBoolean checked = new ObservableBoolean(false);
 

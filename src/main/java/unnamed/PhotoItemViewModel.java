@@ -29,7 +29,7 @@ import androidx.annotation.Nullable;
 /**
  * @describe 图片处理
  */
-public class PhotoItemViewModel extends ItemViewModel2<BaseViewModel> {
+public class PhotoItemViewModel extends MultiItemViewModel<BaseViewModel> {
     public CompositeDisposable compositeDisposable;
     public FFmpegTask ffmpegTask;
     /**

@@ -12,7 +12,7 @@ import com.calnonia.snowworld.ui.level.LevelViewModel;
  * One row of the ski-time ranking: rank number, and colour resources for the level page theme
  * (theme 1 is the light page; others are dark). No rank image is shown.
  */
-public class RankItemViewModel extends ItemViewModel2<LevelViewModel> {
+public class RankItemViewModel extends MultiItemViewModel<LevelViewModel> {
     public ObservableField<LevelRankEntity.PageResponseVODTO.ListDTO> entity = new ObservableField<>();
     public ObservableField<String> rankNumTip = new ObservableField<>();
     public ObservableBoolean imgVisibilityTag = new ObservableBoolean(false);

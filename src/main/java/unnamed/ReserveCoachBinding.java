@@ -267,7 +267,7 @@ public class ReserveCoachBinding extends ActivityReserveCoachBinding  {
                 return onChangeViewModelChooseDateItemList((ObservableList<AppointmentDateItemViewModel>) object, fieldId);
             }
             case 12: {
-                return onChangeViewModelUserTagItemList((ObservableList<ItemViewModel2>) object, fieldId);
+                return onChangeViewModelUserTagItemList((ObservableList<MultiItemViewModel>) object, fieldId);
             }
         }
         return false;
@@ -384,7 +384,7 @@ public class ReserveCoachBinding extends ActivityReserveCoachBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelUserTagItemList(ObservableList<ItemViewModel2> ViewModelUserTagItemList, int fieldId) {
+    private boolean onChangeViewModelUserTagItemList(ObservableList<MultiItemViewModel> ViewModelUserTagItemList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -434,7 +434,7 @@ public class ReserveCoachBinding extends ActivityReserveCoachBinding  {
         CoachSkuDetailEntity entityGet = null;
         ObservableField<CoachSkuDetailEntity> viewModelEntity = null;
         BindingCommand appointConfirm = null;
-        ObservableList<ItemViewModel2> viewModelUserTagItemList = null;
+        ObservableList<MultiItemViewModel> viewModelUserTagItemList = null;
         ItemBinding viewModelUserTagItemBinding = null;
         java.lang.String goodsNameGet = null;
         ObservableList<ReserveTimeItemViewModel> viewModelChooseTimeItemList = null;

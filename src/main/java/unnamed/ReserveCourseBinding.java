@@ -265,7 +265,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
             case 15 :
                 return onChangeViewModelMoreVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 16 :
-                return onChangeViewModelUserTagItemList((androidx.databinding.ObservableList<ItemViewModel2>) object, fieldId);
+                return onChangeViewModelUserTagItemList((androidx.databinding.ObservableList<MultiItemViewModel>) object, fieldId);
             case 17 :
                 return onChangeViewModelValidity((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
@@ -419,7 +419,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
         }
         return false;
     }
-    private boolean onChangeViewModelUserTagItemList(androidx.databinding.ObservableList<ItemViewModel2>  UserTagItemViewModelUserTagItemList, int fieldId) {
+    private boolean onChangeViewModelUserTagItemList(androidx.databinding.ObservableList<MultiItemViewModel>  UserTagItemViewModelUserTagItemList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;

@@ -13,7 +13,7 @@ import com.calnonia.snowworld.ui.mine.course.CourseAppointmentViewModel;
  * One appointment date of a course. A tap on a selectable date checks it, makes it the page's
  * selected date and unchecks the others.
  */
-public class ReserveCourseDateItemViewModel extends ItemViewModel2<CourseAppointmentViewModel> {
+public class ReserveCourseDateItemViewModel extends MultiItemViewModel<CourseAppointmentViewModel> {
     public ObservableField<CoachVipCourseTimeEntity> itemData = new ObservableField<>();
     public ObservableField<String> dateText = new ObservableField<>();
     public ObservableInt backgroundRes = new ObservableInt(R.drawable.shape_2_f7f8fa_line_eee);

@@ -13,7 +13,7 @@ import com.calnonia.snowworld.ui.mine.course.CourseAppointmentViewModel;
  * One time slot of the selected course date. A tap on a selectable slot checks it, makes it the
  * page's selected time and unchecks the others.
  */
-public class ReserveCourseTimeItemViewModel extends ItemViewModel2<CourseAppointmentViewModel> {
+public class ReserveCourseTimeItemViewModel extends MultiItemViewModel<CourseAppointmentViewModel> {
     public ObservableField<CoachVipCourseTimeEntity.AppointmentTimeStrBean> timeEntry = new ObservableField<>();
     public ObservableField<String> timeText = new ObservableField<>();
     public ObservableInt backgroundRes = new ObservableInt(R.drawable.shape_2_f7f8fa_line_eee);

@@ -13,7 +13,7 @@ import com.calnonia.snowworld.ui.mine.appointmentPark.AppointmentParkFragmentVie
  * One bookable date of a park appointment. A tap on a selectable date checks it, makes it the
  * page's selected date (with its remaining places as the limit) and unchecks the previous one.
  */
-public class ReserveDateItemViewModel extends ItemViewModel2<AppointmentParkFragmentViewModel> {
+public class ReserveDateItemViewModel extends MultiItemViewModel<AppointmentParkFragmentViewModel> {
     public ObservableField<AppointmentDateInfoEntity.AppointmentDateEntity> dateEntity = new ObservableField<>();
     public ObservableField<String> dateText = new ObservableField<>();
     public ObservableField<String> surplusText = new ObservableField<>();

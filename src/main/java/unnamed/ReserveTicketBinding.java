@@ -558,7 +558,7 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelUserTagItemList(androidx.databinding.ObservableList<ItemViewModel2> ViewModelUserTagItemList, int fieldId) {
+    private boolean onChangeViewModelUserTagItemList(androidx.databinding.ObservableList<MultiItemViewModel> ViewModelUserTagItemList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -994,7 +994,7 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
             case 8 :
                 return onChangeViewModelRadioStatement((androidx.databinding.ObservableBoolean) object, fieldId);
             case 9 :
-                return onChangeViewModelUserTagItemList((androidx.databinding.ObservableList<ItemViewModel2>) object, fieldId);
+                return onChangeViewModelUserTagItemList((androidx.databinding.ObservableList<MultiItemViewModel>) object, fieldId);
             case 10 :
                 return onChangeViewModelAllDiscountsPrice((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 11 :
@@ -1119,7 +1119,7 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
         String reserveNumStr;
         int courseVisibility;
         SpannableString bottomOpenTipContent;
-        ObservableList<ItemViewModel2> userTagItemList;
+        ObservableList<MultiItemViewModel> userTagItemList;
         boolean radioStatement;
         String allDiscountsPriceText;
         String goodsOriginalPriceText;

@@ -7,7 +7,7 @@ import com.calnonia.snowworld.ui.community.vm.SearchModel;
 /**
  * One stored search word; a tap searches it again.
  */
-public class SearchRecordItemViewModel extends ItemViewModel2<SearchModel> {
+public class SearchRecordItemViewModel extends MultiItemViewModel<SearchModel> {
     public ObservableField<String> searchRecord = new ObservableField<>();
 
     public BindingCommand clickCommand = new BindingCommand(new VoidCallback() {

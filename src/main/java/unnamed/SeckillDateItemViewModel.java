@@ -11,7 +11,7 @@ import com.calnonia.snowworld.ui.home.seckill.SeckillViewModel;
  * One flash-sale session tab: its name and status text, drawn in the theme colour while
  * selected. A tap selects it.
  */
-public class SeckillDateItemViewModel extends ItemViewModel2<SeckillViewModel> {
+public class SeckillDateItemViewModel extends MultiItemViewModel<SeckillViewModel> {
     public ObservableField<SeckillDateEntity> entity = new ObservableField<>();
     public ObservableField<String> name = new ObservableField<>();
     public ObservableField<String> statusText = new ObservableField<>();

@@ -14,7 +14,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * A shop row: member level name, the condition text and its privileges. Nothing builds these
  * rows yet; the fields are those its layout reads.
  */
-public class ShopItemViewModel extends ItemViewModel2<BaseViewModel> {
+public class ShopItemViewModel extends MultiItemViewModel<BaseViewModel> {
     public ObservableField<String> memberName = new ObservableField<>();
     public ObservableField<String> condition = new ObservableField<>();
     public ObservableInt memberNameBg = new ObservableInt();

@@ -171,7 +171,7 @@ public class SkiingMealBinding extends GeneratedBindingBase {
             case 7:
                 return onChangeViewModelUserTagMsgItemList((androidx.databinding.ObservableList<TravelerItemViewModel>) object, fieldId);
             case 8:
-                return onChangeViewModelUserTagItemList((androidx.databinding.ObservableList<ItemViewModel2>) object, fieldId);
+                return onChangeViewModelUserTagItemList((androidx.databinding.ObservableList<MultiItemViewModel>) object, fieldId);
             case 9:
                 return onChangeViewModelTotalPriceStr((ObservableField<String>) object, fieldId);
             case 10:
@@ -267,7 +267,7 @@ public class SkiingMealBinding extends GeneratedBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelUserTagItemList(androidx.databinding.ObservableList<ItemViewModel2> list, int fieldId) {
+    private boolean onChangeViewModelUserTagItemList(androidx.databinding.ObservableList<MultiItemViewModel> list, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x100L;

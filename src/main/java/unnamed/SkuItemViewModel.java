@@ -16,7 +16,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * Row model for one membership SKU; every observable field is filled once from the SKU in the
  * constructor and feeds the bound layout.
  */
-public class SkuItemViewModel extends ItemViewModel2<BaseViewModel> {
+public class SkuItemViewModel extends MultiItemViewModel<BaseViewModel> {
 
     public ObservableField<Integer> count = new ObservableField<>(0);
     public ObservableField<String> skuName = new ObservableField<>("");

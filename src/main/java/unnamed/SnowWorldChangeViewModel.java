@@ -11,7 +11,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * One snow world row. Its entity and name come from the constructor but stay replaceable through
  * the observable fields.
  */
-public class SnowWorldChangeViewModel extends ItemViewModel2<BaseViewModel> {
+public class SnowWorldChangeViewModel extends MultiItemViewModel<BaseViewModel> {
     public ObservableField<SnowWorldNameListEntity> snowWorld = new ObservableField<>();
     public ObservableField<String> worldName = new ObservableField<>();
     public GroupViewModel groupViewModel;

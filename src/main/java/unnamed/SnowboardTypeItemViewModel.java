@@ -11,7 +11,7 @@ import com.calnonia.snowworld.ui.aboutcoach.AboutCoachViewModel;
  * One snowboard-type filter chip. A tap checks it (and unchecks the previous one); the chip is
  * drawn in the theme colour while checked.
  */
-public class SnowboardTypeItemViewModel extends ItemViewModel2<AboutCoachViewModel> {
+public class SnowboardTypeItemViewModel extends MultiItemViewModel<AboutCoachViewModel> {
     public ObservableField<SnowboardTypeEntity> checkState = new ObservableField<>();
     public ObservableField<String> name = new ObservableField<>();
     public ObservableInt textColor = new ObservableInt(R.color.color_232323);

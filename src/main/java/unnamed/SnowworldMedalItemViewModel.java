@@ -7,7 +7,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 /**
  * One medal icon of a snow world.
  */
-public class SnowworldMedalItemViewModel extends ItemViewModel2<BaseViewModel> {
+public class SnowworldMedalItemViewModel extends MultiItemViewModel<BaseViewModel> {
     public ObservableField<String> medalIcon = new ObservableField<>();
 
     public SnowworldMedalItemViewModel(BaseViewModel viewModel, String medalIcon) {

@@ -19,7 +19,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * Row model for one SPU in the compose list. All display values are computed once in the
  * constructor from the entity.
  */
-public class SpuItemViewModel extends ItemViewModel2<BaseViewModel> {
+public class SpuItemViewModel extends MultiItemViewModel<BaseViewModel> {
 
     public ObservableField<SkiingComposeSpuListEntity.ListDTO> spuEntity = new ObservableField<>();
 

@@ -120,7 +120,7 @@ public class StudentProgressBinding extends ProgressBindingBase {
             case 0:
                 return onChangeViewModelEntity(((androidx.databinding.ObservableField<StudentProgressEntity>) object), fieldId);
             case 1:
-                return onChangeViewModelObservableList(((androidx.databinding.ObservableList<ItemViewModel2>) object), fieldId);
+                return onChangeViewModelObservableList(((androidx.databinding.ObservableList<MultiItemViewModel>) object), fieldId);
         }
         return false;
     }
@@ -136,7 +136,7 @@ public class StudentProgressBinding extends ProgressBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<ItemViewModel2> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<MultiItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

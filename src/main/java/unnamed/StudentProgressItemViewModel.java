@@ -8,7 +8,7 @@ import com.calnonia.snowworld.ui.coachside.StudentProgressViewModel;
 /**
  * One student's progress: photo, name, and lessons taken of the total ("num/total").
  */
-public class StudentProgressItemViewModel extends ItemViewModel2<StudentProgressViewModel> {
+public class StudentProgressItemViewModel extends MultiItemViewModel<StudentProgressViewModel> {
     public ObservableField<StudentProgressEntity.StudentDTO> entity = new ObservableField<>();
     public ObservableField<String> photo = new ObservableField<>();
     public ObservableField<String> studentName = new ObservableField<>();

@@ -16,7 +16,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * Row model for one ticket. Prices, visibility and sales text are computed once here and do not
  * follow later changes to the entity.
  */
-public class TicketItemViewModel extends ItemViewModel2<BaseViewModel> {
+public class TicketItemViewModel extends MultiItemViewModel<BaseViewModel> {
     public HomeSearchTicketViewModel viewModel;
     public SpannableString priceText;
     public SpannableString strikePriceText;

@@ -15,7 +15,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 /**
  * Every display string is computed once here, so later changes to the entity are not reflected.
  */
-public class TicketSpuItemViewModel extends ItemViewModel2<BaseViewModel> {
+public class TicketSpuItemViewModel extends MultiItemViewModel<BaseViewModel> {
     public ObservableField<TicketSpuListEntity.ListDTO> ticketSpu = new ObservableField<>();
 
     public ObservableField<String> minPriceText = new ObservableField<>("0");

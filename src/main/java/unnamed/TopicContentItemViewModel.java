@@ -11,7 +11,7 @@ import com.calnonia.snowworld.ui.community.vm.SelectTopicModel;
  * One topic on the topic picker. A tap hands the topic to the post editor ("selecttopic" on the
  * bus) and closes the picker.
  */
-public class TopicContentItemViewModel extends ItemViewModel2<SelectTopicModel> {
+public class TopicContentItemViewModel extends MultiItemViewModel<SelectTopicModel> {
     public ObservableField<TopicListEntry.ListDTO> entity = new ObservableField<>();
 
     public BindingCommand itemClickCommand = new BindingCommand(new VoidCallback() {

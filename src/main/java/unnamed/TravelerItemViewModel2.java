@@ -14,7 +14,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * One traveller of an order, read-only: "出行人N" title, name, masked phone and masked ID card
  * number. vipTipVISIBLE shows the member tip for a traveller with a membership label.
  */
-public class TravelerItemViewModel2 extends ItemViewModel2<BaseViewModel> {
+public class TravelerItemViewModel2 extends MultiItemViewModel<BaseViewModel> {
     public ObservableField<String> userTitle = new ObservableField<>();
     public ObservableField<String> name = new ObservableField<>();
     public ObservableField<String> phone = new ObservableField<>();

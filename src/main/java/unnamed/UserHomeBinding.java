@@ -116,7 +116,7 @@ public class UserHomeBinding extends ActivityLoginUserFbBinding {
         return true;
     }
 
-    private boolean onChangeViewModelUserTagItemList(ObservableList<ItemViewModel2> observableList, int i) {
+    private boolean onChangeViewModelUserTagItemList(ObservableList<MultiItemViewModel> observableList, int i) {
         if (i != 0) {
             return false;
         }
@@ -181,7 +181,7 @@ public class UserHomeBinding extends ActivityLoginUserFbBinding {
         int tabThreeColor;
         String praiseText;
         String photo;
-        ObservableList<ItemViewModel2> userTagItemList;
+        ObservableList<MultiItemViewModel> userTagItemList;
         BindingCommand onLoadMoreCommand;
         ItemBinding itemBinding;
         int tabTwoColor;

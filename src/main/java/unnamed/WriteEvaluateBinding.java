@@ -193,7 +193,7 @@ public class WriteEvaluateBinding extends ActivityWriteEvaluateBinding {
         }
     }
 
-    private boolean onChangeViewModelAddPhotoItemList(ObservableList<ItemViewModel2> AddPhotoItemList, int fieldId) {
+    private boolean onChangeViewModelAddPhotoItemList(ObservableList<MultiItemViewModel> AddPhotoItemList, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -256,7 +256,7 @@ public class WriteEvaluateBinding extends ActivityWriteEvaluateBinding {
             case 7:
                 return onChangeViewModelQuestionInfoEntity((ObservableField<QuestionInfoEntity>) object, fieldId);
             case 8:
-                return onChangeViewModelAddPhotoItemList((ObservableList<ItemViewModel2>) object, fieldId);
+                return onChangeViewModelAddPhotoItemList((ObservableList<MultiItemViewModel>) object, fieldId);
             case 9:
                 return onChangeViewModelContent((ObservableField<String>) object, fieldId);
             case 10:
@@ -293,7 +293,7 @@ public class WriteEvaluateBinding extends ActivityWriteEvaluateBinding {
         String orderName = null;
         String questionTitle = null;
         ItemBinding itemBinding = null;
-        ObservableList<ItemViewModel2> addPhotoItems = null;
+        ObservableList<MultiItemViewModel> addPhotoItems = null;
         String evaluateContent = null;
         int addPhotoLayoutVisibility = 0;
         int addPhotoRecyclerVisibility = 0;

@@ -212,7 +212,7 @@ public class WriteEvaluationBinding extends DataBindingBase4 {
       case 5 :
         return onChangeViewModelOrderName((ObservableField<String>) object, fieldId);
       case 6 :
-        return onChangeViewModelAddPhotoItemList((ObservableList<ItemViewModel2>) object, fieldId);
+        return onChangeViewModelAddPhotoItemList((ObservableList<MultiItemViewModel>) object, fieldId);
       case 7 :
         return onChangeViewModelContent((ObservableField<String>) object, fieldId);
       case 8 :
@@ -281,7 +281,7 @@ public class WriteEvaluationBinding extends DataBindingBase4 {
     }
     return false;
   }
-  private boolean onChangeViewModelAddPhotoItemList(ObservableList<ItemViewModel2> ViewModelAddPhotoItemList, int fieldId) {
+  private boolean onChangeViewModelAddPhotoItemList(ObservableList<MultiItemViewModel> ViewModelAddPhotoItemList, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 64L;

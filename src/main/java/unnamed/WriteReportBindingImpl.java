@@ -171,7 +171,7 @@ public class WriteReportBindingImpl extends WriteReportBinding  {
             case 0 :
                 return onChangeViewModelStudentName((ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelAddPhotoItemList((ObservableList<ItemViewModel2>) object, fieldId);
+                return onChangeViewModelAddPhotoItemList((ObservableList<MultiItemViewModel>) object, fieldId);
             case 2 :
                 return onChangeViewModelContent((ObservableField<java.lang.String>) object, fieldId);
             case 3 :
@@ -204,7 +204,7 @@ public class WriteReportBindingImpl extends WriteReportBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelAddPhotoItemList(ObservableList<ItemViewModel2> ViewModelAddPhotoItemList, int fieldId) {
+    private boolean onChangeViewModelAddPhotoItemList(ObservableList<MultiItemViewModel> ViewModelAddPhotoItemList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -308,13 +308,13 @@ public class WriteReportBindingImpl extends WriteReportBinding  {
         ObservableField<Drawable> viewModelBtBg = null;
         Drawable viewModelBtBgGet = null;
         BindingCommand viewModelSaveCommand = null;
-        ObservableList<ItemViewModel2> viewModelAddPhotoItemList = null;
+        ObservableList<MultiItemViewModel> viewModelAddPhotoItemList = null;
         ObservableField<java.lang.String> viewModelStudentName = null;
         ObservableField<java.lang.String> viewModelContent = null;
         ObservableField<SpannableString> viewModelCommentTvStrObserve = null;
         ObservableInt viewModelAddPhotoRecyclerVisibility = null;
         TextWatcher viewModelInputLengthWatcher = null;
-        ItemBinding<ItemViewModel2> viewModelItemBinding = null;
+        ItemBinding<MultiItemViewModel> viewModelItemBinding = null;
         java.lang.String viewModelContentGet = null;
         java.lang.String viewModelStudentNameGet = null;
         ObservableField<java.lang.String> viewModelPhoto = null;

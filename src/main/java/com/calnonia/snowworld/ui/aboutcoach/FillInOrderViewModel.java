@@ -51,7 +51,7 @@ import unnamed.BindingCommand;
 import unnamed.ValueCallback2;
 import unnamed.ApiResult;
 import unnamed.RxBus;
-import unnamed.ItemViewModel2;
+import unnamed.MultiItemViewModel;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
 import com.google.gson.Gson;
@@ -101,14 +101,14 @@ public class FillInOrderViewModel extends BaseViewModel<CalnoniaRepository> {
     public Activity activity;
     public UiEvents uiEvents = new UiEvents();
     //用户信息列表的ItemBinding
-    public ObservableList<ItemViewModel2> items = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
     /**
      * Variable id 3 is the binding slot for both tag layouts. Head items get the add-button layout
      * and content items get a traveler tag.
      */
-    public ItemBinding<ItemViewModel2> itemBinding = ItemBinding.of(new OnItemBindListener<ItemViewModel2>() {
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBindListener<MultiItemViewModel>() {
         @Override
-        public void onItemBind(final ItemBinding itemBinding, int position, final ItemViewModel2 item) {
+        public void onItemBind(final ItemBinding itemBinding, int position, final MultiItemViewModel item) {
             // 根据item的类型来绑定不同的布局，3为数据绑定变量id
             String itemType = (String) item.getItemType();
             if (HEAD_TYPE.equals(itemType)) {
@@ -266,7 +266,7 @@ public class FillInOrderViewModel extends BaseViewModel<CalnoniaRepository> {
                             break;
                         }
                         travelerList.add(result.getList().get(i));
-                        ItemViewModel2<BaseViewModel> itemViewModel = new ItemTravelerViewModel(FillInOrderViewModel.this, result.getList().get(i));
+                        MultiItemViewModel<BaseViewModel> itemViewModel = new ItemTravelerViewModel(FillInOrderViewModel.this, result.getList().get(i));
                         itemViewModel.multiItemType(CONTENT_TYPE);
                         // Inserting at i keeps the add tag last.
                         items.add(i, itemViewModel);
@@ -619,7 +619,7 @@ public class FillInOrderViewModel extends BaseViewModel<CalnoniaRepository> {
         if (selectedTravelers.size() == 0) {
             if (items.size() == 1) {
                 for (int i = 0; i < travelerList.size(); ++i) {
-                    ItemViewModel2<BaseViewModel> itemViewModel = new ItemTravelerViewModel(this, travelerList.get(i));
+                    MultiItemViewModel<BaseViewModel> itemViewModel = new ItemTravelerViewModel(this, travelerList.get(i));
                     itemViewModel.multiItemType(CONTENT_TYPE);
                     items.add(i, itemViewModel);
                 }
@@ -629,7 +629,7 @@ public class FillInOrderViewModel extends BaseViewModel<CalnoniaRepository> {
                         if (i == 0) {
                             ((ItemTravelerViewModel) items.get(i)).updateBean(travelerList.get(i));
                         } else {
-                            ItemViewModel2<BaseViewModel> itemViewModel = new ItemTravelerViewModel(this, travelerList.get(i));
+                            MultiItemViewModel<BaseViewModel> itemViewModel = new ItemTravelerViewModel(this, travelerList.get(i));
                             itemViewModel.multiItemType(CONTENT_TYPE);
                             items.add(i, itemViewModel);
                         }
@@ -649,7 +649,7 @@ public class FillInOrderViewModel extends BaseViewModel<CalnoniaRepository> {
         } else if (selectedTravelers.size() == 1) {
             if (items.size() == 1) {
                 for (int i = 0; i < selectedTravelers.size(); ++i) {
-                    ItemViewModel2<BaseViewModel> itemViewModel = new ItemTravelerViewModel(this, selectedTravelers.get(i));
+                    MultiItemViewModel<BaseViewModel> itemViewModel = new ItemTravelerViewModel(this, selectedTravelers.get(i));
                     itemViewModel.multiItemType(CONTENT_TYPE);
                     items.add(i, itemViewModel);
                 }
@@ -658,7 +658,7 @@ public class FillInOrderViewModel extends BaseViewModel<CalnoniaRepository> {
                     // the selected one. It is inserted at 1 so it sits between the selected tag
                     // and the add tag.
                     if (!selectedTravelers.get(0).getId().equals(travelerList.get(i).getId())) {
-                        ItemViewModel2<BaseViewModel> itemViewModel = new ItemTravelerViewModel(this, travelerList.get(i));
+                        MultiItemViewModel<BaseViewModel> itemViewModel = new ItemTravelerViewModel(this, travelerList.get(i));
                         itemViewModel.multiItemType(CONTENT_TYPE);
                         items.add(1, itemViewModel);
                         break;
@@ -671,7 +671,7 @@ public class FillInOrderViewModel extends BaseViewModel<CalnoniaRepository> {
                 if (travelerList.size() > 0) {
                     for (int i = 0; i < travelerList.size(); ++i) {
                         if (!selectedTravelers.get(0).getId().equals(travelerList.get(i).getId())) {
-                            ItemViewModel2<BaseViewModel> itemViewModel = new ItemTravelerViewModel(this, travelerList.get(i));
+                            MultiItemViewModel<BaseViewModel> itemViewModel = new ItemTravelerViewModel(this, travelerList.get(i));
                             itemViewModel.multiItemType(CONTENT_TYPE);
                             items.add(1, itemViewModel);
                             break;
@@ -708,7 +708,7 @@ public class FillInOrderViewModel extends BaseViewModel<CalnoniaRepository> {
         } else if (selectedTravelers.size() > 1) {
             if (items.size() == 1) {
                 for (int i = 0; i < selectedTravelers.size(); ++i) {
-                    ItemViewModel2<BaseViewModel> itemViewModel = new ItemTravelerViewModel(this, selectedTravelers.get(i));
+                    MultiItemViewModel<BaseViewModel> itemViewModel = new ItemTravelerViewModel(this, selectedTravelers.get(i));
                     itemViewModel.multiItemType(CONTENT_TYPE);
                     items.add(i, itemViewModel);
                     // Only the first two selected travelers get a tag. Further selections stay in
@@ -722,7 +722,7 @@ public class FillInOrderViewModel extends BaseViewModel<CalnoniaRepository> {
                     if (i == 0) {
                         ((ItemTravelerViewModel) items.get(i)).updateBean(selectedTravelers.get(i));
                     } else {
-                        ItemViewModel2<BaseViewModel> itemViewModel = new ItemTravelerViewModel(this, selectedTravelers.get(i));
+                        MultiItemViewModel<BaseViewModel> itemViewModel = new ItemTravelerViewModel(this, selectedTravelers.get(i));
                         itemViewModel.multiItemType(CONTENT_TYPE);
                         items.add(1, itemViewModel);
                     }

@@ -62,7 +62,7 @@ public class StudentProgressViewModel extends BaseViewModel<CalnoniaRepository> 
                 if(entity!=null){
                     progress.set(entity);
                     List<StudentProgressEntity.StudentDTO> dates = entity.getStudentList();
-                    // One ItemViewModel2 per student, in server order. An empty student list
+                    // One MultiItemViewModel per student, in server order. An empty student list
                     // produces no rows but still reaches CONTENT.
                     for (int i = 0; i < dates.size(); i++) {
                         StudentProgressItemViewModel model = new StudentProgressItemViewModel(StudentProgressViewModel.this, dates.get(i));

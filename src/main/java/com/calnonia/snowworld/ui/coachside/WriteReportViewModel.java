@@ -39,7 +39,7 @@ import unnamed.VoidCallback;
 import unnamed.OnItemBindListener;
 import unnamed.ApiResult;
 import unnamed.GridItemViewModel;
-import unnamed.ItemViewModel2;
+import unnamed.MultiItemViewModel;
 import unnamed.SimpleTextWatcher;
 import unnamed.PhotoItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -94,10 +94,10 @@ public class WriteReportViewModel extends BaseViewModel<CalnoniaRepository> {
     }
   };
 
-  public ObservableList<ItemViewModel2> items = new ObservableArrayList<>();
-  public ItemBinding<ItemViewModel2> itemBinding = ItemBinding.of(new OnItemBindListener<ItemViewModel2>() {
+  public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
+  public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBindListener<MultiItemViewModel>() {
     @Override
-    public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel2 item) {
+    public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
       String type = (String) item.getItemType();
       //利用item的type属性，根据不同的item类型，引入不同的layout布局文件
       if (ITEM_TYPE_HEAD.equals(type)) {

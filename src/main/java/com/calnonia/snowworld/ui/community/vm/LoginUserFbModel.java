@@ -44,7 +44,7 @@ import unnamed.OnItemBindListener;
 import unnamed.BindingCommand;
 import unnamed.ApiResult;
 import unnamed.RxBus;
-import unnamed.ItemViewModel2;
+import unnamed.MultiItemViewModel;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.KeyValueStore;
@@ -63,10 +63,10 @@ public class LoginUserFbModel extends BaseTopicViewModel<CalnoniaRepository> {
     public ObservableFloat threshold = new ObservableFloat(5);
     public ObservableField<Integer> totalCount = new ObservableField<>(0);
     public SnowWorldNameListEntity cityInfo;
-    public ObservableList<ItemViewModel2> items = new ObservableArrayList<>();
-    public ItemBinding<ItemViewModel2> itemBinding = ItemBinding.of(new OnItemBindListener<ItemViewModel2>() {
+    public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBindListener<MultiItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel2 item) {
+        public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             String dataType = (String) item.getItemType();
             // 6 is the data-binding variable id of the item layouts
             if (HEAD_TYPE.equals(dataType)) {

@@ -17,7 +17,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.OnItemBindListener;
 import unnamed.ClubRightItemViewModel;
 import unnamed.ClubTitleItemViewModel;
-import unnamed.ItemViewModel2;
+import unnamed.MultiItemViewModel;
 import unnamed.SingleLiveEvent;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.annotation.NonNull;
@@ -29,7 +29,7 @@ public class SortRightViewModel extends BaseViewModel<CalnoniaRepository> {
     public ClubeListHolder clubeHolder = new ClubeListHolder();
 
     //右边列表
-    public ObservableList<ItemViewModel2> dataItems = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> dataItems = new ObservableArrayList<>();
 
     public SortRightViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
@@ -47,7 +47,7 @@ public class SortRightViewModel extends BaseViewModel<CalnoniaRepository> {
         if (null == clubeBeanList || clubeBeanList.isEmpty()) return;
         for (int i = 0; i < clubeBeanList.size(); i++) {
             RightBean bean = clubeBeanList.get(i);
-            ItemViewModel2 item;
+            MultiItemViewModel item;
             if (bean.isTitle()) {//标题
                 item = new ClubTitleItemViewModel(this, bean);
                 // This tag has to match a string checked in itemBinding. A row with any other type
@@ -64,9 +64,9 @@ public class SortRightViewModel extends BaseViewModel<CalnoniaRepository> {
     /**
      * 多类型Item的布局
      */
-    public ItemBinding<ItemViewModel2> itemBinding = ItemBinding.of(new OnItemBindListener<ItemViewModel2>() {
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBindListener<MultiItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel2 itemViewModel2) {
+        public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel itemViewModel2) {
             // The cast works because initData only ever stores HEAD_TYPE or CONTENT_TYPE strings
             // as item types.
             String itemType = (String) itemViewModel2.getItemType();

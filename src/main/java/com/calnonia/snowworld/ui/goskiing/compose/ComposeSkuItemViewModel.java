@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 import com.calnonia.snowworld.entity.goskiing.SkiingComposeSkuListEntity;
 
 import unnamed.BindingCommand;
-import unnamed.ItemViewModel2;
+import unnamed.MultiItemViewModel;
 import unnamed.VoidCallback;
 
 /**
@@ -14,7 +14,7 @@ import unnamed.VoidCallback;
  * booking dates (type 1); a members-only SKU (isLimitPayMember 1) first offers membership to a
  * non-member.
  */
-public class ComposeSkuItemViewModel extends ItemViewModel2<SkiingComposeDetailViewModel> {
+public class ComposeSkuItemViewModel extends MultiItemViewModel<SkiingComposeDetailViewModel> {
     public ObservableField<SkiingComposeSkuListEntity.ListBean> sku = new ObservableField<>();
 
     public BindingCommand clickCommand = new BindingCommand(new VoidCallback() {

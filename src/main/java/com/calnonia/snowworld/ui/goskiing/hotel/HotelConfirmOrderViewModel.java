@@ -49,7 +49,7 @@ import unnamed.CouponPriceUtils;
 import unnamed.ApiResult;
 import unnamed.RxBus;
 import unnamed.PayManager2;
-import unnamed.ItemViewModel2;
+import unnamed.MultiItemViewModel;
 import unnamed.UserSession;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
@@ -96,14 +96,14 @@ public class HotelConfirmOrderViewModel extends BaseViewModel<CalnoniaRepository
 
     //UI事件管理
     public UiEvents uiEvents = new UiEvents();
-    public ObservableList<ItemViewModel2> itemViewModels = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> itemViewModels = new ObservableArrayList<>();
     /**
      * Head items use the add-guest layout and content items the guest tag layout; items of any
      * other type get no layout set here.
      */
-    public ItemBinding<ItemViewModel2> itemBinding = ItemBinding.of(new OnItemBindListener<ItemViewModel2>() {
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBindListener<MultiItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int variableId, ItemViewModel2 itemViewModel2) {
+        public void onItemBind(ItemBinding itemBinding, int variableId, MultiItemViewModel itemViewModel2) {
             String itemType = (String) itemViewModel2.getItemType();
             if (ITEM_TYPE_HEAD.equals(itemType)) {
                 itemBinding.set(3, R.layout.item_reserve_ticket_user_tag_add);
@@ -124,7 +124,7 @@ public class HotelConfirmOrderViewModel extends BaseViewModel<CalnoniaRepository
         super(application, model);
         // The head item is added once, here, and must stay last in itemViewModels, because
         // setUserRecyclerData inserts guests just before it.
-        ItemViewModel2<BaseViewModel> baseViewModelItemViewModel2 = new TicketItemViewModel(this);
+        MultiItemViewModel<BaseViewModel> baseViewModelItemViewModel2 = new TicketItemViewModel(this);
         baseViewModelItemViewModel2.multiItemType(ITEM_TYPE_HEAD);
         itemViewModels.add(baseViewModelItemViewModel2);
     }

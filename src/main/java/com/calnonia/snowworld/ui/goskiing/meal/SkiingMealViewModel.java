@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
 import unnamed.ApiResult;
 import unnamed.DisposableManager;
 import unnamed.ItemTravelerViewModel;
-import unnamed.ItemViewModel2;
+import unnamed.MultiItemViewModel;
 import unnamed.KeyValueStore;
 import unnamed.OnItemBindListener;
 import unnamed.PayManager2;
@@ -104,10 +104,10 @@ public class SkiingMealViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableField<String> orderNo = new ObservableField<>();
     public Disposable paySubscription;
     public Disposable travelerUpdateSubscription;
-    public ObservableList<ItemViewModel2> itemViewModels = new ObservableArrayList<>();
-    public ItemBinding<ItemViewModel2> itemBinding = ItemBinding.of(new OnItemBindListener<ItemViewModel2>() {
+    public ObservableList<MultiItemViewModel> itemViewModels = new ObservableArrayList<>();
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBindListener<MultiItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel2 item) {
+        public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             // Item types are stored as strings; the head gets the add-button layout, content the
             // traveler tag layout, and any other type binds nothing.
             String itemType = (String) item.getItemType();
@@ -149,7 +149,7 @@ public class SkiingMealViewModel extends BaseViewModel<CalnoniaRepository> {
 
         // The head item is added once here and must stay the only item before any traveler is
         // added; setUserRecyclerData relies on it being last.
-        ItemViewModel2<BaseViewModel> itemHeadViewModel = new TicketItemViewModel(this);
+        MultiItemViewModel<BaseViewModel> itemHeadViewModel = new TicketItemViewModel(this);
         itemHeadViewModel.multiItemType(HEAD_TYPE);
         itemViewModels.add(itemHeadViewModel);
     }

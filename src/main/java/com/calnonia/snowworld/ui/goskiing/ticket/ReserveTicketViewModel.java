@@ -63,7 +63,7 @@ import unnamed.ValueCallback2;
 import unnamed.ApiResult;
 import unnamed.RxBus;
 import unnamed.PayManager2;
-import unnamed.ItemViewModel2;
+import unnamed.MultiItemViewModel;
 import unnamed.UserSession;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
@@ -202,11 +202,11 @@ public class ReserveTicketViewModel extends BaseViewModel<CalnoniaRepository> {
     /**
      * Up to two traveler preview rows come first, with the head row always last.
      */
-    public ObservableList<ItemViewModel2> rowItems = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> rowItems = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<ItemViewModel2> rowItemBinding = ItemBinding.of(new OnItemBindListener<ItemViewModel2>() {
+    public ItemBinding<MultiItemViewModel> rowItemBinding = ItemBinding.of(new OnItemBindListener<MultiItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel2 item) {
+        public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             String itemType = (String) item.getItemType();
             if (HEAD_ITEM_TYPE.equals(itemType)) {
                 itemBinding.set(3, R.layout.item_reserve_ticket_user_tag_add);

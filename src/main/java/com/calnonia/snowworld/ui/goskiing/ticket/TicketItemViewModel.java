@@ -12,13 +12,13 @@ import com.calnonia.snowworld.ui.learnskiing.course.ReserveCourseViewModel;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingCommand;
-import unnamed.ItemViewModel2;
+import unnamed.MultiItemViewModel;
 
 /**
  * List item shared by several booking screens. Each constructor stores only its own parent, so
  * exactly one parent reference is non-null.
  */
-public class TicketItemViewModel  extends ItemViewModel2<BaseViewModel> {
+public class TicketItemViewModel  extends MultiItemViewModel<BaseViewModel> {
 
     public ObservableField<DemoEntity.ItemsEntity> itemEntity = new ObservableField<>();
     public ReserveCourseViewModel reserveCourseViewModel;

@@ -5,13 +5,13 @@ import com.calnonia.snowworld.ui.mine.appointmentPark.AppointmentParkFragmentVie
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingCommand;
-import unnamed.ItemViewModel2;
+import unnamed.MultiItemViewModel;
 import unnamed.VoidCallback;
 
 /**
  * The "add traveller" tag kept last among the traveller tags (item_reserve_ticket_user_tag_add).
  */
-public class TravelerHeadItemViewModel extends ItemViewModel2<BaseViewModel> {
+public class TravelerHeadItemViewModel extends MultiItemViewModel<BaseViewModel> {
 
     /** Opens the owning screen's traveller picker. */
     public BindingCommand clickCommand = new BindingCommand(new VoidCallback() {

@@ -7,7 +7,7 @@ import com.calnonia.snowworld.entity.course.CourseSkuEntity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingCommand;
-import unnamed.ItemViewModel2;
+import unnamed.MultiItemViewModel;
 import unnamed.RouterHelper;
 import unnamed.TextFormatUtils;
 import androidx.annotation.NonNull;
@@ -17,7 +17,7 @@ import unnamed.VoidCallback;
  * One course SKU row. The parent must be a HomeSearchChooseCourseViewModel, because the rich-text
  * command posts to that parent's uiEvents.
  */
-public class CourseSkuItemViewModel extends ItemViewModel2<BaseViewModel> {
+public class CourseSkuItemViewModel extends MultiItemViewModel<BaseViewModel> {
 
     public ObservableField<CourseSkuEntity.ListDTO> course = new ObservableField<>();
     public ObservableField<String> priceText = new ObservableField<>();

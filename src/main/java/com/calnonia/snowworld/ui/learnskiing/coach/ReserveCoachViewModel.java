@@ -39,7 +39,7 @@ import unnamed.AppointmentDateItemViewModel;
 import unnamed.ApiResult;
 import unnamed.BindingCommand;
 import unnamed.ItemTravelerViewModel;
-import unnamed.ItemViewModel2;
+import unnamed.MultiItemViewModel;
 import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
 import unnamed.OnItemBindListener;
@@ -110,14 +110,14 @@ public class ReserveCoachViewModel extends BaseViewModel<CalnoniaRepository> {
     public UiEvents uiEvents = new UiEvents();
     public static final String ITEM_TYPE_HEAD = "head";
     public static final String ITEM_TYPE_CONTENT = "content";
-    public ObservableList<ItemViewModel2> travelerItems = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> travelerItems = new ObservableArrayList<>();
     /**
      * Head and content items bind to different layouts. Any other type leaves the
      * binding unset.
      */
-    public ItemBinding<ItemViewModel2> travelerItemBinding = ItemBinding.of(new OnItemBindListener<ItemViewModel2>() {
+    public ItemBinding<MultiItemViewModel> travelerItemBinding = ItemBinding.of(new OnItemBindListener<MultiItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel2 item) {
+        public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             String itemType = (String) item.getItemType();
 
             if (ITEM_TYPE_HEAD.equals(itemType)) {
@@ -586,7 +586,7 @@ public class ReserveCoachViewModel extends BaseViewModel<CalnoniaRepository> {
                     TravelerItemViewModel travelerViewModel = new TravelerItemViewModel(this, users.get(i));
                     travelers.add(travelerViewModel);
 
-                    ItemViewModel2 item = new ItemTravelerViewModel(this, users.get(i));
+                    MultiItemViewModel item = new ItemTravelerViewModel(this, users.get(i));
                     item.multiItemType(ITEM_TYPE_CONTENT);
                     // Each new entry is inserted just before the last element. This keeps the head
                     // ("add") item, created in the constructor, at the end of the list.

@@ -9,7 +9,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.BindingCommand;
 import unnamed.TextFormatUtils;
 import unnamed.Analytics;
-import unnamed.ItemViewModel2;
+import unnamed.MultiItemViewModel;
 import unnamed.RouterHelper;
 import unnamed.VoidCallback;
 import androidx.annotation.NonNull;
@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
  * List item for one SKU on the course detail page. It holds the display strings and the position
  * used for click tracking.
  */
-public class CourseSkuItemViewModel extends ItemViewModel2<BaseViewModel> {
+public class CourseSkuItemViewModel extends MultiItemViewModel<BaseViewModel> {
     public CourseDetailViewModel detailViewModel;
     public ObservableField<CourseSkuEntity.ListDTO> sku = new ObservableField<>();
     public ObservableField<String> skuName = new ObservableField<>();

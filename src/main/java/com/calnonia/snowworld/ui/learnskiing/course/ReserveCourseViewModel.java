@@ -42,7 +42,7 @@ import unnamed.CoachItemViewModel;
 import unnamed.CouponPriceUtils;
 import unnamed.DisposableManager;
 import unnamed.ItemTravelerViewModel;
-import unnamed.ItemViewModel2;
+import unnamed.MultiItemViewModel;
 import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
 import unnamed.OnItemBindListener;
@@ -175,13 +175,13 @@ public class ReserveCourseViewModel extends BaseViewModel<CalnoniaRepository> {
     public UiEvents uiEvents = new UiEvents();
 
 
-    public ObservableList<ItemViewModel2> multiItems = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> multiItems = new ObservableArrayList<>();
     /**
      * Items of any type other than head or content get no layout set here.
      */
-    public ItemBinding<ItemViewModel2> multiItemBinding = ItemBinding.of(new OnItemBindListener<ItemViewModel2>() {
+    public ItemBinding<MultiItemViewModel> multiItemBinding = ItemBinding.of(new OnItemBindListener<MultiItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel2 item) {
+        public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             String type = (String) item.getItemType();
             if (HEAD_TYPE.equals(type)) {
                 itemBinding.set(3, R.layout.item_reserve_ticket_user_tag_add);
@@ -353,7 +353,7 @@ public class ReserveCourseViewModel extends BaseViewModel<CalnoniaRepository> {
         }
 
         //添加学员
-        ItemViewModel2<BaseViewModel> newItem1 = new TicketItemViewModel(this);
+        MultiItemViewModel<BaseViewModel> newItem1 = new TicketItemViewModel(this);
         newItem1.multiItemType(HEAD_TYPE);
         multiItems.add(newItem1);
     }
@@ -626,7 +626,7 @@ public class ReserveCourseViewModel extends BaseViewModel<CalnoniaRepository> {
                     TravelerItemViewModel newItem = new TravelerItemViewModel(this, list.get(i));
                     travelerItems.add(newItem);
                     // 插入到头部项之前
-                    ItemViewModel2 newItem2 = new ItemTravelerViewModel(this, list.get(i));
+                    MultiItemViewModel newItem2 = new ItemTravelerViewModel(this, list.get(i));
                     newItem2.multiItemType(CONTENT_TYPE);
                     // Inserts before the head item so the add button stays at the end.
                     multiItems.add(multiItems.size() - 1, newItem2);

@@ -51,7 +51,7 @@ import unnamed.ToastUtils;
 import unnamed.KeyValueStore;
 import io.reactivex.disposables.Disposable;
 import unnamed.TextFormatUtils;
-import unnamed.ItemViewModel2;
+import unnamed.MultiItemViewModel;
 import unnamed.RxSubscriptions;
 
 /**
@@ -117,7 +117,7 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
 
         // ticketItems is already set here because field initializers run before the constructor
         // body. The head item is the first entry and always stays last.
-        ItemViewModel2<BaseViewModel> item = new TravelerHeadItemViewModel(this);
+        MultiItemViewModel<BaseViewModel> item = new TravelerHeadItemViewModel(this);
         item.multiItemType(HEAD_TYPE);
         ticketItems.add(item);
 
@@ -266,11 +266,11 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
     public static final String HEAD_TYPE = "head";
     public static final String CONTENT_TYPE = "content";
 
-    public ObservableList<ItemViewModel2> ticketItems = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> ticketItems = new ObservableArrayList<>();
     /**
      * Items whose type is neither HEAD_TYPE nor CONTENT_TYPE get no layout set.
      */
-    public ItemBinding<ItemViewModel2> ticketItemBinding = ItemBinding.of((itemBinding, position, item) -> {
+    public ItemBinding<MultiItemViewModel> ticketItemBinding = ItemBinding.of((itemBinding, position, item) -> {
         //通过item类型,动态设置Item加载的布局
         String type = (String) item.getItemType();
         if (HEAD_TYPE.equals(type)) {
@@ -377,7 +377,7 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
                     if (selectedTravelerNames.add(travelerListBean.get(i).getFullName())) {//保存已选的名字才去过滤
                         TravelerMsgItemViewModel item = new TravelerMsgItemViewModel(this, travelerListBean.get(i));
                         travelerItems.add(item);
-                        ItemViewModel2<BaseViewModel> item2 = new TravelerTagItemViewModel(this, travelerListBean.get(i));
+                        MultiItemViewModel<BaseViewModel> item2 = new TravelerTagItemViewModel(this, travelerListBean.get(i));
                         item2.multiItemType(CONTENT_TYPE);
                         // Tags are inserted at size() - 1 so the head item added in the
                         // constructor stays last. Each accepted traveler adds one tag, so a

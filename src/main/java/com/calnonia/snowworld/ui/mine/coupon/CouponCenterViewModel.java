@@ -44,7 +44,7 @@ import androidx.annotation.NonNull;
 import unnamed.VoidCallback;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.TextFormatUtils;
-import unnamed.ItemViewModel2;
+import unnamed.MultiItemViewModel;
 import unnamed.Analytics;
 
 /**
@@ -65,11 +65,11 @@ public class CouponCenterViewModel extends BaseViewModel<CalnoniaRepository> {
      */
     public SingleLiveEvent<Integer> resultEvent = new SingleLiveEvent<>();
     //内容区
-    public ObservableList<ItemViewModel2> items = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
     //绑定
-    public ItemBinding<ItemViewModel2> itemBinding = ItemBinding.of(new OnItemBind<ItemViewModel2>() {
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel2 item) {
+        public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             // The type string picks the row layout. Items with any other type get no layout set
             // here.
             final String itemType = (String) item.getItemType();
@@ -214,14 +214,14 @@ public class CouponCenterViewModel extends BaseViewModel<CalnoniaRepository> {
 
                 if (result != null && result.size() > 0){
                     for (int i = 0; i < result.size(); i++){
-                        ItemViewModel2 itemViewModel = new CouponContentItemViewModel(CouponCenterViewModel.this, result.get(i));
+                        MultiItemViewModel itemViewModel = new CouponContentItemViewModel(CouponCenterViewModel.this, result.get(i));
                         itemViewModel.multiItemType(CONTENT_TYPE);
                         items.add(itemViewModel);
                     }
                 }
                 // The head row is inserted at index 0 after the content rows, so it is always
                 // first, even when the reply is empty. registerRxBus relies on this.
-                ItemViewModel2 itemViewModel = new CouponHeadItemViewModel(CouponCenterViewModel.this, cityName.get());
+                MultiItemViewModel itemViewModel = new CouponHeadItemViewModel(CouponCenterViewModel.this, cityName.get());
                 itemViewModel.multiItemType(HEAD_TYPE);
                 items.add(0, itemViewModel);
             }

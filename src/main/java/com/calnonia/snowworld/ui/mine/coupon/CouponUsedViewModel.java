@@ -31,7 +31,7 @@ import androidx.annotation.NonNull;
 import unnamed.VoidCallback;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.TextFormatUtils;
-import unnamed.ItemViewModel2;
+import unnamed.MultiItemViewModel;
 
 /**
  * description ：我的 - 优惠券 - 已过期或已使用
@@ -53,10 +53,10 @@ public class CouponUsedViewModel extends BaseViewModel<CalnoniaRepository> {
     public int pageNum =1;
 
     public CouponUsedEvents events = new CouponUsedEvents();
-    public ObservableList<ItemViewModel2> items = new ObservableArrayList<>();
-    public ItemBinding<ItemViewModel2> itemBinding = ItemBinding.of(new OnItemBind<ItemViewModel2>() {
+    public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel2 item) {
+        public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             // The cast requires every item's type to be a String. onResult always sets TYPE_USED
             // or TYPE_INVALID before adding an item.
             String type = (String) item.getItemType();

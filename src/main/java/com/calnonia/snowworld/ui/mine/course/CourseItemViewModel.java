@@ -8,7 +8,7 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.course.MyClassListDetailEntity;
 
 import unnamed.BindingCommand;
-import unnamed.ItemViewModel2;
+import unnamed.MultiItemViewModel;
 import unnamed.RouterHelper;
 import unnamed.VoidCallback;
 import androidx.annotation.NonNull;
@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
  * Row model for one lesson in a class. Tab 0 styles the row from the student's status; any other
  * tab styles it from the course status and never shows the action button.
  */
-public class CourseItemViewModel extends ItemViewModel2<MyCourseDetailViewModel> {
+public class CourseItemViewModel extends MultiItemViewModel<MyCourseDetailViewModel> {
     public ObservableField<Integer> tabType = new ObservableField<>(0);
 
     public ObservableField<MyClassListDetailEntity.CourseListDTO> courseItem = new ObservableField<>();

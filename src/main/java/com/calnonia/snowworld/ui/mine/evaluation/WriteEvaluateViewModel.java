@@ -39,7 +39,7 @@ import unnamed.ApiResult;
 import unnamed.BindingCommand;
 import unnamed.KeyValueStore;
 import unnamed.GridItemViewModel;
-import unnamed.ItemViewModel2;
+import unnamed.MultiItemViewModel;
 import unnamed.JsonUtils;
 import unnamed.OnItemBindListener;
 import unnamed.PhotoItemViewModel;
@@ -110,10 +110,10 @@ public class WriteEvaluateViewModel extends BaseViewModel<CalnoniaRepository> {
     //最大文件数量
     public int maxPhotoCount = 9;
     public boolean extraFlag = false;
-    public ObservableList<ItemViewModel2> photoItems = new ObservableArrayList<>();
-    public ItemBinding<ItemViewModel2> photoItemBinding = ItemBinding.of(new OnItemBindListener<ItemViewModel2>() {
+    public ObservableList<MultiItemViewModel> photoItems = new ObservableArrayList<>();
+    public ItemBinding<MultiItemViewModel> photoItemBinding = ItemBinding.of(new OnItemBindListener<MultiItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel2 item) {
+        public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             String type = (String) item.getItemType();
 
             // HEAD items get the add-tile layout and CONTENT items the photo layout; any other

@@ -39,7 +39,7 @@ import unnamed.Analytics;
 import unnamed.ApiResult;
 import unnamed.BindingCommand;
 import unnamed.GridItemViewModel;
-import unnamed.ItemViewModel2;
+import unnamed.MultiItemViewModel;
 import unnamed.OnItemBindListener;
 import unnamed.PhotoItemViewModel;
 import unnamed.RouterHelper;
@@ -122,11 +122,11 @@ public class WriteEvaluationViewModel extends BaseViewModel<CalnoniaRepository> 
     }
 
     //给RecyclerView添加ObservableList
-    public ObservableList<ItemViewModel2> items = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<ItemViewModel2> itemBinding = ItemBinding.of(new OnItemBindListener<ItemViewModel2>() {
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBindListener<MultiItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel2 item) {
+        public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             // The layout is picked by the type tag set through multiItemType; an item with neither
             // tag gets no layout set here.
             String itemType = (String) item.getItemType();

@@ -20,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import okhttp3.RequestBody;
 import unnamed.BindingCommand;
-import unnamed.ItemViewModel2;
+import unnamed.MultiItemViewModel;
 import unnamed.KeyValueStore;
 import unnamed.MessageItemViewModel;
 import unnamed.MessageItemViewModel2;
@@ -41,12 +41,12 @@ public class MessageViewModel extends BaseViewModel<CalnoniaRepository> {
     private static final int TYPE_SYSTEM = 2;
     private static final int TYPE_ORDER = 1;
 
-    public ObservableList<ItemViewModel2> systemMessageList = new ObservableArrayList<>();
-    public ObservableList<ItemViewModel2> orderMessageList = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> systemMessageList = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> orderMessageList = new ObservableArrayList<>();
 
-    public ItemBinding<ItemViewModel2> itemBindingSystemMessage = ItemBinding.of(new OnItemBind<ItemViewModel2>() {
+    public ItemBinding<MultiItemViewModel> itemBindingSystemMessage = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel2 item) {
+        public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             if (item instanceof MessageItemViewModel2) {
                 itemBinding.set(3, R.layout.item_message_system_foot);
             } else {
@@ -55,9 +55,9 @@ public class MessageViewModel extends BaseViewModel<CalnoniaRepository> {
         }
     });
 
-    public ItemBinding<ItemViewModel2> itemBindingOrderMessage = ItemBinding.of(new OnItemBind<ItemViewModel2>() {
+    public ItemBinding<MultiItemViewModel> itemBindingOrderMessage = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel2 item) {
+        public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             if (item instanceof MessageItemViewModel2) {
                 itemBinding.set(3, R.layout.item_message_order_foot);
             } else {
@@ -193,7 +193,7 @@ public class MessageViewModel extends BaseViewModel<CalnoniaRepository> {
 
             @Override
             public void onResult(MessageListEntity data) {
-                ObservableList<ItemViewModel2> list = type == TYPE_SYSTEM ? systemMessageList : orderMessageList;
+                ObservableList<MultiItemViewModel> list = type == TYPE_SYSTEM ? systemMessageList : orderMessageList;
                 if (type == TYPE_SYSTEM) {
                     if (pageNum > 1 && pageNum != systemPage + 1) {
                         return;

@@ -56,7 +56,7 @@ import unnamed.RxBus;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.TextFormatUtils;
-import unnamed.ItemViewModel2;
+import unnamed.MultiItemViewModel;
 
 /**
  * Screen state for writing a review of one order: a star score, optional text, up to three photos
@@ -128,11 +128,11 @@ public class OrderCommentWriteViewModel extends BaseViewModel<CalnoniaRepository
      * The layout is chosen by item type. The add tile and photos share one list, and an item with
      * any other type gets no layout.
      */
-    public ObservableList<ItemViewModel2> photoItems = new ObservableArrayList<>();
-    public ItemBinding<ItemViewModel2> photoItemBinding = ItemBinding.of(
-            new OnItemBind<ItemViewModel2>() {
+    public ObservableList<MultiItemViewModel> photoItems = new ObservableArrayList<>();
+    public ItemBinding<MultiItemViewModel> photoItemBinding = ItemBinding.of(
+            new OnItemBind<MultiItemViewModel>() {
                 @Override
-                public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel2 item) {
+                public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
                     String type = (String)item.getItemType();
                     if (HEAD_TYPE.equals(type)) {
                         itemBinding.set(3, R.layout.item_order_comment_write_addphoto);
@@ -454,7 +454,7 @@ public class OrderCommentWriteViewModel extends BaseViewModel<CalnoniaRepository
                     Log.d("tag", result);
                     // URLs are appended in the order uploads complete, which can differ from the
                     // order the photos are shown.
-                    for (ItemViewModel2 item : photoItems) {
+                    for (MultiItemViewModel item : photoItems) {
                         if (!(item instanceof PhotoItemViewModel)) {
                             continue;
                         }

@@ -8,10 +8,10 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * List row view model that also carries a type tag, so one list can bind rows to different
  * layouts (the list's item binding reads getItemType()).
  */
-public class ItemViewModel2<VM extends BaseViewModel> extends ViewModelHolder<VM> {
+public class MultiItemViewModel<VM extends BaseViewModel> extends ViewModelHolder<VM> {
     public Object itemType;
 
-    public ItemViewModel2(@NonNull VM viewModel) {
+    public MultiItemViewModel(@NonNull VM viewModel) {
         super(viewModel);
     }
 
