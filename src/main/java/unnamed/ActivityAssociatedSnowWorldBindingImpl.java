@@ -112,8 +112,8 @@ public class ActivityAssociatedSnowWorldBindingImpl extends ActivityAssociatedSn
       mDirtyFlags = 0;
     }
     AssociatedSnowWorldModel viewModel = mViewModel;
-    ObservableList<ItemViewModel5> items = null;
-    ItemBinding<ItemViewModel5> itemBinding = null;
+    ObservableList<AssociatedSnowWorldItemViewModel> items = null;
+    ItemBinding<AssociatedSnowWorldItemViewModel> itemBinding = null;
     if ((dirtyFlags & 0x7L) != 0) {
       if (viewModel != null) {
         items = viewModel.items;

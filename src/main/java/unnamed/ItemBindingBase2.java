@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemBindingBase2 extends ViewDataBinding {
   @Bindable
-  protected ItemViewModel5 mItemViewModel;
+  protected AssociatedSnowWorldItemViewModel mItemViewModel;
 
   protected ItemBindingBase2(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItemViewModel(@Nullable ItemViewModel5 itemViewModel);
+  public abstract void setItemViewModel(@Nullable AssociatedSnowWorldItemViewModel itemViewModel);
 }

@@ -132,7 +132,7 @@ public class ItemSnowBindingImpl extends ItemBindingBase2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ItemViewModel5 viewModel = mItemViewModel;
+        AssociatedSnowWorldItemViewModel viewModel = mItemViewModel;
         BindingCommand goodsDetail;
         String url;
         String name;
@@ -255,7 +255,7 @@ public class ItemSnowBindingImpl extends ItemBindingBase2 {
     }
 
     @Override
-    public void setItemViewModel(@Nullable ItemViewModel5 ItemViewModel) {
+    public void setItemViewModel(@Nullable AssociatedSnowWorldItemViewModel ItemViewModel) {
         this.mItemViewModel = ItemViewModel;
         synchronized (this) {
             // Bit 8 appears in every mask, so a new item view model rebinds all views.
@@ -270,7 +270,7 @@ public class ItemSnowBindingImpl extends ItemBindingBase2 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
-            setItemViewModel((ItemViewModel5) variable);
+            setItemViewModel((AssociatedSnowWorldItemViewModel) variable);
         } else {
             variableSet = false;
         }

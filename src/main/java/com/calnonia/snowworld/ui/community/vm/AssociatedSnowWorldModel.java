@@ -18,7 +18,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.KeyValueStore;
-import unnamed.ItemViewModel5;
+import unnamed.AssociatedSnowWorldItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.annotation.NonNull;
 
@@ -29,9 +29,9 @@ public class AssociatedSnowWorldModel extends BaseViewModel<CalnoniaRepository> 
 
     public SnowUiEvents uiEvents = new SnowUiEvents();
 
-    public ObservableList<ItemViewModel5> items = new ObservableArrayList<>();
+    public ObservableList<AssociatedSnowWorldItemViewModel> items = new ObservableArrayList<>();
 
-    public ItemBinding<ItemViewModel5> itemBinding = ItemBinding.of(3, R.layout.item_snow);
+    public ItemBinding<AssociatedSnowWorldItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_snow);
 
 
     public AssociatedSnowWorldModel(@NonNull Application application, CalnoniaRepository model) {
@@ -72,7 +72,7 @@ public class AssociatedSnowWorldModel extends BaseViewModel<CalnoniaRepository> 
                 // previous items in place.
                 items.clear();
                 for (SnowWorldNameListEntity item : result) {
-                    ItemViewModel5 itemViewModel = new ItemViewModel5(AssociatedSnowWorldModel.this, item);
+                    AssociatedSnowWorldItemViewModel itemViewModel = new AssociatedSnowWorldItemViewModel(AssociatedSnowWorldModel.this, item);
                     items.add(itemViewModel);
                 }
             }

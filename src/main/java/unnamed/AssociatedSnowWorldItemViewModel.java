@@ -8,7 +8,7 @@ import com.calnonia.snowworld.ui.community.bean.CommitSelect;
 import com.calnonia.snowworld.ui.community.vm.AssociatedSnowWorldModel;
 
 /** One snow world to tag a post with; a tap hands it back to the post editor and closes the list. */
-public class ItemViewModel5 extends ViewModelHolder<AssociatedSnowWorldModel> {
+public class AssociatedSnowWorldItemViewModel extends ViewModelHolder<AssociatedSnowWorldModel> {
     public ObservableField<SnowWorldNameListEntity> snowPlaceNameEntity = new ObservableField<>();
     public ObservableField<String> distance = new ObservableField<>();
     public ObservableFloat radius = new ObservableFloat(0f);
@@ -17,7 +17,7 @@ public class ItemViewModel5 extends ViewModelHolder<AssociatedSnowWorldModel> {
         viewModel.jumpfinish();
     });
 
-    public ItemViewModel5(@NonNull AssociatedSnowWorldModel viewModel, SnowWorldNameListEntity entity) {
+    public AssociatedSnowWorldItemViewModel(@NonNull AssociatedSnowWorldModel viewModel, SnowWorldNameListEntity entity) {
         super(viewModel);
         this.snowPlaceNameEntity.set(entity);
         this.distance.set(DistanceFormatter.saveTwoPoint(entity.getDistance()) + "km");
