@@ -189,7 +189,7 @@ public class AboutCoachBinding extends AboutCoachBindingBase {
             case 1:
                 return onChangeViewModelGoldCoachList((ObservableList<GoldCoachItemViewModel>) object, fieldId);
             case 2:
-                return onChangeViewModelObservableList((ObservableList<CoachItemViewModel2>) object, fieldId);
+                return onChangeViewModelObservableList((ObservableList<AboutCoachItemViewModel>) object, fieldId);
             case 3:
                 return onChangeViewModelSnowWorldName((ObservableField<String>) object, fieldId);
         }
@@ -217,7 +217,7 @@ public class AboutCoachBinding extends AboutCoachBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelObservableList(ObservableList<CoachItemViewModel2> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<AboutCoachItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4;
@@ -254,7 +254,7 @@ public class AboutCoachBinding extends AboutCoachBindingBase {
         String viewModelSnowWorldNameGet = null;
         ItemBinding viewModelGoldCoachItemBinding = null;
         BindingCommand onFilterCommand = null;
-        ObservableList<CoachItemViewModel2> viewModelObservableList = null;
+        ObservableList<AboutCoachItemViewModel> viewModelObservableList = null;
         ItemBinding viewModelObservableItemBinding = null;
         ObservableList<GoldCoachItemViewModel> viewModelGoldCoachList = null;
         ObservableList<SnowboardTypeItemViewModel> viewModelSnowboardTypeList = null;

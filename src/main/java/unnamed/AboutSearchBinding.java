@@ -189,7 +189,7 @@ public class AboutSearchBinding extends ActivityAboutSearchBinding  {
             case 0 :
                 return onChangeViewModelSearchContent((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelObservableList((androidx.databinding.ObservableList<CoachItemViewModel2>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<AboutCoachItemViewModel>) object, fieldId);
             case 2 :
                 return onChangeViewModelSearchContentNum((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
@@ -212,7 +212,7 @@ public class AboutSearchBinding extends ActivityAboutSearchBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<CoachItemViewModel2> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<AboutCoachItemViewModel> ViewModelObservableList, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

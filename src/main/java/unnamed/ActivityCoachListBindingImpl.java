@@ -112,7 +112,7 @@ public class ActivityCoachListBindingImpl extends ActivityCoachListBinding {
         }
     }
 
-    private boolean onChangeViewModelObservableList(ObservableList<CoachItemViewModel2> observableList, int position) {
+    private boolean onChangeViewModelObservableList(ObservableList<AboutCoachItemViewModel> observableList, int position) {
         if (position != 0) {
             return false;
         }

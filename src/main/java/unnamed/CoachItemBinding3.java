@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds a CoachItemViewModel2 to a coach list item. In mDirtyFlags, bits 0x1 to 0x40 follow local
+ * Binds a AboutCoachItemViewModel to a coach list item. In mDirtyFlags, bits 0x1 to 0x40 follow local
  * field ids 0 to 6 in registration order. certName is 0x1, score 0x2, starBarVisibility 0x4,
  * tradeNumVisibility 0x8, price 0x10, scoreUnit 0x20 and listDTO 0x40.
  */
@@ -104,7 +104,7 @@ public class CoachItemBinding3 extends ItemAboutCoachBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CoachItemViewModel2 itemViewModel = mItemViewModel;
+        AboutCoachItemViewModel itemViewModel = mItemViewModel;
         BindingCommand itemViewModelClickCommand = null;
         java.lang.String itemViewModelCertNameGet = null;
         java.lang.String itemViewModelScoreGet = null;
@@ -241,7 +241,7 @@ public class CoachItemBinding3 extends ItemAboutCoachBinding {
 
     }
     @Override
-    public void setItemViewModel(@Nullable CoachItemViewModel2 itemViewModel) {
+    public void setItemViewModel(@Nullable AboutCoachItemViewModel itemViewModel) {
         this.mItemViewModel = itemViewModel;
         synchronized(this) {
             // 0x80 marks the view model as replaced. Property id 3 is the same variable id that
@@ -346,7 +346,7 @@ public class CoachItemBinding3 extends ItemAboutCoachBinding {
         // Only variable id 3 is accepted. Returning false tells the caller the variable was not
         // set.
         if (3 == variableId) {
-            setItemViewModel((CoachItemViewModel2) variable);
+            setItemViewModel((AboutCoachItemViewModel) variable);
         }
         else {
             variableSet = false;

@@ -48,7 +48,7 @@ public abstract class ItemAboutCoachBinding extends ViewDataBinding {
   public final View tradeNumDivider;
 
   @Bindable
-  protected CoachItemViewModel2 mItemViewModel;
+  protected AboutCoachItemViewModel mItemViewModel;
 
   protected ItemAboutCoachBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView coachPhotoImage, ConstraintLayout layoutCoachPhoto,
@@ -69,5 +69,5 @@ public abstract class ItemAboutCoachBinding extends ViewDataBinding {
     this.tradeNumDivider = tradeNumDivider;
   }
 
-  public abstract void setItemViewModel(@Nullable CoachItemViewModel2 itemViewModel);
+  public abstract void setItemViewModel(@Nullable AboutCoachItemViewModel itemViewModel);
 }

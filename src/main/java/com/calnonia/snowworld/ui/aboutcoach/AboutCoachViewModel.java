@@ -34,7 +34,7 @@ import unnamed.ApiResult;
 import unnamed.GoldCoachItemViewModel;
 import unnamed.RxBus;
 import unnamed.SnowboardTypeItemViewModel;
-import unnamed.CoachItemViewModel2;
+import unnamed.AboutCoachItemViewModel;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.KeyValueStore;
@@ -118,8 +118,8 @@ public class AboutCoachViewModel extends BaseViewModel<CalnoniaRepository> {
 
     /**************** 关于教练 ********************/
     public Disposable rxBusSubscription;
-    public ObservableList<CoachItemViewModel2> coachItems = new ObservableArrayList<>();
-    public ItemBinding<CoachItemViewModel2> coachItemBinding = ItemBinding.of(3, R.layout.item_about_coach);
+    public ObservableList<AboutCoachItemViewModel> coachItems = new ObservableArrayList<>();
+    public ItemBinding<AboutCoachItemViewModel> coachItemBinding = ItemBinding.of(3, R.layout.item_about_coach);
 
     public Activity activity;
 
@@ -230,7 +230,7 @@ public class AboutCoachViewModel extends BaseViewModel<CalnoniaRepository> {
                     for (int i = 0; i < data.getList().size(); i++) {
                         // Each item carries the same teach-type key, the current teachValue as
                         // text and nowTime that were sent with this request.
-                        CoachItemViewModel2 itemViewModel = new CoachItemViewModel2(AboutCoachViewModel.this, data.getList().get(i),"teach_type",teachValue.get().toString(), nowTime.get());
+                        AboutCoachItemViewModel itemViewModel = new AboutCoachItemViewModel(AboutCoachViewModel.this, data.getList().get(i),"teach_type",teachValue.get().toString(), nowTime.get());
                         coachItems.add(itemViewModel);
                     }
                     uiEvents.stateEvent.setValue(new MultiStateEntity(MultiStateView.ViewState.CONTENT, null));

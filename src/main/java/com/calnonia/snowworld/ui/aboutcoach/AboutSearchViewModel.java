@@ -28,7 +28,7 @@ import unnamed.TextFormatUtils;
 import unnamed.KeyboardUtils;
 import unnamed.VoidCallback;
 import unnamed.BindingCommand;
-import unnamed.CoachItemViewModel2;
+import unnamed.AboutCoachItemViewModel;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -48,8 +48,8 @@ public class AboutSearchViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableInt clearVisibility = new ObservableInt(View.GONE);
     public Activity activity;
 
-    public ObservableList<CoachItemViewModel2> searchResults = new ObservableArrayList<>();
-    public ItemBinding<CoachItemViewModel2> searchItemBinding = ItemBinding.of(3, R.layout.item_about_coach);
+    public ObservableList<AboutCoachItemViewModel> searchResults = new ObservableArrayList<>();
+    public ItemBinding<AboutCoachItemViewModel> searchItemBinding = ItemBinding.of(3, R.layout.item_about_coach);
 
     public UiEvents uiEvents = new UiEvents();
 
@@ -99,7 +99,7 @@ public class AboutSearchViewModel extends BaseViewModel<CalnoniaRepository> {
                     for (int i = 0; i < data.getList().size(); i++) {
                         // Uses the two-argument item constructor. No teach type, teachValue or
                         // time is attached, unlike the main list.
-                        CoachItemViewModel2 itemViewModel = new CoachItemViewModel2(AboutSearchViewModel.this, data.getList().get(i));
+                        AboutCoachItemViewModel itemViewModel = new AboutCoachItemViewModel(AboutSearchViewModel.this, data.getList().get(i));
                         searchResults.add(itemViewModel);
                     }
                 } else {

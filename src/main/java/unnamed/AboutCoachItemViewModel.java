@@ -21,7 +21,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 /**
  * Row model for a coach list item. Both constructors fill the same display fields from dto.
  */
-public class CoachItemViewModel2 extends ViewModelHolder<BaseViewModel> {
+public class AboutCoachItemViewModel extends ViewModelHolder<BaseViewModel> {
 
   public ObservableField<String> title = new ObservableField<>("");
   public ObservableField<AboutCoashEntity.ListDTO> dto = new ObservableField<>();
@@ -47,7 +47,7 @@ public class CoachItemViewModel2 extends ViewModelHolder<BaseViewModel> {
   public String teachType;
   public String teachValue;
 
-  public CoachItemViewModel2(@NonNull AboutCoachViewModel viewModel, AboutCoashEntity.ListDTO dto,String teachType,String teachValue,String courseTime) {
+  public AboutCoachItemViewModel(@NonNull AboutCoachViewModel viewModel, AboutCoashEntity.ListDTO dto,String teachType,String teachValue,String courseTime) {
     super(viewModel);
     this.dto.set(dto);
     this.teachType=teachType;
@@ -110,7 +110,7 @@ public class CoachItemViewModel2 extends ViewModelHolder<BaseViewModel> {
   }
 
 
-  public CoachItemViewModel2(@NonNull AboutSearchViewModel viewModel, AboutCoashEntity.ListDTO dto) {
+  public AboutCoachItemViewModel(@NonNull AboutSearchViewModel viewModel, AboutCoashEntity.ListDTO dto) {
     super(viewModel);
     this.dto.set(dto);
     if (dto.getCourseFinishNum() > 0) {
