@@ -138,7 +138,7 @@ public class CollectCourseBinding extends FragmentCollectCourseBinding {
         return onChangeViewModelObservableList((ObservableList) object, fieldId);
     }
 
-    private boolean onChangeViewModelObservableList(ObservableList<CourseItemViewModel2> observableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<CourseSelectItemViewModel> observableList, int fieldId) {
         // Only field 0 marks the binding dirty; other field ids are ignored.
         if (fieldId != 0) {
             return false;

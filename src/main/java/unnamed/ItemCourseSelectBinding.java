@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemCourseSelectBinding extends ViewDataBinding {
   @Bindable
-  protected CourseItemViewModel2 mItemViewModel;
+  protected CourseSelectItemViewModel mItemViewModel;
 
   protected ItemCourseSelectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItemViewModel(@Nullable CourseItemViewModel2 itemViewModel);
+  public abstract void setItemViewModel(@Nullable CourseSelectItemViewModel itemViewModel);
 }

@@ -92,7 +92,7 @@ public class ItemCourseSelectBindingImpl extends ItemCourseSelectBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.itemViewModel == variableId) {
-      setItemViewModel((CourseItemViewModel2) variable);
+      setItemViewModel((CourseSelectItemViewModel) variable);
     } else {
       variableSet = false;
     }
@@ -100,7 +100,7 @@ public class ItemCourseSelectBindingImpl extends ItemCourseSelectBinding {
   }
 
   @Override
-  public void setItemViewModel(@Nullable CourseItemViewModel2 itemViewModel) {
+  public void setItemViewModel(@Nullable CourseSelectItemViewModel itemViewModel) {
     this.mItemViewModel = itemViewModel;
     synchronized (this) {
       mDirtyFlags |= 0x40L;
@@ -127,7 +127,7 @@ public class ItemCourseSelectBindingImpl extends ItemCourseSelectBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    CourseItemViewModel2 itemViewModel = mItemViewModel;
+    CourseSelectItemViewModel itemViewModel = mItemViewModel;
     String coverUrl = null;
     String name = null;
     String summary = null;

@@ -125,7 +125,7 @@ public class SelectCourseBinding extends FragmentSelectCourseBinding {
             case 0 :
                 return onChangeViewModelAttribute((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelObservableList((androidx.databinding.ObservableList<CourseItemViewModel2>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<CourseSelectItemViewModel>) object, fieldId);
             case 2 :
                 return onChangeViewModelSnowWorldName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
@@ -143,7 +143,7 @@ public class SelectCourseBinding extends FragmentSelectCourseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<CourseItemViewModel2> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<CourseSelectItemViewModel> ViewModelObservableList, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -24,7 +24,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.RequestBody;
 
 import unnamed.ApiResult;
-import unnamed.CourseItemViewModel2;
+import unnamed.CourseSelectItemViewModel;
 import unnamed.DisposableManager;
 import unnamed.BindingCommand;
 import unnamed.TextFormatUtils;
@@ -79,8 +79,8 @@ public class SelectCourseViewModel extends BaseViewModel<CalnoniaRepository> {
     //封装了一个UI事件的类，用于通知view层的一些操作
     public SelectCourseUiEvents events = new SelectCourseUiEvents();
     //课程列表
-    public ObservableList<CourseItemViewModel2> courseItems = new ObservableArrayList<>();
-    public ItemBinding<CourseItemViewModel2> itemBinding = ItemBinding.of(3, R.layout.item_course_select);
+    public ObservableList<CourseSelectItemViewModel> courseItems = new ObservableArrayList<>();
+    public ItemBinding<CourseSelectItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_course_select);
     public String pendingKeyword;
 
 
@@ -225,7 +225,7 @@ public class SelectCourseViewModel extends BaseViewModel<CalnoniaRepository> {
                         // Null entries are skipped, so a page can add fewer items than it
                         // returned.
                         if (listBean != null) {
-                            CourseItemViewModel2 itemViewModel = new CourseItemViewModel2(SelectCourseViewModel.this, listBean);
+                            CourseSelectItemViewModel itemViewModel = new CourseSelectItemViewModel(SelectCourseViewModel.this, listBean);
                             courseItems.add(itemViewModel);
                         }
                     }

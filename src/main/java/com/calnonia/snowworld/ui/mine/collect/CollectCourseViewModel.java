@@ -21,7 +21,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.RequestBody;
 
 import unnamed.BindingCommand;
-import unnamed.CourseItemViewModel2;
+import unnamed.CourseSelectItemViewModel;
 import unnamed.KeyValueStore;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
@@ -51,8 +51,8 @@ public class CollectCourseViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableField<UserInfoEntity> userInfo = new ObservableField<>();
     public CollectCourseUiEvents uiEvents = new CollectCourseUiEvents();
     // 列表
-    public ObservableList<CourseItemViewModel2> items = new ObservableArrayList<>();
-    public ItemBinding<CourseItemViewModel2> itemBinding = ItemBinding.of(3,R.layout.item_course_select);
+    public ObservableList<CourseSelectItemViewModel> items = new ObservableArrayList<>();
+    public ItemBinding<CourseSelectItemViewModel> itemBinding = ItemBinding.of(3,R.layout.item_course_select);
 
     // 下拉刷新和上拉加载
     public BindingCommand onRefreshCommand = new BindingCommand<>(new VoidCallback() {
@@ -115,7 +115,7 @@ public class CollectCourseViewModel extends BaseViewModel<CalnoniaRepository> {
         }.request(model.collectCancel(requestBody)));
     }
 
-    public int getItemPosition( CourseItemViewModel2 courseItemViewModel){
+    public int getItemPosition( CourseSelectItemViewModel courseItemViewModel){
         return items.indexOf(courseItemViewModel);
     }
 
@@ -174,7 +174,7 @@ public class CollectCourseViewModel extends BaseViewModel<CalnoniaRepository> {
                 if(data.getList()!=null&&data.getList().size()>0){
                     uiEvents.showEmptyEvent.setValue(false);
                     for (int i = 0; i < data.getList().size(); i++) {
-                        CourseItemViewModel2 item = new CourseItemViewModel2(CollectCourseViewModel.this, data.getList().get(i));
+                        CourseSelectItemViewModel item = new CourseSelectItemViewModel(CollectCourseViewModel.this, data.getList().get(i));
                         items.add(item);
                     }
                 }else {

@@ -14,7 +14,7 @@ import com.calnonia.snowworld.ui.mine.collect.CollectCourseViewModel;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import androidx.annotation.NonNull;
 
-public class CourseItemViewModel2 extends ViewModelHolder<BaseViewModel> {
+public class CourseSelectItemViewModel extends ViewModelHolder<BaseViewModel> {
 
     public ObservableField<String> coverUrl = new ObservableField<>("");
     //课程名称
@@ -32,11 +32,11 @@ public class CourseItemViewModel2 extends ViewModelHolder<BaseViewModel> {
     public ObservableInt visibility = new ObservableInt();
     public boolean showCheck = false;
 
-    public CourseItemViewModel2(@NonNull BaseViewModel viewModel) {
+    public CourseSelectItemViewModel(@NonNull BaseViewModel viewModel) {
         super(viewModel);
     }
 
-    public CourseItemViewModel2(@NonNull SelectCourseViewModel selectViewModel, CourseSpuListEntity.ListBean courseBean) {
+    public CourseSelectItemViewModel(@NonNull SelectCourseViewModel selectViewModel, CourseSpuListEntity.ListBean courseBean) {
         super(selectViewModel);
         this.selectViewModel = selectViewModel;
         courseSpu.set(courseBean);
@@ -50,7 +50,7 @@ public class CourseItemViewModel2 extends ViewModelHolder<BaseViewModel> {
         }
     }
 
-    public CourseItemViewModel2(@NonNull CollectCourseViewModel collectViewModel, CollectEntity.ListDTO collectItem) {
+    public CourseSelectItemViewModel(@NonNull CollectCourseViewModel collectViewModel, CollectEntity.ListDTO collectItem) {
         super(collectViewModel);
         this.collectViewModel = collectViewModel;
         this.collectItem.set(collectItem);
@@ -59,7 +59,7 @@ public class CourseItemViewModel2 extends ViewModelHolder<BaseViewModel> {
         visibility.set(View.VISIBLE);
     }
 
-    public CourseItemViewModel2(@NonNull SelectCourseViewModel selectViewModel, CourseSpuListEntity.ListBean courseBean, boolean showCheck) {
+    public CourseSelectItemViewModel(@NonNull SelectCourseViewModel selectViewModel, CourseSpuListEntity.ListBean courseBean, boolean showCheck) {
         super(selectViewModel);
         this.selectViewModel = selectViewModel;
         courseSpu.set(courseBean);
@@ -105,7 +105,7 @@ public class CourseItemViewModel2 extends ViewModelHolder<BaseViewModel> {
         public void call() {
             // Needs collectViewModel, so this only works on items built from a collect entry. It
             // posts this item's position to the owning list.
-            collectViewModel.uiEvents.cancelEvent.setValue(collectViewModel.getItemPosition(CourseItemViewModel2.this));
+            collectViewModel.uiEvents.cancelEvent.setValue(collectViewModel.getItemPosition(CourseSelectItemViewModel.this));
         }
     });
 
