@@ -32,7 +32,7 @@ import xyz.doikki.videocontroller.component.PrepareView;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
- * Binds one DynamicItemViewModel2 to a feed item layout. It also caches that layout's views, so
+ * Binds one HomeDynamicItemViewModel to a feed item layout. It also caches that layout's views, so
  * callers reach them without findViewById.
  */
 public class DynamicItemBinding extends ItemBindingBase3 {
@@ -387,7 +387,7 @@ public class DynamicItemBinding extends ItemBindingBase3 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DynamicItemViewModel2 dynamicItemViewModel2 = this.itemViewModel;
+        HomeDynamicItemViewModel dynamicItemViewModel2 = this.itemViewModel;
         BindingCommand shareClick;
         String praiseCountStr;
         String commentCountStr;
@@ -761,7 +761,7 @@ public class DynamicItemBinding extends ItemBindingBase3 {
     }
 
     @Override
-    public void setItemViewModel(@Nullable DynamicItemViewModel2 dynamicItemViewModel2) {
+    public void setItemViewModel(@Nullable HomeDynamicItemViewModel dynamicItemViewModel2) {
         // The field is stored before its bit is raised, so the next executeBindings reads the new
         // model.
         this.itemViewModel = dynamicItemViewModel2;
@@ -780,7 +780,7 @@ public class DynamicItemBinding extends ItemBindingBase3 {
         if (3 != i) {
             return false;
         }
-        setItemViewModel((DynamicItemViewModel2) obj);
+        setItemViewModel((HomeDynamicItemViewModel) obj);
         return true;
     }
 }

@@ -41,7 +41,7 @@ public abstract class ItemBindingBase3 extends ViewDataBinding {
   public final ExpandableNormalTextView contentText;
 
   @Bindable
-  protected DynamicItemViewModel2 itemViewModel;
+  protected HomeDynamicItemViewModel itemViewModel;
 
   protected ItemBindingBase3(Object _bindingComponent, View _root, int _localFieldCount,
       TextView attentionView, ConstraintLayout conImg, AppCompatImageView dynamicImage,
@@ -57,5 +57,5 @@ public abstract class ItemBindingBase3 extends ViewDataBinding {
     this.contentText = contentText;
   }
 
-  public abstract void setItemViewModel(@Nullable DynamicItemViewModel2 itemViewModel);
+  public abstract void setItemViewModel(@Nullable HomeDynamicItemViewModel itemViewModel);
 }

@@ -36,7 +36,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Item view model for one community note in the HomeViewModel list. It holds the follow, praise,
  * share, topic and navigation state for that note.
  */
-public class DynamicItemViewModel2 extends ViewModelHolder<HomeViewModel> {
+public class HomeDynamicItemViewModel extends ViewModelHolder<HomeViewModel> {
 
     public ObservableField<NewDynamicListEntry.ListDTO> dynamic = new ObservableField<>();
     public ObservableField<Integer> attentionVisible = new ObservableField<>();//关注按钮显示隐藏
@@ -63,7 +63,7 @@ public class DynamicItemViewModel2 extends ViewModelHolder<HomeViewModel> {
     public UserInfoEntity userInfo;
     public Activity activity;
 
-    public DynamicItemViewModel2(@NonNull HomeViewModel viewModel, NewDynamicListEntry.ListDTO bean) {
+    public HomeDynamicItemViewModel(@NonNull HomeViewModel viewModel, NewDynamicListEntry.ListDTO bean) {
         super(viewModel);
         this.viewModel = viewModel;
         dynamic.set(bean);
