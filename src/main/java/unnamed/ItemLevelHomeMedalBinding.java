@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemLevelHomeMedalBinding extends ViewDataBinding {
   @Bindable
-  protected LevelMedalItemViewModel2 mItemViewModel;
+  protected LevelHomeMedalItemViewModel mItemViewModel;
 
   protected ItemLevelHomeMedalBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItemViewModel(@Nullable LevelMedalItemViewModel2 itemViewModel);
+  public abstract void setItemViewModel(@Nullable LevelHomeMedalItemViewModel itemViewModel);
 }

@@ -86,7 +86,7 @@ public class ItemLevelHomeMedalBindingImpl extends ItemLevelHomeMedalBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.itemViewModel == variableId) {
-      setItemViewModel((LevelMedalItemViewModel2) variable);
+      setItemViewModel((LevelHomeMedalItemViewModel) variable);
     } else {
       variableSet = false;
     }
@@ -94,7 +94,7 @@ public class ItemLevelHomeMedalBindingImpl extends ItemLevelHomeMedalBinding {
   }
 
   @Override
-  public void setItemViewModel(@Nullable LevelMedalItemViewModel2 itemViewModel) {
+  public void setItemViewModel(@Nullable LevelHomeMedalItemViewModel itemViewModel) {
     this.mItemViewModel = itemViewModel;
     synchronized (this) {
       mDirtyFlags |= 0x20L;
@@ -121,7 +121,7 @@ public class ItemLevelHomeMedalBindingImpl extends ItemLevelHomeMedalBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    LevelMedalItemViewModel2 itemViewModel = mItemViewModel;
+    LevelHomeMedalItemViewModel itemViewModel = mItemViewModel;
     ObservableField<LevelHomeMediaListEntity> mediaEntity = itemViewModel != null ? itemViewModel.mediaEntity : null;
     ObservableInt colorRes = itemViewModel != null ? itemViewModel.colorRes : null;
     ObservableField<SpannableString> titleSpan = itemViewModel != null ? itemViewModel.titleSpan : null;

@@ -57,7 +57,7 @@ import unnamed.UserSession;
 import unnamed.LevelCalendarItemViewModel;
 import unnamed.EquityItemViewModel;
 import unnamed.DateUtils;
-import unnamed.LevelMedalItemViewModel2;
+import unnamed.LevelHomeMedalItemViewModel;
 import unnamed.KeyValueStore;
 import unnamed.AppConstants;
 import unnamed.BindingCommand;
@@ -178,8 +178,8 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableInt whiteColor = new ObservableInt(R.color.white);
     public ObservableList<EquityItemViewModel> equityItems = new ObservableArrayList<>();
     public ItemBinding<EquityItemViewModel> equityItemBinding = ItemBinding.of(3, R.layout.item_level_equity);
-    public ObservableList<LevelMedalItemViewModel2> medalItems = new ObservableArrayList<>();
-    public ItemBinding<LevelMedalItemViewModel2> medalItemBinding = ItemBinding.of(3, R.layout.item_level_home_medal);
+    public ObservableList<LevelHomeMedalItemViewModel> medalItems = new ObservableArrayList<>();
+    public ItemBinding<LevelHomeMedalItemViewModel> medalItemBinding = ItemBinding.of(3, R.layout.item_level_home_medal);
     /**
      * Starts as an empty list and is only ever cleared and refilled, never replaced.
      * toggleTasksCommand and the task load call get() on it without a null check.
@@ -643,7 +643,7 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
                     for (int i = 0; i < result.size(); i++) {
                         LevelHomeMediaListEntity entity = result.get(i);
                         entity.setTypeTheme(typeTheme.get());
-                        LevelMedalItemViewModel2 levelMedalItemViewModel2 = new LevelMedalItemViewModel2(LevelViewModel.this, entity, cityId.get());
+                        LevelHomeMedalItemViewModel levelMedalItemViewModel2 = new LevelHomeMedalItemViewModel(LevelViewModel.this, entity, cityId.get());
                         medalItems.add(levelMedalItemViewModel2);
                     }
                 } else {

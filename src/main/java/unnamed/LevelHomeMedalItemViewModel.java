@@ -17,7 +17,7 @@ import com.calnonia.snowworld.ui.level.LevelViewModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-public class LevelMedalItemViewModel2 extends MultiItemViewModel<BaseViewModel> {
+public class LevelHomeMedalItemViewModel extends MultiItemViewModel<BaseViewModel> {
 
     public  ObservableField<LevelHomeMediaListEntity> mediaEntity = new ObservableField<>();
     public ObservableInt colorRes = new ObservableInt(R.color.color_24282A);
@@ -37,7 +37,7 @@ public class LevelMedalItemViewModel2 extends MultiItemViewModel<BaseViewModel> 
     });
 
 
-    public LevelMedalItemViewModel2(LevelViewModel viewModel, LevelHomeMediaListEntity levelHomeMediaList, String progress) {
+    public LevelHomeMedalItemViewModel(LevelViewModel viewModel, LevelHomeMediaListEntity levelHomeMediaList, String progress) {
         super(viewModel);
         this.levelViewModel = viewModel;
         progressText.set(progress);
