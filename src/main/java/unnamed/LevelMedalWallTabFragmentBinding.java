@@ -127,7 +127,7 @@ public class LevelMedalWallTabFragmentBinding extends FragmentMedalwallTabBindin
             case 8:
                 return onChangeViewModelFragmentMedalSmallTabLeftLineVISIBLE((ObservableField<Integer>) object, scopeField);
             case 9:
-                return onChangeViewModelFragmentMedalItemList((ObservableList<MedalItemViewModel2>) object, scopeField);
+                return onChangeViewModelFragmentMedalItemList((ObservableList<MedalWallTabItemViewModel>) object, scopeField);
             case 10:
                 return onChangeViewModelFragmentMedalSmallTabRightNameBold((ObservableBoolean) object, scopeField);
             case 11:
@@ -192,7 +192,7 @@ public class LevelMedalWallTabFragmentBinding extends FragmentMedalwallTabBindin
         int viewModelFragmentMedalSmallTabLeftNameSizeGet = 0;
         int viewModelFragmentMedalSmallTabLeftLineVISIBLEGet = 0;
         ItemBinding viewModelFragmentMedalItemListItemBinding = null;
-        ObservableList<MedalItemViewModel2> viewModelFragmentMedalItemList = null;
+        ObservableList<MedalWallTabItemViewModel> viewModelFragmentMedalItemList = null;
         boolean viewModelFragmentMedalSmallTabRightNameBoldGet = false;
         String viewModelFragmentMedalSmallTabRightNameGet = null;
         int viewModelFragmentTIMEVISIBLEGet = 0;
@@ -649,7 +649,7 @@ public class LevelMedalWallTabFragmentBinding extends FragmentMedalwallTabBindin
         return false;
     }
 
-    private boolean onChangeViewModelFragmentMedalItemList(ObservableList<MedalItemViewModel2> observable0, int value) {
+    private boolean onChangeViewModelFragmentMedalItemList(ObservableList<MedalWallTabItemViewModel> observable0, int value) {
         if (value == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1 << 9;

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds one medal list row to a MedalItemViewModel2. Dirty bits: 1 tvTitleColor, 2 tvColor, 4
+ * Binds one medal list row to a MedalWallTabItemViewModel. Dirty bits: 1 tvTitleColor, 2 tvColor, 4
  * itemData, 8 tvCenterColor, 16 bgTv, 32 the view model itself, 64 a full invalidate. Each view's
  * mask joins its own bit with 32|64, e.g. 97 = 64|32|1.
  */
@@ -117,7 +117,7 @@ public class MedalItemBinding extends MedalItemBindingBase {
         int itemViewModelIconColorInt = 0;
         int itemViewModelTitleColorInt = 0;
         String itemViewModelMedalMedalIconUrlGetValue = null;
-        MedalItemViewModel2 itemViewModel = this.itemViewModel;
+        MedalWallTabItemViewModel itemViewModel = this.itemViewModel;
         int itemIsTitleViewVISIBLEViewGONE = 0;
         int itemIsTitleGone = 0;
         String txt = null;
@@ -238,7 +238,7 @@ public class MedalItemBinding extends MedalItemBindingBase {
         boolean variableSet = true;
         // 3 is the only variable id this row accepts; any other id returns false.
         if (3 == variableId) {
-            this.setItemViewModel((MedalItemViewModel2) variable);
+            this.setItemViewModel((MedalWallTabItemViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -247,7 +247,7 @@ public class MedalItemBinding extends MedalItemBindingBase {
     }
 
     @Override
-    public void setItemViewModel(@Nullable MedalItemViewModel2 itemViewModel) {
+    public void setItemViewModel(@Nullable MedalWallTabItemViewModel itemViewModel) {
         this.itemViewModel = itemViewModel;
         synchronized (this) {
             // Bit 32 is in every mask, so a new view model rebinds all views and re-registers all

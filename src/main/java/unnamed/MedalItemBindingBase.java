@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MedalItemBindingBase extends ViewDataBinding {
   @Bindable
-  protected MedalItemViewModel2 itemViewModel;
+  protected MedalWallTabItemViewModel itemViewModel;
 
   protected MedalItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItemViewModel(@Nullable MedalItemViewModel2 itemViewModel);
+  public abstract void setItemViewModel(@Nullable MedalWallTabItemViewModel itemViewModel);
 }

@@ -25,7 +25,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import unnamed.DensityUtils;
 import unnamed.FragmentMedalwallTabBinding;
 import unnamed.LevelTimeAdapter;
-import unnamed.MedalItemViewModel2;
+import unnamed.MedalWallTabItemViewModel;
 import unnamed.PriceFormatter;
 import unnamed.ResourceUtils;
 import unnamed.StateViewHelper;
@@ -141,9 +141,9 @@ public class LevelMedalWallTabFragment extends BaseFragment<FragmentMedalwallTab
             }
         });
         //勋章列表回调
-        viewModel.uiEvents.itemsEvent.observe(this, new Observer<List<MedalItemViewModel2>>() {
+        viewModel.uiEvents.itemsEvent.observe(this, new Observer<List<MedalWallTabItemViewModel>>() {
             @Override
-            public void onChanged(@Nullable List<MedalItemViewModel2> e) {
+            public void onChanged(@Nullable List<MedalWallTabItemViewModel> e) {
                 GridLayoutManager manager = new GridLayoutManager(getContext(), 3);
                 if (viewModel.tabType.get() == 5) {
                     manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {

@@ -30,7 +30,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.RequestBody;
 
 import unnamed.BindingCommand;
-import unnamed.MedalItemViewModel2;
+import unnamed.MedalWallTabItemViewModel;
 import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
 import unnamed.UserSession;
@@ -81,9 +81,9 @@ public class LevelMedalWallTabViewModel extends BaseViewModel<CalnoniaRepository
 
     public UiEvents uiEvents = new UiEvents();
 
-    public ObservableList<MedalItemViewModel2> itemViewModels = new ObservableArrayList<>();
+    public ObservableList<MedalWallTabItemViewModel> itemViewModels = new ObservableArrayList<>();
     //3 为列表项的绑定变量 id
-    public ItemBinding<MedalItemViewModel2> itemBinding = ItemBinding.of(3, R.layout.item_level_medal);
+    public ItemBinding<MedalWallTabItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_level_medal);
     public int pageNum = 1;
     public UserInfoEntity userInfo;
 
@@ -122,7 +122,7 @@ public class LevelMedalWallTabViewModel extends BaseViewModel<CalnoniaRepository
         //多状态事件
         public SingleLiveEvent<MultiStateEntity> multiStateEvent = new SingleLiveEvent();
         //刷新列表事件
-        public SingleLiveEvent<List<MedalItemViewModel2>> itemsEvent = new SingleLiveEvent();
+        public SingleLiveEvent<List<MedalWallTabItemViewModel>> itemsEvent = new SingleLiveEvent();
         //雪龄区间提示事件
         public SingleLiveEvent<List<Integer>> scaleListEvent = new SingleLiveEvent();
     }
@@ -216,7 +216,7 @@ public class LevelMedalWallTabViewModel extends BaseViewModel<CalnoniaRepository
                         filterYearType(rightSelected.get() ? 2 : 1);
                     } else {
                         for (int i = 0; i < data.getMemberGroupUpMemberMediaItemResList().size(); i++) {
-                            MedalItemViewModel2 medalItemViewModel = new MedalItemViewModel2(LevelMedalWallTabViewModel.this, data.getMemberGroupUpMemberMediaItemResList().get(i), tabType.get(), themeType.get());
+                            MedalWallTabItemViewModel medalItemViewModel = new MedalWallTabItemViewModel(LevelMedalWallTabViewModel.this, data.getMemberGroupUpMemberMediaItemResList().get(i), tabType.get(), themeType.get());
                             itemViewModels.add(medalItemViewModel);
                         }
                         // The event carries the same observable list instance that the adapter
@@ -356,10 +356,10 @@ public class LevelMedalWallTabViewModel extends BaseViewModel<CalnoniaRepository
             } else if (list.get(0).getTitleType() == 3) {
                 newItem.setMedal("滑雪大神");
             }
-            MedalItemViewModel2 medalItemViewModel = new MedalItemViewModel2(LevelMedalWallTabViewModel.this, newItem, tabType.get(), themeType.get());
+            MedalWallTabItemViewModel medalItemViewModel = new MedalWallTabItemViewModel(LevelMedalWallTabViewModel.this, newItem, tabType.get(), themeType.get());
             itemViewModels.add(medalItemViewModel);
             for (int i = 0; i < list.size(); i++) {
-                MedalItemViewModel2 medalItemViewModel1 = new MedalItemViewModel2(LevelMedalWallTabViewModel.this, list.get(i), tabType.get(), themeType.get());
+                MedalWallTabItemViewModel medalItemViewModel1 = new MedalWallTabItemViewModel(LevelMedalWallTabViewModel.this, list.get(i), tabType.get(), themeType.get());
                 itemViewModels.add(medalItemViewModel1);
             }
         }
@@ -383,7 +383,7 @@ public class LevelMedalWallTabViewModel extends BaseViewModel<CalnoniaRepository
         List<LevelMedalAllListEntity.MemberGroupUpMemberMediaItemResListDTO> originList = medalAllList.get().getMemberGroupUpMemberMediaItemResList();
         for (int i = 0; i < originList.size(); i++) {
             if (originList.get(i).getYearSubType() == yearType) {
-                MedalItemViewModel2 medalItemViewModel = new MedalItemViewModel2(LevelMedalWallTabViewModel.this, originList.get(i), tabType.get(), themeType.get());
+                MedalWallTabItemViewModel medalItemViewModel = new MedalWallTabItemViewModel(LevelMedalWallTabViewModel.this, originList.get(i), tabType.get(), themeType.get());
                 itemViewModels.add(medalItemViewModel);
             }
         }

@@ -13,7 +13,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * Item for the medal wall. Colours and background are chosen once, in the constructor, from
  * typeTheme and the medal's status.
  */
-public class MedalItemViewModel2 extends MultiItemViewModel<BaseViewModel> {
+public class MedalWallTabItemViewModel extends MultiItemViewModel<BaseViewModel> {
     //点击
     public BindingCommand onClickCommand;
     /**
@@ -31,7 +31,7 @@ public class MedalItemViewModel2 extends MultiItemViewModel<BaseViewModel> {
     public ObservableField<LevelMedalAllListEntity.MemberGroupUpMemberMediaItemResListDTO> medalEntity = new ObservableField<>();
     public LevelMedalWallTabViewModel viewModel;
 
-    public MedalItemViewModel2(LevelMedalWallTabViewModel viewModel, LevelMedalAllListEntity.MemberGroupUpMemberMediaItemResListDTO dto, int type, int typeTheme) {
+    public MedalWallTabItemViewModel(LevelMedalWallTabViewModel viewModel, LevelMedalAllListEntity.MemberGroupUpMemberMediaItemResListDTO dto, int type, int typeTheme) {
         super(viewModel);
         onClickCommand = new BindingCommand(new VoidCallback() {
             @Override
@@ -39,7 +39,7 @@ public class MedalItemViewModel2 extends MultiItemViewModel<BaseViewModel> {
                 // The observables are read at click time, so later set() calls change the route.
                 // The outer-class prefix is needed because the constructor parameters type and
                 // typeTheme shadow the fields.
-                RouterHelper.pushActivity("/calnonia/app/level/medalwall/detail" + "?medalId=" + medalEntity.get().getId() + "&memberMedalId=" + medalEntity.get().getMemberMedalId() + "&medalCategory=" + medalEntity.get().getMedalCategory() + "&type=" + MedalItemViewModel2.this.type.get() + "&typeTheme=" + MedalItemViewModel2.this.typeTheme.get(), true);
+                RouterHelper.pushActivity("/calnonia/app/level/medalwall/detail" + "?medalId=" + medalEntity.get().getId() + "&memberMedalId=" + medalEntity.get().getMemberMedalId() + "&medalCategory=" + medalEntity.get().getMedalCategory() + "&type=" + MedalWallTabItemViewModel.this.type.get() + "&typeTheme=" + MedalWallTabItemViewModel.this.typeTheme.get(), true);
             }
         });
         this.viewModel = viewModel;
