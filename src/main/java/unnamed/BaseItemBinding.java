@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseItemBinding extends ViewDataBinding {
   @Bindable
-  protected MessageItemViewModel2 itemViewModel;
+  protected MessageLoadMoreItemViewModel itemViewModel;
 
   protected BaseItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItemViewModel(@Nullable MessageItemViewModel2 itemViewModel);
+  public abstract void setItemViewModel(@Nullable MessageLoadMoreItemViewModel itemViewModel);
 }

@@ -11,7 +11,7 @@ import com.calnonia.snowworld.R;
 
 /**
  * Binding for R.layout.item_message_system_foot: the "load more" footer row; a tap asks for the
- * next page (MessageItemViewModel2.loadMoreCommand).
+ * next page (MessageLoadMoreItemViewModel.loadMoreCommand).
  */
 public class ItemMessageSystemFootBindingImpl extends ItemMessageSystemFootBinding {
   @Nullable
@@ -57,13 +57,13 @@ public class ItemMessageSystemFootBindingImpl extends ItemMessageSystemFootBindi
   }
 
   @Nullable
-  private MessageItemViewModel2 mItemViewModel;
+  private MessageLoadMoreItemViewModel mItemViewModel;
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.itemViewModel == variableId) {
-      this.mItemViewModel = (MessageItemViewModel2) variable;
+      this.mItemViewModel = (MessageLoadMoreItemViewModel) variable;
       synchronized (this) {
         mDirtyFlags |= 0x2L;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds one MessageItemViewModel2. The integer in slot 0 picks which of label, icon and action are
+ * Binds one MessageLoadMoreItemViewModel. The integer in slot 0 picks which of label, icon and action are
  * shown. Bits: 1 is slot 0, 2 is the view model, 4 is a full rebind.
  */
 public class ItemTypeBinding extends BaseItemBinding {
@@ -84,7 +84,7 @@ public class ItemTypeBinding extends BaseItemBinding {
         boolean bVariableSet = false;
         if (3 == variableId) {
             bVariableSet = true;
-            setItemViewModel((MessageItemViewModel2) variable);
+            setItemViewModel((MessageLoadMoreItemViewModel) variable);
         }
         return bVariableSet;
     }
@@ -116,7 +116,7 @@ public class ItemTypeBinding extends BaseItemBinding {
         boolean kINDSECOND = false;
         BindingCommand itemViewModelJumpActivity = null;
         int actionVisible = 0;
-        MessageItemViewModel2 itemViewModel = this.itemViewModel;
+        MessageLoadMoreItemViewModel itemViewModel = this.itemViewModel;
         int iconVisible = 0;
         if ((dirtyFlags & 7) != 0) {
             // 6 = 2 + 4. The click command is a plain member, so only a new view model or a full
@@ -187,7 +187,7 @@ public class ItemTypeBinding extends BaseItemBinding {
     }
 
     @Override
-    public void setItemViewModel(@Nullable MessageItemViewModel2 ItemViewModel) {
+    public void setItemViewModel(@Nullable MessageLoadMoreItemViewModel ItemViewModel) {
         this.itemViewModel = ItemViewModel;
         synchronized (this) {
             // Bit 2 re-reads both the observable and the click command from the new model.

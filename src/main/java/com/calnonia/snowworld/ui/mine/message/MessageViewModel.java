@@ -23,7 +23,7 @@ import unnamed.BindingCommand;
 import unnamed.MultiItemViewModel;
 import unnamed.KeyValueStore;
 import unnamed.MessageItemViewModel;
-import unnamed.MessageItemViewModel2;
+import unnamed.MessageLoadMoreItemViewModel;
 import unnamed.OrderMessageItemViewModel;
 import unnamed.RouterHelper;
 import unnamed.SingleLiveEvent;
@@ -33,7 +33,7 @@ import unnamed.VoidCallback;
 
 /**
  * Message centre: entries to the message pages, and the system and order message lists, each
- * ending with a "load more" footer row (MessageItemViewModel2).
+ * ending with a "load more" footer row (MessageLoadMoreItemViewModel).
  */
 public class MessageViewModel extends BaseViewModel<CalnoniaRepository> {
     private static final int PAGE_SIZE = 20;
@@ -47,7 +47,7 @@ public class MessageViewModel extends BaseViewModel<CalnoniaRepository> {
     public ItemBinding<MultiItemViewModel> itemBindingSystemMessage = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
-            if (item instanceof MessageItemViewModel2) {
+            if (item instanceof MessageLoadMoreItemViewModel) {
                 itemBinding.set(3, R.layout.item_message_system_foot);
             } else {
                 itemBinding.set(3, R.layout.item_message_system);
@@ -58,7 +58,7 @@ public class MessageViewModel extends BaseViewModel<CalnoniaRepository> {
     public ItemBinding<MultiItemViewModel> itemBindingOrderMessage = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
-            if (item instanceof MessageItemViewModel2) {
+            if (item instanceof MessageLoadMoreItemViewModel) {
                 itemBinding.set(3, R.layout.item_message_order_foot);
             } else {
                 itemBinding.set(3, R.layout.item_message_order);
@@ -202,7 +202,7 @@ public class MessageViewModel extends BaseViewModel<CalnoniaRepository> {
                 }
                 if (pageNum == 1) {
                     list.clear();
-                } else if (!list.isEmpty() && list.get(list.size() - 1) instanceof MessageItemViewModel2) {
+                } else if (!list.isEmpty() && list.get(list.size() - 1) instanceof MessageLoadMoreItemViewModel) {
                     list.remove(list.size() - 1);
                 }
                 if (data == null || data.getList() == null) {
@@ -216,7 +216,7 @@ public class MessageViewModel extends BaseViewModel<CalnoniaRepository> {
                     }
                 }
                 if (data.getPages() > pageNum) {
-                    list.add(new MessageItemViewModel2(MessageViewModel.this, pageNum));
+                    list.add(new MessageLoadMoreItemViewModel(MessageViewModel.this, pageNum));
                 }
             }
         }.request(model.getMessageList(body)));

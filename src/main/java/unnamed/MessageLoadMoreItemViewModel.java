@@ -9,14 +9,14 @@ import com.calnonia.snowworld.ui.mine.message.MessageViewModel;
  * List item that carries a page index and asks the parent model for the next page of its list
  * (order or system messages).
  */
-public class MessageItemViewModel2 extends MultiItemViewModel<MessageViewModel> {
+public class MessageLoadMoreItemViewModel extends MultiItemViewModel<MessageViewModel> {
 
     public ObservableField<Integer> pageIndex = new ObservableField<>();
     //加载更多
     public BindingCommand loadMoreCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
-            if (viewModel.orderMessageList.contains(MessageItemViewModel2.this)) {
+            if (viewModel.orderMessageList.contains(MessageLoadMoreItemViewModel.this)) {
                 viewModel.loadMoreOrder(pageIndex.get() + 1);
             } else {
                 viewModel.loadMoreSystem();
@@ -24,7 +24,7 @@ public class MessageItemViewModel2 extends MultiItemViewModel<MessageViewModel> 
         }
     });
 
-    public MessageItemViewModel2(@NonNull MessageViewModel viewModel, int pageIndex) {
+    public MessageLoadMoreItemViewModel(@NonNull MessageViewModel viewModel, int pageIndex) {
         super(viewModel);
         this.pageIndex.set(pageIndex);
     }
