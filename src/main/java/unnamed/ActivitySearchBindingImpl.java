@@ -166,8 +166,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
     String viewModelKeywordGet = null;
     ObservableList<SearchRecordItemViewModel> viewModelRecords = null;
     ItemBinding<SearchRecordItemViewModel> viewModelRecordItemBinding = null;
-    ObservableList<TopicItemViewModel2> viewModelTopics = null;
-    ItemBinding<TopicItemViewModel2> viewModelTopicItemBinding = null;
+    ObservableList<TopicTitleItemViewModel> viewModelTopics = null;
+    ItemBinding<TopicTitleItemViewModel> viewModelTopicItemBinding = null;
     BindingCommand viewModelClearCommand = null;
     BindingCommand viewModelSearchCommand = null;
 

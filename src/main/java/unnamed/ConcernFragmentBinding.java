@@ -122,13 +122,13 @@ public class ConcernFragmentBinding extends FragmentConcernBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTopicItems((ObservableList<TopicItemViewModel2>) object, fieldId);
+                return onChangeViewModelTopicItems((ObservableList<TopicTitleItemViewModel>) object, fieldId);
             case 1 :
                 return onChangeViewModelContentItems((ObservableList<TopicDynamicItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTopicItems(ObservableList<TopicItemViewModel2> ViewModelTopicItems, int fieldId) {
+    private boolean onChangeViewModelTopicItems(ObservableList<TopicTitleItemViewModel> ViewModelTopicItems, int fieldId) {
         // Only fieldId 0 marks the list dirty; any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {

@@ -16,7 +16,7 @@ import com.calnonia.snowworld.R;
 
 /**
  * Binding for R.layout.item_global_search_topic: a topic row, shown as "#" + its title; a tap opens
- * the topic. The search, feed and concern lists give it a TopicItemViewModel2, the follow list a
+ * the topic. The search, feed and concern lists give it a TopicTitleItemViewModel, the follow list a
  * TopicItemViewModel.
  */
 public class ItemGlobalSearchTopicBindingImpl extends ItemGlobalSearchTopicBinding {
@@ -110,9 +110,9 @@ public class ItemGlobalSearchTopicBindingImpl extends ItemGlobalSearchTopicBindi
     String topicTitle = null;
     BindingCommand clickCommand = null;
     ObservableField<?> topic = null;
-    if (viewModel instanceof TopicItemViewModel2) {
-      topic = ((TopicItemViewModel2) viewModel).topic;
-      clickCommand = ((TopicItemViewModel2) viewModel).topicClickCommand;
+    if (viewModel instanceof TopicTitleItemViewModel) {
+      topic = ((TopicTitleItemViewModel) viewModel).topic;
+      clickCommand = ((TopicTitleItemViewModel) viewModel).topicClickCommand;
     } else if (viewModel instanceof TopicItemViewModel) {
       topic = ((TopicItemViewModel) viewModel).topic;
       clickCommand = ((TopicItemViewModel) viewModel).clickCommand;

@@ -36,7 +36,7 @@ import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.TopicDynamicItemViewModel;
-import unnamed.TopicItemViewModel2;
+import unnamed.TopicTitleItemViewModel;
 import unnamed.VoidCallback;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -52,8 +52,8 @@ public class ConcernViewModel extends BaseTopicViewModel<CalnoniaRepository> {
     public CalnoniaRepository repository;
     public Activity activity;
     public Context context;
-    public ObservableList<TopicItemViewModel2> topicItems = new ObservableArrayList<>();
-    public ItemBinding<TopicItemViewModel2> topicItemBinding = ItemBinding.of(6, R.layout.item_global_search_topic);
+    public ObservableList<TopicTitleItemViewModel> topicItems = new ObservableArrayList<>();
+    public ItemBinding<TopicTitleItemViewModel> topicItemBinding = ItemBinding.of(6, R.layout.item_global_search_topic);
     public ObservableList<TopicDynamicItemViewModel> contentItems = new ObservableArrayList<>();
     public ItemBinding<TopicDynamicItemViewModel> contentItemBinding = ItemBinding.of(6, R.layout.item_concern_content);
     public BindingRecyclerViewAdapter<TopicDynamicItemViewModel> itemClickCommand = new BindingRecyclerViewAdapter<>();
@@ -250,11 +250,11 @@ public class ConcernViewModel extends BaseTopicViewModel<CalnoniaRepository> {
                             TopicTitleBean topicTitleBean = new TopicTitleBean();
                             topicTitleBean.setTitle("推荐话题");
                             topicTitleBean.setId("-1");
-                            TopicItemViewModel2 itemViewModel = new TopicItemViewModel2(ConcernViewModel.this,topicTitleBean);
+                            TopicTitleItemViewModel itemViewModel = new TopicTitleItemViewModel(ConcernViewModel.this,topicTitleBean);
                             topicItems.add(itemViewModel);
                             for(int i=0;i<data.size();i++){
                                 TopicTitleBean bean = data.get(i);
-                                TopicItemViewModel2 item = new TopicItemViewModel2(ConcernViewModel.this,bean);
+                                TopicTitleItemViewModel item = new TopicTitleItemViewModel(ConcernViewModel.this,bean);
                                 topicItems.add(item);
                             }
                         }

@@ -18,7 +18,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import unnamed.ToastUtils;
 import unnamed.TopicDynamicItemViewModel;
-import unnamed.TopicItemViewModel2;
+import unnamed.TopicTitleItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.annotation.NonNull;
 
@@ -35,8 +35,8 @@ public class DynamicsViewModel extends BaseViewModel<CalnoniaRepository> {
      */
     public List<String> tabs = Arrays.asList(tabTitles);
 
-    public ObservableList<TopicItemViewModel2> topicItems = new ObservableArrayList<>();
-    public ItemBinding<TopicItemViewModel2> topicItemBinding = ItemBinding.of(6, R.layout.item_global_search_topic);
+    public ObservableList<TopicTitleItemViewModel> topicItems = new ObservableArrayList<>();
+    public ItemBinding<TopicTitleItemViewModel> topicItemBinding = ItemBinding.of(6, R.layout.item_global_search_topic);
     public ObservableList<TopicDynamicItemViewModel> contentItems = new ObservableArrayList<>();
 
     public DynamicsViewModel(@NonNull Application application, CalnoniaRepository repository) {
@@ -72,11 +72,11 @@ public class DynamicsViewModel extends BaseViewModel<CalnoniaRepository> {
                             TopicTitleBean topicTitleBean = new TopicTitleBean();
                             topicTitleBean.setTitle("推荐话题");
                             topicTitleBean.setId("-1");
-                            TopicItemViewModel2 itemViewModel = new TopicItemViewModel2(DynamicsViewModel.this,topicTitleBean);
+                            TopicTitleItemViewModel itemViewModel = new TopicTitleItemViewModel(DynamicsViewModel.this,topicTitleBean);
                             topicItems.add(itemViewModel);
                             for(int i=0;i<data.size();i++){
                                 TopicTitleBean bean = data.get(i);
-                                TopicItemViewModel2 item = new TopicItemViewModel2(DynamicsViewModel.this,bean);
+                                TopicTitleItemViewModel item = new TopicTitleItemViewModel(DynamicsViewModel.this,bean);
                                 topicItems.add(item);
                             }
                         }

@@ -22,7 +22,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import unnamed.SearchRecordItemViewModel;
 import unnamed.VoidCallback;
-import unnamed.TopicItemViewModel2;
+import unnamed.TopicTitleItemViewModel;
 import unnamed.KeyValueStore;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.annotation.NonNull;
@@ -52,8 +52,8 @@ public class SearchModel extends BaseViewModel<CalnoniaRepository> {
 
     public SearchUiEvents uiEvents = new SearchUiEvents();
 
-    public ObservableList<TopicItemViewModel2> topics = new ObservableArrayList<>();
-    public ItemBinding<TopicItemViewModel2> topicItemBinding = ItemBinding.of(6, R.layout.item_global_search_topic);
+    public ObservableList<TopicTitleItemViewModel> topics = new ObservableArrayList<>();
+    public ItemBinding<TopicTitleItemViewModel> topicItemBinding = ItemBinding.of(6, R.layout.item_global_search_topic);
     public ObservableList<SearchRecordItemViewModel> records = new ObservableArrayList<>();
     public ItemBinding<SearchRecordItemViewModel> recordItemBinding = ItemBinding.of(6, R.layout.item_global_search_record);
     public List<String> recordList = new ArrayList<>();
@@ -143,7 +143,7 @@ public class SearchModel extends BaseViewModel<CalnoniaRepository> {
                 if (list != null && list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
                         TopicTitleBean topicEntry = list.get(i);
-                        TopicItemViewModel2 bb = new TopicItemViewModel2(SearchModel.this, topicEntry);
+                        TopicTitleItemViewModel bb = new TopicTitleItemViewModel(SearchModel.this, topicEntry);
                         topics.add(bb);
                     }
                 }

@@ -12,7 +12,7 @@ import com.calnonia.snowworld.ui.community.vm.SearchModel;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import androidx.annotation.NonNull;
 
-public class TopicItemViewModel2 extends ViewModelHolder<BaseViewModel> {
+public class TopicTitleItemViewModel extends ViewModelHolder<BaseViewModel> {
     public ObservableField<TopicTitleBean> topic = new ObservableField<>();
     //点击事件
     public BindingCommand topicClickCommand = new BindingCommand<>(new VoidCallback() {
@@ -32,17 +32,17 @@ public class TopicItemViewModel2 extends ViewModelHolder<BaseViewModel> {
     /**
      * The three constructors differ only in the parent view model type accepted by the holder.
      */
-    public TopicItemViewModel2(@NonNull DynamicsViewModel viewModel, TopicTitleBean topic) {
+    public TopicTitleItemViewModel(@NonNull DynamicsViewModel viewModel, TopicTitleBean topic) {
         super(viewModel);
         this.topic.set(topic);
     }
 
-    public TopicItemViewModel2(@NonNull ConcernViewModel viewModel, TopicTitleBean topic) {
+    public TopicTitleItemViewModel(@NonNull ConcernViewModel viewModel, TopicTitleBean topic) {
         super(viewModel);
         this.topic.set(topic);
     }
 
-    public TopicItemViewModel2(@NonNull SearchModel viewModel, TopicTitleBean topic) {
+    public TopicTitleItemViewModel(@NonNull SearchModel viewModel, TopicTitleBean topic) {
         super(viewModel);
         this.topic.set(topic);
     }
