@@ -465,7 +465,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
             case 17:
                 return onChangeViewModelCoachAppointmentVisibilityOther((ObservableInt) object, fieldId);
             case 18:
-                return onChangeViewModelUserMsgItemList((ObservableList<TravelerItemViewModel2>) object, fieldId);
+                return onChangeViewModelUserMsgItemList((ObservableList<OrderTravelerItemViewModel>) object, fieldId);
             case 19:
                 return onChangeViewModelHotelTime((ObservableField<String>) object, fieldId);
             case 20:
@@ -729,7 +729,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
         return false;
     }
 
-    private boolean onChangeViewModelUserMsgItemList(ObservableList<TravelerItemViewModel2> ViewModelUserMsgItemList, int fieldId) {
+    private boolean onChangeViewModelUserMsgItemList(ObservableList<OrderTravelerItemViewModel> ViewModelUserMsgItemList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 pendingDirtyFlags |= 0x40000L;

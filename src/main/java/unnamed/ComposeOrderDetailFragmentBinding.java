@@ -374,7 +374,7 @@ public class ComposeOrderDetailFragmentBinding extends FragmentComposeDetailOrde
             case 15:
                 return onChangeViewModelCheckIngTimeLayoutVisibility((ObservableInt) object, fieldId);
             case 16:
-                return onChangeViewModelUserMsgItemList((ObservableList<TravelerItemViewModel2>) object, fieldId);
+                return onChangeViewModelUserMsgItemList((ObservableList<OrderTravelerItemViewModel>) object, fieldId);
             case 17:
                 return onChangeViewModelHotelTime((ObservableField<String>) object, fieldId);
             case 18:
@@ -591,7 +591,7 @@ public class ComposeOrderDetailFragmentBinding extends FragmentComposeDetailOrde
      * Bit 16 fires only when the list itself reports a change under id 0. Both the list and its
      * item binding are then reread and the adapter call is repeated.
      */
-    private boolean onChangeViewModelUserMsgItemList(ObservableList<TravelerItemViewModel2> ViewModelUserMsgItemList, int fieldId) {
+    private boolean onChangeViewModelUserMsgItemList(ObservableList<OrderTravelerItemViewModel> ViewModelUserMsgItemList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10000L;

@@ -16,7 +16,7 @@ import com.calnonia.snowworld.entity.common.TravelerListEntity;
 
 /**
  * Binding for R.layout.item_goskiing_confirm_order_usermsg: one traveller of an order
- * (TravelerItemViewModel2): title, name, membership tip, masked phone and masked card number.
+ * (OrderTravelerItemViewModel): title, name, membership tip, masked phone and masked card number.
  */
 public class ItemGoskiingConfirmOrderUsermsgBindingImpl extends ItemGoskiingConfirmOrderUsermsgBinding {
   @Nullable
@@ -122,7 +122,7 @@ public class ItemGoskiingConfirmOrderUsermsgBindingImpl extends ItemGoskiingConf
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    TravelerItemViewModel2 itemViewModel = (TravelerItemViewModel2) mItemViewModel;
+    OrderTravelerItemViewModel itemViewModel = (OrderTravelerItemViewModel) mItemViewModel;
     ObservableField<String> userTitle = itemViewModel != null ? itemViewModel.userTitle : null;
     ObservableField<String> name = itemViewModel != null ? itemViewModel.name : null;
     ObservableField<String> phone = itemViewModel != null ? itemViewModel.phone : null;

@@ -293,7 +293,7 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
      * Slot 13 is the traveller list. A change marks bit 13, which resends the list and its item
      * binding to the adapter.
      */
-    private boolean onChangeViewModelUserMsgItemList(ObservableList<TravelerItemViewModel2> viewModelUserMsgItemList, int fieldId) {
+    private boolean onChangeViewModelUserMsgItemList(ObservableList<OrderTravelerItemViewModel> viewModelUserMsgItemList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2000L;
@@ -423,7 +423,7 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
             case 12:
                 return onChangeViewModelPlaceTextTitleStr((ObservableField<String>) object, fieldId);
             case 13:
-                return onChangeViewModelUserMsgItemList((ObservableList<TravelerItemViewModel2>) object, fieldId);
+                return onChangeViewModelUserMsgItemList((ObservableList<OrderTravelerItemViewModel>) object, fieldId);
             case 14:
                 return onChangeViewModelVipPriceLayoutVisibility((ObservableInt) object, fieldId);
             case 15:
@@ -460,7 +460,7 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
         BindingCommand viewModelCancelOnClickCommand = null;
         BindingCommand viewModelPayOnClickCommand = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelUserMsg = null;
-        ObservableList<TravelerItemViewModel2> viewModelUserMsgItemList = null;
+        ObservableList<OrderTravelerItemViewModel> viewModelUserMsgItemList = null;
         String viewModelImgUrlGet = null;
         String viewModelTitleStrGet = null;
         String viewModelPlaceTextContentStrGet = null;

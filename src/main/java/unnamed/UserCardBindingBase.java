@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class UserCardBindingBase extends ViewDataBinding {
   @Bindable
-  protected TravelerItemViewModel2 mItemViewModel;
+  protected OrderTravelerItemViewModel mItemViewModel;
 
   protected UserCardBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItemViewModel(@Nullable TravelerItemViewModel2 itemViewModel);
+  public abstract void setItemViewModel(@Nullable OrderTravelerItemViewModel itemViewModel);
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds five observable fields of TravelerItemViewModel2 to four text views and the VIP tip image.
+ * Binds five observable fields of OrderTravelerItemViewModel to four text views and the VIP tip image.
  */
 public class UserCardItemBinding extends UserCardBindingBase
 {
@@ -164,7 +164,7 @@ public class UserCardItemBinding extends UserCardBindingBase
     }
 
     @Override
-    public void setItemViewModel(@Nullable TravelerItemViewModel2 viewModel) {
+    public void setItemViewModel(@Nullable OrderTravelerItemViewModel viewModel) {
         this.mItemViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 32L;
@@ -179,7 +179,7 @@ public class UserCardItemBinding extends UserCardBindingBase
         boolean isBR = false;
         // Only variable id 3 is handled; other ids return false.
         if (3 == variableId) {
-            this.setItemViewModel((TravelerItemViewModel2) variable);
+            this.setItemViewModel((OrderTravelerItemViewModel) variable);
             isBR = true;
         }
         return isBR;
@@ -201,7 +201,7 @@ public class UserCardItemBinding extends UserCardBindingBase
             dirty_flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        TravelerItemViewModel2 viewModel = this.mItemViewModel;
+        OrderTravelerItemViewModel viewModel = this.mItemViewModel;
         ObservableField<String> itemPhonefield = null;
         ObservableInt vipTipVISIBLEfield = null;
         ObservableField<String> itemCardIdField = null;

@@ -43,7 +43,7 @@ import unnamed.BindingCommand;
 import unnamed.RxBus;
 import unnamed.PayManager2;
 import unnamed.UserSession;
-import unnamed.TravelerItemViewModel2;
+import unnamed.OrderTravelerItemViewModel;
 import unnamed.ToastUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.KeyValueStore;
@@ -90,8 +90,8 @@ public class SkiingConfirmOrderViewModel extends BaseViewModel<CalnoniaRepositor
      */
     public ObservableInt courseVisibility = new ObservableInt(8);
     public ObservableInt ticketVisibility = new ObservableInt(0);
-    public ObservableList<TravelerItemViewModel2> userMsgItems = new ObservableArrayList<>();
-    public ItemBinding<TravelerItemViewModel2> userMsgBinding = ItemBinding.of(3, R.layout.item_goskiing_confirm_order_usermsg);
+    public ObservableList<OrderTravelerItemViewModel> userMsgItems = new ObservableArrayList<>();
+    public ItemBinding<OrderTravelerItemViewModel> userMsgBinding = ItemBinding.of(3, R.layout.item_goskiing_confirm_order_usermsg);
     /**
      * Price and coupon sections start hidden (View.GONE).
      */
@@ -495,7 +495,7 @@ public class SkiingConfirmOrderViewModel extends BaseViewModel<CalnoniaRepositor
     /**
      * Returns -1 when the item is not in userMsgItems.
      */
-    public int getItemPosition(TravelerItemViewModel2 itemViewModel) {
+    public int getItemPosition(OrderTravelerItemViewModel itemViewModel) {
         return this.userMsgItems.indexOf(itemViewModel);
     }
 
@@ -507,7 +507,7 @@ public class SkiingConfirmOrderViewModel extends BaseViewModel<CalnoniaRepositor
     public void setConfirmOrderUserMsgRecyclerData(List<TravelerListEntity.ListDTO> list) {
         this.travelers = list;
         for (int i = 0; i < list.size(); i++) {
-            TravelerItemViewModel2 itemViewModel = new TravelerItemViewModel2(this, i, list.get(i), this.productType.get());
+            OrderTravelerItemViewModel itemViewModel = new OrderTravelerItemViewModel(this, i, list.get(i), this.productType.get());
             this.userMsgItems.add(itemViewModel);
         }
     }

@@ -40,7 +40,7 @@ import unnamed.KeyValueStore;
 import unnamed.PayManager2;
 import unnamed.PriceFormatter;
 import unnamed.TextFormatUtils;
-import unnamed.TravelerItemViewModel2;
+import unnamed.OrderTravelerItemViewModel;
 import unnamed.VoidCallback;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.BindingCommand;
@@ -195,9 +195,9 @@ public class CommonOrderDetailViewModel extends BaseViewModel<CalnoniaRepository
 
     public ObservableField<String> headerTitle = new ObservableField<String>();
 
-    public ObservableList<TravelerItemViewModel2> travelerItems = new ObservableArrayList<>();
+    public ObservableList<OrderTravelerItemViewModel> travelerItems = new ObservableArrayList<>();
     // 3: binding variable id of the item view model
-    public ItemBinding<TravelerItemViewModel2> itemBinding = ItemBinding.of(3, R.layout.item_goskiing_order_usermsg);
+    public ItemBinding<OrderTravelerItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_goskiing_order_usermsg);
 
     public Disposable rxBusDisposable;
 
@@ -284,7 +284,7 @@ public class CommonOrderDetailViewModel extends BaseViewModel<CalnoniaRepository
                     if (response.getContactsInfoList() != null && response.getContactsInfoList().size() > 0) {
                         for (int i = 0; i < response.getContactsInfoList().size(); i++) {
                             TravelerListEntity.ListDTO model = response.getContactsInfoList().get(i);
-                            TravelerItemViewModel2 item = new TravelerItemViewModel2(CommonOrderDetailViewModel.this, i, model, response.getType(), response.getProductType());
+                            OrderTravelerItemViewModel item = new OrderTravelerItemViewModel(CommonOrderDetailViewModel.this, i, model, response.getType(), response.getProductType());
                             travelerItems.add(item);
                         }
                         // The traveler list is cleared before it is filled.

@@ -28,7 +28,7 @@ import unnamed.DateUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.JsonUtils;
 import unnamed.SingleLiveEvent;
-import unnamed.TravelerItemViewModel2;
+import unnamed.OrderTravelerItemViewModel;
 import unnamed.VoidCallback;
 import com.google.gson.reflect.TypeToken;
 
@@ -87,8 +87,8 @@ public class ComposeOrderDetailFragmentViewModel extends BaseViewModel<CalnoniaR
     //出行人信息
     public ObservableInt contactsVisibility = new ObservableInt(View.GONE); // 出行人信息
     public ObservableField<String> sectionTitle = new ObservableField<>(); // 学员/出行人信息标题
-    public ObservableList<TravelerItemViewModel2> travelerItems = new ObservableArrayList<>();
-    public ItemBinding<TravelerItemViewModel2> travelerItemBinding = ItemBinding.of(3, R.layout.item_goskiing_confirm_order_usermsg);
+    public ObservableList<OrderTravelerItemViewModel> travelerItems = new ObservableArrayList<>();
+    public ItemBinding<OrderTravelerItemViewModel> travelerItemBinding = ItemBinding.of(3, R.layout.item_goskiing_confirm_order_usermsg);
 
     //二维码点击
     public BindingCommand qrCodeCommand = new BindingCommand(new VoidCallback() {
@@ -174,7 +174,7 @@ public class ComposeOrderDetailFragmentViewModel extends BaseViewModel<CalnoniaR
         if (contactsInfoList != null && contactsInfoList.size() > 0) {
             for (int i = 0; i < contactsInfoList.size(); i++) {
                 TravelerListEntity.ListDTO listDTO = contactsInfoList.get(i);
-                TravelerItemViewModel2 viewModel = new TravelerItemViewModel2(ComposeOrderDetailFragmentViewModel.this, i, listDTO, subOrderType);
+                OrderTravelerItemViewModel viewModel = new OrderTravelerItemViewModel(ComposeOrderDetailFragmentViewModel.this, i, listDTO, subOrderType);
                 travelerItems.add(viewModel);
             }
             contactsVisibility.set(View.VISIBLE);

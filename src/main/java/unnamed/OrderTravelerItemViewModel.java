@@ -14,7 +14,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * One traveller of an order, read-only: "出行人N" title, name, masked phone and masked ID card
  * number. vipTipVISIBLE shows the member tip for a traveller with a membership label.
  */
-public class TravelerItemViewModel2 extends MultiItemViewModel<BaseViewModel> {
+public class OrderTravelerItemViewModel extends MultiItemViewModel<BaseViewModel> {
     public ObservableField<String> userTitle = new ObservableField<>();
     public ObservableField<String> name = new ObservableField<>();
     public ObservableField<String> phone = new ObservableField<>();
@@ -23,7 +23,7 @@ public class TravelerItemViewModel2 extends MultiItemViewModel<BaseViewModel> {
     public ObservableField<TravelerListEntity.ListDTO> traveler = new ObservableField<>();
     public int productType;
 
-    public TravelerItemViewModel2(BaseViewModel viewModel, int index, TravelerListEntity.ListDTO traveler, int productType) {
+    public OrderTravelerItemViewModel(BaseViewModel viewModel, int index, TravelerListEntity.ListDTO traveler, int productType) {
         super(viewModel);
         this.productType = productType;
         this.traveler.set(traveler);
@@ -36,7 +36,7 @@ public class TravelerItemViewModel2 extends MultiItemViewModel<BaseViewModel> {
         }
     }
 
-    public TravelerItemViewModel2(BaseViewModel viewModel, int index, TravelerListEntity.ListDTO traveler, int type, String productType) {
+    public OrderTravelerItemViewModel(BaseViewModel viewModel, int index, TravelerListEntity.ListDTO traveler, int type, String productType) {
         this(viewModel, index, traveler, type);
     }
 }
