@@ -26,7 +26,7 @@ public abstract class ClubBindingBase extends ViewDataBinding {
   public final TextView titleView;
 
   @Bindable
-  protected ClubViewModel2 mViewModel;
+  protected SearchClubItemViewModel mViewModel;
 
   protected ClubBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView clubImage, View line, TextView joinButton, TextView titleView) {
@@ -37,5 +37,5 @@ public abstract class ClubBindingBase extends ViewDataBinding {
     this.titleView = titleView;
   }
 
-  public abstract void setViewModel(@Nullable ClubViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable SearchClubItemViewModel viewModel);
 }

@@ -135,7 +135,7 @@ public class ClubItemBinding extends ClubBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ClubViewModel2 viewModel = mViewModel;
+        SearchClubItemViewModel viewModel = mViewModel;
         Integer string;
         BindingCommand detailCommand;
         String title;
@@ -321,7 +321,7 @@ public class ClubItemBinding extends ClubBindingBase {
         boolean variableSet = true;
         // 6 is the view model's variable id, the same id passed to notifyPropertyChanged.
         if (6 == variableId) {
-            setViewModel((ClubViewModel2) variable);
+            setViewModel((SearchClubItemViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -330,7 +330,7 @@ public class ClubItemBinding extends ClubBindingBase {
     }
 
     @Override
-    public void setViewModel(@Nullable ClubViewModel2 ViewModel) {
+    public void setViewModel(@Nullable SearchClubItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 8 appears in every mask, so a new view model rebinds all views and re-registers

@@ -114,8 +114,8 @@ public class FragmentSearchClubeBinding extends SearchClubeBinding {
       mDirtyFlags = 0;
     }
     SearchClubeModel viewModel = mViewModel;
-    ObservableList<ClubViewModel2> viewModelItems = null;
-    ItemBinding<ClubViewModel2> viewModelItemBinding = null;
+    ObservableList<SearchClubItemViewModel> viewModelItems = null;
+    ItemBinding<SearchClubItemViewModel> viewModelItemBinding = null;
     if ((dirtyFlags & 0x7L) != 0) {
       if (viewModel != null) {
         viewModelItems = viewModel.items;

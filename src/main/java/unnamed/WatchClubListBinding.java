@@ -107,7 +107,7 @@ public class WatchClubListBinding extends ListDataBindingBase  {
      * Any change to the registered list arrives with fieldId 0 and sets bit 0x1. That bit is part
      * of only the 0x7 mask, so it updates the adapter alone.
      */
-    private boolean onChangeViewModelObservaContentbleList(ObservableList<ClubViewModel2> ViewModelObservaContentbleList, int fieldId) {
+    private boolean onChangeViewModelObservaContentbleList(ObservableList<SearchClubItemViewModel> ViewModelObservaContentbleList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public class WatchClubListBinding extends ListDataBindingBase  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelObservaContentbleList((ObservableList<ClubViewModel2>) object, fieldId);
+                return onChangeViewModelObservaContentbleList((ObservableList<SearchClubItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -133,8 +133,8 @@ public class WatchClubListBinding extends ListDataBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableList<ClubViewModel2> viewModelItems = null;
-        ItemBinding<ClubViewModel2> viewModelItemBinding = null;
+        ObservableList<SearchClubItemViewModel> viewModelItems = null;
+        ItemBinding<SearchClubItemViewModel> viewModelItemBinding = null;
         WatchClubeModel viewModel = this.viewModel;
         BindingCommand viewModelRefreshCommand = null;
         BindingCommand viewModelLoadMoreCommand = null;

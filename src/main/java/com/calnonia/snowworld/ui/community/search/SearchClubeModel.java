@@ -24,7 +24,7 @@ import unnamed.DisposableManager;
 import unnamed.VoidCallback;
 import unnamed.BindingCommand;
 import unnamed.RxBus;
-import unnamed.ClubViewModel2;
+import unnamed.SearchClubItemViewModel;
 import unnamed.StringUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ToastUtils;
@@ -43,9 +43,9 @@ public class SearchClubeModel extends BaseViewModel<CalnoniaRepository> {
 
 
     //给RecyclerView添加ObservableList
-    public ObservableList<ClubViewModel2> items = new ObservableArrayList();
+    public ObservableList<SearchClubItemViewModel> items = new ObservableArrayList();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<ClubViewModel2> itemBinding = ItemBinding.of(6, R.layout.item_search_clube);
+    public ItemBinding<SearchClubItemViewModel> itemBinding = ItemBinding.of(6, R.layout.item_search_clube);
 
     public int page = 1;
 
@@ -173,7 +173,7 @@ public class SearchClubeModel extends BaseViewModel<CalnoniaRepository> {
 
                     for (int i = 0; i < entry.getList().size(); i++) {
                         ClubeBean.ClubDTO entry1 = entry.getList().get(i);
-                        ClubViewModel2 news = new ClubViewModel2(SearchClubeModel.this, entry1);
+                        SearchClubItemViewModel news = new SearchClubItemViewModel(SearchClubeModel.this, entry1);
                         items.add(news);
 
                     }

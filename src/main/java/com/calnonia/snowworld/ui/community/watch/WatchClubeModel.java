@@ -21,7 +21,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import unnamed.BindingCommand;
-import unnamed.ClubViewModel2;
+import unnamed.SearchClubItemViewModel;
 import unnamed.DisposableManager;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.KeyValueStore;
@@ -38,8 +38,8 @@ import unnamed.VoidCallback;
  * to them.
  */
 public class WatchClubeModel extends BaseViewModel<CalnoniaRepository> {
-    public ObservableList<ClubViewModel2> items = new ObservableArrayList<>();
-    public ItemBinding<ClubViewModel2> itemBinding = ItemBinding.of(6, R.layout.item_search_clube);
+    public ObservableList<SearchClubItemViewModel> items = new ObservableArrayList<>();
+    public ItemBinding<SearchClubItemViewModel> itemBinding = ItemBinding.of(6, R.layout.item_search_clube);
     public UserInfoEntity userInfo;
     /**
      * One-based; reset to 1 by refresh and by the "searchmessage" bus event, raised by one on load
@@ -133,7 +133,7 @@ public class WatchClubeModel extends BaseViewModel<CalnoniaRepository> {
                     events.emptyState.setValue(false);
                     for (int i = 0; i < entry.getList().size(); i++) {
                         ClubeBean.ClubDTO bean = entry.getList().get(i);
-                        ClubViewModel2 item = new ClubViewModel2(WatchClubeModel.this, bean);
+                        SearchClubItemViewModel item = new SearchClubItemViewModel(WatchClubeModel.this, bean);
                         items.add(item);
                     }
                     // The page size is the 20 passed to the request. 7 rows means no further page;

@@ -23,7 +23,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.RequestBody;
 import androidx.annotation.NonNull;
 
-public class ClubViewModel2 extends ViewModelHolder<BaseViewModel> {
+public class SearchClubItemViewModel extends ViewModelHolder<BaseViewModel> {
 
     public ObservableField<ClubeBean.ClubDTO> club = new ObservableField<>();
     public ObservableFloat starRating = new ObservableFloat(5f);
@@ -46,7 +46,7 @@ public class ClubViewModel2 extends ViewModelHolder<BaseViewModel> {
      * A missing isJoin counts as 0, not joined. userInfo may be null when nothing is stored under
      * "user_info".
      */
-    public ClubViewModel2(@NonNull SearchClubeModel propertyViewModel, ClubeBean.ClubDTO club) {
+    public SearchClubItemViewModel(@NonNull SearchClubeModel propertyViewModel, ClubeBean.ClubDTO club) {
         super(propertyViewModel);
         this.club.set(club);
         activity = propertyViewModel.activity;
@@ -78,7 +78,7 @@ public class ClubViewModel2 extends ViewModelHolder<BaseViewModel> {
     });
 
 
-    public ClubViewModel2(@NonNull WatchClubeModel propertyViewModel, ClubeBean.ClubDTO club) {
+    public SearchClubItemViewModel(@NonNull WatchClubeModel propertyViewModel, ClubeBean.ClubDTO club) {
         super(propertyViewModel);
         this.club.set(club);
         activity = propertyViewModel.activity;
