@@ -20,7 +20,7 @@ public final class ApkUtils {
     }
 
     public static String getApkDestFileName() {
-        return AppConfig2.packageName + ".apk";
+        return AppBuildConfig.packageName + ".apk";
     }
 
     public static File getApkFile() {

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 /** Shows HTML text, with its images, in a TextView: AppConfig.fromHtml(html).into(textView). */
 public class AppConfig {
-    /** Debug build flag, as in AppConfig2. */
-    public static final boolean isDebug = AppConfig2.debugMode;
+    /** Debug build flag, as in AppBuildConfig. */
+    public static final boolean isDebug = AppBuildConfig.debugMode;
 
     public final String html;
 

@@ -4,7 +4,7 @@ import okhttp3.MediaType;
 
 /**
  * H5 page addresses opened in the app's web views, and the media types of request bodies.
- * Pages live on the H5 domain (AppConfig2.snowUrl). A constant that callers extend with
+ * Pages live on the H5 domain (AppBuildConfig.snowUrl). A constant that callers extend with
  * "key=value" ends with "?", one they extend with "&key=value" already carries a query.
  */
 public final class AppConstants {
@@ -14,7 +14,7 @@ public final class AppConstants {
     public static final MediaType jsonMediaType = MediaType.parse("application/json; charset=utf-8");
     public static final MediaType multipartMediaType = MediaType.parse("multipart/form-data");
 
-    private static final String H5 = AppConfig2.snowUrl + "h5/#/";
+    private static final String H5 = AppBuildConfig.snowUrl + "h5/#/";
 
     // agreements
     public static final String servicesAgreementUrl = H5 + "agreement/services";

@@ -55,7 +55,7 @@ public class RetrofitClient {
                 .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-        if (AppConfig2.debugMode) {
+        if (AppBuildConfig.debugMode) {
             client.addInterceptor(new LoggingInterceptor());
         }
         retrofit = new Retrofit.Builder()

@@ -4,7 +4,7 @@ package unnamed;
  * These are compile-time constants, so classes that read them inline the values and must be
  * recompiled when a value changes.
  */
-public final class AppConfig2 {
+public final class AppBuildConfig {
     public final static boolean debugMode = false;
     public final static String buildType = "release";
     public final static String flavor = "1";
