@@ -20,7 +20,7 @@ public final class CloseImageAnalyzer extends androidx.camera.core.i {
     @Override
     public void h(@NonNull final androidx.camera.core.k imageProxy) {
         // Closes the image if the analysis future fails.
-        FutureUtils.addCallback(d(imageProxy), new ResultCallback3<Void>() {
+        FutureUtils.addCallback(d(imageProxy), new FutureCallback<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
                 // Do nothing.

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 /**
  * Delivers either a value of type V or a failure cause.
  */
-public interface ResultCallback3<V> {
+public interface FutureCallback<V> {
     void onSuccess(@Nullable V uuid);
 
     void onFailure(Throwable cause);
