@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class SectionDecoration extends RecyclerView.ItemDecoration {
     private List<RightBean> data;
-    private SelectionListener2 checkListener;
+    private CheckListener checkListener;
     private final Paint background = new Paint();
     private final Paint text = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int height;
@@ -41,7 +41,7 @@ public class SectionDecoration extends RecyclerView.ItemDecoration {
         this.data = data;
     }
 
-    public void setCheckListener(SelectionListener2 checkListener) {
+    public void setCheckListener(CheckListener checkListener) {
         this.checkListener = checkListener;
     }
 

@@ -21,16 +21,16 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentSortDetailBinding;
 import unnamed.SectionDecoration;
-import unnamed.SelectionListener2;
+import unnamed.CheckListener;
 import unnamed.ViewModelFactory;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
  * Right-hand grid of clubs grouped by city. It scrolls on request from the left list and passes
- * section callbacks back through SelectionListener2.
+ * section callbacks back through CheckListener.
  */
-public class SortRightFragment extends BaseFragment<FragmentSortDetailBinding, SortRightViewModel> implements SelectionListener2 {
+public class SortRightFragment extends BaseFragment<FragmentSortDetailBinding, SortRightViewModel> implements CheckListener {
 
     /**
      * Flat adapter list holding one title row per city followed by that city's club rows. Its
@@ -41,7 +41,7 @@ public class SortRightFragment extends BaseFragment<FragmentSortDetailBinding, S
     private SectionDecoration mDecoration;
     public ArrayList<ClubeBean> rightList;
     private GridLayoutManager mManager;
-    private SelectionListener2 checkListener;
+    private CheckListener checkListener;
     /**
      * Set when a jump needs a second correction after layout; ScrollListener consumes it.
      */
@@ -252,7 +252,7 @@ public class SortRightFragment extends BaseFragment<FragmentSortDetailBinding, S
         outState.putParcelableArrayList("list", rightList);
     }
 
-    public void setListener(SelectionListener2 listener) {
+    public void setListener(CheckListener listener) {
         this.checkListener = listener;
     }
 }

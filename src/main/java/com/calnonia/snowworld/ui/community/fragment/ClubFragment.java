@@ -23,7 +23,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.CheckableItemAdapter;
 import unnamed.FragmentClubeBinding;
-import unnamed.SelectionListener2;
+import unnamed.CheckListener;
 import unnamed.StatusBarUtils;
 import unnamed.ViewModelFactory;
 import androidx.annotation.Nullable;
@@ -34,7 +34,7 @@ import androidx.lifecycle.Observer;
  * Use the {@link ClubFragment#newInstance} factory method to
  * create an instance of this fragment.
  */
-public class ClubFragment extends BaseFragment<FragmentClubeBinding, ClubViewModel> implements SelectionListener2 {
+public class ClubFragment extends BaseFragment<FragmentClubeBinding, ClubViewModel> implements CheckListener {
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface SelectionListener2 {
+public interface CheckListener {
     /**
      * Receives an item position and that item's new checked state.
      */
