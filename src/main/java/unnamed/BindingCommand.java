@@ -6,13 +6,13 @@ package unnamed;
  */
 public class BindingCommand<T> {
     public VoidCallback execute;
-    public ValueCallback2<T> consumer;
+    public BindingConsumer<T> consumer;
 
     public BindingCommand(VoidCallback execute) {
         this.execute = execute;
     }
 
-    public BindingCommand(ValueCallback2<T> consumer) {
+    public BindingCommand(BindingConsumer<T> consumer) {
         this.consumer = consumer;
     }
 

@@ -48,7 +48,7 @@ import unnamed.RouterHelper;
 import unnamed.VoidCallback;
 import unnamed.OnItemBindListener;
 import unnamed.BindingCommand;
-import unnamed.ValueCallback2;
+import unnamed.BindingConsumer;
 import unnamed.ApiResult;
 import unnamed.RxBus;
 import unnamed.MultiItemViewModel;
@@ -139,7 +139,7 @@ public class FillInOrderViewModel extends BaseViewModel<CalnoniaRepository> {
     }
 
     //同意协议条款
-    public BindingCommand<Boolean> agreementCommand = new BindingCommand<>(new ValueCallback2<Boolean>() {
+    public BindingCommand<Boolean> agreementCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean data) {
             agreementChecked.set(data);

@@ -33,7 +33,7 @@ import unnamed.RouterHelper;
 import unnamed.SimpleTextWatcher;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
-import unnamed.ValueCallback2;
+import unnamed.BindingConsumer;
 import unnamed.VoidCallback;
 import androidx.annotation.NonNull;
 import unnamed.TextFormatUtils;
@@ -73,7 +73,7 @@ public class BindPhoneViewModel extends BaseViewModel<CalnoniaRepository> {
     }
 
     //输入框焦点改变
-    public BindingCommand<Boolean> focusChangeCommand = new BindingCommand<>(new ValueCallback2<Boolean>() {
+    public BindingCommand<Boolean> focusChangeCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean aBoolean) {
             // The clear button stays INVISIBLE in both branches. The button is dark while focused,

@@ -42,7 +42,7 @@ import unnamed.Analytics;
 import unnamed.VoidCallback;
 import unnamed.LogUtils;
 import unnamed.BindingCommand;
-import unnamed.ValueCallback2;
+import unnamed.BindingConsumer;
 import unnamed.ApiResult;
 import unnamed.RxBus;
 import unnamed.SimpleTextWatcher;
@@ -124,7 +124,7 @@ public class LoginViewModel extends BaseViewModel<CalnoniaRepository> {
         }
     });
 
-    public BindingCommand<Boolean> phoneChangedCommand = new BindingCommand<>(new ValueCallback2<Boolean>() {
+    public BindingCommand<Boolean> phoneChangedCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean o) {
             // Both branches hide the verify view. Only the phone colour depends on the argument
@@ -143,7 +143,7 @@ public class LoginViewModel extends BaseViewModel<CalnoniaRepository> {
         }
     });
 
-    public BindingCommand<Boolean> verifyChangedCommand = new BindingCommand<>(new ValueCallback2<Boolean>() {
+    public BindingCommand<Boolean> verifyChangedCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean o) {
             if (o) {

@@ -22,7 +22,7 @@ import unnamed.TextFormatUtils;
 import unnamed.RouterHelper;
 import unnamed.VoidCallback;
 import unnamed.BindingCommand;
-import unnamed.ValueCallback2;
+import unnamed.BindingConsumer;
 import unnamed.ApiResult;
 import unnamed.RxBus;
 import unnamed.ToastUtils;
@@ -50,7 +50,7 @@ public class PersonSexViewModel extends BaseViewModel<CalnoniaRepository> {
     public boolean maleSelected = true;
     public boolean femaleSelected = false;
 
-    public BindingCommand sexChangedCommand = new BindingCommand<>(new ValueCallback2<String>() {
+    public BindingCommand sexChangedCommand = new BindingCommand<>(new BindingConsumer<String>() {
         @Override
         public void call(String o) {
             // Any option text containing "冰雪女王" selects gender 2. Every other text selects gender

@@ -21,7 +21,7 @@ import unnamed.BindingCommand;
 import unnamed.RouterHelper;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
-import unnamed.ValueCallback2;
+import unnamed.BindingConsumer;
 import unnamed.VoidCallback;
 import androidx.annotation.NonNull;
 
@@ -46,7 +46,7 @@ public class SkiingLevelViewModel extends BaseViewModel<CalnoniaRepository> {
         super(application, model);
     }
 
-    public BindingCommand cultivateCommand = new BindingCommand(new ValueCallback2<String>() {
+    public BindingCommand cultivateCommand = new BindingCommand(new BindingConsumer<String>() {
         @Override
         public void call(String option) {
             // Only the exact text "自学成才" gives 1; any other option, including unknown text, gives
@@ -59,7 +59,7 @@ public class SkiingLevelViewModel extends BaseViewModel<CalnoniaRepository> {
         }
     });
 
-    public BindingCommand levelCommand = new BindingCommand(new ValueCallback2<String>() {
+    public BindingCommand levelCommand = new BindingCommand(new BindingConsumer<String>() {
         @Override
         public void call(String option) {
             // Maps "零基础"→1, "入门级"→2, "进阶"→3; any other text falls through to 4.

@@ -31,7 +31,7 @@ import unnamed.JsonUtils;
 import unnamed.Analytics;
 import unnamed.VoidCallback;
 import unnamed.BindingCommand;
-import unnamed.ValueCallback2;
+import unnamed.BindingConsumer;
 import unnamed.ApiResult;
 import unnamed.RxBus;
 import unnamed.ToastUtils;
@@ -89,7 +89,7 @@ public class WeChatBindPhoneViewModel extends BaseViewModel<CalnoniaRepository> 
 
 
     //手机号输入框焦点
-    public BindingCommand<Boolean> phoneFocusCommand = new BindingCommand<>(new ValueCallback2<Boolean>() {
+    public BindingCommand<Boolean> phoneFocusCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean aBoolean) {
             // Gaining focus always activates the login button, while losing focus keeps it active
@@ -109,7 +109,7 @@ public class WeChatBindPhoneViewModel extends BaseViewModel<CalnoniaRepository> 
         }
     });
     //验证码输入框焦点
-    public BindingCommand<Boolean> codeFocusCommand = new BindingCommand<>(new ValueCallback2<Boolean>() {
+    public BindingCommand<Boolean> codeFocusCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean aBoolean) {
             if (aBoolean){

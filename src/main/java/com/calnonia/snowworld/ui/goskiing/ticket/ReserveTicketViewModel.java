@@ -59,7 +59,7 @@ import unnamed.VoidCallback;
 import unnamed.OnItemBindListener;
 import unnamed.BindingCommand;
 import unnamed.CouponPriceUtils;
-import unnamed.ValueCallback2;
+import unnamed.BindingConsumer;
 import unnamed.ApiResult;
 import unnamed.RxBus;
 import unnamed.PayManager2;
@@ -309,7 +309,7 @@ public class ReserveTicketViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableField<String> packAmount = new ObservableField<>("0");
 
     // 协议勾选监听
-    public BindingCommand agreementCommand = new BindingCommand(new ValueCallback2<Boolean>() {
+    public BindingCommand agreementCommand = new BindingCommand(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean isChecked) {
             agreementChecked.set(isChecked);

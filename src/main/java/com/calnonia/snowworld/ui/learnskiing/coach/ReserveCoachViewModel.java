@@ -51,7 +51,7 @@ import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.TravelerItemViewModel;
-import unnamed.ValueCallback2;
+import unnamed.BindingConsumer;
 import unnamed.VoidCallback;
 import unnamed.DisposableManager;
 import io.reactivex.disposables.Disposable;
@@ -196,7 +196,7 @@ public class ReserveCoachViewModel extends BaseViewModel<CalnoniaRepository> {
 
     });
 
-    public BindingCommand healthAgreedCommand = new BindingCommand<>(new ValueCallback2<Boolean>() {
+    public BindingCommand healthAgreedCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean value) {
             healthAgreed.set(value);

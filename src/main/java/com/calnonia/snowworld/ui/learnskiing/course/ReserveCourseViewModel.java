@@ -54,7 +54,7 @@ import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.TravelerItemViewModel;
-import unnamed.ValueCallback2;
+import unnamed.BindingConsumer;
 import unnamed.VoidCallback;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -246,7 +246,7 @@ public class ReserveCourseViewModel extends BaseViewModel<CalnoniaRepository> {
     /**
      * Starts true, so the agreement counts as accepted until the user unchecks it.
      */
-    public BindingCommand agreementChangeCommand = new BindingCommand<>(new ValueCallback2<Boolean>() {
+    public BindingCommand agreementChangeCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean aBoolean) {
             agreementChecked.set(aBoolean);

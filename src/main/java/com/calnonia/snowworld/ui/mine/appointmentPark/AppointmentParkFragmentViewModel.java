@@ -36,7 +36,7 @@ import unnamed.Analytics;
 import unnamed.RxBus;
 import unnamed.ApiResult;
 import unnamed.VoidCallback;
-import unnamed.ValueCallback2;
+import unnamed.BindingConsumer;
 import io.reactivex.functions.Consumer;
 import unnamed.JsonUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -312,7 +312,7 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
         return position;
     }
 
-    public BindingCommand healthCheckedCommand = new BindingCommand<>(new ValueCallback2<Boolean>() {
+    public BindingCommand healthCheckedCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean aBoolean) {
             healthDeclarationChecked.set(aBoolean);

@@ -28,7 +28,7 @@ import okhttp3.RequestBody;
 import unnamed.RouterHelper;
 import unnamed.AppointmentUserItemViewModel;
 import unnamed.BindingCommand;
-import unnamed.ValueCallback2;
+import unnamed.BindingConsumer;
 import unnamed.TextFormatUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.KeyValueStore;
@@ -89,7 +89,7 @@ public class CourseAppointmentViewModel extends BaseViewModel<CalnoniaRepository
     });
 
     // 入场健康声明是否勾选
-    public BindingCommand<Boolean> checkedChangeCommand = new BindingCommand<>(new ValueCallback2<Boolean>() {
+    public BindingCommand<Boolean> checkedChangeCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean isChecked) {
             // Mirrors the checkbox, so bookCourse reads its latest state.

@@ -48,7 +48,7 @@ import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
-import unnamed.ValueCallback2;
+import unnamed.BindingConsumer;
 import unnamed.VoidCallback;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.annotation.NonNull;
@@ -138,7 +138,7 @@ public class WriteEvaluateViewModel extends BaseViewModel<CalnoniaRepository> {
     /**
      * 是否匿名点击事件
      */
-    public BindingCommand anonymousCommand = new BindingCommand(new ValueCallback2<Boolean>() {
+    public BindingCommand anonymousCommand = new BindingCommand(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean aBoolean) {
             anonymous.set(aBoolean);

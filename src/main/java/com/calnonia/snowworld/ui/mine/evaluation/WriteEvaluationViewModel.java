@@ -49,7 +49,7 @@ import unnamed.SingleLiveEvent;
 import unnamed.TextFormatUtils;
 import unnamed.ToastUtils;
 import unnamed.KeyValueStore;
-import unnamed.ValueCallback2;
+import unnamed.BindingConsumer;
 import unnamed.VoidCallback;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.annotation.NonNull;
@@ -187,7 +187,7 @@ public class WriteEvaluationViewModel extends BaseViewModel<CalnoniaRepository> 
     /**
      * 是否匿名按钮
      */
-    public BindingCommand anonymousCommand = new BindingCommand<Boolean>(new ValueCallback2<Boolean>() {
+    public BindingCommand anonymousCommand = new BindingCommand<Boolean>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean anonymous) {
             WriteEvaluationViewModel.this.anonymous.set(anonymous);

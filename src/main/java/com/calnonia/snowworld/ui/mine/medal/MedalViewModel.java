@@ -24,7 +24,7 @@ import unnamed.KeyValueStore;
 import unnamed.LogUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
-import unnamed.ValueCallback2;
+import unnamed.BindingConsumer;
 import unnamed.VoidCallback;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.annotation.NonNull;
@@ -134,7 +134,7 @@ public class MedalViewModel extends BaseViewModel<CalnoniaRepository> {
     /**
      * viewPager切换后回调
      */
-    public BindingCommand<Integer> pageChangeCommand = new BindingCommand<>(new ValueCallback2<Integer>() {
+    public BindingCommand<Integer> pageChangeCommand = new BindingCommand<>(new BindingConsumer<Integer>() {
         @Override
         public void call(Integer action) {
             LogUtils.i("ViewPager切换 " + action);

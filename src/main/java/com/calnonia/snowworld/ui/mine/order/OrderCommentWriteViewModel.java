@@ -49,7 +49,7 @@ import unnamed.StarItemViewModel;
 import androidx.annotation.NonNull;
 import unnamed.BindingCommand;
 import unnamed.VoidCallback;
-import unnamed.ValueCallback2;
+import unnamed.BindingConsumer;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 import unnamed.RxBus;
@@ -293,7 +293,7 @@ public class OrderCommentWriteViewModel extends BaseViewModel<CalnoniaRepository
         public SingleLiveEvent<Boolean> closeEvent = new SingleLiveEvent<>();
     }
 
-    public BindingCommand anonymousCommand = new BindingCommand<>(new ValueCallback2<Boolean>() {
+    public BindingCommand anonymousCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean anonymousData) {
             anonymous.set(anonymousData);

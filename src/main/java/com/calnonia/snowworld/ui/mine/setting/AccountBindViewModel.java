@@ -21,7 +21,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.RequestBody;
 
 import unnamed.BindingCommand;
-import unnamed.ValueCallback2;
+import unnamed.BindingConsumer;
 import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
 import unnamed.LogUtils;
@@ -51,7 +51,7 @@ public class AccountBindViewModel extends BaseViewModel<CalnoniaRepository> {
 
 
     //微信绑定命令
-    public BindingCommand wechatBindCommand = new BindingCommand(new ValueCallback2<Boolean>() {
+    public BindingCommand wechatBindCommand = new BindingCommand(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean isBound) {
             if (isBound) {
