@@ -456,7 +456,7 @@ public class H5JsBridge implements PermissionResultCallback {
     @JavascriptInterface
     public void shareDialog(Object msg) throws JSONException {
         if (msg != null) {
-            new ShareDialog2(activity, msg, new ShareDialog2.CancelCallback() {
+            new WebJsShareDialog(activity, msg, new WebJsShareDialog.CancelCallback() {
                 @Override
                 public void cancelClick() {
 

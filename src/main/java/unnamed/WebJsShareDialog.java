@@ -19,12 +19,12 @@ import org.json.JSONObject;
  * Bottom sheet for sharing to WeChat chat or Moments; data must be a JSONObject, as onCreate casts
  * it.
  */
-public class ShareDialog2 extends Dialog {
+public class WebJsShareDialog extends Dialog {
     public Activity activity;
     public Object data;
     public CancelCallback callback;
 
-    public ShareDialog2(Activity context, Object data, CancelCallback callback) {
+    public WebJsShareDialog(Activity context, Object data, CancelCallback callback) {
         super(context, R.style.MyDialog);
         activity = context;
         this.data = data;
