@@ -6,7 +6,7 @@ import android.util.Log;
  * Forwards each call unchanged to android.util.Log and returns its result, the number of bytes
  * written.
  */
-public class AndroidLogger implements Logger2 {
+public class AndroidLogger implements Logger {
 
     @Override
     public int d(String tag, String msg) {

@@ -8,12 +8,12 @@ public final class LoggerHolder {
     /**
      * AndroidLogger is the default until setLogger is called. The value is shared by all callers.
      */
-    public static Logger2 logger = new AndroidLogger();
+    public static Logger logger = new AndroidLogger();
 
     /**
      * @return the logger.
      */
-    public static Logger2 getLogger() {
+    public static Logger getLogger() {
         return logger;
     }
 
@@ -22,7 +22,7 @@ public final class LoggerHolder {
      *
      * @param loggerIn the logger to set
      */
-    public static void setLogger(Logger2 loggerIn) {
+    public static void setLogger(Logger loggerIn) {
         // Replaces the logger for every caller. null is stored as given.
         logger = loggerIn;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * One method per log level, verbose to error. Each level has an overload that also takes a
  * throwable.
  */
-public interface Logger2 {
+public interface Logger {
 
     int v(String tag, String message);
 
