@@ -13,7 +13,7 @@ public interface ConfigReader {
     int getInt(String key, int defaultValue);
     String getString(String key);
     String getString(String key, String defaultValue);
-    Region2 getRoutePolicy();
+    RoutePolicy getRoutePolicy();
     Context getContext();
     String getPackageName();
     String getIdentifier();

@@ -6,16 +6,16 @@ import java.util.Arrays;
  * The constructor is private, so only these five instances exist. Equality and hashing use code
  * alone.
  */
-public final class Region2 {
-    public static final Region2 UNKNOWN = new Region2(0);
-    public static final Region2 CN = new Region2(1);
-    public static final Region2 DE = new Region2(2);
-    public static final Region2 RU = new Region2(3);
-    public static final Region2 SG = new Region2(4);
+public final class RoutePolicy {
+    public static final RoutePolicy UNKNOWN = new RoutePolicy(0);
+    public static final RoutePolicy CN = new RoutePolicy(1);
+    public static final RoutePolicy DE = new RoutePolicy(2);
+    public static final RoutePolicy RU = new RoutePolicy(3);
+    public static final RoutePolicy SG = new RoutePolicy(4);
 
     public final int code;
 
-    private Region2(int code) {
+    private RoutePolicy(int code) {
         this.code = code;
     }
 
@@ -27,7 +27,7 @@ public final class Region2 {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        Region2 region = (Region2) o;
+        RoutePolicy region = (RoutePolicy) o;
         return code == region.code;
     }
 
