@@ -7,7 +7,7 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-public final class PayJsBridge implements ResponseCallback2 {
+public final class PayJsBridge implements PayWapHandler {
 
     public final UPPayWapActivity activity;
 

@@ -5,7 +5,7 @@ import com.unionpay.UPPayWapActivity;
 /**
  * Any response closes the activity, whatever the string or result.
  */
-public final class PayWapCallback implements ResponseCallback2 {
+public final class PayWapCallback implements PayWapHandler {
     public final UPPayWapActivity activity;
 
     public PayWapCallback(UPPayWapActivity activity) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.unionpay.UPPayWapActivity;
 
-public final class PayWapFinishCallback implements ResponseCallback2 {
+public final class PayWapFinishCallback implements PayWapHandler {
 
     public final UPPayWapActivity activity;
 

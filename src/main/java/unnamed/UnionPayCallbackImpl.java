@@ -3,7 +3,7 @@ package unnamed;
 import com.unionpay.UPPayWapActivity;
 import com.unionpay.utils.UPUtils;
 
-public final class UnionPayCallbackImpl implements ResponseCallback2 {
+public final class UnionPayCallbackImpl implements PayWapHandler {
 
     /**
      * Kept from construction and used for every response handled by this callback.

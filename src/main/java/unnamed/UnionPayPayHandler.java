@@ -2,7 +2,7 @@ package unnamed;
 
 import com.unionpay.UPPayWapActivity;
 
-public final class UnionPayPayHandler implements ResponseCallback2 {
+public final class UnionPayPayHandler implements PayWapHandler {
 
   public final UPPayWapActivity activity;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A one-method callback that receives a URL and the listener to notify.
  */
-public interface ResponseCallback2 {
+public interface PayWapHandler {
     /**
      * 响应回调
      */
