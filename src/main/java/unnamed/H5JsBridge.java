@@ -370,8 +370,8 @@ public class H5JsBridge implements PermissionResultCallback {
             } else {
                 if ("1".equals(type) || "4".equals(type)) {
                     // 支付宝
-                    PayManager2.getInstance().pay(activity, type, jsonObject.getString("payInfo"));
-                    PayManager2.onPayResultCallBack(new PayManager2.PayCallback() {
+                    AliWxPayManager.getInstance().pay(activity, type, jsonObject.getString("payInfo"));
+                    AliWxPayManager.onPayResultCallBack(new AliWxPayManager.PayCallback() {
                         @Override
                         public void success() {
                             if (competitionCallback != null)
@@ -385,7 +385,7 @@ public class H5JsBridge implements PermissionResultCallback {
                         }
                     });
                 } else {
-                    PayManager2.getInstance().pay(activity, type, jsonObject.toString());
+                    AliWxPayManager.getInstance().pay(activity, type, jsonObject.toString());
                 }
             }
         }

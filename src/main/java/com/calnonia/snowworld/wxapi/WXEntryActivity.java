@@ -17,7 +17,7 @@ import java.util.Objects;
 import unnamed.ApiResult;
 import unnamed.RxBus;
 
-/** WeChat hands the app what a mini program it launched answers (the mall pays through one, PayManager2). */
+/** WeChat hands the app what a mini program it launched answers (the mall pays through one, AliWxPayManager). */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public IWXAPI wxApi;
 

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 import unnamed.AppConstants;
 import unnamed.ConfirmOrderBinding;
 import unnamed.KeyValueStore;
-import unnamed.PayManager2;
+import unnamed.AliWxPayManager;
 import unnamed.PayTypeDialog;
 import unnamed.PriceFormatter;
 import unnamed.RealNameAuthDialog;
@@ -122,14 +122,14 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderBinding, Conf
             public void onChanged(String signData) {
                 // Orders created with pay flag 1 or other non-0/2 values are paid with channel
                 // "4".
-                PayManager2.getInstance().pay(ConfirmOrderActivity.this, "4", signData);
+                AliWxPayManager.getInstance().pay(ConfirmOrderActivity.this, "4", signData);
             }
         });
         viewModel.uiEvents.secondaryPayEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String signData) {
                 // Orders created with pay flag 0 or 2 are paid with channel "3".
-                PayManager2.getInstance().pay(ConfirmOrderActivity.this, "3", signData);
+                AliWxPayManager.getInstance().pay(ConfirmOrderActivity.this, "3", signData);
             }
         });
 

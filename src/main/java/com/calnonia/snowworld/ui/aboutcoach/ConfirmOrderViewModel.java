@@ -32,7 +32,7 @@ import unnamed.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
-import unnamed.PayManager2;
+import unnamed.AliWxPayManager;
 import unnamed.RouterHelper;
 import unnamed.RxBus;
 import unnamed.RxSubscriptions;
@@ -123,7 +123,7 @@ public class ConfirmOrderViewModel extends BaseViewModel<CalnoniaRepository> {
                 orderNo.set(data.getOrderNo());
                 parentOrderNo.set(data.getParentOrderNo());
                 // Flags 0 and 2 share the secondary channel. Their result arrives through the
-                // RxBus events or the status query, not PayManager2's callback.
+                // RxBus events or the status query, not AliWxPayManager's callback.
                 if (flag == 0) {
                     uiEvents.secondaryPayEvent.setValue(data.getPayInfo());
                 } else if (flag == 2) {
@@ -132,7 +132,7 @@ public class ConfirmOrderViewModel extends BaseViewModel<CalnoniaRepository> {
                     uiEvents.primaryPayEvent.setValue(data.getPayInfo());
                     // Both outcomes set payFinished, so onResume does not re-query an order that
                     // is already resolved.
-                    PayManager2.onPayResultCallBack(new PayManager2.PayCallback() {
+                    AliWxPayManager.onPayResultCallBack(new AliWxPayManager.PayCallback() {
                         @Override
                         public void success() {
                             payFinished.set(true);

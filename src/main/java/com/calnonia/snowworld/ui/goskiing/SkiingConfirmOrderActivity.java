@@ -18,7 +18,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityGoskiingConfirmOrderBinding;
-import unnamed.PayManager2;
+import unnamed.AliWxPayManager;
 import unnamed.PayTypeDialog;
 import unnamed.PriceFormatter;
 import unnamed.TicketVipPriceDialog;
@@ -252,14 +252,14 @@ public class SkiingConfirmOrderActivity extends BaseActivity<ActivityGoskiingCon
             public void onChanged(String str) {
                 // The first pay event uses pay type "4" and the second uses "3". str is the
                 // payload the view model emits.
-                PayManager2.getInstance().pay(SkiingConfirmOrderActivity.this,  "4", str);
+                AliWxPayManager.getInstance().pay(SkiingConfirmOrderActivity.this,  "4", str);
             }
         });
 
         viewModel.payEvents.cardPayInfo.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String str) {
-                PayManager2.getInstance().pay(SkiingConfirmOrderActivity.this, "3", str);
+                AliWxPayManager.getInstance().pay(SkiingConfirmOrderActivity.this, "3", str);
             }
         });
     }

@@ -41,7 +41,7 @@ import unnamed.Analytics;
 import unnamed.VoidCallback;
 import unnamed.BindingCommand;
 import unnamed.RxBus;
-import unnamed.PayManager2;
+import unnamed.AliWxPayManager;
 import unnamed.UserSession;
 import unnamed.OrderTravelerItemViewModel;
 import unnamed.ToastUtils;
@@ -160,14 +160,14 @@ public class SkiingConfirmOrderViewModel extends BaseViewModel<CalnoniaRepositor
                 // throws here.
                 if (Double.parseDouble(SkiingConfirmOrderViewModel.this.orderParam.get().getActualAmount()) != 0.0d || TextUtils.isEmpty(orderPayEntity.getOrderNo())) {
                     // A payType of 0 hands the pay info to the view through cardPayInfo. Any other
-                    // value hands it to walletPayInfo and waits for the PayManager2 callback.
+                    // value hands it to walletPayInfo and waits for the AliWxPayManager callback.
                     if (payType == 0) {
                         SkiingConfirmOrderViewModel.this.payEvents.cardPayInfo.setValue(orderPayEntity.getPayInfo());
                     } else {
                         SkiingConfirmOrderViewModel.this.payEvents.walletPayInfo.setValue(orderPayEntity.getPayInfo());
                         // The wallet result arrives through this callback: success opens the
                         // success page and failure returns to the pending orders page.
-                        PayManager2.onPayResultCallBack(new PayManager2.PayCallback() {
+                        AliWxPayManager.onPayResultCallBack(new AliWxPayManager.PayCallback() {
                             @Override
                             public void success() {
                                 SkiingConfirmOrderViewModel.openSuccessPage(SkiingConfirmOrderViewModel.this);
@@ -217,7 +217,7 @@ public class SkiingConfirmOrderViewModel extends BaseViewModel<CalnoniaRepositor
                         SkiingConfirmOrderViewModel.this.payEvents.cardPayInfo.setValue(orderPayEntity.getPayInfo());
                     } else {
                         SkiingConfirmOrderViewModel.this.payEvents.walletPayInfo.setValue(orderPayEntity.getPayInfo());
-                        PayManager2.onPayResultCallBack(new PayManager2.PayCallback() {
+                        AliWxPayManager.onPayResultCallBack(new AliWxPayManager.PayCallback() {
                             @Override
                             public void success() {
                                 SkiingConfirmOrderViewModel.openSuccessPage(SkiingConfirmOrderViewModel.this);

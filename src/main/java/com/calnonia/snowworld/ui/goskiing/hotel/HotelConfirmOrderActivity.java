@@ -20,7 +20,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import unnamed.CouponSelectDialog;
 import unnamed.HotelPriceNoticeDialog;
 import unnamed.NoticeDialog;
-import unnamed.PayManager2;
+import unnamed.AliWxPayManager;
 import unnamed.PayTypeDialog;
 import unnamed.PriceFormatter;
 import unnamed.ReserveHotelConfirmOrderBinding;
@@ -205,15 +205,15 @@ public class HotelConfirmOrderActivity extends BaseActivity<ReserveHotelConfirmO
         viewModel.uiEvents.alipayPayInfoEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                // Forwards the event's string to PayManager2 with type code "4"; the payThreeEvent
+                // Forwards the event's string to AliWxPayManager with type code "4"; the payThreeEvent
                 // path differs only in code "3".
-                PayManager2.getInstance().pay(HotelConfirmOrderActivity.this, "4", s);
+                AliWxPayManager.getInstance().pay(HotelConfirmOrderActivity.this, "4", s);
             }
         });
         viewModel.uiEvents.wechatPayInfoEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                PayManager2.getInstance().pay(HotelConfirmOrderActivity.this, "3", s);
+                AliWxPayManager.getInstance().pay(HotelConfirmOrderActivity.this, "3", s);
             }
         });
     }

@@ -48,7 +48,7 @@ import unnamed.BindingCommand;
 import unnamed.CouponPriceUtils;
 import unnamed.ApiResult;
 import unnamed.RxBus;
-import unnamed.PayManager2;
+import unnamed.AliWxPayManager;
 import unnamed.MultiItemViewModel;
 import unnamed.UserSession;
 import unnamed.ToastUtils;
@@ -404,7 +404,7 @@ public class HotelConfirmOrderViewModel extends BaseViewModel<CalnoniaRepository
                 } else {
                     // For payType 0 the result comes back through the sticky RxBus string in
                     // registerRxBus. Any other payType is handled as Alipay, and the result comes
-                    // through the PayManager2 callback.
+                    // through the AliWxPayManager callback.
                     if (payType == 0) {
                         //微信支付
                         uiEvents.wechatPayInfoEvent.setValue(data.getPayInfo());
@@ -413,7 +413,7 @@ public class HotelConfirmOrderViewModel extends BaseViewModel<CalnoniaRepository
                         //支付宝支付
                         uiEvents.alipayPayInfoEvent.setValue(data.getPayInfo());
                         //结果回调
-                        PayManager2.onPayResultCallBack(new PayManager2.PayCallback() {
+                        AliWxPayManager.onPayResultCallBack(new AliWxPayManager.PayCallback() {
                             @Override
                             public void success() {
                                 //支付成功

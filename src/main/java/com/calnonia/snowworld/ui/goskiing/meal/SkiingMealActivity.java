@@ -21,7 +21,7 @@ import unnamed.DateUtils;
 import unnamed.GeneratedBindingBase;
 import unnamed.NoticeDialog;
 import unnamed.OrderSuccessDialog;
-import unnamed.PayManager2;
+import unnamed.AliWxPayManager;
 import unnamed.PayTypeDialog;
 import unnamed.PriceFormatter;
 import unnamed.TravelerSelectDialog;
@@ -190,13 +190,13 @@ public class SkiingMealActivity extends BaseActivity<GeneratedBindingBase, Skiin
         viewModel.uiEvents.alternatePayEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String str) {
-                PayManager2.getInstance().pay(SkiingMealActivity.this, "4", str);
+                AliWxPayManager.getInstance().pay(SkiingMealActivity.this, "4", str);
             }
         });
         viewModel.uiEvents.primaryPayEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String str) {
-                PayManager2.getInstance().pay(SkiingMealActivity.this, "3", str);
+                AliWxPayManager.getInstance().pay(SkiingMealActivity.this, "3", str);
             }
         });
         viewModel.uiEvents.richTextEvent.observe(this, new Observer<String>() {

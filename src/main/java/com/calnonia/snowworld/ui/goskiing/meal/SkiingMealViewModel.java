@@ -37,7 +37,7 @@ import unnamed.ItemTravelerViewModel;
 import unnamed.MultiItemViewModel;
 import unnamed.KeyValueStore;
 import unnamed.OnItemBindListener;
-import unnamed.PayManager2;
+import unnamed.AliWxPayManager;
 import unnamed.RouterHelper;
 import unnamed.TextFormatUtils;
 import unnamed.TravelerItemViewModel;
@@ -325,7 +325,7 @@ public class SkiingMealViewModel extends BaseViewModel<CalnoniaRepository> {
                         uiEvents.primaryPayEvent.setValue(orderPayEntity.getPayInfo());
                     } else {
                         uiEvents.alternatePayEvent.setValue(orderPayEntity.getPayInfo());
-                        PayManager2.onPayResultCallBack(new PayManager2.PayCallback() {
+                        AliWxPayManager.onPayResultCallBack(new AliWxPayManager.PayCallback() {
                             @Override
                             public void failure() {
                                 goToPendingPage();

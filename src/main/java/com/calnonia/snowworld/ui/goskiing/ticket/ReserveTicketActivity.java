@@ -51,7 +51,7 @@ import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
 import unnamed.LogUtils;
 import unnamed.NoticeDialog;
-import unnamed.PayManager2;
+import unnamed.AliWxPayManager;
 import unnamed.PayTypeDialog;
 import unnamed.PriceChangeDialog;
 import unnamed.PriceFormatter;
@@ -387,18 +387,18 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
                 }
             }
         });
-        // The string "4" or "3" selects the payment channel in PayManager2 for the given order
+        // The string "4" or "3" selects the payment channel in AliWxPayManager for the given order
         // number.
         viewModel.uiEvents.payInfoOther.observe(ReserveTicketActivity.this, new Observer<String>() {
             @Override
             public void onChanged(String orderNum) {
-                PayManager2.getInstance().pay(ReserveTicketActivity.this, "4", orderNum);
+                AliWxPayManager.getInstance().pay(ReserveTicketActivity.this, "4", orderNum);
             }
         });
         viewModel.uiEvents.payInfoWechat.observe(ReserveTicketActivity.this, new Observer<String>() {
             @Override
             public void onChanged(String orderNum) {
-                PayManager2.getInstance().pay(ReserveTicketActivity.this, "3", orderNum);
+                AliWxPayManager.getInstance().pay(ReserveTicketActivity.this, "3", orderNum);
             }
         });
         //预订须知dialog

@@ -62,7 +62,7 @@ import unnamed.CouponPriceUtils;
 import unnamed.BindingConsumer;
 import unnamed.ApiResult;
 import unnamed.RxBus;
-import unnamed.PayManager2;
+import unnamed.AliWxPayManager;
 import unnamed.MultiItemViewModel;
 import unnamed.UserSession;
 import unnamed.ToastUtils;
@@ -1973,7 +1973,7 @@ public class ReserveTicketViewModel extends BaseViewModel<CalnoniaRepository> {
                     goToSuccessPage();
                 } else {
                     // payType 0 and 2 both use payInfoWechat. Any other type uses payInfoOther and
-                    // waits on the PayManager2 callback.
+                    // waits on the AliWxPayManager callback.
                     if (payType == 0) {
                         uiEvents.payInfoWechat.setValue(data.getPayInfo());
                     } else if (payType == 2) {
@@ -1981,7 +1981,7 @@ public class ReserveTicketViewModel extends BaseViewModel<CalnoniaRepository> {
                     } else {
                         //其他支付方式
                         uiEvents.payInfoOther.setValue(data.getPayInfo());
-                        PayManager2.onPayResultCallBack(new PayManager2.PayCallback() {
+                        AliWxPayManager.onPayResultCallBack(new AliWxPayManager.PayCallback() {
                             @Override
                             public void success() {
                                 payResultHandled.set(true);
@@ -2058,7 +2058,7 @@ public class ReserveTicketViewModel extends BaseViewModel<CalnoniaRepository> {
                     } else {
                         //其他支付方式
                         uiEvents.payInfoOther.setValue(data.getPayInfo());
-                        PayManager2.onPayResultCallBack(new PayManager2.PayCallback() {
+                        AliWxPayManager.onPayResultCallBack(new AliWxPayManager.PayCallback() {
                             @Override
                             public void success() {
                                 goToSuccessPage();

@@ -17,7 +17,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import unnamed.ActivitySeckillCouponOrderDetailBinding;
 import unnamed.CancelOrderDialog;
 import unnamed.OrderPriceNoticeDialog;
-import unnamed.PayManager2;
+import unnamed.AliWxPayManager;
 import unnamed.KeyValueStore;
 import unnamed.PayTypeDialog;
 import unnamed.StateViewHelper;
@@ -163,14 +163,14 @@ public class SeckillCouponOrderDetailActivity extends BaseActivity<ActivitySecki
             public void onChanged(String payInfo) {
                 // Channel "4" is handed the pay info from the view model, while channel "3" is
                 // handed the order number.
-                PayManager2.getInstance().pay(SeckillCouponOrderDetailActivity.this, "4", payInfo);
+                AliWxPayManager.getInstance().pay(SeckillCouponOrderDetailActivity.this, "4", payInfo);
             }
         });
 
         viewModel.uiEvents.wechatPayEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String orderNo) {
-                PayManager2.getInstance().pay(SeckillCouponOrderDetailActivity.this, "3", orderNo);
+                AliWxPayManager.getInstance().pay(SeckillCouponOrderDetailActivity.this, "3", orderNo);
             }
         });
 

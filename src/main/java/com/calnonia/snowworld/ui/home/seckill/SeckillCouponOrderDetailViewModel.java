@@ -29,7 +29,7 @@ import unnamed.BindingCommand;
 import unnamed.DateUtils;
 import unnamed.DisposableManager;
 import unnamed.KeyValueStore;
-import unnamed.PayManager2;
+import unnamed.AliWxPayManager;
 import unnamed.PriceFormatter;
 import unnamed.RouterHelper;
 import unnamed.RxBus;
@@ -524,7 +524,7 @@ public class SeckillCouponOrderDetailViewModel extends BaseViewModel<CalnoniaRep
                             uiEvents.alipayEvent.setValue(result.toString());
                             // Only the Alipay branch registers a result callback here. The WeChat
                             // branch just hands the server result to the view.
-                            PayManager2.onPayResultCallBack(new PayManager2.PayCallback() {
+                            AliWxPayManager.onPayResultCallBack(new AliWxPayManager.PayCallback() {
                                 @Override
                                 public void failure() {
                                 }

@@ -26,7 +26,7 @@ import unnamed.QrCodeBannerAdapter;
 import unnamed.ViewModelFactory;
 import unnamed.OrderTicketPriceDialog;
 import unnamed.StatusBarUtils;
-import unnamed.PayManager2;
+import unnamed.AliWxPayManager;
 import unnamed.StateViewHelper;
 import unnamed.OrderPriceNoticeDialog;
 import unnamed.QrCodeUtils;
@@ -122,13 +122,13 @@ public class CommonOrderDetailActivity extends BaseActivity<ActivityCommonOrderD
         viewModel.uiEvents.payInfoEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                PayManager2.getInstance().pay(CommonOrderDetailActivity.this, "4", s);
+                AliWxPayManager.getInstance().pay(CommonOrderDetailActivity.this, "4", s);
             }
         });
         viewModel.uiEvents.wechatPayEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                PayManager2.getInstance().pay(CommonOrderDetailActivity.this, "3", s);
+                AliWxPayManager.getInstance().pay(CommonOrderDetailActivity.this, "3", s);
             }
         });
         // Draws a 130×130 code from the current ticketCode, with the event value passed on to the

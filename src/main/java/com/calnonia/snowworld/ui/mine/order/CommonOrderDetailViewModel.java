@@ -37,7 +37,7 @@ import unnamed.DateUtils;
 import unnamed.DisposableManager;
 import unnamed.JsonUtils;
 import unnamed.KeyValueStore;
-import unnamed.PayManager2;
+import unnamed.AliWxPayManager;
 import unnamed.PriceFormatter;
 import unnamed.TextFormatUtils;
 import unnamed.OrderTravelerItemViewModel;
@@ -555,7 +555,7 @@ public class CommonOrderDetailViewModel extends BaseViewModel<CalnoniaRepository
                     uiEvents.payInfoEvent.setValue(response);
 
                     //支付宝结果 注册一个回调
-                    PayManager2.onPayResultCallBack(new PayManager2.PayCallback() {
+                    AliWxPayManager.onPayResultCallBack(new AliWxPayManager.PayCallback() {
                         @Override
                         public void success() {
                             // Alipay success posts the same ApiResult code as the "paySuccess" bus

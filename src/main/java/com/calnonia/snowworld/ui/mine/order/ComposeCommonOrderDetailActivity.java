@@ -29,7 +29,7 @@ import unnamed.ComposeOrderDetailBinding;
 import unnamed.ListFragmentPagerAdapter;
 import unnamed.MagicIndicatorBinder;
 import unnamed.OrderPriceNoticeDialog;
-import unnamed.PayManager2;
+import unnamed.AliWxPayManager;
 import unnamed.StateViewHelper;
 import unnamed.StatusBarUtils;
 import unnamed.ViewModelFactory;
@@ -142,7 +142,7 @@ public class ComposeCommonOrderDetailActivity extends BaseActivity<ComposeOrderD
             public void onChanged(String isScene) {
                 // The pay string returned by getPayInfo is passed on with the channel code used
                 // for the WeChat event.
-                PayManager2.getInstance().pay(ComposeCommonOrderDetailActivity.this, "4", isScene);
+                AliWxPayManager.getInstance().pay(ComposeCommonOrderDetailActivity.this, "4", isScene);
             }
         });
 
@@ -150,7 +150,7 @@ public class ComposeCommonOrderDetailActivity extends BaseActivity<ComposeOrderD
             @Override
             public void onChanged(String isScene) {
                 // Same call as the WeChat event, with the channel code used for the Alipay event.
-                PayManager2.getInstance().pay(ComposeCommonOrderDetailActivity.this, "3", isScene);
+                AliWxPayManager.getInstance().pay(ComposeCommonOrderDetailActivity.this, "3", isScene);
             }
         });
 

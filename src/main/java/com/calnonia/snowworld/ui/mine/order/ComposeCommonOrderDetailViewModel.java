@@ -29,7 +29,7 @@ import unnamed.DateUtils;
 import unnamed.DisposableManager;
 import unnamed.LogUtils;
 import unnamed.KeyValueStore;
-import unnamed.PayManager2;
+import unnamed.AliWxPayManager;
 import unnamed.PriceFormatter;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
@@ -225,7 +225,7 @@ public class ComposeCommonOrderDetailViewModel extends BaseViewModel<CalnoniaRep
                     events.alipayPayEvent.setValue(result);
                 } else {
                     events.wechatPayEvent.setValue(result);
-                    PayManager2.onPayResultCallBack(new PayManager2.PayCallback() {
+                    AliWxPayManager.onPayResultCallBack(new AliWxPayManager.PayCallback() {
                         @Override
                         public void success() {
                             RxBus.getDefault().post(new ApiResult<>(30004));

@@ -15,7 +15,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import unnamed.CancelOrderDialog;
 import unnamed.DensityUtils;
 import unnamed.FragmentPendingPaymentOrderBinding;
-import unnamed.PayManager2;
+import unnamed.AliWxPayManager;
 import unnamed.PayTypeDialog;
 import unnamed.ResourceUtils;
 import unnamed.StateViewHelper;
@@ -121,13 +121,13 @@ public class PendingPaymentOrderFragment extends BaseFragment<FragmentPendingPay
             @Override
             public void onChanged(String data) {
                 // The pay channel is passed as the string "4" here and "3" below.
-                PayManager2.getInstance().pay(getActivity(), "4", data);
+                AliWxPayManager.getInstance().pay(getActivity(), "4", data);
             }
         });
         viewModel.uiEvents.payResultEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String data) {
-                PayManager2.getInstance().pay(getActivity(), "3", data);
+                AliWxPayManager.getInstance().pay(getActivity(), "3", data);
             }
         });
     }

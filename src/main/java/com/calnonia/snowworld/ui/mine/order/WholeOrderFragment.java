@@ -17,7 +17,7 @@ import unnamed.CancelOrderDialog;
 import unnamed.ConfirmDialog;
 import unnamed.DensityUtils;
 import unnamed.OrderBindingBase;
-import unnamed.PayManager2;
+import unnamed.AliWxPayManager;
 import unnamed.PayTypeDialog;
 import unnamed.PriceFormatter;
 import unnamed.RefundDialog;
@@ -213,14 +213,14 @@ public class WholeOrderFragment extends BaseFragment<OrderBindingBase, WholeOrde
             @Override
             public void onChanged(String s) {
                 // Pay channel "4" is passed with the payload string from the view model.
-                PayManager2.getInstance().pay(WholeOrderFragment.this.getActivity(), "4", s);
+                AliWxPayManager.getInstance().pay(WholeOrderFragment.this.getActivity(), "4", s);
             }
         });
         viewModel.uiEvents.payInfoEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Pay channel "3" is passed with the payload string from the view model.
-                PayManager2.getInstance().pay(WholeOrderFragment.this.getActivity(), "3", s);
+                AliWxPayManager.getInstance().pay(WholeOrderFragment.this.getActivity(), "3", s);
             }
         });
 

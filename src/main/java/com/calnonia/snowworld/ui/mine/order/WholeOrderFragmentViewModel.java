@@ -32,7 +32,7 @@ import unnamed.AppConstants;
 import unnamed.BindingCommand;
 import unnamed.DisposableManager;
 import unnamed.KeyValueStore;
-import unnamed.PayManager2;
+import unnamed.AliWxPayManager;
 import unnamed.RouterHelper;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
@@ -488,7 +488,7 @@ public class WholeOrderFragmentViewModel extends BaseViewModel<CalnoniaRepositor
             @Override
             public void onResult(String responseData) {
                 // For payType 0 and 2 the returned string is handed to the view to launch payment.
-                // Any other payType posts payResultEvent and waits on PayManager2 for the outcome.
+                // Any other payType posts payResultEvent and waits on AliWxPayManager for the outcome.
                 if (payType == 0) {
                     //唤起支付
                     uiEvents.payInfoEvent.setValue(responseData);
@@ -497,7 +497,7 @@ public class WholeOrderFragmentViewModel extends BaseViewModel<CalnoniaRepositor
                     uiEvents.payInfoEvent.setValue(responseData);
                 } else {
                     uiEvents.payResultEvent.setValue(responseData);
-                    PayManager2.onPayResultCallBack(new PayManager2.PayCallback() {
+                    AliWxPayManager.onPayResultCallBack(new AliWxPayManager.PayCallback() {
                         @Override
                         public void success() {
                             paySuccess();
@@ -552,7 +552,7 @@ public class WholeOrderFragmentViewModel extends BaseViewModel<CalnoniaRepositor
                         // 2 is ignored.
                         if (payType == 1) {
                             uiEvents.payResultEvent.setValue(responseData.toString());
-                            PayManager2.onPayResultCallBack(new PayManager2.PayCallback() {
+                            AliWxPayManager.onPayResultCallBack(new AliWxPayManager.PayCallback() {
                                 @Override
                                 public void success() {
                                     // The stored value is read when the callback fires, so it

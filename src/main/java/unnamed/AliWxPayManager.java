@@ -29,13 +29,13 @@ import com.google.gson.Gson;
  * Entry point for Alipay and WeChat payments. One shared instance holds the last Activity passed
  * to pay() and posts Alipay results back through its Handler.
  */
-public class PayManager2 {
+public class AliWxPayManager {
     public static final String TYPE_ALIPAY_APPLET = "1";
     public static final String TYPE_WECHAT_APPLET = "2";
     public static final String TYPE_WECHAT_PAY = "3";
     public static final String TYPE_ALIPAY_PAY = "4";
 
-    public volatile static PayManager2 instance;
+    public volatile static AliWxPayManager instance;
     public Activity activity;
     public IWXAPI wxApi;
     public static PayCallback payCallback;
@@ -61,7 +61,7 @@ public class PayManager2 {
                         if (getPayCallback() != null) {
                             // success() is moved onto the UI thread. failure() below runs directly
                             // on the handler's thread.
-                            getActivity(PayManager2.this).runOnUiThread(() -> getPayCallback().success());
+                            getActivity(AliWxPayManager.this).runOnUiThread(() -> getPayCallback().success());
                         }
                     } else {
                         // 判断resultStatus 为非"9000"则代表可能支付失败
@@ -75,7 +75,7 @@ public class PayManager2 {
         }
     };
 
-    private PayManager2() {
+    private AliWxPayManager() {
 
     }
 
@@ -143,14 +143,14 @@ public class PayManager2 {
         Runnable payRunnable = new Runnable() {
             @Override
             public void run() {
-                PayTask alipay = new PayTask(getActivity(PayManager2.this));
+                PayTask alipay = new PayTask(getActivity(AliWxPayManager.this));
                 Map<String, String> result = alipay.payV2(orderInfo, true);
                 LogUtils.i("AppTAG", result.toString());
 
                 Message msg = new Message();
                 msg.what = PAY_RESULT_WHAT;
                 msg.obj = result;
-                getHandler(PayManager2.this).sendMessage(msg);
+                getHandler(AliWxPayManager.this).sendMessage(msg);
             }
         };
 
@@ -220,11 +220,11 @@ public class PayManager2 {
     /**
      * Double-checked locking, which relies on instance being volatile.
      */
-    public static PayManager2 getInstance() {
+    public static AliWxPayManager getInstance() {
         if (instance == null) {
-            synchronized (PayManager2.class) {
+            synchronized (AliWxPayManager.class) {
                 if (instance == null) {
-                    instance = new PayManager2();
+                    instance = new AliWxPayManager();
                 }
             }
         }
@@ -238,11 +238,11 @@ public class PayManager2 {
         payCallback = callback;
     }
 
-    public static Activity getActivity(PayManager2 payManager2) {
+    public static Activity getActivity(AliWxPayManager payManager2) {
         return payManager2.activity;
     }
 
-    public static Handler getHandler(PayManager2 payManager2) {
+    public static Handler getHandler(AliWxPayManager payManager2) {
         return payManager2.handler;
     }
 
