@@ -26,7 +26,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityCoachSetReceiveorderTimeBinding;
-import unnamed.CalendarAdapter2;
+import unnamed.CoachMonthAdapter;
 import unnamed.CalendarListener;
 import unnamed.HolidayManager;
 import unnamed.LunarCalendar;
@@ -56,7 +56,7 @@ public class SetReceiveOrderTimeActivity extends BaseActivity<ActivityCoachSetRe
     @Autowired
     public int coachId;
 
-    private CalendarAdapter2 groupAdatper;
+    private CoachMonthAdapter groupAdatper;
 
     private List<CalendarBean> calendars = new ArrayList<>();
 
@@ -266,7 +266,7 @@ public class SetReceiveOrderTimeActivity extends BaseActivity<ActivityCoachSetRe
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
-        groupAdatper = new CalendarAdapter2(this, calendars, this,dateMap,coachId);
+        groupAdatper = new CoachMonthAdapter(this, calendars, this,dateMap,coachId);
         binding.recyclerView.setAdapter(groupAdatper);
 
     }

@@ -21,7 +21,7 @@ import java.util.List;
  * 显示集合
  */
 
-public class CalendarAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class CoachMonthAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final static int ITEM_VIEW_TYPE = 1;
     public Context context;
     public List<CalendarBean> calendarBeans = new ArrayList<>();
@@ -30,7 +30,7 @@ public class CalendarAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
     public HashMap<String, String> labels = new HashMap<>();
     public int mode;
 
-    public CalendarAdapter2(Context context, List<CalendarBean> results, CalendarListener listener, HashMap<String, String> labels, int mode) {
+    public CoachMonthAdapter(Context context, List<CalendarBean> results, CalendarListener listener, HashMap<String, String> labels, int mode) {
         this.context = context;
         this.calendarBeans = results;
         this.listener = listener;
@@ -110,24 +110,24 @@ public class CalendarAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             titleView = itemView.findViewById(com.lxj.xpopup.R.id.month_title);
             monthRecycler = itemView.findViewById(R.id.month_recycler);
             // Seven columns per grid row lay the days out one week per row.
-            GridLayoutManager layoutManager = new GridLayoutManager(CalendarAdapter2.getContext(CalendarAdapter2.this), 7);
+            GridLayoutManager layoutManager = new GridLayoutManager(CoachMonthAdapter.getContext(CoachMonthAdapter.this), 7);
             monthRecycler.setLayoutManager(layoutManager);
             // The day list starts empty and is filled for each month when it is bound.
-            dayAdapter = new CoachDateAdapter(CalendarAdapter2.getContext(CalendarAdapter2.this), dayBeans, CalendarAdapter2.getListener(CalendarAdapter2.this), CalendarAdapter2.getMode(CalendarAdapter2.this));
+            dayAdapter = new CoachDateAdapter(CoachMonthAdapter.getContext(CoachMonthAdapter.this), dayBeans, CoachMonthAdapter.getListener(CoachMonthAdapter.this), CoachMonthAdapter.getMode(CoachMonthAdapter.this));
             monthRecycler.setAdapter(dayAdapter);
         }
 
     }
 
-    public static CalendarListener getListener(CalendarAdapter2 adapter) {
+    public static CalendarListener getListener(CoachMonthAdapter adapter) {
         return adapter.listener;
     }
 
-    public static int getMode(CalendarAdapter2 adapter) {
+    public static int getMode(CoachMonthAdapter adapter) {
         return adapter.mode;
     }
 
-    public static Context getContext(CalendarAdapter2 adapter) {
+    public static Context getContext(CoachMonthAdapter adapter) {
         return adapter.context;
     }
 }
