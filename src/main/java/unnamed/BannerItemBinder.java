@@ -38,7 +38,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
  * plain cover. Any other type only gets the base binding.
  */
 public class BannerItemBinder extends BindingRecyclerViewAdapter<MultiItemViewModel> {
-  public BannerAdapter2 headType,contentType;
+  public ImageUrlBannerAdapter headType,contentType;
   public Context context;
   public Activity activity;
   public OnItemClickListener2 clickListener;

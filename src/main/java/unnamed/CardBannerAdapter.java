@@ -12,7 +12,7 @@ import com.youth.banner.adapter.BannerAdapter;
 import java.util.List;
 
 /** Banner of membership cards; tapping a card passes its content text to the listener. */
-public class CardBannerAdapter extends BannerAdapter<CardListEntity, BannerAdapter2.ImageHolder> {
+public class CardBannerAdapter extends BannerAdapter<CardListEntity, ImageUrlBannerAdapter.ImageHolder> {
     public Context context;
     public int payMemberCardId;
     public String payMemberExpire;
@@ -27,16 +27,16 @@ public class CardBannerAdapter extends BannerAdapter<CardListEntity, BannerAdapt
     }
 
     @Override
-    public BannerAdapter2.ImageHolder onCreateHolder(ViewGroup parent, int viewType) {
+    public ImageUrlBannerAdapter.ImageHolder onCreateHolder(ViewGroup parent, int viewType) {
         ImageView imageView = new ImageView(parent.getContext());
         imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        return new BannerAdapter2.ImageHolder(imageView);
+        return new ImageUrlBannerAdapter.ImageHolder(imageView);
     }
 
     @Override
-    public void onBindView(BannerAdapter2.ImageHolder holder, CardListEntity item, int position, int size) {
+    public void onBindView(ImageUrlBannerAdapter.ImageHolder holder, CardListEntity item, int position, int size) {
         Glide.with(context).load(item.getBackgroundImage()).placeholder(R.mipmap.app_bg_placeholder).error(R.mipmap.app_bg_placeholder).into(holder.imageView);
         holder.imageView.setOnClickListener(v -> {
             if (listener != null) {

@@ -12,7 +12,7 @@ import com.youth.banner.adapter.BannerAdapter;
 import java.util.List;
 
 /** Banner of hot activities; shows the app image of each banner. */
-public class HotBannerAdapter extends BannerAdapter<HomeBannerEntity.ListDTO, BannerAdapter2.ImageHolder> {
+public class HotBannerAdapter extends BannerAdapter<HomeBannerEntity.ListDTO, ImageUrlBannerAdapter.ImageHolder> {
     public Context context;
 
     public HotBannerAdapter(List<HomeBannerEntity.ListDTO> data, Context context) {
@@ -26,16 +26,16 @@ public class HotBannerAdapter extends BannerAdapter<HomeBannerEntity.ListDTO, Ba
     }
 
     @Override
-    public BannerAdapter2.ImageHolder onCreateHolder(ViewGroup parent, int viewType) {
+    public ImageUrlBannerAdapter.ImageHolder onCreateHolder(ViewGroup parent, int viewType) {
         ImageView imageView = new ImageView(parent.getContext());
         imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        return new BannerAdapter2.ImageHolder(imageView);
+        return new ImageUrlBannerAdapter.ImageHolder(imageView);
     }
 
     @Override
-    public void onBindView(BannerAdapter2.ImageHolder holder, HomeBannerEntity.ListDTO item, int position, int size) {
+    public void onBindView(ImageUrlBannerAdapter.ImageHolder holder, HomeBannerEntity.ListDTO item, int position, int size) {
         String url = item.getImgAppUrl() != null ? item.getImgAppUrl() : item.getImgUrl();
         Glide.with(context).load(url).placeholder(R.mipmap.app_bg_placeholder).error(R.mipmap.app_bg_placeholder).into(holder.imageView);
     }

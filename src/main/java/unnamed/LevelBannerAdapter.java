@@ -12,7 +12,7 @@ import com.youth.banner.adapter.BannerAdapter;
 import java.util.List;
 
 /** Banner of level cards drawn from drawable resources. */
-public class LevelBannerAdapter extends BannerAdapter<Integer, BannerAdapter2.ImageHolder> {
+public class LevelBannerAdapter extends BannerAdapter<Integer, ImageUrlBannerAdapter.ImageHolder> {
     public Context context;
 
     public LevelBannerAdapter(List<Integer> data, Context context) {
@@ -21,16 +21,16 @@ public class LevelBannerAdapter extends BannerAdapter<Integer, BannerAdapter2.Im
     }
 
     @Override
-    public BannerAdapter2.ImageHolder onCreateHolder(ViewGroup parent, int viewType) {
+    public ImageUrlBannerAdapter.ImageHolder onCreateHolder(ViewGroup parent, int viewType) {
         ImageView imageView = new ImageView(parent.getContext());
         imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        return new BannerAdapter2.ImageHolder(imageView);
+        return new ImageUrlBannerAdapter.ImageHolder(imageView);
     }
 
     @Override
-    public void onBindView(BannerAdapter2.ImageHolder holder, Integer item, int position, int size) {
+    public void onBindView(ImageUrlBannerAdapter.ImageHolder holder, Integer item, int position, int size) {
         holder.imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         holder.imageView.setImageResource(item);
     }

@@ -84,7 +84,7 @@ public class NoticeDialog extends Dialog {
         // Shows "1/total" before any page callback fires. onPageSelected gives a zero-based
         // position, so it adds 1: position 0 of 3 banners shows "1/3".
         setBannerTvUI(1);
-        BannerAdapter2 bannerAdapter2 = new BannerAdapter2(banners, context);
+        ImageUrlBannerAdapter bannerAdapter2 = new ImageUrlBannerAdapter(banners, context);
         banner.setAdapter(bannerAdapter2, false);
         banner.addOnPageChangeListener(new OnPageChangeListener() {
             @Override

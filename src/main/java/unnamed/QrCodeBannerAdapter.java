@@ -14,7 +14,7 @@ import java.util.List;
  * Order ticket QR codes, one per page, drawn from the ticket code; used codes (status not 0)
  * are drawn light. small selects the smaller code size.
  */
-public class QrCodeBannerAdapter extends BannerAdapter<OrderDetailEntity.QrCodeBean, BannerAdapter2.ImageHolder> {
+public class QrCodeBannerAdapter extends BannerAdapter<OrderDetailEntity.QrCodeBean, ImageUrlBannerAdapter.ImageHolder> {
     private final boolean small;
 
     public QrCodeBannerAdapter(List<OrderDetailEntity.QrCodeBean> data, boolean small) {
@@ -23,16 +23,16 @@ public class QrCodeBannerAdapter extends BannerAdapter<OrderDetailEntity.QrCodeB
     }
 
     @Override
-    public BannerAdapter2.ImageHolder onCreateHolder(ViewGroup parent, int viewType) {
+    public ImageUrlBannerAdapter.ImageHolder onCreateHolder(ViewGroup parent, int viewType) {
         ImageView imageView = new ImageView(parent.getContext());
         imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        return new BannerAdapter2.ImageHolder(imageView);
+        return new ImageUrlBannerAdapter.ImageHolder(imageView);
     }
 
     @Override
-    public void onBindView(BannerAdapter2.ImageHolder holder, OrderDetailEntity.QrCodeBean item, int position, int size) {
+    public void onBindView(ImageUrlBannerAdapter.ImageHolder holder, OrderDetailEntity.QrCodeBean item, int position, int size) {
         int px = small ? 400 : 600;
         try {
             Bitmap bitmap = QrCodeUtils.createTwoDCode(item.getTicketCode(), px, px, item.getStatus() == 0);

@@ -39,7 +39,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
  */
 public class TopicVideoAdapter extends BindingRecyclerViewAdapter<TopicDynamicItemViewModel> {
     public Context context;
-    public BannerAdapter2 bindingAdapter;
+    public ImageUrlBannerAdapter bindingAdapter;
     public OnVideoClickListener clickListener;
     public Activity activity;
 

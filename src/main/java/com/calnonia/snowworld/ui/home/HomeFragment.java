@@ -40,7 +40,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.BannerAdapter2;
+import unnamed.ImageUrlBannerAdapter;
 import unnamed.FragmentHomeBinding;
 import unnamed.JsonUtils;
 import unnamed.CenterDialog2;
@@ -68,8 +68,8 @@ import androidx.lifecycle.Observer;
 public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewModel> {
     private IWXAPI mWXApi;
     public List<String> topBannerImgUrlList;
-    private BannerAdapter2 topBannerAdapter;
-    private BannerAdapter2 centerBannerAdapter;
+    private ImageUrlBannerAdapter topBannerAdapter;
+    private ImageUrlBannerAdapter centerBannerAdapter;
     private String cityEntityId = "";
     private CenterDialog2 dialog = null;
     private ImagePopupDialog memberRenewalDialog;
@@ -165,7 +165,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         }
         // The top banner uses the three-argument adapter, and the middle banner uses the
         // two-argument one.
-        topBannerAdapter = new BannerAdapter2(topBannerImgUrlList, getActivity(), 0);
+        topBannerAdapter = new ImageUrlBannerAdapter(topBannerImgUrlList, getActivity(), 0);
         binding.secondBanner.setAdapter(topBannerAdapter);
         binding.secondBanner.setIndicator(binding.secondIndicator, false);
 
@@ -210,7 +210,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         if (centerBannerAdapter == null) {
             binding.banner.addBannerLifecycleObserver(this);
         }
-        centerBannerAdapter = new BannerAdapter2(list, getActivity());
+        centerBannerAdapter = new ImageUrlBannerAdapter(list, getActivity());
         binding.banner.setAdapter(centerBannerAdapter);
         binding.banner.setIndicator(binding.indicator, false);
 

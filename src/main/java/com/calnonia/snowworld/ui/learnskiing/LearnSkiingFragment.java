@@ -32,7 +32,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.Analytics;
-import unnamed.BannerAdapter2;
+import unnamed.ImageUrlBannerAdapter;
 import unnamed.DensityUtils;
 import unnamed.EventBus;
 import unnamed.GuideDescDialog;
@@ -116,7 +116,7 @@ public class LearnSkiingFragment extends BaseFragment<LearnSkiingBinding, LearnS
 
     private void initBanner(List<String> imageUrls) {
         binding.banner.addBannerLifecycleObserver(this);
-        binding.banner.setAdapter(new BannerAdapter2(imageUrls, getActivity(), 16), true);
+        binding.banner.setAdapter(new ImageUrlBannerAdapter(imageUrls, getActivity(), 16), true);
         binding.banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {

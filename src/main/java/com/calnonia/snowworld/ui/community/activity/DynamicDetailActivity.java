@@ -33,7 +33,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.BannerAdapter2;
+import unnamed.ImageUrlBannerAdapter;
 import unnamed.ActivityDynamicDetailBinding;
 import unnamed.CommentInputDialog;
 import unnamed.KeyboardUtils;
@@ -65,7 +65,7 @@ import androidx.lifecycle.Observer;
 public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBinding, DynamicDetailModel> implements CommentActionListener {
     private boolean isLogin;
     public int id;
-    private BannerAdapter2 topBannerAdapter;
+    private ImageUrlBannerAdapter topBannerAdapter;
     public VideoView mVideoView;
     public ErrorView mErrorView;
     public StandardVideoController mController;
@@ -333,7 +333,7 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
      */
     public void initTopBanner(DynamicDetailEntry dynamicDetailEntry) {
         List<String> top_ads_images = dynamicDetailEntry.getImages();
-        topBannerAdapter = new BannerAdapter2(top_ads_images, this);
+        topBannerAdapter = new ImageUrlBannerAdapter(top_ads_images, this);
         binding.banner.setAdapter(topBannerAdapter);
         binding.banner.isAutoLoop(true);//是否需要自动轮播
         binding.banner.setLoopTime(2000);

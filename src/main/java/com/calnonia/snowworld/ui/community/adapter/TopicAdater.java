@@ -25,7 +25,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.widget.RoundedCornersTransform;
 
-import unnamed.BannerAdapter2;
+import unnamed.ImageUrlBannerAdapter;
 import unnamed.TopicDynamicItemViewModel;
 import unnamed.LifecycleAware;
 import unnamed.DynamicItemBindingBase;
@@ -47,7 +47,7 @@ public class TopicAdater extends BindingRecyclerViewAdapter<TopicDynamicItemView
     }
 
     public boolean autoLoadMore = false;
-    public BannerAdapter2 loadMoreModule;
+    public ImageUrlBannerAdapter loadMoreModule;
     public TopicClickListener onClickListener;
 
     public Context context;

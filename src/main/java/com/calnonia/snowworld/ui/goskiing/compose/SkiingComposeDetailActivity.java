@@ -29,7 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ActivitySkiingComposeDetailBinding;
-import unnamed.BannerAdapter2;
+import unnamed.ImageUrlBannerAdapter;
 import unnamed.DateSelectListener;
 import unnamed.DateUtils;
 import unnamed.NoticeDialog;
@@ -313,7 +313,7 @@ public class SkiingComposeDetailActivity extends BaseActivity<ActivitySkiingComp
         //页面指示tv初始化
         viewModel.setBannerTvUI(1);
         binding.banner.addBannerLifecycleObserver(this);
-        binding.banner.setAdapter(new BannerAdapter2(viewModel.uiEvents.imageListEvent.getValue(), this), false);
+        binding.banner.setAdapter(new ImageUrlBannerAdapter(viewModel.uiEvents.imageListEvent.getValue(), this), false);
         binding.banner.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -24,7 +24,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.BannerAdapter2;
+import unnamed.ImageUrlBannerAdapter;
 import unnamed.ServiceParentAdapter;
 import unnamed.TextFormatUtils;
 import unnamed.ViewModelFactory;
@@ -323,7 +323,7 @@ public class HotelDetailActivity extends BaseActivity<GoSkiingHotelDetailBinding
         viewModel.setBannerTvUI(1);
         // This ties the banner to this activity's lifecycle.
         binding.banner.addBannerLifecycleObserver(this);
-        binding.banner.setAdapter(new BannerAdapter2(viewModel.uiEvents.bannerImages.getValue(), this), false);//设置适配器
+        binding.banner.setAdapter(new ImageUrlBannerAdapter(viewModel.uiEvents.bannerImages.getValue(), this), false);//设置适配器
         binding.banner.isAutoLoop(true);//设置是否循环播放
         binding.banner.addOnPageChangeListener(new OnPageChangeListener() {//添加页面改变监听
             @Override

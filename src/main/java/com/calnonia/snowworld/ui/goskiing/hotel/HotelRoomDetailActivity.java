@@ -19,7 +19,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.BannerAdapter2;
+import unnamed.ImageUrlBannerAdapter;
 import unnamed.TextFormatUtils;
 import unnamed.ViewModelFactory;
 import unnamed.StatusBarUtils;
@@ -118,7 +118,7 @@ public class HotelRoomDetailActivity extends BaseActivity<HotelRoomDetailBaseBin
         viewModel.setBannerTvUI(1);
         //初始化
         binding.banner.addBannerLifecycleObserver(this);
-        binding.banner.setAdapter(new BannerAdapter2(imgData,this),false);
+        binding.banner.setAdapter(new ImageUrlBannerAdapter(imgData,this),false);
         binding.banner.isAutoLoop(true);
         binding.banner.addOnPageChangeListener(new OnPageChangeListener() {
             @Override

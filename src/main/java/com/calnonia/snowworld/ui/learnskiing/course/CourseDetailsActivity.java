@@ -17,7 +17,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.BannerAdapter2;
+import unnamed.ImageUrlBannerAdapter;
 import unnamed.CourseDetailsBindingBase;
 import unnamed.Analytics;
 import unnamed.HtmlImageGetter;
@@ -56,7 +56,7 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsBindingBase
         binding.banner.addBannerLifecycleObserver(this);//添加生命周期观察者
         // Builds a new adapter from the banner list's current value each time the list changes, so
         // the banner always shows the latest list.
-        binding.banner.setAdapter(new BannerAdapter2(viewModel.uiEvents.listEvent.getValue(), this), false);//添加数据
+        binding.banner.setAdapter(new ImageUrlBannerAdapter(viewModel.uiEvents.listEvent.getValue(), this), false);//添加数据
         binding.banner.setScrollTime(1);
     }
 

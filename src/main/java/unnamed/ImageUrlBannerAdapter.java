@@ -16,15 +16,15 @@ import com.youth.banner.adapter.BannerAdapter;
 import java.util.List;
 
 /** Banner of image URLs, centre-cropped, optionally with rounded corners (radius in dp). */
-public class BannerAdapter2 extends BannerAdapter<String, BannerAdapter2.ImageHolder> {
+public class ImageUrlBannerAdapter extends BannerAdapter<String, ImageUrlBannerAdapter.ImageHolder> {
     public Context context;
     public int radiusDp;
 
-    public BannerAdapter2(List<String> urls, Context context) {
+    public ImageUrlBannerAdapter(List<String> urls, Context context) {
         this(urls, context, 0);
     }
 
-    public BannerAdapter2(List<String> urls, Context context, int radiusDp) {
+    public ImageUrlBannerAdapter(List<String> urls, Context context, int radiusDp) {
         super(urls);
         this.context = context;
         this.radiusDp = radiusDp;
