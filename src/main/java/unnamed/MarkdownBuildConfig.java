@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Constants fixed for the release build type; DEBUG is false here.
  */
-public final class BuildConfig2 {
+public final class MarkdownBuildConfig {
   public static final boolean DEBUG = false;
   public static final String LIBRARY_PACKAGE_NAME = "com.zzhoujay.markdown";
   public static final String BUILD_TYPE = "release";

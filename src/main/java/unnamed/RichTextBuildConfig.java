@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Fixed build constants for the com.zzhoujay.richtext release build; DEBUG is false.
  */
-public final class BuildConfig3 {
+public final class RichTextBuildConfig {
   public static final boolean DEBUG = false;
   public static final String LIBRARY_PACKAGE_NAME = "com.zzhoujay.richtext";
   public static final String BUILD_TYPE = "release";
