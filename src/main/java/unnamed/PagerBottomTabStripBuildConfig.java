@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Compile-time constants for this library module's release build.
  */
-public final class BuildConfig4 {
+public final class PagerBottomTabStripBuildConfig {
   public static final boolean debug = false;
   public static final String libraryPackageName = "me.majiajie.pagerbottomtabstrip";
   public static final String buildType = "release";
