@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Build-time constants for a release, non-debug library build.
  */
-public final class BuildConfig5 {
+public final class BindingCollectionAdapterRecyclerViewBuildConfig {
   public static final boolean DEBUG = false;
   /**
    * Deprecated in favour of LIBRARY_PACKAGE_NAME, which holds the same value.
