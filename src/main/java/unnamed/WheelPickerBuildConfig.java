@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BuildConfig6 {
+public final class WheelPickerBuildConfig {
     /**
      * Constants fixed at build time for this library; DEBUG is false for this release build.
      */
