@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BuildConfig7 {
+public final class BindingCollectionAdapterViewPager2BuildConfig {
   public static final boolean DEBUG = false;
   public static final String LIBRARY_PACKAGE_NAME = "me.tatarka.bindingcollectionadapter2.viewpager2";
   /**
