@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Compile-time build constants: release build type with debugging off.
  */
-public final class BuildInfo2 {
+public final class ViewBindingBuildInfo {
   public static final boolean DEBUG = false;
 
   public static final String BUILD_TYPE = "release";
