@@ -4,7 +4,7 @@ package unnamed;
  * Compile-time constants are inlined into code that reads them, so changing them needs that code
  * rebuilt.
  */
-public final class BuildInfo3 {
+public final class DialogBuildInfo {
     public static final boolean DEBUG = false;
     public static final String LIBRARY_PACKAGE_NAME = "com.github.gzuliyujiang.dialog";
     public static final String BUILD_TYPE = "release";
