@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Build configuration.
  */
-public final class BuildInfo4 {
+public final class BindingCollectionAdapterBuildInfo {
   /**
    * Build type.
    */
