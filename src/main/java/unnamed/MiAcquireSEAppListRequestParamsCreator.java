@@ -9,7 +9,7 @@ import com.unionpay.tsmservice.mi.request.AcquireSEAppListRequestParams;
  * Rebuilds AcquireSEAppListRequestParams from a Parcel. newArray returns an array of null
  * elements.
  */
-public final class AcquireSEAppListRequestParamsCreator2 implements Parcelable.Creator {
+public final class MiAcquireSEAppListRequestParamsCreator implements Parcelable.Creator {
     @Override
     public final AcquireSEAppListRequestParams createFromParcel(Parcel in) {
         return new AcquireSEAppListRequestParams(in);
