@@ -9,7 +9,7 @@ import com.unionpay.tsmservice.mi.request.GetMessageDetailsRequestParams;
  * Rebuilds request params from a parcel. newArray returns a null-filled array of the requested
  * size.
  */
-public final class GetMessageDetailsRequestParamsCreator2 implements Parcelable.Creator {
+public final class MiGetMessageDetailsRequestParamsCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final GetMessageDetailsRequestParams createFromParcel(Parcel parcel) {
         return new GetMessageDetailsRequestParams(parcel);
