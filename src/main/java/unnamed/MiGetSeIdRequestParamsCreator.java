@@ -8,7 +8,7 @@ import com.unionpay.tsmservice.mi.request.GetSeIdRequestParams;
 /**
  * Rebuilds params through the Parcel constructor. newArray returns an array of i null slots.
  */
-public final class GetSeIdRequestParamsCreator2 implements Parcelable.Creator<GetSeIdRequestParams> {
+public final class MiGetSeIdRequestParamsCreator implements Parcelable.Creator<GetSeIdRequestParams> {
     @Override
     public final GetSeIdRequestParams createFromParcel(Parcel parcel) {
         return new GetSeIdRequestParams(parcel);
