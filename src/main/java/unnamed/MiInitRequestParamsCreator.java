@@ -8,7 +8,7 @@ import com.unionpay.tsmservice.mi.request.InitRequestParams;
 /**
  * Rebuilds InitRequestParams from a Parcel; newArray returns i null slots.
  */
-public final class InitRequestParamsCreator2 implements Parcelable.Creator<InitRequestParams> {
+public final class MiInitRequestParamsCreator implements Parcelable.Creator<InitRequestParams> {
 
     @Override
     public final InitRequestParams createFromParcel(Parcel parcel) {
