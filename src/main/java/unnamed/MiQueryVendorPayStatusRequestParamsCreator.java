@@ -8,7 +8,7 @@ import com.unionpay.tsmservice.mi.request.QueryVendorPayStatusRequestParams;
 /**
  * Rebuilds QueryVendorPayStatusRequestParams from a Parcel through its Parcel constructor.
  */
-public final class QueryVendorPayStatusRequestParamsCreator2 implements Parcelable.Creator {
+public final class MiQueryVendorPayStatusRequestParamsCreator implements Parcelable.Creator {
     @Override
     public final QueryVendorPayStatusRequestParams createFromParcel(Parcel parcel) {
         return new QueryVendorPayStatusRequestParams(parcel);
