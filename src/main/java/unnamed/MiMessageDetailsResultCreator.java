@@ -8,7 +8,7 @@ import com.unionpay.tsmservice.mi.result.MessageDetailsResult;
 /**
  * Rebuilds MessageDetailsResult from a parcel; newArray returns an array filled with nulls.
  */
-public final class MessageDetailsResultCreator2
+public final class MiMessageDetailsResultCreator
   implements Parcelable.Creator
 {
   @Override
