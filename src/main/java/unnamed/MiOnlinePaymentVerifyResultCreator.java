@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.unionpay.tsmservice.mi.result.OnlinePaymentVerifyResult;
 
-public final class OnlinePaymentVerifyResultCreator2 implements Parcelable.Creator {
+public final class MiOnlinePaymentVerifyResultCreator implements Parcelable.Creator {
    @Override
    public final OnlinePaymentVerifyResult createFromParcel(Parcel parcel) {
       return new OnlinePaymentVerifyResult(parcel);
