@@ -7,14 +7,14 @@ import java.util.List;
  * Append-only list made of arrays with chunkSize values each. The extra last slot of each array
  * links to the next array.
  */
-public class ChunkedList2 {
+public class LinkedArrayList {
     public final int chunkSize;
     public Object[] head;
     public Object[] tail;
     public int tailIndex;
     public volatile int count;
 
-    public ChunkedList2(int chunkSize) {
+    public LinkedArrayList(int chunkSize) {
         this.chunkSize = chunkSize;
     }
 
