@@ -12,11 +12,11 @@ import io.reactivex.Completable;
  * Subscribes a Publisher and passes only completion or error to a CompletableObserver. Items are
  * discarded.
  */
-public final class FlowableFromPublisher2<T> extends Completable {
+public final class CompletableFromPublisher<T> extends Completable {
 
     public final Publisher<T> source;
 
-    public FlowableFromPublisher2(Publisher<T> source) {
+    public CompletableFromPublisher(Publisher<T> source) {
         this.source = source;
     }
 
