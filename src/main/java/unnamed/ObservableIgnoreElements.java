@@ -10,8 +10,8 @@ import io.reactivex.ObservableSource;
  *
  * @param <T> the value type
  */
-public final class ObservableHide2<T> extends AbstractObservableWithUpstream<T, T> {
-    public ObservableHide2(ObservableSource<T> source) {
+public final class ObservableIgnoreElements<T> extends AbstractObservableWithUpstream<T, T> {
+    public ObservableIgnoreElements(ObservableSource<T> source) {
         super(source);
     }
 
