@@ -3,7 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 import io.reactivex.ObservableEmitter;
 
-public interface EmitterSource2<T> {
+public interface ObservableEmitterSource<T> {
     /**
      * Implementations may throw checked exceptions, and callers of subscribe must handle them.
      */
