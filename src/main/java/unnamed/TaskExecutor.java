@@ -4,7 +4,7 @@ import androidx.annotation.RestrictTo;
 import androidx.annotation.NonNull;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-public abstract class MainThreadExecutor2 {
+public abstract class TaskExecutor {
     /** Calls {@link #postToMainThread} if not on the main thread, otherwise runs the runnable. */
     public void executeOnMainThread(@NonNull Runnable runnable) {
         // On the main thread, the runnable runs inline and has finished before this returns. From
