@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class MathUtils2
+public final class Pow2
 {
-    private MathUtils2()
+    private Pow2()
     {
         throw new IllegalStateException("No instances!");
     }
