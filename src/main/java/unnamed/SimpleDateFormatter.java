@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DateFormatter3 implements DateFormatter {
+public class SimpleDateFormatter implements DateFormatter {
 
     @Override
     public String formatMonth(int month) {
