@@ -7,9 +7,9 @@ import android.text.Spanned;
  * HTML 解析实现
  */
 
-public class HtmlTextParser2 implements HtmlTextParser {
+public class HtmlTextParserImpl implements HtmlTextParser {
     public Html.TagHandler tagHandler;
-    public HtmlTextParser2(Html.TagHandler tagHandler) {
+    public HtmlTextParserImpl(Html.TagHandler tagHandler) {
         this.tagHandler = tagHandler;
     }
     @Override
