@@ -5,11 +5,11 @@ import android.app.Application;
 /**
  * Show and cancel are forwarded to a CustomToast that receives this object as its configuration.
  */
-public class LoadingDialog2 extends ToastConfig {
+public class ApplicationToast extends ToastConfig {
 
     public final CustomToast dialogHelper;
 
-    public LoadingDialog2(Application application) {
+    public ApplicationToast(Application application) {
         this.dialogHelper = new CustomToast(application,this);
     }
 
