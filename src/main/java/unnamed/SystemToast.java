@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-public class CustomToast2 extends Toast implements MessageToast {
+public class SystemToast extends Toast implements MessageToast {
     public TextView messageView;
 
-    public CustomToast2(Application application) {
+    public SystemToast(Application application) {
         super(application);
     }
 
