@@ -2,8 +2,8 @@ package unnamed;
 
 import java.lang.reflect.Type;
 
-public class PathNode2 {
-    public final PathNode2 parent;
+public class JsonPathNode {
+    public final JsonPathNode parent;
     public final Object key;
     public Object value;
     public Type javaType;
@@ -13,7 +13,7 @@ public class PathNode2 {
     public transient String cachedPath;
 
 
-    public PathNode2(PathNode2 parent, Object value, Object key) {
+    public JsonPathNode(JsonPathNode parent, Object value, Object key) {
         this.parent = parent;
         this.value = value;
         this.key = key;
