@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 @SuppressLint({"InlinedApi"})
-public final class PermissionUtils2 {
+public final class PermissionGroups {
     public static final String STORAGE_GROUP = "STORAGE";
     public static final String[] storagePermissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
 
