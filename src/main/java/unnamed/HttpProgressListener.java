@@ -3,7 +3,7 @@ package unnamed;
 /**
  * 进度监听
  */
-public interface ProgressListener2<T> extends  HttpCallback<T>{
+public interface HttpProgressListener<T> extends  HttpCallback<T>{
     /**
      * 当前进度
      *
