@@ -7,13 +7,13 @@ import io.reactivex.Observer;
 /**
  * Signals only onSubscribe with EmptyDisposable.NEVER. No item, completion or error follows.
  */
-public final class EmptyObservable2 extends Observable<Object> {
+public final class ObservableNever extends Observable<Object> {
     /**
      * Shared single instance. The private constructor prevents any others.
      */
-    public static final Observable<Object> INSTANCE = new EmptyObservable2();
+    public static final Observable<Object> INSTANCE = new ObservableNever();
 
-    private EmptyObservable2() {
+    private ObservableNever() {
     }
 
     @Override // io.reactivex.Observable
