@@ -5,14 +5,14 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 /**
  * Source that hands its observer a never-disposed placeholder and signals nothing else.
  */
-public final class EmptyObservable3 extends BaseSource {
+public final class NeverSource extends BaseSource {
 
     /**
      * One shared instance is enough because the class holds no state.
      */
-    public static final BaseSource instance = new EmptyObservable3();
+    public static final BaseSource instance = new NeverSource();
 
-    private EmptyObservable3() {
+    private NeverSource() {
     }
 
     @Override
