@@ -9,10 +9,10 @@ import io.reactivex.Observer;
 /**
  * Passes downstream only the values for which predicate returns true.
  */
-public final class ObservableFilter2<T> extends AbstractObservableWithUpstream<T, T> {
+public final class ObservableFilter<T> extends AbstractObservableWithUpstream<T, T> {
   public final Predicate<? super T> predicate;
 
-  public ObservableFilter2(ObservableSource<T> source, Predicate<? super T> predicate) {
+  public ObservableFilter(ObservableSource<T> source, Predicate<? super T> predicate) {
     super(source);
     this.predicate = predicate;
   }
