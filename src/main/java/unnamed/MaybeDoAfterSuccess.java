@@ -7,7 +7,7 @@ import io.reactivex.MaybeSource;
 import io.reactivex.MaybeObserver;
 import io.reactivex.internal.operators.maybe.AbstractMaybeWithUpstream;
 
-public final class SingleDoOnSuccess2<T> extends AbstractMaybeWithUpstream<T, T> {
+public final class MaybeDoAfterSuccess<T> extends AbstractMaybeWithUpstream<T, T> {
     public final Consumer<? super T> consumer;
 
     public static final class DoOnSuccessObserver<T> implements MaybeObserver<T>, Disposable {
@@ -74,7 +74,7 @@ public final class SingleDoOnSuccess2<T> extends AbstractMaybeWithUpstream<T, T>
         this.a.subscribe(new DoOnSuccessObserver<>(observer, this.consumer));
     }
 
-    public SingleDoOnSuccess2(MaybeSource<T> source, Consumer<? super T> onSuccess) {
+    public MaybeDoAfterSuccess(MaybeSource<T> source, Consumer<? super T> onSuccess) {
         super(source);
         this.consumer = onSuccess;
     }
