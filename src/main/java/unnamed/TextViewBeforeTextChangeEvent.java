@@ -8,9 +8,9 @@ import androidx.annotation.CheckResult;
  * Value type for one text change. start, count and after follow TextWatcher.beforeTextChanged.
  */
 @AutoValue
-public abstract class TextChangeEvent3 {
+public abstract class TextViewBeforeTextChangeEvent {
     @CheckResult @NonNull
-    public static TextChangeEvent3 create(
+    public static TextViewBeforeTextChangeEvent create(
         @NonNull TextView view, @NonNull CharSequence text, int start, int count, int after) {
         return new AutoValueTextChangeEvent(view, text, start, count, after);
     }
