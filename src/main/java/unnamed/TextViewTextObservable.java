@@ -11,10 +11,10 @@ import io.reactivex.Observer;
  * Emits the text of a TextView each time it changes.
  */
 
-public final class TextViewTextChangeObservable2 extends Observable<CharSequence> {
+public final class TextViewTextObservable extends Observable<CharSequence> {
   public final TextView view;
 
-  public TextViewTextChangeObservable2(TextView view) {
+  public TextViewTextObservable(TextView view) {
     this.view = view;
   }
 
