@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 /**
  * Observer that owns extra resources; they are disposed together with the upstream.
  */
-public abstract class ResourceObserver2<T> implements StreamSubscriber<T>, Disposable {
+public abstract class ResourceObserver<T> implements StreamSubscriber<T>, Disposable {
     public final AtomicReference<Disposable> upstream = new AtomicReference<Disposable>();
 
     public final CompositeDisposable resources = new CompositeDisposable();
 
-    public ResourceObserver2() {
+    public ResourceObserver() {
     }
 
     /**
