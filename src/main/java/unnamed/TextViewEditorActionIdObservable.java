@@ -6,14 +6,14 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
 
-public final class TextViewEditorActionObservable2 extends Observable<Integer> {
+public final class TextViewEditorActionIdObservable extends Observable<Integer> {
     public final TextView view;
     /**
      * Despite its name, this field holds the predicate that decides which actions are emitted.
      */
     public final Predicate2<? super Integer> observer;
 
-    public TextViewEditorActionObservable2(TextView view,
+    public TextViewEditorActionIdObservable(TextView view,
                                                    Predicate2<? super Integer> handled) {
         this.view = view;
         this.observer = handled;
