@@ -100,47 +100,47 @@ public class ClubeDetailActivity extends BaseActivity<ClubeDetailBinding, ClubeD
      * change anything, so views keep their last visibility while the bar is between the two.
      */
     private void initTarboor() {
-        ((ClubeDetailBinding) binding).appBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+        binding.appBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
 
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
-                if (((ClubeDetailBinding) binding).postCountText != null) {
+                if (binding.postCountText != null) {
                     if (state == State.COLLAPSED) {
-                        ((ClubeDetailBinding) binding).nameText.setVisibility(View.GONE);
-                        ((ClubeDetailBinding) binding).descriptionText.setVisibility(View.GONE);
-                        ((ClubeDetailBinding) binding).titleText.setVisibility(View.GONE);
-                        ((ClubeDetailBinding) binding).tabEssenceButton.setVisibility(View.GONE);
-                        ((ClubeDetailBinding) binding).tabHotButton.setVisibility(View.GONE);
-                        ((ClubeDetailBinding) binding).headerInfoLayout.setVisibility(View.GONE);
-                        ((ClubeDetailBinding) binding).postCountText.setVisibility(View.VISIBLE);
-                        ((ClubeDetailBinding) binding).memberCountText.setVisibility(View.VISIBLE);
-                        ((ClubeDetailBinding) binding).moreImage.setVisibility(View.VISIBLE);
-                        ((ClubeDetailBinding) binding).noticeText.setVisibility(View.VISIBLE);
-                        ((ClubeDetailBinding) binding).tagText.setVisibility(View.VISIBLE);
-                        ((ClubeDetailBinding) binding).tabGroup.setVisibility(View.VISIBLE);
-                        ((ClubeDetailBinding) binding).tabNewButton.setVisibility(View.VISIBLE);
-                        ((ClubeDetailBinding) binding).tabMineButton.setVisibility(View.VISIBLE);
-                        ((ClubeDetailBinding) binding).collapsingToolbar.setContentScrimColor(ContextCompat.getColor(ClubeDetailActivity.this, R.color.white));
+                        binding.nameText.setVisibility(View.GONE);
+                        binding.descriptionText.setVisibility(View.GONE);
+                        binding.titleText.setVisibility(View.GONE);
+                        binding.tabEssenceButton.setVisibility(View.GONE);
+                        binding.tabHotButton.setVisibility(View.GONE);
+                        binding.headerInfoLayout.setVisibility(View.GONE);
+                        binding.postCountText.setVisibility(View.VISIBLE);
+                        binding.memberCountText.setVisibility(View.VISIBLE);
+                        binding.moreImage.setVisibility(View.VISIBLE);
+                        binding.noticeText.setVisibility(View.VISIBLE);
+                        binding.tagText.setVisibility(View.VISIBLE);
+                        binding.tabGroup.setVisibility(View.VISIBLE);
+                        binding.tabNewButton.setVisibility(View.VISIBLE);
+                        binding.tabMineButton.setVisibility(View.VISIBLE);
+                        binding.collapsingToolbar.setContentScrimColor(ContextCompat.getColor(ClubeDetailActivity.this, R.color.white));
                         // The collapsed bar shows no up arrow; the EXPANDED branch puts the white
                         // back icon back.
                         getSupportActionBar().setHomeAsUpIndicator(null);
                         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
                     } else if (state == State.EXPANDED) {
-                        ((ClubeDetailBinding) binding).nameText.setVisibility(View.VISIBLE);
-                        ((ClubeDetailBinding) binding).descriptionText.setVisibility(View.VISIBLE);
-                        ((ClubeDetailBinding) binding).titleText.setVisibility(View.VISIBLE);
-                        ((ClubeDetailBinding) binding).tabEssenceButton.setVisibility(View.VISIBLE);
-                        ((ClubeDetailBinding) binding).tabHotButton.setVisibility(View.VISIBLE);
-                        ((ClubeDetailBinding) binding).headerInfoLayout.setVisibility(View.VISIBLE);
-                        ((ClubeDetailBinding) binding).postCountText.setVisibility(View.GONE);
-                        ((ClubeDetailBinding) binding).memberCountText.setVisibility(View.GONE);
-                        ((ClubeDetailBinding) binding).moreImage.setVisibility(View.GONE);
-                        ((ClubeDetailBinding) binding).noticeText.setVisibility(View.GONE);
-                        ((ClubeDetailBinding) binding).tagText.setVisibility(View.GONE);
-                        ((ClubeDetailBinding) binding).tabGroup.setVisibility(View.GONE);
-                        ((ClubeDetailBinding) binding).tabNewButton.setVisibility(View.GONE);
-                        ((ClubeDetailBinding) binding).tabMineButton.setVisibility(View.GONE);
-                        ((ClubeDetailBinding) binding).collapsingToolbar.setContentScrimColor(ContextCompat.getColor(ClubeDetailActivity.this, android.R.color.transparent));
+                        binding.nameText.setVisibility(View.VISIBLE);
+                        binding.descriptionText.setVisibility(View.VISIBLE);
+                        binding.titleText.setVisibility(View.VISIBLE);
+                        binding.tabEssenceButton.setVisibility(View.VISIBLE);
+                        binding.tabHotButton.setVisibility(View.VISIBLE);
+                        binding.headerInfoLayout.setVisibility(View.VISIBLE);
+                        binding.postCountText.setVisibility(View.GONE);
+                        binding.memberCountText.setVisibility(View.GONE);
+                        binding.moreImage.setVisibility(View.GONE);
+                        binding.noticeText.setVisibility(View.GONE);
+                        binding.tagText.setVisibility(View.GONE);
+                        binding.tabGroup.setVisibility(View.GONE);
+                        binding.tabNewButton.setVisibility(View.GONE);
+                        binding.tabMineButton.setVisibility(View.GONE);
+                        binding.collapsingToolbar.setContentScrimColor(ContextCompat.getColor(ClubeDetailActivity.this, android.R.color.transparent));
                         Drawable markHome = ContextCompat.getDrawable(ClubeDetailActivity.this, R.mipmap.app_icon_back_white);
                         getSupportActionBar().setHomeAsUpIndicator(markHome);
                         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -155,7 +155,7 @@ public class ClubeDetailActivity extends BaseActivity<ClubeDetailBinding, ClubeD
             }
         });
 
-        ((ClubeDetailBinding) binding).moreImage.setOnClickListener(new View.OnClickListener() {
+        binding.moreImage.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -196,7 +196,7 @@ public class ClubeDetailActivity extends BaseActivity<ClubeDetailBinding, ClubeD
     private void showDialog() {
         MoreDialog dialog = new MoreDialog();
         dialog.setClubeName(viewModel.detail.get().getTitle());
-        dialog.showMore(((ClubeDetailBinding) binding).shareImage, ClubeDetailActivity.this, id);
+        dialog.showMore(binding.shareImage, ClubeDetailActivity.this, id);
     }
 
     private void showNoticeDialog(String summary) {
@@ -234,8 +234,8 @@ public class ClubeDetailActivity extends BaseActivity<ClubeDetailBinding, ClubeD
         }
         // Any touch the coordinator intercepts stops this behavior's fling.
         FixedBehavior behavior = new FixedBehavior();
-        ((CoordinatorLayout.LayoutParams) ((ClubeDetailBinding) binding).appBar.getLayoutParams()).setBehavior(behavior);
-        ((ClubeDetailBinding) binding).coordinator.setOnInterceptTouchListener(new CustomCoordinatorLayout.OnInterceptTouchListener() {
+        ((CoordinatorLayout.LayoutParams) binding.appBar.getLayoutParams()).setBehavior(behavior);
+        binding.coordinator.setOnInterceptTouchListener(new CustomCoordinatorLayout.OnInterceptTouchListener() {
             @Override
             public void onIntercept() {
                 behavior.stopFling();
@@ -251,16 +251,16 @@ public class ClubeDetailActivity extends BaseActivity<ClubeDetailBinding, ClubeD
         viewModel.events.detailEvent.observe(this, new Observer<ClubeDetailBean>() {
             @Override
             public void onChanged(ClubeDetailBean clubeDetailBean) {
-                ((ClubeDetailBinding) binding).timeText.setText(clubeDetailBean.getSummary());
-                ((ClubeDetailBinding) binding).timeText.post(new Runnable() {
+                binding.timeText.setText(clubeDetailBean.getSummary());
+                binding.timeText.post(new Runnable() {
                     @Override
                     public void run() {
-                        oldlines = ((ClubeDetailBinding) binding).timeText.getLineCount();
+                        oldlines = binding.timeText.getLineCount();
                         // 达到三行
-                        if (((ClubeDetailBinding) binding).timeText.getLineCount() >= 3) {
-                            ((ClubeDetailBinding) binding).contentLayout.setVisibility(View.VISIBLE);
+                        if (binding.timeText.getLineCount() >= 3) {
+                            binding.contentLayout.setVisibility(View.VISIBLE);
                         } else {
-                            ((ClubeDetailBinding) binding).contentLayout.setVisibility(View.GONE);
+                            binding.contentLayout.setVisibility(View.GONE);
                         }
                     }
                 });
@@ -273,14 +273,14 @@ public class ClubeDetailActivity extends BaseActivity<ClubeDetailBinding, ClubeD
                             .error(R.mipmap.icon_app_logo)
                             .fallback(R.mipmap.icon_app_logo)
                             .transform(new CircleCrop(), new BlurTransformation(ClubeDetailActivity.this, 25, 3))
-                            .into(((ClubeDetailBinding) binding).collectImage);
+                            .into(binding.collectImage);
                 } else {
                     Glide.with(ClubeDetailActivity.this)
                             .load(clubeDetailBean.getBgImage())
                             .error(R.mipmap.icon_app_logo)
                             .fallback(R.mipmap.icon_app_logo)
                             .transform(new CircleCrop(), new BlurTransformation(ClubeDetailActivity.this, 25, 3))
-                            .into(((ClubeDetailBinding) binding).collectImage);
+                            .into(binding.collectImage);
                 }
             }
         });
@@ -289,12 +289,12 @@ public class ClubeDetailActivity extends BaseActivity<ClubeDetailBinding, ClubeD
         // notifyDataSetChanged rebind rows in place without animation. The cast assumes the list
         // keeps a SimpleItemAnimator.
         adapter.setHasStableIds(true);
-        ((ClubeDetailBinding) binding).topicList.setAdapter(adapter);
-        RecyclerView.ItemAnimator itemAnimator = ((ClubeDetailBinding) binding).topicList.getItemAnimator();
+        binding.topicList.setAdapter(adapter);
+        RecyclerView.ItemAnimator itemAnimator = binding.topicList.getItemAnimator();
         itemAnimator.setChangeDuration(0);
-        ((SimpleItemAnimator) ((ClubeDetailBinding) binding).topicList.getItemAnimator()).setSupportsChangeAnimations(false);
+        ((SimpleItemAnimator) binding.topicList.getItemAnimator()).setSupportsChangeAnimations(false);
         // 条目移出窗口时释放其中的播放器
-        ((ClubeDetailBinding) binding).topicList.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+        binding.topicList.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(@NonNull View view) {
             }
@@ -323,24 +323,24 @@ public class ClubeDetailActivity extends BaseActivity<ClubeDetailBinding, ClubeD
                 // An empty result shows the empty view and leaves the refresh and load-more flags
                 // unchanged. Any other result turns both on.
                 if (isEmpty) {
-                    ((ClubeDetailBinding) binding).emptyLayout.showEmpty();
+                    binding.emptyLayout.showEmpty();
                 } else {
-                    ((ClubeDetailBinding) binding).refreshLayout.setEnableRefresh(true);
-                    ((ClubeDetailBinding) binding).refreshLayout.setEnableLoadMore(true);
-                    ((ClubeDetailBinding) binding).emptyLayout.hide();
+                    binding.refreshLayout.setEnableRefresh(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
+                    binding.emptyLayout.hide();
                 }
             }
         });
         viewModel.events.finishRefresh.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
-                ((ClubeDetailBinding) binding).refreshLayout.finishRefresh();
+                binding.refreshLayout.finishRefresh();
             }
         });
         viewModel.events.loadFinished.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
-                ((ClubeDetailBinding) binding).refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishLoadMore();
             }
         });
         viewModel.events.hasNoMore.observe(this, new Observer<Boolean>() {
@@ -348,23 +348,23 @@ public class ClubeDetailActivity extends BaseActivity<ClubeDetailBinding, ClubeD
             public void onChanged(Boolean enableLoadMore) {
                 // true means the server has no more pages, so load-more is turned off.
                 if (enableLoadMore) {
-                    ((ClubeDetailBinding) binding).refreshLayout.setEnableLoadMore(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
                 } else {
-                    ((ClubeDetailBinding) binding).refreshLayout.setEnableLoadMore(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
                 }
             }
         });
 
-        ((ClubeDetailBinding) binding).contentLayout.setOnClickListener(new View.OnClickListener() {
+        binding.contentLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showSummaryNotice(ClubeDetailActivity.this, viewModel.detail.get().getSummary());
             }
         });
 
-        FontUtils.setBold(((ClubeDetailBinding) binding).descriptionText);
-        FontUtils.setBold(((ClubeDetailBinding) binding).sortText);
-        ((ClubeDetailBinding) binding).shareImage.setOnClickListener(new View.OnClickListener() {
+        FontUtils.setBold(binding.descriptionText);
+        FontUtils.setBold(binding.sortText);
+        binding.shareImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // A member (joinState 1) gets the dialog right away. Otherwise the detail is
@@ -395,15 +395,15 @@ public class ClubeDetailActivity extends BaseActivity<ClubeDetailBinding, ClubeD
 
         // Assigned after the adapter is set; scrollToTop depends on it.
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        ((ClubeDetailBinding) binding).topicList.setLayoutManager(layoutManager);
-        ((ClubeDetailBinding) binding).backImage.setOnClickListener(new View.OnClickListener() {
+        binding.topicList.setLayoutManager(layoutManager);
+        binding.backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 scrollListToTop(ClubeDetailActivity.this);
             }
         });
         // Must come before the getSupportActionBar calls here and in the app bar listener.
-        setSupportActionBar(((ClubeDetailBinding) binding).toolbar);
+        setSupportActionBar(binding.toolbar);
         Drawable markHome = ContextCompat.getDrawable(this, R.mipmap.app_icon_back_white);
         getSupportActionBar().setHomeAsUpIndicator(markHome);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
