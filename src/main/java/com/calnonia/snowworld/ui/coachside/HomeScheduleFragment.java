@@ -60,7 +60,7 @@ public class HomeScheduleFragment extends BaseFragment<FragmentHomeScheduleBindi
         while (i < size) {
             // Walks months, then days, then courses. For example, one month with two days holding
             // 2 and 1 courses yields 3 rows, flagged true, false, false.
-            List<CoachHomeOrderListEntity.ListDTO.DaysDTO> days = ((CoachHomeOrderListEntity.ListDTO) schedules.get(i)).getDays();
+            List<CoachHomeOrderListEntity.ListDTO.DaysDTO> days = schedules.get(i).getDays();
             int size2 = days.size();
             for (int j = 0; j < size2; j++) {
                 int k = 0;
@@ -87,13 +87,13 @@ public class HomeScheduleFragment extends BaseFragment<FragmentHomeScheduleBindi
     @Override
     public void initData() {
         super.initData();
-        ((HomeScheduleFragmentViewModel) this.viewModel).setmActivity(getActivity());
-        ((HomeScheduleFragmentViewModel) this.viewModel).requestData();
+        viewModel.setmActivity(getActivity());
+        viewModel.requestData();
         this.homeSchedlueAdapter = new ScheduleAdapter(getActivity(), R.layout.item_home_schedlue);
-        ((FragmentHomeScheduleBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragmentHomeScheduleBinding) this.binding).recyclerView.setAdapter(this.homeSchedlueAdapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setAdapter(this.homeSchedlueAdapter);
         this.homeSchedlueAdapter.addFooterView(getFooterView());
-        ((FragmentHomeScheduleBinding) this.binding).recyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {
             // Loads the next page once scrolling stops on the last item.
             @Override
             public void onScrollStateChanged(RecyclerView rv, int newState) {
@@ -103,8 +103,8 @@ public class HomeScheduleFragment extends BaseFragment<FragmentHomeScheduleBindi
                 // scrolling has stopped, hasMore is set, rows exist and the last position is
                 // visible. The view model has already advanced pageNum when the previous page
                 // arrived.
-                if (newState == 0 && ((HomeScheduleFragmentViewModel) HomeScheduleFragment.this.viewModel).hasMore.get() && HomeScheduleFragment.this.homeSchedlueAdapter.getData() != null && HomeScheduleFragment.this.homeSchedlueAdapter.getData().size() > 0 && linearLayoutManager.findLastVisibleItemPosition() == linearLayoutManager.getItemCount() - 1) {
-                    ((HomeScheduleFragmentViewModel) HomeScheduleFragment.this.viewModel).coachHomeOrderList();
+                if (newState == 0 && viewModel.hasMore.get() && homeSchedlueAdapter.getData() != null && homeSchedlueAdapter.getData().size() > 0 && linearLayoutManager.findLastVisibleItemPosition() == linearLayoutManager.getItemCount() - 1) {
+                    viewModel.coachHomeOrderList();
                 }
             }
 
@@ -115,8 +115,8 @@ public class HomeScheduleFragment extends BaseFragment<FragmentHomeScheduleBindi
                 if (HomeScheduleFragment.this.homeSchedlueAdapter.getData() != null && HomeScheduleFragment.this.homeSchedlueAdapter.getData().size() > 0) {
                     // The first visible position is used directly as an index into getData().
                     int findFirstVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
-                    LogUtils.i("onScrolled", findFirstVisibleItemPosition + ": " + ((ScheduleEntity) HomeScheduleFragment.this.homeSchedlueAdapter.getData().get(findFirstVisibleItemPosition)).getTitle());
-                    ((FragmentHomeScheduleBinding) HomeScheduleFragment.this.binding).titleView.setText(((ScheduleEntity) HomeScheduleFragment.this.homeSchedlueAdapter.getData().get(findFirstVisibleItemPosition)).getTitle());
+                    LogUtils.i("onScrolled", findFirstVisibleItemPosition + ": " + homeSchedlueAdapter.getData().get(findFirstVisibleItemPosition).getTitle());
+                    binding.titleView.setText(homeSchedlueAdapter.getData().get(findFirstVisibleItemPosition).getTitle());
                 }
             }
         });
@@ -126,28 +126,28 @@ public class HomeScheduleFragment extends BaseFragment<FragmentHomeScheduleBindi
                 // Remembered so a later deleteItemEvent removes this row. Tapping another row
                 // before that event arrives changes which row is removed.
                 HomeScheduleFragment.this.clickPosition = position;
-                int classFlag = ((ScheduleEntity) HomeScheduleFragment.this.homeSchedlueAdapter.getData().get(position)).getClassFlag();
+                int classFlag = homeSchedlueAdapter.getData().get(position).getClassFlag();
                 // Flag 0 opens the order detail by order number and flag 1 opens the class detail
                 // by class id. Any other flag does nothing.
                 if (classFlag == 0) {
-                    RouterHelper.pushActivity("/calnonia/app/coach/side/orderDetail?orderNo=" + ((ScheduleEntity) HomeScheduleFragment.this.homeSchedlueAdapter.getData().get(position)).getOrderNum(), true);
+                    RouterHelper.pushActivity("/calnonia/app/coach/side/orderDetail?orderNo=" + homeSchedlueAdapter.getData().get(position).getOrderNum(), true);
                 } else if (classFlag == 1) {
-                    RouterHelper.pushActivity("/calnonia/app/mine/course/detail?classId=" + ((ScheduleEntity) HomeScheduleFragment.this.homeSchedlueAdapter.getData().get(position)).getClassId() + "&jumpType=1", true);
+                    RouterHelper.pushActivity("/calnonia/app/mine/course/detail?classId=" + homeSchedlueAdapter.getData().get(position).getClassId() + "&jumpType=1", true);
                 }
             }
         });
         // Retry from the error state restarts at page 1.
-        StateViewHelper.setErrorClick(((FragmentHomeScheduleBinding) this.binding).multiStateView, new StateViewHelper.OnStateClickListener() {
+        StateViewHelper.setErrorClick(binding.multiStateView, new StateViewHelper.OnStateClickListener() {
             @Override
             public void onClick() {
-                ((HomeScheduleFragmentViewModel) HomeScheduleFragment.this.viewModel).requestData();
+                viewModel.requestData();
             }
         });
         // Retry from the empty state also restarts at page 1.
-        StateViewHelper.setEmptyClick(((FragmentHomeScheduleBinding) this.binding).multiStateView, new StateViewHelper.OnStateClickListener() {
+        StateViewHelper.setEmptyClick(binding.multiStateView, new StateViewHelper.OnStateClickListener() {
             @Override
             public void onClick() {
-                ((HomeScheduleFragmentViewModel) HomeScheduleFragment.this.viewModel).requestData();
+                viewModel.requestData();
             }
         });
     }
@@ -165,29 +165,29 @@ public class HomeScheduleFragment extends BaseFragment<FragmentHomeScheduleBindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        ((HomeScheduleFragmentViewModel) this.viewModel).uiEvents.loadingState.observe(this, new Observer<MultiStateEntity>() {
+        viewModel.uiEvents.loadingState.observe(this, new Observer<MultiStateEntity>() {
             @Override
             public void onChanged(MultiStateEntity multiStateEntity) {
-                StateViewHelper.show(((FragmentHomeScheduleBinding) HomeScheduleFragment.this.binding).multiStateView, multiStateEntity, "list", ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666), ResourceUtils.getColor(R.color.color_999), DensityUtils.dp2px(0.0f));
+                StateViewHelper.show(binding.multiStateView, multiStateEntity, "list", ResourceUtils.getColor(R.color.color_app_theme), ResourceUtils.getColor(R.color.color_6666), ResourceUtils.getColor(R.color.color_999), DensityUtils.dp2px(0.0f));
             }
         });
-        ((HomeScheduleFragmentViewModel) this.viewModel).uiEvents.orderListState.observe(this, new Observer<List<CoachHomeOrderListEntity.ListDTO>>() {
+        viewModel.uiEvents.orderListState.observe(this, new Observer<List<CoachHomeOrderListEntity.ListDTO>>() {
             @Override
             public void onChanged(List<CoachHomeOrderListEntity.ListDTO> orderLists) {
                 // The view model posts refreshFlag before orderListState, so the adapter is
                 // already cleared here. Row 0 is the first row of the new first page.
                 HomeScheduleFragment.this.integratedData(orderLists);
-                ((FragmentHomeScheduleBinding) HomeScheduleFragment.this.binding).titleView.setText(((ScheduleEntity) HomeScheduleFragment.this.homeSchedlueAdapter.getData().get(0)).getTitle());
+                binding.titleView.setText(homeSchedlueAdapter.getData().get(0).getTitle());
             }
         });
-        ((HomeScheduleFragmentViewModel) this.viewModel).uiEvents.moreOrdersState.observe(this, new Observer<List<CoachHomeOrderListEntity.ListDTO>>() {
+        viewModel.uiEvents.moreOrdersState.observe(this, new Observer<List<CoachHomeOrderListEntity.ListDTO>>() {
             @Override
             public void onChanged(List<CoachHomeOrderListEntity.ListDTO> moreOrderLists) {
                 // Later pages only append rows. The header title is then updated by scrolling.
                 HomeScheduleFragment.this.integratedData(moreOrderLists);
             }
         });
-        ((HomeScheduleFragmentViewModel) this.viewModel).uiEvents.refreshFlag.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.refreshFlag.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 // Only true clears the list. The view model posts true just before delivering a
@@ -198,7 +198,7 @@ public class HomeScheduleFragment extends BaseFragment<FragmentHomeScheduleBindi
                 }
             }
         });
-        ((HomeScheduleFragmentViewModel) this.viewModel).uiEvents.deleteItemEvent.observe(this, new Observer<Object>() {
+        viewModel.uiEvents.deleteItemEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object obj) {
                 // Removes by the stored tap position, not by identity.
@@ -206,16 +206,16 @@ public class HomeScheduleFragment extends BaseFragment<FragmentHomeScheduleBindi
                 HomeScheduleFragment.this.homeSchedlueAdapter.notifyDataSetChanged();
             }
         });
-        ((HomeScheduleFragmentViewModel) this.viewModel).uiEvents.finishRefreshEvent.observe(this, new Observer<Object>() {
+        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object obj) {
-                ((FragmentHomeScheduleBinding) HomeScheduleFragment.this.binding).refreshLayout.finishRefresh();
+                binding.refreshLayout.finishRefresh();
             }
         });
-        ((HomeScheduleFragmentViewModel) this.viewModel).uiEvents.finishLoadMoreEvent.observe(this, new Observer<Object>() {
+        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object obj) {
-                ((FragmentHomeScheduleBinding) HomeScheduleFragment.this.binding).refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }
@@ -231,7 +231,7 @@ public class HomeScheduleFragment extends BaseFragment<FragmentHomeScheduleBindi
     public void onResume() {
         super.onResume();
         MobclickAgent.onPageStart("教练端-日程");
-        ((HomeScheduleFragmentViewModel) this.viewModel).refreshCoachPhoto();
+        viewModel.refreshCoachPhoto();
     }
 
     @Override
