@@ -84,7 +84,7 @@ public class AddImageTextActivity extends BaseActivity<AddImageTextBinding, AddI
      * Limits the body text to 1000 characters and keeps the counter showing the current length.
      */
     private void initNumber() {
-        ((AddImageTextBinding) binding).tagEdit.addTextChangedListener(new TextWatcher() {
+        binding.tagEdit.addTextChangedListener(new TextWatcher() {
             public CharSequence previousText;
             public int selectionEnd;
             public int selectionStart;
@@ -102,10 +102,10 @@ public class AddImageTextActivity extends BaseActivity<AddImageTextBinding, AddI
             @Override
             public void afterTextChanged(Editable s) {
                 int number = s.length();
-                ((AddImageTextBinding) binding).counterText.setText(number + "/1000");
+                binding.counterText.setText(number + "/1000");
 
-                selectionStart = ((AddImageTextBinding) binding).tagEdit.getSelectionStart();
-                selectionEnd = ((AddImageTextBinding) binding).tagEdit.getSelectionEnd();
+                selectionStart = binding.tagEdit.getSelectionStart();
+                selectionEnd = binding.tagEdit.getSelectionEnd();
 
                 // Trims one character before the cursor. For example, typing the 1001st character
                 // at the end with the cursor at 1001 deletes the range 1000 to 1001, leaving 1000
@@ -113,8 +113,8 @@ public class AddImageTextActivity extends BaseActivity<AddImageTextBinding, AddI
                 if (previousText.length() > maxLength) {
                     s.delete(selectionStart - 1, selectionEnd);
                     int tempSelection = selectionEnd;
-                    ((AddImageTextBinding) binding).tagEdit.setText(s);
-                    ((AddImageTextBinding) binding).tagEdit.setSelection(tempSelection);
+                    binding.tagEdit.setText(s);
+                    binding.tagEdit.setSelection(tempSelection);
                 }
             }
         });
@@ -248,8 +248,8 @@ public class AddImageTextActivity extends BaseActivity<AddImageTextBinding, AddI
                 viewModel.requestNetWork(id, TempUser);
             }
         }
-        ((AddImageTextBinding) binding).titleLayout.setLeftClickListener(view -> showExitDialog());
-        ((AddImageTextBinding) binding).titleLayout.titleText.setText("发布图文动态");
+        binding.titleLayout.setLeftClickListener(view -> showExitDialog());
+        binding.titleLayout.titleText.setText("发布图文动态");
         //添加照片
         mAdapter = new GridImageAdapter(this, onAddPicClickListener, R.mipmap.icon_uploadimg, new GridImageAdapter.OnItemDeleteListener() {
             @Override
@@ -284,11 +284,11 @@ public class AddImageTextActivity extends BaseActivity<AddImageTextBinding, AddI
                 }
             }
         }, GridImageAdapter.DEFAULT_MODE);
-        mAdapter.itemTouchHelper.attachToRecyclerView(((AddImageTextBinding) binding).recyclerView);
+        mAdapter.itemTouchHelper.attachToRecyclerView(binding.recyclerView);
         mAdapter.setSelectMax(selectMax);
         GridLayoutManager manager = new GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false);
-        ((AddImageTextBinding) binding).recyclerView.setLayoutManager(manager);
-        ((AddImageTextBinding) binding).recyclerView.setAdapter(mAdapter);
+        binding.recyclerView.setLayoutManager(manager);
+        binding.recyclerView.setAdapter(mAdapter);
         SelectedTopicAdapter selectedTopicAdapter = new SelectedTopicAdapter(this, new SelectedTopicAdapter.OnAddPicClickListener() {
             @Override
             public void onAddPicClick() {
@@ -300,7 +300,7 @@ public class AddImageTextActivity extends BaseActivity<AddImageTextBinding, AddI
 
             }
         });
-        ((AddImageTextBinding) binding).imageRecyclerView.setAdapter(selectedTopicAdapter);
+        binding.imageRecyclerView.setAdapter(selectedTopicAdapter);
 
         initNumber();
         viewModel.uiEvents.topicChange.observe(this, new Observer<List<NewDynamicListEntry.ListDTO.TopicTitleListDTO>>() {
@@ -309,7 +309,7 @@ public class AddImageTextActivity extends BaseActivity<AddImageTextBinding, AddI
                 selectedTopicAdapter.setList(it);
             }
         });
-        ((AddImageTextBinding) binding).publishButton.setOnClickListener(new View.OnClickListener() {
+        binding.publishButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // publishButton publishes with type 1. countText and backButton publish with type 0.
@@ -317,14 +317,14 @@ public class AddImageTextActivity extends BaseActivity<AddImageTextBinding, AddI
             }
         });
         //发布
-        ((AddImageTextBinding) binding).countText.setOnClickListener(new View.OnClickListener() {
+        binding.countText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 fabu(0);
             }
         });
         //发布
-        ((AddImageTextBinding) binding).backButton.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 fabu(0);
@@ -338,7 +338,7 @@ public class AddImageTextActivity extends BaseActivity<AddImageTextBinding, AddI
                 selectMax = selectMax - it.size();
             }
         });
-        ((AddImageTextBinding) binding).titleEdit.addTextChangedListener(new TextWatcher() {
+        binding.titleEdit.addTextChangedListener(new TextWatcher() {
             public CharSequence previousText;
             public int selectionEnd;
             public int selectionStart;
@@ -356,21 +356,21 @@ public class AddImageTextActivity extends BaseActivity<AddImageTextBinding, AddI
             @Override
             public void afterTextChanged(Editable s) {
                 int number = s.length();
-                ((AddImageTextBinding) binding).contentEdit.setText(number + "/20");
+                binding.contentEdit.setText(number + "/20");
 
-                selectionStart = ((AddImageTextBinding) binding).titleEdit.getSelectionStart();
-                selectionEnd = ((AddImageTextBinding) binding).titleEdit.getSelectionEnd();
+                selectionStart = binding.titleEdit.getSelectionStart();
+                selectionEnd = binding.titleEdit.getSelectionEnd();
 
                 if (previousText.length() > maxLength) {
                     s.delete(selectionStart - 1, selectionEnd);
                     int tempSelection = selectionEnd;
-                    ((AddImageTextBinding) binding).titleEdit.setText(s);
-                    ((AddImageTextBinding) binding).titleEdit.setSelection(tempSelection);
+                    binding.titleEdit.setText(s);
+                    binding.titleEdit.setSelection(tempSelection);
                 }
             }
         });
-        FontUtils.setBold(((AddImageTextBinding) binding).titleEdit);
-        FontUtils.setBold(((AddImageTextBinding) binding).tipText);
+        FontUtils.setBold(binding.titleEdit);
+        FontUtils.setBold(binding.tipText);
     }
 
     //异步执行上传图片
