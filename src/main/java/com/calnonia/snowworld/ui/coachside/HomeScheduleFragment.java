@@ -42,9 +42,8 @@ public class HomeScheduleFragment extends BaseFragment<FragmentHomeScheduleBindi
     public int clickPosition = 0;
 
     private View getFooterView() {
-        // Width -1 is MATCH_PARENT. The 100sp-tall empty layout adds blank space below the last
-        // schedule row.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, DensityUtils.sp2px(100.0f));
+        // The 100sp-tall empty layout adds blank space below the last schedule row.
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.sp2px(100.0f));
         LinearLayout mylinearlayout = new LinearLayout(getActivity());
         mylinearlayout.setLayoutParams(params);
         return mylinearlayout;
@@ -55,17 +54,17 @@ public class HomeScheduleFragment extends BaseFragment<FragmentHomeScheduleBindi
         // Rows are appended to whatever the adapter already holds. A first-page reload clears it
         // through refreshFlag before this runs.
         ArrayList arrayList = new ArrayList();
-        int size = schedules.size();
+        int monthCount = schedules.size();
         int i = 0;
-        while (i < size) {
+        while (i < monthCount) {
             // Walks months, then days, then courses. For example, one month with two days holding
             // 2 and 1 courses yields 3 rows, flagged true, false, false.
             List<CoachHomeOrderListEntity.ListDTO.DaysDTO> days = schedules.get(i).getDays();
-            int size2 = days.size();
-            for (int j = 0; j < size2; j++) {
+            int dayCount = days.size();
+            for (int j = 0; j < dayCount; j++) {
                 int k = 0;
-                int size3 = days.get(j).getOrderCourseInfos().size();
-                while (k < size3) {
+                int courseCount = days.get(j).getOrderCourseInfos().size();
+                while (k < courseCount) {
                     List<CoachHomeOrderListEntity.ListDTO.DaysDTO.OrderCourseInfosDTO> orderInfoDTO = schedules.get(i).getDays().get(j).getOrderCourseInfos();
                     // Only the last course of a day is flagged false. A single-course day gives
                     // one false row, and a day with no courses gives no row at all.
@@ -99,11 +98,11 @@ public class HomeScheduleFragment extends BaseFragment<FragmentHomeScheduleBindi
             public void onScrollStateChanged(RecyclerView rv, int newState) {
                 super.onScrollStateChanged(rv, newState);
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) rv.getLayoutManager();
-                // A newState of 0 is SCROLL_STATE_IDLE. The next page is requested only when
+                // The next page is requested only when
                 // scrolling has stopped, hasMore is set, rows exist and the last position is
                 // visible. The view model has already advanced pageNum when the previous page
                 // arrived.
-                if (newState == 0 && viewModel.hasMore.get() && homeSchedlueAdapter.getData() != null && homeSchedlueAdapter.getData().size() > 0 && linearLayoutManager.findLastVisibleItemPosition() == linearLayoutManager.getItemCount() - 1) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && viewModel.hasMore.get() && homeSchedlueAdapter.getData() != null && homeSchedlueAdapter.getData().size() > 0 && linearLayoutManager.findLastVisibleItemPosition() == linearLayoutManager.getItemCount() - 1) {
                     viewModel.coachHomeOrderList();
                 }
             }
