@@ -141,7 +141,7 @@ public class HomeScheduleFragmentViewModel extends BaseViewModel<CalnoniaReposit
                 HomeScheduleFragmentViewModel.this.soonStartNum.set(bookingStartEntity.getSoonStartNum() + "");
                 HomeScheduleFragmentViewModel.this.reportNum.set(bookingStartEntity.getReportNum() + "");
             }
-        }.request(((CalnoniaRepository) this.model).bookingStart(this.userInfo.getCoachId() + "")));
+        }.request(this.model.bookingStart(this.userInfo.getCoachId() + "")));
     }
 
     public void coachHomeOrderList() {
@@ -210,7 +210,7 @@ public class HomeScheduleFragmentViewModel extends BaseViewModel<CalnoniaReposit
                     HomeScheduleFragmentViewModel.this.hasMore.set(false);
                 }
             }
-        }.request(((CalnoniaRepository) this.model).coachHomeOrderList(body)));
+        }.request(this.model.coachHomeOrderList(body)));
     }
 
     public void refreshCoachPhoto() {
@@ -302,7 +302,7 @@ public class HomeScheduleFragmentViewModel extends BaseViewModel<CalnoniaReposit
                     HomeScheduleFragmentViewModel.this.coachHomeOrderList();
                 }
             }
-        }.request(((CalnoniaRepository) this.model).getUserDetail(body)));
+        }.request(this.model.getUserDetail(body)));
     }
 
     public void setmActivity(Activity activity1) {
