@@ -205,7 +205,7 @@ public class SearchClubeModel extends BaseViewModel<CalnoniaRepository> {
 
         // The page size of 20 here must match the 20 used in the end-of-list check.
         addSubscribe(requestObserver.request(
-                ((CalnoniaRepository) model).getSearchClubeList(keyword, page, 20,memberNo)));
+                model.getSearchClubeList(keyword, page, 20,memberNo)));
 
 
     }
