@@ -420,7 +420,7 @@ public class OrderCommentWriteViewModel extends BaseViewModel<CalnoniaRepository
                 RouterHelper.pushActivity("/calnonia/app/mine/orderEvaluationSuccess");
                 finish();
             }
-        }.request(((CalnoniaRepository) model).addOrderEvaluate(requestBody)));
+        }.request(model.addOrderEvaluate(requestBody)));
     }
 
 
@@ -468,6 +468,6 @@ public class OrderCommentWriteViewModel extends BaseViewModel<CalnoniaRepository
                     }
                 }
             }
-        }.request(((CalnoniaRepository) model).uploadFile(body)));
+        }.request(model.uploadFile(body)));
     }
 }
