@@ -129,7 +129,7 @@ public class WriteReportActivity extends BaseActivity<WriteReportBinding, WriteR
             .isPreviewEggs(false)
             .cutOutQuality(90)
             .minimumCompressSize(100)
-            .forResult(188);
+            .forResult(PictureConfig.CHOOSE_REQUEST);
   }
 
   public static void showPermissionDialog(WriteReportActivity activity, String message) {
@@ -275,7 +275,7 @@ public class WriteReportActivity extends BaseActivity<WriteReportBinding, WriteR
     // A cancelled picker or permission page leaves the grid unchanged.
     if (resultCode == RESULT_OK) {
       switch (requestCode) {
-        case 188://选择图片
+        case PictureConfig.CHOOSE_REQUEST://选择图片
           // selectList holds only this batch. setPhotoData appends it to the tiles already shown,
           // so batches accumulate up to the limit.
           selectList = PictureSelector.obtainMultipleResult(data);
