@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -129,7 +130,7 @@ public class AddImageTextActivity extends BaseActivity<AddImageTextBinding, AddI
                     .openGallery(PictureMimeType.ofImage())
                     .imageEngine(GlideImageEngine.createGlideEngine())
                     .maxSelectNum(selectMax).minSelectNum(1)//最小选择数量
-                    .isWeChatStyle(true).selectionMode(2)
+                    .isWeChatStyle(true).selectionMode(PictureConfig.MULTIPLE)
                     .isPreviewImage(true).isPreviewVideo(true).isCamera(true)
                     .synOrAsy(true)
                     .selectionData(viewModel.mediaList)
