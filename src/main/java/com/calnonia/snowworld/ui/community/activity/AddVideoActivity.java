@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -449,9 +450,7 @@ public class AddVideoActivity extends BaseActivity<AddImageTextBinding, AddImage
      * Re-encodes the video to H.264 at CRF 30 with the superfast preset, and the audio to MP3, on
      * 4 threads. -y overwrites target if it exists. Only the compressed file is uploaded.
      */
-    public void ya(final String str1, final String str2) {
-        String source = str1;
-        String target = str2;
+    public void compressVideo(final String source, final String target) {
         String[] command = {"-threads", "4", "-i", source, "-c:v", "libx264", "-crf", "30", "-preset", "superfast", "-y", "-acodec", "libmp3lame", target};
         asyncTask = new FFmpegTask();
         asyncTask.setCallback(new FFmpegCallback() {
@@ -505,7 +504,7 @@ public class AddVideoActivity extends BaseActivity<AddImageTextBinding, AddImage
                     .maxSelectNum(1)           // 要求最多可以选择几张图片(可选)
                     .minSelectNum(1) //要求最少必须选择几张图片(可选)
                     .isWeChatStyle(true) //是否选择微信风格
-                    .selectionMode(2)     //多选 or 单选
+                    .selectionMode(PictureConfig.MULTIPLE)     //多选 or 单选
                     .isPreviewImage(true)       //是否可预览图片
                     .isPreviewVideo(true)       //否可预览视频（包括图片）true or false
                     .isCamera(true)    //是否显示拍摄按钮
@@ -576,16 +575,16 @@ public class AddVideoActivity extends BaseActivity<AddImageTextBinding, AddImage
                         // The output goes into the source's own directory, named by the current
                         // time. For example, /x/v.mp4 becomes /x/<millis>result.mp4. A path with
                         // no "/" gives an empty prefix.
-                        String[] str1 = new String[viewModel.videoList.size()];
+                        String[] sourcePaths = new String[viewModel.videoList.size()];
                         for (int i = 0; i < viewModel.videoList.size(); i++) {
-                            str1[i] = viewModel.videoList.get(i).getRealPath();
+                            sourcePaths[i] = viewModel.videoList.get(i).getRealPath();
                             // 找到最后一个 "/" 的位置
-                            int lastSlashIndex = str1[i].lastIndexOf("/");
+                            int lastSlashIndex = sourcePaths[i].lastIndexOf("/");
                             // 截取最后一个 "/" 之前的部分
-                            String result = str1[i].substring(0, lastSlashIndex + 1);
+                            String result = sourcePaths[i].substring(0, lastSlashIndex + 1);
                             // 以当前时间戳命名输出文件
                             String formattedTimestamp = System.currentTimeMillis() + "result.mp4";
-                            ya(str1[i], result + formattedTimestamp);
+                            compressVideo(sourcePaths[i], result + formattedTimestamp);
                         }
                     }
                 };
