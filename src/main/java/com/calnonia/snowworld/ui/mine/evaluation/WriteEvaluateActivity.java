@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.enums.PopupPosition;
@@ -227,9 +227,9 @@ public class WriteEvaluateActivity extends BaseActivity<ActivityWriteEvaluateBin
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // 188 is the request code passed to forResult in selectPic. The picked media
-                // replaces selectList each time.
-                case 188:
+                // CHOOSE_REQUEST is the request code passed to forResult in selectPic. The picked
+                // media replaces selectList each time.
+                case PictureConfig.CHOOSE_REQUEST:
                     selectList = PictureSelector.obtainMultipleResult(data);
                     viewModel.setPhotoData(selectList);
                     break;
@@ -325,7 +325,7 @@ public class WriteEvaluateActivity extends BaseActivity<ActivityWriteEvaluateBin
      * 选择图片或者视频
      */
     private void selectPic() {
-        PictureSelectionModel pictureSelectionModel = PictureSelector.create(WriteEvaluateActivity.this)
+        PictureSelector.create(WriteEvaluateActivity.this)
                 .openGallery(viewModel.extraFlag ? PictureMimeType.ofImage() : PictureMimeType.ofAll())
                 .imageEngine(GlideImageEngine.createGlideEngine())
                 .isMaxSelectEnabledMask(true)
@@ -335,7 +335,7 @@ public class WriteEvaluateActivity extends BaseActivity<ActivityWriteEvaluateBin
                 .maxSelectNum(viewModel.maxPhotoCount - viewModel.getAddPhotoItemListSize())
                 .isWithVideoImage(true)
                 .isWeChatStyle(true)
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .isPreviewImage(true)
                 .isPreviewVideo(false)
                 //控制是否显示拍照按钮
@@ -350,8 +350,8 @@ public class WriteEvaluateActivity extends BaseActivity<ActivityWriteEvaluateBin
                 .isPreviewEggs(false)
                 .cutOutQuality(90)
                 //小于100kb的图片不压缩
-                .minimumCompressSize(100);
-        pictureSelectionModel.forResult(188);
+                .minimumCompressSize(100)
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 }
