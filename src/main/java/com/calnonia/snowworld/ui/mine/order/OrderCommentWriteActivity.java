@@ -9,6 +9,7 @@ import android.os.Message;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.calnonia.snowworld.R;
@@ -86,7 +87,7 @@ public class OrderCommentWriteActivity extends BaseActivity<ActivityOrderComment
                             .maxSelectNum(3- viewModel.getAddPhotoItemListSize())
                             .minSelectNum(1)
                             .isWeChatStyle(true)
-                            .selectionMode(2)
+                            .selectionMode(PictureConfig.MULTIPLE)
                             .isPreviewImage(true)
                             .isPreviewVideo(false)
                             .isCamera(true)
@@ -99,7 +100,7 @@ public class OrderCommentWriteActivity extends BaseActivity<ActivityOrderComment
                             .isPreviewEggs(false)
                             .cutOutQuality(90)
                             .minimumCompressSize(100)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 }
             }
         });
@@ -109,7 +110,7 @@ public class OrderCommentWriteActivity extends BaseActivity<ActivityOrderComment
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // 图片选择结果回调
                 selectList = PictureSelector.obtainMultipleResult(data);
 
