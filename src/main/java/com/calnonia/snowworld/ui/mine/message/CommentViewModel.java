@@ -78,8 +78,7 @@ public class CommentViewModel extends BaseViewModel<CalnoniaRepository> {
             @Override
             public void onResult(Object result) {
                 if (result != null && result instanceof Boolean) {
-                    boolean temp = ((Boolean) result);
-                    if (temp) {
+                    if ((Boolean) result) {
                         if (target != null) {
                             items.remove(target);
                         }
