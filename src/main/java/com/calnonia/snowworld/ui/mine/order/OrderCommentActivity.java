@@ -103,8 +103,7 @@ public class OrderCommentActivity extends BaseActivity<ActivityOrderCommentBindi
         viewModel.unEvaluateCountEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                String str = String.valueOf(integer);
-                mTabList[0] = "待评价" + "("+str+")";
+                mTabList[0] = "待评价" + "("+String.valueOf(integer)+")";
                 navigatorAdapter.notifyDataSetChanged();
             }
         });
