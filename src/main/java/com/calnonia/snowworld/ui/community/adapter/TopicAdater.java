@@ -112,7 +112,7 @@ public class TopicAdater extends BindingRecyclerViewAdapter<TopicDynamicItemView
         // notesType 1 takes the image path. Every other value is treated as a video: the preview
         // goes into the thumb view, and a tap forwards the video URL.
         if (viewModel.dynamic.get().getNotesType() == 1) {
-            initTopBanner(viewModel, (DynamicItemBindingBase) itemBinding);
+            initTopBanner(viewModel, itemBinding);
         } else {
             ImageView thumb = itemBinding.player.findViewById(R.id.thumb);
             Glide.with(context).load(viewModel.dynamic.get().getVideoPreview()).placeholder(android.R.color.darker_gray).into(thumb);
@@ -121,7 +121,7 @@ public class TopicAdater extends BindingRecyclerViewAdapter<TopicDynamicItemView
                 public void onClick(View view) {
                     // onClickListener is read when the tap happens, so a listener replaced later
                     // still receives it. position is the value captured at bind time.
-                    onClickListener.onClick((DynamicItemBindingBase) itemBinding, viewModel.dynamic.get().getVideo(), viewModel.dynamic.get().getVideoPreview(), position);
+                    onClickListener.onClick(itemBinding, viewModel.dynamic.get().getVideo(), viewModel.dynamic.get().getVideoPreview(), position);
                 }
             });
         }
@@ -169,7 +169,7 @@ public class TopicAdater extends BindingRecyclerViewAdapter<TopicDynamicItemView
         return position;
     }
 
-    public void initTopBanner(TopicDynamicItemViewModel viewModel, DynamicItemBindingBase adaperbindingmain) {
+    public void initTopBanner(TopicDynamicItemViewModel viewModel, DynamicItemBindingBase itemBinding) {
 
         // Only the first image is loaded. A null or empty list leaves the image view unchanged.
         List<String> images = viewModel.dynamic.get().getImages();
@@ -183,7 +183,7 @@ public class TopicAdater extends BindingRecyclerViewAdapter<TopicDynamicItemView
 
             // Crops to the view before rounding the corners, so the 20-pixel corners sit on the
             // visible edge.
-            Glide.with(context).load(images.get(0)).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(20))).placeholder(android.R.color.darker_gray).into(adaperbindingmain.ivImage);
+            Glide.with(context).load(images.get(0)).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(20))).placeholder(android.R.color.darker_gray).into(itemBinding.ivImage);
         }
 
 
