@@ -80,7 +80,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionBinding,BaseV
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // dip2px converts dp to pixels for the screen density. For example, 21dp is about
                 // 63px at density 3.0.
                 indicator.setLineWidth(DensityUtils.dip2px(context, 21));
