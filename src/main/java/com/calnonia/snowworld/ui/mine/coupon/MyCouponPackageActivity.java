@@ -77,7 +77,7 @@ public class MyCouponPackageActivity extends BaseActivity<ActivityMyCouponPackag
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // Sizes are given in dp and converted to pixels so the indicator looks the same
                 // across screen densities.
                 indicator.setLineWidth(DensityUtils.dip2px(context, 21));
