@@ -100,7 +100,7 @@ public class MatchActivity extends BaseActivity<CommonTitleBindingBase, BaseView
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-                linePagerIndicator.setMode(1);
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 //线颜色
                 linePagerIndicator.setColors(getResources().getColor(R.color.color_app_theme_black));
                 //线半径
