@@ -194,7 +194,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderBinding, MyOrderViewMod
             public IPagerIndicator getIndicator(Context context) {
                 //指示器
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setColors(getResources().getColor(R.color.color_app_theme_black));
                 // Sizes are given in dp and converted to pixels, so a 2 dp radius comes out as
                 // about 6 px on a 3.0-density screen.
