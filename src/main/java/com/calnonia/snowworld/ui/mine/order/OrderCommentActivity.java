@@ -122,7 +122,7 @@ public class OrderCommentActivity extends BaseActivity<ActivityOrderCommentBindi
         @Override
         public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator indicator = new LinePagerIndicator(context);
-            indicator.setMode(1);
+            indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
             indicator.setLineWidth(UIUtil.dip2px(context, 21.0));
             indicator.setLineHeight(UIUtil.dip2px(context, 2.0));
             indicator.setRoundRadius(UIUtil.dip2px(context, 2.0));
