@@ -12,7 +12,6 @@ import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 
-import unnamed.ActivityContractBinding;
 import unnamed.LogUtils;
 import unnamed.PermissionTipDialog;
 import unnamed.ResourceUtils;
@@ -29,12 +28,12 @@ class ContractChromeClient extends WebChromeClient {
 
     @Override
     public void onProgressChanged(WebView webView, int i) {
-        ((ActivityContractBinding)activity.binding).progressBar.setProgress(i);
+        activity.binding.progressBar.setProgress(i);
         if (i == 100) {
-            ((ActivityContractBinding)activity.binding).progressBar.setVisibility(View.GONE);
+            activity.binding.progressBar.setVisibility(View.GONE);
         } else {
-            if (((ActivityContractBinding)activity.binding).progressBar.getVisibility() == View.GONE)
-                ((ActivityContractBinding)activity.binding).progressBar.setVisibility(View.VISIBLE);
+            if (activity.binding.progressBar.getVisibility() == View.GONE)
+                activity.binding.progressBar.setVisibility(View.VISIBLE);
         }
         super.onProgressChanged(webView, i);
     }
@@ -43,7 +42,7 @@ class ContractChromeClient extends WebChromeClient {
     public void onReceivedTitle(WebView webView, String s) {
         super.onReceivedTitle(webView, s);
         if (!TextUtils.isEmpty(s)) {
-            ((ActivityContractBinding)activity.binding).titleLayout.titleText.setText(s);
+            activity.binding.titleLayout.titleText.setText(s);
         }
     }
 
