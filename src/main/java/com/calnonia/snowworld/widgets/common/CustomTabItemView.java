@@ -99,7 +99,7 @@ public class CustomTabItemView extends BaseTabItem {
     @Override
     public String getTitle() {
         // Read from the view, so for the city tab it returns the name set by setChecked.
-        return (String) titleView.getText().toString();
+        return titleView.getText().toString();
     }
 
     @Override
