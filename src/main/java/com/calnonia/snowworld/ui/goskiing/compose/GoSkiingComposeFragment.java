@@ -233,7 +233,7 @@ public class GoSkiingComposeFragment extends BaseFragment<FragmentBindingBase2, 
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setColors(getResources().getColor(R.color.white));
                 indicator.setRoundRadius((float) DensityUtils.dip2px(context, 2));
                 indicator.setLineHeight((float) DensityUtils.dip2px(context, 2));
