@@ -1215,7 +1215,7 @@ public class ReserveTicketViewModel extends BaseViewModel<CalnoniaRepository> {
             // A traveler picked as a companion is shown unchecked in the preview rows.
             for (int m= 0; m <companionItems.size(); m ++) {
                 for (int n =0;n <rowItems.size();n ++) {
-                    if ("content".equals(rowItems.get(n).getItemType())) {
+                    if (CONTENT_ITEM_TYPE.equals(rowItems.get(n).getItemType())) {
                         ItemTravelerViewModel userItemViewModel = (ItemTravelerViewModel) rowItems.get(n);
                         if (companionItems.get(m).traveler.get().getId().equals(userItemViewModel.traveler.get().getId())) {
                             TravelerListEntity.ListDTO entity1 = companionItems.get(m).traveler.get();
