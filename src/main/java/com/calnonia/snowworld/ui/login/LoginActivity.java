@@ -283,7 +283,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     public LoginViewModel initViewModel() {
         // Going through the factory lets the view model receive its repository. Obtaining it from
         // ViewModelProviders keeps one instance across configuration changes.
-        LoginViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(LoginViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(LoginViewModel.class);
     }
 }

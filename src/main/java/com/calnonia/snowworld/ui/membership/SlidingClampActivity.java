@@ -41,8 +41,7 @@ public class SlidingClampActivity extends BaseActivity<SlidingClampBinding, Slid
 
     @Override
     public SlidingClampViewModel initViewModel() {
-        SlidingClampViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(SlidingClampViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(SlidingClampViewModel.class);
     }
 
     @Override

@@ -144,8 +144,7 @@ public class AppointmentCoachFragment extends BaseFragment<FragmentAppointmentCo
     public AppointmentCoachViewModel initViewModel() {
         // The view model is scoped to this fragment through the app factory, so it outlives
         // configuration changes of the fragment.
-        AppointmentCoachViewModel appointmentCoachViewModel = ViewModelProviders.of(AppointmentCoachFragment.this, ViewModelFactory.getInstance(getActivity().getApplication())).get(AppointmentCoachViewModel.class);
-        return appointmentCoachViewModel;
+        return ViewModelProviders.of(AppointmentCoachFragment.this, ViewModelFactory.getInstance(getActivity().getApplication())).get(AppointmentCoachViewModel.class);
     }
 
     /**

@@ -394,8 +394,7 @@ public class CoachDetailsActivity extends BaseActivity<ActivityCoachDetailsBindi
     public CoachDetailsViewModel initViewModel() {
         // The view model is scoped to this activity and created through the app's
         // ViewModelFactory.
-        CoachDetailsViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(CoachDetailsViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(CoachDetailsViewModel.class);
     }
 
 }

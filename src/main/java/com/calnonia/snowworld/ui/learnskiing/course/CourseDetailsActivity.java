@@ -188,8 +188,7 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsBindingBase
     @Override
     public CourseDetailViewModel initViewModel() {
         ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
-        CourseDetailViewModel viewModel = ViewModelProviders.of(this, factory).get(CourseDetailViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(CourseDetailViewModel.class);
     }
 
     /**

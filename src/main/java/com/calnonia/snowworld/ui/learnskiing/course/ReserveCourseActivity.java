@@ -212,8 +212,7 @@ public class ReserveCourseActivity extends BaseActivity<ReserveCourseBindingBase
     @Override
     public ReserveCourseViewModel initViewModel() {
         ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
-        ReserveCourseViewModel viewModel = ViewModelProviders.of(this, factory).get(ReserveCourseViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(ReserveCourseViewModel.class);
     }
 
     /**
