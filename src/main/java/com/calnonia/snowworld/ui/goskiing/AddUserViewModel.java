@@ -299,8 +299,7 @@ public class AddUserViewModel extends BaseViewModel<CalnoniaRepository> {
         } else if (schoolInfo!= null){
             params.put("cityEntityId", schoolInfo.getId());
         }
-        RequestBody body = TextFormatUtils.parseRequestBody(params);
-        return body;
+        return TextFormatUtils.parseRequestBody(params);
     }
 
     /**
