@@ -53,8 +53,7 @@ public class RenewalNoticeDialog extends Dialog {
     private String getHtmlData(String bodyHTML) {
         String head = "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width: 100%; width:auto; height:auto;}</style></head><body>";
         String end = "</body></html>";
-        String content = head + bodyHTML + end;
-        return content;
+        return head + bodyHTML + end;
     }
 
     @Override
