@@ -387,7 +387,6 @@ public class HotelDetailViewModel extends BaseViewModel<CalnoniaRepository> {
     public void setBannerTvUI(int i) {
         // i is shown as given; with five images, i=2 gives "2/5". bannerImages must have been
         // emitted first.
-        String str = i + "/" + uiEvents.bannerImages.getValue().size();
-        bannerText.set(str);
+        bannerText.set(i + "/" + uiEvents.bannerImages.getValue().size());
     }
 }
