@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.appbar.AppBarLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.coach.FilterEntity;
@@ -468,7 +469,7 @@ public class AboutCoachActivity extends BaseActivity<ActivityCoachListBinding, A
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

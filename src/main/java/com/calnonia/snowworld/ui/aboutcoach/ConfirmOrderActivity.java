@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.order.CreateOrderParamEntity;
 import com.umeng.analytics.MobclickAgent;
@@ -60,7 +61,7 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderBinding, Conf
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.github.gzuliyujiang.wheelpicker.entity.CityEntity;
 import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity;
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.aboutcoach.CanBookTimeEntity;
@@ -77,7 +78,7 @@ public class CourseInfoPageActivity extends BaseActivity<CourseInfoPageBindingBa
     }
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     /**

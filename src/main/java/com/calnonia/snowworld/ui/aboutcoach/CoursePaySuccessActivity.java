@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import com.umeng.analytics.MobclickAgent;
@@ -29,7 +30,7 @@ public class CoursePaySuccessActivity extends BaseActivity<ActivityCoursePaySucc
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     /**

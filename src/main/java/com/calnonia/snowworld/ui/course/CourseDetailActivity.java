@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.github.gzuliyujiang.wheelpicker.entity.CityEntity;
 import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity;
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.aboutcoach.CanBookTimeEntity;
@@ -283,7 +284,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailBinding, Cour
     public int initVariableId() {
         // Binding variable id that receives the view model; CourseListActivity returns the same
         // value.
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.course.CourseTeachTypeEntity;
@@ -162,7 +163,7 @@ public class CourseListActivity extends BaseActivity<ActivityCourseListBinding, 
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

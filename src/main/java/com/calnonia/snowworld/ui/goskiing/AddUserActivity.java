@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.CardTypeEntity;
 import com.calnonia.snowworld.entity.common.SkillLevelEntity;
@@ -166,7 +167,7 @@ public class AddUserActivity extends BaseActivity<ActivityAddUserBinding, AddUse
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

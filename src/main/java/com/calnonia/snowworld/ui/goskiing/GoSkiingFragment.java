@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.goskiing.SnowWorldNameListEntity;
 import com.calnonia.snowworld.net.RequestObserver;
@@ -131,7 +132,7 @@ public class GoSkiingFragment extends BaseFragment<GoSkiingFragmentBinding, GoSk
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

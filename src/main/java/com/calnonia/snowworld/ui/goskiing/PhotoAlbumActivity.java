@@ -2,6 +2,7 @@ package com.calnonia.snowworld.ui.goskiing;
 
 import android.os.Bundle;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.course.MyReportDetailEntity;
 
@@ -29,8 +30,8 @@ public class PhotoAlbumActivity extends BaseActivity<ActivitySkiingPhotoAlbumBin
     @Override
     public int initVariableId() {
         // This value must be the binding variable id the layout uses for its ViewModel. It is the
-        // same 6 used by PhotoAlbumViewModel's item binding.
-        return 6;
+        // same BR.viewModel used by PhotoAlbumViewModel's item binding.
+        return BR.viewModel;
     }
 
     @Override

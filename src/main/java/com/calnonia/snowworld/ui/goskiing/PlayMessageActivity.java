@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.snowplace.SnowPlaceDetailEntity;
 
@@ -61,7 +62,7 @@ public class PlayMessageActivity extends BaseActivity<ActivityPlayMessageBinding
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     /**

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.goskiing.SnowWorldNameListEntity;
@@ -330,7 +331,7 @@ public class GroupFragment extends BaseFragment<GroupHomeBindingBase, GroupViewM
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
 

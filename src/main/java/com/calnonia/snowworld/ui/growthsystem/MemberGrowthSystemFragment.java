@@ -27,6 +27,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.widgets.CustomBottomNav;
 import com.umeng.analytics.MobclickAgent;
@@ -406,7 +407,7 @@ public class MemberGrowthSystemFragment extends BaseFragment<MembershipGrowthSys
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

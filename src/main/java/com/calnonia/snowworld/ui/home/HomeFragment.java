@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.DialogEntity;
 import com.calnonia.snowworld.entity.goskiing.SnowWorldNameListEntity;
@@ -84,7 +85,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

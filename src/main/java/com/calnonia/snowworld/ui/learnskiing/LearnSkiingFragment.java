@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.learnskiing.course.SelectCourseFragment;
 import com.youth.banner.listener.OnBannerListener;
@@ -72,7 +73,7 @@ public class LearnSkiingFragment extends BaseFragment<LearnSkiingBinding, LearnS
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -29,6 +29,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.DialogEntity;
 import com.calnonia.snowworld.entity.MultiStateEntity;
@@ -104,7 +105,7 @@ public class LevelFragment extends BaseFragment<LevelFragmentBinding, LevelViewM
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.level.LevelMedalTitleListEntity;
 import com.calnonia.snowworld.widgets.common.ScaleTransitionPagerTitleView;
@@ -172,7 +173,7 @@ public class LevelLightMedalListActivity extends BaseActivity<ActivityLightMedal
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

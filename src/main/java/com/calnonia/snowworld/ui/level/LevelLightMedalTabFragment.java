@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 
@@ -42,7 +43,7 @@ public class LevelLightMedalTabFragment extends BaseFragment<LevelLightMedalTabF
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModelFragment;
     }
 
     @Override

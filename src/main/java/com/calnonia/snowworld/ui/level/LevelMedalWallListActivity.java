@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.level.LevelMedalTitleListEntity;
 import com.calnonia.snowworld.widgets.common.ScaleTransitionPagerTitleView;
@@ -60,7 +61,7 @@ public class LevelMedalWallListActivity extends BaseActivity<LevelMedalWallListA
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
 

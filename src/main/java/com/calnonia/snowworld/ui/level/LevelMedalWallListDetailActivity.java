@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.active.OptionEntity;
 import com.calnonia.snowworld.entity.level.LevelMedalDetailEntity;
@@ -109,7 +110,7 @@ public class LevelMedalWallListDetailActivity extends BaseActivity<ActivityMedal
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 
@@ -60,7 +61,7 @@ public class LevelMedalWallTabFragment extends BaseFragment<FragmentMedalwallTab
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModelFragment;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.login.AreaCodeEntity;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -52,7 +53,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Bi
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

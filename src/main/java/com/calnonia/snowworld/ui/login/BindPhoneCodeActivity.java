@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 
@@ -64,7 +65,7 @@ public class BindPhoneCodeActivity extends BaseActivity<ActivityBindPhoneCodeBin
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

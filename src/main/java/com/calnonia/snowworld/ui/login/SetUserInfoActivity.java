@@ -14,6 +14,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
 
@@ -221,6 +222,6 @@ public class SetUserInfoActivity extends BaseActivity<SetUserInfoActivityBinding
     @Override
     public int initVariableId() {
         // Must match the binding variable id that the layout uses for the view model.
-        return 6;
+        return BR.viewModel;
     }
 }

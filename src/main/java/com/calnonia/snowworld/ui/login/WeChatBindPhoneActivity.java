@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.login.AreaCodeEntity;
 
@@ -39,7 +40,7 @@ public class WeChatBindPhoneActivity extends BaseActivity<ActivityWeChatBindPhon
 
   @Override
   public int initVariableId() {
-    return 6;
+    return BR.viewModel;
   }
 
   @Override

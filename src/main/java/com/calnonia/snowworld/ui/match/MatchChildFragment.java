@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 
@@ -40,7 +41,7 @@ public class MatchChildFragment extends BaseFragment<FragmentChildMatchBinding, 
 
   @Override
   public int initVariableId() {
-    return 6;
+    return BR.viewModel;
   }
 
   @Override

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.active.OptionEntity;
@@ -68,7 +69,7 @@ public class MatchFragment extends BaseFragment<MatchBindingBase, MatchFragmentV
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
 

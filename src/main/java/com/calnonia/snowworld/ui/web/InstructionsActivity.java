@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import com.tencent.smtt.sdk.WebChromeClient;
@@ -130,6 +131,6 @@ public class InstructionsActivity extends BaseActivity<BaseWebBinding, BaseViewM
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 }

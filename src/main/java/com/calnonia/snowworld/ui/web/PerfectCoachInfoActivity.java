@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.event.MatchEvent;
 import com.tencent.smtt.sdk.WebView;
@@ -335,7 +336,7 @@ public class PerfectCoachInfoActivity extends BaseActivity<PerfectCoachInfoBindi
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

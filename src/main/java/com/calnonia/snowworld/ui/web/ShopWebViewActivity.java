@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.umeng.analytics.MobclickAgent;
 
@@ -27,7 +28,7 @@ public class ShopWebViewActivity extends BaseActivity<ShopWebViewBinding, ShopVi
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

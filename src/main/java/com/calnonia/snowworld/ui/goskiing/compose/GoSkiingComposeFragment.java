@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.goskiing.ComposeTabListEntity;
@@ -84,7 +85,7 @@ public class GoSkiingComposeFragment extends BaseFragment<FragmentBindingBase2, 
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModelFragment;
     }
 
     @Override

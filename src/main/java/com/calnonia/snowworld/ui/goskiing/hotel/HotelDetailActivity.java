@@ -10,6 +10,7 @@ import android.webkit.WebViewClient;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.PriceListEntity;
 import com.calnonia.snowworld.entity.hotel.HotelDetailEntity;
@@ -393,7 +394,7 @@ public class HotelDetailActivity extends BaseActivity<GoSkiingHotelDetailBinding
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

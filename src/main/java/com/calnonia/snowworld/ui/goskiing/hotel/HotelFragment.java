@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.common.PriceListEntity;
@@ -48,7 +49,7 @@ public class HotelFragment extends BaseFragment<FragmentHotelRoomBindingBase, Ho
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModelFragment;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.PriceListEntity;
 import com.calnonia.snowworld.entity.hotel.HotelSkuDetailEntity;
@@ -76,7 +77,7 @@ public class HotelRoomDetailActivity extends BaseActivity<HotelRoomDetailBaseBin
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.TravelerListEntity;
 import com.umeng.analytics.MobclickAgent;
@@ -51,7 +52,7 @@ public class SkiingMealActivity extends BaseActivity<GeneratedBindingBase, Skiin
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

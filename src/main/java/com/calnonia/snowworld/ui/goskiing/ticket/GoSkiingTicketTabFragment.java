@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.goskiing.SnowWorldNameListEntity;
@@ -57,7 +58,7 @@ public class GoSkiingTicketTabFragment extends BaseFragment<BaseDataBinding, GoS
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModelFragment;
     }
 
     @Override

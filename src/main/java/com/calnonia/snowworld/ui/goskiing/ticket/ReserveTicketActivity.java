@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.TravelerListEntity;
 import com.calnonia.snowworld.entity.coupon.CouponListEntity;
@@ -94,7 +95,7 @@ public class ReserveTicketActivity extends BaseActivity<BaseReserveTicketBinding
     public int initVariableId() {
         // Binding variable id that the base class binds the view model under. It has to stay in
         // step with the ids generated for this layout.
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.common.InformationListEntity;
@@ -60,7 +61,7 @@ public class SnowTicketDetailActivity extends BaseActivity<ActivityTicketDetailB
     @Override
     public int initVariableId() {
         // Data-binding variable id under which the view model is bound to the layout.
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

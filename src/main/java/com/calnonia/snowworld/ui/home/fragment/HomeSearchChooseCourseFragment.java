@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.home.viewmodel.HomeSearchChooseCourseViewModel;
 
@@ -99,7 +100,7 @@ public class HomeSearchChooseCourseFragment
 
   @Override
   public int initVariableId() {
-    return 6;
+    return BR.viewModel;
   }
 
   @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.home.viewmodel.HomeSearchCoachViewModel;
 
@@ -34,7 +35,7 @@ public class HomeSearchCoachFragment extends BaseFragment<FragmentHomeSearchCoac
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.home.viewmodel.HomeSearchHotelViewModel;
 
@@ -95,7 +96,7 @@ public class HomeSearchHotelFragment
 
   @Override
   public int initVariableId() {
-    return 6;
+    return BR.viewModel;
   }
 
   @Override

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.home.viewmodel.HomeSearchTicketViewModel;
 
@@ -105,7 +106,7 @@ public class HomeSearchTicketFragment
 
   @Override
   public int initVariableId() {
-    return 7;
+    return BR.viewModelFragment;
   }
 
   @Override

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.widgets.MultiStateView;
 import com.calnonia.snowworld.widgets.SnapUpCountDownTimerView;
@@ -136,6 +137,6 @@ public class SeckillCouponActivity extends BaseActivity<SeckillBinding, SeckillV
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.goskiing.SnowWorldNameListEntity;
 
@@ -97,6 +98,6 @@ public class SeckillCouponDetailActivity extends BaseActivity<SeckillCouponDetai
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 }

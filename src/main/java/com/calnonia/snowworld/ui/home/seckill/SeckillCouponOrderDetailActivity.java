@@ -8,6 +8,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.seckill.SeckillOrderDetailEntity;
@@ -54,7 +55,7 @@ public class SeckillCouponOrderDetailActivity extends BaseActivity<ActivitySecki
     public int initVariableId() {
         // Variable id the base activity uses to bind the view model into the layout, so it has to
         // match the layout's variable.
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

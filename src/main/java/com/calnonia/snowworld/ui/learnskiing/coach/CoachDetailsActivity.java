@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.coach.CoachCommonCourseSkuEntity;
 import com.calnonia.snowworld.entity.coach.CoachCommonCourseTimeEntity;
@@ -165,7 +166,7 @@ public class CoachDetailsActivity extends BaseActivity<ActivityCoachDetailsBindi
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     public VideoViewManager getVideoViewManager() {

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.TravelerListEntity;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -69,7 +70,7 @@ public class ReserveCoachActivity extends BaseActivity<ActivityReserveCoachBindi
     public int initVariableId() {
         // The returned id is used to bind the view model into the layout, so it must match the
         // variable id the layout declares.
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

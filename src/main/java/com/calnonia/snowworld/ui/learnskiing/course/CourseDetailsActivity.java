@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 
@@ -182,7 +183,7 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsBindingBase
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.goskiing.SnowWorldNameListEntity;
 import com.tencent.map.geolocation.TencentLocation;
@@ -43,7 +44,7 @@ public class SelectCourseFragment extends BaseFragment<FragmentSelectCourseBindi
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override
