@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.aboutcoach.AboutCoashEntity;
@@ -105,7 +106,7 @@ public class AboutCoachViewModel extends BaseViewModel<CalnoniaRepository> {
 
     /**************** 雪板类型 ********************/
     public ObservableList<SnowboardTypeItemViewModel> snowboardTypes = new ObservableArrayList<>();
-    public ItemBinding<SnowboardTypeItemViewModel> snowboardTypeItemBinding = ItemBinding.of(3, R.layout.item_snowboard_type);
+    public ItemBinding<SnowboardTypeItemViewModel> snowboardTypeItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_snowboard_type);
 
     /**
      * -1 means no snowboard type has been checked yet.
@@ -114,12 +115,12 @@ public class AboutCoachViewModel extends BaseViewModel<CalnoniaRepository> {
 
     /**************** 金牌教练 *********************/
     public ObservableList<GoldCoachItemViewModel> goldCoaches = new ObservableArrayList<>();
-    public ItemBinding<GoldCoachItemViewModel> goldCoachItemBinding = ItemBinding.of(3, R.layout.item_gold_medal_coach);
+    public ItemBinding<GoldCoachItemViewModel> goldCoachItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_gold_medal_coach);
 
     /**************** 关于教练 ********************/
     public Disposable rxBusSubscription;
     public ObservableList<AboutCoachItemViewModel> coachItems = new ObservableArrayList<>();
-    public ItemBinding<AboutCoachItemViewModel> coachItemBinding = ItemBinding.of(3, R.layout.item_about_coach);
+    public ItemBinding<AboutCoachItemViewModel> coachItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_about_coach);
 
     public Activity activity;
 

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.aboutcoach.AboutCoashEntity;
@@ -49,7 +50,7 @@ public class AboutSearchViewModel extends BaseViewModel<CalnoniaRepository> {
     public Activity activity;
 
     public ObservableList<AboutCoachItemViewModel> searchResults = new ObservableArrayList<>();
-    public ItemBinding<AboutCoachItemViewModel> searchItemBinding = ItemBinding.of(3, R.layout.item_about_coach);
+    public ItemBinding<AboutCoachItemViewModel> searchItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_about_coach);
 
     public UiEvents uiEvents = new UiEvents();
 

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.aboutcoach.AboutCoashEntity;
@@ -138,20 +139,20 @@ public class CoachHomePageViewModel extends BaseViewModel<CalnoniaRepository> {
 
     //认证
     public ObservableList<AttestationItem> attestationItems = new ObservableArrayList<>();
-    public ItemBinding<AttestationItem> attestationItemBinding = ItemBinding.of(3, R.layout.item_coach_attestation);
+    public ItemBinding<AttestationItem> attestationItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_coach_attestation);
 
 
     //常驻雪场
     public ObservableList<SnowWorldItemViewModel> snowWorldItems = new ObservableArrayList<>();
-    public ItemBinding<SnowWorldItemViewModel> snowWorldItemBinding = ItemBinding.of(3, R.layout.item_coach_home_page_snow);
+    public ItemBinding<SnowWorldItemViewModel> snowWorldItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_coach_home_page_snow);
 
     //课程日期
     public ObservableList<PriceItemViewModel> dateItems = new ObservableArrayList<>();
-    public ItemBinding<PriceItemViewModel> dateItemBinding = ItemBinding.of(3, R.layout.item_coach_home_page_date);
+    public ItemBinding<PriceItemViewModel> dateItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_coach_home_page_date);
 
     //课程
     public ObservableList<CoachCourseItemViewModel> courseItems = new ObservableArrayList<>();
-    public ItemBinding<CoachCourseItemViewModel> courseItemBinding = ItemBinding.of(3, R.layout.item_coach_home_course);
+    public ItemBinding<CoachCourseItemViewModel> courseItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_coach_home_course);
 
     //加载更多课程
     public BindingCommand loadMoreCourseCommand = new BindingCommand<>(new VoidCallback() {

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.TravelerListEntity;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
@@ -75,7 +76,7 @@ public class ConfirmOrderViewModel extends BaseViewModel<CalnoniaRepository> {
     public UiEvents uiEvents = new UiEvents();
 
     public ObservableList<TravelerCardViewModel> studentItems = new ObservableArrayList<>();
-    public ItemBinding<TravelerCardViewModel> itemBinding = ItemBinding.of(3, R.layout.item_coach_student);
+    public ItemBinding<TravelerCardViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_coach_student);
 
     public BindingCommand submitCommand = new BindingCommand<>(new VoidCallback() {
         @Override

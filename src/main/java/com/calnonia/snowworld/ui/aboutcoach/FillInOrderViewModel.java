@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.aboutcoach.CanBookTimeEntity;
@@ -112,9 +113,9 @@ public class FillInOrderViewModel extends BaseViewModel<CalnoniaRepository> {
             // 根据item的类型来绑定不同的布局，3为数据绑定变量id
             String itemType = (String) item.getItemType();
             if (HEAD_TYPE.equals(itemType)) {
-                itemBinding.set(3, R.layout.item_reserve_ticket_user_tag_add);
+                itemBinding.set(BR.itemViewModel, R.layout.item_reserve_ticket_user_tag_add);
             } else if (CONTENT_TYPE.equals(itemType)) {
-                itemBinding.set(3, R.layout.item_reserve_ticket_user_tag);
+                itemBinding.set(BR.itemViewModel, R.layout.item_reserve_ticket_user_tag);
             }
         }
     });
@@ -124,7 +125,7 @@ public class FillInOrderViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableList<TravelerItemViewModel> selectedItems = new ObservableArrayList<>();
     //2为数据绑定变量id
     public ItemBinding<TravelerItemViewModel> selectedItemBinding =
-            ItemBinding.of(2, R.layout.item_reserve_ticket_user_msg);
+            ItemBinding.of(BR.chooseTimeViewModel, R.layout.item_reserve_ticket_user_msg);
 
     public class UiEvents {
         //状态视图

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.app.AppApplication;
 import com.calnonia.snowworld.entity.MultiStateEntity;
@@ -69,7 +70,7 @@ public class CourseDetailViewModel extends BasePropertyViewModel<CalnoniaReposit
     public ObservableField<String> selectedTime = new ObservableField<>("");
     //播出时间
     public ObservableList<PriceDateItemViewModel> playTimeItems = new ObservableArrayList<>();
-    public ItemBinding<PriceDateItemViewModel> playTimeItemBinding = ItemBinding.of(3, R.layout.item_reserve_ticket_play_time);
+    public ItemBinding<PriceDateItemViewModel> playTimeItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_reserve_ticket_play_time);
 
     public ObservableInt source = new ObservableInt();
 
@@ -121,11 +122,11 @@ public class CourseDetailViewModel extends BasePropertyViewModel<CalnoniaReposit
     public List<TicketSaleAttrubuteEntity.AttributeValuesDTO> checkedValueList = new ArrayList<>();
 
     public ObservableList<CoursePropertyItemViewModel> propertyItems = new ObservableArrayList<>();
-    public ItemBinding<CoursePropertyItemViewModel> propertyItemBinding = ItemBinding.of(3, R.layout.item_course_property);
+    public ItemBinding<CoursePropertyItemViewModel> propertyItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_course_property);
 
     //章节
     public ObservableList<CourseCategoryItemViewModel> chapterItems = new ObservableArrayList<>();
-    public ItemBinding<CourseCategoryItemViewModel> chapterItemBinding = ItemBinding.of(3, R.layout.item_course_content);
+    public ItemBinding<CourseCategoryItemViewModel> chapterItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_course_content);
 
     public ObservableField<CourseSpuDetailEntity> spuDetail = new ObservableField<>();//SPU详情
     public ObservableField<CourseSkuDetailEntity> skuDetail = new ObservableField<>();//SKU详情

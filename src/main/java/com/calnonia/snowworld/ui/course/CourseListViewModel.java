@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.course.CourseSpuListEntity;
@@ -52,7 +53,7 @@ public class CourseListViewModel extends BaseViewModel<CalnoniaRepository> {
      */
     public ObservableField<String> teachTypeId = new ObservableField<>("");
     public ObservableList<CourseItemViewModel> courseItems = new ObservableArrayList<>();
-    public ItemBinding<CourseItemViewModel> courseItemBinding = ItemBinding.of(3, R.layout.item_course_spu);
+    public ItemBinding<CourseItemViewModel> courseItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_course_spu);
 
 
 
@@ -60,7 +61,7 @@ public class CourseListViewModel extends BaseViewModel<CalnoniaRepository> {
 
 
     public ObservableList<CourseTypeItemViewModel> ticketTypeItems = new ObservableArrayList<>();
-    public ItemBinding<CourseTypeItemViewModel> ticketTypeItemBinding = ItemBinding.of(3, R.layout.item_skiing_ticket_type);
+    public ItemBinding<CourseTypeItemViewModel> ticketTypeItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_skiing_ticket_type);
     public ObservableField<CourseTeachTypeEntity.ListDTO> selectedTeachType = new ObservableField<>();
     public int pageNum = 1;
     public SnowWorldNameListEntity cityInfo;

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.course.CourseTeachTypeEntity;
@@ -39,7 +40,7 @@ public class TeachTypeViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableField<String> saleCityId = new ObservableField<>("");
     public ObservableField<String> saleCityName = new ObservableField<>("");
     public ObservableList<CourseTeachTypeViewModel> teachTypeItems = new ObservableArrayList<>();
-    public ItemBinding<CourseTeachTypeViewModel> teachTypeItemBinding = ItemBinding.of(3, R.layout.item_teachtype);
+    public ItemBinding<CourseTeachTypeViewModel> teachTypeItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_teachtype);
 
     public int pageNum = 1;
     public SnowWorldNameListEntity cityInfo;

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.model.CalnoniaRepository;
 
@@ -26,7 +27,7 @@ public class PhotoAlbumViewModel extends BaseViewModel<CalnoniaRepository> {
     /**
      * Uses binding variable id 6 for the item layout, matching the value the activities return.
      */
-    public ItemBinding<PhotoAlbumItemViewModel> itemBinding = ItemBinding.of(6, R.layout.item_photo_album);
+    public ItemBinding<PhotoAlbumItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_photo_album);
 
     public SingleLiveEvent<List<String>> imageListEvent;
     public ArrayList<String> imgUrlList;

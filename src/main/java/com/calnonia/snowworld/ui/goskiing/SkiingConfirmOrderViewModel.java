@@ -10,6 +10,7 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.TravelerListEntity;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
@@ -91,7 +92,7 @@ public class SkiingConfirmOrderViewModel extends BaseViewModel<CalnoniaRepositor
     public ObservableInt courseVisibility = new ObservableInt(8);
     public ObservableInt ticketVisibility = new ObservableInt(0);
     public ObservableList<OrderTravelerItemViewModel> userMsgItems = new ObservableArrayList<>();
-    public ItemBinding<OrderTravelerItemViewModel> userMsgBinding = ItemBinding.of(3, R.layout.item_goskiing_confirm_order_usermsg);
+    public ItemBinding<OrderTravelerItemViewModel> userMsgBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_goskiing_confirm_order_usermsg);
     /**
      * Price and coupon sections start hidden (View.GONE).
      */

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
@@ -82,14 +83,14 @@ public class GroupViewModel extends BaseViewModel<CalnoniaRepository> {
     //目的地列表数据源
     public ObservableList<SnowWorldChangeViewModel> destinationItems = new ObservableArrayList<>();
     //目的地列表条目布局
-    public ItemBinding<SnowWorldChangeViewModel> destinationItemBinding = ItemBinding.of(3, R.layout.item_group_address_child);
+    public ItemBinding<SnowWorldChangeViewModel> destinationItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_group_address_child);
 
     /**
      * Product groups hold only groups with at least one product, and the list is rebuilt on each
      * product response.
      */
     public ObservableList<ItemExpandableViewModel> productItems = new ObservableArrayList<>();
-    public ItemBinding<ItemExpandableViewModel> productItemBinding = ItemBinding.of(3, R.layout.item_all_group_product);
+    public ItemBinding<ItemExpandableViewModel> productItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_all_group_product);
 
     public Activity activity;
 

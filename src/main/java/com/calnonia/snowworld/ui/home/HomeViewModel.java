@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.DialogEntity;
 import com.calnonia.snowworld.entity.active.MatchListDTO;
@@ -116,7 +117,7 @@ public class HomeViewModel extends BaseViewModel<CalnoniaRepository> {
      */
     public ObservableList<MatchItemViewModel> matchItems = new ObservableArrayList<>();
     public ItemBinding<MatchItemViewModel> matchItemBinding =
-            ItemBinding.of(3, R.layout.item_match_home);
+            ItemBinding.of(BR.itemViewModel, R.layout.item_match_home);
 
     //金牌教练相关
     public ObservableField<Integer> goldCoachVisibility =
@@ -127,7 +128,7 @@ public class HomeViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableList<CoachHomeItemViewModel> goldCoachItems =
             new ObservableArrayList<>();
     public ItemBinding<CoachHomeItemViewModel> goldCoachItemBinding =
-            ItemBinding.of(3, R.layout.item_home_gold_coach);
+            ItemBinding.of(BR.itemViewModel, R.layout.item_home_gold_coach);
 
     public HomeViewModel(Application application, CalnoniaRepository model) {
         super(application, model);

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
@@ -54,7 +55,7 @@ public class LevelLightMedalTabViewModel extends BaseViewModel<CalnoniaRepositor
     public int pageIndex = 1;
     public LiveEvents liveEvents = new LiveEvents();
     public ObservableList<MedalItemViewModel> medalItems = new ObservableArrayList<>();
-    public ItemBinding<MedalItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_level_medal_light);
+    public ItemBinding<MedalItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_level_medal_light);
     /**
      * Visibility always switches. The list is fetched again only when the tab really changes, so
      * tapping the current tab sends no request; a real change first clears the other tab's medals.

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
@@ -82,7 +83,7 @@ public class LevelMedalWallListDetailViewModel extends BaseViewModel<CalnoniaRep
     public ObservableInt backgroundDrawable = new ObservableInt(R.drawable.app_shape_gradient_23_silvery);
 
     public ObservableList<LevelMedalItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<LevelMedalItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_level_medal_detail);
+    public ItemBinding<LevelMedalItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_level_medal_detail);
     public LevelMedalWallListDetailViewModel.UiEvents uiEvents = new LevelMedalWallListDetailViewModel.UiEvents();
     public UserInfoEntity userInfo;
 

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
@@ -83,7 +84,7 @@ public class LevelMedalWallTabViewModel extends BaseViewModel<CalnoniaRepository
 
     public ObservableList<MedalWallTabItemViewModel> itemViewModels = new ObservableArrayList<>();
     //3 为列表项的绑定变量 id
-    public ItemBinding<MedalWallTabItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_level_medal);
+    public ItemBinding<MedalWallTabItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_level_medal);
     public int pageNum = 1;
     public UserInfoEntity userInfo;
 

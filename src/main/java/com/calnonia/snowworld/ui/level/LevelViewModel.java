@@ -14,6 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ObservableLong;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.DialogEntity;
 import com.calnonia.snowworld.entity.MultiStateEntity;
@@ -177,20 +178,20 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableField<String> upgradeTip = new ObservableField<>("");
     public ObservableInt whiteColor = new ObservableInt(R.color.white);
     public ObservableList<EquityItemViewModel> equityItems = new ObservableArrayList<>();
-    public ItemBinding<EquityItemViewModel> equityItemBinding = ItemBinding.of(3, R.layout.item_level_equity);
+    public ItemBinding<EquityItemViewModel> equityItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_level_equity);
     public ObservableList<LevelHomeMedalItemViewModel> medalItems = new ObservableArrayList<>();
-    public ItemBinding<LevelHomeMedalItemViewModel> medalItemBinding = ItemBinding.of(3, R.layout.item_level_home_medal);
+    public ItemBinding<LevelHomeMedalItemViewModel> medalItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_level_home_medal);
     /**
      * Starts as an empty list and is only ever cleared and refilled, never replaced.
      * toggleTasksCommand and the task load call get() on it without a null check.
      */
     public ObservableField<List<LevelTaskEntity>> taskList = new ObservableField<>(new ArrayList<>());
     public ObservableList<LevelTaskItemViewModel> taskItems = new ObservableArrayList<>();
-    public ItemBinding<LevelTaskItemViewModel> taskItemBinding = ItemBinding.of(3, R.layout.item_level_task);
+    public ItemBinding<LevelTaskItemViewModel> taskItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_level_task);
     public ObservableList<RankItemViewModel> rankItems = new ObservableArrayList<>();
-    public ItemBinding<RankItemViewModel> rankItemBinding = ItemBinding.of(3, R.layout.item_level_rank);
+    public ItemBinding<RankItemViewModel> rankItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_level_rank);
     public ObservableList<LevelCalendarItemViewModel> calendarItems = new ObservableArrayList<>();
-    public ItemBinding<LevelCalendarItemViewModel> calendarItemBinding = ItemBinding.of(3, R.layout.item_level_calendar);
+    public ItemBinding<LevelCalendarItemViewModel> calendarItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_level_calendar);
 
     public ObservableField<String> headerImageUrl = new ObservableField<>("http://cdn.example/uploads/IMAGES/20240725/48e4a0c4e69546cda7015bd1860b7d92.jpeg");
 

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.entity.login.SkiingPreferenceEntity;
@@ -51,7 +52,7 @@ public class PersonalizationViewModel extends BaseViewModel<CalnoniaRepository> 
 
     //列表
     public ObservableList<PersonalizationItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<PersonalizationItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_personalization);
+    public ItemBinding<PersonalizationItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_personalization);
 
     public PersonalizationViewModel(@NonNull Application application) {
         super(application);

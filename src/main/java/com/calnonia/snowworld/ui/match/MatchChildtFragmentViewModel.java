@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.active.MatchListDTO;
@@ -54,7 +55,7 @@ public class MatchChildtFragmentViewModel extends BaseViewModel<CalnoniaReposito
 
   //给RecyclerView添加ObservableList
   public ObservableList<MatchItemViewModel> items = new ObservableArrayList<>();
-  public ItemBinding<MatchItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_match);
+  public ItemBinding<MatchItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_match);
   //下拉刷新
   public BindingCommand refreshCommand = new BindingCommand(new VoidCallback() {
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.active.MatchDetailEntity;
@@ -72,7 +73,7 @@ public class MatchDetailViewModel extends BaseViewModel<CalnoniaRepository> {
     public int sourceType = 1;
     public String matchId;
     public ObservableList<ItemData> tagItems = new ObservableArrayList<>();
-    public ItemBinding<ItemData> tagItemBinding = ItemBinding.of(3, R.layout.item_match_tag);
+    public ItemBinding<ItemData> tagItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_match_tag);
     public ObservableInt attachmentVisibility = new ObservableInt(View.GONE);
 
     /**

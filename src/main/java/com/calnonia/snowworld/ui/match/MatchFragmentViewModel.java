@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.active.ActiveMatchEntity;
@@ -80,7 +81,7 @@ public class MatchFragmentViewModel extends BaseViewModel<CalnoniaRepository> {
 
     public ObservableList<MatchItemViewModel> items = new ObservableArrayList<>();
 
-    public ItemBinding<MatchItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_match);
+    public ItemBinding<MatchItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_match);
 
     /**
      * Restores the last chosen venue from "city_info". Without it cityId stays empty, and

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.VipAuthEntity;
@@ -197,16 +198,16 @@ public class MembershipViewModel extends BaseViewModel<CalnoniaRepository> {
 
     //列表数据
     public ObservableList<MembershipEquityViewModel> equityItems = new ObservableArrayList<>();//权益
-    public ItemBinding<MembershipEquityViewModel> equityItemBinding = ItemBinding.of(3, R.layout.item_membership_equity);
+    public ItemBinding<MembershipEquityViewModel> equityItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_membership_equity);
 
     public ObservableList<CouponItemViewModel> couponItems = new ObservableArrayList<>();//优惠券
-    public ItemBinding<CouponItemViewModel> couponItemBinding = ItemBinding.of(3, R.layout.item_membership_coupon);
+    public ItemBinding<CouponItemViewModel> couponItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_membership_coupon);
 
     public ObservableList<SlidingClampItemViewModel> slidingClampItems = new ObservableArrayList<>();
-    public ItemBinding<SlidingClampItemViewModel> slidingClampItemBinding = ItemBinding.of(3, R.layout.item_membership_slidingclamp);
+    public ItemBinding<SlidingClampItemViewModel> slidingClampItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_membership_slidingclamp);
 
     public ObservableList<SkuItemViewModel> skuItems = new ObservableArrayList<>();//会籍选择
-    public ItemBinding<SkuItemViewModel> skuItemBinding = ItemBinding.of(3, R.layout.item_membership_sku);
+    public ItemBinding<SkuItemViewModel> skuItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_membership_sku);
 
     /**
      * Pull to refresh passes false, so the view keeps its content and a failure shows as a toast

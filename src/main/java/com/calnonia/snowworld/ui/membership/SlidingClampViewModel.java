@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.vip.MembershipCardListEntity;
@@ -58,7 +59,7 @@ public class SlidingClampViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableField<String> memberIdentityId = new ObservableField<>();
     public ObservableList<SlidingClampItemViewModel> items = new ObservableArrayList<>();
     //列表项的布局与变量绑定
-    public ItemBinding<SlidingClampItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_get_slidingclamp);
+    public ItemBinding<SlidingClampItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_get_slidingclamp);
     /**
      * Pull-to-refresh resets page to 1 and reloads with isRefresh false. Progress shows as a
      * dialog and failures as a toast, so the current list stays on screen.

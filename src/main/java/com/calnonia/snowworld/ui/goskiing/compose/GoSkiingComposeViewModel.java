@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.event.GoSkiingEvent;
@@ -74,7 +75,7 @@ public class GoSkiingComposeViewModel extends BaseViewModel<CalnoniaRepository> 
     //列表数据
     public ObservableList<SpuItemViewModel> items = new ObservableArrayList<>();
     //adapter 与视图模型绑定
-    public ItemBinding<SpuItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_skiing_compose);
+    public ItemBinding<SpuItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_skiing_compose);
     //每页数量
     public int pageSize = 5;
     //当前页数

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.common.TravelerListEntity;
@@ -96,7 +97,7 @@ public class SkiingComposeDetailViewModel extends BaseViewModel<CalnoniaReposito
 
     public ObservableList<ComposeSkuItemViewModel> skuItems = new ObservableArrayList<>();
 
-    public ItemBinding<ComposeSkuItemViewModel> skuItemBinding=  ItemBinding.of(3, R.layout.item_skiing_compose_sku);
+    public ItemBinding<ComposeSkuItemViewModel> skuItemBinding=  ItemBinding.of(BR.itemViewModel, R.layout.item_skiing_compose_sku);
 
 
 

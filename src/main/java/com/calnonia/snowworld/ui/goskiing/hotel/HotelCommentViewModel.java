@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.coach.CoachDateTabEntity;
 import com.calnonia.snowworld.entity.common.EvaluateListEntity;
@@ -60,7 +61,7 @@ public class HotelCommentViewModel extends BaseViewModel<CalnoniaRepository> {
      */
     public int pageNum = 1;
     public ObservableList<HotelCommentItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<HotelCommentItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_hotel_comment);
+    public ItemBinding<HotelCommentItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_hotel_comment);
 
     public UiEvents uiEvents = new UiEvents();
 

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.TravelerListEntity;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
@@ -106,14 +107,14 @@ public class HotelConfirmOrderViewModel extends BaseViewModel<CalnoniaRepository
         public void onItemBind(ItemBinding itemBinding, int variableId, MultiItemViewModel itemViewModel2) {
             String itemType = (String) itemViewModel2.getItemType();
             if (ITEM_TYPE_HEAD.equals(itemType)) {
-                itemBinding.set(3, R.layout.item_reserve_ticket_user_tag_add);
+                itemBinding.set(BR.itemViewModel, R.layout.item_reserve_ticket_user_tag_add);
             } else if (ITEM_TYPE_CONTENT.equals(itemType)) {
-                itemBinding.set(3, R.layout.item_reserve_ticket_user_tag);
+                itemBinding.set(BR.itemViewModel, R.layout.item_reserve_ticket_user_tag);
             }
         }
     });
     public ObservableList<TravelerItemViewModel> travelerViewModels = new ObservableArrayList<>();
-    public ItemBinding<TravelerItemViewModel> travelerItemBinding = ItemBinding.of(2, R.layout.item_reserve_ticket_user_msg);
+    public ItemBinding<TravelerItemViewModel> travelerItemBinding = ItemBinding.of(BR.chooseTimeViewModel, R.layout.item_reserve_ticket_user_msg);
     public Disposable payResultSubscription;
     public Disposable travelerSelectSubscription;
     public ArrayList<TravelerListEntity.ListDTO> selectedTravelers;

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.hotel.HotelSkuDetailEntity;
 import com.calnonia.snowworld.entity.hotel.HotelSkuListEntity;
@@ -55,7 +56,7 @@ public class HotelRoomDetailViewModel extends BaseViewModel<CalnoniaRepository> 
     public ObservableField<HotelSkuListEntity.ListBean> selectedSku = new ObservableField<>();
     public HotelRoomDetailViewModel.UiState uiState = new HotelRoomDetailViewModel.UiState();
     public ObservableList<HotelRoomSkuItem> skuItems = new ObservableArrayList<>();
-    public ItemBinding<HotelRoomSkuItem> skuItemBinding = ItemBinding.of(3, R.layout.item_goskiing_hotel_room_detail);
+    public ItemBinding<HotelRoomSkuItem> skuItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_goskiing_hotel_room_detail);
     public BindingCommand noopCommand = new BindingCommand(() -> { /* 空操作 */ });
     public CalnoniaRepository repository;
 

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.event.HotelEvent;
@@ -51,7 +52,7 @@ public class HotelViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableField<String> endDate = new ObservableField<>();
     public UiState uiState = new UiState();
     public ObservableList<HotelItemViewModel> hotelItems = new ObservableArrayList<>();
-    public ItemBinding<HotelItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_skiing_hotel);
+    public ItemBinding<HotelItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_skiing_hotel);
     public Disposable subscription;
     private Disposable stringSubscription;
     private Disposable resultSubscription;

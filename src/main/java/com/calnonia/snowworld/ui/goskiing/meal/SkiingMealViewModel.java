@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.InformationListEntity;
 import com.calnonia.snowworld.entity.common.TravelerListEntity;
@@ -112,15 +113,15 @@ public class SkiingMealViewModel extends BaseViewModel<CalnoniaRepository> {
             // traveler tag layout, and any other type binds nothing.
             String itemType = (String) item.getItemType();
             if (HEAD_TYPE.equals(itemType)) {
-                itemBinding.set(3, R.layout.item_reserve_ticket_user_tag_add);
+                itemBinding.set(BR.itemViewModel, R.layout.item_reserve_ticket_user_tag_add);
             } else if (CONTENT_TYPE.equals(itemType)) {
-                itemBinding.set(3, R.layout.item_reserve_ticket_user_tag);
+                itemBinding.set(BR.itemViewModel, R.layout.item_reserve_ticket_user_tag);
             }
         }
     });
 
     public ObservableList<TravelerItemViewModel> travelerItems = new ObservableArrayList<>();
-    public ItemBinding<TravelerItemViewModel> travelerItemBinding = ItemBinding.of(2, R.layout.item_reserve_ticket_user_msg);
+    public ItemBinding<TravelerItemViewModel> travelerItemBinding = ItemBinding.of(BR.chooseTimeViewModel, R.layout.item_reserve_ticket_user_msg);
 
 
     public ViewEvents uiEvents = new ViewEvents();

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
@@ -68,10 +69,10 @@ public class GoSkiingTicketTabViewModel extends BaseViewModel<CalnoniaRepository
     public ObservableField<String> cityEntityName = new ObservableField<>("");
 
     public ObservableList<CourseTypeItemViewModel> ticketTypeItems = new ObservableArrayList<>();
-    public ItemBinding<CourseTypeItemViewModel> ticketTypeBinding = ItemBinding.of(3, R.layout.item_skiing_ticket_type);
+    public ItemBinding<CourseTypeItemViewModel> ticketTypeBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_skiing_ticket_type);
 
     public ObservableList<TicketSpuItemViewModel> ticketItems = new ObservableArrayList<>();
-    public ItemBinding<TicketSpuItemViewModel> ticketItemBinding = ItemBinding.of(3, R.layout.item_skiing_ticket_reserve_spu);
+    public ItemBinding<TicketSpuItemViewModel> ticketItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_skiing_ticket_reserve_spu);
 
 
     public BindingCommand closeCommand = new BindingCommand(new VoidCallback() {

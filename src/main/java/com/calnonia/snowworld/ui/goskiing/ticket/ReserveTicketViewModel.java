@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.InformationListEntity;
 import com.calnonia.snowworld.entity.common.TravelerListEntity;
@@ -209,20 +210,20 @@ public class ReserveTicketViewModel extends BaseViewModel<CalnoniaRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             String itemType = (String) item.getItemType();
             if (HEAD_ITEM_TYPE.equals(itemType)) {
-                itemBinding.set(3, R.layout.item_reserve_ticket_user_tag_add);
+                itemBinding.set(BR.itemViewModel, R.layout.item_reserve_ticket_user_tag_add);
             } else if (CONTENT_ITEM_TYPE.equals(itemType)) {
-                itemBinding.set(3, R.layout.item_reserve_ticket_user_tag);
+                itemBinding.set(BR.itemViewModel, R.layout.item_reserve_ticket_user_tag);
             }
         }
     });
 
     public ObservableList<TravelerItemViewModel> selfItems = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<TravelerItemViewModel> selfItemBinding = ItemBinding.of(2, R.layout.item_reserve_ticket_user_msg);
+    public ItemBinding<TravelerItemViewModel> selfItemBinding = ItemBinding.of(BR.chooseTimeViewModel, R.layout.item_reserve_ticket_user_msg);
 
     public ObservableList<TravelerItemViewModel> companionItems = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<TravelerItemViewModel> companionItemBinding = ItemBinding.of(2, R.layout.item_reserve_ticket_user_msg);
+    public ItemBinding<TravelerItemViewModel> companionItemBinding = ItemBinding.of(BR.chooseTimeViewModel, R.layout.item_reserve_ticket_user_msg);
 
     /**
      * Parallel to selfItems: entry j is shown by row j.

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.app.AppApplication;
 import com.calnonia.snowworld.entity.MultiStateEntity;
@@ -114,7 +115,7 @@ public class SnowTicketDetailViewModel extends BasePropertyViewModel<CalnoniaRep
 
 
     public ObservableList<ObservableItem> propertyItems = new ObservableArrayList<>();
-    public ItemBinding<ObservableItem> propertyItemBinding = ItemBinding.of(3, R.layout.item_course_property);
+    public ItemBinding<ObservableItem> propertyItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_course_property);
     public ObservableInt timeListVisible = new ObservableInt(View.GONE);
 
     public ObservableBoolean firstLoad = new ObservableBoolean(true);
@@ -122,10 +123,10 @@ public class SnowTicketDetailViewModel extends BasePropertyViewModel<CalnoniaRep
     public List<InformationListEntity> informationList = new ArrayList<>();
 
     public ObservableList<PriceDateItemViewModel> playTimeItems = new ObservableArrayList<>();
-    public ItemBinding<PriceDateItemViewModel> playTimeItemBinding = ItemBinding.of(3, R.layout.item_reserve_ticket_play_time);
+    public ItemBinding<PriceDateItemViewModel> playTimeItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_reserve_ticket_play_time);
 
     public ObservableList<TicketSkuItemViewModel> chooseTimeItems = new ObservableArrayList<>();
-    public ItemBinding<TicketSkuItemViewModel> chooseTimeItemBinding = ItemBinding.of(2, R.layout.item_reserve_ticket_choose_time);
+    public ItemBinding<TicketSkuItemViewModel> chooseTimeItemBinding = ItemBinding.of(BR.chooseTimeViewModel, R.layout.item_reserve_ticket_choose_time);
 
 
     // spu详情

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.goskiing.SnowWorldNameListEntity;
 import com.calnonia.snowworld.entity.home.HomeSeckillEntity;
@@ -45,9 +46,9 @@ public class SeckillViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableField<Boolean> showCountDown = new ObservableField<>();
     public ObservableField<String> countDownLabel = new ObservableField<>();
     public ObservableList<SeckillDateItemViewModel> dateItems = new ObservableArrayList<>();
-    public ItemBinding<SeckillDateItemViewModel> dateItemBinding = ItemBinding.of(3, R.layout.item_seckill_date);
+    public ItemBinding<SeckillDateItemViewModel> dateItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_seckill_date);
     public ObservableList<SeckillItemViewModel> seckillItems = new ObservableArrayList<>();
-    public ItemBinding<SeckillItemViewModel> seckillItemBinding = ItemBinding.of(3, R.layout.item_seckill);
+    public ItemBinding<SeckillItemViewModel> seckillItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_seckill);
     public BindingCommand refreshCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.course.CourseSkuEntity;
 import com.calnonia.snowworld.entity.goskiing.SnowWorldNameListEntity;
@@ -35,7 +36,7 @@ public class HomeSearchChooseCourseViewModel extends BaseViewModel<CalnoniaRepos
     public HomeSearchChooseCourseViewModel.CourseUiEvents uiEvents = new HomeSearchChooseCourseViewModel.CourseUiEvents();
     public SingleLiveEvent<Boolean> emptyState = new SingleLiveEvent<>();
     public ObservableList<CourseSkuItemViewModel> courseItems = new ObservableArrayList<>();
-    public ItemBinding<CourseSkuItemViewModel> courseItemBinding = ItemBinding.of(3, R.layout.item_home_search_choose_course);
+    public ItemBinding<CourseSkuItemViewModel> courseItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_home_search_choose_course);
     public String keyWord;
     public SnowWorldNameListEntity cityInfo;
     public int pageNum = 1;

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.model.CalnoniaRepository;
 import com.calnonia.snowworld.ui.learnskiing.coach.CoachCourseItemViewModel;
@@ -19,7 +20,7 @@ import androidx.annotation.NonNull;
  */
 public class HomeSearchCoachViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableList<CoachCourseItemViewModel> coachItems = new ObservableArrayList<>();
-    public ItemBinding<CoachCourseItemViewModel> coachItemBinding = ItemBinding.of(3, R.layout.item_course_coach);
+    public ItemBinding<CoachCourseItemViewModel> coachItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_course_coach);
 
     public HomeSearchCoachViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.goskiing.SnowWorldNameListEntity;
 import com.calnonia.snowworld.entity.hotel.HotelListEntity;
@@ -38,7 +39,7 @@ public class HomeSearchHotelViewModel extends BaseViewModel<CalnoniaRepository> 
     public ObservableField<String> startDate = new ObservableField<>();
     public ObservableField<String> endDate = new ObservableField<>();
     public ObservableList<HotelListItemViewModel> hotelItems = new ObservableArrayList<>();
-    public ItemBinding<HotelListItemViewModel> hotelItemBinding = ItemBinding.of(3, R.layout.item_home_search_hotel);
+    public ItemBinding<HotelListItemViewModel> hotelItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_home_search_hotel);
     public SnowWorldNameListEntity cityInfo;
     public HotelUiEvents uiEvents = new HotelUiEvents();
     public SingleLiveEvent<Boolean> emptyState = new SingleLiveEvent<>();

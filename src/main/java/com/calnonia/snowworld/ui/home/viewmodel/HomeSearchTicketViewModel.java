@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.goskiing.SnowWorldNameListEntity;
 import com.calnonia.snowworld.entity.ticket.TicketSkuListEntity;
@@ -35,7 +36,7 @@ import androidx.annotation.NonNull;
 public class HomeSearchTicketViewModel extends BaseViewModel<CalnoniaRepository> {
     public HomeSearchTicketViewModel.TicketUiEvents uiEvents = new HomeSearchTicketViewModel.TicketUiEvents();
     public ObservableList<TicketItemViewModel> ticketItems = new ObservableArrayList<>();
-    public ItemBinding<TicketItemViewModel> ticketItemBinding = ItemBinding.of(3, R.layout.item_home_search_ticket);
+    public ItemBinding<TicketItemViewModel> ticketItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_home_search_ticket);
     public SingleLiveEvent<Boolean> emptyState = new SingleLiveEvent<>();
     public SnowWorldNameListEntity cityInfo;
     public int pageNum = 1;

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.goskiing.SnowWorldNameListEntity;
@@ -38,7 +39,7 @@ import unnamed.SnowworldMedalItemViewModel;
 public class SnowWorldNameListViewModel extends BaseViewModel<CalnoniaRepository> {
     public UiEvents uiEvents = new UiEvents();
     public ObservableList<SnowworldMedalItemViewModel> medalItems = new ObservableArrayList<>();
-    public ItemBinding<SnowworldMedalItemViewModel> medalItemBinding = ItemBinding.of(3, R.layout.item_snowworld_medal);
+    public ItemBinding<SnowworldMedalItemViewModel> medalItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_snowworld_medal);
 
     public ObservableField<String> coverImage = new ObservableField<>();
     public ObservableField<String> mainTitle = new ObservableField<>();
@@ -89,7 +90,7 @@ public class SnowWorldNameListViewModel extends BaseViewModel<CalnoniaRepository
     }
 
     public ObservableList<CityItemViewModel> skiingItems = new ObservableArrayList<>();
-    public ItemBinding<CityItemViewModel> skiingItemBinding = ItemBinding.of(3, R.layout.item_change_skiing);
+    public ItemBinding<CityItemViewModel> skiingItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_change_skiing);
 
     public BindingCommand backCommand = new BindingCommand(new VoidCallback() {
         @Override

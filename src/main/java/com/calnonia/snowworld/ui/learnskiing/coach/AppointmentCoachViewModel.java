@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.coach.CoachCommonCourseTimeEntity;
 import com.calnonia.snowworld.entity.coach.CoachListEntity;
@@ -98,17 +99,17 @@ public class AppointmentCoachViewModel extends BaseViewModel<CalnoniaRepository>
     // UI: VIP教练列表数据源
     public ObservableList<CoachGoldItemViewModel> vipCoachItems = new ObservableArrayList<>();
     // UI: VIP教练列表数据绑定
-    public ItemBinding<CoachGoldItemViewModel> vipItemBinding = ItemBinding.of(3, R.layout.item_coach_gold);
+    public ItemBinding<CoachGoldItemViewModel> vipItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_coach_gold);
 
     // UI: 时段列表数据源
     public ObservableList<CoachTimeItemViewModel> timeItems = new ObservableArrayList<>();
     // UI: 时段牌数据绑定
-    public ItemBinding<CoachTimeItemViewModel> timeItemBinding = ItemBinding.of(3, R.layout.item_coach_time);
+    public ItemBinding<CoachTimeItemViewModel> timeItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_coach_time);
 
     // UI: 教练列表数据源
     public ObservableList<CoachCommonItemViewModel> commonCoachItems = new ObservableArrayList<>();
     // UI: 单项绑定
-    public ItemBinding<CoachCommonItemViewModel> commonItemBinding = ItemBinding.of(3, R.layout.item_coach_common);
+    public ItemBinding<CoachCommonItemViewModel> commonItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_coach_common);
 
     public AppointmentCoachViewModel(@NonNull Application application, CalnoniaRepository repository) {
         // Restores the last stored city. If nothing parses to an entity, cityName keeps its

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.coach.CoachCommonCourseSkuEntity;
 import com.calnonia.snowworld.entity.coach.CoachCommonCourseTimeEntity;
@@ -467,7 +468,7 @@ public class CoachDetailsViewModel extends BaseViewModel<CalnoniaRepository> {
     }
 
     public ObservableList<CoachCourseItemViewModel> courseItems = new ObservableArrayList<>();
-    public ItemBinding<CoachCourseItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_course_coach);
+    public ItemBinding<CoachCourseItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_course_coach);
     public BindingCommand collectCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.coach.CoachSkuDetailEntity;
 import com.calnonia.snowworld.entity.coach.CoachVipCourseTimeEntity;
@@ -121,20 +122,20 @@ public class ReserveCoachViewModel extends BaseViewModel<CalnoniaRepository> {
             String itemType = (String) item.getItemType();
 
             if (ITEM_TYPE_HEAD.equals(itemType)) {
-                itemBinding.set(3, R.layout.item_reserve_ticket_user_tag_add);
+                itemBinding.set(BR.itemViewModel, R.layout.item_reserve_ticket_user_tag_add);
             } else if (ITEM_TYPE_CONTENT.equals(itemType)) {
-                itemBinding.set(3, R.layout.item_reserve_ticket_user_tag);
+                itemBinding.set(BR.itemViewModel, R.layout.item_reserve_ticket_user_tag);
             }
         }
     });
     public ObservableList<TravelerItemViewModel> travelers = new ObservableArrayList<>();
-    public ItemBinding<TravelerItemViewModel> travelerBinding = ItemBinding.of(2, R.layout.item_reserve_ticket_user_msg);
+    public ItemBinding<TravelerItemViewModel> travelerBinding = ItemBinding.of(BR.chooseTimeViewModel, R.layout.item_reserve_ticket_user_msg);
 
     public ObservableList<ReserveTimeItemViewModel> courseTimeItems = new ObservableArrayList<>();
-    public ItemBinding<ReserveTimeItemViewModel> courseTimeBinding = ItemBinding.of(3, R.layout.item_reserve_course_time);
+    public ItemBinding<ReserveTimeItemViewModel> courseTimeBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_reserve_course_time);
 
     public ObservableList<AppointmentDateItemViewModel> courseDateItems = new ObservableArrayList<>();
-    public ItemBinding<AppointmentDateItemViewModel> courseDateBinding = ItemBinding.of(3, R.layout.item_reserve_course_date);
+    public ItemBinding<AppointmentDateItemViewModel> courseDateBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_reserve_course_date);
 
     public BindingCommand goodsExplainCommand = new BindingCommand<>(new VoidCallback() {
         @Override

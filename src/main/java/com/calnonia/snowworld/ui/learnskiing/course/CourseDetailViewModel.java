@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.EvaluateListEntity;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
@@ -113,7 +114,7 @@ public class CourseDetailViewModel extends BaseViewModel<CalnoniaRepository> {
     //页面列表数据源
     public ObservableList<CourseSkuItemViewModel> skuItems = new ObservableArrayList<>();
     //列表条目布局绑定
-    public ItemBinding<CourseSkuItemViewModel> skuItemBinding = ItemBinding.of(3, R.layout.item_course_skiing);
+    public ItemBinding<CourseSkuItemViewModel> skuItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_course_skiing);
 
 
     public Disposable busDisposable;

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.coach.CoachVipCourseTimeEntity;
 import com.calnonia.snowworld.entity.common.TravelerListEntity;
@@ -184,9 +185,9 @@ public class ReserveCourseViewModel extends BaseViewModel<CalnoniaRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             String type = (String) item.getItemType();
             if (HEAD_TYPE.equals(type)) {
-                itemBinding.set(3, R.layout.item_reserve_ticket_user_tag_add);
+                itemBinding.set(BR.itemViewModel, R.layout.item_reserve_ticket_user_tag_add);
             } else if (CONTENT_TYPE.equals(type)) {
-                itemBinding.set(3, R.layout.item_reserve_ticket_user_tag);
+                itemBinding.set(BR.itemViewModel, R.layout.item_reserve_ticket_user_tag);
             }
         }
     });
@@ -195,7 +196,7 @@ public class ReserveCourseViewModel extends BaseViewModel<CalnoniaRepository> {
      * 填写的用户信息
      */
     public ObservableList<TravelerItemViewModel> travelerItems = new ObservableArrayList<>();
-    public ItemBinding<TravelerItemViewModel> travelerItemBinding = ItemBinding.of(2, R.layout.item_reserve_ticket_user_msg);
+    public ItemBinding<TravelerItemViewModel> travelerItemBinding = ItemBinding.of(BR.chooseTimeViewModel, R.layout.item_reserve_ticket_user_msg);
 
     public ObservableField<Integer> selectedPosition = new ObservableField<>();
 
@@ -203,15 +204,15 @@ public class ReserveCourseViewModel extends BaseViewModel<CalnoniaRepository> {
      * 教练列表
      */
     public ObservableList<CoachItemViewModel> coachPhotoItems = new ObservableArrayList<>();
-    public ItemBinding<CoachItemViewModel> coachPhotoItemBinding = ItemBinding.of(3, R.layout.item_coach_photo);
+    public ItemBinding<CoachItemViewModel> coachPhotoItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_coach_photo);
 
     /**
      * 约课时间列表
      */
     public ObservableList<ReserveTimeItemViewModel> courseTimeItems = new ObservableArrayList<>();
-    public ItemBinding<ReserveTimeItemViewModel> courseTimeItemBinding = ItemBinding.of(3, R.layout.item_reserve_course_time);
+    public ItemBinding<ReserveTimeItemViewModel> courseTimeItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_reserve_course_time);
     public ObservableList<AppointmentDateItemViewModel> courseDateItems = new ObservableArrayList<>();
-    public ItemBinding<AppointmentDateItemViewModel> courseDateItemBinding = ItemBinding.of(3, R.layout.item_reserve_course_date);
+    public ItemBinding<AppointmentDateItemViewModel> courseDateItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_reserve_course_date);
 
     /**
      * 列表内容项类型

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.course.CourseScreenEntity;
 import com.calnonia.snowworld.entity.course.CourseSpuListEntity;
@@ -80,7 +81,7 @@ public class SelectCourseViewModel extends BaseViewModel<CalnoniaRepository> {
     public SelectCourseUiEvents events = new SelectCourseUiEvents();
     //课程列表
     public ObservableList<CourseSelectItemViewModel> courseItems = new ObservableArrayList<>();
-    public ItemBinding<CourseSelectItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_course_select);
+    public ItemBinding<CourseSelectItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_course_select);
     public String pendingKeyword;
 
 
