@@ -132,7 +132,7 @@ public class GoSkiingComposeFragment extends BaseFragment<FragmentBindingBase2, 
                         ResourceUtils.getColor(R.color.color_app_theme),
                         ResourceUtils.getColor(R.color.color_6666),
                         ResourceUtils.getColor(R.color.color_999),
-                        (int) DensityUtils.dp2px(120));
+                        DensityUtils.dp2px(120));
             }
         });
         //显示缺省页 / 接口请求错误或者为空   顶部选项卡区域
@@ -143,7 +143,7 @@ public class GoSkiingComposeFragment extends BaseFragment<FragmentBindingBase2, 
                         ResourceUtils.getColor(R.color.color_app_theme),
                         ResourceUtils.getColor(R.color.color_6666),
                         ResourceUtils.getColor(R.color.color_999),
-                        (int) DensityUtils.dp2px(120));
+                        DensityUtils.dp2px(120));
             }
         });
         //显示注意事项弹窗
