@@ -27,22 +27,22 @@ class ContractChromeClient extends WebChromeClient {
     }
 
     @Override
-    public void onProgressChanged(WebView webView, int i) {
-        activity.binding.progressBar.setProgress(i);
-        if (i == 100) {
+    public void onProgressChanged(WebView webView, int newProgress) {
+        activity.binding.progressBar.setProgress(newProgress);
+        if (newProgress == 100) {
             activity.binding.progressBar.setVisibility(View.GONE);
         } else {
             if (activity.binding.progressBar.getVisibility() == View.GONE)
                 activity.binding.progressBar.setVisibility(View.VISIBLE);
         }
-        super.onProgressChanged(webView, i);
+        super.onProgressChanged(webView, newProgress);
     }
 
     @Override
-    public void onReceivedTitle(WebView webView, String s) {
-        super.onReceivedTitle(webView, s);
-        if (!TextUtils.isEmpty(s)) {
-            activity.binding.titleLayout.titleText.setText(s);
+    public void onReceivedTitle(WebView webView, String title) {
+        super.onReceivedTitle(webView, title);
+        if (!TextUtils.isEmpty(title)) {
+            activity.binding.titleLayout.titleText.setText(title);
         }
     }
 
