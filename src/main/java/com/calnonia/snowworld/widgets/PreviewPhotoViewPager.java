@@ -146,11 +146,11 @@ public class PreviewPhotoViewPager extends ViewPager {
             // Any type other than "image" is built as a video.
             if (urlList.get(i).getType().equals("image")) {
                 ImageView photoView = new PhotoView(getContext());
-                photoView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+                photoView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
                 views.add(photoView);
             } else {
                 VideoView photoView = new VideoView(getContext());
-                photoView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+                photoView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
                 views.add(photoView);
                 // The listener only gets playView if it was set before setDatas.
                 if (onVideoListener != null) {
