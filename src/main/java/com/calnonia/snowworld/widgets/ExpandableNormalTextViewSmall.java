@@ -112,12 +112,11 @@ public class ExpandableNormalTextViewSmall extends LinearLayout {
         expandStates = new SparseBooleanArray();
 
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ExpandableTextView);
-        // Attributes are read by index from the ExpandableTextView styleable, and the defaults
-        // apply when one is absent.
-        collapseLines = typedArray.getInt(12, 3);
-        maxLines = typedArray.getInt(1, DEFAULT_MAX_LINES);
-        collapseText = typedArray.getString(13);
-        expandText = typedArray.getString(14);
+        // The defaults apply when an attribute of the ExpandableTextView styleable is absent.
+        collapseLines = typedArray.getInt(R.styleable.ExpandableTextView_etv_collapseLines, DEFAULT_COLLAPSE_LINES);
+        maxLines = typedArray.getInt(R.styleable.ExpandableTextView_etv_maxLines, DEFAULT_MAX_LINES);
+        collapseText = typedArray.getString(R.styleable.ExpandableTextView_etv_collapseText);
+        expandText = typedArray.getString(R.styleable.ExpandableTextView_etv_expandText);
         // A missing or empty label falls back to the string resources.
         if (TextUtils.isEmpty(collapseText)) {
             collapseText = getContext().getString(R.string.collapse);
@@ -126,13 +125,13 @@ public class ExpandableNormalTextViewSmall extends LinearLayout {
             expandText = getContext().getString(R.string.expand);
         }
 
-        textColor = typedArray.getColor(7, androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_333));
-        textSize = typedArray.getDimension(8, DensityUtils.sp2px(12));
-        expandColor = typedArray.getColor(5, androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_25E9FFD));
-        expandTextSize = typedArray.getDimension(6, DensityUtils.sp2px(12));
-        collapsedLines = typedArray.getInt(4, 3);
-        expandLines = typedArray.getInt(9, 5);
-        animated = typedArray.getBoolean(0, false);
+        textColor = typedArray.getColor(R.styleable.ExpandableTextView_etv_textColor, androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_333));
+        textSize = typedArray.getDimension(R.styleable.ExpandableTextView_etv_textSize, DensityUtils.sp2px(12));
+        expandColor = typedArray.getColor(R.styleable.ExpandableTextView_etv_expandColor, androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_25E9FFD));
+        expandTextSize = typedArray.getDimension(R.styleable.ExpandableTextView_etv_expandTextSize, DensityUtils.sp2px(12));
+        collapsedLines = typedArray.getInt(R.styleable.ExpandableTextView_etv_collapsedLines, 3);
+        expandLines = typedArray.getInt(R.styleable.ExpandableTextView_etv_expandLines, 5);
+        animated = typedArray.getBoolean(R.styleable.ExpandableTextView_etv_animated, false);
         showToggle = typedArray.getBoolean(11, true);
         // The TypedArray has to be recycled once reading is done.
         typedArray.recycle();
