@@ -44,16 +44,13 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
     btnDecrease.setOnClickListener(this);
     btnIncrease.setOnClickListener(this);
     etAmount.addTextChangedListener(this);
-    // Attributes are read by index into the AmountView styleable: 0 is button text size, 1 button
-    // width, 2 value text size, 3 value width. Reordering the styleable changes which attribute
-    // each line reads.
     TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.AmountView);
-    int buttonWidth = typedArray.getDimensionPixelSize(1, ViewGroup.LayoutParams.WRAP_CONTENT);
+    int buttonWidth = typedArray.getDimensionPixelSize(R.styleable.AmountView_btnWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
     // The default of 80 is in pixels, not dp, because getDimensionPixelSize returns its default
     // unconverted.
-    int editTextWidth = typedArray.getDimensionPixelSize(3, 80);
-    int editTextSize = typedArray.getDimensionPixelSize(2, 0);
-    int buttonTextSize = typedArray.getDimensionPixelSize(0, 0);
+    int editTextWidth = typedArray.getDimensionPixelSize(R.styleable.AmountView_tvWidth, 80);
+    int editTextSize = typedArray.getDimensionPixelSize(R.styleable.AmountView_tvTextSize, 0);
+    int buttonTextSize = typedArray.getDimensionPixelSize(R.styleable.AmountView_btnTextSize, 0);
     typedArray.recycle();
 
     // Both buttons share this one LayoutParams instance, so they always get the same width.
