@@ -36,12 +36,10 @@ public class RadiusCardView extends MaterialCardView {
         this.setRadius(0f);
 
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RadiusCardView);
-        // Index 0 is bottom left, 1 bottom right, 2 top left, 3 top right; these must match the
-        // attribute order in R.styleable.RadiusCardView.
-        radiusTopLeft = a.getDimension(2, 0);
-        radiusTopRight = a.getDimension(3, 0);
-        radiusBottomRight = a.getDimension(1, 0);
-        radiusBottomLeft = a.getDimension(0, 0);
+        radiusTopLeft = a.getDimension(R.styleable.RadiusCardView_rcv_topLeftRadius, 0);
+        radiusTopRight = a.getDimension(R.styleable.RadiusCardView_rcv_topRightRadius, 0);
+        radiusBottomRight = a.getDimension(R.styleable.RadiusCardView_rcv_bottomRightRadius, 0);
+        radiusBottomLeft = a.getDimension(R.styleable.RadiusCardView_rcv_bottomLeftRadius, 0);
         a.recycle();
         //设置对应的背景
         this.setBackground(new ColorDrawable());
