@@ -27,8 +27,8 @@ public class BoldTextView extends AppCompatTextView {
   public BoldTextView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BoldTextView, defStyleAttr, 0);
-    // Index 0 of the BoldTextView styleable holds the stroke width. The default is 0.5.
-    strokeWidth = typedArray.getFloat(0, strokeWidth);
+    // The default stroke width is 0.5.
+    strokeWidth = typedArray.getFloat(R.styleable.BoldTextView_boldStrokeWidth, strokeWidth);
     typedArray.recycle();
   }
 
