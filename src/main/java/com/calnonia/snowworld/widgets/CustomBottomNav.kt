@@ -39,9 +39,8 @@ class CustomBottomNav @JvmOverloads constructor(
 
         // 解析属性
         val a = context.obtainStyledAttributes(attrs, R.styleable.CustomBottomNav)
-        // Index 0 is the first attribute of R.styleable.CustomBottomNav. A value of 0 means it was
-        // not set, so the bar stays empty until inflateMenu is called.
-        val menuResId = a.getResourceId(0, 0)
+        // A menu id of 0 means it was not set, so the bar stays empty until inflateMenu is called.
+        val menuResId = a.getResourceId(R.styleable.CustomBottomNav_menu, 0)
         a.recycle()
 
         // 初始化菜单项
