@@ -113,7 +113,7 @@ public class UpdateDownloadService extends Service {
                 } else { //进入到后台
                     if (notificationBuilder != null) {
                         PendingIntent intent = null;
-                        if (Build.VERSION.SDK_INT >= 31) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             intent = PendingIntent.getActivity(context, 0, getInstallIntent(AppUtils.getPackageName(context) + ".fileprovider", file), PendingIntent.FLAG_IMMUTABLE);
                         } else {
                             intent = PendingIntent.getActivity(context, 0, getInstallIntent(AppUtils.getPackageName(context) + ".fileprovider", file), PendingIntent.FLAG_ONE_SHOT);
