@@ -37,7 +37,7 @@ public class ImageListenerWebView extends WebView {
     }
 
     private static Context getFixedContext(Context context) {
-        if (Build.VERSION.SDK_INT >= 21 && Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return context.createConfigurationContext(new Configuration());
         }
         return context;
@@ -64,7 +64,7 @@ public class ImageListenerWebView extends WebView {
         // 不阻止加载网络图片
         getSettings().setBlockNetworkImage(false);
         // android 5.0 以上默认不支持 Mixed Content
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
