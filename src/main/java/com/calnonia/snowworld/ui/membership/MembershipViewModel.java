@@ -153,7 +153,7 @@ public class MembershipViewModel extends BaseViewModel<CalnoniaRepository> {
         super(application, model);
         // Requires "city_info" to be stored with a numeric id. Integer.parseInt throws on a
         // missing or non-numeric id, so the view model cannot be built without it.
-        currentCity.set((SnowWorldNameListEntity) JsonUtils.fromJson(KeyValueStore.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class));
+        currentCity.set(JsonUtils.fromJson(KeyValueStore.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class));
         cityEntityId.set(Integer.parseInt(currentCity.get().getId()));
         cityName.set(currentCity.get().getName());
 
