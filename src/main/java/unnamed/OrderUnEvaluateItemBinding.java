@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
  * Binds one unevaluated order item. Each observed view model field has a local id (0
  * priceVisibility, 1 num, 2 actPrice, 3 entity), and each id maps to one dirty bit.
  */
-public class OrderUnEvaluateItemBinding extends BaseItemBinding2 {
+public class OrderUnEvaluateItemBinding extends ItemEvaluationWaitBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

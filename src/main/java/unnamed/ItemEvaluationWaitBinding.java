@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
  * OrderUnEvaluateItemBinding passes them, and the layout variables, whose setters
  * OrderUnEvaluateItemBinding implements.
  */
-public abstract class BaseItemBinding2 extends ViewDataBinding {
+public abstract class ItemEvaluationWaitBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout itemNumLayout;
 
   @Bindable
   protected OrderEvaluateItemViewModel itemViewModel;
 
-  protected BaseItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemEvaluationWaitBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout itemNumLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemNumLayout = itemNumLayout;
