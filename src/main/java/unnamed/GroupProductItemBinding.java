@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
  * Binds one group product item. The entity field is observed as local id 0, and any entity, view
  * model or full-refresh change rebinds every entity-derived view.
  */
-public class GroupProductItemBinding extends BaseItemBinding3 {
+public class GroupProductItemBinding extends ItemGroupComposeChildBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

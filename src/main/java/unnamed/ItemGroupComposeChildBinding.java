@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * GroupProductItemBinding passes them, and the layout variables, whose setters
  * GroupProductItemBinding implements.
  */
-public abstract class BaseItemBinding3 extends ViewDataBinding {
+public abstract class ItemGroupComposeChildBinding extends ViewDataBinding {
   @NonNull
   public final TextView cityLabel;
 
@@ -22,7 +22,7 @@ public abstract class BaseItemBinding3 extends ViewDataBinding {
   @Bindable
   protected GroupProductItemViewModel itemViewModel;
 
-  protected BaseItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemGroupComposeChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView cityLabel, TextView priceLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cityLabel = cityLabel;
