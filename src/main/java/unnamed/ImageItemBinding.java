@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 /**
  * Binds one image item. imgUrl is observed as local id 0.
  */
-public class ImageItemBinding extends BaseItemBinding4 {
+public class ImageItemBinding extends ItemHotelCommentImgBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

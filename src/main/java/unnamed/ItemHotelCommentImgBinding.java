@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
  * Binding base for R.layout.item_hotel_comment_img: the layout variables, whose setters
  * ImageItemBinding implements.
  */
-public abstract class BaseItemBinding4 extends ViewDataBinding {
+public abstract class ItemHotelCommentImgBinding extends ViewDataBinding {
   @Bindable
   protected ImageItemViewModel itemViewModel;
 
-  protected BaseItemBinding4(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemHotelCommentImgBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
