@@ -27,7 +27,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
  * Binds an expandable item layout to an ItemExpandableViewModel. Each view is refreshed only when
  * its dirty bit, 1024 (view model replaced) or 2048 (full invalidation) is set.
  */
-public class ItemExpandableBinding extends BaseViewDataBinding2 {
+public class ItemExpandableBinding extends ItemAllGroupProductBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
  * Binding base for R.layout.item_all_group_product: the layout variables, whose setters
  * ItemExpandableBinding implements.
  */
-public abstract class BaseViewDataBinding2 extends ViewDataBinding {
+public abstract class ItemAllGroupProductBinding extends ViewDataBinding {
   @Bindable
   protected ItemExpandableViewModel viewModel;
 
-  protected BaseViewDataBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemAllGroupProductBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
