@@ -17,7 +17,7 @@ import java.math.BigDecimal;
 /**
  * DataBinding implementation of the coach course item layout.
  */
-public class CoachCourseItemViewBinding extends CoachCourseItemBinding2 {
+public class CoachCourseItemViewBinding extends ItemCoachSideCourseBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

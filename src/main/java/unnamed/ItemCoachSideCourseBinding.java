@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * CoachCourseItemViewBinding passes them, and the layout variables, whose setters
  * CoachCourseItemViewBinding implements.
  */
-public abstract class CoachCourseItemBinding2 extends ViewDataBinding {
+public abstract class ItemCoachSideCourseBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvCourseName;
 
@@ -25,7 +25,7 @@ public abstract class CoachCourseItemBinding2 extends ViewDataBinding {
   @Bindable
   protected CoachCourseItemViewModel mItemViewModel;
 
-  protected CoachCourseItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemCoachSideCourseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView tvCourseName, AppCompatTextView tvHolidayPrice,
       AppCompatTextView tvWeekdayPrice) {
     super(_bindingComponent, _root, _localFieldCount);
