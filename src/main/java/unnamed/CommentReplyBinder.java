@@ -69,7 +69,7 @@ public class CommentReplyBinder extends BindingRecyclerViewAdapter<CommitItemVie
     public void onBindBinding(@NonNull ViewDataBinding binding, int bindingVariable, int
             layoutRes, int position, CommitItemViewModel item) {
         super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
-        CommentItemBinding2 commentItemBinding = (CommentItemBinding2) binding;
+        ItemCommentChildBinding commentItemBinding = (ItemCommentChildBinding) binding;
         // This is read on each bind, so both listeners below act on the login state from the row's
         // latest bind.
         loggedIn = KeyValueStore.getInstance().decodeBool("is_login", false);

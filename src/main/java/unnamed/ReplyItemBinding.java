@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
  * Binds one reply row to a CommitItemViewModel. Bits of mDirtyFlags: 0x1 praisedStatus, 0x2
  * comment, 0x4 praiseCount, 0x8 the view model itself, 0x10 full rebind.
  */
-public class ReplyItemBinding extends CommentItemBinding2 {
+public class ReplyItemBinding extends ItemCommentChildBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

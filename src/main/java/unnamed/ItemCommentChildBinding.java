@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding base for R.layout.item_comment_child: the views with an id, in the order ReplyItemBinding
  * passes them, and the layout variables, whose setters ReplyItemBinding implements.
  */
-public abstract class CommentItemBinding2 extends ViewDataBinding {
+public abstract class ItemCommentChildBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout conXz;
 
@@ -38,7 +38,7 @@ public abstract class CommentItemBinding2 extends ViewDataBinding {
   @Bindable
   protected CommitItemViewModel mViewModel;
 
-  protected CommentItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemCommentChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout conXz, AppCompatImageView avatarView, AppCompatImageView likeView,
       TextView likeCountView, TextView nameView, TextView tvXz, TextView timeView) {
     super(_bindingComponent, _root, _localFieldCount);
