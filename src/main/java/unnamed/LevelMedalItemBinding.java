@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
  * Bits in mDirtyFlags: 0x1 bgImgVisible, 0x2 itemData, 0x4 lineImgVisible, 0x8 lineImg, 0x10
  * selectImg, 0x20 the view model, 0x40 full invalidation.
  */
-public class LevelMedalItemBinding extends DataBindingBase2 {
+public class LevelMedalItemBinding extends ItemLevelMedalDetailBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
  * Binding base for R.layout.item_level_medal_detail: the layout variables, whose setters
  * LevelMedalItemBinding implements.
  */
-public abstract class DataBindingBase2 extends ViewDataBinding {
+public abstract class ItemLevelMedalDetailBinding extends ViewDataBinding {
   @Bindable
   protected LevelMedalItemViewModel mItemViewModel;
 
-  protected DataBindingBase2(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemLevelMedalDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
