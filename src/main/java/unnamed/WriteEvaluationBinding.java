@@ -35,7 +35,7 @@ import androidx.annotation.Nullable;
  * Binding for the write-evaluation screen. Bits 1 to 1024 of dirtyFlags mark the observable fields
  * 0 to 10 in onFieldChange order. 2048 marks a new viewModel and 4096 marks a full rebind.
  */
-public class WriteEvaluationBinding extends DataBindingBase4 {
+public class WriteEvaluationBinding extends ActivityWriteEvaluationBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts includes = null;
 

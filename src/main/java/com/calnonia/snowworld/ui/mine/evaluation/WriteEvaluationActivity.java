@@ -19,7 +19,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.DataBindingBase4;
+import unnamed.ActivityWriteEvaluationBinding;
 import unnamed.GlideImageEngine;
 import unnamed.ViewModelFactory;
 import androidx.annotation.Nullable;
@@ -29,7 +29,7 @@ import androidx.lifecycle.Observer;
  * 写评价
  */
 @Route(path = "/calnonia/app/mine/orderWriteEvaluation")
-public class WriteEvaluationActivity extends BaseActivity<DataBindingBase4, WriteEvaluationViewModel> {
+public class WriteEvaluationActivity extends BaseActivity<ActivityWriteEvaluationBinding, WriteEvaluationViewModel> {
     public static int UPLOAD_IMAGE_CODE = 999;
     @Autowired
     public String orderNo;//订单号

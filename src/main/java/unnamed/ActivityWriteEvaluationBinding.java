@@ -15,7 +15,7 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
  * WriteEvaluationBinding passes them, and the layout variables, whose setters
  * WriteEvaluationBinding implements.
  */
-public abstract class DataBindingBase4 extends ViewDataBinding {
+public abstract class ActivityWriteEvaluationBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout starBar;
 
@@ -31,7 +31,7 @@ public abstract class DataBindingBase4 extends ViewDataBinding {
   @Bindable
   protected WriteEvaluationViewModel viewModel;
 
-  protected DataBindingBase4(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityWriteEvaluationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout starBar, CommonTitleLayout titleBar, View line, StarBar scoreBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.starBar = starBar;
