@@ -34,7 +34,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.DensityUtils;
-import unnamed.FragmentBindingBase2;
+import unnamed.FragmentGoskiingComposeBinding;
 import unnamed.ListFragmentPagerAdapter;
 import unnamed.LogUtils;
 import unnamed.NoticeDialog;
@@ -52,7 +52,7 @@ import androidx.lifecycle.Observer;
 /**
  * 住滑套餐列表
  */
-public class GoSkiingComposeFragment extends BaseFragment<FragmentBindingBase2, GoSkiingComposeViewModel> {
+public class GoSkiingComposeFragment extends BaseFragment<FragmentGoskiingComposeBinding, GoSkiingComposeViewModel> {
 
     /**
      * Set only by the three-argument constructor. With the no-arg constructor the id and name stay

@@ -18,7 +18,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * GoSkiingComposeFragmentBinding passes them, and the layout variables, whose setters
  * GoSkiingComposeFragmentBinding implements.
  */
-public abstract class FragmentBindingBase2 extends ViewDataBinding {
+public abstract class FragmentGoskiingComposeBinding extends ViewDataBinding {
   @NonNull
   public final MultiStateView headerStateView;
 
@@ -43,7 +43,7 @@ public abstract class FragmentBindingBase2 extends ViewDataBinding {
   @Bindable
   protected GoSkiingComposeViewModel mViewModelFragment;
 
-  protected FragmentBindingBase2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentGoskiingComposeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MultiStateView headerStateView, MultiStateView listStateView, MagicIndicator magicIndicator,
       RelativeLayout tabLayout, ViewPager viewPager, RecyclerView recyclerView,
       SmartRefreshLayout refreshLayout) {
