@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
  * Binds an EquityItemViewModel to a benefit row. Bits: 1 is tvColor, 2 is entity, 4 is the view
  * model, 8 is a full refresh. Bits from 16 up are only set during a pass.
  */
-public class MemberBenefitBinding extends GeneratedBindingBase3 {
+public class MemberBenefitBinding extends ItemLevelEquityBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

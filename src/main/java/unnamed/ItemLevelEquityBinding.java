@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
  * Binding base for R.layout.item_level_equity: the layout variables, whose setters
  * MemberBenefitBinding implements.
  */
-public abstract class GeneratedBindingBase3 extends ViewDataBinding {
+public abstract class ItemLevelEquityBinding extends ViewDataBinding {
   @Bindable
   protected EquityItemViewModel mItemViewModel;
 
-  protected GeneratedBindingBase3(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemLevelEquityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
