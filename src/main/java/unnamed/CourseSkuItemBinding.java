@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
  * Each observable view-model field owns one dirty bit. executeBindings pushes only the values
  * whose bits are set.
  */
-public class CourseSkuItemBinding extends HomeSearchChooseCourseBinding2 {
+public class CourseSkuItemBinding extends ItemHomeSearchChooseCourseBinding {
    @Nullable
    public static final ViewDataBinding.IncludedLayouts includes = null;
    @Nullable

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 /**
  * Binding for layout item_home_search_choose_course; a subclass supplies setItemViewModel.
  */
-public abstract class HomeSearchChooseCourseBinding2 extends ViewDataBinding {
+public abstract class ItemHomeSearchChooseCourseBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView countView;
 
@@ -31,7 +31,7 @@ public abstract class HomeSearchChooseCourseBinding2 extends ViewDataBinding {
   /**
    * Arguments come as titleView then countView, the reverse of the field order above.
    */
-  public HomeSearchChooseCourseBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemHomeSearchChooseCourseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleView, AppCompatTextView countView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
@@ -49,13 +49,13 @@ public abstract class HomeSearchChooseCourseBinding2 extends ViewDataBinding {
   public abstract void setItemViewModel(@Nullable CourseSkuItemViewModel itemViewModel);
 
   @NonNull
-  public static HomeSearchChooseCourseBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemHomeSearchChooseCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static HomeSearchChooseCourseBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ItemHomeSearchChooseCourseBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so no parent layout parameters are applied to
     // the root.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -63,14 +63,14 @@ public abstract class HomeSearchChooseCourseBinding2 extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static HomeSearchChooseCourseBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemHomeSearchChooseCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object dataBindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_search_choose_course, null, false, dataBindingComponent);
   }
 
   @Deprecated
   @NonNull
-  public static HomeSearchChooseCourseBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemHomeSearchChooseCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object dataBindingComponent) {
     // With attachToRoot true the view is added to root at once.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_search_choose_course, root, attachToRoot, dataBindingComponent);
@@ -79,13 +79,13 @@ public abstract class HomeSearchChooseCourseBinding2 extends ViewDataBinding {
   /**
    * Binds a view already inflated from this layout, using the default component.
    */
-  public static HomeSearchChooseCourseBinding2 bind(@NonNull View view) {
+  public static ItemHomeSearchChooseCourseBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HomeSearchChooseCourseBinding2 bind(@NonNull View view,
+  public static ItemHomeSearchChooseCourseBinding bind(@NonNull View view,
       @Nullable Object dataBindingComponent) {
-    return (HomeSearchChooseCourseBinding2) ViewDataBinding.bind(dataBindingComponent, view, R.layout.item_home_search_choose_course);
+    return (ItemHomeSearchChooseCourseBinding) ViewDataBinding.bind(dataBindingComponent, view, R.layout.item_home_search_choose_course);
   }
 }
