@@ -22,7 +22,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 /**
  * Dirty bits: 1 distance, 2 snowPlaceNameEntity, 4 radius, 8 item view model, 16 invalidateAll.
  */
-public class ItemSnowBindingImpl extends ItemBindingBase2 {
+public class ItemSnowBindingImpl extends ItemSnowBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
  * Binding base for R.layout.item_snow: the layout variables, whose setters ItemSnowBindingImpl
  * implements.
  */
-public abstract class ItemBindingBase2 extends ViewDataBinding {
+public abstract class ItemSnowBinding extends ViewDataBinding {
   @Bindable
   protected AssociatedSnowWorldItemViewModel mItemViewModel;
 
-  protected ItemBindingBase2(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemSnowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
