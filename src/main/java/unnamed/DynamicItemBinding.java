@@ -35,7 +35,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Binds one HomeDynamicItemViewModel to a feed item layout. It also caches that layout's views, so
  * callers reach them without findViewById.
  */
-public class DynamicItemBinding extends ItemBindingBase3 {
+public class DynamicItemBinding extends ItemHomeDynamicBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

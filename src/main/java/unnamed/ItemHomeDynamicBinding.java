@@ -18,7 +18,7 @@ import xyz.doikki.videocontroller.component.PrepareView;
  * DynamicItemBinding passes them, and the layout variables, whose setters DynamicItemBinding
  * implements.
  */
-public abstract class ItemBindingBase3 extends ViewDataBinding {
+public abstract class ItemHomeDynamicBinding extends ViewDataBinding {
   @NonNull
   public final TextView attentionView;
 
@@ -43,7 +43,7 @@ public abstract class ItemBindingBase3 extends ViewDataBinding {
   @Bindable
   protected HomeDynamicItemViewModel itemViewModel;
 
-  protected ItemBindingBase3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemHomeDynamicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView attentionView, ConstraintLayout conImg, AppCompatImageView dynamicImage,
       PrepareView player, CardView videoCard, RecyclerView topicRecyclerView,
       ExpandableNormalTextView contentText) {
