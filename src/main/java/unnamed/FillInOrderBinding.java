@@ -32,7 +32,7 @@ import androidx.annotation.Nullable;
  * and sets only the views whose inputs changed since the last pass. Every read or write of
  * mDirtyFlags outside executeBindings' local copy is made under the lock on this.
  */
-public class FillInOrderBinding extends ViewDataBindingBase2 {
+public class FillInOrderBinding extends ActivityFillinOrderBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

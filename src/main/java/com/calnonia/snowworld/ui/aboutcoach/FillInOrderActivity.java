@@ -41,7 +41,7 @@ import unnamed.StatusBarUtils;
 import unnamed.ResourceUtils;
 import unnamed.NoticeDialog;
 import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener;
-import unnamed.ViewDataBindingBase2;
+import unnamed.ActivityFillinOrderBinding;
 import unnamed.TravelerSelectDialog;
 import unnamed.RealNameAuthDialog;
 import unnamed.StateViewHelper;
@@ -56,7 +56,7 @@ import androidx.lifecycle.Observer;
  * 课程填写订单页
  */
 @Route(path = "/calnonia/app/course/fillinorder")
-public class FillInOrderActivity extends BaseActivity<ViewDataBindingBase2, FillInOrderViewModel> {
+public class FillInOrderActivity extends BaseActivity<ActivityFillinOrderBinding, FillInOrderViewModel> {
     @Autowired
     public String coachId;
     @Autowired

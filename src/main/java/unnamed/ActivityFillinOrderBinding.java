@@ -17,7 +17,7 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
  * FillInOrderBinding passes them, and the layout variables, whose setters FillInOrderBinding
  * implements.
  */
-public abstract class ViewDataBindingBase2 extends ViewDataBinding {
+public abstract class ActivityFillinOrderBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout bottomLayout;
 
@@ -39,7 +39,7 @@ public abstract class ViewDataBindingBase2 extends ViewDataBinding {
   @Bindable
   protected FillInOrderViewModel mViewModel;
 
-  protected ViewDataBindingBase2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityFillinOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout bottomLayout, CommonTitleLayout titleLayout, MultiStateView multiStateLayout,
       AppCompatTextView coursePriceText, AppCompatTextView tvDisclaimer, TextView tvExemption) {
     super(_bindingComponent, _root, _localFieldCount);
