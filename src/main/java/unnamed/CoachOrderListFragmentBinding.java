@@ -21,7 +21,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Bit 0x1 means the item list changed, 0x2 means a view model was set, and 0x4 means a full
  * rebind.
  */
-public class CoachOrderListFragmentBinding extends ViewDataBindingBase4 {
+public class CoachOrderListFragmentBinding extends FragmentCoachOrderListBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

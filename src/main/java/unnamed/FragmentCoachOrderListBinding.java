@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * CoachOrderListFragmentBinding passes them, and the layout variables, whose setters
  * CoachOrderListFragmentBinding implements.
  */
-public abstract class ViewDataBindingBase4 extends ViewDataBinding {
+public abstract class FragmentCoachOrderListBinding extends ViewDataBinding {
   @NonNull
   public final MultiStateView multiStateView;
 
@@ -28,7 +28,7 @@ public abstract class ViewDataBindingBase4 extends ViewDataBinding {
   @Bindable
   protected CoachOrderListFragmentViewModel viewModel;
 
-  protected ViewDataBindingBase4(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentCoachOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MultiStateView multiStateView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.multiStateView = multiStateView;
