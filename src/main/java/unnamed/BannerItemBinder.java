@@ -33,7 +33,7 @@ import androidx.annotation.CallSuper;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
- * Binds two item types. "head" items are DynamicItemViewModel with DynamicItemBindingBase2 and get
+ * Binds two item types. "head" items are DynamicItemViewModel with ItemConcernContentZanBinding and get
  * a rounded cover. "content" items are LoginUserDynamicViewModel with ItemDraftBinding and get a
  * plain cover. Any other type only gets the base binding.
  */
@@ -110,7 +110,7 @@ public class BannerItemBinder extends BindingRecyclerViewAdapter<MultiItemViewMo
   /**
    * Same as initTopBanner, but the decoded bitmap is given rounded corners before display.
    */
-  public void initZanBanner(DynamicItemViewModel model,DynamicItemBindingBase2 binding) {
+  public void initZanBanner(DynamicItemViewModel model,ItemConcernContentZanBinding binding) {
      List<String> images = model.dynamic.get().getImages();
      binding.coverImage.setTag(R.id.thumb, images == null || images.isEmpty() ? null : images.get(0));
      if(images==null ||images.isEmpty())return;
@@ -147,7 +147,7 @@ public class BannerItemBinder extends BindingRecyclerViewAdapter<MultiItemViewMo
       DynamicItemViewModel model= (DynamicItemViewModel) item;
       // Runs on every full bind, so recycling a view repeats the request.
       model.requestNetWork();
-      DynamicItemBindingBase2 dynamicItemBinding=(DynamicItemBindingBase2)binding;
+      ItemConcernContentZanBinding dynamicItemBinding=(ItemConcernContentZanBinding)binding;
 
       ImageView imageView =dynamicItemBinding.player.findViewById(R.id.thumb);
       Glide.with(context).load(model.dynamic.get().getVideoPreview()).placeholder(android.R.color.darker_gray).into(imageView);

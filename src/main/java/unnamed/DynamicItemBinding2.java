@@ -35,7 +35,7 @@ import androidx.annotation.Nullable;
  * that maps to dirty bit 1 << n, and every view update in executeBindings runs only when one of
  * the bits it depends on is set.
  */
-public class DynamicItemBinding2 extends DynamicItemBindingBase2 {
+public class DynamicItemBinding2 extends ItemConcernContentZanBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

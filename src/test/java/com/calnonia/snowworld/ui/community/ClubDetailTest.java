@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.CancelOrderDialog;
 import unnamed.ClubDetailBinding;
-import unnamed.DynamicItemBindingBase2;
+import unnamed.ItemConcernContentZanBinding;
 
 /** The club label of a liked post (我的动态, 赞) opens the club; it shows its posts; joining and leaving it are sent and shown. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +39,7 @@ public class ClubDetailTest {
         await(() -> ScreenHost.texts(mine.binding.emptyLayout).contains("暂无数据"));
         Finger.tap(mine.binding.radioButtonFifth);
         await(() -> ScreenHost.texts(mine.binding.recyclerView).contains("示例说明文字1"));
-        DynamicItemBindingBase2 post = DataBindingUtil.getBinding(ScreenHost.rowShowing(mine.binding.recyclerView, "示例说明文字1"));
+        ItemConcernContentZanBinding post = DataBindingUtil.getBinding(ScreenHost.rowShowing(mine.binding.recyclerView, "示例说明文字1"));
         Finger.tap(post.clubText);
         ClubDetailBinding binding = (ClubDetailBinding) ((ClubeDetailActivity) open(nextStarted())).binding;
         await(() -> ScreenHost.texts(binding.topicList).contains("示例说明文字1") && binding.sortText.length() > 0

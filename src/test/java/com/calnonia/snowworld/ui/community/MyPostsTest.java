@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Collections;
 
 import unnamed.AddImageTextBinding;
-import unnamed.DynamicItemBindingBase2;
+import unnamed.ItemConcernContentZanBinding;
 import unnamed.ItemDraftBinding;
 
 /** A post written in the editor is stored, listed under my posts (the Mine tab leads to them), and liked there. */
@@ -119,7 +119,7 @@ public class MyPostsTest {
         Finger.tap(mine.binding.radioButtonFifth);
         await(() -> ScreenHost.texts(mine.binding.recyclerView).contains("#示例标题2"));
 
-        DynamicItemBindingBase2 row = androidx.databinding.DataBindingUtil.getBinding(ScreenHost.rowShowing(mine.binding.recyclerView, "示例说明文字2"));
+        ItemConcernContentZanBinding row = androidx.databinding.DataBindingUtil.getBinding(ScreenHost.rowShowing(mine.binding.recyclerView, "示例说明文字2"));
         String likes = row.tvPraise.getText().toString();
         Finger.tap(row.praiseLayout);
 

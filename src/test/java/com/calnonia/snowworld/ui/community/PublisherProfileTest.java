@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ClubDetailBinding;
 import unnamed.DynamicItemBindingBase;
-import unnamed.DynamicItemBindingBase2;
+import unnamed.ItemConcernContentZanBinding;
 
 /** Another member's profile, opened from their post in a club, lists their posts and tells fans from follows. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +44,7 @@ public class PublisherProfileTest {
         await(() -> ScreenHost.texts(mine.binding.emptyLayout).contains("暂无数据"));
         Finger.tap(mine.binding.radioButtonFifth);
         await(() -> ScreenHost.texts(mine.binding.recyclerView).contains("示例说明文字2"));
-        DynamicItemBindingBase2 liked = DataBindingUtil.getBinding(ScreenHost.rowShowing(mine.binding.recyclerView, "示例说明文字2"));
+        ItemConcernContentZanBinding liked = DataBindingUtil.getBinding(ScreenHost.rowShowing(mine.binding.recyclerView, "示例说明文字2"));
         Finger.tap(liked.clubText);
         ClubDetailBinding club = (ClubDetailBinding) ((ClubeDetailActivity) open(nextStarted())).binding;
         await(() -> ScreenHost.texts(club.topicList).contains("示例说明文字2"));

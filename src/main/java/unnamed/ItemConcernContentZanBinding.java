@@ -20,7 +20,7 @@ import xyz.doikki.videocontroller.component.PrepareView;
  * DynamicItemBinding2 passes them, and the layout variables, whose setters DynamicItemBinding2
  * implements.
  */
-public abstract class DynamicItemBindingBase2 extends ViewDataBinding {
+public abstract class ItemConcernContentZanBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout videoLayout;
 
@@ -105,7 +105,7 @@ public abstract class DynamicItemBindingBase2 extends ViewDataBinding {
   @Bindable
   protected DynamicItemViewModel mViewModel;
 
-  protected DynamicItemBindingBase2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemConcernContentZanBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout videoLayout, ConstraintLayout descriptionText, ConstraintLayout conXz,
       ImageView coverImage, AppCompatImageView imgPl, AppCompatImageView imgShare,
       AppCompatImageView avatarImage, AppCompatImageView imgXz, AppCompatImageView praiseIcon,
