@@ -17,7 +17,7 @@ import xyz.doikki.videocontroller.component.PrepareView;
 
 /**
  * Binding base for R.layout.item_concern_content_zan: the views with an id, in the order
- * DynamicItemBinding2 passes them, and the layout variables, whose setters DynamicItemBinding2
+ * ItemConcernContentZanBindingImpl passes them, and the layout variables, whose setters ItemConcernContentZanBindingImpl
  * implements.
  */
 public abstract class ItemConcernContentZanBinding extends ViewDataBinding {

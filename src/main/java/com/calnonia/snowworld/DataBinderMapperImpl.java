@@ -121,7 +121,7 @@ import unnamed.DynamicCardBinding;
 import unnamed.DynamicContentFragmentBinding;
 import unnamed.DynamicDetailBinding;
 import unnamed.DynamicItemBinding;
-import unnamed.DynamicItemBinding2;
+import unnamed.ItemConcernContentZanBindingImpl;
 import unnamed.DynamicListItemBinding;
 import unnamed.DynamicRecommendFragmentBinding;
 import unnamed.DynamicsFragmentBinding;
@@ -2380,7 +2380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // item_concern_content_zan has its own id and tag even though it shares the
           // item_concern_content prefix. The equals check is exact, so the shorter tag never
           // matches here.
-          return new DynamicItemBinding2(component, view);
+          return new ItemConcernContentZanBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_concern_content_zan is invalid. Received: " + tag);
       }

@@ -35,7 +35,7 @@ import androidx.annotation.Nullable;
  * that maps to dirty bit 1 << n, and every view update in executeBindings runs only when one of
  * the bits it depends on is set.
  */
-public class DynamicItemBinding2 extends ItemConcernContentZanBinding {
+public class ItemConcernContentZanBindingImpl extends ItemConcernContentZanBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -68,11 +68,11 @@ public class DynamicItemBinding2 extends ItemConcernContentZanBinding {
 
     // bits 0-8 mark changed observable fields, 0x200 a new view model, 0x400 the initial bind
     public long mDirtyFlags = -1L;
-    public DynamicItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemConcernContentZanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 32 slots cover indexes 0 to 31, and 31 is the highest slot in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
-    private DynamicItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemConcernContentZanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observable fields this binding can listen to, matching localFieldIds
         // 0 to 8 in onFieldChange.
         super(bindingComponent, root, 9
