@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
  * Binds a GroupProductItemViewModel to a product card. Bits 0x1 (entity field), 0x2 (view model)
  * and 0x4 (full refresh) are stored. Higher bits are only set inside one executeBindings pass.
  */
-public class GroupProductItemBinding2 extends GeneratedBindingBase2 {
+public class GroupProductItemBinding2 extends ItemGroupMembershipChildBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * GroupProductItemBinding2 passes them, and the layout variables, whose setters
  * GroupProductItemBinding2 implements.
  */
-public abstract class GeneratedBindingBase2 extends ViewDataBinding {
+public abstract class ItemGroupMembershipChildBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout itemImgLayout;
 
@@ -27,7 +27,7 @@ public abstract class GeneratedBindingBase2 extends ViewDataBinding {
   @Bindable
   protected GroupProductItemViewModel mItemViewModel;
 
-  protected GeneratedBindingBase2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemGroupMembershipChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout itemImgLayout, TextView underlinePriceText, LinearLayout priceLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemImgLayout = itemImgLayout;
