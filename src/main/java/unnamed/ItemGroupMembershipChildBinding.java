@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding base for R.layout.item_group_membership_child: the views with an id, in the order
- * GroupProductItemBinding2 passes them, and the layout variables, whose setters
- * GroupProductItemBinding2 implements.
+ * ItemGroupMembershipChildBindingImpl passes them, and the layout variables, whose setters
+ * ItemGroupMembershipChildBindingImpl implements.
  */
 public abstract class ItemGroupMembershipChildBinding extends ViewDataBinding {
   @NonNull

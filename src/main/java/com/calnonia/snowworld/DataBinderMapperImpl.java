@@ -162,7 +162,7 @@ import unnamed.GridItemBinding;
 import unnamed.GridSplitBinding;
 import unnamed.GroupHomeBinding;
 import unnamed.GroupProductItemBinding;
-import unnamed.GroupProductItemBinding2;
+import unnamed.ItemGroupMembershipChildBindingImpl;
 import unnamed.HomeSearchChooseCourseBinding;
 import unnamed.HomeSearchCoachBindingImpl;
 import unnamed.HomeSearchHotelBinding;
@@ -2685,9 +2685,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  225: {
         if ("layout/item_group_membership_child_0".equals(tag)) {
           // item_group_compose_child and item_group_membership_child build two separate classes,
-          // GroupProductItemBinding and GroupProductItemBinding2. Swapping them would pair each
+          // GroupProductItemBinding and ItemGroupMembershipChildBindingImpl. Swapping them would pair each
           // layout with the other's binding.
-          return new GroupProductItemBinding2(component, view);
+          return new ItemGroupMembershipChildBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_group_membership_child is invalid. Received: " + tag);
       }

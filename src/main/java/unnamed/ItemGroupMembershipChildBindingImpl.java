@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
  * Binds a GroupProductItemViewModel to a product card. Bits 0x1 (entity field), 0x2 (view model)
  * and 0x4 (full refresh) are stored. Higher bits are only set inside one executeBindings pass.
  */
-public class GroupProductItemBinding2 extends ItemGroupMembershipChildBinding {
+public class ItemGroupMembershipChildBindingImpl extends ItemGroupMembershipChildBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,13 +49,13 @@ public class GroupProductItemBinding2 extends ItemGroupMembershipChildBinding {
     public final TextView unitText;
     public long mDirtyFlags = -1L;
 
-    public GroupProductItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemGroupMembershipChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout has 12 views; bindings[11] is found by id through sViewsWithIds, and the
         // others by tag.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private GroupProductItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGroupMembershipChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Bindings 11, 8 and 4 go to the base class, which owns the underlinePriceText and
         // priceLayout fields used below.
         super(bindingComponent, root, 1, (ConstraintLayout) bindings[11], (TextView) bindings[8], (LinearLayout) bindings[4]);
