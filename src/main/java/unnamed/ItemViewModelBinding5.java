@@ -22,7 +22,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
  * replaced and bit 21 (0x200000) means everything was invalidated. For example, cutOffTime is id
  * 18, so its bit is 1L << 18 = 0x40000.
  */
-public class ItemViewModelBinding5 extends ViewDataBindingBase3  {
+public class ItemViewModelBinding5 extends ItemMatchBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

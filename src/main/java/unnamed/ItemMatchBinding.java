@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
  * Binding base for R.layout.item_match: the layout variables, whose setters ItemViewModelBinding5
  * implements.
  */
-public abstract class ViewDataBindingBase3 extends ViewDataBinding {
+public abstract class ItemMatchBinding extends ViewDataBinding {
   @Bindable
   protected MatchItemViewModel mItemViewModel;
 
-  protected ViewDataBindingBase3(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemMatchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
