@@ -6,7 +6,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding base for R.layout.item_match: the layout variables, whose setters ItemViewModelBinding5
+ * Binding base for R.layout.item_match: the layout variables, whose setters ItemMatchBindingImpl
  * implements.
  */
 public abstract class ItemMatchBinding extends ViewDataBinding {

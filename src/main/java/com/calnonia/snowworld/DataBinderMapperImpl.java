@@ -262,7 +262,7 @@ import unnamed.ItemViewBinding2;
 import unnamed.ItemViewModelBinding2;
 import unnamed.ItemViewModelBinding3;
 import unnamed.ItemViewModelBinding4;
-import unnamed.ItemViewModelBinding5;
+import unnamed.ItemMatchBindingImpl;
 import unnamed.ItemVipSpecialBindingImpl;
 import unnamed.ItemXunzhangBindingImpl;
 import unnamed.LearnSkiingCourseItemBinding;
@@ -2804,9 +2804,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  244: {
         if ("layout/item_match_0".equals(tag)) {
-          // item_match builds ItemViewModelBinding5, another class whose name does not carry the
+          // item_match builds ItemMatchBindingImpl, another class whose name does not carry the
           // layout name.
-          return new ItemViewModelBinding5(component, view);
+          return new ItemMatchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_match is invalid. Received: " + tag);
       }

@@ -22,7 +22,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
  * replaced and bit 21 (0x200000) means everything was invalidated. For example, cutOffTime is id
  * 18, so its bit is 1L << 18 = 0x40000.
  */
-public class ItemViewModelBinding5 extends ItemMatchBinding  {
+public class ItemMatchBindingImpl extends ItemMatchBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -71,12 +71,12 @@ public class ItemViewModelBinding5 extends ItemMatchBinding  {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView mboundView9;
 
-    public ItemViewModelBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemMatchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the number of view slots; the private constructor reads indexes 0 to 14 and no
         // others.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ItemViewModelBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMatchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 20 is the number of observable local fields, ids 0 to 19. The same ids are used by
         // onFieldChange and updateRegistration.
         super(bindingComponent, root, 20
