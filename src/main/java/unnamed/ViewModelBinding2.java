@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
  * Binds only the root ConstraintLayout. No observable fields are registered, and no view reads
  * from the view model.
  */
-public class ViewModelBinding2 extends ViewModelBinding2Base {
+public class ViewModelBinding2 extends ItemConcernHuatBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

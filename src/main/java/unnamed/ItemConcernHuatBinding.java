@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
  * Binding base for R.layout.item_concern_huat: the layout variables, whose setters
  * ViewModelBinding2 implements.
  */
-public abstract class ViewModelBinding2Base extends ViewDataBinding {
+public abstract class ItemConcernHuatBinding extends ViewDataBinding {
   @Bindable
   protected TopicItemViewModel viewModel;
 
-  protected ViewModelBinding2Base(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemConcernHuatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
