@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding base for R.layout.item_concern_huat: the layout variables, whose setters
- * ViewModelBinding2 implements.
+ * ItemConcernHuatBindingImpl implements.
  */
 public abstract class ItemConcernHuatBinding extends ViewDataBinding {
   @Bindable

@@ -357,7 +357,7 @@ import unnamed.UserHomeBinding;
 import unnamed.UserLevelBinding;
 import unnamed.ViewImageBinding;
 import unnamed.ViewModelBinding;
-import unnamed.ViewModelBinding2;
+import unnamed.ItemConcernHuatBindingImpl;
 import unnamed.ViewPagerItemBinding;
 import unnamed.ViewSessionInputDialogBinding;
 import unnamed.ViewUserDetailsBinding;
@@ -2386,7 +2386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  197: {
         if ("layout/item_concern_huat_0".equals(tag)) {
-          return new ViewModelBinding2(component, view);
+          return new ItemConcernHuatBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_concern_huat is invalid. Received: " + tag);
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
  * Binds only the root ConstraintLayout. No observable fields are registered, and no view reads
  * from the view model.
  */
-public class ViewModelBinding2 extends ItemConcernHuatBinding {
+public class ItemConcernHuatBindingImpl extends ItemConcernHuatBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,11 +24,11 @@ public class ViewModelBinding2 extends ItemConcernHuatBinding {
     // dirty flag
     public long mDirtyFlags = -1;
 
-    public ViewModelBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemConcernHuatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ViewModelBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemConcernHuatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
