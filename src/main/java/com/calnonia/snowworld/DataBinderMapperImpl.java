@@ -85,7 +85,7 @@ import unnamed.CoachDetailsBinding;
 import unnamed.CoachEvaluateItemBinding;
 import unnamed.CoachHomePageBinding;
 import unnamed.CoachItemBinding;
-import unnamed.CoachItemBinding2;
+import unnamed.MyClassCoachItemBindingImpl;
 import unnamed.CoachItemBinding3;
 import unnamed.CoachLookEvaluationBinding;
 import unnamed.CoachOrderDetailBinding;
@@ -2967,7 +2967,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 268: {
         if ("layout/item_my_class_coach_0".equals(tag)) {
-          return new CoachItemBinding2(component, view);
+          return new MyClassCoachItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_my_class_coach is invalid. Received: " + tag);
       }

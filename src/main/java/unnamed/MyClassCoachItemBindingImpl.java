@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds one coach row: photo, name and title from a single observable entity, plus a click
  * command.
  */
-public class CoachItemBinding2 extends MyClassCoachItemBinding {
+public class MyClassCoachItemBindingImpl extends MyClassCoachItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,12 +40,12 @@ public class CoachItemBinding2 extends MyClassCoachItemBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public CoachItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MyClassCoachItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four views are mapped. Slots 0..3 are rootLayout, photoView, nameView and titleView.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private CoachItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MyClassCoachItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable-field slot; local id 0 is the entity field.
         super(bindingComponent, root, 1
         );
