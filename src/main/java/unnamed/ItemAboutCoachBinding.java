@@ -10,8 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding base for R.layout.item_about_coach: the views with an id, in the order CoachItemBinding3
- * passes them, and the layout variables, whose setters CoachItemBinding3 implements.
+ * Binding base for R.layout.item_about_coach: the views with an id, in the order ItemAboutCoachBindingImpl
+ * passes them, and the layout variables, whose setters ItemAboutCoachBindingImpl implements.
  */
 public abstract class ItemAboutCoachBinding extends ViewDataBinding {
   @NonNull

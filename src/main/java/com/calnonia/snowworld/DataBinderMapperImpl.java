@@ -86,7 +86,7 @@ import unnamed.CoachEvaluateItemBinding;
 import unnamed.CoachHomePageBinding;
 import unnamed.CoachItemBinding;
 import unnamed.MyClassCoachItemBindingImpl;
-import unnamed.CoachItemBinding3;
+import unnamed.ItemAboutCoachBindingImpl;
 import unnamed.CoachLookEvaluationBinding;
 import unnamed.CoachOrderDetailBinding;
 import unnamed.CoachOrderListFragmentBinding;
@@ -2235,9 +2235,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  174: {
         if ("layout/item_about_coach_0".equals(tag)) {
-          // item_about_coach maps to CoachItemBinding3. The numeric suffix is part of the class
+          // item_about_coach maps to ItemAboutCoachBindingImpl. The numeric suffix is part of the class
           // name as imported, so the constructor call has to reference it exactly.
-          return new CoachItemBinding3(component, view);
+          return new ItemAboutCoachBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_about_coach is invalid. Received: " + tag);
       }

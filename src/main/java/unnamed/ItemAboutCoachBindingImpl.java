@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
  * tradeNumVisibility 0x8, price 0x10, scoreUnit 0x20 and listDTO 0x40.
  */
 @SuppressWarnings("unchecked")
-public class CoachItemBinding3 extends ItemAboutCoachBinding {
+public class ItemAboutCoachBindingImpl extends ItemAboutCoachBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     @Nullable
@@ -38,12 +38,12 @@ public class CoachItemBinding3 extends ItemAboutCoachBinding {
     @NonNull
     public final RelativeLayout rootLayout;
     public long mDirtyFlags;
-    public CoachItemBinding3(@Nullable DataBindingComponent pe, @NonNull View view) {
+    public ItemAboutCoachBindingImpl(@Nullable DataBindingComponent pe, @NonNull View view) {
         // 12 is the slot count for indices 0 to 11. It must cover every index read from bindings
         // below.
         this(pe, view, ViewDataBinding.mapBindings(pe, view, 12,  includedLayouts,  viewsWithIds));
     }
-    private CoachItemBinding3(DataBindingComponent pe, View view, Object[] bindings) {
+    private ItemAboutCoachBindingImpl(DataBindingComponent pe, View view, Object[] bindings) {
         // 7 is the number of observed fields. It must match local field ids 0 to 6 used by
         // updateRegistration and onFieldChange.
         super(pe, view, 7
