@@ -111,7 +111,7 @@ import unnamed.CourseFragmentBinding;
 import unnamed.CourseInfoPageBinding;
 import unnamed.CourseItemBinding;
 import unnamed.CourseListBinding;
-import unnamed.CourseListBinding2;
+import unnamed.ActivityCourseListBindingImpl;
 import unnamed.CoursePaySuccessBinding;
 import unnamed.CourseSkuItemBinding;
 import unnamed.CourseSpuItemBindingImpl;
@@ -1386,7 +1386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  35: {
         if ("layout/activity_course_list_0".equals(tag)) {
-          return new CourseListBinding2(component, view);
+          return new ActivityCourseListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_course_list is invalid. Received: " + tag);
       }

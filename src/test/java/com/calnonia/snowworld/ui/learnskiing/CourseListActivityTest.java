@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.CourseListBinding2;
+import unnamed.ActivityCourseListBindingImpl;
 import unnamed.KeyValueStore;
 import unnamed.RouterHelper;
 
@@ -43,7 +43,7 @@ public class CourseListActivityTest {
         KeyValueStore.getInstance().encode("city_info", "{\"id\":\"101\",\"city\":\"北京\",\"name\":\"示例名称1\"}");
         RouterHelper.pushActivity("/calnonia/app/course/courseList");
         CourseListActivity activity = (CourseListActivity) open(nextStarted());
-        CourseListBinding2 page = (CourseListBinding2) activity.binding;
+        ActivityCourseListBindingImpl page = (ActivityCourseListBindingImpl) activity.binding;
         await(() -> page.secondRecyclerView.getChildCount() == 2 && texts(page.recyclerView).contains("示例spu1"));
         assertFalse(texts(page.recyclerView).contains("示例spu2"));
 
@@ -67,7 +67,7 @@ public class CourseListActivityTest {
         Finger.tap(rowShowing(list, "示例attribute2"));
 
         CourseListActivity activity = (CourseListActivity) open(nextStarted());
-        CourseListBinding2 page = (CourseListBinding2) activity.binding;
+        ActivityCourseListBindingImpl page = (ActivityCourseListBindingImpl) activity.binding;
         await(() -> page.secondRecyclerView.getChildCount() == 2 && texts(page.recyclerView).contains("示例spu2"));
         assertFalse(texts(page.recyclerView).contains("示例spu1"));
         assertEquals(1, rule.server.hits(COURSES));

@@ -24,7 +24,7 @@ import androidx.databinding.DataBindingComponent;
  * Holds eight bound views. Slot 0 is the root, 1 secondRecyclerView, 2 introduceText, 3
  * refreshLayout, 4 recyclerView, 5 the title, 6 the type state view and 7 the content state view.
  */
-public class CourseListBinding2 extends ActivityCourseListBinding  {
+public class ActivityCourseListBindingImpl extends ActivityCourseListBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -44,10 +44,10 @@ public class CourseListBinding2 extends ActivityCourseListBinding  {
     @NonNull
     public final TextView introduceText;
 
-    public CourseListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCourseListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private CourseListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCourseListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed fields, registrations 0 to 2. It must match the cases in
         // onFieldChange.
         super(bindingComponent, root, 3
