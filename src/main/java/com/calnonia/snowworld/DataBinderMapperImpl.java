@@ -116,7 +116,7 @@ import unnamed.CoursePaySuccessBinding;
 import unnamed.CourseSkuItemBinding;
 import unnamed.CourseSpuItemBindingImpl;
 import unnamed.CourseTeachTypeItemBinding;
-import unnamed.CourseTeachTypeItemBinding2;
+import unnamed.ItemTeachTypeBindingImpl;
 import unnamed.DynamicCardBinding;
 import unnamed.DynamicContentFragmentBinding;
 import unnamed.DynamicDetailBinding;
@@ -3218,7 +3218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 308: {
         if ("layout/item_teachtype_0".equals(tag)) {
-          return new CourseTeachTypeItemBinding2(component, view);
+          return new ItemTeachTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_teachtype is invalid. Received: " + tag);
       }

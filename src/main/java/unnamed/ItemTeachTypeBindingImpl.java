@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
  * Binds a CourseTeachTypeViewModel's plain entity fields. There are no observables, so it rebinds
  * only on setItemViewModel or invalidateAll.
  */
-public class CourseTeachTypeItemBinding2 extends ItemTeachTypeBinding {
+public class ItemTeachTypeBindingImpl extends ItemTeachTypeBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -35,7 +35,7 @@ public class CourseTeachTypeItemBinding2 extends ItemTeachTypeBinding {
     // Bit 0: item view model, bit 1: full rebind
     public long mDirtyFlags = -1L;
 
-    public CourseTeachTypeItemBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+    public ItemTeachTypeBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
@@ -161,7 +161,7 @@ public class CourseTeachTypeItemBinding2 extends ItemTeachTypeBinding {
         super.requestRebind();
     }
 
-    private CourseTeachTypeItemBinding2(DataBindingComponent dataBindingComponent, View view, Object[] views) {
+    private ItemTeachTypeBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         // 0 observable fields; titleView comes from views[2], and the rest are set below.
         super(dataBindingComponent, view, 0, (TextView) views[2]);
         this.titleView.setTag(null);
