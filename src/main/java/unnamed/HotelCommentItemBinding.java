@@ -8,8 +8,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding base for R.layout.item_hotel_comment: the views with an id, in the order ItemViewBinding2
- * passes them, and the layout variables, whose setters ItemViewBinding2 implements.
+ * Binding base for R.layout.item_hotel_comment: the views with an id, in the order HotelCommentItemBindingImpl
+ * passes them, and the layout variables, whose setters HotelCommentItemBindingImpl implements.
  */
 public abstract class HotelCommentItemBinding extends ViewDataBinding {
   @NonNull

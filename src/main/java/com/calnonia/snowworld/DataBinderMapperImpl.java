@@ -258,7 +258,7 @@ import unnamed.ItemTitleBindingImpl;
 import unnamed.ItemTopicBindingImpl;
 import unnamed.ItemTopicContentBindingImpl;
 import unnamed.ItemTopicDtBindingImpl;
-import unnamed.ItemViewBinding2;
+import unnamed.HotelCommentItemBindingImpl;
 import unnamed.ItemViewModelBinding2;
 import unnamed.ItemViewModelBinding3;
 import unnamed.ItemViewModelBinding4;
@@ -2736,9 +2736,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  233: {
         if ("layout/item_hotel_comment_0".equals(tag)) {
-          // item_hotel_comment builds ItemViewBinding2, a name that gives no hint of the layout.
+          // item_hotel_comment builds HotelCommentItemBindingImpl, a name that gives no hint of the layout.
           // Keep the tag and the constructor together if either one changes.
-          return new ItemViewBinding2(component, view);
+          return new HotelCommentItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_hotel_comment is invalid. Received: " + tag);
       }

@@ -33,7 +33,7 @@ import java.util.List;
 import androidx.databinding.DataBindingUtil;
 
 import unnamed.GoSkiingHotelCommentBinding;
-import unnamed.ItemViewBinding2;
+import unnamed.HotelCommentItemBindingImpl;
 
 /** Reading a product's reviews; a review's photo opens full screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +81,7 @@ public class HotelCommentActivityTest {
     @Test
     public void aReviewPhotoOpensFullScreen() throws Exception {
         View review = rowShowing(openReviews().recyclerView, "示例说明文字1");
-        Finger.tap(firstImage(((ItemViewBinding2) DataBindingUtil.getBinding(review)).imgRecyclerView));
+        Finger.tap(firstImage(((HotelCommentItemBindingImpl) DataBindingUtil.getBinding(review)).imgRecyclerView));
 
         PhotoPreviewActivity preview = (PhotoPreviewActivity) open(nextStarted());
         CommonTitleLayout title = preview.findViewById(R.id.common_title_layout);

@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
  * and bit 15 (0x8000) marks a full invalidation. Every mask in executeBindings is built from these
  * bits.
  */
-public class ItemViewBinding2 extends HotelCommentItemBinding {
+public class HotelCommentItemBindingImpl extends HotelCommentItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,7 +64,7 @@ public class ItemViewBinding2 extends HotelCommentItemBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ItemViewBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HotelCommentItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the number of tagged views collected into the bindings array, indices 0 to 13,
         // which the private constructor unpacks.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -763,7 +763,7 @@ public class ItemViewBinding2 extends HotelCommentItemBinding {
         return variableSet;
     }
 
-    private ItemViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HotelCommentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 14 is the count of observable slots, 0 to 13, matching the cases in onFieldChange.
         // bindings[6] goes to the superclass and is not stored in a field here.
         super(bindingComponent, root, 14
