@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding base for R.layout.item_membership_coupon: the views with an id, in the order
- * ItemViewModelBinding2 passes them, and the layout variables, whose setters ItemViewModelBinding2
+ * ItemMembershipCouponBindingImpl passes them, and the layout variables, whose setters ItemMembershipCouponBindingImpl
  * implements.
  */
 public abstract class ItemMembershipCouponBinding extends ViewDataBinding {

@@ -259,7 +259,7 @@ import unnamed.ItemTopicBindingImpl;
 import unnamed.ItemTopicContentBindingImpl;
 import unnamed.ItemTopicDtBindingImpl;
 import unnamed.HotelCommentItemBindingImpl;
-import unnamed.ItemViewModelBinding2;
+import unnamed.ItemMembershipCouponBindingImpl;
 import unnamed.ItemViewModelBinding3;
 import unnamed.ItemViewModelBinding4;
 import unnamed.ItemMatchBindingImpl;
@@ -2877,7 +2877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 253: {
         if ("layout/item_membership_coupon_0".equals(tag)) {
-          return new ItemViewModelBinding2(component, view);
+          return new ItemMembershipCouponBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_membership_coupon is invalid. Received: " + tag);
       }

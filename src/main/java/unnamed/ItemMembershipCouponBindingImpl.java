@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
  * instruction. A view is rewritten only when the coupon bit, the view-model bit or the
  * full-rebind bit is set.
  */
-public class ItemViewModelBinding2 extends ItemMembershipCouponBinding {
+public class ItemMembershipCouponBindingImpl extends ItemMembershipCouponBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -42,7 +42,7 @@ public class ItemViewModelBinding2 extends ItemMembershipCouponBinding {
         sViewsWithIds.put(com.calnonia.snowworld.R.id.type_layout, 9);
     }
 
-    public ItemViewModelBinding2(
+    public ItemMembershipCouponBindingImpl(
             @Nullable DataBindingComponent bindingComponent,
             @NonNull View root
     ) {
@@ -160,7 +160,7 @@ public class ItemViewModelBinding2 extends ItemMembershipCouponBinding {
         }
     }
 
-    private ItemViewModelBinding2(
+    private ItemMembershipCouponBindingImpl(
             DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
