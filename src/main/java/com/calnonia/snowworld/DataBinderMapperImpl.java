@@ -260,7 +260,7 @@ import unnamed.ItemTopicContentBindingImpl;
 import unnamed.ItemTopicDtBindingImpl;
 import unnamed.HotelCommentItemBindingImpl;
 import unnamed.ItemMembershipCouponBindingImpl;
-import unnamed.ItemViewModelBinding3;
+import unnamed.MembershipEquityCooperChildBindingImpl;
 import unnamed.ItemViewModelBinding4;
 import unnamed.ItemMatchBindingImpl;
 import unnamed.ItemVipSpecialBindingImpl;
@@ -2889,7 +2889,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 255: {
         if ("layout/item_membership_equity_cooper_child_0".equals(tag)) {
-          return new ItemViewModelBinding3(component, view);
+          return new MembershipEquityCooperChildBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_membership_equity_cooper_child is invalid. Received: " + tag);
       }

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
  * Binds one membership item: a background image, an icon, a name and a click command. Each view is
  * refreshed only when its own dirty bit is set.
  */
-public class ItemViewModelBinding3 extends MembershipEquityCooperChildBinding {
+public class MembershipEquityCooperChildBindingImpl extends MembershipEquityCooperChildBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,13 +36,13 @@ public class ItemViewModelBinding3 extends MembershipEquityCooperChildBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ItemViewModelBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MembershipEquityCooperChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four views are mapped. Slots 0..3 are itemLayout, imageView, imageView2 and nameText, in
         // the order the private constructor reads them.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ItemViewModelBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MembershipEquityCooperChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observable-field slots. It matches local ids 0..2 in onFieldChange.
         super(bindingComponent, root, 3
                 , (AppCompatImageView) bindings[1]
