@@ -6,7 +6,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding base for R.layout.item_media: the layout variables, whose setters MedalItemBinding2
+ * Binding base for R.layout.item_media: the layout variables, whose setters ItemMediaBindingImpl
  * implements.
  */
 public abstract class ItemMediaBinding extends ViewDataBinding {

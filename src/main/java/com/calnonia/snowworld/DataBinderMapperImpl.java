@@ -284,7 +284,7 @@ import unnamed.MatchFragmentBinding;
 import unnamed.MedalInfoBinding;
 import unnamed.MedalInfoBinding2;
 import unnamed.MedalItemBinding;
-import unnamed.MedalItemBinding2;
+import unnamed.ItemMediaBindingImpl;
 import unnamed.MemberBenefitBinding;
 import unnamed.MemberOpeningBindingImpl;
 import unnamed.MembershipBindingImpl;
@@ -2838,9 +2838,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  249: {
         if ("layout/item_media_0".equals(tag)) {
-          // item_media builds MedalItemBinding2, and no class here is named after the media
+          // item_media builds ItemMediaBindingImpl, and no class here is named after the media
           // layout.
-          return new MedalItemBinding2(component, view);
+          return new ItemMediaBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_media is invalid. Received: " + tag);
       }

@@ -16,7 +16,7 @@ import com.calnonia.snowworld.entity.medal.MedalEntity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class MedalItemBinding2 extends ItemMediaBinding {
+public class ItemMediaBindingImpl extends ItemMediaBinding {
    @Nullable
    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
    @Nullable
@@ -31,11 +31,11 @@ public class MedalItemBinding2 extends ItemMediaBinding {
    public final TextView medalTimeText;
    public long mDirtyFlags;
 
-   public MedalItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+   public ItemMediaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
    }
 
-   private MedalItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+   private ItemMediaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 1);
       this.mDirtyFlags = -1L;
       this.medalLayout = (LinearLayout)bindings[0];
