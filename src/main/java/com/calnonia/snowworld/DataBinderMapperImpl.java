@@ -340,7 +340,7 @@ import unnamed.SnowWorldNameListBinding;
 import unnamed.SortRightBinding;
 import unnamed.SplashBinding;
 import unnamed.StudentProgressBinding;
-import unnamed.StudentProgressBinding2;
+import unnamed.ItemClassStudentProgressBindingImpl;
 import unnamed.SystemMessageBinding;
 import unnamed.TabIndicatorBinding;
 import unnamed.TeachTypeBinding;
@@ -2261,7 +2261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  178: {
         if ("layout/item_class_student_progress_0".equals(tag)) {
-          return new StudentProgressBinding2(component, view);
+          return new ItemClassStudentProgressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_class_student_progress is invalid. Received: " + tag);
       }

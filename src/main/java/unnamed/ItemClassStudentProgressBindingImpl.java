@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
  * Dirty bits: 0x1 photo, 0x2 classNumber, 0x4 studentName, 0x8 entity, 0x10 view model replaced,
  * 0x20 full invalidate. Each view's mask also includes 0x10 and 0x20.
  */
-public class StudentProgressBinding2 extends  ItemClassStudentProgressBinding {
+public class ItemClassStudentProgressBindingImpl extends  ItemClassStudentProgressBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -32,11 +32,11 @@ public class StudentProgressBinding2 extends  ItemClassStudentProgressBinding {
 
     // dirty flag
     public long dirtyFlags = -1;
-    public StudentProgressBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemClassStudentProgressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five views are mapped; index 0 is the root LinearLayout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, sViewsWithIds));
     }
-    private StudentProgressBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemClassStudentProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields, ids 0 to 3, matching the updateRegistration calls and onFieldChange
         // cases.
         super(bindingComponent, root, 4
