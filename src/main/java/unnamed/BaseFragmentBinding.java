@@ -12,8 +12,8 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
  * Binding base for R.layout.activity_user_concern: the views with an id, in the order
- * FragmentConcernBinding2 passes them, and the layout variables, whose setters
- * FragmentConcernBinding2 implements.
+ * ActivityUserConcernBindingImpl passes them, and the layout variables, whose setters
+ * ActivityUserConcernBindingImpl implements.
  */
 public abstract class BaseFragmentBinding extends ViewDataBinding {
   @NonNull

@@ -133,7 +133,7 @@ import unnamed.FragmentActiveMatchBindingImpl;
 import unnamed.FragmentAppointmentCoachBindingImpl;
 import unnamed.FragmentAppointmentParkBindingImpl;
 import unnamed.FragmentCollectMatchBindingImpl;
-import unnamed.FragmentConcernBinding2;
+import unnamed.ActivityUserConcernBindingImpl;
 import unnamed.FragmentCouponNotUsedBindingImpl;
 import unnamed.FragmentCouponUsedBindingImpl;
 import unnamed.FragmentHotelRoomBinding;
@@ -1916,10 +1916,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 111: {
         if ("layout/activity_user_concern_0".equals(tag)) {
-          // The tag activity_user_concern builds FragmentConcernBinding2, while fragment_concern
+          // The tag activity_user_concern builds ActivityUserConcernBindingImpl, while fragment_concern
           // at index 129 builds ConcernFragmentBinding. The pairing follows the tag, not the class
           // name.
-          return new FragmentConcernBinding2(component, view);
+          return new ActivityUserConcernBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_user_concern is invalid. Received: " + tag);
       }

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
-public class FragmentConcernBinding2 extends BaseFragmentBinding {
+public class ActivityUserConcernBindingImpl extends BaseFragmentBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -34,11 +34,11 @@ public class FragmentConcernBinding2 extends BaseFragmentBinding {
         viewsWithIds.put(R.id.com_viewpager, 3);
     }
 
-    public FragmentConcernBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityUserConcernBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    private FragmentConcernBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityUserConcernBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are tracked; slot 1 is the back image, 3 the pager and 2 the
         // indicator.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (ViewPager) bindings[3], (MagicIndicator) bindings[2]);
