@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding base for R.layout.item_coach_attestation: the views with an id, in the order
- * ItemViewModelBinding4 passes them, and the layout variables, whose setters ItemViewModelBinding4
+ * ItemCoachAttestationBindingImpl passes them, and the layout variables, whose setters ItemCoachAttestationBindingImpl
  * implements.
  */
 public abstract class GeneratedBinding extends ViewDataBinding {

@@ -261,7 +261,7 @@ import unnamed.ItemTopicDtBindingImpl;
 import unnamed.HotelCommentItemBindingImpl;
 import unnamed.ItemMembershipCouponBindingImpl;
 import unnamed.MembershipEquityCooperChildBindingImpl;
-import unnamed.ItemViewModelBinding4;
+import unnamed.ItemCoachAttestationBindingImpl;
 import unnamed.ItemMatchBindingImpl;
 import unnamed.ItemVipSpecialBindingImpl;
 import unnamed.ItemXunzhangBindingImpl;
@@ -2287,7 +2287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  182: {
         if ("layout/item_coach_attestation_0".equals(tag)) {
-          return new ItemViewModelBinding4(component, view);
+          return new ItemCoachAttestationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_coach_attestation is invalid. Received: " + tag);
       }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ItemViewModelBinding4 extends GeneratedBinding  {
+public class ItemCoachAttestationBindingImpl extends GeneratedBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,12 +29,12 @@ public class ItemViewModelBinding4 extends GeneratedBinding  {
      */
     public long dirtyFlags = -1;
 
-    public ItemViewModelBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemCoachAttestationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two views are mapped: bindings[0] is the root layout and bindings[1] the text view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ItemViewModelBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCoachAttestationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (AppCompatTextView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
