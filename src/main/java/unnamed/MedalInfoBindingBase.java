@@ -12,7 +12,7 @@ import com.youth.banner.Banner;
 
 /**
  * Binding base for R.layout.activity_medal_info: the views with an id, in the order
- * MedalInfoBinding2 passes them, and the layout variables, whose setters MedalInfoBinding2
+ * ActivityMedalInfoBindingImpl passes them, and the layout variables, whose setters ActivityMedalInfoBindingImpl
  * implements.
  */
 public abstract class MedalInfoBindingBase extends ViewDataBinding {

@@ -282,7 +282,7 @@ import unnamed.MainTabBinding;
 import unnamed.MatchDetailBindingImpl;
 import unnamed.MatchFragmentBinding;
 import unnamed.MedalInfoBinding;
-import unnamed.MedalInfoBinding2;
+import unnamed.ActivityMedalInfoBindingImpl;
 import unnamed.MedalItemBinding;
 import unnamed.ItemMediaBindingImpl;
 import unnamed.MemberBenefitBinding;
@@ -1569,7 +1569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  60: {
           if ("layout/activity_medal_0".equals(tag)) {
             // activity_medal and activity_medal_info (id 61) use two distinct classes,
-            // MedalInfoBinding and MedalInfoBinding2. Swapping them would compile, because both
+            // MedalInfoBinding and ActivityMedalInfoBindingImpl. Swapping them would compile, because both
             // are returned as ViewDataBinding, but it would give each screen the other's binding.
             return new MedalInfoBinding(component, view);
           }
@@ -1577,7 +1577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  61: {
           if ("layout/activity_medal_info_0".equals(tag)) {
-            return new MedalInfoBinding2(component, view);
+            return new ActivityMedalInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_medal_info is invalid. Received: " + tag);
         }

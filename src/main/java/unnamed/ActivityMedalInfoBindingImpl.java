@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
  * btnTextStr, 0x4 btnTextColor, 0x8 btnEnable, 0x10 isVisibility, 0x20 medalsDTO, 0x40 the view
  * model itself, 0x80 full invalidation.
  */
-public class MedalInfoBinding2 extends MedalInfoBindingBase {
+public class ActivityMedalInfoBindingImpl extends MedalInfoBindingBase {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -55,13 +55,13 @@ public class MedalInfoBinding2 extends MedalInfoBindingBase {
         sViewsWithIds.put(com.calnonia.snowworld.R.id.banner, 10);
     }
 
-    public MedalInfoBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMedalInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots, indices 0 through 10, cover every view read in the private constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11,
                 sIncludes, sViewsWithIds));
     }
 
-    private MedalInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMedalInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observable local fields, ids 0 through 5, which must match the cases
         // handled in onFieldChange.
         super(bindingComponent, root, 6,
