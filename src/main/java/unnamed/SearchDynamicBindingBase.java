@@ -14,7 +14,7 @@ import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * Binding base for R.layout.item_search_dynamic: the views with an id, in the order
- * SearchDynamicBinding3 passes them, and the layout variables, whose setters SearchDynamicBinding3
+ * ItemSearchDynamicBindingImpl passes them, and the layout variables, whose setters ItemSearchDynamicBindingImpl
  * implements.
  */
 public abstract class SearchDynamicBindingBase extends ViewDataBinding {

@@ -318,7 +318,7 @@ import unnamed.RichTextBinding;
 import unnamed.RightItemBinding;
 import unnamed.ScanCodeBinding;
 import unnamed.SearchDynamicBindingImpl;
-import unnamed.SearchDynamicBinding3;
+import unnamed.ItemSearchDynamicBindingImpl;
 import unnamed.SearchRecordBinding;
 import unnamed.SearchTicketBindingImpl;
 import unnamed.SearchTopicBindingImpl;
@@ -3111,7 +3111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 292: {
         if ("layout/item_search_dynamic_0".equals(tag)) {
-          return new SearchDynamicBinding3(component, view);
+          return new ItemSearchDynamicBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_dynamic is invalid. Received: " + tag);
       }

@@ -16,7 +16,7 @@ import xyz.doikki.videoplayer.player.VideoView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class SearchDynamicBinding3 extends SearchDynamicBindingBase {
+public class ItemSearchDynamicBindingImpl extends SearchDynamicBindingBase {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -52,12 +52,12 @@ public class SearchDynamicBinding3 extends SearchDynamicBindingBase {
     // bit 1 (0x2L) marks all bindings dirty
     public long dirtyFlags = -1;
 
-    public SearchDynamicBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemSearchDynamicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 slots: the root plus the 19 mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
-    private SearchDynamicBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSearchDynamicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable fields, so onFieldChange has nothing to handle. Views are passed in the
         // base constructor's parameter order, not slot order, and each cast must match the view at
         // that slot.
