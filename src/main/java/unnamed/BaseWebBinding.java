@@ -9,7 +9,7 @@ import wendu.dsbridge.DWebView;
 
 /**
  * Binding base for R.layout.activity_common_web_view: the views with an id, in the order
- * WebViewBinding2 passes them.
+ * ActivityCommonWebViewBindingImpl passes them.
  */
 public abstract class BaseWebBinding extends ViewDataBinding {
   @NonNull

@@ -367,7 +367,7 @@ import unnamed.WatchClubListBinding;
 import unnamed.WatchUserBinding;
 import unnamed.WeChatBindPhoneBinding;
 import unnamed.WebViewBinding;
-import unnamed.WebViewBinding2;
+import unnamed.ActivityCommonWebViewBindingImpl;
 import unnamed.WholeOrderFragmentBinding;
 import unnamed.WriteEvaluateBinding;
 import unnamed.WriteEvaluationBinding;
@@ -1329,10 +1329,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  26: {
         if ("layout/activity_common_web_view_0".equals(tag)) {
-          // Cases 26 and 37 create different classes: WebViewBinding2 here and WebViewBinding for
+          // Cases 26 and 37 create different classes: ActivityCommonWebViewBindingImpl here and WebViewBinding for
           // activity_custom_service. A binding from one of these layouts cannot be used in place
           // of the other.
-          return new WebViewBinding2(component, view);
+          return new ActivityCommonWebViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_common_web_view is invalid. Received: " + tag);
       }

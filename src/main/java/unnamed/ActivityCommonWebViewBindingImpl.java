@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding with no variables; it only tracks one dirty flag.
  */
-public class WebViewBinding2 extends BaseWebBinding {
+public class ActivityCommonWebViewBindingImpl extends BaseWebBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,7 +41,7 @@ public class WebViewBinding2 extends BaseWebBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public WebViewBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCommonWebViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the root plus the three views with ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -79,7 +79,7 @@ public class WebViewBinding2 extends BaseWebBinding {
         requestRebind();
     }
 
-    private WebViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCommonWebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CommonTitleLayout) bindings[1]
             , (ProgressBar) bindings[2]
