@@ -1595,7 +1595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  64: {
           if ("layout/activity_member_opening_0".equals(tag)) {
-            // Several cases construct a class ending in "Impl" or "2", not the plain
+            // Several cases construct a class ending in "Impl", not the plain
             // layout-derived name. The returned type is whatever is written here, not a name
             // formed from the tag.
             return new MemberOpeningBindingImpl(component, view);
@@ -1671,7 +1671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  76: {
           if ("layout/activity_order_comment_0".equals(tag)) {
             // activity_order_comment and activity_order_comment_write (id 77) both map to classes
-            // with a "2" suffix. Keep the two pairs distinct when editing.
+            // with an "Impl" suffix. Keep the two pairs distinct when editing.
             return new ActivityOrderCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_order_comment is invalid. Received: " + tag);
@@ -1781,7 +1781,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  94: {
           if ("layout/activity_seckill_coupon_0".equals(tag)) {
             // The three seckill layouts (ids 94, 95 and 96) map to three different classes. Only
-            // the detail one carries the "2" suffix, so the names cannot be used to pair cases
+            // the detail one carries the "Impl" suffix, so the names cannot be used to pair cases
             // with layouts.
             return new SeckillBinding(component, view);
           }
@@ -2063,7 +2063,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 135: {
         if ("layout/fragment_go_skiing_0".equals(tag)) {
-          // fragment_go_skiing builds GoSkiingFragmentBindingImpl. The "2" class is the one tied to
+          // fragment_go_skiing builds GoSkiingFragmentBindingImpl. The "Impl" class is the one tied to
           // this tag.
           return new GoSkiingFragmentBindingImpl(component, view);
         }
@@ -2235,8 +2235,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  174: {
         if ("layout/item_about_coach_0".equals(tag)) {
-          // item_about_coach maps to ItemAboutCoachBindingImpl. The numeric suffix is part of the class
-          // name as imported, so the constructor call has to reference it exactly.
           return new ItemAboutCoachBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_about_coach is invalid. Received: " + tag);
@@ -2492,8 +2490,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  164: {
         if ("layout/fragment_search_topic_0".equals(tag)) {
-          // This is the one class in the block whose name ends in Impl. It is still constructed
-          // with the same two arguments as every other case.
           return new SearchTopicBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_topic is invalid. Received: " + tag);
@@ -2736,8 +2732,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  233: {
         if ("layout/item_hotel_comment_0".equals(tag)) {
-          // item_hotel_comment builds HotelCommentItemBindingImpl, a name that gives no hint of the layout.
-          // Keep the tag and the constructor together if either one changes.
           return new HotelCommentItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_hotel_comment is invalid. Received: " + tag);
@@ -2804,8 +2798,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  244: {
         if ("layout/item_match_0".equals(tag)) {
-          // item_match builds ItemMatchBindingImpl, another class whose name does not carry the
-          // layout name.
           return new ItemMatchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_match is invalid. Received: " + tag);
@@ -2838,8 +2830,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  249: {
         if ("layout/item_media_0".equals(tag)) {
-          // item_media builds ItemMediaBindingImpl, and no class here is named after the media
-          // layout.
           return new ItemMediaBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_media is invalid. Received: " + tag);
