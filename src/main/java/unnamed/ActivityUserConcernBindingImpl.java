@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
-public class ActivityUserConcernBindingImpl extends BaseFragmentBinding {
+public class ActivityUserConcernBindingImpl extends ActivityUserConcernBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;

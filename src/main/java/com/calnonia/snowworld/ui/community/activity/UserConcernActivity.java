@@ -28,7 +28,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
-import unnamed.BaseFragmentBinding;
+import unnamed.ActivityUserConcernBinding;
 import unnamed.DensityUtils;
 import unnamed.ListFragmentPagerAdapter;
 import unnamed.ViewModelFactory;
@@ -38,7 +38,7 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper;
  * Here the id is read as a String "id" from the bundle, not an int.
  */
 @Route(path = "/calnonia/app/community/publisher_gz")
-public class UserConcernActivity extends BaseActivity<BaseFragmentBinding, UserConcernhModel> {
+public class UserConcernActivity extends BaseActivity<ActivityUserConcernBinding, UserConcernhModel> {
 
     //Fragment相关
     public WatchTopicFragment watchTopicFragment;

@@ -15,7 +15,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * ActivityUserConcernBindingImpl passes them, and the layout variables, whose setters
  * ActivityUserConcernBindingImpl implements.
  */
-public abstract class BaseFragmentBinding extends ViewDataBinding {
+public abstract class ActivityUserConcernBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView backIcon;
 
@@ -28,7 +28,7 @@ public abstract class BaseFragmentBinding extends ViewDataBinding {
   @Bindable
   protected UserConcernhModel viewModel;
 
-  protected BaseFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityUserConcernBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView backIcon, ViewPager viewPager, MagicIndicator magicIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
