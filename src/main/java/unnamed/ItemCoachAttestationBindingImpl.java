@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ItemCoachAttestationBindingImpl extends GeneratedBinding  {
+public class ItemCoachAttestationBindingImpl extends ItemCoachAttestationBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
  * ItemCoachAttestationBindingImpl passes them, and the layout variables, whose setters ItemCoachAttestationBindingImpl
  * implements.
  */
-public abstract class GeneratedBinding extends ViewDataBinding {
+public abstract class ItemCoachAttestationBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView textView;
 
   @Bindable
   protected AttestationItem mItemViewModel;
 
-  protected GeneratedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemCoachAttestationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textView = textView;
