@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
  * btnTextStr, 0x4 btnTextColor, 0x8 btnEnable, 0x10 isVisibility, 0x20 medalsDTO, 0x40 the view
  * model itself, 0x80 full invalidation.
  */
-public class ActivityMedalInfoBindingImpl extends MedalInfoBindingBase {
+public class ActivityMedalInfoBindingImpl extends ActivityMedalInfoBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -39,7 +39,7 @@ import unnamed.KeyValueStore;
 import unnamed.LogUtils;
 import unnamed.MediaSaver;
 import unnamed.MedalBannerAdapter;
-import unnamed.MedalInfoBindingBase;
+import unnamed.ActivityMedalInfoBinding;
 import unnamed.PermissionHelper;
 import unnamed.PermissionUtils;
 import unnamed.ShareDialog;
@@ -53,7 +53,7 @@ import unnamed.PermissionResultCallback;
  * Detail screen for one medal category. A banner shows one medal per page.
  */
 @Route(path = "/calnonia/app/mine/medalInfo")
-public class MedalInfoActivity extends BaseActivity<MedalInfoBindingBase, MedalInfoViewModel> implements PermissionResultCallback {
+public class MedalInfoActivity extends BaseActivity<ActivityMedalInfoBinding, MedalInfoViewModel> implements PermissionResultCallback {
     public AnimatorSet animatorSet;
     private Handler mHandler = new Handler();
     public int checkPosition = 0;

@@ -15,7 +15,7 @@ import com.youth.banner.Banner;
  * ActivityMedalInfoBindingImpl passes them, and the layout variables, whose setters ActivityMedalInfoBindingImpl
  * implements.
  */
-public abstract class MedalInfoBindingBase extends ViewDataBinding {
+public abstract class ActivityMedalInfoBinding extends ViewDataBinding {
   @NonNull
   public final Banner banner;
 
@@ -31,7 +31,7 @@ public abstract class MedalInfoBindingBase extends ViewDataBinding {
   @Bindable
   protected MedalInfoViewModel mViewModel;
 
-  protected MedalInfoBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityMedalInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Banner banner, TextView actionButton, ImageView createTimeLabel, ImageView createTimeValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
