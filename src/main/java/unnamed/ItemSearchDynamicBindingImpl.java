@@ -16,7 +16,7 @@ import xyz.doikki.videoplayer.player.VideoView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ItemSearchDynamicBindingImpl extends SearchDynamicBindingBase {
+public class ItemSearchDynamicBindingImpl extends ItemSearchDynamicBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

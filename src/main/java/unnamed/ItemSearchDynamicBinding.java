@@ -17,7 +17,7 @@ import xyz.doikki.videoplayer.player.VideoView;
  * ItemSearchDynamicBindingImpl passes them, and the layout variables, whose setters ItemSearchDynamicBindingImpl
  * implements.
  */
-public abstract class SearchDynamicBindingBase extends ViewDataBinding {
+public abstract class ItemSearchDynamicBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout conImg;
 
@@ -78,7 +78,7 @@ public abstract class SearchDynamicBindingBase extends ViewDataBinding {
   @Bindable
   protected SearchDynamicViewModel viewModel;
 
-  protected SearchDynamicBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemSearchDynamicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout conImg, ConstraintLayout conXz, ImageView imgPl, ImageView imgShare,
       ImageView imgTou, ImageView imgXz, ImageView imgZan, View line, VideoView player,
       RecyclerView recylerview, TextView tvContent, TextView tvGz, TextView tvHt, TextView tvMf,
