@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding with no variables; it only tracks one dirty flag.
  */
-public class ActivityCommonWebViewBindingImpl extends BaseWebBinding {
+public class ActivityCommonWebViewBindingImpl extends ActivityCommonWebViewBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

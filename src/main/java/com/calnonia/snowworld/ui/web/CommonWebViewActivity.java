@@ -29,7 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AppUtils;
-import unnamed.BaseWebBinding;
+import unnamed.ActivityCommonWebViewBinding;
 import unnamed.H5JsBridge;
 import unnamed.CompetitionCallback;
 import unnamed.KeyValueStore;
@@ -47,7 +47,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * 一般http打头的都可以运行
  */
 @Route(path = "/calnonia/app/web/common/webView")
-public class CommonWebViewActivity extends BaseActivity<BaseWebBinding, BaseViewModel> {
+public class CommonWebViewActivity extends BaseActivity<ActivityCommonWebViewBinding, BaseViewModel> {
     private CompositeDisposable mCompositeDisposable;
 
     @Autowired

@@ -16,12 +16,12 @@ import com.tencent.smtt.sdk.WebViewClient;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.BaseWebBinding;
+import unnamed.ActivityCommonWebViewBinding;
 import unnamed.StatusBarUtils;
 import unnamed.H5JsBridge;
 
 @Route(path = "/calnonia/app/web/instructions/webView")
-public class InstructionsActivity extends BaseActivity<BaseWebBinding, BaseViewModel> {
+public class InstructionsActivity extends BaseActivity<ActivityCommonWebViewBinding, BaseViewModel> {
     @Autowired(name = "bundle")
     public Bundle bundle;
     public String htmlPart = "";

@@ -11,7 +11,7 @@ import wendu.dsbridge.DWebView;
  * Binding base for R.layout.activity_common_web_view: the views with an id, in the order
  * ActivityCommonWebViewBindingImpl passes them.
  */
-public abstract class BaseWebBinding extends ViewDataBinding {
+public abstract class ActivityCommonWebViewBinding extends ViewDataBinding {
   @NonNull
   public final CommonTitleLayout titleLayout;
 
@@ -21,7 +21,7 @@ public abstract class BaseWebBinding extends ViewDataBinding {
   @NonNull
   public final DWebView webView;
 
-  protected BaseWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityCommonWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommonTitleLayout titleLayout, ProgressBar progressBar, DWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleLayout = titleLayout;
