@@ -2805,7 +2805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  245: {
         if ("layout/item_match_add_wxfriend_0".equals(tag)) {
           // item_match_add_wxfriend builds BannerItemBinding, so the class name differs from the
-          // layout name here as well.
+          // layout name.
           return new BannerItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_match_add_wxfriend is invalid. Received: " + tag);
