@@ -18,28 +18,28 @@ import java.io.IOException;
 public class MediaSaver {
 
     /**
-     * paramLong fills the taken date, and in seconds the modified and added dates, and callers pass
+     * timeMillis fills the taken date, and in seconds the modified and added dates, and callers pass
      * System.currentTimeMillis(). The MIME type is always video/mp4.
      */
-    public static ContentValues getVideoContentValues(File paramFile, long paramLong)
+    public static ContentValues getVideoContentValues(File file, long timeMillis)
     {
-        ContentValues localContentValues = new ContentValues();
-        localContentValues.put(MediaStore.Video.Media.TITLE, paramFile.getName());
-        localContentValues.put(MediaStore.Video.Media.DISPLAY_NAME, paramFile.getName());
-        localContentValues.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
-        localContentValues.put(MediaStore.Video.Media.DATE_TAKEN, Long.valueOf(paramLong));
-        localContentValues.put(MediaStore.Video.Media.DATE_MODIFIED, Long.valueOf(paramLong / 1000L));
-        localContentValues.put(MediaStore.Video.Media.DATE_ADDED, Long.valueOf(paramLong / 1000L));
-        localContentValues.put(MediaStore.Video.Media.DATA, paramFile.getAbsolutePath());
-        localContentValues.put(MediaStore.Video.Media.SIZE, Long.valueOf(paramFile.length()));
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Video.Media.TITLE, file.getName());
+        values.put(MediaStore.Video.Media.DISPLAY_NAME, file.getName());
+        values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
+        values.put(MediaStore.Video.Media.DATE_TAKEN, Long.valueOf(timeMillis));
+        values.put(MediaStore.Video.Media.DATE_MODIFIED, Long.valueOf(timeMillis / 1000L));
+        values.put(MediaStore.Video.Media.DATE_ADDED, Long.valueOf(timeMillis / 1000L));
+        values.put(MediaStore.Video.Media.DATA, file.getAbsolutePath());
+        values.put(MediaStore.Video.Media.SIZE, Long.valueOf(file.length()));
         // The duration is read from the file itself, so the file must already be written. An
         // unreadable file gives 0.
-        localContentValues.put(MediaStore.Video.Media.DURATION, Integer.valueOf(getLocalVideoDuration(paramFile.getAbsolutePath())));
-        return localContentValues;
+        values.put(MediaStore.Video.Media.DURATION, Integer.valueOf(getLocalVideoDuration(file.getAbsolutePath())));
+        return values;
     }
 
     //保存图片到picture目录下
-    public static boolean savePicture(Context context, Bitmap bitmap, boolean z) {
+    public static boolean savePicture(Context context, Bitmap bitmap, boolean notifyGallery) {
         File file;
         // A null bitmap is the only case that returns false.
         if (bitmap == null) {
@@ -47,14 +47,14 @@ public class MediaSaver {
         }
         // The image goes under Pictures/Screenshots in shared storage, and the folder is created
         // on first use.
-        String str = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/Screenshots";
-        File file2 = new File(str);
-        if (!file2.exists()) {
-            file2.mkdirs();
+        String dirPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/Screenshots";
+        File dir = new File(dirPath);
+        if (!dir.exists()) {
+            dir.mkdirs();
         }
         // The file name is the current time in milliseconds plus ".jpg". Two saves in the same
         // millisecond target the same file.
-        file = new File(file2, System.currentTimeMillis() + ".jpg");
+        file = new File(dir, System.currentTimeMillis() + ".jpg");
         try {
             if (!file.exists()) {
                 file.createNewFile();
@@ -68,9 +68,9 @@ public class MediaSaver {
                 bufferedOutputStream.close();
             }
 
-            // When z is false, the file is written but the media scanner is not notified and no
+            // When notifyGallery is false, the file is written but the media scanner is not notified and no
             // toast is shown.
-            if (z) {
+            if (notifyGallery) {
                 Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 intent.setData(Uri.fromFile(file));
                 context.sendBroadcast(intent);
@@ -78,43 +78,42 @@ public class MediaSaver {
                 ToastUtils.showShort("保存成功");
             }
 
-        } catch (IOException e2) {
-            e2.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
 
         return true;
     }
 
-    public static int getLocalVideoDuration(String paramString)
+    public static int getLocalVideoDuration(String path)
     {
         try
         {
-            MediaMetadataRetriever locaMediaMetadataRetriever = new MediaMetadataRetriever();
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try {
-                locaMediaMetadataRetriever.setDataSource(paramString);
+                retriever.setDataSource(path);
                 // parseInt throws on a missing (null) or non-numeric value. The catch turns that, and
                 // any data-source failure, into 0.
-                int i = Integer.parseInt(locaMediaMetadataRetriever.extractMetadata(9));
-                return i;
+                return Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
             } finally {
-                locaMediaMetadataRetriever.release();
+                retriever.release();
             }
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
-            localException.printStackTrace();
+            e.printStackTrace();
         }
         return 0;
     }
 
-    public static void saveVideo(Context paramContext, File paramFile)
+    public static void saveVideo(Context context, File file)
     {
-        ContentResolver localContentResolver = paramContext.getContentResolver();
-        ContentValues localContentValues = getVideoContentValues(paramFile, System.currentTimeMillis());
+        ContentResolver resolver = context.getContentResolver();
+        ContentValues values = getVideoContentValues(file, System.currentTimeMillis());
         // insert may return null, and the broadcast is then sent with no data.
-        Uri localUri = localContentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, localContentValues);
-        Intent locaIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", localUri);
-        paramContext.sendBroadcast(locaIntent);
+        Uri uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+        Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", uri);
+        context.sendBroadcast(intent);
         ToastUtils.showShort("保存成功");
     }
 
