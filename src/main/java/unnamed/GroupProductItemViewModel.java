@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.databinding.ObservableField;
 
@@ -44,12 +45,12 @@ public class GroupProductItemViewModel extends MultiItemViewModel<BaseViewModel>
      */
     public int getViewVISIBLE() {
         if (this.spuItem.get().getSpuType().intValue() == 16 || this.spuItem.get().getSpuType().intValue() == 17 || TextUtils.isEmpty(this.spuItem.get().getProductLabel())) {
-            return 8;
+            return View.GONE;
         }
-        return 0;
+        return View.VISIBLE;
     }
 
-    public GroupProductItemViewModel(GroupViewModel groupViewModel, GroupProductEntity.SpuListDTO spuListDTO, int i, int i2) {
+    public GroupProductItemViewModel(GroupViewModel groupViewModel, GroupProductEntity.SpuListDTO spuListDTO, int productType, int position) {
         super(groupViewModel);
         // The command only shows a toast with the close-pay tip text.
         this.closePayTipCommand = new BindingCommand(new VoidCallback() {
@@ -60,8 +61,7 @@ public class GroupProductItemViewModel extends MultiItemViewModel<BaseViewModel>
         });
         this.groupViewModel = groupViewModel;
         this.spuItem.set(spuListDTO);
-        this.productType = i;
-        // The stored position is i2.
-        this.positionItem.set(Integer.valueOf(i2));
+        this.productType = productType;
+        this.positionItem.set(Integer.valueOf(position));
     }
 }
