@@ -23,16 +23,16 @@ public class InteractionItemViewModel extends ViewModelHolder<InteractionViewMod
     public String sourceId;
 
     /**
-     * i picks the title: 10 gives the share text and any other value gives the like text. messages
+     * sourceType picks the title: 10 gives the share text and any other value gives the like text. messages
      * must not be null.
      */
-    public InteractionItemViewModel(@NonNull InteractionViewModel viewModel, MessageEntity messages,int i) {
+    public InteractionItemViewModel(@NonNull InteractionViewModel viewModel, MessageEntity messages,int sourceType) {
         super(viewModel);
         messageId =messages.getId();
         sourceId =messages.getSourceId();
         msgStatus.set(messages.getMsgStatus());
         sendIcon.set(messages.getSendIcon());
-        if (i==10){
+        if (sourceType==10){
             title.set(ResourceUtils.getString(R.string.str_message_share_your_news));
         }else {
             title.set(ResourceUtils.getString(R.string.str_message_like_your_news));
