@@ -38,11 +38,11 @@ public class TicketAttributeItemViewModel extends ViewModelHolder<BaseViewModel>
         }
     });
 
-    public TicketAttributeItemViewModel(@NonNull SnowTicketDetailViewModel snowTicketDetailViewModel, TicketSaleAttrubuteEntity.AttributeValuesDTO attributeValuesDTO, int i) {
+    public TicketAttributeItemViewModel(@NonNull SnowTicketDetailViewModel snowTicketDetailViewModel, TicketSaleAttrubuteEntity.AttributeValuesDTO attributeValuesDTO, int position) {
         super(snowTicketDetailViewModel);
         this.attributeValue.set(attributeValuesDTO);
         this.detailViewModel = snowTicketDetailViewModel;
-        this.position.set(i);
+        this.position.set(position);
     }
 
     /**
