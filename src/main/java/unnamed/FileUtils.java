@@ -18,12 +18,11 @@ public final class FileUtils {
     }
 
     /** Reads the file as UTF-8 and joins its lines without separators; null if it does not exist. */
-    public static String readFile(String str, String str2) {
+    public static String readFile(String dirPath, String fileName) {
         StringBuilder sb = new StringBuilder();
         BufferedReader bufferedReader = null;
         try {
-            // str is the parent directory and str2 is the file name inside it.
-            File file = new File(str, str2);
+            File file = new File(dirPath, fileName);
             if (!file.exists()) {
                 return null;
             }
