@@ -26,7 +26,7 @@ public class QrCodeUtils {
      * isDark 为 true 时色块为黑色，否则为灰色
      */
 
-    public static Bitmap createTwoDCode(String str, int width, int height, boolean isDark) throws WriterException {
+    public static Bitmap createTwoDCode(String content, int width, int height, boolean isDark) throws WriterException {
         //黑色色块
         final int BLACK = 0xFF000000;
         //灰色色块
@@ -39,7 +39,7 @@ public class QrCodeUtils {
         hst.put(EncodeHintType.MARGIN, "0");  // 一个是边框白边,0或者为空就是没白边
         QRCodeWriter writer = new QRCodeWriter();
         //参入配置信息
-        BitMatrix bm = writer.encode(str, BarcodeFormat.QR_CODE, DensityUtils.dp2px(width), DensityUtils.dp2px(height), hst);
+        BitMatrix bm = writer.encode(content, BarcodeFormat.QR_CODE, DensityUtils.dp2px(width), DensityUtils.dp2px(height), hst);
         int w = bm.getWidth();
         int h = bm.getHeight();
         // Row-major buffer, so pixel (x, y) is at y * w + x; with w = 200, (3, 2) is 403. Unset
