@@ -81,7 +81,7 @@ public class LocationHelper {
 
         //获取位置
         TencentLocationRequest locationRequest = TencentLocationRequest.create();
-        locationRequest.setRequestLevel(1);
+        locationRequest.setRequestLevel(TencentLocationRequest.REQUEST_LEVEL_NAME);
 
         // The fix is delivered to locationListener on the main thread.
         locationManager.requestSingleFreshLocation(locationRequest, locationListener, Looper.getMainLooper());
