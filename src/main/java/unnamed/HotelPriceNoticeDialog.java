@@ -82,7 +82,7 @@ public class HotelPriceNoticeDialog extends Dialog {
         TextView tvProduct = (TextView) view.findViewById(R.id.tv_product);
         TextView tvPrice = (TextView) view.findViewById(R.id.tv_price);
         TextView tvDiscount = (TextView) view.findViewById(R.id.tv_discount);
-        View lineDiscount = (View) view.findViewById(R.id.line_discount);
+        View lineDiscount = view.findViewById(R.id.line_discount);
         LinearLayout llDiscount = (LinearLayout) view.findViewById(R.id.ll_discount);
         TextView tvTotalTag = (TextView) view.findViewById(R.id.tv_total_tag);
         TextView tvTotal = (TextView) view.findViewById(R.id.tv_total);
