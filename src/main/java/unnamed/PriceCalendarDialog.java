@@ -460,10 +460,10 @@ public class PriceCalendarDialog extends Dialog implements DateSelectListener {
         if (num <= 10) {
             strNum = numToChinese[num - 1];
         } else {
-            int one1 = (num / 10) - 1;//十位
-            int one2 = (num % 10) - 1;//个位
-            String top = (one1 <= 0) ? "十" : numToChinese[one1];//十位上
-            String bottom = (one2 < 0) ? "" : numToChinese[one2];//个位上
+            int tensIndex = (num / 10) - 1;//十位
+            int unitsIndex = (num % 10) - 1;//个位
+            String top = (tensIndex <= 0) ? "十" : numToChinese[tensIndex];//十位上
+            String bottom = (unitsIndex < 0) ? "" : numToChinese[unitsIndex];//个位上
             strNum = top + bottom;
         }
         return strNum;
@@ -625,13 +625,13 @@ public class PriceCalendarDialog extends Dialog implements DateSelectListener {
                 //灰掉一天
                 adapter.updateGroupGrayDate(grayDate, true);
                 for (int i = 0; i < maxCount; i++) {
-                    String str = DateUtils.getOldDate(DateUtils.dateToStr(startDate), i);
+                    String day = DateUtils.getOldDate(DateUtils.dateToStr(startDate), i);
                     Date lastDate = DateUtils.getLastday(calendarBeans.get(calendarBeans.size() - 1).getYear(), calendarBeans.get(calendarBeans.size() - 1).getMonth());
 
                     // Only dates strictly before the last day of the last shown month count.
-                    if (!priceMap.containsKey(str) && DateUtils.strToDate(str).before(lastDate)) { //当前日期  没在可以选择的日期当中
-                        grayDate = str;
-                        adapter.updateGroupGrayDate(str, false);
+                    if (!priceMap.containsKey(day) && DateUtils.strToDate(day).before(lastDate)) { //当前日期  没在可以选择的日期当中
+                        grayDate = day;
+                        adapter.updateGroupGrayDate(day, false);
                         break;
                     }
 
@@ -717,8 +717,7 @@ public class PriceCalendarDialog extends Dialog implements DateSelectListener {
         // day's price, not a sum, and selectedPrices holds only that one value.
         for (int i = 0; i < minCount; i++) {
 
-            String str = DateUtils.getOldDate(DateUtils.dateToStr(startDate), i);
-            selectedDates.add(str);
+            selectedDates.add(DateUtils.getOldDate(DateUtils.dateToStr(startDate), i));
         }
         boolean failPrice = false;
         for (int j = 0; j < selectedDates.size(); j++) {
