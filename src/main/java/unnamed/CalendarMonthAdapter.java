@@ -38,13 +38,13 @@ public class CalendarMonthAdapter extends RecyclerView.Adapter<RecyclerView.View
     public Date selectStartDate;
     public int weekStartDay;
 
-    public CalendarMonthAdapter(Context context2, List<CalendarBean> calendarBeans2, int weekStartDay2, int calendarType2, String monthLabel2, DateSelectListener listener2) {
-        this.context = context2;
-        this.calendarBeans = calendarBeans2;
-        this.monthLabel = monthLabel2;
-        this.weekStartDay = weekStartDay2;
-        this.calendarType = calendarType2;
-        this.listener = listener2;
+    public CalendarMonthAdapter(Context context, List<CalendarBean> calendarBeans, int weekStartDay, int calendarType, String monthLabel, DateSelectListener listener) {
+        this.context = context;
+        this.calendarBeans = calendarBeans;
+        this.monthLabel = monthLabel;
+        this.weekStartDay = weekStartDay;
+        this.calendarType = calendarType;
+        this.listener = listener;
     }
 
     @Override
@@ -53,14 +53,14 @@ public class CalendarMonthAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder2, int position) {
-        initItemView(holder2, position, this.calendarBeans.get(position), this.selectStartDate, this.selectEndDate);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        initItemView(viewHolder, position, this.calendarBeans.get(position), this.selectStartDate, this.selectEndDate);
     }
 
     @Override
     public int getItemViewType(int position) {
         // Always returns the single month type, so every row uses MonthViewHolder.
-        return 1;
+        return ITEM_TYPE_MONTH;
     }
 
     @Override
@@ -93,7 +93,7 @@ public class CalendarMonthAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     public void refreshUI(int position, int startIndex, int endIndex) {
         while (startIndex < endIndex) {
-            ((DateBean) this.calendarBeans.get(position).getDateBeans().get(startIndex)).setCheck(true);
+            this.calendarBeans.get(position).getDateBeans().get(startIndex).setCheck(true);
             startIndex++;
         }
         notifyDataSetChanged();
@@ -109,15 +109,15 @@ public class CalendarMonthAdapter extends RecyclerView.Adapter<RecyclerView.View
     /**
      * Stores the given map reference and both dates, then rebinds every month.
      */
-    public void resetPriceForUi(HashMap<String, String> priceMap2, Date selectStartDate2, Date selectEndDate2) {
-        this.priceMap = priceMap2;
-        this.selectStartDate = selectStartDate2;
-        this.selectEndDate = selectEndDate2;
+    public void resetPriceForUi(HashMap<String, String> priceMap, Date selectStartDate, Date selectEndDate) {
+        this.priceMap = priceMap;
+        this.selectStartDate = selectStartDate;
+        this.selectEndDate = selectEndDate;
         notifyDataSetChanged();
     }
 
-    public void updateForPrice(HashMap<String, String> priceMap2) {
-        this.priceMap = priceMap2;
+    public void updateForPrice(HashMap<String, String> priceMap) {
+        this.priceMap = priceMap;
         notifyDataSetChanged();
     }
 
@@ -127,9 +127,9 @@ public class CalendarMonthAdapter extends RecyclerView.Adapter<RecyclerView.View
         notifyDataSetChanged();
     }
 
-    public void updateGroupGrayDate(String grayDate2, boolean grayEnabled2) {
-        this.grayDate = grayDate2;
-        this.grayEnabled = grayEnabled2;
+    public void updateGroupGrayDate(String grayDate, boolean grayEnabled) {
+        this.grayDate = grayDate;
+        this.grayEnabled = grayEnabled;
         notifyDataSetChanged();
     }
 
@@ -147,8 +147,7 @@ public class CalendarMonthAdapter extends RecyclerView.Adapter<RecyclerView.View
             this.titleView = (TextView) itemView.findViewById(com.lxj.xpopup.R.id.month_title);
             this.monthRecycler = (RecyclerView) itemView.findViewById(R.id.month_recycler);
             // Seven columns, one per weekday.
-            GridLayoutManager myGgridLayoutManager = new GridLayoutManager(CalendarMonthAdapter.this.context, 7);
-            this.monthRecycler.setLayoutManager(myGgridLayoutManager);
+            this.monthRecycler.setLayoutManager(new GridLayoutManager(CalendarMonthAdapter.this.context, 7));
             // Takes its values from the outer adapter once, so changing them later does not reach
             // holders that already exist.
             this.dayAdapter = new CalendarAdapter(CalendarMonthAdapter.this.context, this.dateBeans, CalendarMonthAdapter.this.weekStartDay, CalendarMonthAdapter.this.listener, CalendarMonthAdapter.this.calendarType, CalendarMonthAdapter.this.monthLabel);
