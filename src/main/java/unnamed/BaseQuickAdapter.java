@@ -25,7 +25,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public List<T> mData;
     public int mLayoutResId;
     public LinearLayout mFooterLayout;
-    public OnItemClickListener2 mOnItemClickListener;
+    public OnItemClickListener mOnItemClickListener;
     public OnItemChildClickListener mOnItemChildClickListener;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
@@ -85,11 +85,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public void setOnItemClickListener(OnItemClickListener2 listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.mOnItemClickListener = listener;
     }
 
-    public OnItemClickListener2 getOnItemClickListener() {
+    public OnItemClickListener getOnItemClickListener() {
         return mOnItemClickListener;
     }
 
@@ -151,7 +151,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         convert(holder, mData.get(position));
     }
 
-    public interface OnItemClickListener2 {
+    public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 

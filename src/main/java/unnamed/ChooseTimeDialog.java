@@ -102,7 +102,7 @@ public class ChooseTimeDialog extends Dialog {
         courseList = skuList.get(0).getGoodsCourseDtoList();
         courseTimeAdapter.setNewData(courseList);
         recyclerView.setAdapter(courseTimeAdapter);
-        courseTimeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener2() {
+        courseTimeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter item, View itemView, int position) {
                 // The unboxing needs an entry for every date, and initTabData seeds each one with

@@ -278,7 +278,7 @@ public class HotelReserveDialog extends Dialog {
         roomTypeRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         spuAdapter = new ChooseRoomAdapter(R.layout.item_choose_hotel_room_type);
         roomTypeRecyclerView.setAdapter(spuAdapter);
-        spuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener2() {
+        spuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only in-stock room types react to taps. The button stays disabled until the new
@@ -296,7 +296,7 @@ public class HotelReserveDialog extends Dialog {
         roomRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         skuAdapter = new RoomSkuAdapter(R.layout.item_choose_hotel_room_type);
         roomRecyclerView.setAdapter(skuAdapter);
-        skuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener2() {
+        skuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The tap is ignored for rooms with zero stock. Detail and price are fetched

@@ -110,7 +110,7 @@ public class ShareDialog extends Dialog {
         ShareItemAdapter adapter = new ShareItemAdapter(activity,R.layout.item_share,list);
         recyclerView.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter item, View view, int position) {
 

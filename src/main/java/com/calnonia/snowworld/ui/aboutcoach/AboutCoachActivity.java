@@ -88,7 +88,7 @@ public class AboutCoachActivity extends BaseActivity<ActivityCoachListBinding, A
         rcvFilter.setLayoutManager(new LinearLayoutManager(this));
         filterPopAdapter = new FilterAdapter(filterList);
         rcvFilter.setAdapter(filterPopAdapter);
-        filterPopAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener2() {
+        filterPopAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter item, View view, int position) {
                 switch (popType) {
