@@ -28,9 +28,9 @@ public class CheckableItemAdapter extends BindingRecyclerViewAdapter<ClubItemVie
         notifyDataSetChanged();
     }
 
-    public OnItemClickListener2 onItemClickListener;
+    public OnItemClickListener onItemClickListener;
 
-    public OnItemClickListener2 getOnItemClickListener() {
+    public OnItemClickListener getOnItemClickListener() {
         return onItemClickListener;
     }
 
@@ -38,11 +38,11 @@ public class CheckableItemAdapter extends BindingRecyclerViewAdapter<ClubItemVie
      * 设置item的点击回调
      * @param onItemClickListener
      */
-    public void setOnItemClickListener(CheckableItemAdapter.OnItemClickListener2 onItemClickListener) {
+    public void setOnItemClickListener(CheckableItemAdapter.OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
 
-    public interface OnItemClickListener2 {
+    public interface OnItemClickListener {
         void onItemClick(int position);
     }
 
@@ -69,9 +69,9 @@ public class CheckableItemAdapter extends BindingRecyclerViewAdapter<ClubItemVie
                     public void onClick(View v) {
                         // The listener is read at click time, so one set after binding still gets
                         // clicks; with none set, clicks are ignored.
-                        CheckableItemAdapter.OnItemClickListener2 listener2 = onItemClickListener;
-                        if(listener2!=null){
-                            listener2.onItemClick(position);
+                        CheckableItemAdapter.OnItemClickListener listener = onItemClickListener;
+                        if(listener!=null){
+                            listener.onItemClick(position);
                         }
 
                     }

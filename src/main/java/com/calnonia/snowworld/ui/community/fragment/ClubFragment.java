@@ -152,7 +152,7 @@ public class ClubFragment extends BaseFragment<FragmentClubeBinding, ClubViewMod
         viewModel.initData();
         mLinearLayoutManager = new LinearLayoutManager(mContext);
         clubeLeftAdater = new CheckableItemAdapter(getContext(), getActivity());
-        clubeLeftAdater.setOnItemClickListener(new CheckableItemAdapter.OnItemClickListener2() {
+        clubeLeftAdater.setOnItemClickListener(new CheckableItemAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // No right fragment exists until the first data arrives, so earlier clicks are
