@@ -84,10 +84,10 @@ public class CoachTimeSlotAdapter extends BaseQuickAdapter<CoachCommonCourseTime
         }
     }
 
-    public OnItemClickListener2 onItemClickListener;
+    public OnItemClickListener onItemClickListener;
 
 
-    public void setOnClickListener(OnItemClickListener2 mOnItemClickListener) {
+    public void setOnClickListener(OnItemClickListener mOnItemClickListener) {
         this.onItemClickListener = mOnItemClickListener;
 
     }
@@ -96,7 +96,7 @@ public class CoachTimeSlotAdapter extends BaseQuickAdapter<CoachCommonCourseTime
     /**
      * Receives the tapped slot after the selection has been updated.
      */
-    public interface OnItemClickListener2 {
+    public interface OnItemClickListener {
         void onClick(CoachCommonCourseTimeEntity.CourseInfoBean.ArrayBean item);
     }
 }
