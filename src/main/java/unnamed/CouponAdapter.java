@@ -20,7 +20,7 @@ public class CouponAdapter extends BaseQuickAdapter<CouponListEntity, BaseViewHo
      */
     public int selectedPosition = -1;
     public boolean available = true;
-    public OnItemClickListener2 onItemClickListener;
+    public OnItemClickListener onItemClickListener;
 
     public CouponAdapter(Context context, int layoutResId) {
         super(layoutResId);
@@ -150,11 +150,11 @@ public class CouponAdapter extends BaseQuickAdapter<CouponListEntity, BaseViewHo
         }
     }
 
-    public void setOnItemClickListener(OnItemClickListener2 listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
     }
 
-    public interface OnItemClickListener2 {
+    public interface OnItemClickListener {
         void onClick(CouponListEntity entity);
     }
 }

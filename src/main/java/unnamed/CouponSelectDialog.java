@@ -108,7 +108,7 @@ public class CouponSelectDialog extends Dialog {
         recyclerView.setAdapter(adapter);
         // The selection follows the item's own isSelected flag, and unchecking an item clears it.
         // Switching tabs does not reset selectedCoupon.
-        adapter.setOnItemClickListener(new CouponAdapter.OnItemClickListener2() {
+        adapter.setOnItemClickListener(new CouponAdapter.OnItemClickListener() {
             @Override
             public void onClick(CouponListEntity couponListEntity) {
                 if (couponListEntity.isSelected()) {
