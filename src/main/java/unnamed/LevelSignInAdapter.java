@@ -24,7 +24,7 @@ public class LevelSignInAdapter extends RecyclerView.Adapter<LevelSignInAdapter.
     public Context context;
     public int layoutType;
     public List<LevelSignInEntity.MemberGroupupSigninVOListDTO> items;
-    public OnItemClickListener2 itemListener;
+    public OnItemClickListener itemListener;
 
     public LevelSignInAdapter(Context context, int layoutType, List<LevelSignInEntity.MemberGroupupSigninVOListDTO> dateStatusEntities) {
         this.context = context;
@@ -38,7 +38,7 @@ public class LevelSignInAdapter extends RecyclerView.Adapter<LevelSignInAdapter.
         return items.size();
     }
 
-    public void setOnItemListener(OnItemClickListener2 listener) {
+    public void setOnItemListener(OnItemClickListener listener) {
         this.itemListener = listener;
     }
 
@@ -85,7 +85,7 @@ public class LevelSignInAdapter extends RecyclerView.Adapter<LevelSignInAdapter.
         return new SignInViewHolder(view);
     }
 
-    public interface OnItemClickListener2 {
+    public interface OnItemClickListener {
         void onClick(View view, int position);
     }
 
