@@ -41,8 +41,8 @@ public class BannerItemBinder extends BindingRecyclerViewAdapter<MultiItemViewMo
   public ImageUrlBannerAdapter headType,contentType;
   public Context context;
   public Activity activity;
-  public OnItemClickListener2 clickListener;
-  public BannerItemBinder(Context context, Activity activity, OnItemClickListener2
+  public OnItemClickListener clickListener;
+  public BannerItemBinder(Context context, Activity activity, OnItemClickListener
       clickListener) {
     this.context = context;
     this.activity = activity;
@@ -198,7 +198,7 @@ public class BannerItemBinder extends BindingRecyclerViewAdapter<MultiItemViewMo
     return i;
   }
 
-  public  interface  OnItemClickListener2{
+  public  interface  OnItemClickListener{
     void onClick(CardView cardView, PrepareView videoView, String s,int position);
   }
 

@@ -48,7 +48,7 @@ import androidx.lifecycle.Observer;
 import unnamed.StringUtils;
 
 @Route(path = "/calnonia/app/community/LoginUserFb")
-public class LoginUserFbActivity extends BaseActivity<ActivityLoginUserFbBinding, LoginUserFbModel> implements BannerItemBinder.OnItemClickListener2 {
+public class LoginUserFbActivity extends BaseActivity<ActivityLoginUserFbBinding, LoginUserFbModel> implements BannerItemBinder.OnItemClickListener {
 
     public VideoView mVideoView;
     public BannerItemBinder adapter;
