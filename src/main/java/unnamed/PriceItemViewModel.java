@@ -59,16 +59,16 @@ public class PriceItemViewModel extends ViewModelHolder<BaseViewModel> {
      * unchanged. Only values containing a point are rescaled to two decimals.
      */
     private String formatPrice(String price) {
-        String str = "0";
+        String formatted = "0";
         if (!TextUtils.isEmpty(price)) {
             //保留2位小数
             if (price.contains(".")) {
-                str = PriceFormatter.setScale(price, 2).toString();
+                formatted = PriceFormatter.setScale(price, 2).toString();
             } else {
-                str = price;
+                formatted = price;
             }
         }
-        return str;
+        return formatted;
     }
 
     /**
