@@ -16,15 +16,15 @@ public class LongTypeAdapter extends TypeAdapter<Long> {
     public Long read(JsonReader reader) throws IOException {
         switch(reader.peek()) {
             case STRING:
-                String str = reader.nextString();
+                String text = reader.nextString();
                 // An empty string reads as 0, not null. Only a JSON null token yields null.
-                if (str != null && !"".equals(str)) {
+                if (text != null && !"".equals(text)) {
                     try {
-                        return Long.parseLong(str);
+                        return Long.parseLong(text);
                     } catch (NumberFormatException e) {
                         // Accepts decimal or exponent text that parseLong rejects. "12.7" gives 12
                         // (truncated) and "1e3" gives 1000.
-                        return new BigDecimal(str).longValue();
+                        return new BigDecimal(text).longValue();
                     }
                 }
                 return 0l;
