@@ -134,7 +134,7 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
             }
         }
     });
-    public BaseTopicViewModel viewModel2;
+    public BaseTopicViewModel topicViewModel;
     public BindingCommand shareCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {
@@ -200,13 +200,13 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
             RouterHelper.pushActivity("/calnonia/app/community/clubedetail",bundle,true);
         }
     });
-    public TopicDynamicItemViewModel(@NonNull ConcernViewModel viewModel, NewDynamicListEntry.ListDTO dynamic1) {
+    public TopicDynamicItemViewModel(@NonNull ConcernViewModel viewModel, NewDynamicListEntry.ListDTO dynamicEntry) {
         super(viewModel);
-        dynamic.set(dynamic1);
-        viewModel2 = viewModel;
+        dynamic.set(dynamicEntry);
+        topicViewModel = viewModel;
         // initImg must run before requestNetWork, because requestNetWork reads the userInfo that
         // initImg loads from KeyValueStore.
-        initImg(dynamic1);
+        initImg(dynamicEntry);
         requestNetWork(viewModel);
         repository = viewModel.repository;
         activity = viewModel.activity;
@@ -597,68 +597,68 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
         }.request(repository.praise(body)));
     }
 
-    public TopicDynamicItemViewModel(@NonNull TopicDetailViewModel viewModel, NewDynamicListEntry.ListDTO dynamic1) {
+    public TopicDynamicItemViewModel(@NonNull TopicDetailViewModel viewModel, NewDynamicListEntry.ListDTO dynamicEntry) {
         super(viewModel);
         activity = viewModel.activity;
-        dynamic.set(dynamic1);
-        initImg(dynamic1);
+        dynamic.set(dynamicEntry);
+        initImg(dynamicEntry);
         requestNetWork(viewModel);
-        viewModel2 = viewModel;
+        topicViewModel = viewModel;
         repository = viewModel.repository;
         // This host and the club, login-user and search hosts supply appContext. The others supply
         // context.
         context = viewModel.appContext;
     }
-    public TopicDynamicItemViewModel(@NonNull DynamicsContentModel viewModel, NewDynamicListEntry.ListDTO dynamic1) {
+    public TopicDynamicItemViewModel(@NonNull DynamicsContentModel viewModel, NewDynamicListEntry.ListDTO dynamicEntry) {
         super(viewModel);
         activity = viewModel.activity;
-        viewModel2 = viewModel;
-        dynamic.set(dynamic1);
-        initImg(dynamic1);
+        topicViewModel = viewModel;
+        dynamic.set(dynamicEntry);
+        initImg(dynamicEntry);
         requestNetWork(viewModel);
         repository = viewModel.repository;
         context = viewModel.context;
     }
-    public TopicDynamicItemViewModel(@NonNull ClubeDetailViewModel viewModel, NewDynamicListEntry.ListDTO dynamic1) {
+    public TopicDynamicItemViewModel(@NonNull ClubeDetailViewModel viewModel, NewDynamicListEntry.ListDTO dynamicEntry) {
         super(viewModel);
-        viewModel2 = viewModel;
-        dynamic.set(dynamic1);
-        initImg(dynamic1);
+        topicViewModel = viewModel;
+        dynamic.set(dynamicEntry);
+        initImg(dynamicEntry);
         requestNetWork(viewModel);
         repository = viewModel.repository;
         activity = viewModel.activity;
         context = viewModel.context;
     }
-    public TopicDynamicItemViewModel(@NonNull LoginUserFbModel viewModel, NewDynamicListEntry.ListDTO dynamic1) {
+    public TopicDynamicItemViewModel(@NonNull LoginUserFbModel viewModel, NewDynamicListEntry.ListDTO dynamicEntry) {
         super(viewModel);
-        dynamic.set(dynamic1);
-        viewModel2 = viewModel;
-        initImg(dynamic1);
+        dynamic.set(dynamicEntry);
+        topicViewModel = viewModel;
+        initImg(dynamicEntry);
         requestNetWork(viewModel);
         repository = viewModel.repository;
         activity = viewModel.activity;
         context = viewModel.appContext;
     }
-    public TopicDynamicItemViewModel(@NonNull PubPersonModel viewModel, NewDynamicListEntry.ListDTO dynamic1) {
+    public TopicDynamicItemViewModel(@NonNull PubPersonModel viewModel, NewDynamicListEntry.ListDTO dynamicEntry) {
         super(viewModel);
-        viewModel2 = viewModel;
-        dynamic.set(dynamic1);
-        initImg(dynamic1);
+        topicViewModel = viewModel;
+        dynamic.set(dynamicEntry);
+        initImg(dynamicEntry);
         requestNetWork(viewModel);
         repository = viewModel.repository;
         activity = viewModel.activity;
         context = viewModel.context;
     }
 
-    public TopicDynamicItemViewModel(@NonNull SearchDynamicViewModel viewModel1, NewDynamicListEntry.ListDTO dynamic1) {
-        super(viewModel1);
-        viewModel2 = viewModel1;
-        dynamic.set(dynamic1);
-        initImg(dynamic1);
-        requestNetWork(viewModel1);
-        repository = viewModel1.repository;
-        activity = viewModel1.activity;
-        context = viewModel1.appContext;
+    public TopicDynamicItemViewModel(@NonNull SearchDynamicViewModel viewModel, NewDynamicListEntry.ListDTO dynamicEntry) {
+        super(viewModel);
+        topicViewModel = viewModel;
+        dynamic.set(dynamicEntry);
+        initImg(dynamicEntry);
+        requestNetWork(viewModel);
+        repository = viewModel.repository;
+        activity = viewModel.activity;
+        context = viewModel.appContext;
 
     }
 }
