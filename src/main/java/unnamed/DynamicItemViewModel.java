@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.databinding.ObservableArrayList;
@@ -172,7 +173,7 @@ public class DynamicItemViewModel extends MultiItemViewModel<BaseViewModel> {
             map.put("shareType",2);
             // For image posts the first image is the share picture, so this expects a non-empty
             // image list.
-            if (mediaType.get() == 0) {
+            if (mediaType.get() == View.VISIBLE) {
                 map.put("imgUrl", dynamic.get().getImages().get(0));
             } else {
                 map.put("imgUrl", dynamic.get().getVideoPreview());
@@ -257,22 +258,22 @@ public class DynamicItemViewModel extends MultiItemViewModel<BaseViewModel> {
         // The values 0 and 8 match View.VISIBLE and View.GONE. The follow button is hidden when
         // the post has no member or when the author is the current user.
         if (dynamic.getMember() == null) {
-            selfVisible.set(8);
+            selfVisible.set(View.GONE);
         } else {
             watchState.set(dynamic.getMember().getWatchFlag());
             if (userInfo != null && dynamic.getMember().getCid().equals(userInfo.getMemberNo())) {
-                selfVisible.set(8);
+                selfVisible.set(View.GONE);
             } else {
-                selfVisible.set(0);
+                selfVisible.set(View.VISIBLE);
             }
         }
         // Only notesType 1 counts as an image post. Every other value is shown as video.
         if(dynamic.getNotesType() == 1){   //1 : 图片   2：视频
-            mediaType.set(0);
-            videoVisible.set(8);
+            mediaType.set(View.VISIBLE);
+            videoVisible.set(View.GONE);
         }else{
-            mediaType.set(8);
-            videoVisible.set(0);
+            mediaType.set(View.GONE);
+            videoVisible.set(View.VISIBLE);
         }
     }
 
