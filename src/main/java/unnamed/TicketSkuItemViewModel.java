@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
@@ -26,7 +28,7 @@ public class TicketSkuItemViewModel extends ViewModelHolder<BaseViewModel> {
      * 0 and 8 equal View.VISIBLE and View.GONE.
      */
     public ObservableInt showVisibility=new ObservableInt(0);
-    public ObservableInt hideVisibility=new ObservableInt(8);
+    public ObservableInt hideVisibility=new ObservableInt(View.GONE);
 
     public TicketSkuItemViewModel(SnowTicketDetailViewModel snowTicketDetailViewModel,
                                   TicketSkuDetailEntity.SessionInfoListDTO childTicketEntity) {
