@@ -13,8 +13,7 @@ public final class EncryptDataResultCreator
     implements Parcelable.Creator<EncryptDataResult> {
   @Override
   public final EncryptDataResult createFromParcel(Parcel parcel) {
-    EncryptDataResult result = new EncryptDataResult(parcel);
-    return result;
+    return new EncryptDataResult(parcel);
   }
 
   @Override
