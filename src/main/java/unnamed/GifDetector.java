@@ -77,8 +77,7 @@ public class GifDetector {
             // returns false.
             bufferedInputStream = new BufferedInputStream(fileInputStream);
 
-            boolean gif = GifDetector.isGif(bufferedInputStream);
-            return gif;
+            return GifDetector.isGif(bufferedInputStream);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
 
