@@ -131,8 +131,7 @@ public class ImagePreviewFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.activity_image_preview_photo, container, false);
-        return v;
+        return inflater.inflate(R.layout.activity_image_preview_photo, container, false);
     }
 
     @Override
