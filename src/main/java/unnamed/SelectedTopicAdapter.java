@@ -204,9 +204,8 @@ public class SelectedTopicAdapter extends RecyclerView.Adapter<SelectedTopicAdap
   @Override
   public ItemViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
     View view = inflater.inflate(R.layout.item_s_topic, parent, false);
-    ItemViewHolder viewHolder = new ItemViewHolder(view);
 
-    return viewHolder;
+    return new ItemViewHolder(view);
   }
 
   public interface OnAddPicClickListener {
