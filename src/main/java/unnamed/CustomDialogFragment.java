@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Window;
 
 import androidx.annotation.RestrictTo;
 import androidx.annotation.NonNull;
@@ -27,16 +28,16 @@ public class CustomDialogFragment extends DialogFragment {
             // Styles 1 to 3 request the window feature, and style 3 first adds window flags. Any
             // other style returns with nothing applied and skips the superclass.
             switch (style) {
-                case 1:
-                case 2:
+                case STYLE_NO_TITLE:
+                case STYLE_NO_FRAME:
                     break;
-                case 3:
+                case STYLE_NO_INPUT:
                     dialog.getWindow().addFlags(24);
                     break;
                 default:
                     return;
             }
-            themedDialog.supportRequestWindowFeature(1);
+            themedDialog.supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
             return;
         }
         super.setupDialog(dialog, style);
