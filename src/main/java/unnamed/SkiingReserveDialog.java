@@ -252,20 +252,20 @@ public class SkiingReserveDialog extends Dialog implements View.OnClickListener 
         // The yyyy-MM-dd text is searched for in priceList.toString(). The check works only if
         // each entry's string form contains its date in this format.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        Date parse;
+        Date checkInDate;
         try {
-            parse = format.parse(dayBean.getFormatYMDay());
-            Calendar instance = Calendar.getInstance();
-            instance.setTime(parse);
-            instance.add(Calendar.DATE, dayCount);
-            leaveDate = format.format(instance.getTime());
+            checkInDate = format.parse(dayBean.getFormatYMDay());
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(checkInDate);
+            calendar.add(Calendar.DATE, dayCount);
+            leaveDate = format.format(calendar.getTime());
             // Checks days D through D+dayCount-1; e.g. dayCount 2 checks D and D+1. The checkout
             // day itself is not checked.
             for (int i = 0; i < dayCount; i++) {
-                instance.setTime(parse);
-                instance.add(Calendar.DATE, i);
-                String format1 = format.format(instance.getTime());
-                if (spuType == 5 && sku.getPriceCalendar() == 1 && !priceList.toString().contains(format1)) {
+                calendar.setTime(checkInDate);
+                calendar.add(Calendar.DATE, i);
+                String day = format.format(calendar.getTime());
+                if (spuType == 5 && sku.getPriceCalendar() == 1 && !priceList.toString().contains(day)) {
                     ToastUtils.showLong("当前日期已售完!");
                     return ResourceUtils.getString(R.string.p_select);
                 }
