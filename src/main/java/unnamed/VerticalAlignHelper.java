@@ -29,54 +29,54 @@ public class VerticalAlignHelper extends HelperReference {
             // Vertical constraints are cleared first so none from an earlier apply stay next to
             // the new ones.
             constraints.clearVertical();
-            Object obj = this.topToTopTarget;
-            if (obj != null) {
-                constraints.topToTop(obj);
+            Object topToTop = this.topToTopTarget;
+            if (topToTop != null) {
+                constraints.topToTop(topToTop);
             } else {
-                Object obj2 = this.topToBottomTarget;
-                if (obj2 != null) {
-                    constraints.topToBottom(obj2);
+                Object topToBottom = this.topToBottomTarget;
+                if (topToBottom != null) {
+                    constraints.topToBottom(topToBottom);
                 } else {
                     constraints.topToTop(State.PARENT);
                 }
             }
-            Object obj3 = this.bottomToTopTarget;
-            if (obj3 != null) {
-                constraints.bottomToTop(obj3);
+            Object bottomToTop = this.bottomToTopTarget;
+            if (bottomToTop != null) {
+                constraints.bottomToTop(bottomToTop);
             } else {
-                Object obj4 = this.bottomToBottomTarget;
-                if (obj4 != null) {
-                    constraints.bottomToBottom(obj4);
+                Object bottomToBottom = this.bottomToBottomTarget;
+                if (bottomToBottom != null) {
+                    constraints.bottomToBottom(bottomToBottom);
                 } else {
                     constraints.bottomToBottom(State.PARENT);
                 }
             }
-            float f = this.verticalBias;
+            float bias = this.verticalBias;
             // 0.5 is the centred default, so only a different bias is written. The float
             // comparison is exact.
-            if (f != 0.5f) {
-                constraints.verticalBias(f);
+            if (bias != 0.5f) {
+                constraints.verticalBias(bias);
             }
         }
     }
 
-    public void bias(float f) {
-        this.verticalBias = f;
+    public void bias(float bias) {
+        this.verticalBias = bias;
     }
 
-    public void bottomToBottom(Object obj) {
-        this.bottomToBottomTarget = obj;
+    public void bottomToBottom(Object target) {
+        this.bottomToBottomTarget = target;
     }
 
-    public void bottomToTop(Object obj) {
-        this.bottomToTopTarget = obj;
+    public void bottomToTop(Object target) {
+        this.bottomToTopTarget = target;
     }
 
-    public void topToBottom(Object obj) {
-        this.topToBottomTarget = obj;
+    public void topToBottom(Object target) {
+        this.topToBottomTarget = target;
     }
 
-    public void topToTop(Object obj) {
-        this.topToTopTarget = obj;
+    public void topToTop(Object target) {
+        this.topToTopTarget = target;
     }
 }
