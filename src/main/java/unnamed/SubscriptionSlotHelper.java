@@ -35,14 +35,14 @@ public class SubscriptionSlotHelper {
         }
         // From API 29 the slot lookup is public API. Older levels reach the hidden method by
         // reflection.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return Api29.getSlotIndex2(subId);
         }
         try {
             // The method is looked up once and cached in a static field. Before API 26 it is named
             // getSlotId.
             if (slotIndexMethod == null) {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     slotIndexMethod = SubscriptionManager.class.getDeclaredMethod("getSlotIndex", Integer.TYPE);
                 } else {
                     slotIndexMethod = SubscriptionManager.class.getDeclaredMethod("getSlotId", Integer.TYPE);
@@ -57,9 +57,9 @@ public class SubscriptionSlotHelper {
             return -1;
         } catch (NoSuchMethodException e) {
             return -1;
-        } catch (IllegalAccessException e2) {
+        } catch (IllegalAccessException e) {
             return -1;
-        } catch (InvocationTargetException e3) {
+        } catch (InvocationTargetException e) {
             return -1;
         }
     }
