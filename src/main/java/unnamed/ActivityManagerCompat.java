@@ -10,7 +10,7 @@ public final class ActivityManagerCompat {
 
     public static boolean isLowRamDevice(@NonNull ActivityManager value) {
         // isLowRamDevice exists from API 19. Older devices are always reported as not low-RAM.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return value.isLowRamDevice();
         } else {
             return false;
