@@ -44,7 +44,7 @@ public final class DisplayHelper {
     @Nullable
     public Display getDisplay(int displayId) {
         // Below API 17 only the default display can be queried, so any other id yields null.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return ((DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE))
                     .getDisplay(displayId);
         } else {
@@ -59,7 +59,7 @@ public final class DisplayHelper {
 
     @NonNull
     public Display[] getDisplays() {
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return ((DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE))
                     .getDisplays();
         } else {
@@ -73,7 +73,7 @@ public final class DisplayHelper {
 
     @NonNull
     public Display[] getDisplays(@Nullable String category) {
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return ((DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE))
                     .getDisplays(category);
         } else {
