@@ -59,7 +59,7 @@ public class ReceiveOrderDialog extends Dialog {
         ws.setDisplayZoomControls(false);
         ws.setUseWideViewPort(false);
         // These file-URL script settings exist from API 16, so they are turned off only there.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             ws.setAllowUniversalAccessFromFileURLs(false); // JS
             ws.setAllowFileAccessFromFileURLs(false); // JS
         }
