@@ -19,7 +19,7 @@ public final class SQLiteCursorCompat {
             @NonNull SQLiteCursor sqLiteCursor, boolean fillWindowForwardOnly) {
         // SQLiteCursor.setFillWindowForwardOnly exists only from API 28, so on older versions the
         // call is skipped.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             sqLiteCursor.setFillWindowForwardOnly(fillWindowForwardOnly);
         }
     }
