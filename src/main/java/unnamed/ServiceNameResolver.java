@@ -30,7 +30,7 @@ public final class ServiceNameResolver {
             @NonNull Context context, @NonNull ServiceInfo serviceInfo) {
         // The named-content locale calls below exist only from API 28, so earlier releases always
         // get null.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return null;
         }
         LocaleList locales = context.getResources().getConfiguration().getLocales();
