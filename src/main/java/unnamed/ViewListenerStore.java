@@ -23,7 +23,7 @@ public class ViewListenerStore {
     public static <T> T getListener(View view, int listenerViewId) {
         // From API 14 the listener is stored as a keyed view tag. View.setTag(int, Object) then
         // requires listenerViewId to be a resource id.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             return (T) view.getTag(listenerViewId);
         } else {
             // Guards the shared static maps against concurrent access.
@@ -43,7 +43,7 @@ public class ViewListenerStore {
 
     @SuppressWarnings("unchecked")
     public static <T> T trackListener(View view, T listener, int listenerViewId) {
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             T result = (T) view.getTag(listenerViewId);
             view.setTag(listenerViewId, listener);
             return result;
