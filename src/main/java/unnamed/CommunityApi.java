@@ -177,10 +177,10 @@ public class CommunityApi {
     }
 
     /**
-     * obj is forwarded unchanged with no try block. Any properties must be put by the caller.
+     * properties is forwarded unchanged with no try block. Any properties must be put by the caller.
      */
-    public static void orderSubmission(JSONObject obj) {
-        Analytics.track("order_submission", obj, null);
+    public static void orderSubmission(JSONObject properties) {
+        Analytics.track("order_submission", properties, null);
     }
 
     /**
