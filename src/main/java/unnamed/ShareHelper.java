@@ -96,8 +96,8 @@ public class ShareHelper {
      * shareType 1 shares the bitmap and does nothing if it is null. 2 shares a link or mini
      * program. Any other value does nothing.
      */
-    public static void share(Map<String, Object> obj, Bitmap bitmap, Activity activity, SHARE_MEDIA shareMedia, UMShareListener shareListener) {
-        Integer shareType = (Integer) obj.get("shareType");
+    public static void share(Map<String, Object> shareParams, Bitmap bitmap, Activity activity, SHARE_MEDIA shareMedia, UMShareListener shareListener) {
+        Integer shareType = (Integer) shareParams.get("shareType");
         if (shareType == 1) {
             if (bitmap != null) {
                 UMImage image = new UMImage(activity, bitmap);
@@ -110,13 +110,13 @@ public class ShareHelper {
         } else if (shareType == 2) {
             // Tracked only when "source" is present, before sharing and whatever the outcome.
             // Every platform other than WEIXIN is labelled as moments.
-            if (obj.containsKey("source")) {
+            if (shareParams.containsKey("source")) {
                 try {
                     JSONObject object = new JSONObject();
-                    object.put("share_L1",obj.get("eventType"));
-                    object.put("share_L2",obj.get("title"));
-                    object.put("sharing_categories",obj.get("eventType"));
-                    object.put("sharing_content",obj.get("title"));
+                    object.put("share_L1",shareParams.get("eventType"));
+                    object.put("share_L2",shareParams.get("title"));
+                    object.put("sharing_categories",shareParams.get("eventType"));
+                    object.put("sharing_content",shareParams.get("title"));
                     object.put("share_type",shareMedia.equals(SHARE_MEDIA.WEIXIN)?"微信好友":"微信朋友圈");
                     Analytics.track("sharing", object, null);
                 } catch (JSONException e) {
@@ -125,8 +125,8 @@ public class ShareHelper {
             }
             // A mini program is shared only for "source" together with WEIXIN. Everything else
             // goes out as a web link.
-            if (obj.containsKey("source") && shareMedia.equals(SHARE_MEDIA.WEIXIN)) {
-                String imgUrl = (String) obj.get("coverImage");
+            if (shareParams.containsKey("source") && shareMedia.equals(SHARE_MEDIA.WEIXIN)) {
+                String imgUrl = (String) shareParams.get("coverImage");
                 UMImage image;
                 if (TextUtils.isEmpty(imgUrl)) {
                     image = new UMImage(activity, R.mipmap.icon_app_logo);
@@ -135,19 +135,19 @@ public class ShareHelper {
                 }
                 // This path reports through the static shareListener, not the shareListener
                 // parameter.
-                shareMiniProgram(activity, (String) obj.get("title"), image, (String) obj.get("url"), (String) obj.get("originalId"), (String) obj.get("appletPath"));
+                shareMiniProgram(activity, (String) shareParams.get("title"), image, (String) shareParams.get("url"), (String) shareParams.get("originalId"), (String) shareParams.get("appletPath"));
             } else {
-                UMWeb web = new UMWeb((String) obj.get("url"));
+                UMWeb web = new UMWeb((String) shareParams.get("url"));
                 // An empty title falls back to the app name. The thumbnail falls back to the app
                 // logo.
-                web.setTitle(TextUtils.isEmpty((String) obj.get("title"))?activity.getString(com.lihang.R.string.app_name):(String) obj.get("title"));
-                String imgUrl = (String) obj.get("imgUrl");
+                web.setTitle(TextUtils.isEmpty((String) shareParams.get("title"))?activity.getString(com.lihang.R.string.app_name):(String) shareParams.get("title"));
+                String imgUrl = (String) shareParams.get("imgUrl");
                 if (TextUtils.isEmpty(imgUrl)) {
                     web.setThumb(new UMImage(activity, R.mipmap.icon_app_logo));
                 } else {
                     web.setThumb(new UMImage(activity, imgUrl));
                 }
-                web.setDescription((String) obj.get("content"));
+                web.setDescription((String) shareParams.get("content"));
                 new ShareAction(activity)
                         .withMedia(web)
                         .setPlatform(shareMedia)
