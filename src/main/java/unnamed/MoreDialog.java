@@ -69,11 +69,11 @@ public class MoreDialog {
                 if (!(context instanceof Activity)) {
                     return false;
                 }
-                Map<String, Object> obj = new HashMap<>();
-                obj.put("shareType", 2);
-                obj.put("title", clubeName != null ? clubeName : topicName);
-                obj.put("url", "");
-                ShareHelper.share(obj, null, (Activity) context,
+                Map<String, Object> shareParams = new HashMap<>();
+                shareParams.put("shareType", 2);
+                shareParams.put("title", clubeName != null ? clubeName : topicName);
+                shareParams.put("url", "");
+                ShareHelper.share(shareParams, null, (Activity) context,
                         item.getItemId() == 1 ? SHARE_MEDIA.WEIXIN : SHARE_MEDIA.WEIXIN_CIRCLE, ShareHelper.shareListener);
                 return true;
             }
