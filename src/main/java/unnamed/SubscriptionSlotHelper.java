@@ -17,7 +17,7 @@ public class SubscriptionSlotHelper {
         }
 
         @DoNotInline
-        public static int getSlotIndex2(int subId) {
+        public static int getSlotIndex(int subId) {
             return SubscriptionManager.getSlotIndex(subId);
         }
     }
@@ -30,13 +30,13 @@ public class SubscriptionSlotHelper {
 
     public static int getSlotIndex(int subId) {
         // -1 is returned unchanged without any lookup.
-        if (subId == -1) {
-            return -1;
+        if (subId == SubscriptionManager.INVALID_SUBSCRIPTION_ID) {
+            return SubscriptionManager.INVALID_SIM_SLOT_INDEX;
         }
         // From API 29 the slot lookup is public API. Older levels reach the hidden method by
         // reflection.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            return Api29.getSlotIndex2(subId);
+            return Api29.getSlotIndex(subId);
         }
         try {
             // The method is looked up once and cached in a static field. Before API 26 it is named
@@ -54,13 +54,13 @@ public class SubscriptionSlotHelper {
                 return slot.intValue();
             }
             // A null result, a missing method, or an access or invocation failure all yield -1.
-            return -1;
+            return SubscriptionManager.INVALID_SIM_SLOT_INDEX;
         } catch (NoSuchMethodException e) {
-            return -1;
+            return SubscriptionManager.INVALID_SIM_SLOT_INDEX;
         } catch (IllegalAccessException e) {
-            return -1;
+            return SubscriptionManager.INVALID_SIM_SLOT_INDEX;
         } catch (InvocationTargetException e) {
-            return -1;
+            return SubscriptionManager.INVALID_SIM_SLOT_INDEX;
         }
     }
 }
