@@ -65,18 +65,18 @@ public class BlurTransformation extends BitmapTransformation {
 
     @Override
     public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap bitmap, int outWidth, int outHeight) {
-        Bitmap bitmap1 = null;
+        Bitmap blurred = null;
         // Integer division: 1000x600 with sampling 4 gives 250x150. A sampling of 0 throws
         // ArithmeticException, and a side shorter than sampling becomes 0.
         int scaledWidth = bitmap.getWidth() / sampling;
         int scaledHeight = bitmap.getHeight() / sampling;
         // Takes the bitmap from the pool given at construction, not from the pool argument. It
         // creates a new bitmap only when that pool returns none.
-        bitmap1 = bitmapPool.get(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
-        if (bitmap1 == null) {
-            bitmap1 = Bitmap.createBitmap(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
+        blurred = bitmapPool.get(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
+        if (blurred == null) {
+            blurred = Bitmap.createBitmap(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
         }
-        Canvas canvas = new Canvas(bitmap1);
+        Canvas canvas = new Canvas(blurred);
         // Scaling the canvas by 1/sampling draws the whole source into the smaller bitmap. The
         // filter flag smooths that downscale.
         canvas.scale(1 / (float) sampling, 1 / (float) sampling);
@@ -87,14 +87,14 @@ public class BlurTransformation extends BitmapTransformation {
         // same downscaled bitmap.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             try {
-                bitmap1 = RSBlur.blur(context, bitmap1, radius);
+                blurred = RSBlur.blur(context, blurred, radius);
             } catch (RSRuntimeException e) {
-                bitmap1 = FastBlur.blur(bitmap1, radius, true);
+                blurred = FastBlur.blur(blurred, radius, true);
             }
         } else {
-            bitmap1 = FastBlur.blur(bitmap1, radius, true);
+            blurred = FastBlur.blur(blurred, radius, true);
         }
-        return bitmap1;
+        return blurred;
     }
 
     /**
