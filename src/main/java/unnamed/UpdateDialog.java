@@ -65,14 +65,14 @@ public class UpdateDialog extends Dialog {
             cancelButton.setVisibility(View.GONE);
         }
 
-        cancelButton.setOnClickListener((View v1) -> {
+        cancelButton.setOnClickListener((View v) -> {
             listener.clickCancel();
             dismiss();
         });
 
         // Every click is forwarded, including clicks while a download is still running.
-        sureButton.setOnClickListener((View v2) -> listener.clickSure());
-        loadingButton.setOnClickListener((View v3) -> {
+        sureButton.setOnClickListener((View v) -> listener.clickSure());
+        loadingButton.setOnClickListener((View v) -> {
 
             // Clicks count only after setFinish or setFinishError has set the label, so clicks
             // during progress are ignored. These literals must match the texts set in those
