@@ -100,9 +100,9 @@ public class LocationHelper {
         }
 
         @Override
-        public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
+        public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
             //这个方法中返回的location即定位结果。
-            if (i == 0) {
+            if (error == TencentLocation.ERROR_OK) {
                 // Error code 0 is a successful fix; any other code is reported as null.
                 getCallback().success(tencentLocation);
             } else {
@@ -111,7 +111,7 @@ public class LocationHelper {
         }
 
         @Override
-        public void onStatusUpdate(String s, int i, String s1) {
+        public void onStatusUpdate(String name, int status, String desc) {
 
         }
     }
