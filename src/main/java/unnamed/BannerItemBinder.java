@@ -194,12 +194,12 @@ public class BannerItemBinder extends BindingRecyclerViewAdapter<MultiItemViewMo
    * Ids equal positions, so they change whenever items move.
    */
   @Override
-  public long getItemId(int i){
-    return i;
+  public long getItemId(int position){
+    return position;
   }
 
   public  interface  OnItemClickListener{
-    void onClick(CardView cardView, PrepareView videoView, String s,int position);
+    void onClick(CardView cardView, PrepareView videoView, String videoPath,int position);
   }
 
 }
