@@ -8,6 +8,7 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.goskiing.SnowWorldNameListEntity;
 import com.calnonia.snowworld.ui.home.viewmodel.SnowWorldNameListViewModel;
@@ -29,7 +30,7 @@ public class CityItemViewModel extends ViewModelHolder<SnowWorldNameListViewMode
     public SnowWorldNameListEntity cityInfo = JsonUtils.fromJson(KeyValueStore.getInstance().decodeString("city_info"), SnowWorldNameListEntity.class);
 
     public ObservableList<SnowworldMedalItemViewModel> medalItems = new ObservableArrayList<>();
-    public ItemBinding<SnowworldMedalItemViewModel> medalItemBinding = ItemBinding.of(3, R.layout.item_snowworld_medal);
+    public ItemBinding<SnowworldMedalItemViewModel> medalItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_snowworld_medal);
 
     /**
      * The selection is stored before the event is posted, so anything that reads the store after
