@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.CoachEvaluateListEntity;
 import com.calnonia.snowworld.entity.common.EvaluateListEntity;
@@ -27,7 +28,7 @@ public  class CoachEvaluateImagesViewModel extends ViewModelHolder<CoachLookEval
 
     public ObservableField<CoachEvaluateListEntity.ListDTO> dto = new ObservableField<>();
     public ObservableList<ImageItemViewModel> imageItems = new  ObservableArrayList<>();
-    public ItemBinding<ImageItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_evaluation_common_img);
+    public ItemBinding<ImageItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_evaluation_common_img);
 
     public CoachEvaluateImagesViewModel( @NonNull CoachLookEvaluationViewModel viewModel, CoachEvaluateListEntity.ListDTO listDTO) {
         super(viewModel);
