@@ -13,6 +13,7 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.entity.community.DynamicDetailEntry;
@@ -48,7 +49,7 @@ public class CommentParentEntity extends ViewModelHolder<BaseViewModel<CalnoniaR
     public ObservableField<String> contentText = new ObservableField<>();
     public ObservableList<CommitItemViewModel> replyItems = new ObservableArrayList<>();
     public ObservableList<CommitItemViewModel> allReplyItems = new ObservableArrayList<>();
-    public ItemBinding<CommitItemViewModel> itemBinding = ItemBinding.of(6, R.layout.item_comment_child);
+    public ItemBinding<CommitItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_comment_child);
     public ObservableInt loadingVisibility = new ObservableInt();
     public ObservableInt praiseState = new ObservableInt();
     public ObservableInt clickState = new ObservableInt();
