@@ -12,6 +12,7 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.model.CalnoniaRepository;
@@ -41,7 +42,7 @@ public class CommitItemViewModel extends ViewModelHolder<BaseViewModel<CalnoniaR
     /**
      * Nested reply rows bind through variable id 6 using the item_topic_dt layout.
      */
-    public ItemBinding<TopicItemViewModel> itemBinding = ItemBinding.of(6, R.layout.item_topic_dt);
+    public ItemBinding<TopicItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_topic_dt);
     public ObservableField<ReCommitListBean.ListDTO> comment = new ObservableField<>();
     public ObservableField<String> content = new ObservableField<>();
     //点赞状态  1已经点赞，0未点赞
