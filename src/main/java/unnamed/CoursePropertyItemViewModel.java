@@ -5,6 +5,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.ticket.TicketSaleAttrubuteEntity;
 import com.calnonia.snowworld.ui.course.BasePropertyViewModel;
@@ -21,7 +22,7 @@ public class CoursePropertyItemViewModel extends MultiItemViewModel<BaseProperty
     public ObservableField<TicketSaleAttrubuteEntity> entity = model;
     public ObservableField<String> attributeName = new ObservableField<>();
     public ObservableList<AttributeItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<AttributeItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_course_property_content);
+    public ItemBinding<AttributeItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_course_property_content);
     public int index;
 
     public CoursePropertyItemViewModel(@NonNull BasePropertyViewModel viewModel, TicketSaleAttrubuteEntity entity, int index) {
