@@ -11,6 +11,7 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.EvaluateListEntity;
 import com.calnonia.snowworld.entity.course.MyReportDetailEntity;
@@ -50,9 +51,9 @@ public class HotelCommentItemViewModel extends MultiItemViewModel<HotelCommentVi
     public ObservableField<String> expandText = new ObservableField<>("展开");
     public ObservableInt expandIcon = new ObservableInt(R.mipmap.icon_hotel_comment_open);
     public ObservableList<StarItemViewModel> starItems = new ObservableArrayList<>();
-    public ItemBinding<StarItemViewModel> starItemBinding = ItemBinding.of(3, R.layout.item_hotel_comment_star);
+    public ItemBinding<StarItemViewModel> starItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_hotel_comment_star);
     public ObservableList<ImageItemViewModel> imageItems = new ObservableArrayList<>();
-    public ItemBinding<ImageItemViewModel> imageItemBinding = ItemBinding.of(3, R.layout.item_hotel_comment_img);
+    public ItemBinding<ImageItemViewModel> imageItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_hotel_comment_img);
 
     /**
      * Starts collapsed; read and flipped only by expandCommand.
