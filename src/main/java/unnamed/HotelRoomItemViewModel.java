@@ -8,6 +8,7 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.hotel.HotelSpuListEntity;
 import com.calnonia.snowworld.ui.goskiing.hotel.HotelDetailSkuItem;
@@ -72,7 +73,7 @@ public class HotelRoomItemViewModel extends ViewModelHolder<HotelDetailViewModel
 
     //子产品
     public ObservableList<HotelDetailSkuItem> childItems = new ObservableArrayList<>();
-    public ItemBinding<HotelDetailSkuItem> itemBinding = ItemBinding.of(3, R.layout.item_goskiing_hotel_room_child);
+    public ItemBinding<HotelDetailSkuItem> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_goskiing_hotel_room_child);
 
     /**
      * Shows the child list and switches to the collapse icon. The collapse branch of expandCommand
