@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.group.GroupProductEntity;
 import com.calnonia.snowworld.ui.grouphome.GroupViewModel;
@@ -36,7 +37,7 @@ public class ItemExpandableViewModel extends ViewModelHolder<GroupViewModel> {
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         GroupProductItemViewModel product = (GroupProductItemViewModel) item;
         Integer spuType = product.spuItem.get() == null ? null : product.spuItem.get().getSpuType();
-        itemBinding.set(3, childLayout(spuType == null ? 0 : spuType));
+        itemBinding.set(BR.itemViewModel, childLayout(spuType == null ? 0 : spuType));
     });
 
     /** Toggles between the collapsed and the expanded list. */
