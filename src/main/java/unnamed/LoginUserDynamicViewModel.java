@@ -15,6 +15,7 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.entity.community.LoginUserDynamicEntity;
@@ -47,7 +48,7 @@ public class LoginUserDynamicViewModel extends MultiItemViewModel<BaseViewModel>
     public ObservableFloat fontSize = new ObservableFloat(10);
     public ObservableField<String> image = new ObservableField<String>("");
     public ObservableList<TopicItemViewModel> topicItems = new ObservableArrayList<>();
-    public ItemBinding<TopicItemViewModel> topicItemBinding = ItemBinding.of(6, R.layout.item_topic_dt);
+    public ItemBinding<TopicItemViewModel> topicItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_topic_dt);
     public ObservableField<String> time = new ObservableField<>();
     public ObservableInt imageVisibility = new ObservableInt();
     public ObservableInt videoVisibility = new ObservableInt();
