@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.home.HomeBannerEntity;
 import com.calnonia.snowworld.entity.vip.MemberShipCommonEntity;
@@ -47,11 +48,11 @@ public class MembershipEquityViewModel extends ViewModelHolder<BaseViewModel> {
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             String itemType = (String) item.getItemType();
             if (CORE_TYPE.equals(itemType)) {
-                itemBinding.set(3, R.layout.item_membership_equity_core_child);
+                itemBinding.set(BR.itemViewModel, R.layout.item_membership_equity_core_child);
             } else if (MEMBERSHIP_TYPE.equals(itemType)) {
-                itemBinding.set(3, R.layout.item_membership_equity_membership_child);
+                itemBinding.set(BR.itemViewModel, R.layout.item_membership_equity_membership_child);
             } else if (COOPERATION_TYPE.equals(itemType)) {
-                itemBinding.set(3, R.layout.item_membership_equity_cooper_child);
+                itemBinding.set(BR.itemViewModel, R.layout.item_membership_equity_cooper_child);
             }
         }
     });
