@@ -12,6 +12,7 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.course.MyClassListDetailEntity;
 import com.calnonia.snowworld.entity.course.MyClassListEntity;
@@ -59,7 +60,7 @@ public class MyClassItemViewModel extends ViewModelHolder<BaseViewModel> {
     public ObservableList<CoachItemViewModel> coaches = new ObservableArrayList<>();
 
     // 3 is the binding variable id of the coach item
-    public ItemBinding<CoachItemViewModel> coachItemBinding = ItemBinding.of(3, R.layout.item_my_class_coach);
+    public ItemBinding<CoachItemViewModel> coachItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_my_class_coach);
 
     public BindingCommand jumpDetailCommand = new BindingCommand<>(new VoidCallback() {
         @Override
