@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -21,7 +22,7 @@ public class ShopItemViewModel extends MultiItemViewModel<BaseViewModel> {
     public ObservableInt memberNameColor = new ObservableInt(R.color.color_232323);
     public ObservableInt textColor = new ObservableInt(R.color.color_232323);
     public ObservableList<PrivilegeItem> privilegeItemList = new ObservableArrayList<>();
-    public ItemBinding<PrivilegeItem> itemBinding = ItemBinding.of(3, R.layout.item_member_privilege);
+    public ItemBinding<PrivilegeItem> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_member_privilege);
 
     public ShopItemViewModel(BaseViewModel viewModel) {
         super(viewModel);
