@@ -16,6 +16,7 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.BaseTopicViewModel;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
@@ -54,7 +55,7 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
     public CalnoniaRepository repository;
     public Activity activity;
     public ObservableList<TopicItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<TopicItemViewModel> itemBinding = ItemBinding.of(6, R.layout.item_topic_dt);
+    public ItemBinding<TopicItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_topic_dt);
     public ObservableField<NewDynamicListEntry.ListDTO> dynamic = new ObservableField<>();
     public UserInfoEntity userInfo;
     public ObservableField<String> time = new ObservableField<>();
