@@ -31,7 +31,7 @@ public class MembershipEquityViewModel extends ViewModelHolder<BaseViewModel> {
     public ObservableField<String> summary = new ObservableField<>("包含雪票 课程等权益");
     public ObservableField<Integer> bannerVisibility = new ObservableField<>(View.GONE);
     public ObservableField<List<HomeBannerEntity.ListDTO>> bannerList = new ObservableField<>();
-    public MembershipViewModel viewModel8;
+    public MembershipViewModel membershipViewModel;
     public ObservableField<Integer> titleVisibility = new ObservableField<>(View.GONE);
     public ObservableField<Integer> gridVisibility = new ObservableField<>(View.GONE);
     public ObservableField<Integer> otherVisibility = new ObservableField<>(View.GONE);
@@ -77,7 +77,7 @@ public class MembershipEquityViewModel extends ViewModelHolder<BaseViewModel> {
                                      String cardId,
                                      int activated, int entityId) {
         super(viewModel);
-        viewModel8 = viewModel;
+        membershipViewModel = viewModel;
         selectedTab.set(tabName);
         if (tabName.equals(TAB_CORE_EQUITY)) {
             bannerVisibility.set(View.GONE);
@@ -129,9 +129,9 @@ public class MembershipEquityViewModel extends ViewModelHolder<BaseViewModel> {
                 commonEntity.setEntityId(entityId);
                 commonEntity.setCardId(cardId);
                 commonEntity.setCardIsActivated(activated);
-                MembershipItemViewModel itemViewModel8 = new MembershipItemViewModel(viewModel8, commonEntity, i);
-                itemViewModel8.multiItemType(CORE_TYPE);
-                items.add(i, itemViewModel8);
+                MembershipItemViewModel itemViewModel = new MembershipItemViewModel(membershipViewModel, commonEntity, i);
+                itemViewModel.multiItemType(CORE_TYPE);
+                items.add(i, itemViewModel);
             }
         } else if (tabName.equals(TAB_MEMBERSHIP_EQUITY)) {
             gridVisibility.set(View.VISIBLE);
@@ -162,9 +162,9 @@ public class MembershipEquityViewModel extends ViewModelHolder<BaseViewModel> {
                 commonEntity.setEntityId(entityId);
                 commonEntity.setCardId(cardId);
                 commonEntity.setCardIsActivated(activated);
-                MembershipItemViewModel itemViewModel8 = new MembershipItemViewModel(viewModel8, commonEntity, i);
-                itemViewModel8.multiItemType(MEMBERSHIP_TYPE);
-                items.add(i, itemViewModel8);
+                MembershipItemViewModel itemViewModel = new MembershipItemViewModel(membershipViewModel, commonEntity, i);
+                itemViewModel.multiItemType(MEMBERSHIP_TYPE);
+                items.add(i, itemViewModel);
             }
         } else if (tabName.equals(TAB_BENEFITS)) {
             gridVisibility.set(View.VISIBLE);
@@ -188,9 +188,9 @@ public class MembershipEquityViewModel extends ViewModelHolder<BaseViewModel> {
                 commonEntity.setEntityId(entityId);
                 commonEntity.setCardId(cardId);
                 commonEntity.setCardIsActivated(activated);
-                MembershipItemViewModel itemViewModel8 = new MembershipItemViewModel(viewModel8, commonEntity, i);
-                itemViewModel8.multiItemType(COOPERATION_TYPE);
-                items.add(i, itemViewModel8);
+                MembershipItemViewModel itemViewModel = new MembershipItemViewModel(membershipViewModel, commonEntity, i);
+                itemViewModel.multiItemType(COOPERATION_TYPE);
+                items.add(i, itemViewModel);
             }
         }
     }
@@ -200,7 +200,7 @@ public class MembershipEquityViewModel extends ViewModelHolder<BaseViewModel> {
      * position must be within the list.
      */
     public void bannerClick(int position) {
-        viewModel8.bannerClick(bannerList.get().get(position));
+        membershipViewModel.bannerClick(bannerList.get().get(position));
     }
 
     /**
