@@ -106,13 +106,13 @@ public class PrivacyDialog extends Dialog {
 
     private SpannableString getClickableSpan(String wholeText) {
         SpannableString styledText = new SpannableString(wholeText);
-        View.OnClickListener listener = new View.OnClickListener() {
+        View.OnClickListener servicesAgreementListener = new View.OnClickListener() {
             @Override
             public void onClick(View widget) {
                 jumpToBrowser(AppConstants.servicesAgreementUrl);
             }
         };
-        View.OnClickListener listener2 = new View.OnClickListener() {
+        View.OnClickListener privacyAgreementListener = new View.OnClickListener() {
             @Override
             public void onClick(View widget) {
                 jumpToBrowser(AppConstants.privacyAgreementUrl);
@@ -121,7 +121,7 @@ public class PrivacyDialog extends Dialog {
         // Offsets are fixed character positions in the string resource, so the text must be at
         // least 36 characters long and edits to it must keep them in place.
         styledText.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_app_theme)), 29, 35, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        styledText.setSpan(new LinkSpan(listener2), 30, 36, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        styledText.setSpan(new LinkSpan(privacyAgreementListener), 30, 36, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return styledText;
     }
 
