@@ -19,8 +19,8 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.aboutcoach.AboutCoachViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a;
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -353,13 +353,13 @@ public class AboutCoachBinding extends AboutCoachBindingBase {
         // layout managers. rvCoach also has its item animator removed here.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            c_2.setItemAnimator(this.rvCoach, null);
-            c_2.setLayoutManager(this.rvCoach,
-                    a.linear());
-            c_2.setLayoutManager(this.rvGoldenCoach,
-                    a.linear(0, safeUnbox(Boolean.valueOf(false))));
-            c_2.setLayoutManager(this.rvSnowboardType,
-                    a.linear(0, safeUnbox(Boolean.valueOf(false))));
+            ViewAdapter.setItemAnimator(this.rvCoach, null);
+            ViewAdapter.setLayoutManager(this.rvCoach,
+                    LayoutManagers.linear());
+            ViewAdapter.setLayoutManager(this.rvGoldenCoach,
+                    LayoutManagers.linear(0, safeUnbox(Boolean.valueOf(false))));
+            ViewAdapter.setLayoutManager(this.rvSnowboardType,
+                    LayoutManagers.linear(0, safeUnbox(Boolean.valueOf(false))));
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

@@ -366,9 +366,9 @@ public class AboutSearchBinding extends ActivityAboutSearchBinding  {
         if ((dirtyFlags & 0x40L) != 0) {
             // One-time setup, run only on a pass with 0x40 set: no item animator, a linear layout
             // manager, and both text watchers attached once.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setItemAnimator(this.recyclerView, null);
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.recyclerView, null);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchTextWatcher);
             TextViewBindingAdapter.setTextWatcher(this.emptyText, null, null, null, searchNumWatcher);
         }

@@ -494,8 +494,8 @@ public class ActivityConfirmOrderBinding extends ConfirmOrderBinding   {
         // Only a full invalidation sets the linear layout manager. Replacing the view model keeps
         // the existing one.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.studentList,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.studentList,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
             // Rebuilds the adapter from itemBinding and the student list, leaving the optional

@@ -474,8 +474,8 @@ public class ActivityDynamicItemBinding extends PubpersonMiddleItemBinding {
         // The layout manager is set only on a full rebind (0x100), not when the view model or the
         // list changes.
         if ((0x100L & dirtyFlags) != 0L) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.flex());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.flex());
         }
         if ((0x190L & dirtyFlags) != 0L) {
             RecyclerViewBindings.setAdapter(recyclerView, itemBinding, items, null, null, null, null);

@@ -15,8 +15,8 @@ import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import com.calnonia.snowworld.widgets.common.EmptyLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import net.lucode.hackware.magicindicator.MagicIndicator;
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a;
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -155,7 +155,7 @@ public class ActivityGoSkiingHotelCommentBinding extends GoSkiingHotelCommentBin
       loadMoreCommand = viewModel.loadMoreCommand;
     }
     if ((dirtyFlags & 0x8L) != 0) {
-      c_2.setLayoutManager(this.recyclerView, a.linear());
+      ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
     }
     if ((dirtyFlags & 0xfL) != 0) {
       RecyclerViewBindings.setAdapter(this.recyclerView, itemBinding, items, adapter, null, null, null);

@@ -473,9 +473,9 @@ public class ActivityMemberPaySuccessBinding extends MemberPaySuccessBaseBinding
         // not reapplied when the view model is replaced.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setItemAnimator(this.recyclerView, null);
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.recyclerView, null);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 

@@ -118,8 +118,8 @@ public class ActivityOrderMessageBindingImpl extends ActivityOrderMessageBinding
         // Only a full invalidation sets the layout manager, so it is not reset on each list or
         // view model change.
         if ((4 & j) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if (j2 != 0) {
             RecyclerViewBindings.setAdapter(this.recyclerView, itemBinding22, observableList, null, null, null, null);

@@ -18,9 +18,9 @@ import com.calnonia.snowworld.ui.coachside.ClassStatusViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a;
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b;
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -234,10 +234,10 @@ public class ClassStatusBinding extends ActivityCoachClassStatusBinding {
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Layout and line managers are set only on a full rebind.
-            c_2.setLayoutManager(this.recyclerView,
-                    a.linear());
-            c_2.setLineManager(this.recyclerView,
-                    b.vertical());
+            ViewAdapter.setLayoutManager(this.recyclerView,
+                    LayoutManagers.linear());
+            ViewAdapter.setLineManager(this.recyclerView,
+                    LineManagers.vertical());
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -652,10 +652,10 @@ public class CoachDetailsBinding extends ActivityCoachDetailsBinding  {
         }
         if ((dirtyFlags & 0x8000L) != 0) {
             // static layout setup, applied only on a full rebind
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLineManager(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.horizontal());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.horizontal());
         }
         if ((dirtyFlags & 0xd000L) != 0) {
             RecyclerViewBindings.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);

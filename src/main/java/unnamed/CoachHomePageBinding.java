@@ -705,10 +705,10 @@ public class CoachHomePageBinding extends ActivityCoachHomePageBinding {
         if ((dirtyFlags & 0x40000L) != 0) {
             // one-time layout manager setup for the lists
 
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.rvTradeList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, ViewDataBinding.safeUnbox(java.lang.Boolean.FALSE)));
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.rvSnowList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(3));
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setItemAnimator(this.listView, null);
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.listView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvTradeList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, ViewDataBinding.safeUnbox(java.lang.Boolean.FALSE)));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvSnowList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(3));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.listView, null);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.listView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x60004L) != 0) {
 

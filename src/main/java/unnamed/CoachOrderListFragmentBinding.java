@@ -149,8 +149,8 @@ public class CoachOrderListFragmentBinding extends FragmentCoachOrderListBinding
         }
         // The layout manager is set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
             RecyclerViewBindings.setAdapter(this.recyclerView, viewModelFlagsItemBind, viewModelItemsGet, null, null, null, null);

@@ -580,10 +580,10 @@ public class CoachSideDetailBinding extends ActivityDataBindingBase {
         // Layout managers depend on no observed value, so they are set once, on the initial bind
         // only.
         if ((dirtyFlags & 8192) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.rvSnowItems,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear(0, ViewDataBinding.safeUnbox(Boolean.FALSE)));
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.rvCourses,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvSnowItems,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, ViewDataBinding.safeUnbox(Boolean.FALSE)));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvCourses,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 12290) != 0) {
             RecyclerViewBindings.setAdapter(this.rvSnowItems, binding_chooseSnowItemList, observableList_chooseSnowItemList, null, null, null, null);

@@ -21,7 +21,7 @@ import com.calnonia.snowworld.ui.community.bean.CommoentListBean;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers;
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -392,8 +392,8 @@ public class CommentItemBinding extends ItemCommentBinding {
         // Bit 512 comes only from invalidateAll or the initial -1, so the layout manager and
         // divider are set once per full rebind, not on a view model swap.
         if ((dirtyFlags & 512) != 0) {
-            c_2.setLayoutManager(this.recyclerView, LayoutManagers.linear());
-            c_2.setLineManager(this.recyclerView, LineManagers.vertical());
+            ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            ViewAdapter.setLineManager(this.recyclerView, LineManagers.vertical());
         }
         if ((dirtyFlags & 770) != 0) {
             RecyclerViewBindings.setAdapter(this.recyclerView, itemBinding, childList, null, null, null, null);

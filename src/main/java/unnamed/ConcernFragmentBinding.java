@@ -211,7 +211,7 @@ public class ConcernFragmentBinding extends FragmentConcernBinding  {
         if ((dirtyFlags & 0x10L) != 0) {
 
             // This runs only when flag 0x10 is set, which happens only in invalidateAll.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.topicList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.horizontal());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.topicList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.horizontal());
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

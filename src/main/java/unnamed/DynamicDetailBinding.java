@@ -954,9 +954,9 @@ public class DynamicDetailBinding extends ActivityDynamicDetailBinding {
         // do not depend on the model.
         if ((0x8000L & dirtyFlags) != 0L)
         {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.commentList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLineManager(this.commentList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.vertical());
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.imageList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.flex());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.commentList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.commentList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.vertical());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.imageList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.flex());
         }
         if ((dirtyFlags & 0xc040L) != 0L)
         {

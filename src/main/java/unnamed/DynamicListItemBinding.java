@@ -577,8 +577,8 @@ public class DynamicListItemBinding extends DynamicItemBindingBase {
         // Only a full rebind (0x800) sets the layout manager. A new view model keeps the one set
         // on the first pass.
         if ((0x800L & flags) != 0L) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.flex());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.flex());
         }
 
         if ((flags & 0xd00L) != 0L) {

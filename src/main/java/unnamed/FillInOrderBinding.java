@@ -571,10 +571,10 @@ public class FillInOrderBinding extends ActivityFillinOrderBinding {
         // Runs only on invalidateAll, not on a view-model swap. The animators and layout managers
         // are installed once per full rebind, before any adapter is set in this pass.
         if((v6 & 0x4000L) != 0L) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setItemAnimator(this.timeSlotList, null);
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.timeSlotList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.flex());
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setItemAnimator(this.coachList, null);
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.coachList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.timeSlotList, null);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.timeSlotList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.flex());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.coachList, null);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.coachList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if((v6 & 0x6080L) != 0L) {
             RecyclerViewBindings.setAdapter(this.timeSlotList, userTagItemBinding, userTagItemList, null, null, null, null);

@@ -137,8 +137,8 @@ public class FinishEvaluationFragmentBinding extends FragmentBindingBase {
         // The layout manager and the divider are set only on full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
             RecyclerView recyclerView2 = this.recyclerView;
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(recyclerView2, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLineManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.horizontal_drawable(R.drawable.shape_e9_line));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(recyclerView2, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.horizontal_drawable(R.drawable.shape_e9_line));
         }
         if ((dirtyFlags & 0x7L) != 0) {
             RecyclerViewBindings.setAdapter(this.recyclerView, ViewModelItemBinding, ViewModelItems, null, null, null, null);

@@ -186,10 +186,10 @@ public class FragmentHotelRoomBinding extends FragmentHotelRoomBindingBase {
         // Only bit 16 reaches this block. A new view model alone (bit 8) does not rebuild the
         // layout manager or divider.
         if ((dirtyFlags & 16) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLineManager(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.horizontal_drawable(R.drawable.shape_e9_line));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.horizontal_drawable(R.drawable.shape_e9_line));
         }
         if ((28 & dirtyFlags) != 0) {
             RecyclerViewBindings.setAdapter(this.recyclerView, itemBinding, hotels, null, null, null, null);

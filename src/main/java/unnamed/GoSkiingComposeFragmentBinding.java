@@ -204,9 +204,9 @@ public class GoSkiingComposeFragmentBinding extends FragmentGoskiingComposeBindi
     // Item animator and layout manager never change, so they are set only on a full rebind.
     if ((dirtyFlags & 0x8L) != 0) {
 
-      me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setItemAnimator(this.recyclerView, null);
-      me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.recyclerView,
-        me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
+      me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.recyclerView, null);
+      me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
+        me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
     }
     if ((dirtyFlags & 0xeL) != 0) {
 

@@ -16,8 +16,8 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.goskiing.ticket.GoSkiingTicketTabViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a;
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -244,10 +244,10 @@ public class GoSkiingTicketTabFragmentBinding extends BaseDataBinding {
         // Layout managers and animators are set only on bit 16, which invalidateAll sets, not on
         // every data change.
         if ((16 & dirtyFlags) != 0) {
-            c_2.setItemAnimator(this.itemRecyclerView, null);
-            c_2.setLayoutManager(this.itemRecyclerView, a.linear());
-            c_2.setItemAnimator(this.typeRecyclerView, null);
-            c_2.setLayoutManager(this.typeRecyclerView, a.linear());
+            ViewAdapter.setItemAnimator(this.itemRecyclerView, null);
+            ViewAdapter.setLayoutManager(this.itemRecyclerView, LayoutManagers.linear());
+            ViewAdapter.setItemAnimator(this.typeRecyclerView, null);
+            ViewAdapter.setLayoutManager(this.typeRecyclerView, LayoutManagers.linear());
         }
         if ((26 & dirtyFlags) != 0) {
             RecyclerViewBindings.setAdapter(this.itemRecyclerView, mboundView0Androidx_databinding_ViewAdapter_bindingPagerItemBinding, mboundView0AndroidxDatabindingCollectionsObservableListkotlinUnitMboundView0AndroidxDatabindingCollectionsObservableListkotlinUnit, null, null, null, null);

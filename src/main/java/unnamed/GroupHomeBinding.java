@@ -386,10 +386,10 @@ public class GroupHomeBinding extends GroupHomeBindingBase {
         // but not when only the view model is swapped.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setItemAnimator(this.destinationRecyclerView, null);
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.destinationRecyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.grid(5));
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setItemAnimator(this.recyclerView, null);
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.destinationRecyclerView, null);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.destinationRecyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(5));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.recyclerView, null);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         // Both a swapped list object and an in-place list change (bit 0x40) pass here.
         if ((dirtyFlags & 0x340L) != 0) {

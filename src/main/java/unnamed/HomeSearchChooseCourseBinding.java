@@ -156,10 +156,10 @@ public class HomeSearchChooseCourseBinding extends FragmentHomeSearchChooseCours
         }
     }
     if ((dirtyFlags & 0x4L) != 0) {
-      me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.recyclerView,
-          me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
-      me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLineManager(this.recyclerView,
-          me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.horizontal());
+      me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
+          me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+      me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView,
+          me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.horizontal());
     }
     if ((dirtyFlags & 0x7L) != 0) {
       // A list change alone also rebinds the adapter with the current item binding.

@@ -161,8 +161,8 @@ public class HomeSearchHotelBinding extends FragmentHomeSearchHotelBinding {
         if ((flags & 4) != 0) {
             // Layout and line managers are set only on a full rebind, not on list or model
             // changes.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLineManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.horizontal());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.horizontal());
         }
         if ((flags & 7) != 0) {
             // A list change alone also re-sets the adapter, because mask 7 includes 0x1.

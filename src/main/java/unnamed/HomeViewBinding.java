@@ -857,17 +857,17 @@ public class HomeViewBinding extends FragmentHomeBinding  {
         // animator and get a non-reversed linear layout manager built with 0 as its first
         // argument.
         if ((dirtyFlags & 0x20000L) != 0L) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setItemAnimator(this.recyclerView, null);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.recyclerView, null);
             RecyclerView coachRecyclerView = this.recyclerView;
             Boolean reverseLayout = Boolean.FALSE;
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(coachRecyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear(0, ViewDataBinding.safeUnbox(reverseLayout)));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(coachRecyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, ViewDataBinding.safeUnbox(reverseLayout)));
             // mEducationImage, mBottomTipLayout and mBottomLayout get their visibility only here.
             // Later model changes never alter them.
             this.mEducationImage.setVisibility(View.GONE);
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setItemAnimator(this.mRecyclerView, null);
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.mRecyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear(0, ViewDataBinding.safeUnbox(reverseLayout)));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.mRecyclerView, null);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mRecyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, ViewDataBinding.safeUnbox(reverseLayout)));
             this.mBottomTipLayout.setVisibility(View.VISIBLE);
             this.mBottomLayout.setVisibility(View.GONE);
         }

@@ -674,10 +674,10 @@ public class HotelCommentItemBindingImpl extends HotelCommentItemBinding {
         // Only the full-invalidation bit reaches this block. Layout managers are therefore set on
         // the first pass and are not reset when a new view model is bound.
         if ((dirtyFlags & 0x8000L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.imgRecyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.grid(3));
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.starRecyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.horizontal());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.imgRecyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(3));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.starRecyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.horizontal());
         }
         if ((dirtyFlags & 0xc100L) != 0) {
             RecyclerViewBindings.setAdapter(this.imgRecyclerView, imgItemBinding, imgObservableList1, null, null, null, null);

@@ -491,8 +491,8 @@ public  class HotelSpuItemBinding extends ItemGoskiingHotelRoomGroupBinding {
         // The layout manager is set only on the first bind or after invalidateAll, not when the
         // view model changes.
         if ((dirtyFlags & 0x1000L) != 0L) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1804L) != 0L) {
             RecyclerViewBindings.setAdapter(this.recyclerView, itemBinding, observableList, null, null, null, null);

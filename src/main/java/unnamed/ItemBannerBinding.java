@@ -222,7 +222,7 @@ public class ItemBannerBinding extends ItemBannerBaseBinding {
         MembershipEquityViewModel ItemViewModel = mItemViewModel;
         String ItemViewModelSubTitleGet = null;
         String ItemViewModelTitleGet = null;
-        me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.i ItemViewModelGetLayoutManage = null;
+        me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.LayoutManagerFactory ItemViewModelGetLayoutManage = null;
         ObservableList<MultiItemViewModel> ItemViewModelEquityChildItemList = null;
         ItemBinding ItemViewModelEquityChildItemBinding = null;
         int ItemViewModelBannerVisibilityGet = 0;
@@ -299,11 +299,11 @@ public class ItemBannerBinding extends ItemBannerBaseBinding {
         // The animator and grid line do not depend on data, so they are set only on full
         // invalidation.
         if ((dirtyFlags & 0x80L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setItemAnimator(this.recyclerView, null);
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLineManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.gridLine());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.recyclerView, null);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.gridLine());
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.recyclerView, ItemViewModelGetLayoutManage);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, ItemViewModelGetLayoutManage);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ItemViewModelEquityChildItemBinding, ItemViewModelEquityChildItemList, null, null, null, null);

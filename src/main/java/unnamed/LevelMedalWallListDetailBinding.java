@@ -245,9 +245,9 @@ public class LevelMedalWallListDetailBinding extends ActivityMedalWallListDetail
         // Runs on bit 18 alone. The item animator is cleared and the layout manager set only on
         // invalidateAll, not when only the view model is replaced.
         if ((flags & 262144L) != 0L) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setItemAnimator(this.recyclerView, null);
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear(0, ViewDataBinding.safeUnbox(Boolean.FALSE)));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.recyclerView, null);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, ViewDataBinding.safeUnbox(Boolean.FALSE)));
         }
         if ((flags & 458752L) != 0L) {
             // Reruns when bit 16 is set by the list's own change notification, and on a model swap

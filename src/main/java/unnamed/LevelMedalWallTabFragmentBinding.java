@@ -449,7 +449,7 @@ public class LevelMedalWallTabFragmentBinding extends FragmentMedalwallTabBindin
         // The item animator is cleared only on a full pass (bit 22 alone), not when the view model
         // is swapped.
         if ((dirtyFlags & 0x400000L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setItemAnimator(medalRecyclerView, null);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(medalRecyclerView, null);
         }
         if ((dirtyFlags & 0x600200L) != 0) {
             // List and item binding always go to the adapter together, since both are read under

@@ -505,8 +505,8 @@ public class MatchDetailBindingImpl extends ActivityMatchDetailBinding  {
         }
         // The layout manager is set once per full invalidate, not when the viewModel changes.
         if ((0x20000L & dirtyFlags) != 0L) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.mboundView8,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.flex());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView8,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.flex());
         }
         if ((dirtyFlags & 0x30400L) != 0L) {
             // The item binding and list are passed together; the remaining four arguments are

@@ -35,9 +35,9 @@ public class MembershipEquityViewModel extends ViewModelHolder<BaseViewModel> {
     public ObservableField<Integer> titleVisibility = new ObservableField<>(View.GONE);
     public ObservableField<Integer> gridVisibility = new ObservableField<>(View.GONE);
     public ObservableField<Integer> otherVisibility = new ObservableField<>(View.GONE);
-    public ObservableField<me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.i> coreLayoutManager = new ObservableField<>();
-    public ObservableField<me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.i> memberShipLayoutManager = new ObservableField<>();
-    public ObservableField<me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.i> cooperationLayoutManager = new ObservableField<>();
+    public ObservableField<me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.LayoutManagerFactory> coreLayoutManager = new ObservableField<>();
+    public ObservableField<me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.LayoutManagerFactory> memberShipLayoutManager = new ObservableField<>();
+    public ObservableField<me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.LayoutManagerFactory> cooperationLayoutManager = new ObservableField<>();
     public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
     /**
      * The type set in the constructor picks the row layout. A type matching none of the three
@@ -105,7 +105,7 @@ public class MembershipEquityViewModel extends ViewModelHolder<BaseViewModel> {
             });
             // This factory hands out a new instance on every call, sharing the span lookup. A
             // RecyclerView LayoutManager can belong to only one RecyclerView at a time.
-            coreLayoutManager.set(new me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.i() {
+            coreLayoutManager.set(new me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.LayoutManagerFactory() {
                 @Override
                 public RecyclerView.LayoutManager create(RecyclerView recyclerView) {
                     GridLayoutManager manager = new GridLayoutManager(recyclerView.getContext(), 2);
@@ -145,7 +145,7 @@ public class MembershipEquityViewModel extends ViewModelHolder<BaseViewModel> {
                 bannerVisibility.set(View.GONE);
             }
             // Unlike the core tab, each call builds a new three-column manager.
-            memberShipLayoutManager.set(new me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.i() {
+            memberShipLayoutManager.set(new me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.LayoutManagerFactory() {
                 @Override
                 public RecyclerView.LayoutManager create(RecyclerView recyclerView) {
                     return new GridLayoutManager(recyclerView.getContext(), 3);
@@ -170,7 +170,7 @@ public class MembershipEquityViewModel extends ViewModelHolder<BaseViewModel> {
             gridVisibility.set(View.VISIBLE);
             bannerVisibility.set(View.GONE);
             // Benefits scroll as one horizontal row.
-            cooperationLayoutManager.set(new me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.i() {
+            cooperationLayoutManager.set(new me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.LayoutManagerFactory() {
                 @Override
                 public RecyclerView.LayoutManager create(RecyclerView recyclerView) {
                     return new LinearLayoutManager(recyclerView.getContext(), RecyclerView.HORIZONTAL, false);
@@ -206,7 +206,7 @@ public class MembershipEquityViewModel extends ViewModelHolder<BaseViewModel> {
     /**
      * 切换布局
      */
-    public me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.i getLayoutManage() {
+    public me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.LayoutManagerFactory getLayoutManage() {
         // Only the manager for the constructor's tab is ever set. The others, and the fallback for
         // an unknown tab, return null.
         if (selectedTab.get().equals(TAB_CORE_EQUITY)) {

@@ -527,12 +527,12 @@ public class MyCourseDetailBinding extends MyCourseDetailBindingBase {
         if ((dirtyFlags & 0x800L) != 0) {
             // Layout managers are set only on a full rebind (0x800). A view-model change alone
             // does not set them again.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(coachList,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLineManager(coachList,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.vertical());
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(courseList,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.horizontal());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(coachList,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(coachList,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.vertical());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(courseList,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.horizontal());
         }
 
         if ((dirtyFlags & 0xe00L) != 0) {

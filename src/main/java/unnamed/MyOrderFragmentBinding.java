@@ -138,7 +138,7 @@ public class MyOrderFragmentBinding extends MyOrderBindingBase {
         // The layout manager is set only on full invalidation; this list gets no divider.
         if ((dirtyFlags & 0x4L) != 0) {
             RecyclerView recyclerView2 = this.recyclerView;
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(recyclerView2, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(recyclerView2, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
             RecyclerViewBindings.setAdapter(this.recyclerView, ViewModelOrderItemBinding, ViewModelOrderItems, null, null, null, null);

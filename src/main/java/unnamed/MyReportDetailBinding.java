@@ -19,9 +19,9 @@ import com.calnonia.snowworld.ui.mine.course.MyReportDetailViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a;
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b;
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -257,9 +257,9 @@ public class MyReportDetailBinding extends DetailBindingBase {
         // The image grid has 3 columns.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            c_2.setLayoutManager(this.coachRecycler, a.horizontal());
-            c_2.setLineManager(this.imgRecycler, b.gridLine());
-            c_2.setLayoutManager(this.imgRecycler, a.grid(3));
+            ViewAdapter.setLayoutManager(this.coachRecycler, LayoutManagers.horizontal());
+            ViewAdapter.setLineManager(this.imgRecycler, LineManagers.gridLine());
+            ViewAdapter.setLayoutManager(this.imgRecycler, LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

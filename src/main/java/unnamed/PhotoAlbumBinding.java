@@ -113,8 +113,8 @@ public class PhotoAlbumBinding extends ActivitySkiingPhotoAlbumBinding {
         // Runs only on a full invalidate (0x4), which happens at construction or on a later
         // invalidateAll. A view model change alone does not reset the layout manager.
         if ((dirtyFlags & 0x4L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.itemList,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.grid(2));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.itemList,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(2));
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Reapplied on a list change, view model replacement or invalidate (0x7). Any null

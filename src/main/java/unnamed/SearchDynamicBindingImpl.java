@@ -119,8 +119,8 @@ public class SearchDynamicBindingImpl extends SearchDynamicBinding  {
         }
         // The layout manager is set only on a full rebind, once after invalidateAll.
         if ((dirtyFlagsLocal & 0x4L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         // Any of the three bits re-sets the adapter from the current item binding and list.
         if ((dirtyFlagsLocal & 0x7L) != 0) {

@@ -156,10 +156,10 @@ public class SearchTopicBindingImpl extends SearchTopicBinding  {
         // The layout and line managers are applied only on the first bind or after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.topicList,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLineManager(this.topicList,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.vertical());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.topicList,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.topicList,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.vertical());
         }
         // Example: dirtyFlags 0x1, from a list change, passes this 0x7 test but fails the 0x6 and
         // 0x4 tests, so only the adapter is set again.

@@ -14,9 +14,9 @@ import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.search.SearchUserModel;
 import com.calnonia.snowworld.widgets.common.EmptyTopLayout;
 
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a;
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b;
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -167,10 +167,10 @@ public class SearchUserBinding extends SearchUserBindingBase {
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Layout and line managers are set only on a full rebind, never on data changes.
-            c_2.setLayoutManager(this.topicList,
-                    a.linear());
-            c_2.setLineManager(this.topicList,
-                    b.vertical());
+            ViewAdapter.setLayoutManager(this.topicList,
+                    LayoutManagers.linear());
+            ViewAdapter.setLineManager(this.topicList,
+                    LineManagers.vertical());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -248,8 +248,8 @@ public class SelectCourseBinding extends FragmentSelectCourseBinding {
         if ((dirtyFlags & 0x10L) != 0) {
             // The layout manager is set only on the first pass. A later viewModel change does not
             // reset it.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.courseList,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.courseList,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             RecyclerViewBindings.setAdapter(this.courseList, viewModelItemBinding, viewModelCourseItems, null, null, null, null);

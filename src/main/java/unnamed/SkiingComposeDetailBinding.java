@@ -20,8 +20,8 @@ import com.calnonia.snowworld.entity.goskiing.SkiingComposeSpuDetailEntity;
 import com.calnonia.snowworld.ui.goskiing.compose.ComposeSkuItemViewModel;
 import com.calnonia.snowworld.ui.goskiing.compose.SkiingComposeDetailViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a;
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -166,7 +166,7 @@ public class SkiingComposeDetailBinding extends ActivitySkiingComposeDetailBindi
       TextViewBindingAdapter.setText(this.mboundView5, spuName);
     }
     if ((dirtyFlags & 0x8L) != 0) {
-      c_2.setLayoutManager(this.mboundView6, a.linear());
+      ViewAdapter.setLayoutManager(this.mboundView6, LayoutManagers.linear());
     }
     if ((dirtyFlags & 0xeL) != 0) {
       RecyclerViewBindings.setAdapter(this.mboundView6, skuItemBinding, skuItems, null, null, null, null);

@@ -473,9 +473,9 @@ public class SkiingMealBinding extends GeneratedBindingBase {
         // Layout managers are set only on a full invalidation, so a new view model keeps the
         // existing ones.
         if ((previousFlags & 0x4000L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(rvUserTagMsgList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.flex());
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(rvUserTagList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLineManager(rvUserTagList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.vertical());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(rvUserTagMsgList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.flex());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(rvUserTagList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(rvUserTagList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.vertical());
         }
         if ((previousFlags & 0x6100L) != 0) {
             RecyclerViewBindings.setAdapter(rvUserTagMsgList, userTagItemBinding, userTagItemList, null, null, null, null);

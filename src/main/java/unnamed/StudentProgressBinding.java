@@ -17,9 +17,9 @@ import com.calnonia.snowworld.ui.coachside.StudentProgressViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a;
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b;
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -208,8 +208,8 @@ public class StudentProgressBinding extends ProgressBindingBase {
         }
         // The layout and line managers are applied only on a full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
-            c_2.setLayoutManager(recyclerView, a.linear());
-            c_2.setLineManager(recyclerView, b.vertical());
+            ViewAdapter.setLayoutManager(recyclerView, LayoutManagers.linear());
+            ViewAdapter.setLineManager(recyclerView, LineManagers.vertical());
         }
         if ((dirtyFlags & 0xeL) != 0) {
             RecyclerViewBindings.setAdapter(recyclerView, itemBinding, observableList, null, null, null, null);

@@ -134,8 +134,8 @@ public class ViewPagerItemBinding extends ItemMedalViewpagerBinding  {
         // Runs only on a full invalidate, not on a view model or list change. The layout manager
         // is therefore set once per invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.grid(3));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The adapter is rebound on any bit. When the view model is null, a null item binding

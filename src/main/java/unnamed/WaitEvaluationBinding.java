@@ -117,10 +117,10 @@ public class WaitEvaluationBinding extends FragmentWaitEvaluationBinding {
         // Only invalidateAll sets 0x4. Divider and layout manager are therefore applied once per
         // invalidation, not on each view-model or list change.
         if ((dirtyFlags & 0x4L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLineManager(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.horizontalLine(-1, 10));
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.horizontalLine(-1, 10));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // This runs on any of the three bits, so a list change re-sends the same item binding

@@ -167,10 +167,10 @@ public class WatchClubListBinding extends ListDataBindingBase  {
         // This setup reads no view-model value, so it runs only for the invalidateAll bit.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLineManager(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.vertical());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.vertical());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

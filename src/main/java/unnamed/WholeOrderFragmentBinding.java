@@ -14,8 +14,8 @@ import com.calnonia.snowworld.ui.mine.order.OrderItemViewModel;
 import com.calnonia.snowworld.ui.mine.order.WholeOrderFragmentViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a;
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -156,8 +156,8 @@ public class WholeOrderFragmentBinding extends OrderBindingBase {
 
         // The item animator and layout manager are set only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
-            c_2.setItemAnimator(recyclerView, null);
-            c_2.setLayoutManager(recyclerView, a.linear());
+            ViewAdapter.setItemAnimator(recyclerView, null);
+            ViewAdapter.setLayoutManager(recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // With no view model, the adapter call gets a null item binding and a null list.

@@ -499,10 +499,10 @@ public class WriteEvaluateBinding extends ActivityWriteEvaluateBinding {
         // are installed at construction, not on each view-model change.
         if ((dirtyFlags & 0x2000) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, contentWatcher);
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.addPhotoRecycler,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.grid(3));
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLineManager(this.addPhotoRecycler,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.gridLine());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.addPhotoRecycler,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(3));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.addPhotoRecycler,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.gridLine());
         }
 
         if ((dirtyFlags & 0x3008) != 0) {

@@ -562,10 +562,10 @@ public class WriteEvaluationBinding extends ActivityWriteEvaluationBinding {
     // layout with its line decoration.
     if ((dirtyFlags & 4096) != 0) {
       TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, textChangeListener);
-      me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.photoRecycler,
-          me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.grid(3));
-      me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLineManager(this.photoRecycler,
-          me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.gridLine());
+      me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.photoRecycler,
+          me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(3));
+      me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.photoRecycler,
+          me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.gridLine());
     }
     if ((dirtyFlags & 6148) != 0) {
       TextViewBindingAdapter.setText(this.commentTv, viewModelCommentTvStrObserveGetVal);

@@ -497,10 +497,10 @@ public class WriteReportBindingImpl extends WriteReportBinding  {
         if ((dirtyFlags & 0x800L) != 0) {
 
             TextViewBindingAdapter.setTextWatcher(this.editContent, null, null, null, textWatcher);
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLayoutManager(this.mboundView1,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.grid(3));
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.setLineManager(this.mboundView1,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.gridLine());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView1,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(3));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.mboundView1,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.gridLine());
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-/** Layout-manager factories for ViewAdapter.setLayoutManager. Alias: {@link a}. */
+/** Layout-manager factories for ViewAdapter.setLayoutManager. */
 public class LayoutManagers {
 
     protected LayoutManagers() {

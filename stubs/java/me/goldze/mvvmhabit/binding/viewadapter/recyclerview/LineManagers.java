@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
  * Item-decoration factories for ViewAdapter.setLineManager. "horizontal" draws horizontal lines
  * under the items (a vertical list), "vertical" draws vertical lines after them (a horizontal
  * list), "gridLine" both. Plain lines use the theme's listDivider, else a 1px light grey line.
- * Alias: {@link b}.
  */
 public class LineManagers {
 

@@ -3,7 +3,7 @@ package me.goldze.mvvmhabit.binding.viewadapter.recyclerview;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** RecyclerView binding adapters called by the app's binding classes. Alias: {@link c_2}. */
+/** RecyclerView binding adapters called by the app's binding classes. */
 public class ViewAdapter {
 
     protected ViewAdapter() {
