@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -28,7 +29,7 @@ public class CoachSetActivity extends BaseActivity<ActivityCoachSetBinding, Coac
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -35,7 +36,7 @@ public class CoachSideDetailActivity extends BaseActivity<CoachSideDetailBinding
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

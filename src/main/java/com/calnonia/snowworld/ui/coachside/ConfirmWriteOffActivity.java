@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.coachside.ConfirmWriteOffEntity;
 import com.umeng.analytics.MobclickAgent;
@@ -47,7 +48,7 @@ public class ConfirmWriteOffActivity extends BaseActivity<ViewDataBindingBase, C
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.umeng.analytics.MobclickAgent;
@@ -194,7 +195,7 @@ public class ExportRecordActivity extends BaseActivity<ExportRecordBinding, Expo
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

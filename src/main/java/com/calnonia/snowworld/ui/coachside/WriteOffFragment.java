@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.umeng.analytics.MobclickAgent;
 
@@ -29,7 +30,7 @@ public class WriteOffFragment extends BaseFragment<FragmentCoachWriteOffBinding,
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

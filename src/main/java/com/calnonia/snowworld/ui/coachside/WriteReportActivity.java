@@ -14,6 +14,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 
 import java.net.URLDecoder;
@@ -64,7 +65,7 @@ public class WriteReportActivity extends BaseActivity<WriteReportBinding, WriteR
 
   @Override
   public int initVariableId() {
-    return 6;
+    return BR.viewModel;
   }
 
   public static void openPicker(WriteReportActivity activity) {

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.umeng.analytics.MobclickAgent;
 
@@ -34,7 +35,7 @@ public class MemberRulesActivity extends BaseActivity<ActivityMemberRuleImageBin
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

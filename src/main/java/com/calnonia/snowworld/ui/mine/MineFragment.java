@@ -21,6 +21,7 @@ import android.widget.RelativeLayout;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.app.AppApplication;
 import com.calnonia.snowworld.entity.ExpandEntity;
@@ -97,7 +98,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
 
@@ -525,7 +526,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
                 }
                 RecyclerView privilegeList = binding.getRoot().findViewById(R.id.rv_privilege);
                 privilegeList.setLayoutManager(new LinearLayoutManager(getContext()));
-                RecyclerViewBindings.setAdapter(privilegeList, ItemBinding.<PrivilegeItem>of(3, R.layout.item_member_privilege), items, null, null, null, null);
+                RecyclerViewBindings.setAdapter(privilegeList, ItemBinding.<PrivilegeItem>of(BR.itemViewModel, R.layout.item_member_privilege), items, null, null, null, null);
             }
         });
         viewModel.uiEvents.showCustomerService.observe(this, new Observer<Boolean>() {

@@ -20,6 +20,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.community.NewDynamicListEntry;
 import com.calnonia.snowworld.ui.community.vm.AddImageModel;
@@ -211,7 +212,7 @@ public class AddImageTextActivity extends BaseActivity<AddImageTextBinding, AddI
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.vm.AssociatedSnowWorldModel;
 import com.tencent.map.geolocation.TencentLocation;
@@ -51,7 +52,7 @@ public class AssociatedSnowWorldActivity extends BaseActivity<ActivityAssociated
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

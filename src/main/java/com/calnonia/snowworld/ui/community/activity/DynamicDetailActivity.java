@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.community.activity;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.ui.community.ListPlayerTag;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
@@ -130,7 +131,7 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

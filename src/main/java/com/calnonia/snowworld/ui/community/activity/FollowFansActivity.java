@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.vm.FollowFanshModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -35,7 +36,7 @@ public class FollowFansActivity extends BaseActivity<ActivityFollowFansBinding, 
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

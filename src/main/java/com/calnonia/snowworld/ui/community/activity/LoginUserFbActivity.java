@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.community.activity;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.ui.community.ListPlayerTag;
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.Drawable;
@@ -129,7 +130,7 @@ public class LoginUserFbActivity extends BaseActivity<ActivityLoginUserFbBinding
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.community.activity;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.ui.community.ListPlayerTag;
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.Drawable;
@@ -132,7 +133,7 @@ public class PubPersonActivity extends BaseActivity<PubPersonBinding, PubPersonM
      */
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

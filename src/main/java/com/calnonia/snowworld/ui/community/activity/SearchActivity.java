@@ -20,6 +20,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.fragment.DynamicRecommendFragment;
 import com.calnonia.snowworld.ui.community.search.SearchClubeFragment;
@@ -402,7 +403,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchMo
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
 

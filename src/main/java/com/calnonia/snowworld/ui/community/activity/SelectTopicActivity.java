@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.vm.SelectTopicModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -129,7 +130,7 @@ public class SelectTopicActivity extends BaseActivity<ActivitySelectTopicBinding
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
 }

@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.community.activity;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.ui.community.ListPlayerTag;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
@@ -184,7 +185,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailActivityBinding
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

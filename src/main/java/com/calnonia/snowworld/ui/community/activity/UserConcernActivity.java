@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.vm.UserConcernhModel;
 import com.calnonia.snowworld.ui.community.watch.WatchClubeFragment;
@@ -59,7 +60,7 @@ public class UserConcernActivity extends BaseActivity<ActivityUserConcernBinding
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.adapter.TopicAdater;
 import com.calnonia.snowworld.ui.community.vm.ConcernViewModel;
@@ -40,7 +41,7 @@ public class ConcernFragment extends VideoRowsFragment<FragmentConcernBinding, C
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.adapter.TopicAdater;
 import com.calnonia.snowworld.ui.community.vm.DynamicsContentModel;
@@ -162,7 +163,7 @@ public class DynamicRecommendFragment extends BaseFragment<FragmentDynamicConten
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     private void scrollToTop() {

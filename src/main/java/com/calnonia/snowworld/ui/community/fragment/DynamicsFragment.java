@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.vm.DynamicsViewModel;
 import com.calnonia.snowworld.widgets.SelectBigPagerTitleView;
@@ -179,7 +180,7 @@ public class DynamicsFragment extends BaseFragment<FragmentDynamicsBinding, Dyna
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

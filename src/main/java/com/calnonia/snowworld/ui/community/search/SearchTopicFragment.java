@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -113,7 +114,7 @@ public class SearchTopicFragment extends BaseFragment<SearchTopicBinding, Search
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -111,7 +112,7 @@ public class SearchUserFragment extends BaseFragment<SearchUserBinding, SearchUs
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.active.OptionEntity;
 import com.calnonia.snowworld.entity.common.SkillLevelEntity;
@@ -96,7 +97,7 @@ public class ActiveMatchActivity extends BaseActivity<ActivityActiveMatchBinding
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

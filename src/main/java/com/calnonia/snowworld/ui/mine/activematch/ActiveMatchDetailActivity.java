@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public class ActiveMatchDetailActivity extends BaseActivity<ActivityActiveMatchD
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

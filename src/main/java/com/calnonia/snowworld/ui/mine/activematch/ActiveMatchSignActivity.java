@@ -22,6 +22,7 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.active.ActiveOptionEntity;
 import com.calnonia.snowworld.entity.active.OptionEntity;
@@ -208,7 +209,7 @@ public class ActiveMatchSignActivity extends BaseActivity<ActiveMatchSignBinding
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import unnamed.ViewModelFactory;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 
@@ -51,7 +52,7 @@ public class AppointmentParkActivity extends BaseActivity<ActivityMyAppointmentP
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

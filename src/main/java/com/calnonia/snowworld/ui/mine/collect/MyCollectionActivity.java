@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import com.calnonia.snowworld.widgets.common.ScaleTransitionPagerTitleView;
@@ -49,7 +50,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionBinding,BaseV
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     private void initFragments() {

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.umeng.analytics.MobclickAgent;
 
@@ -113,7 +114,7 @@ public class AvailableGoodsActivity extends BaseActivity<ActivityAvailableGoodsB
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import com.umeng.analytics.MobclickAgent;
@@ -29,7 +30,7 @@ public class CouponCenterActivity extends BaseActivity<ActivityCouponsCenterBind
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     private void initTitle() {

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import unnamed.ActivityMyCouponOnlineDetailsBinding;
 import unnamed.ViewModelFactory;
@@ -67,7 +68,7 @@ public class MyCouponOnlineDetailsActivity extends BaseActivity<ActivityMyCoupon
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import com.umeng.analytics.MobclickAgent;
@@ -157,7 +158,7 @@ public class MyCouponPackageActivity extends BaseActivity<ActivityMyCouponPackag
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -62,7 +63,7 @@ public class MyCourseDetailActivity extends BaseActivity<MyCourseDetailBindingBa
     //variableId跟DataBinding绑定
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     //页面数据初始化方法

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -17,7 +18,7 @@ import unnamed.ActivityViewUserDetailsBinding;
 public class ViewUserDetailsActivity extends BaseActivity<ActivityViewUserDetailsBinding, ViewUserDetailsViewModel> {
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 
@@ -25,7 +26,7 @@ import androidx.lifecycle.Observer;
 public class FinishEvaluationFragment extends BaseFragment<FragmentBindingBase, FinishEvaluationFragmentViewModel> {
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

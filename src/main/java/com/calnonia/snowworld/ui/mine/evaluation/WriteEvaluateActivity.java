@@ -14,6 +14,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.enums.PopupPosition;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.order.OrderEvaluatePicEntity;
 import com.calnonia.snowworld.entity.order.QuestionInfoEntity;
@@ -65,7 +66,7 @@ public class WriteEvaluateActivity extends BaseActivity<ActivityWriteEvaluateBin
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
 

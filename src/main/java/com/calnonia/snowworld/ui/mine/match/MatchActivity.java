@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.event.MatchEvent;
 import com.calnonia.snowworld.ui.match.MatchChildFragment;
@@ -49,7 +50,7 @@ public class MatchActivity extends BaseActivity<CommonTitleBindingBase, BaseView
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     private void initFragments() {

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.medal.MedalEntity;
 import com.calnonia.snowworld.ui.mine.medal.fragment.MedalFragment;
@@ -65,7 +66,7 @@ public class MedalActivity extends BaseActivity<ActivityMedalBinding, MedalViewM
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.entity.medal.MedalEntity;
@@ -129,7 +130,7 @@ public class MedalViewModel extends BaseViewModel<CalnoniaRepository> {
     /**
      * Variable id 6 is the same id that MedalFragment returns from initVariableId for this layout.
      */
-    public ItemBinding<ViewPagerItemViewModel> itemBinding = ItemBinding.of(6, R.layout.item_medal_viewpager);
+    public ItemBinding<ViewPagerItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_medal_viewpager);
 
     /**
      * viewPager切换后回调

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public class InteractionMessageActivity extends BaseActivity<ActivityInteraction
     private List<Fragment> mFragments = new ArrayList<>();
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

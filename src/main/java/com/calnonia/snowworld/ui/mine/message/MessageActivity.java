@@ -3,6 +3,7 @@ package com.calnonia.snowworld.ui.mine.message;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -24,7 +25,7 @@ public class MessageActivity extends BaseActivity<MessageActivityBinding, Messag
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 
 import java.util.ArrayList;
@@ -150,7 +151,7 @@ public class MyActiveMatchActivity extends BaseActivity<ActivityMyActiveMatchBin
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.CardTypeEntity;
 import com.umeng.analytics.MobclickAgent;
@@ -52,7 +53,7 @@ public class AddGuardianActivity extends BaseActivity<ActivityAddGuardianBinding
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.zxing.WriterException;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.order.OrderDetailEntity;
@@ -55,7 +56,7 @@ public class CommonOrderDetailActivity extends BaseActivity<ActivityCommonOrderD
      */
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

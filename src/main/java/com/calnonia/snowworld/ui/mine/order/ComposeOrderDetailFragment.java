@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.google.zxing.WriterException;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.TravelerListEntity;
 import com.calnonia.snowworld.entity.order.ComposeOrderDetailEntity;
@@ -53,7 +54,7 @@ public class ComposeOrderDetailFragment extends BaseFragment<ComposeOrderDetailF
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.widgets.CustomSimplePagerTitleView;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -63,7 +64,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderBinding, MyOrderViewMod
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

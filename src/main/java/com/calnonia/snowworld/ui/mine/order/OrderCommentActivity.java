@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.evaluation.FinishEvaluationFragment;
 import com.calnonia.snowworld.ui.mine.evaluation.WaitEvaluationFragment;
@@ -45,7 +46,7 @@ public class OrderCommentActivity extends BaseActivity<ActivityOrderCommentBindi
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

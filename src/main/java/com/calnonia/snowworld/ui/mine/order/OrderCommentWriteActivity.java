@@ -12,6 +12,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ public class OrderCommentWriteActivity extends BaseActivity<ActivityOrderComment
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import com.umeng.analytics.MobclickAgent;
@@ -50,7 +51,7 @@ public class SettingActivity extends BaseActivity<BaseSettingBinding, SettingVie
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     private BottomDialog dialog;

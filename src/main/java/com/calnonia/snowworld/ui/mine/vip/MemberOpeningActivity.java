@@ -19,6 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.vip.CardListEntity;
 import com.calnonia.snowworld.entity.vip.VipConfigInfoEntity;
@@ -72,7 +73,7 @@ public class MemberOpeningActivity extends BaseActivity<MemberOpeningBinding, Me
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.home.HomeBannerEntity;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -181,7 +182,7 @@ public class MemberPaySuccessActivity extends BaseActivity<ActivityMemberPaySucc
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override
