@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.aboutcoach.AboutCoachViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
@@ -147,9 +148,9 @@ public class AboutCoachBinding extends AboutCoachBindingBase {
         boolean variableSet = true;
         // Variable id 1 is the adapter and 6 the view model. Any other id returns false so the
         // caller knows this layout lacks it.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((SnowboardTypeAdapter) variable);
-        } else if (6 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((AboutCoachViewModel) variable);
         } else {
             variableSet = false;
@@ -165,7 +166,7 @@ public class AboutCoachBinding extends AboutCoachBindingBase {
         synchronized (this) {
             mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -175,7 +176,7 @@ public class AboutCoachBinding extends AboutCoachBindingBase {
         synchronized (this) {
             mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

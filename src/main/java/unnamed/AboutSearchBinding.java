@@ -15,6 +15,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.ui.aboutcoach.AboutSearchViewModel;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -158,7 +159,7 @@ public class AboutSearchBinding extends ActivityAboutSearchBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6: id of the viewModel variable
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AboutSearchViewModel) variable);
         }
         else {
@@ -176,7 +177,7 @@ public class AboutSearchBinding extends ActivityAboutSearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.setting.AccountBindViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -99,7 +100,7 @@ public class AccountBindLayoutBinding extends ActivityAccountBindBinding {
         boolean variableSet = true;
         // Id 6 must match the one passed to notifyPropertyChanged in setViewModel. Other ids
         // return false.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AccountBindViewModel) variable);
         } else {
             variableSet = false;
@@ -113,7 +114,7 @@ public class AccountBindLayoutBinding extends ActivityAccountBindBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

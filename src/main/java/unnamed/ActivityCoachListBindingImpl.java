@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.ui.aboutcoach.AboutCoachViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -290,16 +291,16 @@ public class ActivityCoachListBindingImpl extends ActivityCoachListBinding {
             this.mDirtyFlags = 16 | this.mDirtyFlags;
         }
         // 1 and 6 are the variable ids that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean xvariable = true;
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((SnowboardTypeAdapter) variable);
-        } else if (6 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((AboutCoachViewModel) variable);
         } else {
             // False tells the caller that this layout has no variable with that id.
@@ -314,7 +315,7 @@ public class ActivityCoachListBindingImpl extends ActivityCoachListBinding {
         synchronized (this) {
             this.mDirtyFlags = 32 | this.mDirtyFlags;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.coachside.CoachSetViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -71,7 +72,7 @@ public class ActivityCoachSetBindingImpl extends ActivityCoachSetBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (6 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((CoachSetViewModel) variable);
     } else {
       variableSet = false;
@@ -85,7 +86,7 @@ public class ActivityCoachSetBindingImpl extends ActivityCoachSetBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

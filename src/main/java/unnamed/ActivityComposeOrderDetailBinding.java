@@ -17,6 +17,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.order.ComposeOrderDetailEntity;
 import com.calnonia.snowworld.ui.mine.order.ComposeCommonOrderDetailViewModel;
@@ -127,7 +128,7 @@ public class ActivityComposeOrderDetailBinding extends ComposeOrderDetailBinding
     boolean variableSet = true;
     // Id 6 is the same one setViewModel passes to notifyPropertyChanged. Any other id returns
     // false so the caller knows the variable was not taken.
-    if (6 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ComposeCommonOrderDetailViewModel) variable);
     }
     else {
@@ -144,7 +145,7 @@ public class ActivityComposeOrderDetailBinding extends ComposeOrderDetailBinding
       // the non-observable commands.
       mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.viewModel);
     // Schedules executeBindings rather than running it now, so several setters coalesce into one
     // pass.
     super.requestRebind();

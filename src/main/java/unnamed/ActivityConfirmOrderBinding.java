@@ -14,6 +14,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.ui.aboutcoach.ConfirmOrderViewModel;
 import com.calnonia.snowworld.widgets.BoldTextView;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -701,7 +702,7 @@ public class ActivityConfirmOrderBinding extends ConfirmOrderBinding   {
         boolean variableSet;
         // Only variable id 6, the view model, is accepted, matching the id notified in
         // setViewModel. Any other id returns false and sets nothing.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ConfirmOrderViewModel) variable);
             variableSet = true;
         } else {
@@ -719,7 +720,7 @@ public class ActivityConfirmOrderBinding extends ConfirmOrderBinding   {
             mDirtyFlags |= 0x1000L;
         }
         // Id 6 must match the one accepted in setVariable.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

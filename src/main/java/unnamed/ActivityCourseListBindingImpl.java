@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.course.CourseListViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
@@ -94,7 +95,7 @@ public class ActivityCourseListBindingImpl extends ActivityCourseListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the id for viewModel. Any other id is rejected with false.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CourseListViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivityCourseListBindingImpl extends ActivityCourseListBinding  {
             // except the RecyclerView setup.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -20,6 +20,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.community.NewDynamicListEntry;
 import com.calnonia.snowworld.widgets.ExpandableNormalTextView;
 
@@ -504,7 +505,7 @@ public class ActivityDynamicItemBinding extends PubpersonMiddleItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TopicDynamicItemViewModel) variable);
         }
         else {
@@ -523,7 +524,7 @@ public class ActivityDynamicItemBinding extends PubpersonMiddleItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     

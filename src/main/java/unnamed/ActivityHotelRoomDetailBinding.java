@@ -17,6 +17,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.hotel.HotelSpuDetailEntity;
 import com.calnonia.snowworld.ui.goskiing.hotel.HotelRoomDetailViewModel;
 import com.calnonia.snowworld.ui.goskiing.hotel.HotelRoomSkuItem;
@@ -385,7 +386,7 @@ public class ActivityHotelRoomDetailBinding extends HotelRoomDetailBaseBinding {
         boolean variableSet = true;
         // 6 is the only variable id handled. Any other id returns false and leaves the binding
         // unchanged.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HotelRoomDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -401,7 +402,7 @@ public class ActivityHotelRoomDetailBinding extends HotelRoomDetailBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

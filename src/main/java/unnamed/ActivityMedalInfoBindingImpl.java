@@ -13,6 +13,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.medal.MedalEntity;
 import com.calnonia.snowworld.ui.mine.medal.MedalInfoViewModel;
 import com.youth.banner.Banner;
@@ -117,7 +118,7 @@ public class ActivityMedalInfoBindingImpl extends ActivityMedalInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 6 is the view model. Any other id is reported as not set by returning false.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MedalInfoViewModel) variable);
         } else {
             variableSet = false;
@@ -133,7 +134,7 @@ public class ActivityMedalInfoBindingImpl extends ActivityMedalInfoBinding {
             // views and re-registers all observables.
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

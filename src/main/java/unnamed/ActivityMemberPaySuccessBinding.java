@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lihang.ShadowLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.ui.mine.vip.MemberPaySuccessViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import androidx.annotation.NonNull;
@@ -131,7 +132,7 @@ public class ActivityMemberPaySuccessBinding extends MemberPaySuccessBaseBinding
         boolean variableSet = true;
         // 6 is the view model variable id, also passed to notifyPropertyChanged. Any other id
         // returns false so the caller knows the variable was not set here.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MemberPaySuccessViewModel) variable);
         } else {
             variableSet = false;
@@ -147,7 +148,7 @@ public class ActivityMemberPaySuccessBinding extends MemberPaySuccessBaseBinding
             // setup.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

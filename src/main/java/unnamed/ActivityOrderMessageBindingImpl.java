@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.message.OrderMessageViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -141,7 +142,7 @@ public class ActivityOrderMessageBindingImpl extends ActivityOrderMessageBinding
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int i, @Nullable Object obj) {
         // 6 is the variable id of viewModel; any other id is rejected with false.
-        if (6 == i) {
+        if (BR.viewModel == i) {
             setViewModel((OrderMessageViewModel) obj);
             return true;
         }
@@ -154,7 +155,7 @@ public class ActivityOrderMessageBindingImpl extends ActivityOrderMessageBinding
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

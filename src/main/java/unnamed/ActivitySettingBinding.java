@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.setting.SettingViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -115,7 +116,7 @@ public class ActivitySettingBinding extends BaseSettingBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 6 is the view model; any other id is reported as not set.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((SettingViewModel) variable);
         } else {
             variableSet = false;
@@ -132,7 +133,7 @@ public class ActivitySettingBinding extends BaseSettingBinding {
             // executeBindings.
             this.dirtyFlags |= 4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

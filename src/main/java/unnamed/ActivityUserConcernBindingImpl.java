@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.vm.UserConcernhModel;
 
@@ -72,7 +73,7 @@ public class ActivityUserConcernBindingImpl extends ActivityUserConcernBinding {
     public boolean setVariable(int variableId, @Nullable Object viewModel) {
         boolean variableSet = true;
         // Variable id 6 is the view model; other ids are reported as not set.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UserConcernhModel) viewModel);
         } else {
             variableSet = false;
@@ -87,7 +88,7 @@ public class ActivityUserConcernBindingImpl extends ActivityUserConcernBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

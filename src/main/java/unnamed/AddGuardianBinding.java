@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.order.AddGuardianViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -574,7 +575,7 @@ public class AddGuardianBinding extends ActivityAddGuardianBinding {
         boolean variableSet = true;
         // 6 is the binding id of the viewModel variable and is also used in notifyPropertyChanged.
         // Any other id returns false, so the caller knows it was not handled.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddGuardianViewModel) variable);
         } else {
             variableSet = false;
@@ -590,7 +591,7 @@ public class AddGuardianBinding extends ActivityAddGuardianBinding {
             // observables and registers them against the new view model.
             dirtyFlags |= 1024;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.goskiing.SnowWorldNameListEntity;
 import com.calnonia.snowworld.ui.community.vm.AddImageModel;
 import androidx.annotation.NonNull;
@@ -368,7 +369,7 @@ public class AddImageBinding extends AddImageTextBinding {
             // maps to this setter.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -376,7 +377,7 @@ public class AddImageBinding extends AddImageTextBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other id is ignored and reported as not set.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddImageModel) variable);
         } else {
             variableSet = false;

@@ -17,6 +17,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.goskiing.AddUserViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -300,7 +301,7 @@ public class AddUserBinding extends ActivityAddUserBinding  {
         boolean variableSet = true;
         // 6 is the only variable id this layout accepts. Any other id returns false, which tells
         // the caller the variable does not belong to this binding.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddUserViewModel) variable);
         }
         else {
@@ -318,7 +319,7 @@ public class AddUserBinding extends ActivityAddUserBinding  {
             // to the new observables.
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         // Schedules a binding pass instead of running one here, so several changes in a row can be
         // handled by a single executeBindings.
         super.requestRebind();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnonia.snowworld.BR;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -60,7 +61,7 @@ public class ArrowImageBinding extends SingleViewDataBindingBase  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the itemViewModel variable; other ids are reported as not set.
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((StarItemViewModel) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ArrowImageBinding extends SingleViewDataBindingBase  {
             // 0x2 marks a new view model; both masks include it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 

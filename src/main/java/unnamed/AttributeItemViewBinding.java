@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnonia.snowworld.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.SpannableString;
 import android.view.View;
@@ -198,7 +199,7 @@ public class AttributeItemViewBinding extends AttributeItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 3 is the item view model id, the same id passed to notifyPropertyChanged.
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((AttributeItemViewModel) variable);
         } else {
             variableSet = false;
@@ -212,7 +213,7 @@ public class AttributeItemViewBinding extends AttributeItemBinding {
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 

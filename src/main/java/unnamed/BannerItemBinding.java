@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.home.HomeBannerEntity;
 import androidx.annotation.NonNull;
@@ -163,7 +164,7 @@ public class BannerItemBinding extends BannerBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns false for any other variable id.
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((BannerItemViewModel) variable);
         } else {
             variableSet = false;
@@ -178,7 +179,7 @@ public class BannerItemBinding extends BannerBindingBase {
             // Bit 0x2 is in both masks, so a new view model rebinds all views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 }

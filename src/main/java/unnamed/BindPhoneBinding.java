@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.ui.login.BindPhoneViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import androidx.databinding.InverseBindingListener;
@@ -260,7 +261,7 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 6 must stay equal to the id notified in setViewModel.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BindPhoneViewModel) variable);
         } else {
             variableSet = false;
@@ -276,7 +277,7 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding {
             // field.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

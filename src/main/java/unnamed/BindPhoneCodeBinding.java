@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.login.BindPhoneCodeViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -117,7 +118,7 @@ public class BindPhoneCodeBinding extends ActivityBindPhoneCodeBinding {
                          final Object variable) {
         boolean variableSet = true;
         // 6 is the view model variable id. Any other id is refused with false.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(((BindPhoneCodeViewModel) (variable)));
         } else {
             variableSet = false;
@@ -134,7 +135,7 @@ public class BindPhoneCodeBinding extends ActivityBindPhoneCodeBinding {
             // binding.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

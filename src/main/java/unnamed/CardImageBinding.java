@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.widgets.GridSplitLayout;
 
@@ -104,7 +105,7 @@ public class CardImageBinding extends ItemEvaluationCommonImgBinding {
             this.mDirtyFlags |= 2L;
         }
         // Id 3 must match the id accepted in setVariable.
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
     
@@ -112,7 +113,7 @@ public class CardImageBinding extends ItemEvaluationCommonImgBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean isBR = false;
         // Only variable id 3 is accepted; any other id returns false.
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             this.setItemViewModel((ImageItemViewModel) variable);
             isBR = true;
         }

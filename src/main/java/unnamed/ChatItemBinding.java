@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnonia.snowworld.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -281,7 +282,7 @@ public class ChatItemBinding extends ItemMessageInteractionBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 
@@ -289,7 +290,7 @@ public class ChatItemBinding extends ItemMessageInteractionBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         switch(variableId) {
-            case 3:
+            case BR.itemViewModel:
                 this.setItemViewModel((InteractionItemViewModel)variable);
                 return handled;
             default:

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.widgets.RadiusCardView;
 
 /**
@@ -125,7 +126,7 @@ public class ChooseTimeBindingImpl extends ItemReserveTicketUserMsgBinding {
         boolean variableSet = true;
         // Only id 2 is consumed. Any other id returns false so the caller can tell the variable
         // was not handled here.
-        if (2 == variableId) {
+        if (BR.chooseTimeViewModel == variableId) {
             setChooseTimeViewModel((TravelerItemViewModel) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class ChooseTimeBindingImpl extends ItemReserveTicketUserMsgBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.chooseTimeViewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.course.ClassReportViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
@@ -90,7 +91,7 @@ public class ClassReportLayoutBinding extends ClassReportBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 6 (viewModel) is handled here; other ids return false.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ClassReportViewModel) variable);
         } else {
             variableSet = false;
@@ -104,7 +105,7 @@ public class ClassReportLayoutBinding extends ClassReportBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.coachside.AttendanceStatusEntity;
 import com.calnonia.snowworld.ui.coachside.ClassStatusViewModel;
@@ -111,7 +112,7 @@ public class ClassStatusBinding extends ActivityCoachClassStatusBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 6 belongs to this layout; other ids return false.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ClassStatusViewModel) variable);
         } else {
             variableSet = false;
@@ -125,7 +126,7 @@ public class ClassStatusBinding extends ActivityCoachClassStatusBinding {
         synchronized (this) {
             mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.ui.community.adapter.TopicAdater;
 import com.calnonia.snowworld.ui.community.bean.ClubeDetailBean;
 import com.calnonia.snowworld.ui.community.vm.ClubeDetailViewModel;
@@ -171,10 +172,10 @@ public class ClubDetailBinding extends ClubeDetailBinding {
         // Ids 1 and 6 must match those sent by notifyPropertyChanged in the setters. An unknown id
         // returns false so the caller knows the variable is not bound here. A value of the wrong
         // type throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((TopicAdater) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ClubeDetailViewModel) variable);
         }
         else {
@@ -191,7 +192,7 @@ public class ClubDetailBinding extends ClubeDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -200,7 +201,7 @@ public class ClubDetailBinding extends ClubeDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.bean.ClubeBean;
 
@@ -320,7 +321,7 @@ public class ClubItemBinding extends ClubBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 6 is the view model's variable id, the same id passed to notifyPropertyChanged.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchClubItemViewModel) variable);
         } else {
             variableSet = false;
@@ -337,7 +338,7 @@ public class ClubItemBinding extends ClubBindingBase {
             // its observables.
             this.mDirtyFlags |= 8L;
         }
-        this.notifyPropertyChanged(6);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.course.MyClassListEntity;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -138,7 +139,7 @@ public class CoachCourseItemBinding extends BaseCoachCourseBinding {
         boolean variableSet = true;
         // 3 is the only variable id this binding takes. Any other id returns false so the caller
         // knows it was not applied.
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((MyClassItemViewModel) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class CoachCourseItemBinding extends BaseCoachCourseBinding {
             // layout manager.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.aboutcoach.CoachCourseEntity;
 
 import java.math.BigDecimal;
@@ -153,7 +154,7 @@ public class CoachCourseItemViewBinding extends ItemCoachSideCourseBinding {
         boolean variableSet = true;
         // 3 is the id of the item view model variable. Any other id is left unset and reported as
         // false.
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((CoachCourseItemViewModel) variable);
         } else {
             variableSet = false;
@@ -167,7 +168,7 @@ public class CoachCourseItemViewBinding extends ItemCoachSideCourseBinding {
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 

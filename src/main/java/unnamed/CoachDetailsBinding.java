@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.coach.CoachListEntity;
 import com.calnonia.snowworld.ui.learnskiing.coach.CoachCourseItemViewModel;
@@ -155,7 +156,7 @@ public class CoachDetailsBinding extends ActivityCoachDetailsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CoachDetailsViewModel) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class CoachDetailsBinding extends ActivityCoachDetailsBinding  {
             dirtyFlags |= 0x4000L;
         }
         // 6 is the binding variable id of the view model
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

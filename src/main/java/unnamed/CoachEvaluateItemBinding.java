@@ -13,6 +13,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.CoachEvaluateListEntity;
 import com.calnonia.snowworld.widgets.ExpandableNormalTextView;
@@ -211,14 +212,14 @@ public class CoachEvaluateItemBinding extends ListItemBindingBase {
             this.dirtyFlags |= 0x4L;
         }
         // Property id 3 matches the variable id accepted by setVariable.
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             this.setItemViewModel((CoachEvaluateImagesViewModel) variable);
         } else {
             variableSet = false;

@@ -18,6 +18,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.aboutcoach.AboutCoashEntity;
 import com.calnonia.snowworld.ui.aboutcoach.CoachHomePageViewModel;
 
@@ -164,7 +165,7 @@ public class CoachHomePageBinding extends ActivityCoachHomePageBinding {
         boolean variableSet = true;
         // 6 is the same id that setViewModel passes to notifyPropertyChanged. Any other id is
         // refused with false and changes nothing.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calnonia.snowworld.ui.aboutcoach.CoachHomePageViewModel) variable);
         }
         else {
@@ -179,7 +180,7 @@ public class CoachHomePageBinding extends ActivityCoachHomePageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

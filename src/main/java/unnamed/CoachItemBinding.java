@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 
 /**
@@ -101,7 +102,7 @@ public class CoachItemBinding extends CoachItemBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 3 is the id of itemViewModel. Any other id is refused with false.
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((GoldCoachItemViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class CoachItemBinding extends CoachItemBindingBase {
             // registrations to its observables.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.ui.mine.evaluation.CoachLookEvaluationViewModel;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
@@ -104,7 +105,7 @@ public class CoachLookEvaluationBinding extends CoachLookEvaluationBindingBase  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the viewModel variable id; any other id is rejected with false.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CoachLookEvaluationViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class CoachLookEvaluationBinding extends CoachLookEvaluationBindingBase  
             // rereads all values but does not redo the layout manager and divider.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

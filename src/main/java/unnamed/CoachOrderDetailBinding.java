@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.coachside.CoachOrderDetailEntity;
 import com.calnonia.snowworld.ui.coachside.CoachOrderDetailViewModel;
@@ -523,7 +524,7 @@ public class CoachOrderDetailBinding extends ActivityCoachOrderDetailBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
         // 6 is the id of the viewModel variable
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CoachOrderDetailViewModel) variable);
             variableSet = true;
         } else {
@@ -542,7 +543,7 @@ public class CoachOrderDetailBinding extends ActivityCoachOrderDetailBinding  {
             mDirtyFlags |= 0x200L;
         }
         // 6 matches the variable id checked in setVariable.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.coachside.CoachOrderItemViewModel;
 import com.calnonia.snowworld.ui.coachside.CoachOrderListFragmentViewModel;
@@ -97,7 +98,7 @@ public class CoachOrderListFragmentBinding extends FragmentCoachOrderListBinding
         boolean variableSet = true;
         // 6 is the same id that setViewModel passes to notifyPropertyChanged. Any other id is
         // reported as not handled.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CoachOrderListFragmentViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class CoachOrderListFragmentBinding extends FragmentCoachOrderListBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.widgets.MultiStateView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -270,7 +271,7 @@ public class CoachScheduleBinding extends FragmentHomeScheduleBinding {
         boolean variableSet = true;
         // Variable id 6 is the view model. Any other id returns false so the caller knows it was
         // not accepted.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calnonia.snowworld.ui.coachside.HomeScheduleFragmentViewModel) variable);
         }
         else {
@@ -287,7 +288,7 @@ public class CoachScheduleBinding extends FragmentHomeScheduleBinding {
         }
         // Notifies observers of this binding, then schedules a rebind. Bit 0x8 marks the commands
         // and all three fields as stale.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.aboutcoach.AboutCoashEntity;
 import com.calnonia.snowworld.ui.coachside.CoachSideDetailViewModel;
@@ -628,7 +629,7 @@ public class CoachSideDetailBinding extends ActivityDataBindingBase {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
-        if (6 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((CoachSideDetailViewModel) value);
@@ -642,7 +643,7 @@ public class CoachSideDetailBinding extends ActivityDataBindingBase {
             this.mDirtyFlags |= 4096L;
         }
         // Tells observers of this binding that property 6 changed before the rebind is scheduled.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

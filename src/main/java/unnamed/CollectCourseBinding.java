@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.collect.CollectCourseViewModel;
 import com.calnonia.snowworld.widgets.common.EmptyLayout;
@@ -66,7 +67,7 @@ public class CollectCourseBinding extends FragmentCollectCourseBinding {
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Variable id 6 is viewModel, the same id passed to notifyPropertyChanged.
-        if (6 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((CollectCourseViewModel) variable);
@@ -156,7 +157,7 @@ public class CollectCourseBinding extends FragmentCollectCourseBinding {
             // Bit 2 causes the list, the item binder and both commands to be reread.
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

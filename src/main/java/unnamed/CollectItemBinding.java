@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.collect.CollectEntity;
 import androidx.annotation.NonNull;
@@ -88,7 +89,7 @@ public class CollectItemBinding extends ItemCollectCoachBinding {
         boolean variableSet = true;
             // Only variable id 3 is accepted here. Any other id returns false, so the caller knows
             // it was not consumed.
-            if (3 == variableId) {
+            if (BR.itemViewModel == variableId) {
                 setItemViewModel((CollectCoachItemViewModel) variable);
             }
             else {
@@ -103,7 +104,7 @@ public class CollectItemBinding extends ItemCollectCoachBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.bean.CommoentListBean;
 
@@ -426,9 +427,9 @@ public class CommentItemBinding extends ItemCommentBinding {
     public boolean setVariable(int i, @Nullable Object obj) {
         boolean z = true;
         // Variable id 1 is the adapter and 6 the view model; any other id returns false.
-        if (1 == i) {
+        if (BR.adapter == i) {
             setAdapter((CommentReplyBinder) obj);
-        } else if (6 == i) {
+        } else if (BR.viewModel == i) {
             setViewModel((CommentParentEntity) obj);
         } else {
             z = false;
@@ -442,7 +443,7 @@ public class CommentItemBinding extends ItemCommentBinding {
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

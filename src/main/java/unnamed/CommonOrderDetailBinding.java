@@ -21,6 +21,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.order.OrderDetailEntity;
 import com.calnonia.snowworld.ui.mine.order.CommonOrderDetailViewModel;
@@ -189,7 +190,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
         }
         // 6 is the same variable id that setVariable accepts, so observers of this binding learn
         // the view model changed.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -414,7 +415,7 @@ public class CommonOrderDetailBinding extends ActivityCommonOrderDetailBinding {
         // Only variable id 6 is accepted. Any other id returns false and leaves the binding
         // unchanged. A value that is not a CommonOrderDetailViewModel fails the cast with
         // ClassCastException.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CommonOrderDetailViewModel) variable);
         } else {
             variableSet = false;

@@ -18,6 +18,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.order.ComposeOrderDetailEntity;
 import com.calnonia.snowworld.ui.mine.order.ComposeOrderDetailFragmentViewModel;
 import com.youth.banner.Banner;
@@ -304,7 +305,7 @@ public class ComposeOrderDetailFragmentBinding extends FragmentComposeDetailOrde
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ComposeOrderDetailFragmentViewModel) variable);
         } else {
             variableSet = false;
@@ -327,7 +328,7 @@ public class ComposeOrderDetailFragmentBinding extends FragmentComposeDetailOrde
         }
         // 6 is the same variable id that setVariable accepts. Listeners on this binding see the
         // view model swap under that id.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnonia.snowworld.BR;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -84,10 +85,10 @@ public class ConcernFragmentBinding extends FragmentConcernBinding  {
         boolean variableSet = true;
         // Ids 1 and 6 match the ids passed to notifyPropertyChanged. Any other id leaves state
         // alone and returns false.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.calnonia.snowworld.ui.community.adapter.TopicAdater) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.calnonia.snowworld.ui.community.vm.ConcernViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ConcernFragmentBinding extends FragmentConcernBinding  {
             // taken from it.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class ConcernFragmentBinding extends FragmentConcernBinding  {
             // 0x4 falls only in 0x1e, so a new adapter rebinds the content list alone.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.ui.coachside.ConfirmWriteOffViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import androidx.annotation.NonNull;
@@ -681,7 +682,7 @@ public class ConfirmWriteOffBinding extends ViewDataBindingBase {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object object) {
-        if (6 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((ConfirmWriteOffViewModel) object);
@@ -695,7 +696,7 @@ public class ConfirmWriteOffBinding extends ViewDataBindingBase {
             this.mDirtyFlags |= 65536;
         }
         // Same id 6 that setVariable accepts, so observers of this binding see the swap.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.course.CourseCategoryEntity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -144,7 +145,7 @@ public class CourseChapterBinding extends BaseCourseChapterBinding
             this.dirtyFlags |= 0x2L;
         }
         // Id 3 is the same variable id that setVariable accepts.
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
     

@@ -18,6 +18,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.course.CourseSpuDetailEntity;
 import com.calnonia.snowworld.ui.course.CourseDetailViewModel;
 
@@ -223,7 +224,7 @@ public class CourseDetailBindingImpl extends CourseDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calnonia.snowworld.ui.course.CourseDetailViewModel) variable);
         }
         else {
@@ -242,7 +243,7 @@ public class CourseDetailBindingImpl extends CourseDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

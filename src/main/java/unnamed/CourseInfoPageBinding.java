@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.aboutcoach.CoachCourseEntity;
 import com.calnonia.snowworld.widgets.BoldTextView;
 import com.calnonia.snowworld.widgets.MultiStateView;
@@ -286,7 +287,7 @@ public class CourseInfoPageBinding extends CourseInfoPageBindingBase {
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         // 6 is the view model's variable id. Any other id is rejected with false.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calnonia.snowworld.ui.aboutcoach.CourseInfoPageViewModel) value);
         } else {
             variableSet = false;
@@ -309,7 +310,7 @@ public class CourseInfoPageBinding extends CourseInfoPageBindingBase {
             // commands.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.course.MyClassListDetailEntity;
 import com.calnonia.snowworld.ui.mine.course.CourseItemViewModel;
 import androidx.annotation.NonNull;
@@ -110,7 +111,7 @@ public class CourseItemBinding extends CourseItemBindingBase {
         boolean variableSet = true;
         // Only variable id 3 is accepted. Returning false for any other id tells the caller the
         // variable does not belong here.
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((CourseItemViewModel) variable);
         } else {
             variableSet = false;
@@ -127,7 +128,7 @@ public class CourseItemBinding extends CourseItemBindingBase {
             mDirtyFlags |= 0x4000L;
         }
         // Uses the same id 3 that setVariable accepts.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 

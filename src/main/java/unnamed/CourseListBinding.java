@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.course.CourseListViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
@@ -226,7 +227,7 @@ public class CourseListBinding extends ActivityLevelMedalwallBinding {
         boolean variableSet = true;
         // Variable id 6 is the view model, the same id notified in setViewModel. Any other id is
         // reported as unhandled.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CourseListViewModel) variable);
         } else {
             variableSet = false;
@@ -241,7 +242,7 @@ public class CourseListBinding extends ActivityLevelMedalwallBinding {
             // Bit 8 makes the next bind re-read the commands, both lists and the visibility field.
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.aboutcoach.CoursePaySuccessViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -86,7 +87,7 @@ public class CoursePaySuccessBinding extends ActivityCoursePaySuccessBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the id of the viewModel variable
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CoursePaySuccessViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class CoursePaySuccessBinding extends ActivityCoursePaySuccessBinding {
             // command and both fields and moves the listeners to them.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

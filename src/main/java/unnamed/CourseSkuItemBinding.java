@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.course.CourseSkuEntity;
 import com.calnonia.snowworld.ui.home.viewmodel.CourseSkuItemViewModel;
 import androidx.annotation.NonNull;
@@ -272,7 +273,7 @@ public class CourseSkuItemBinding extends ItemHomeSearchChooseCourseBinding {
       }
 
       // 3 is the variable id for itemViewModel, the same id setVariable accepts.
-      this.notifyPropertyChanged(3);
+      this.notifyPropertyChanged(BR.itemViewModel);
       super.requestRebind();
    }
 
@@ -280,7 +281,7 @@ public class CourseSkuItemBinding extends ItemHomeSearchChooseCourseBinding {
    public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean handled;
       // Any other variable id is not handled and returns false.
-      if (3 == variableId) {
+      if (BR.itemViewModel == variableId) {
          this.setItemViewModel((CourseSkuItemViewModel)variable);
          handled = true;
       } else {

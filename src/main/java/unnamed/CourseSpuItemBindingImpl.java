@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnonia.snowworld.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -117,7 +118,7 @@ public class CourseSpuItemBindingImpl extends CourseSpuItemBinding {
         boolean variableSet = true;
         // Variable id 3 is the only one this layout accepts. Any other id returns false and is
         // ignored.
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((CourseItemViewModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class CourseSpuItemBindingImpl extends CourseSpuItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 

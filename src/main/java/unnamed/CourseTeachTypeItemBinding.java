@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.course.CourseTeachTypeEntity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -241,7 +242,7 @@ public class CourseTeachTypeItemBinding extends ItemSkiingTicketTypeBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 
@@ -249,7 +250,7 @@ public class CourseTeachTypeItemBinding extends ItemSkiingTicketTypeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable id 3 is accepted; it is the item view model. Any other id returns false
         // without changing state.
-        if (3 != variableId) {
+        if (BR.itemViewModel != variableId) {
             return false;
         }
         setItemViewModel((CourseTypeItemViewModel) variable);

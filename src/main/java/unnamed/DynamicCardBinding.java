@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.UserFansEntry;
 
@@ -455,7 +456,7 @@ public class DynamicCardBinding extends ViewBindingBase {
     */
    @Override
    public boolean setVariable(int variableId, @Nullable Object variable) {
-      if(6 == variableId) {
+      if(BR.viewModel == variableId) {
          this.setViewModel((DynamicDetailViewModel)variable);
          return true;
       } else {
@@ -464,7 +465,7 @@ public class DynamicCardBinding extends ViewBindingBase {
    }
 
    /**
-    * Bit 32 refreshes every field and the click commands. notifyPropertyChanged(6) tells listeners
+    * Bit 32 refreshes every field and the click commands. notifyPropertyChanged(BR.viewModel) tells listeners
     * the variable changed.
     */
    @Override
@@ -474,7 +475,7 @@ public class DynamicCardBinding extends ViewBindingBase {
          this.dirtyFlags |= 32L;
       }
 
-      this.notifyPropertyChanged(6);
+      this.notifyPropertyChanged(BR.viewModel);
       super.requestRebind();
    }
 }

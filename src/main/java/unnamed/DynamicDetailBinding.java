@@ -25,6 +25,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.community.DynamicDetailEntry;
 import com.calnonia.snowworld.ui.community.vm.DynamicDetailModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -991,7 +992,7 @@ public class DynamicDetailBinding extends ActivityDynamicDetailBinding {
         boolean variableSet;
         // Only variable id 6 is accepted, and it is routed to setViewModel. Any other id returns
         // false so the caller can report it as unknown.
-        if (6 == variableId)
+        if (BR.viewModel == variableId)
         {
             setViewModel((DynamicDetailModel) variable);
             variableSet = true;
@@ -1014,7 +1015,7 @@ public class DynamicDetailBinding extends ActivityDynamicDetailBinding {
         }
         // Uses the same id 6 that setVariable accepts, so observers of this binding hear about the
         // model change.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -22,6 +22,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.community.NewDynamicListEntry;
 import com.calnonia.snowworld.widgets.ExpandableNormalTextView;
@@ -769,7 +770,7 @@ public class DynamicItemBinding extends ItemHomeDynamicBinding {
             this.dirtyFlags |= 262144;
         }
         // 3 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 
@@ -777,7 +778,7 @@ public class DynamicItemBinding extends ItemHomeDynamicBinding {
     public boolean setVariable(int i, @Nullable Object obj) {
         // Any other id returns false, which tells the caller the variable does not belong to this
         // layout. A non-matching object under id 3 fails the cast.
-        if (3 != i) {
+        if (BR.itemViewModel != i) {
             return false;
         }
         setItemViewModel((HomeDynamicItemViewModel) obj);

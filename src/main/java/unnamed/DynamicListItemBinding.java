@@ -22,6 +22,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.community.NewDynamicListEntry;
 import com.calnonia.snowworld.widgets.ExpandableNormalTextView;
@@ -626,7 +627,7 @@ public class DynamicListItemBinding extends DynamicItemBindingBase {
     public boolean setVariable(int i, @Nullable Object filed) {
 
         // Variable id 6 is the only one this binding accepts; any other id returns false.
-        if (6 == i) {
+        if (BR.viewModel == i) {
             setViewModel((TopicDynamicItemViewModel) filed);
         } else {
             return false;
@@ -642,7 +643,7 @@ public class DynamicListItemBinding extends DynamicItemBindingBase {
             // re-registers every observable slot.
             this.dirtyFlags |= 1024L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnonia.snowworld.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -64,7 +65,7 @@ public class EquityNameBinding extends EquityNameBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 3 is the only variable id this row accepts; any other id returns false.
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((EquityNameViewModel) variable);
         } else {
             variableSet = false;
@@ -81,7 +82,7 @@ public class EquityNameBinding extends EquityNameBindingBase {
             // re-registers both observables.
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -83,7 +84,7 @@ public class ExportRecordBindingImpl extends ExportRecordBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 6 maps to viewModel; any other id is reported as not handled.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calnonia.snowworld.ui.coachside.ExportRecordViewModel) variable);
         } else {
             variableSet = false;
@@ -97,7 +98,7 @@ public class ExportRecordBindingImpl extends ExportRecordBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

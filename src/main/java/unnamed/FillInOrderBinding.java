@@ -17,6 +17,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.aboutcoach.CoachForOrderEntity;
 import com.calnonia.snowworld.ui.aboutcoach.FillInOrderViewModel;
 import com.calnonia.snowworld.widgets.BoldTextView;
@@ -623,7 +624,7 @@ public class FillInOrderBinding extends ActivityFillinOrderBinding {
     public boolean setVariable(int v, @Nullable Object object0) {
         // Only variable id 6 is accepted. Other ids return false, telling the caller this layout
         // has no such variable.
-        if(6 == v) {
+        if(BR.viewModel == v) {
             this.setViewModel(((FillInOrderViewModel)object0));
             return true;
         }
@@ -638,7 +639,7 @@ public class FillInOrderBinding extends ActivityFillinOrderBinding {
         synchronized(this) {
             this.mDirtyFlags |= 0x2000L;
         }
-        this.notifyPropertyChanged(6);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.vm.FollowFanshModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -148,7 +149,7 @@ public class FollowFanshBinding extends ActivityFollowFansBinding {
       boolean handled = true;
       switch(variableId) {
       // Variable id 6 is the same id passed to notifyPropertyChanged in setViewModel.
-      case 6:
+      case BR.viewModel:
          this.setViewModel((FollowFanshModel)variable);
          return handled;
       default:
@@ -164,7 +165,7 @@ public class FollowFanshBinding extends ActivityFollowFansBinding {
          this.mDirtyFlags |= 2L;
       }
 
-      this.notifyPropertyChanged(6);
+      this.notifyPropertyChanged(BR.viewModel);
       super.requestRebind();
    }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.goskiing.hotel.HotelItemViewModel;
 import com.calnonia.snowworld.ui.goskiing.hotel.HotelViewModel;
@@ -214,7 +215,7 @@ public class FragmentHotelRoomBinding extends FragmentHotelRoomBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable id 7 is accepted. The same id is reported through notifyPropertyChanged.
-        if (7 != variableId) {
+        if (BR.viewModelFragment != variableId) {
             return false;
         }
         setViewModelFragment((HotelViewModel) variable);
@@ -229,7 +230,7 @@ public class FragmentHotelRoomBinding extends FragmentHotelRoomBindingBase {
             // redone.
             this.mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModelFragment);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.level.LevelLightMedalTabViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
@@ -370,7 +371,7 @@ public class FragmentLevelLightMedalTabBinding extends LevelLightMedalTabFragmen
         boolean variableSet = true;
         // 7 is the variable id for viewModelFragment. Any other id returns false, telling the
         // caller the value was not taken.
-        if (7 == id) {
+        if (BR.viewModelFragment == id) {
             setViewModelFragment((LevelLightMedalTabViewModel) value);
         } else {
             variableSet = false;
@@ -385,7 +386,7 @@ public class FragmentLevelLightMedalTabBinding extends LevelLightMedalTabFragmen
             // Bit 64 rereads every field from the new view model and re-registers each observable.
             this.dirtyFlags |= 64L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModelFragment);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.goskiing.compose.GoSkiingComposeViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
@@ -109,7 +110,7 @@ public class GoSkiingComposeFragmentBinding extends FragmentGoskiingComposeBindi
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.viewModelFragment);
     super.requestRebind();
   }
 

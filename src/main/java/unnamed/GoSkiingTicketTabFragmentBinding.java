@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lihang.ShadowLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.goskiing.ticket.GoSkiingTicketTabViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
@@ -146,7 +147,7 @@ public class GoSkiingTicketTabFragmentBinding extends BaseDataBinding {
             // Bit 8 makes the next pass re-read every value taken from the view model.
             this.mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModelFragment);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class GoSkiingTicketTabFragmentBinding extends BaseDataBinding {
         boolean variableSet = true;
         // Only variable id 7 is accepted; any other id returns false and leaves the binding
         // unchanged.
-        if (7 != variableId) {
+        if (BR.viewModelFragment != variableId) {
             variableSet = false;
         } else {
             setViewModelFragment((GoSkiingTicketTabViewModel) variable);

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.widgets.GridSplitLayout;
 import androidx.annotation.NonNull;
@@ -159,7 +160,7 @@ public class GridItemBinding extends ItemOrderCommentWritePhotoBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 
@@ -167,7 +168,7 @@ public class GridItemBinding extends ItemOrderCommentWritePhotoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         switch(variableId) {
-            case 3:
+            case BR.itemViewModel:
                 this.setItemViewModel((PhotoItemViewModel)variable);
                 return handled;
             default:

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.widgets.GridSplitLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -150,14 +151,14 @@ public class GridSplitBinding extends ItemOrderCommentWriteAddphotoBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object object) {
         boolean handled;
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             this.setItemViewModel((GridItemViewModel) object);
             handled = true;
         } else {

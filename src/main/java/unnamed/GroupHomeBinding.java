@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -458,7 +459,7 @@ public class GroupHomeBinding extends GroupHomeBindingBase {
         boolean variableSet = true;
         // 6 is the variable id of viewModel, the same id passed to notifyPropertyChanged. Any
         // other id returns false, telling the caller this layout has no such variable.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calnonia.snowworld.ui.grouphome.GroupViewModel) variable);
         }
         else {
@@ -475,7 +476,7 @@ public class GroupHomeBinding extends GroupHomeBindingBase {
             // all values and registrations.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

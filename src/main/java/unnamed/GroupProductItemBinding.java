@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.group.GroupProductEntity;
 import androidx.annotation.NonNull;
@@ -205,7 +206,7 @@ public class GroupProductItemBinding extends ItemGroupComposeChildBinding {
     public boolean setVariable(int n, @Nullable Object object) {
         boolean bl = true;
         // Only variable id 3 is accepted.
-        if (3 == n) {
+        if (BR.itemViewModel == n) {
             this.setItemViewModel((GroupProductItemViewModel) object);
         } else {
             bl = false;
@@ -221,7 +222,7 @@ public class GroupProductItemBinding extends ItemGroupComposeChildBinding {
             // Bit 2 rebinds the click command and all entity-derived views.
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.home.viewmodel.CourseSkuItemViewModel;
 import com.calnonia.snowworld.ui.home.viewmodel.HomeSearchChooseCourseViewModel;
@@ -76,7 +77,7 @@ public class HomeSearchChooseCourseBinding extends FragmentHomeSearchChooseCours
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Id 6 is the viewModel variable. Any other id is reported as unhandled by returning false.
-    if (6 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((HomeSearchChooseCourseViewModel) variable);
     }
     else {
@@ -91,7 +92,7 @@ public class HomeSearchChooseCourseBinding extends FragmentHomeSearchChooseCours
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.ui.home.viewmodel.HomeSearchCoachViewModel;
 import com.calnonia.snowworld.ui.learnskiing.coach.CoachCourseItemViewModel;
 
@@ -78,7 +79,7 @@ public class HomeSearchCoachBindingImpl extends FragmentHomeSearchCoachBinding  
         boolean variableSet = true;
         // Id 6 is the viewModel variable, the same id passed to notifyPropertyChanged. Any other
         // id is reported back as not set.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeSearchCoachViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class HomeSearchCoachBindingImpl extends FragmentHomeSearchCoachBinding  
             // coachItemBinding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

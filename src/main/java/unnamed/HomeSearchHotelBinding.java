@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.home.viewmodel.HomeSearchHotelViewModel;
 import com.calnonia.snowworld.widgets.common.EmptyLayout;
@@ -82,7 +83,7 @@ public class HomeSearchHotelBinding extends FragmentHomeSearchHotelBinding {
         boolean handled = true;
         // 6 is the view model's variable id. setViewModel raises the same id in
         // notifyPropertyChanged.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeSearchHotelViewModel) variable
             );
         } else {
@@ -118,7 +119,7 @@ public class HomeSearchHotelBinding extends FragmentHomeSearchHotelBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lihang.ShadowLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.home.HomeDiamondPositionMarkingEntity;
 import com.calnonia.snowworld.ui.home.HomeViewModel;
@@ -208,10 +209,10 @@ public class HomeViewBinding extends FragmentHomeBinding  {
         boolean variableSet = true;
         // Ids 1 and 6 must match the ids given to the layout variables, and 6 is also the id
         // notified in setViewModel. Any other id returns false, leaving the variable unset.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.calnonia.snowworld.ui.home.adapter.DynamicRecycleViewAdapter) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((HomeViewModel) variable);
         }
         else {
@@ -234,7 +235,7 @@ public class HomeViewBinding extends FragmentHomeBinding  {
             // observables.
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -745,7 +746,7 @@ public class HotelCommentItemBindingImpl extends HotelCommentItemBinding {
             dirtyFlags |= 0x4000L;
         }
         // 3 is the same variable id that setVariable routes here.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 
@@ -754,7 +755,7 @@ public class HotelCommentItemBindingImpl extends HotelCommentItemBinding {
         boolean variableSet = true;
         // Only id 3 is known. Any other id leaves state untouched and reports false, so the caller
         // can tell the variable was not accepted.
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((HotelCommentItemViewModel) variable);
         }
         else {

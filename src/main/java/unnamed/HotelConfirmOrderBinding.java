@@ -19,6 +19,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.hotel.HotelSkuDetailEntity;
 import com.calnonia.snowworld.ui.goskiing.hotel.HotelConfirmOrderViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -786,7 +787,7 @@ public class HotelConfirmOrderBinding extends ReserveHotelConfirmOrderBinding {
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean handled;
 		// Variable id 6 is the only one handled here. It is the same id notified in setViewModel.
-		if (6 == variableId) {
+		if (BR.viewModel == variableId) {
 			this.setViewModel((HotelConfirmOrderViewModel) variable);
 			handled = true;
 		} else {
@@ -804,7 +805,7 @@ public class HotelConfirmOrderBinding extends ReserveHotelConfirmOrderBinding {
 			this.mDirtyFlags |= 16384L;
 		}
 
-		this.notifyPropertyChanged(6);
+		this.notifyPropertyChanged(BR.viewModel);
 		// Schedules executeBindings instead of running it inline.
 		super.requestRebind();
 	}

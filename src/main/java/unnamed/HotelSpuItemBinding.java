@@ -14,6 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.hotel.HotelSpuListEntity;
 import com.calnonia.snowworld.ui.goskiing.hotel.HotelDetailSkuItem;
 import androidx.annotation.NonNull;
@@ -534,7 +535,7 @@ public  class HotelSpuItemBinding extends ItemGoskiingHotelRoomGroupBinding {
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet;
         // 3 is the binding id of the item view model
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             // A value of another type throws ClassCastException here.
             this.setItemViewModel((HotelRoomItemViewModel) value);
             variableSet = true;
@@ -553,7 +554,7 @@ public  class HotelSpuItemBinding extends ItemGoskiingHotelRoomGroupBinding {
             this.mDirtyFlags |= 2048;
         }
         // Uses binding id 3, the same id setVariable accepts.
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -112,7 +113,7 @@ public class ImageItemBinding extends ItemHotelCommentImgBinding {
     public boolean setVariable(int n, @Nullable Object object) {
         boolean bl = true;
         // Only variable id 3 is accepted.
-        if (3 == n) {
+        if (BR.itemViewModel == n) {
             this.setItemViewModel((ImageItemViewModel) object);
         } else {
             bl = false;
@@ -127,7 +128,7 @@ public class ImageItemBinding extends ItemHotelCommentImgBinding {
         synchronized (object) {
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 }

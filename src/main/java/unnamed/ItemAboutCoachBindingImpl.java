@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.aboutcoach.AboutCoashEntity;
 import androidx.annotation.NonNull;
@@ -248,7 +249,7 @@ public class ItemAboutCoachBindingImpl extends ItemAboutCoachBinding {
             // setVariable accepts.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
     /**
@@ -345,7 +346,7 @@ public class ItemAboutCoachBindingImpl extends ItemAboutCoachBinding {
         boolean variableSet = true;
         // Only variable id 3 is accepted. Returning false tells the caller the variable was not
         // set.
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((AboutCoachItemViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnonia.snowworld.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -190,7 +191,7 @@ public class ItemBannerBinding extends ItemBannerBaseBinding {
         boolean variableSet = true;
         // Only variable id 3 is accepted. Any other id returns false so the caller knows it was
         // not applied.
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((MembershipEquityViewModel) variable);
         } else {
             variableSet = false;
@@ -206,7 +207,7 @@ public class ItemBannerBinding extends ItemBannerBaseBinding {
             // read and registered again.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 

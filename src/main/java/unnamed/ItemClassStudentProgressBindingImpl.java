@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.coachside.StudentProgressEntity;
 import androidx.annotation.NonNull;
@@ -245,7 +246,7 @@ public class ItemClassStudentProgressBindingImpl extends  ItemClassStudentProgre
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 3 is accepted; any other id returns false and changes nothing.
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((StudentProgressItemViewModel) variable);
         }
         else {
@@ -261,7 +262,7 @@ public class ItemClassStudentProgressBindingImpl extends  ItemClassStudentProgre
             // 0x10 is part of every mask, so a new view model rebinds all four views.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 

@@ -21,6 +21,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.community.LoginUserDynamicEntity;
 import com.calnonia.snowworld.widgets.ExpandableNormalTextView;
 
@@ -165,7 +166,7 @@ public class ItemConcernContentZanBindingImpl extends ItemConcernContentZanBindi
         boolean variableSet = true;
         // 6 is the view model's variable id, the same id passed to notifyPropertyChanged.
         // Returning false tells the caller this layout has no such variable.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DynamicItemViewModel) variable);
         }
         else {
@@ -184,7 +185,7 @@ public class ItemConcernContentZanBindingImpl extends ItemConcernContentZanBindi
             // field listeners to the new model's observables.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

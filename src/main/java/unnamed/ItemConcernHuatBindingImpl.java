@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnonia.snowworld.BR;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -60,7 +61,7 @@ public class ItemConcernHuatBindingImpl extends ItemConcernHuatBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 6 is the generated id of viewModel; any other id returns false.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TopicItemViewModel) variable);
         }
         else {

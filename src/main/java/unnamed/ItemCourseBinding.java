@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnonia.snowworld.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -154,7 +155,7 @@ public class ItemCourseBinding extends ItemCourseBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable id 3 is accepted. Other ids return false.
-        if (3 != variableId) {
+        if (BR.itemViewModel != variableId) {
             return false;
         }
         setItemViewModel((LeaveRecordItemViewModel) variable);
@@ -169,7 +170,7 @@ public class ItemCourseBinding extends ItemCourseBindingBase {
             // model.
             this.mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 }

@@ -505,7 +505,7 @@ public class ItemExpandableBinding extends ItemAllGroupProductBinding {
         boolean variableSet = true;
         // Only variable id 3 (the item view model) is accepted. Any other id returns false and
         // leaves the binding unchanged.
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             this.setItemViewModel((ItemExpandableViewModel)variable);
         } else {
             variableSet = false;
@@ -523,7 +523,7 @@ public class ItemExpandableBinding extends ItemAllGroupProductBinding {
             this.mDirtyFlags |= 1024L;
         }
 
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnonia.snowworld.BR;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -345,14 +346,14 @@ public class ItemGoodsBinding extends ItemGoodsBindingBase {
       mDirtyFlags |= 512L;
     }
     // Variable id 3 is the only id setVariable handles.
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.itemViewModel);
     super.requestRebind();
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean handled = false;
-    if (3 == variableId) {
+    if (BR.itemViewModel == variableId) {
       setItemViewModel((PriceDateItemViewModel) variable);
       handled = true;
     }

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.group.GroupProductEntity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -94,7 +95,7 @@ public class ItemGroupMembershipChildBindingImpl extends ItemGroupMembershipChil
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 3 is the item view model; setItemViewModel notifies with the same id.
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             this.setItemViewModel((GroupProductItemViewModel) variable);
         } else {
             variableSet = false;
@@ -296,7 +297,7 @@ public class ItemGroupMembershipChildBindingImpl extends ItemGroupMembershipChil
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 }

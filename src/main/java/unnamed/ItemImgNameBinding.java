@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -151,7 +152,7 @@ public class ItemImgNameBinding extends ItemImgNameBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable id 3 is accepted. Other ids return false so the caller can try elsewhere.
-        if (3 != variableId) {
+        if (BR.itemViewModel != variableId) {
             return false;
         }
         setItemViewModel((MembershipItemViewModel) variable);
@@ -166,7 +167,7 @@ public class ItemImgNameBinding extends ItemImgNameBindingBase {
             // model.
             this.mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnonia.snowworld.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import android.util.SparseIntArray;
@@ -146,7 +147,7 @@ public class ItemMatchBindingImpl extends ItemMatchBinding  {
         boolean variableSet = true;
         // Only variable id 3 belongs to this layout. Any other id returns false and leaves the
         // binding untouched.
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((MatchItemViewModel) variable);
         }
         else {
@@ -163,7 +164,7 @@ public class ItemMatchBindingImpl extends ItemMatchBinding  {
             // view-model-dependent block, because each block mask includes 0x100000.
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 

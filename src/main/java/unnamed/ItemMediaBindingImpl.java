@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.medal.MedalEntity;
 import androidx.annotation.NonNull;
@@ -147,7 +148,7 @@ public class ItemMediaBindingImpl extends ItemMediaBinding {
    public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean handled = true;
       switch(variableId) {
-      case 6:
+      case BR.viewModel:
          this.setViewModel((MediaItemViewModel)variable);
          return handled;
       default:
@@ -162,7 +163,7 @@ public class ItemMediaBindingImpl extends ItemMediaBinding {
       synchronized (this) {
          this.mDirtyFlags |= 2L;
       }
-      this.notifyPropertyChanged(6);
+      this.notifyPropertyChanged(BR.viewModel);
       super.requestRebind();
    }
 }

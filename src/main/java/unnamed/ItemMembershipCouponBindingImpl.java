@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.vip.MembershipCardListEntity;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -205,7 +206,7 @@ public class ItemMembershipCouponBindingImpl extends ItemMembershipCouponBinding
         synchronized (this) {
             this.mDirtyFlags |= 128L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 }

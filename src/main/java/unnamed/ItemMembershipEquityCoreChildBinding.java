@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnonia.snowworld.BR;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -106,7 +107,7 @@ public class ItemMembershipEquityCoreChildBinding extends BaseCardBinding {
         public boolean setVariable(int variableId, @Nullable Object variable)  {
             boolean variableSet = true;
         // 3 is the id of the itemViewModel variable. Any other id is reported back as not set.
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
                     setItemViewModel((MembershipItemViewModel) variable);
             }
         else {
@@ -123,7 +124,7 @@ public class ItemMembershipEquityCoreChildBinding extends BaseCardBinding {
                 // re-registers their listeners.
                 mDirtyFlags |= 0x40L;
             }
-            notifyPropertyChanged(3);
+            notifyPropertyChanged(BR.itemViewModel);
             super.requestRebind();
         }
 

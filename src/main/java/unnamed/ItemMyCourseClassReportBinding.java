@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -82,7 +83,7 @@ public class ItemMyCourseClassReportBinding extends BaseRowBinding {
         @Override
         public boolean setVariable(int variableId, @Nullable Object variable)  {
             boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
                     setItemViewModel((ClassReportItemViewModel) variable);
             }
         else {
@@ -98,7 +99,7 @@ public class ItemMyCourseClassReportBinding extends BaseRowBinding {
                 // 0x4 is in every mask as well, so a new view model refreshes all views.
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(3);
+            notifyPropertyChanged(BR.itemViewModel);
             super.requestRebind();
         }
 

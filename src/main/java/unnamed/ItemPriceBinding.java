@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnonia.snowworld.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -78,7 +79,7 @@ public class ItemPriceBinding extends ItemPriceBindingBase {
         boolean variableSet = true;
         // 3 is the generated id of itemViewModel and must match the id passed to
         // notifyPropertyChanged; any other id returns false.
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((PriceItemViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemPriceBinding extends ItemPriceBindingBase {
             // listener over to it.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 

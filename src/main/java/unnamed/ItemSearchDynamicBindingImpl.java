@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.ui.community.search.SearchDynamicViewModel;
 
 import xyz.doikki.videoplayer.player.VideoView;
@@ -126,7 +127,7 @@ public class ItemSearchDynamicBindingImpl extends ItemSearchDynamicBinding {
         boolean variableSet = true;
         // Only variable id 6 is accepted. Any other id returns false and leaves this binding
         // unchanged.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchDynamicViewModel) variable);
         } else {
             variableSet = false;

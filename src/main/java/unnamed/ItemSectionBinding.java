@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnonia.snowworld.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -48,7 +49,7 @@ public class ItemSectionBinding extends SectionViewDataBinding {
             mDirtyFlags |= 0x10L;
         }
         // 3 is the variable id of itemViewModel
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 
@@ -89,7 +90,7 @@ public class ItemSectionBinding extends SectionViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable  Object variable)  {
         boolean variableSet = true;
-            if (3 == variableId) {
+            if (BR.itemViewModel == variableId) {
                 setItemViewModel((CourseChapterItemViewModel) variable);
             }
             else {

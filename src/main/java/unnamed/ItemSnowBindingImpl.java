@@ -14,6 +14,7 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.goskiing.SnowWorldNameListEntity;
 
@@ -262,14 +263,14 @@ public class ItemSnowBindingImpl extends ItemSnowBinding {
             this.mDirtyFlags |= 8L;
         }
         // 3 is the item view model's variable id, matching setVariable.
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((AssociatedSnowWorldItemViewModel) variable);
         } else {
             variableSet = false;

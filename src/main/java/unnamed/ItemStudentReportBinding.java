@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -57,7 +58,7 @@ public class ItemStudentReportBinding extends ItemViewDataBinding {
             mDirtyFlags |= 0x80L;
         }
         // 3 is the variable id of itemViewModel
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ItemStudentReportBinding extends ItemViewDataBinding {
         boolean variableSet = true;
             // Only variable id 3 belongs to this layout; any other id returns false and leaves the
             // state untouched.
-            if (3 == variableId) {
+            if (BR.itemViewModel == variableId) {
                 setItemViewModel((ReportItemViewModel) variable);
             }
             else {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.course.CourseTeachTypeEntity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -144,7 +145,7 @@ public class ItemTeachTypeBindingImpl extends ItemTeachTypeBinding {
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int i, @Nullable Object obj) {
         // 3 is the itemViewModel variable id; other ids are rejected with false.
-        if (3 != i) {
+        if (BR.itemViewModel != i) {
             return false;
         }
         setItemViewModel((CourseTeachTypeViewModel) obj);
@@ -157,7 +158,7 @@ public class ItemTeachTypeBindingImpl extends ItemTeachTypeBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 

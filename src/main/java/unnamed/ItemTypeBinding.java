@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnonia.snowworld.BR;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -193,7 +194,7 @@ public class ItemTypeBinding extends BaseItemBinding {
             // Bit 2 re-reads both the observable and the click command from the new model.
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 }

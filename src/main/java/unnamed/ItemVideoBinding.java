@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.widgets.GridSplitLayout;
 import androidx.annotation.NonNull;
@@ -157,14 +158,14 @@ public class ItemVideoBinding extends ItemVideoBindingBase {
       mDirtyFlags |= 4L;
     }
     // Variable id 3 is the only id setVariable accepts; any other returns false.
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.itemViewModel);
     super.requestRebind();
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean handled = false;
-    if (3 == variableId) {
+    if (BR.itemViewModel == variableId) {
       setItemViewModel((ItemVideoViewModel) variable);
       handled = true;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnonia.snowworld.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
@@ -209,14 +210,14 @@ public class ItemViewBinding extends ItemViewBindingBase {
             dirtyFlags |= 0x10L;
         }
         // Variable id 3, the same id that setVariable accepts.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((ViewModelHolder) variable);
         } else {
             variableSet = false;

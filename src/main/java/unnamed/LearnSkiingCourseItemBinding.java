@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnonia.snowworld.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -363,7 +364,7 @@ public class LearnSkiingCourseItemBinding  extends ItemCourseSkiingBinding  {
         boolean variableSet = true;
         // 3 is the same variable id that setItemViewModel notifies with. Other ids return false,
         // so the caller knows the variable was not taken here.
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((com.calnonia.snowworld.ui.learnskiing.course.CourseSkuItemViewModel) variable);
         } else {
             variableSet = false;
@@ -379,7 +380,7 @@ public class LearnSkiingCourseItemBinding  extends ItemCourseSkiingBinding  {
             // re-register its observables.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.course.LeaveRecordViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
@@ -229,7 +230,7 @@ public class LeaveRecordBinding extends BaseBinding {
         boolean z;
         // 6 is the viewModel variable id. For any other id this returns false, meaning the
         // variable was not handled.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LeaveRecordViewModel) obj);
             z = true;
         } else {
@@ -246,7 +247,7 @@ public class LeaveRecordBinding extends BaseBinding {
             // refreshes all bound values.
             this.dirtyFlags |= 8;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

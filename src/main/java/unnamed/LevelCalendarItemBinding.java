@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.level.LevelCalendarEntity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -78,7 +79,7 @@ public class LevelCalendarItemBinding extends LevelCalendarItemBindingBase  {
         boolean variableSet = true;
         // Only variable id 3, the item view model, is accepted. Other ids return false so the
         // caller can report an unknown variable.
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((LevelCalendarItemViewModel) variable);
         } else {
             variableSet = false;
@@ -94,7 +95,7 @@ public class LevelCalendarItemBinding extends LevelCalendarItemBindingBase  {
             // masks in executeBindings.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.level.LevelMedalAllListEntity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -64,7 +65,7 @@ public class LevelMedalItemBinding extends ItemLevelMedalDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 3, the item view model, is accepted; other ids return false.
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((LevelMedalItemViewModel) variable);
         } else {
             variableSet = false;
@@ -79,7 +80,7 @@ public class LevelMedalItemBinding extends ItemLevelMedalDetailBinding {
             // 0x20 is in every mask, so a new view model re-reads all of its fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 

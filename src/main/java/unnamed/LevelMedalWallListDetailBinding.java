@@ -15,6 +15,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.level.LevelMedalWallListDetailViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -272,7 +273,7 @@ public class LevelMedalWallListDetailBinding extends ActivityMedalWallListDetail
         synchronized (this) {
             this.dirtyFlags |= 131072;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -281,7 +282,7 @@ public class LevelMedalWallListDetailBinding extends ActivityMedalWallListDetail
      */
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object obj) {
-        if (6 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((LevelMedalWallListDetailViewModel) obj);

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.ui.level.LevelMedalWallTabViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 import androidx.annotation.NonNull;
@@ -473,7 +474,7 @@ public class LevelMedalWallTabFragmentBinding extends FragmentMedalwallTabBindin
         boolean variableSet = true;
         // Only variable id 7 is handled. Any other id returns false so the caller knows it was not
         // consumed.
-        if (7 == variableId) {
+        if (BR.viewModelFragment == variableId) {
             setViewModelFragment((LevelMedalWallTabViewModel) variable);
         } else {
             variableSet = false;
@@ -490,7 +491,7 @@ public class LevelMedalWallTabFragmentBinding extends FragmentMedalwallTabBindin
             mDirtyFlags |= 1 << 21;
         }
         // This uses the same variable id that setVariable accepts.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModelFragment);
         super.requestRebind();
     }
 

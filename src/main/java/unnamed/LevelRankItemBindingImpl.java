@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.level.LevelRankEntity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -92,7 +93,7 @@ public class LevelRankItemBindingImpl extends LevelRankItemDataBinding  {
         boolean variableSet = true;
         // Only id 3, the id that setItemViewModel notifies, is accepted. Returning false tells the
         // caller the variable does not belong to this layout.
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((RankItemViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class LevelRankItemBindingImpl extends LevelRankItemDataBinding  {
             // registration to the new observables.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.level.LevelTaskEntity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -421,7 +422,7 @@ public class LevelTaskItemBindingImpl extends LevelTaskItemBinding {
       }
 
       // 3 is the variable id for itemViewModel, the same id setVariable accepts.
-      this.notifyPropertyChanged(3);
+      this.notifyPropertyChanged(BR.itemViewModel);
       super.requestRebind();
    }
 
@@ -429,7 +430,7 @@ public class LevelTaskItemBindingImpl extends LevelTaskItemBinding {
    public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean handled;
       // Any other variable id is not handled and returns false.
-      if (3 == variableId) {
+      if (BR.itemViewModel == variableId) {
          this.setItemViewModel((LevelTaskItemViewModel)variable);
          handled = true;
       } else {

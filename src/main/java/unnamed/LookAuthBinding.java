@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 
@@ -88,7 +89,7 @@ public class LookAuthBinding extends ActivityLookAuthBinding {
         boolean variableSet = true;
         // Only variable id 6 is accepted. Any other id returns false so the caller can tell the
         // variable was not taken.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseViewModel) variable);
         }
         else {

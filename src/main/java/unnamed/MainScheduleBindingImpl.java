@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.coachside.MainScheduleViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -84,7 +85,7 @@ public class MainScheduleBindingImpl extends MainScheduleBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 6 is taken, as the view model. Any other id returns false.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MainScheduleViewModel) variable);
         } else {
             variableSet = false;

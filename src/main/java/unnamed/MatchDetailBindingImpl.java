@@ -15,6 +15,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.ui.match.MatchDetailViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -719,7 +720,7 @@ public class MatchDetailBindingImpl extends ActivityMatchDetailBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the binding id of the viewModel variable
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MatchDetailViewModel) variable);
         }
         else {
@@ -735,7 +736,7 @@ public class MatchDetailBindingImpl extends ActivityMatchDetailBinding  {
             dirtyFlags |= 0x10000L;
         }
         // Tells observers of this binding that the viewModel variable changed.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

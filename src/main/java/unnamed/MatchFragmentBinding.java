@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.match.MatchFragmentViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
@@ -143,7 +144,7 @@ public class MatchFragmentBinding extends MatchBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 6 must stay equal to the id passed to notifyPropertyChanged in setViewModel.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MatchFragmentViewModel) variable);
         } else {
             variableSet = false;
@@ -158,7 +159,7 @@ public class MatchFragmentBinding extends MatchBindingBase {
             // Every mask below includes 0x8, so a new view model re-reads all of its fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

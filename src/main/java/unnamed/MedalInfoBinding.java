@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.medal.MedalViewModel;
 
@@ -347,7 +348,7 @@ public class MedalInfoBinding extends ActivityMedalBinding {
         boolean variableSet = true;
         // Variable id 6 is the viewModel. Any other id returns false so the caller knows this
         // layout does not use it.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calnonia.snowworld.ui.mine.medal.MedalViewModel) variable);
         }
         else {
@@ -364,7 +365,7 @@ public class MedalInfoBinding extends ActivityMedalBinding {
         synchronized(this) {
                 mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

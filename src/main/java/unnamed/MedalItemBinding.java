@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.level.LevelMedalAllListEntity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -237,7 +238,7 @@ public class MedalItemBinding extends MedalItemBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 3 is the only variable id this row accepts; any other id returns false.
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             this.setItemViewModel((MedalWallTabItemViewModel) variable);
         } else {
             variableSet = false;
@@ -255,7 +256,7 @@ public class MedalItemBinding extends MedalItemBindingBase {
             this.mDirtyFlags |= 32L;
         }
 
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 

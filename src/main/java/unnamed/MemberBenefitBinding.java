@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.level.LevelListEntity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -69,8 +70,8 @@ public class MemberBenefitBinding extends ItemLevelEquityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 3 is the item view model, matching notifyPropertyChanged(3).
-        if (3 == variableId) {
+        // Variable id 3 is the item view model, matching notifyPropertyChanged(BR.itemViewModel).
+        if (BR.itemViewModel == variableId) {
             this.setItemViewModel((EquityItemViewModel) variable);
         } else {
             variableSet = false;
@@ -296,7 +297,7 @@ public class MemberBenefitBinding extends ItemLevelEquityBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 

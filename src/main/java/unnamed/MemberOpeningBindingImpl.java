@@ -159,7 +159,7 @@ public class MemberOpeningBindingImpl extends MemberOpeningBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calnonia.snowworld.ui.mine.vip.MemberOpeningViewModel) variable);
         }
         else {
@@ -176,7 +176,7 @@ public class MemberOpeningBindingImpl extends MemberOpeningBinding  {
             // but 0x20 & 0x40 is 0, so the layout manager is not set again.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

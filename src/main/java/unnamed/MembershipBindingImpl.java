@@ -1112,7 +1112,7 @@ public class MembershipBindingImpl extends MembershipBinding {
             dirtyFlags |= 0x10000000L;
         }
         // 1 is the same variable id that setVariable routes to this setter.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -1123,18 +1123,18 @@ public class MembershipBindingImpl extends MembershipBinding {
             // Bit 27 appears only in the benefitsList mask 0x68000400.
             dirtyFlags |= 0x8000000L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.skuAdapter);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.skuAdapter == variableId) {
             setSkuAdapter((StrikeThroughBindingAdapter) variable);
-        } else if (1 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((GeneralCardAdapter) variable);
-        } else if (6 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((MembershipViewModel) variable);
         } else {
             // Unknown ids are reported with false and change no state.
@@ -1151,7 +1151,7 @@ public class MembershipBindingImpl extends MembershipBinding {
             // re-registers all 27 listeners on the new object, and rebinds all commands.
             dirtyFlags |= 0x20000000L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.vip.MembershipCardListEntity;
 
 /**
@@ -475,7 +476,7 @@ public class MembershipCardItemBinding extends MembershipCardItemBindingBase {
       this.dirtyFlags |= 0x200L;
     } 
     // 3 is the same variable id that setVariable accepts.
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.itemViewModel);
     super.requestRebind();
   }
   
@@ -483,7 +484,7 @@ public class MembershipCardItemBinding extends MembershipCardItemBindingBase {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean bool = true;
     // Other ids return false, which tells the caller this layout has no such variable.
-    if (3 == variableId) {
+    if (BR.itemViewModel == variableId) {
       setItemViewModel((SkuItemViewModel)variable);
       return bool;
     } 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -207,7 +208,7 @@ public class MembershipEquityCooperChildBindingImpl extends MembershipEquityCoop
         boolean variableSet = true;
         // Only variable id 3 is taken. Any other id returns false so the caller knows it was not
         // applied.
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((MembershipItemViewModel) variable);
         } else {
             variableSet = false;
@@ -223,7 +224,7 @@ public class MembershipEquityCooperChildBindingImpl extends MembershipEquityCoop
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 

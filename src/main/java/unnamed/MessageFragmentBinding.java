@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.ui.mine.message.MessageViewModel;
 import com.calnonia.snowworld.widgets.mine.RedMessageView;
 import androidx.annotation.NonNull;
@@ -134,7 +135,7 @@ public class MessageFragmentBinding extends MessageActivityBinding  {
         boolean variableSet = true;
         // Id 6 is the view model; setViewModel passes the same id to notifyPropertyChanged, so
         // both must stay in step.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MessageViewModel) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class MessageFragmentBinding extends MessageActivityBinding  {
             // masks include 0x4.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

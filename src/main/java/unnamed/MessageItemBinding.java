@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 
 /**
@@ -259,7 +260,7 @@ public class MessageItemBinding extends MessageItemBindingBase  {
         }
 
         // Variable id 3 is the same id that setVariable accepts.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();   //更新UI
     }
 
@@ -272,7 +273,7 @@ public class MessageItemBinding extends MessageItemBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             // Another type throws ClassCastException, while null binds empty values.
             setItemViewModel((MessageItemViewModel) variable);
         } else {

@@ -23,6 +23,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.lihang.ShadowLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.MineViewModel;
 import com.calnonia.snowworld.widgets.mine.RedMessageView;
@@ -744,7 +745,7 @@ public class MineBinding extends FragmentMineBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
         // 6 is the id of the viewModel variable
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MineViewModel) variable);
             variableSet = true;
         } else {
@@ -764,7 +765,7 @@ public class MineBinding extends FragmentMineBinding  {
         }
         // 6 is the same variable id that setVariable checks, so listeners on this binding hear
         // about the viewModel change.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.course.MyClassListDetailEntity;
 import androidx.annotation.NonNull;
@@ -153,7 +154,7 @@ public class MyClassCoachItemBindingImpl extends MyClassCoachItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 3 is taken. Other ids return false.
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((CoachItemViewModel) variable);
         } else {
             variableSet = false;
@@ -169,7 +170,7 @@ public class MyClassCoachItemBindingImpl extends MyClassCoachItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 

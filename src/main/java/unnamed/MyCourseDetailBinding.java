@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.course.MyClassListDetailEntity;
 import com.calnonia.snowworld.ui.mine.course.CourseItemViewModel;
@@ -177,7 +178,7 @@ public class MyCourseDetailBinding extends MyCourseDetailBindingBase {
         boolean variableSet = true;
         // 6 is the variable id of viewModel. Returning false tells the caller this layout has no
         // such variable.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyCourseDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -193,7 +194,7 @@ public class MyCourseDetailBinding extends MyCourseDetailBindingBase {
             // views and re-registers all observers.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.order.MyOrderFragmentViewModel;
 import com.calnonia.snowworld.ui.mine.order.OrderItemViewModel;
@@ -162,7 +163,7 @@ public class MyOrderFragmentBinding extends MyOrderBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 6 is the id of the viewModel variable
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyOrderFragmentViewModel) variable);
         } else {
             variableSet = false;
@@ -177,7 +178,7 @@ public class MyOrderFragmentBinding extends MyOrderBindingBase {
             dirtyFlags |= 0x2L;
         }
         // 6 must match the variable id checked in setVariable.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

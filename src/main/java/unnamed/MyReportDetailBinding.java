@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.course.MyReportDetailEntity;
 import com.calnonia.snowworld.ui.mine.course.MyReportDetailViewModel;
@@ -104,7 +105,7 @@ public class MyReportDetailBinding extends DetailBindingBase {
         boolean variableSet = true;
         // 6 is the variable id for viewModel. Any other id returns false to report that it was not
         // handled.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyReportDetailViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class MyReportDetailBinding extends DetailBindingBase {
             // texts and both lists.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.order.OrderEvaluateListEntity;
 import com.calnonia.snowworld.widgets.ExpandableNormalTextView;
 import com.calnonia.snowworld.widgets.StarBar;
@@ -192,14 +193,14 @@ public class OrderEvaluateItemBinding extends ItemEvaluationFinishBinding {
             this.mDirtyFlags |= 4;
         }
         // 3 is the variable id that setVariable accepts.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int i, @Nullable Object obj) {
         // Other ids return false, so the caller knows this binding has no such variable.
-        if (3 != i) {
+        if (BR.itemViewModel != i) {
             return false;
         }
         setItemViewModel((EvaluationViewModel) obj);

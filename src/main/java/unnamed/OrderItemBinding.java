@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.ui.mine.order.OrderItemViewModel;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -952,14 +953,14 @@ public class OrderItemBinding extends DB {
         }
         // 3 is the same variable id that setVariable accepts. Listeners on this binding learn that
         // the variable changed.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object object) {
         // Other ids return false, so the caller can tell this layout has no such variable.
-        if (3 != variableId) {
+        if (BR.itemViewModel != variableId) {
             return false;
         }
         // An object of another type throws ClassCastException here. Null is accepted, and the next

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -84,7 +85,7 @@ public class OrderMessageItemBinding extends ItemMessageOrderBinding  {
         boolean variableSet = true;
         // 3 is the id of the itemViewModel variable; any other id returns false, so the caller
         // knows it was not applied.
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((OrderMessageItemViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class OrderMessageItemBinding extends ItemMessageOrderBinding  {
             // Flag 4 (0x10) is in every mask, so a new view model rebinds all views.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.lihang.ShadowLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.order.OrderUnEvaluateListEntity;
 import androidx.annotation.NonNull;
@@ -250,7 +251,7 @@ public class OrderUnEvaluateItemBinding extends ItemEvaluationWaitBinding {
         boolean bl = true;
         // Variable id 3 is the only one this layout accepts. Returning false tells the caller the
         // value was ignored.
-        if (3 == n) {
+        if (BR.itemViewModel == n) {
             this.setItemViewModel((OrderEvaluateItemViewModel) object);
         } else {
             bl = false;
@@ -267,7 +268,7 @@ public class OrderUnEvaluateItemBinding extends ItemEvaluationWaitBinding {
             this.mDirtyFlags |= 0x10L;
         }
         // Notifies under id 3, the same id that setVariable accepts.
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.goskiing.PaySuccessViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -130,7 +131,7 @@ public class PaySuccessBinding extends ActivityPaySuccessBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 6 is also the id reported through notifyPropertyChanged when the model is set.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PaySuccessViewModel) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class PaySuccessBinding extends ActivityPaySuccessBinding {
             // commands, and moves each registration to the new model's observables.
             dirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         // Only schedules executeBindings; views are not updated within this call.
         super.requestRebind();
     }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.web.PerfectCoachInfoViewModel;
 import androidx.annotation.NonNull;
@@ -61,7 +62,7 @@ public class PerfectCoachInfoBindingImpl extends PerfectCoachInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PerfectCoachInfoViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.ui.login.PersonSexViewModel;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -113,7 +114,7 @@ public class PersonSexBindingImpl extends PersonSexBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PersonSexViewModel) variable);
         } else {
             variableSet = false;
@@ -129,7 +130,7 @@ public class PersonSexBindingImpl extends PersonSexBinding {
             // checked states.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.login.PersonalizationViewModel;
 
@@ -95,7 +96,7 @@ public class PersonalizationBinding extends ActivityPersonalizationBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 6 is viewModel, the same id setViewModel passes to notifyPropertyChanged.
-        if(6 == variableId) {
+        if(BR.viewModel == variableId) {
           setViewModel((PersonalizationViewModel) variable);
         } else {
             variableSet = false;
@@ -111,7 +112,7 @@ public class PersonalizationBinding extends ActivityPersonalizationBinding  {
       this.mDirtyFlags |= 2L;
     }
 
-      notifyPropertyChanged(6);
+      notifyPropertyChanged(BR.viewModel);
       super.requestRebind();
 
   }

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.goskiing.PhotoAlbumViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -66,7 +67,7 @@ public class PhotoAlbumBinding extends ActivitySkiingPhotoAlbumBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 6 is the variable id used for viewModel. Other ids return false.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PhotoAlbumViewModel) variable);
         } else {
             variableSet = false;
@@ -80,7 +81,7 @@ public class PhotoAlbumBinding extends ActivitySkiingPhotoAlbumBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.user.ModifyUserInfoViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -265,7 +266,7 @@ public class ProfileEditBinding extends ModifyUserInfoBinding  {
         boolean variableSet = true;
         // 6 is the view model's variable id. Any other id returns false, so the caller can tell
         // the variable is not part of this layout.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ModifyUserInfoViewModel) variable);
         }
         else {
@@ -363,7 +364,7 @@ public class ProfileEditBinding extends ModifyUserInfoBinding  {
         }
         // Notifies anything observing this binding itself that the view model property (id 6)
         // changed.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

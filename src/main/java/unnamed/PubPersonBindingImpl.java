@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.entity.community.UserStatisEntery;
@@ -392,7 +393,7 @@ public class PubPersonBindingImpl extends PubPersonBinding {
             this.mDirtyFlags |= 32L;
         }
         // Property id 1 is the same id that setVariable maps to the adapter.
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -401,9 +402,9 @@ public class PubPersonBindingImpl extends PubPersonBinding {
         boolean variableSet = true;
         // Ids 1 and 6 select the adapter and the view model. Any other id returns false to report
         // it was not handled.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((TopicAdater) value);
-        } else if (6 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((PubPersonModel) value);
         } else {
             variableSet = false;
@@ -418,7 +419,7 @@ public class PubPersonBindingImpl extends PubPersonBinding {
             this.mDirtyFlags |= 64L;
         }
         // Property id 6 is the same id that setVariable maps to the view model.
-        this.notifyPropertyChanged(6);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.bean.ReCommitListBean;
 import androidx.annotation.NonNull;
@@ -277,7 +278,7 @@ public class ReplyItemBinding extends ItemCommentChildBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 6 is handled, the same id setViewModel notifies; other ids return false.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CommitItemViewModel) variable);
         } else {
             variableSet = false;
@@ -293,7 +294,7 @@ public class ReplyItemBinding extends ItemCommentChildBinding {
             // model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.coachside.ReportListViewModel;
 import androidx.annotation.NonNull;
@@ -158,7 +159,7 @@ public class ReportListBinding extends ActivityCoachReportListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 6 is accepted; other ids return false.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ReportListViewModel) variable);
         } else {
             variableSet = false;
@@ -172,7 +173,7 @@ public class ReportListBinding extends ActivityCoachReportListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

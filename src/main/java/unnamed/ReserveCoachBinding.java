@@ -19,6 +19,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.coach.CoachSkuDetailEntity;
 import com.calnonia.snowworld.ui.learnskiing.coach.ReserveCoachViewModel;
@@ -201,7 +202,7 @@ public class ReserveCoachBinding extends ActivityReserveCoachBinding  {
         boolean variableSet = true;
         // 6 is the variable id of viewModel in this binding. Any other id returns false, so the
         // caller knows this binding does not hold that variable.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ReserveCoachViewModel) variable);
         }
         else {
@@ -219,7 +220,7 @@ public class ReserveCoachBinding extends ActivityReserveCoachBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.course.CourseSkuDetailEntity;
 import com.calnonia.snowworld.ui.learnskiing.course.ReserveCourseViewModel;
@@ -208,7 +209,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
         boolean variableSet = true;
         // Id 6 is the view model variable and must match the id passed to notifyPropertyChanged in
         // setViewModel. Any other id returns false and leaves the binding unchanged.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ReserveCourseViewModel) variable);
         }
         else {
@@ -225,7 +226,7 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
             // model, including null, re-reads every field and rebinds every command.
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -19,6 +19,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.ui.goskiing.ticket.ReserveTicketViewModel;
 import androidx.databinding.InverseBindingListener;
 import androidx.annotation.NonNull;
@@ -440,7 +441,7 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ReserveTicketViewModel) variable);
         }
         else {
@@ -456,7 +457,7 @@ public class ReserveTicketBinding extends BaseReserveTicketBinding  {
             mDirtyFlags |= 0x40000000000000L;
         }
         // Tells listeners on the binding itself that variable 6 changed, then schedules a rebind.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.web.RichTextWebViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -72,7 +73,7 @@ public class RichTextBinding extends BaseRichTextBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the view model's variable id, and any other id returns false.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RichTextWebViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableFloat;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.clube.RightBean;
 import androidx.annotation.NonNull;
@@ -160,7 +161,7 @@ public class RightItemBinding extends ItemClassifyDetailBinding {
     @Override
     public boolean setVariable(int i, @Nullable Object obj) {
         // Only variable id 6 (the view model) is accepted; any other id returns false.
-        if (6 != i) {
+        if (BR.viewModel != i) {
             return false;
         }
         setViewModel((ClubRightItemViewModel) obj);
@@ -173,7 +174,7 @@ public class RightItemBinding extends ItemClassifyDetailBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.ui.mine.scancode.ScanCodeViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import androidx.annotation.NonNull;
@@ -85,7 +86,7 @@ public class ScanCodeBinding extends ActivityScanCodeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 6 is the variable id used for viewModel. Any other id is reported as not set.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ScanCodeViewModel) variable);
         } else {
             variableSet = false;
@@ -99,7 +100,7 @@ public class ScanCodeBinding extends ActivityScanCodeBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.search.SearchDynamicViewModel;
 import com.calnonia.snowworld.widgets.common.EmptyTopLayout;
@@ -145,7 +146,7 @@ public class SearchDynamicBindingImpl extends SearchDynamicBinding  {
         boolean variableSet = true;
         // 6 is the viewModel variable id. It must match the id passed to notifyPropertyChanged in
         // setViewModel.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchDynamicViewModel) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class SearchDynamicBindingImpl extends SearchDynamicBinding  {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

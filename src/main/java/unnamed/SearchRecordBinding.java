@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnonia.snowworld.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -57,7 +58,7 @@ public class SearchRecordBinding extends ItemGlobalSearchRecordBinding {
         boolean variableSet = true;
         // Variable id 6 is the view model, the same id that setViewModel passes to
         // notifyPropertyChanged.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchRecordItemViewModel) variable);
         } else {
             variableSet = false;
@@ -158,7 +159,7 @@ public class SearchRecordBinding extends ItemGlobalSearchRecordBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

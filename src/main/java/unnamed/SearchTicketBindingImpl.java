@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.home.viewmodel.HomeSearchTicketViewModel;
 import com.calnonia.snowworld.widgets.common.EmptyLayout;
@@ -147,7 +148,7 @@ public class SearchTicketBindingImpl extends TicketBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Variable id 7 must match the id notified in setViewModelFragment.
-        if (7 != variableId) {
+        if (BR.viewModelFragment != variableId) {
             return false;
         }
         setViewModelFragment((HomeSearchTicketViewModel) variable);
@@ -160,7 +161,7 @@ public class SearchTicketBindingImpl extends TicketBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModelFragment);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.search.SearchTopicModel;
 import com.calnonia.snowworld.widgets.common.EmptyTopLayout;
@@ -76,7 +77,7 @@ public class SearchTopicBindingImpl extends SearchTopicBinding  {
         boolean variableSet = true;
         // Only id 6 is handled, the same id that setViewModel notifies. Any other id returns
         // false.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchTopicModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class SearchTopicBindingImpl extends SearchTopicBinding  {
             // Sets 0x2, which re-reads items, itemBinding and both commands on the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

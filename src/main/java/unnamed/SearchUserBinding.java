@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.search.SearchUserModel;
 import com.calnonia.snowworld.widgets.common.EmptyTopLayout;
@@ -85,7 +86,7 @@ public class SearchUserBinding extends SearchUserBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 6 belongs to this layout; other ids return false.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchUserModel) variable);
         } else {
             variableSet = false;
@@ -99,7 +100,7 @@ public class SearchUserBinding extends SearchUserBindingBase {
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

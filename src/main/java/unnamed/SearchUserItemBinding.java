@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableFloat;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.bean.SearchUserBean;
 import androidx.annotation.NonNull;
@@ -248,7 +249,7 @@ public class SearchUserItemBinding extends UserItemBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the only accepted variable id. Others return false.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UserFollowViewModel) variable);
         }
         else {
@@ -265,7 +266,7 @@ public class SearchUserItemBinding extends UserItemBindingBase {
             // registrations to its fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     

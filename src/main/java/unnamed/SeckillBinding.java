@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.home.seckill.SeckillViewModel;
 import com.calnonia.snowworld.widgets.SnapUpCountDownTimerView;
@@ -100,7 +101,7 @@ public class SeckillBinding extends SeckillBindingBase {
         boolean variableSet = true;
         // Variable id 6 is the view model. Any other id returns false so the caller knows this
         // binding does not own that variable.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SeckillViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class SeckillBinding extends SeckillBindingBase {
             // fields to be re-read and re-registered.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.home.HomeSeckillEntity;
 import com.calnonia.snowworld.ui.home.seckill.SeckillCouponDetailViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -146,7 +147,7 @@ public class SeckillCouponDetailBindingImpl extends SeckillCouponDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calnonia.snowworld.ui.home.seckill.SeckillCouponDetailViewModel) variable);
         }
         else {
@@ -165,7 +166,7 @@ public class SeckillCouponDetailBindingImpl extends SeckillCouponDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.home.seckill.SeckillCouponOrderDetailViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
@@ -901,7 +902,7 @@ public class SeckillCouponOrderDetailBinding extends ActivitySeckillCouponOrderD
 		boolean variableSet = true;
 		// 6 is the variable id of viewModel. Any other id is ignored, and false tells the caller
 		// that the variable does not belong to this layout.
-		if (6 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((SeckillCouponOrderDetailViewModel) variable);
 		} else {
 			variableSet = false;
@@ -920,7 +921,7 @@ public class SeckillCouponOrderDetailBinding extends ActivitySeckillCouponOrderD
 			dirtyFlags |= 0x800000L;
 		}
 		// Notifies listeners of this binding that property 6 has changed.
-		notifyPropertyChanged(6);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.home.HomeSeckillEntity;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -471,7 +472,7 @@ public class SeckillItemBinding extends SeckillBaseBinding {
         }
         // 3 is the variable id accepted by setVariable, so listeners on the binding see the
         // change.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 
@@ -480,7 +481,7 @@ public class SeckillItemBinding extends SeckillBaseBinding {
         boolean handled = true;
         switch (variableId) {
             // Only id 3 is handled. Any other id returns false and leaves the binding unchanged.
-            case 3:
+            case BR.itemViewModel:
                 setItemViewModel((SeckillItemViewModel) variable);
                 handled = true;
                 break;

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -260,7 +261,7 @@ public class ShopItemBinding extends ShopItemBindingBase  {
         }
 
         // Variable id 3 is the same id that setVariable accepts.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();   //更新UI
     }
 
@@ -273,7 +274,7 @@ public class ShopItemBinding extends ShopItemBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             // A value of another type throws ClassCastException. Null is accepted and binds empty
             // values.
             setItemViewModel((ShopItemViewModel) variable);

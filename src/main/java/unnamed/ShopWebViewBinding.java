@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.web.ShopViewModel;
 
@@ -74,7 +75,7 @@ public class ShopWebViewBinding extends ShopWebViewBindingBase {
 
         switch (variableId) {
             // Only the view model variable is accepted; any other id returns false.
-            case 6: {
+            case BR.viewModel: {
                 setViewModel((ShopViewModel) variable);
                 return true;
             }

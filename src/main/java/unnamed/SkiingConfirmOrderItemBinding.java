@@ -17,6 +17,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.goskiing.SkiingConfirmOrderViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -855,7 +856,7 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 6 is the binding id of the view model variable
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SkiingConfirmOrderViewModel) variable);
         }
         else {
@@ -874,7 +875,7 @@ public class SkiingConfirmOrderItemBinding extends ActivityGoskiingConfirmOrderB
             // instance.
             mDirtyFlags |= 0x800000L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

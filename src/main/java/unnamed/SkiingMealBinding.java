@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.goskiing.meal.SkiingMealViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -129,7 +130,7 @@ public class SkiingMealBinding extends GeneratedBindingBase {
         boolean variableSet = true;
         // 6 is the variable id for the view model. Any other id is reported as unset by returning
         // false.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SkiingMealViewModel) value);
         } else {
             variableSet = false;
@@ -145,7 +146,7 @@ public class SkiingMealBinding extends GeneratedBindingBase {
             // those views.
             dirtyFlags |= 8192;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.membership.SlidingClampItemViewModel;
 import com.calnonia.snowworld.ui.membership.SlidingClampViewModel;
@@ -84,9 +85,9 @@ public class SlidingClampLayoutBinding extends SlidingClampBinding {
         boolean variableSet = true;
         // Ids 5 and 6 are the generated variable ids. Any other id returns false so the caller
         // knows it was not handled.
-        if (5 == variableId) {
+        if (BR.slidingAdapter == variableId) {
             setSlidingAdapter((SlidingClampAdapter) variable);
-        } else if (6 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((SlidingClampViewModel) variable);
         } else {
             variableSet = false;
@@ -100,7 +101,7 @@ public class SlidingClampLayoutBinding extends SlidingClampBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.slidingAdapter);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class SlidingClampLayoutBinding extends SlidingClampBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -19,6 +19,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.ui.goskiing.ticket.SnowTicketDetailViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -848,7 +849,7 @@ public class SnowTicketDetailBinding extends ActivityTicketDetailBinding {
     public boolean setVariable(int i, @Nullable Object obj) {
         // Only variable id 6 is accepted, the same id that setViewModel notifies. Any other id
         // returns false.
-        if (6 != i) {
+        if (BR.viewModel != i) {
             return false;
         }
         setViewModel((SnowTicketDetailViewModel) obj);
@@ -863,7 +864,7 @@ public class SnowTicketDetailBinding extends ActivityTicketDetailBinding {
             // new view model and re-registers its listeners.
             this.dirtyFlags |= 262144;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.ui.home.viewmodel.SnowWorldNameListViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -118,7 +119,7 @@ public class SnowWorldNameListBinding extends ActivitySnowWordNameListBinding {
     boolean variableSet = true;
     // 6 is the id for the viewModel variable. Any other id returns false so the caller knows it
     // was not handled here.
-    if (6 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((SnowWorldNameListViewModel) variable);
     }
     else {
@@ -135,7 +136,7 @@ public class SnowWorldNameListBinding extends ActivitySnowWordNameListBinding {
       // 0x200-only layout manager setup does not run again.
       mDirtyFlags |= 256L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.coachside.StudentProgressEntity;
 import com.calnonia.snowworld.ui.coachside.StudentProgressViewModel;
@@ -94,7 +95,7 @@ public class StudentProgressBinding extends ProgressBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(((StudentProgressViewModel) variable));
         } else {
             variableSet = false;
@@ -110,7 +111,7 @@ public class StudentProgressBinding extends ProgressBindingBase {
             // the adapter.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

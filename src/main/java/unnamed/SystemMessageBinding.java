@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.message.SystemMessageViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -173,7 +174,7 @@ public class SystemMessageBinding extends ActivitySystemMessageBinding  {
 
         boolean variableSet = true;
         // Id 6 is the view model. Any other id is rejected by returning false.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SystemMessageViewModel) variable);
         } else {
             variableSet = false;
@@ -187,7 +188,7 @@ public class SystemMessageBinding extends ActivitySystemMessageBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

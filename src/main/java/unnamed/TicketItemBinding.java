@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.ticket.TicketSpuListEntity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -71,7 +72,7 @@ public class TicketItemBinding extends TicketItemBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((TicketSpuItemViewModel) variable);
         } else {
             variableSet = false;
@@ -621,7 +622,7 @@ public class TicketItemBinding extends TicketItemBindingBase {
             // run here.
             dirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 }

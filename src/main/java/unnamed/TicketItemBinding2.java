@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.ui.goskiing.ticket.TicketItemViewModel;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -85,14 +86,14 @@ public class TicketItemBinding2 extends TicketItemBinding2Base {
       this.mDirtyFlags |= 1L;
     }
 
-    this.notifyPropertyChanged(3);
+    this.notifyPropertyChanged(BR.itemViewModel);
     super.requestRebind();
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean handled = false;
-    if (3 == variableId) {
+    if (BR.itemViewModel == variableId) {
       this.setItemViewModel((TicketItemViewModel) variable);
       handled = true;
     }

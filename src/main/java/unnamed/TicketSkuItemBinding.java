@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableFloat;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.ticket.TicketSkuListEntity;
 import androidx.annotation.NonNull;
@@ -324,7 +325,7 @@ public class TicketSkuItemBinding extends ItemHomeSearchTicketBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns false for any other id, so the caller knows this binding has no such variable.
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((TicketItemViewModel) variable);
         } else {
             variableSet = false;
@@ -340,7 +341,7 @@ public class TicketSkuItemBinding extends ItemHomeSearchTicketBinding {
             // re-registers every observable.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 }

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.adapter.TopicAdater;
 import com.calnonia.snowworld.ui.community.bean.TopicDetailBean;
@@ -446,15 +447,15 @@ public class TopicDetailBinding extends TopicDetailActivityBinding {
             // Bit 0x40 affects only the recycler view block.
             this.mDirtyFlags |= 64;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object obj) {
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((TopicAdater) obj);
-        } else if (6 != variableId) {
+        } else if (BR.viewModel != variableId) {
             return false;
         } else {
             setViewModel((TopicDetailViewModel) obj);
@@ -470,7 +471,7 @@ public class TopicDetailBinding extends TopicDetailActivityBinding {
             // values.
             this.mDirtyFlags |= 128;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

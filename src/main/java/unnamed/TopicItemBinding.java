@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableFloat;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.bean.SearchTopic;
 import androidx.annotation.NonNull;
@@ -280,7 +281,7 @@ public class TopicItemBinding extends ItemSearchTopicBinding {
             // click commands.
             this.mDirtyFlags |= 0x8L;
         }
-        this.notifyPropertyChanged(6);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

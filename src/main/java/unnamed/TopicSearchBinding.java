@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.ui.community.vm.SelectTopicModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import com.calnonia.snowworld.widgets.common.EmptyLayout;
@@ -128,7 +129,7 @@ public class TopicSearchBinding extends ActivitySelectTopicBinding {
         boolean variableSet = true;
         // 6 is the same id passed to notifyPropertyChanged in setViewModel; any other id returns
         // false.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SelectTopicModel) variable);
         } else {
             variableSet = false;
@@ -142,7 +143,7 @@ public class TopicSearchBinding extends ActivitySelectTopicBinding {
         synchronized (this) {
             dirtyFlags |= 0x4;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

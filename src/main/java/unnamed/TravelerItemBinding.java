@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.common.TravelerListEntity;
 import com.calnonia.snowworld.widgets.RadiusCardView;
 import androidx.annotation.NonNull;
@@ -49,7 +50,7 @@ public class TravelerItemBinding extends TravelerItemBindingBase {
         boolean variableSet = true;
         // Variable id 3 is the same id that setItemViewModel reports through
         // notifyPropertyChanged. Any other id changes nothing and returns false.
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((ItemTravelerViewModel) variable);
         } else {
             variableSet = false;
@@ -360,7 +361,7 @@ public class TravelerItemBinding extends TravelerItemBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 }

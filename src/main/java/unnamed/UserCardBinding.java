@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.ui.community.bean.SearchUserBean;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -362,7 +363,7 @@ public class UserCardBinding extends ItemSearchUserBinding {
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int i, @Nullable Object obj) {
         // 6 is the viewModel variable id; any other id is rejected with false.
-        if (6 != i) {
+        if (BR.viewModel != i) {
             return false;
         }
         setViewModel((UserFollowViewModel) obj);
@@ -377,7 +378,7 @@ public class UserCardBinding extends ItemSearchUserBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnonia.snowworld.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -170,7 +171,7 @@ public class UserCardItemBinding extends UserCardBindingBase
             this.mDirtyFlags |= 32L;
         }
         // Id 3 must match the id accepted in setVariable.
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
     
@@ -178,7 +179,7 @@ public class UserCardItemBinding extends UserCardBindingBase
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean isBR = false;
         // Only variable id 3 is handled; other ids return false.
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             this.setItemViewModel((OrderTravelerItemViewModel) variable);
             isBR = true;
         }

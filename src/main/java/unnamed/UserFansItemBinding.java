@@ -14,6 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.entity.UserFansEntry;
 
 /**
@@ -137,7 +138,7 @@ public class UserFansItemBinding extends ItemUserFansBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (6 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((UserFansItemViewModel) variable);
     }
     else {
@@ -154,7 +155,7 @@ public class UserFansItemBinding extends ItemUserFansBinding {
         // fields and the click commands.
         mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.entity.community.UserStatisEntery;
@@ -495,15 +496,15 @@ public class UserHomeBinding extends ActivityLoginUserFbBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int i, @Nullable Object obj) {
-        if (1 == i) {
+        if (BR.adapter == i) {
             setAdapter((BannerItemBinder) obj);
-        } else if (6 == i) {
+        } else if (BR.viewModel == i) {
             setViewModel((LoginUserFbModel) obj);
         } else {
             return false;
@@ -517,7 +518,7 @@ public class UserHomeBinding extends ActivityLoginUserFbBinding {
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.user.UserLevelViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -92,7 +93,7 @@ public class UserLevelBinding extends AbstractUserLevelBinding {
         boolean variableSet = true;
         // 6 is the variable id for viewModel. Any other id returns false so the caller knows it
         // was not handled.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UserLevelViewModel) variable);
         } else {
             variableSet = false;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -100,7 +101,7 @@ public class ViewModelBinding extends ItemSTopicBinding {
     public boolean setVariable(int variableId, @Nullable Object object) {
         boolean handled;
         // 6 is the variable id that setViewModel also notifies.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((TopicItemViewModel) object);
             handled = true;
         } else {
@@ -117,7 +118,7 @@ public class ViewModelBinding extends ItemSTopicBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(6);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.ui.mine.medal.vm.ViewPagerItemViewModel;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -63,7 +64,7 @@ public class ViewPagerItemBinding extends ItemMedalViewpagerBinding  {
         boolean variableSet = true;
         // Only variable id 6, the view model, is accepted. The same id is sent to
         // notifyPropertyChanged.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ViewPagerItemViewModel) variable);
         } else {
             variableSet = false;
@@ -77,7 +78,7 @@ public class ViewPagerItemBinding extends ItemMedalViewpagerBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.evaluation.WaitEvaluationFragmentViewModel;
 import com.calnonia.snowworld.widgets.MultiStateView;
@@ -146,7 +147,7 @@ public class WaitEvaluationBinding extends FragmentWaitEvaluationBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WaitEvaluationFragmentViewModel) variable);
         } else {
             variableSet = false;
@@ -160,7 +161,7 @@ public class WaitEvaluationBinding extends FragmentWaitEvaluationBinding {
         synchronized (this) {
             dirtyFlags |= 0x2;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

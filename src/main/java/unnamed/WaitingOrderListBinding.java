@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.coachside.CoachOrderItemViewModel;
 import com.calnonia.snowworld.ui.coachside.WaitingOrderListFragmentViewModel;
@@ -156,7 +157,7 @@ public class WaitingOrderListBinding extends WaitingOrderListFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 6 is the view model variable id; any other id is ignored and reported as not set.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WaitingOrderListFragmentViewModel) variable);
         } else {
             variableSet = false;
@@ -170,7 +171,7 @@ public class WaitingOrderListBinding extends WaitingOrderListFragmentBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

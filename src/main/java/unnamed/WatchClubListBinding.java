@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.watch.WatchClubeModel;
 import com.calnonia.snowworld.widgets.common.EmptyLayout;
@@ -73,7 +74,7 @@ public class WatchClubListBinding extends ListDataBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WatchClubeModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class WatchClubListBinding extends ListDataBindingBase  {
             // the items registration and both commands.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

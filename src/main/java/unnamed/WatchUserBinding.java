@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.watch.WatchUserModel;
 import com.calnonia.snowworld.widgets.common.EmptyLayout;
@@ -94,7 +95,7 @@ public class WatchUserBinding extends FragmentWatchUserBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 6 is the binding id of the viewModel variable
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WatchUserModel) variable);
         } else {
             variableSet = false;
@@ -108,7 +109,7 @@ public class WatchUserBinding extends FragmentWatchUserBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.ui.login.WeChatBindPhoneViewModel;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -384,7 +385,7 @@ public class WeChatBindPhoneBinding extends ActivityWeChatBindPhoneBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // 6 is the viewModel variable id. Any other id reports false, and nothing is changed.
-            if (6 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((WeChatBindPhoneViewModel) variable);
             }
             else {
@@ -401,7 +402,7 @@ public class WeChatBindPhoneBinding extends ActivityWeChatBindPhoneBinding {
             // rebind.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.order.OrderItemViewModel;
 import com.calnonia.snowworld.ui.mine.order.WholeOrderFragmentViewModel;
@@ -83,7 +84,7 @@ public class WholeOrderFragmentBinding extends OrderBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(((WholeOrderFragmentViewModel) variable));
         } else {
             variableSet = false;
@@ -99,7 +100,7 @@ public class WholeOrderFragmentBinding extends OrderBindingBase {
             // reread.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -21,6 +21,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.order.QuestionInfoEntity;
 import com.calnonia.snowworld.ui.mine.evaluation.WriteEvaluateViewModel;
@@ -543,7 +544,7 @@ public class WriteEvaluateBinding extends ActivityWriteEvaluateBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable id 6, the same id setViewModel notifies, is handled; any other id returns
         // false.
-        if (6 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((WriteEvaluateViewModel) variable);

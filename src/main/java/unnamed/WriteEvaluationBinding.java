@@ -24,6 +24,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.mine.evaluation.WriteEvaluationViewModel;
 import com.calnonia.snowworld.widgets.StarBar;
@@ -174,7 +175,7 @@ public class WriteEvaluationBinding extends ActivityWriteEvaluationBinding {
     boolean variableSet = true;
     // 6 is the id of the viewModel variable. Returning false tells the caller that this binding
     // has no other variable.
-    if (6 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((WriteEvaluationViewModel) variable);
     } else {
       variableSet = false;
@@ -190,7 +191,7 @@ public class WriteEvaluationBinding extends ActivityWriteEvaluationBinding {
       // every field.
       dirtyFlags |= 0x800L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -23,6 +23,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.coachside.WriteReportViewModel;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -142,7 +143,7 @@ public class WriteReportBindingImpl extends WriteReportBinding  {
         boolean variableSet = true;
         // Only variable id 6 (the viewModel) is accepted; any other id returns false and changes
         // nothing.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WriteReportViewModel) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class WriteReportBindingImpl extends WriteReportBinding  {
             // re-registers every observer.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
