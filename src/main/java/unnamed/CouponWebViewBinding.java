@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.web.CouponWebViewModel;
 
@@ -84,7 +85,7 @@ public class CouponWebViewBinding extends ActivityCouponWebBinding {
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         // Variable id 6 is the only id accepted. Any other id returns false.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CouponWebViewModel) variable);
         } else {
             variableSet = false;

@@ -152,7 +152,7 @@ public class CourseChapterBinding extends BaseCourseChapterBinding
     @Override
     public boolean setVariable(final int n, @Nullable final Object o) {
         boolean b = true;
-        if (3 == n) {
+        if (BR.itemViewModel == n) {
             this.setItemViewModel((CourseCategoryItemViewModel)o);
         }
         else {

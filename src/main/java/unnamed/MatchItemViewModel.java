@@ -11,6 +11,7 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.active.MatchListDTO;
 import com.calnonia.snowworld.ui.home.HomeViewModel;
@@ -63,7 +64,7 @@ public class MatchItemViewModel extends ViewModelHolder<BaseViewModel> {
     public ObservableFloat cornerRadius = new ObservableFloat(9f);
 
     public ObservableList<ItemData> attachments = new ObservableArrayList<>();
-    public ItemBinding<ItemData> attachmentItemBinding = ItemBinding.<ItemData>of(3,R.layout.item_match_tag);
+    public ItemBinding<ItemData> attachmentItemBinding = ItemBinding.<ItemData>of(BR.itemViewModel,R.layout.item_match_tag);
 
     public ObservableInt attachVisibility = new ObservableInt(View.GONE);
 

@@ -264,7 +264,7 @@ public class TopicItemBinding extends ItemSearchTopicBinding {
         boolean setVariable = true;
         // 6 is the variable id for viewModel, the same id that setViewModel passes to
         // notifyPropertyChanged.
-        if (6 == n) {
+        if (BR.viewModel == n) {
             this.setViewModel((TopicWatchViewModel) o);
         }
         else {

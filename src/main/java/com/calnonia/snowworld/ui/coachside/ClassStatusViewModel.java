@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.coachside.AttendanceStatusEntity;
@@ -41,7 +42,7 @@ public class ClassStatusViewModel extends BaseViewModel<CalnoniaRepository> {
     }
 
     public ObservableList<StudentStatusItemViewModel> studentItems = new ObservableArrayList<>();
-    public ItemBinding<StudentStatusItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_class_student_status);
+    public ItemBinding<StudentStatusItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_class_student_status);
 
     public void getStudentAttendanceStatus(String chapterId, String id) {
         HashMap<String, Object> hashMap = new HashMap<>();

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.coachside.CoachOrderEntity;
 import com.calnonia.snowworld.entity.coachside.CoachOrderListEntity;
@@ -37,7 +38,7 @@ public class CoachOrderListFragmentViewModel extends BaseViewModel<CalnoniaRepos
     public int orderStatus = 0;
     public UIChangeEvents uiChange = new UIChangeEvents();
     public ObservableList<CoachOrderItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<CoachOrderItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_coach_order);
+    public ItemBinding<CoachOrderItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_coach_order);
 
     public CoachOrderListFragmentViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.aboutcoach.AboutCoashEntity;
@@ -212,19 +213,19 @@ public class CoachSideDetailViewModel extends BaseViewModel<CalnoniaRepository> 
      * 展示教练认证的方式
      */
     public ObservableList<AttestationItem> certItems = new ObservableArrayList<>();
-    public ItemBinding<AttestationItem> certItemBinding = ItemBinding.of(3, R.layout.item_coach_attestation);//教练认证展示
+    public ItemBinding<AttestationItem> certItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_coach_attestation);//教练认证展示
 
     /**
      * 教练的雪场列表
      */
     public ObservableList<SnowWorldItemViewModel> courseItems = new ObservableArrayList<>();
-    public ItemBinding<SnowWorldItemViewModel> courseItemBinding = ItemBinding.of(3, R.layout.item_coach_home_page_snow);
+    public ItemBinding<SnowWorldItemViewModel> courseItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_coach_home_page_snow);
 
     /**
      * 课程的item列表
      */
     public ObservableList<CoachCourseItemViewModel> courseSideItems = new ObservableArrayList<>();
-    public ItemBinding<CoachCourseItemViewModel> courseSideBinding = ItemBinding.of(3, R.layout.item_coach_side_course);
+    public ItemBinding<CoachCourseItemViewModel> courseSideBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_coach_side_course);
 
 
     /**

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.coachside.ConfirmWriteOffEntity;
 import com.calnonia.snowworld.entity.coachside.ExportRecordDetailEntity;
@@ -81,7 +82,7 @@ public class ConfirmWriteOffViewModel extends BaseViewModel<CalnoniaRepository> 
     //列表数据
     public ObservableList<CourseChapterItemViewModel> sectionItems = new ObservableArrayList<>();
     //给RecyclerView添加ObservableList
-    public ItemBinding<CourseChapterItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_course_section);
+    public ItemBinding<CourseChapterItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_course_section);
 
     public ConfirmWriteOffViewModel(@NonNull Application application,CalnoniaRepository repository) {
         super(application,repository);

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.coachside.ExportRecordListEntity;
@@ -63,7 +64,7 @@ public class ExportRecordViewModel extends BaseViewModel<CalnoniaRepository> {
     //列表数据
     public ObservableList<ExportRecordItemViewModel> items = new ObservableArrayList<>();
     //给RecyclerView添加ObservableList
-    public ItemBinding<ExportRecordItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_export_record);
+    public ItemBinding<ExportRecordItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_export_record);
 
     public ExportRecordViewModel(@NonNull Application application,CalnoniaRepository repository) {
         super(application,repository);

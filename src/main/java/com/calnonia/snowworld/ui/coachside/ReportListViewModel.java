@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.coachside.ReportListEntity;
@@ -72,7 +73,7 @@ public class ReportListViewModel extends BaseViewModel<CalnoniaRepository> {
     /**
      * 界面数据的ItemView的类型
      */
-    public ItemBinding<ReportItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_coach_side_report);
+    public ItemBinding<ReportItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_coach_side_report);
 
 
     /**

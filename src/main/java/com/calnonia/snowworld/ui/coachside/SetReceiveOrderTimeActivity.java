@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.coachside.CoachDateEntity;
@@ -50,7 +51,7 @@ public class SetReceiveOrderTimeActivity extends BaseActivity<ActivityCoachSetRe
     @Override
     public int initVariableId() {
         // Binding variable id for the view model; the other coach-side screens use the same value.
-        return 6;
+        return BR.viewModel;
     }
 
     @Autowired

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.coachside.StudentProgressEntity;
@@ -37,7 +38,7 @@ public class StudentProgressViewModel extends BaseViewModel<CalnoniaRepository> 
     /**
      * Each row is bound to item_class_student_progress under binding variable id 3.
      */
-    public ItemBinding<StudentProgressItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_class_student_progress);
+    public ItemBinding<StudentProgressItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_class_student_progress);
 
 
     public StudentProgressViewModel(@NonNull Application application, CalnoniaRepository repository) {

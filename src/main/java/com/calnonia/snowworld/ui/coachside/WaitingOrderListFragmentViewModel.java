@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.coachside.CoachOrderEntity;
@@ -54,7 +55,7 @@ public class WaitingOrderListFragmentViewModel extends BaseViewModel<CalnoniaRep
 
     //给RecyclerView添加ObservableList
     public ObservableList<CoachOrderItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<CoachOrderItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_coach_order);
+    public ItemBinding<CoachOrderItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_coach_order);
 
     public WaitingOrderListFragmentViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);

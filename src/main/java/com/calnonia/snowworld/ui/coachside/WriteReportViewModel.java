@@ -17,6 +17,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
 import com.luck.picture.lib.entity.LocalMedia;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.coachside.UploadFileEntity;
 import com.calnonia.snowworld.entity.course.MyReportDetailEntity;
@@ -101,9 +102,9 @@ public class WriteReportViewModel extends BaseViewModel<CalnoniaRepository> {
       String type = (String) item.getItemType();
       //利用item的type属性，根据不同的item类型，引入不同的layout布局文件
       if (ITEM_TYPE_HEAD.equals(type)) {
-        itemBinding.set(3, R.layout.item_order_evaluate_write_addphoto);
+        itemBinding.set(BR.itemViewModel, R.layout.item_order_evaluate_write_addphoto);
       } else if (ITEM_TYPE_CONTENT.equals(type)) {
-        itemBinding.set(3, R.layout.item_order_evaluate_write_photo);
+        itemBinding.set(BR.itemViewModel, R.layout.item_order_evaluate_write_photo);
       }
     }
   });

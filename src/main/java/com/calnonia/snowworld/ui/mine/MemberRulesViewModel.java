@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.goskiing.SnowWorldNameListEntity;
 import com.calnonia.snowworld.entity.vip.MemberRulesEntity;
@@ -43,7 +44,7 @@ public class MemberRulesViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableField<String> h5Url = new ObservableField<>("");//跳转H5地址
     public UiEvents uiEvents = new UiEvents();
     public ObservableList<MemberRuleItem> memberRuleItems = new ObservableArrayList<>();
-    public ItemBinding<MemberRuleItem> itemBinding = ItemBinding.of(3, R.layout.item_member_rules);
+    public ItemBinding<MemberRuleItem> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_member_rules);
     // 点击时仅判断H5地址是否为空，不做其他处理
     public BindingCommand clickCommand = new BindingCommand<>(new VoidCallback() {
         @Override

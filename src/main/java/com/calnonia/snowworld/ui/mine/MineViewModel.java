@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.ResortEntity;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
@@ -114,7 +115,7 @@ public class MineViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableList<MemberCardItemViewModel> memberCards = new ObservableArrayList<>();
 
     //会籍卡适配器
-    public ItemBinding<MemberCardItemViewModel> memberCardBinding = ItemBinding.of(3, R.layout.item_member_card);
+    public ItemBinding<MemberCardItemViewModel> memberCardBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_member_card);
     //单一的事件
     public UiEvents uiEvents = new UiEvents();
     public BindingCommand settingClick = new BindingCommand(new VoidCallback() {

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.bean.ClubeBean;
 import com.calnonia.snowworld.ui.community.vm.SortRightViewModel;
@@ -164,7 +165,7 @@ public class SortRightFragment extends BaseFragment<FragmentSortDetailBinding, S
     @Override
     public int initVariableId() {
         // 布局中ViewModel变量的id
-        return 6;
+        return BR.viewModel;
     }
 
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.bean.ClubeBean;
 import com.calnonia.snowworld.ui.community.clube.SortRightFragment;
@@ -200,7 +201,7 @@ public class ClubFragment extends BaseFragment<FragmentClubeBinding, ClubViewMod
     @Override
     public int initVariableId() {
         // 布局中ViewModel变量的id
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

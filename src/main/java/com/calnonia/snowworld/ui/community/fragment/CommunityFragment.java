@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.community.vm.CommunityViewModel;
 import com.calnonia.snowworld.widgets.SelectBigPagerTitleView;
@@ -54,7 +55,7 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding, Co
     @Override
     public int initVariableId() {
         // 布局中ViewModel变量的id
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

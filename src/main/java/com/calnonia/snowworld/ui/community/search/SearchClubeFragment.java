@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -121,7 +122,7 @@ public class SearchClubeFragment extends BaseFragment<SearchClubeBinding, Search
     public int initVariableId() {
         // Data-binding variable id that binds the view model into the layout. It must match the id
         // the layout was generated with.
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

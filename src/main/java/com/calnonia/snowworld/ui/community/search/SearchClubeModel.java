@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.model.CalnoniaRepository;
@@ -45,7 +46,7 @@ public class SearchClubeModel extends BaseViewModel<CalnoniaRepository> {
     //给RecyclerView添加ObservableList
     public ObservableList<SearchClubItemViewModel> items = new ObservableArrayList();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<SearchClubItemViewModel> itemBinding = ItemBinding.of(6, R.layout.item_search_clube);
+    public ItemBinding<SearchClubItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_search_clube);
 
     public int page = 1;
 

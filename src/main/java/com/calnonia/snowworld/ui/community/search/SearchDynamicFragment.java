@@ -1,5 +1,6 @@
 package com.calnonia.snowworld.ui.community.search;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.ui.community.ListPlayerTag;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -302,7 +303,7 @@ public class SearchDynamicFragment extends BaseFragment<SearchDynamicBinding, Se
     public int initVariableId() {
         // Data-binding variable id for the view model. It must match the id the layout was
         // generated with.
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.BaseTopicViewModel;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
@@ -53,7 +54,7 @@ public class SearchDynamicViewModel extends BaseTopicViewModel<CalnoniaRepositor
     //给RecyclerView添加ObservableList
     public ObservableList<TopicDynamicItemViewModel> items = new ObservableArrayList();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<TopicDynamicItemViewModel> itemBinding = ItemBinding.of(6, R.layout.item_concern_content);
+    public ItemBinding<TopicDynamicItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_concern_content);
 
     public int page = 1;
 

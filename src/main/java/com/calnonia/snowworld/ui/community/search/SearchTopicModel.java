@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.model.CalnoniaRepository;
@@ -43,7 +44,7 @@ import unnamed.StringUtils;
  */
 public class SearchTopicModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableList<TopicWatchViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<TopicWatchViewModel> itemBinding = ItemBinding.of(6, R.layout.item_search_topic);
+    public ItemBinding<TopicWatchViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_search_topic);
     public Activity activity;
     public int pageNum = 1;
     public ObservableField<ClubeDetailBean> clubDetail = new ObservableField<>();

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.model.CalnoniaRepository;
@@ -46,7 +47,7 @@ public class SearchUserModel extends BaseViewModel<CalnoniaRepository> {
      * fragment's refresh, load-more and empty states.
      */
     public ObservableList<UserFollowViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<UserFollowViewModel> itemBinding = ItemBinding.of(6, R.layout.item_search_user);
+    public ItemBinding<UserFollowViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_search_user);
     public Activity activity;
     public int pageNo = 1;
     public ObservableField<ClubeDetailBean> clubDetail = new ObservableField<>();

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.luck.picture.lib.entity.LocalMedia;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.entity.community.DynamicDetailEntry;
@@ -56,7 +57,7 @@ public class AddImageModel extends BaseViewModel<CalnoniaRepository> {
 
     public ObservableList<TopicItemViewModel> items = new ObservableArrayList<>();
 
-    public ItemBinding<TopicItemViewModel> itemBinding = ItemBinding.of(6, R.layout.item_s_topic);
+    public ItemBinding<TopicItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_s_topic);
 
     public int notesType = 1;  //类型（0：视频 1：图片）
     public int publishState = 1;  // '发布状态（0草稿 1已发布）'

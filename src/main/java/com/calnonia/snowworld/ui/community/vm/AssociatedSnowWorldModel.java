@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.goskiing.SnowWorldNameListEntity;
 import com.calnonia.snowworld.model.CalnoniaRepository;
@@ -31,7 +32,7 @@ public class AssociatedSnowWorldModel extends BaseViewModel<CalnoniaRepository> 
 
     public ObservableList<AssociatedSnowWorldItemViewModel> items = new ObservableArrayList<>();
 
-    public ItemBinding<AssociatedSnowWorldItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_snow);
+    public ItemBinding<AssociatedSnowWorldItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_snow);
 
 
     public AssociatedSnowWorldModel(@NonNull Application application, CalnoniaRepository model) {

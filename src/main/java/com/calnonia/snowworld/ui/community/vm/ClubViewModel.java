@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.model.CalnoniaRepository;
@@ -47,7 +48,7 @@ public class ClubViewModel extends BaseViewModel<CalnoniaRepository> {
 
     public ObservableList<ClubItemViewModel> items = new ObservableArrayList<>();
 
-    public ItemBinding<ClubItemViewModel> itemBinding = ItemBinding.of(6, R.layout.item_sort_list);
+    public ItemBinding<ClubItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_sort_list);
 
     public ClubViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);

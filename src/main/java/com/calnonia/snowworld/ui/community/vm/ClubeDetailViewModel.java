@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.BaseTopicViewModel;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
@@ -84,7 +85,7 @@ public class ClubeDetailViewModel extends BaseTopicViewModel<CalnoniaRepository>
     }
 
     public ObservableList<TopicDynamicItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<TopicDynamicItemViewModel> itemBinding = ItemBinding.of(6, R.layout.item_concern_content);
+    public ItemBinding<TopicDynamicItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_concern_content);
 
     public ObservableFloat cornerRadius = new ObservableFloat(5);
     /**

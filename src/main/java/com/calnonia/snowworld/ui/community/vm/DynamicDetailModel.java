@@ -17,6 +17,7 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.entity.community.DynamicDetailEntry;
@@ -67,10 +68,10 @@ public class DynamicDetailModel extends BaseViewModel<CalnoniaRepository> {
 
 
     public ObservableList<TopicItemViewModel> topicList = new ObservableArrayList<>();
-    public ItemBinding<TopicItemViewModel> topicItemBinding = ItemBinding.of(6, R.layout.item_topic_dt);
+    public ItemBinding<TopicItemViewModel> topicItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_topic_dt);
     public ObservableField<String> timeText = new ObservableField<>();
     public ObservableList<CommentParentEntity> commentList = new ObservableArrayList<>();
-    public ItemBinding<CommentParentEntity> commentItemBinding = ItemBinding.of(6, R.layout.item_comment);
+    public ItemBinding<CommentParentEntity> commentItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_comment);
     public Context context;
     public ObservableField<Integer> type = new ObservableField<>();
     public ObservableField<String> artificialAudit = new ObservableField<>();

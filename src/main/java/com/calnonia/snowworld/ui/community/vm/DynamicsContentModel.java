@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.BaseTopicViewModel;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
@@ -66,7 +67,7 @@ public class DynamicsContentModel extends BaseTopicViewModel<CalnoniaRepository>
 
 
     public ObservableList<TopicDynamicItemViewModel> contentItems = new ObservableArrayList<>();
-    public ItemBinding<TopicDynamicItemViewModel> contentItemBinding = ItemBinding.of(6, R.layout.item_concern_content);
+    public ItemBinding<TopicDynamicItemViewModel> contentItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_concern_content);
     public BindingRecyclerViewAdapter<TopicDynamicItemViewModel> itemClickCommand = new BindingRecyclerViewAdapter<>();
     public Disposable disposable;
 

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.model.CalnoniaRepository;
 import com.calnonia.snowworld.net.RequestObserver;
@@ -36,7 +37,7 @@ public class DynamicsViewModel extends BaseViewModel<CalnoniaRepository> {
     public List<String> tabs = Arrays.asList(tabTitles);
 
     public ObservableList<TopicTitleItemViewModel> topicItems = new ObservableArrayList<>();
-    public ItemBinding<TopicTitleItemViewModel> topicItemBinding = ItemBinding.of(6, R.layout.item_global_search_topic);
+    public ItemBinding<TopicTitleItemViewModel> topicItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_global_search_topic);
     public ObservableList<TopicDynamicItemViewModel> contentItems = new ObservableArrayList<>();
 
     public DynamicsViewModel(@NonNull Application application, CalnoniaRepository repository) {

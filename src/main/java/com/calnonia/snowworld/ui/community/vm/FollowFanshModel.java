@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.UserFansEntry;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
@@ -42,7 +43,7 @@ public class FollowFanshModel extends BaseViewModel<CalnoniaRepository> {
     public Disposable disposable;
 
     public ObservableList<UserFansItemViewModel> userItems = new ObservableArrayList<>();
-    public ItemBinding<UserFansItemViewModel> userItemBinding = ItemBinding.of(6, R.layout.item_user_fans);
+    public ItemBinding<UserFansItemViewModel> userItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_user_fans);
 
     public int pageNum = 1;
 

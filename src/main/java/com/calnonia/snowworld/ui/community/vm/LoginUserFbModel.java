@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.BaseTopicViewModel;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
@@ -70,9 +71,9 @@ public class LoginUserFbModel extends BaseTopicViewModel<CalnoniaRepository> {
             String dataType = (String) item.getItemType();
             // 6 is the data-binding variable id of the item layouts
             if (HEAD_TYPE.equals(dataType)) {
-                itemBinding.set(6, R.layout.item_concern_content_zan);
+                itemBinding.set(BR.viewModel, R.layout.item_concern_content_zan);
             } else if (CONTENT_TYPE.equals(dataType)) {
-                itemBinding.set(6, R.layout.item_caogaoxiang);
+                itemBinding.set(BR.viewModel, R.layout.item_caogaoxiang);
             }
         }
     });

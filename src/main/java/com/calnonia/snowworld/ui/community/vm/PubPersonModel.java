@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.BaseTopicViewModel;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
@@ -69,7 +70,7 @@ public class PubPersonModel extends BaseTopicViewModel<CalnoniaRepository> {
     public ObservableField<Integer> totalCount = new ObservableField<>(0);
     public ObservableFloat starRating = new ObservableFloat(5);
     public ObservableList<TopicDynamicItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<TopicDynamicItemViewModel> itemBinding = ItemBinding.of(6, R.layout.item_pubperson_middle);
+    public ItemBinding<TopicDynamicItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_pubperson_middle);
     public ObservableField<UserStatisEntery> statistics = new ObservableField<>();
     //封装一个界面发生改变的观察者
     public UiEvents uiEvents = new UiEvents();

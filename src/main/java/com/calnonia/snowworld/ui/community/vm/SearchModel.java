@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.model.CalnoniaRepository;
 import com.calnonia.snowworld.net.RequestObserver;
@@ -53,9 +54,9 @@ public class SearchModel extends BaseViewModel<CalnoniaRepository> {
     public SearchUiEvents uiEvents = new SearchUiEvents();
 
     public ObservableList<TopicTitleItemViewModel> topics = new ObservableArrayList<>();
-    public ItemBinding<TopicTitleItemViewModel> topicItemBinding = ItemBinding.of(6, R.layout.item_global_search_topic);
+    public ItemBinding<TopicTitleItemViewModel> topicItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_global_search_topic);
     public ObservableList<SearchRecordItemViewModel> records = new ObservableArrayList<>();
-    public ItemBinding<SearchRecordItemViewModel> recordItemBinding = ItemBinding.of(6, R.layout.item_global_search_record);
+    public ItemBinding<SearchRecordItemViewModel> recordItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_global_search_record);
     public List<String> recordList = new ArrayList<>();
     /**
      * Read once while the field initializers run. Those finish before the constructor body, so

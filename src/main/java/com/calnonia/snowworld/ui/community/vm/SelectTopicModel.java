@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.community.TopicListEntry;
 import com.calnonia.snowworld.model.CalnoniaRepository;
@@ -34,7 +35,7 @@ public class SelectTopicModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableField<String> keyword = new ObservableField<>("");//搜索的关键词
 
     public ObservableList<TopicContentItemViewModel> topics = new ObservableArrayList<>();
-    public ItemBinding<TopicContentItemViewModel> topicItemBinding = ItemBinding.of(6, R.layout.item_topic_content);
+    public ItemBinding<TopicContentItemViewModel> topicItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_topic_content);
 
     public SelectUiEvents uiEvents = new SelectUiEvents();
 

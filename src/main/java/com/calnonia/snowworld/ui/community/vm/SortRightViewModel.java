@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.model.CalnoniaRepository;
 import com.calnonia.snowworld.ui.community.bean.ClubeBean;
@@ -71,9 +72,9 @@ public class SortRightViewModel extends BaseViewModel<CalnoniaRepository> {
             // as item types.
             String itemType = (String) itemViewModel2.getItemType();
             if (HEAD_TYPE.equals(itemType)) {
-                itemBinding.set(6, R.layout.item_title);
+                itemBinding.set(BR.viewModel, R.layout.item_title);
             } else if (CONTENT_TYPE.equals(itemType)) {
-                itemBinding.set(6, R.layout.item_classify_detail);
+                itemBinding.set(BR.viewModel, R.layout.item_classify_detail);
             }
         }
     });

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.BaseTopicViewModel;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
@@ -99,7 +100,7 @@ public class TopicDetailViewModel extends BaseTopicViewModel<CalnoniaRepository>
     /**
      * Every post row uses the same layout, so there is no type dispatch as in SortRightViewModel.
      */
-    public ItemBinding<TopicDynamicItemViewModel> itemBinding = ItemBinding.of(6, R.layout.item_concern_content);
+    public ItemBinding<TopicDynamicItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_concern_content);
 
 
     //设置圆角度数

@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.model.CalnoniaRepository;
 
@@ -43,7 +44,7 @@ public class UserConcernhModel extends BaseViewModel<CalnoniaRepository> {
     /**
      * All rows share one layout.
      */
-    public ItemBinding<TopicItemViewModel> itemBinding = ItemBinding.of(6, R.layout.item_global_search_topic);
+    public ItemBinding<TopicItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_global_search_topic);
 
     public BindingCommand backCommand = new BindingCommand<>(new VoidCallback() {
         @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.model.CalnoniaRepository;
@@ -39,7 +40,7 @@ import unnamed.VoidCallback;
  */
 public class WatchClubeModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableList<SearchClubItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<SearchClubItemViewModel> itemBinding = ItemBinding.of(6, R.layout.item_search_clube);
+    public ItemBinding<SearchClubItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_search_clube);
     public UserInfoEntity userInfo;
     /**
      * One-based; reset to 1 by refresh and by the "searchmessage" bus event, raised by one on load

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -42,7 +43,7 @@ public class WatchTopicFragment extends BaseFragment<FragmentWatchTopicBinding, 
     @Override
     public int initVariableId() {
         // data-binding variable id of the view model
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.model.CalnoniaRepository;
@@ -38,7 +39,7 @@ import unnamed.VoidCallback;
  */
 public class WatchTopicModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableList<TopicWatchViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<TopicWatchViewModel> itemBinding = ItemBinding.of(6, R.layout.item_search_topic);
+    public ItemBinding<TopicWatchViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_search_topic);
     public UserInfoEntity userInfo;
     /**
      * One-based; reset to 1 by refresh and by the "searchmessage" bus event, raised by one on load

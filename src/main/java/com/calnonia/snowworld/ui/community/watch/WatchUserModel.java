@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.UserFansEntry;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
@@ -37,7 +38,7 @@ import unnamed.VoidCallback;
  */
 public class WatchUserModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableList<DynamicDetailViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<DynamicDetailViewModel> itemBinding = ItemBinding.of(6, R.layout.item_watch_user);
+    public ItemBinding<DynamicDetailViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_watch_user);
     public UserInfoEntity userInfo;
     /**
      * One-based; reset to 1 by refresh and by the "searchmessage" bus event, raised by one on load

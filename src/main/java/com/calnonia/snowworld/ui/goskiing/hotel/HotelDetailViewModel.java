@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.EvaluateListEntity;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
@@ -81,7 +82,7 @@ public class HotelDetailViewModel extends BaseViewModel<CalnoniaRepository> {
 
     //房型列表
     public ObservableList<HotelRoomItemViewModel> itemList = new ObservableArrayList<>();
-    public ItemBinding<HotelRoomItemViewModel> itemBinding = ItemBinding.<HotelRoomItemViewModel>of(3, R.layout.item_goskiing_hotel_room_group);
+    public ItemBinding<HotelRoomItemViewModel> itemBinding = ItemBinding.<HotelRoomItemViewModel>of(BR.itemViewModel, R.layout.item_goskiing_hotel_room_group);
 
     public HotelDetailViewModel(Application application, CalnoniaRepository model) {
         super(application, model);

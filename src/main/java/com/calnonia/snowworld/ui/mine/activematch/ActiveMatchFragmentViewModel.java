@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.active.ActiveMatchEntity;
 import com.calnonia.snowworld.model.CalnoniaRepository;
@@ -64,7 +65,7 @@ public class ActiveMatchFragmentViewModel extends BaseViewModel<CalnoniaReposito
     // 条目集合
     public ObservableList<ActiveMatchItemViewModel> items = new ObservableArrayList<>();
     // 绑定 ViewModel 的具体类型
-    public ItemBinding<ActiveMatchItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_active_match);
+    public ItemBinding<ActiveMatchItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_active_match);
 
     public void requestPageList(boolean isLoading) {
         HashMap<String, Object> hashMap = new HashMap<>();

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.appointment.AppointmentInfoEntity;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -42,7 +43,7 @@ public class AppointmentDetailsActivity extends BaseActivity<ActivityAppointment
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 6;
+        return BR.viewModel;
     }
 
     private void initTitle() {

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import com.calnonia.snowworld.widgets.common.ScaleTransitionPagerTitleView;
@@ -41,7 +42,7 @@ public class MyAppointmentActivity extends BaseActivity<ActivityMyAppointmentBin
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 6;
+        return BR.viewModel;
     }
 
     private void initFragments() {

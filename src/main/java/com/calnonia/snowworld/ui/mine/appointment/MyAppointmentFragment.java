@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -33,7 +34,7 @@ public class MyAppointmentFragment extends BaseFragment<FragmentMyAppointmentBin
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.appointment.AppointmentListEntity;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
@@ -45,7 +46,7 @@ public class MyAppointmentViewModel extends BaseViewModel<CalnoniaRepository> {
 
     public ObservableList<AppointmentItemViewModel> items = new ObservableArrayList<>();
     // 3 is the data binding variable id of the item view model
-    public ItemBinding<AppointmentItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_my_appointment);
+    public ItemBinding<AppointmentItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_my_appointment);
     public UiEvents uiEvents = new UiEvents();
     public UserInfoEntity userInfo;
 

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.appointmentpark.AppointmentDateInfoEntity;
 import com.calnonia.snowworld.entity.appointmentpark.AppointmentParkParamEntity;
@@ -75,7 +76,7 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
     public ObservableBoolean healthDeclarationChecked = new ObservableBoolean(true);
     public Disposable rxBusSubscription;
     public ObservableList<MyAppointmentItemViewModel> myAppointmentItems = new ObservableArrayList<>();
-    public ItemBinding<MyAppointmentItemViewModel> myAppointmentItemBinding = ItemBinding.of(3, R.layout.item_my_appointment);
+    public ItemBinding<MyAppointmentItemViewModel> myAppointmentItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_my_appointment);
     public String skiResortId = "";
 
     public ObservableField<AppointmentDateInfoEntity.AppointmentDateEntity> selectedDate = new ObservableField<>();
@@ -188,11 +189,11 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
 
     //日期item列表
     public ObservableList<ReserveDateItemViewModel> dateItems = new ObservableArrayList<>();
-    public ItemBinding<ReserveDateItemViewModel> dateItemBinding = ItemBinding.of(3, R.layout.item_reserve_course_date);
+    public ItemBinding<ReserveDateItemViewModel> dateItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_reserve_course_date);
 
     //时间item列表
     public ObservableList<ReserveTimeItemViewModel> timeItems = new ObservableArrayList<>();
-    public ItemBinding<ReserveTimeItemViewModel> timeItemBinding = ItemBinding.of(3, R.layout.item_reserve_course_time);
+    public ItemBinding<ReserveTimeItemViewModel> timeItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_reserve_course_time);
 
     /**
      * 获取预约时间及人数余量
@@ -275,10 +276,10 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
         String type = (String) item.getItemType();
         if (HEAD_TYPE.equals(type)) {
             //这里设置head类型布局
-            itemBinding.set(3, R.layout.item_reserve_ticket_user_tag_add);
+            itemBinding.set(BR.itemViewModel, R.layout.item_reserve_ticket_user_tag_add);
         } else if (CONTENT_TYPE.equals(type)) {
             //这里设置content类型布局
-            itemBinding.set(3, R.layout.item_reserve_ticket_user_tag);
+            itemBinding.set(BR.itemViewModel, R.layout.item_reserve_ticket_user_tag);
         }
     });
     /**
@@ -301,7 +302,7 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
      * 选择出行人
      */
     public ObservableList<TravelerMsgItemViewModel> travelerItems = new ObservableArrayList<>();
-    public ItemBinding<TravelerMsgItemViewModel> travelerItemBinding = ItemBinding.of(2, R.layout.item_reserve_ticket_user_msg);
+    public ItemBinding<TravelerMsgItemViewModel> travelerItemBinding = ItemBinding.of(BR.chooseTimeViewModel, R.layout.item_reserve_ticket_user_msg);
     public Set<String> selectedTravelerNames = new HashSet<>();
 
     /**

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.appointmentpark.MyAppointmentEntity;
 import com.calnonia.snowworld.entity.goskiing.SnowWorldNameListEntity;
@@ -33,7 +34,7 @@ import unnamed.RxSubscriptions;
 
 public class MyAppointmentFragmentViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableList<MyAppointmentParkItemViewModel> reserveItems = new ObservableArrayList<>();
-    public ItemBinding<MyAppointmentParkItemViewModel> reserveItemBinding = ItemBinding.of(3, R.layout.item_my_appointment_park);
+    public ItemBinding<MyAppointmentParkItemViewModel> reserveItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_my_appointment_park);
     public String skiResortId = "";
     public String memberNo = "";
     public Disposable rxBusSubscription;

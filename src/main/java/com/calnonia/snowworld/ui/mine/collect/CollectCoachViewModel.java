@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.collect.CollectEntity;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
@@ -53,7 +54,7 @@ public class CollectCoachViewModel extends BaseViewModel<CalnoniaRepository> {
     public CollectCoachUiEvents uiEvents = new CollectCoachUiEvents();
     // 列表
     public ObservableList<CollectCoachItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<CollectCoachItemViewModel> itemBinding = ItemBinding.of(3,R.layout.item_collect_coach);
+    public ItemBinding<CollectCoachItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel,R.layout.item_collect_coach);
 
     // 下拉刷新和上拉加载
     public BindingCommand onRefreshCommand = new BindingCommand<>(new VoidCallback() {

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.collect.CollectEntity;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
@@ -52,7 +53,7 @@ public class CollectCourseViewModel extends BaseViewModel<CalnoniaRepository> {
     public CollectCourseUiEvents uiEvents = new CollectCourseUiEvents();
     // 列表
     public ObservableList<CourseSelectItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<CourseSelectItemViewModel> itemBinding = ItemBinding.of(3,R.layout.item_course_select);
+    public ItemBinding<CourseSelectItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel,R.layout.item_course_select);
 
     // 下拉刷新和上拉加载
     public BindingCommand onRefreshCommand = new BindingCommand<>(new VoidCallback() {

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.collect.CollectEntity;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
@@ -43,7 +44,7 @@ public class CollectMatchViewModel extends BaseViewModel<CalnoniaRepository> {
     public int pageSize = 10;
     public CollectMatchUiEvents uiEvents = new CollectMatchUiEvents();
     public ObservableList<ActiveMatchItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ActiveMatchItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_active_match);
+    public ItemBinding<ActiveMatchItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_active_match);
 
     public CollectMatchViewModel(Application application, CalnoniaRepository model) {
         super(application, model);

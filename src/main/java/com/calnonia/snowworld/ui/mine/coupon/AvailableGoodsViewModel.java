@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.coach.CoachDateTabEntity;
 import com.calnonia.snowworld.entity.coupon.AvailableSkuListEntity;
@@ -49,7 +50,7 @@ public class AvailableGoodsViewModel extends BaseViewModel<CalnoniaRepository> {
     /**
      * One row layout for every item, bound under a fixed variable id.
      */
-    public ItemBinding<AvailableSkuItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_coupon_available_sku);
+    public ItemBinding<AvailableSkuItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_coupon_available_sku);
     public class UiEvents{
         public SingleLiveEvent<Boolean> emptyEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> loadMoreEnabled = new SingleLiveEvent<>();

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.entity.coupon.CouponCenterListEntity;
@@ -74,9 +75,9 @@ public class CouponCenterViewModel extends BaseViewModel<CalnoniaRepository> {
             // here.
             final String itemType = (String) item.getItemType();
             if (HEAD_TYPE.equals(itemType)) {
-                itemBinding.set(3, R.layout.item_coupon_center_head);
+                itemBinding.set(BR.itemViewModel, R.layout.item_coupon_center_head);
             } else if (CONTENT_TYPE.equals(itemType)) {
-                itemBinding.set(3, R.layout.item_coupon_center_content);
+                itemBinding.set(BR.itemViewModel, R.layout.item_coupon_center_content);
             }
         }
     });

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -43,7 +44,7 @@ public class CouponNotUsedFragment extends BaseFragment<FragmentCouponNotUsedBin
     public int initVariableId() {
         // The base class sets the view model on the layout under this binding variable id, so it
         // must match the id the layout binds.
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

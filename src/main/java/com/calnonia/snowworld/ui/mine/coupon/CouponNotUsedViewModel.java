@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.coach.CoachDateTabEntity;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
@@ -60,7 +61,7 @@ public class CouponNotUsedViewModel extends BaseViewModel<CalnoniaRepository> {
     /**
      * Every item uses the same layout, bound under variable id 3.
      */
-    public ItemBinding<CouponNotUsedItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_coupon_center_content);
+    public ItemBinding<CouponNotUsedItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_coupon_center_content);
     //上拉加载
     public BindingCommand loadMoreCommand = new BindingCommand(new VoidCallback() {
         @Override

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -42,7 +43,7 @@ public class CouponUsedFragment extends BaseFragment<FragmentCouponUsedBinding, 
     public int initVariableId() {
         // The base class sets the view model on the layout under this binding variable id, so it
         // must match the id the layout binds.
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

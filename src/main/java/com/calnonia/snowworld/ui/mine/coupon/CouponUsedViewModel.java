@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.entity.coupon.CouponPackageListEntity;
@@ -63,9 +64,9 @@ public class CouponUsedViewModel extends BaseViewModel<CalnoniaRepository> {
             if (TYPE_USED.equals(type)) {
                 // Both tags use the same layout under variable id 3. Any item added here must
                 // carry one of these two tags.
-                itemBinding.set(3, R.layout.item_coupon_center_content_used);
+                itemBinding.set(BR.itemViewModel, R.layout.item_coupon_center_content_used);
             } else if (TYPE_INVALID.equals(type)) {
-                itemBinding.set(3, R.layout.item_coupon_center_content_used);
+                itemBinding.set(BR.itemViewModel, R.layout.item_coupon_center_content_used);
             }
         }
     });

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.course.ClassReportListEntity;
@@ -54,7 +55,7 @@ public class ClassReportViewModel extends BaseViewModel<CalnoniaRepository> {
 
     //列表
     public ObservableList<ClassReportItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ClassReportItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_my_course_class_report);
+    public ItemBinding<ClassReportItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_my_course_class_report);
 
 
     //下拉刷新

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.coach.CoachVipCourseTimeEntity;
 import com.calnonia.snowworld.entity.common.TravelerListEntity;
@@ -114,7 +115,7 @@ public class CourseAppointmentViewModel extends BaseViewModel<CalnoniaRepository
     //日期列表集合
     public ObservableList<ReserveCourseDateItemViewModel> dateItems = new ObservableArrayList<>();
     //日期列表数据绑定
-    public ItemBinding<ReserveCourseDateItemViewModel> dateItemBinding = ItemBinding.of(3, R.layout.item_reserve_course_date);
+    public ItemBinding<ReserveCourseDateItemViewModel> dateItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_reserve_course_date);
     //==================================日期列表 End==================================
 
 
@@ -122,7 +123,7 @@ public class CourseAppointmentViewModel extends BaseViewModel<CalnoniaRepository
     //时间列表集合
     public ObservableList<ReserveCourseTimeItemViewModel> timeItems = new ObservableArrayList<>();
     //时间列表数据绑定
-    public ItemBinding<ReserveCourseTimeItemViewModel> timeItemBinding = ItemBinding.of(3, R.layout.item_reserve_course_time);
+    public ItemBinding<ReserveCourseTimeItemViewModel> timeItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_reserve_course_time);
     //==================================时间列表 End==================================
 
 
@@ -130,7 +131,7 @@ public class CourseAppointmentViewModel extends BaseViewModel<CalnoniaRepository
     //预约人信息列表
     public ObservableList<AppointmentUserItemViewModel> userItems = new ObservableArrayList<>();
     //预约人信息列表数据绑定
-    public ItemBinding<AppointmentUserItemViewModel> userItemBinding = ItemBinding.of(3, R.layout.item_appointment_course_user_msg);
+    public ItemBinding<AppointmentUserItemViewModel> userItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_appointment_course_user_msg);
     //==================================预约人信息列表 End==================================
 
     public void appointmentCourse() {

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
@@ -57,7 +58,7 @@ public class CourseViewModel extends BasePropertyViewModel<CalnoniaRepository> {
 
     //列表
     public ObservableList<MyClassItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<MyClassItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_my_class);
+    public ItemBinding<MyClassItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_my_class);
 
 
     //下拉刷新

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.course.AskForLeaveListEntity;
@@ -55,7 +56,7 @@ public class LeaveRecordViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableList<LeaveRecordItemViewModel> items = new ObservableArrayList<>();
 
     //列表item布局绑定
-    public ItemBinding<LeaveRecordItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_my_course_leave_record);
+    public ItemBinding<LeaveRecordItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_my_course_leave_record);
 
     public LeaveRecordViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);

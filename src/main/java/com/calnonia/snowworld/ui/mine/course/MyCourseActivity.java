@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 
@@ -62,7 +63,7 @@ public class MyCourseActivity extends BaseActivity<MyCourseBindingBase, MyCourse
     @Override
     public int initVariableId() {
         // This must match the DataBinding variable id that the layout binds the view model to.
-        return 6;
+        return BR.viewModel;
     }
 
     //页面数据初始化方法

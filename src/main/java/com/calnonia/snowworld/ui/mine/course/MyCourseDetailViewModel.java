@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.course.AskForLeaveListEntity;
@@ -73,12 +74,12 @@ public class MyCourseDetailViewModel extends BasePropertyViewModel<CalnoniaRepos
     //课次
     public ObservableList<CourseItemViewModel> courseItems = new ObservableArrayList<>();
     public ItemBinding<CourseItemViewModel> courseItemBinding =
-            ItemBinding.of(3,R.layout.item_my_coursedetail_course);
+            ItemBinding.of(BR.itemViewModel,R.layout.item_my_coursedetail_course);
 
     //教练
     public ObservableList<CoachItemViewModel> coachItems = new ObservableArrayList<>();
     public ItemBinding<CoachItemViewModel> coachItemBinding =
-            ItemBinding.of(3,R.layout.item_my_class_coach);
+            ItemBinding.of(BR.itemViewModel,R.layout.item_my_class_coach);
 
     /**
      * Of these events, loadState and rawEvent are posted in this class, intEvent by its course rows.

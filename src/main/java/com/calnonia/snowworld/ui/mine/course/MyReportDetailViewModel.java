@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.course.MyClassListDetailEntity;
@@ -49,12 +50,12 @@ public class MyReportDetailViewModel extends BasePropertyViewModel<CalnoniaRepos
     //图片列表
     public ObservableList<ImageItem> imageItems = new ObservableArrayList<>();
     public ItemBinding<ImageItem> imageItemBinding =
-            ItemBinding.of(3,R.layout.item_my_report_img);
+            ItemBinding.of(BR.itemViewModel,R.layout.item_my_report_img);
 
     //教练
     public ObservableList<CoachItemViewModel> coachItems = new ObservableArrayList<>();
     public ItemBinding<CoachItemViewModel> coachItemBinding =
-            ItemBinding.of(3,R.layout.item_my_class_coach);
+            ItemBinding.of(BR.itemViewModel,R.layout.item_my_class_coach);
 
 
     public class ReportUiState {

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.CoachEvaluateListEntity;
 import com.calnonia.snowworld.entity.MultiStateEntity;
@@ -55,7 +56,7 @@ public class CoachLookEvaluationViewModel extends BaseViewModel<CalnoniaReposito
 
     public ObservableField<String> coachId = new ObservableField<>("");
 
-    public ItemBinding<CoachEvaluateImagesViewModel> itemBinding = ItemBinding.of(3, R.layout.item_coach_look_evaluation);
+    public ItemBinding<CoachEvaluateImagesViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_coach_look_evaluation);
 
     public CoachLookEvaluationViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);

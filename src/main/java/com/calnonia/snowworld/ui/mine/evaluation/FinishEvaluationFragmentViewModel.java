@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.order.OrderEvaluateListEntity;
@@ -50,7 +51,7 @@ public class FinishEvaluationFragmentViewModel extends BaseViewModel<CalnoniaRep
     public FinishObservables uiObservables = new FinishObservables();
     public ObservableList<EvaluationViewModel> items = new ObservableArrayList<>();
     // 3 is the item layout's binding variable id
-    public ItemBinding<EvaluationViewModel> itemBinding = ItemBinding.of(3, R.layout.item_evaluation_finish);
+    public ItemBinding<EvaluationViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_evaluation_finish);
     public String memberNo;
 
     public FinishEvaluationFragmentViewModel(@NonNull Application application, CalnoniaRepository model) {

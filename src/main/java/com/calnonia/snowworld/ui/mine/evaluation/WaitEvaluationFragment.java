@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 
@@ -32,7 +33,7 @@ public class WaitEvaluationFragment extends BaseFragment<FragmentWaitEvaluationB
     @Override
     public int initVariableId() {
         // binding variable id of the view model in the layout
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

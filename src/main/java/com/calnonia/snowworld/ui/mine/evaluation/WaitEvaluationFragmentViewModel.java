@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.order.OrderUnEvaluateListEntity;
@@ -51,7 +52,7 @@ public class WaitEvaluationFragmentViewModel extends BaseViewModel<CalnoniaRepos
     public WaitObservables uiObservables = new WaitObservables();
     public ObservableList<OrderEvaluateItemViewModel> items = new ObservableArrayList<>();
     // 3 is the item layout's binding variable id
-    public ItemBinding<OrderEvaluateItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_evaluation_wait);
+    public ItemBinding<OrderEvaluateItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_evaluation_wait);
     public String memberNo;
 
     public WaitEvaluationFragmentViewModel(@NonNull Application application, CalnoniaRepository model) {

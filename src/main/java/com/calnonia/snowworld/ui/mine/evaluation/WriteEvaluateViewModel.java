@@ -17,6 +17,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
 import com.luck.picture.lib.entity.LocalMedia;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.goskiing.SnowWorldNameListEntity;
 import com.calnonia.snowworld.entity.order.OrderEvaluatePicEntity;
@@ -119,9 +120,9 @@ public class WriteEvaluateViewModel extends BaseViewModel<CalnoniaRepository> {
             // HEAD items get the add-tile layout and CONTENT items the photo layout; any other
             // type gets no layout set.
             if (HEAD.equals(type)) {
-                itemBinding.set(3, R.layout.item_order_evaluate_write_addphoto);
+                itemBinding.set(BR.itemViewModel, R.layout.item_order_evaluate_write_addphoto);
             } else if (CONTENT.equals(type)) {
-                itemBinding.set(3, R.layout.item_order_evaluate_write_photo);
+                itemBinding.set(BR.itemViewModel, R.layout.item_order_evaluate_write_photo);
             }
         }
     });

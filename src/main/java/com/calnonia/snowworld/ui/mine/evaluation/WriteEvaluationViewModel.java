@@ -17,6 +17,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
 import com.luck.picture.lib.entity.LocalMedia;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.EvaluateListEntity;
 import com.calnonia.snowworld.model.CalnoniaRepository;
@@ -131,9 +132,9 @@ public class WriteEvaluationViewModel extends BaseViewModel<CalnoniaRepository> 
             // tag gets no layout set here.
             String itemType = (String) item.getItemType();
             if (HEAD_TYPE.equals(itemType)) {
-                itemBinding.set(3, R.layout.item_order_comment_write_addphoto);
+                itemBinding.set(BR.itemViewModel, R.layout.item_order_comment_write_addphoto);
             } else if (CONTENT_TYPE.equals(itemType)) {
-                itemBinding.set(3, R.layout.item_order_comment_write_photo);
+                itemBinding.set(BR.itemViewModel, R.layout.item_order_comment_write_photo);
             }
         }
     });

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.message.MessageEntity;
 import com.calnonia.snowworld.entity.message.MessageListEntity;
@@ -38,7 +39,7 @@ public class CommentViewModel extends BaseViewModel<CalnoniaRepository> {
     /**
      * Variable id 3 binds each item_message_comment row to its CommentItemViewModel.
      */
-    public ItemBinding<CommentItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_message_comment);
+    public ItemBinding<CommentItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_message_comment);
 
     public CommentViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.message.MessageEntity;
 import com.calnonia.snowworld.entity.message.MessageListEntity;
@@ -34,7 +35,7 @@ import androidx.annotation.NonNull;
 public class FansMessageViewModel extends BaseViewModel<CalnoniaRepository> {
     public UiEvents uiEvents = new UiEvents();
     public ObservableList<FansItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<FansItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_message_fans);
+    public ItemBinding<FansItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_message_fans);
     /**
      * Both commands only raise events. The activity decides the page number and sends the request.
      */

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.message.MessageEntity;
 import com.calnonia.snowworld.entity.message.MessageListEntity;
@@ -32,7 +33,7 @@ public class InteractionViewModel extends BaseViewModel<CalnoniaRepository> {
     public InteractionItemViewModel selectedItem;
     public InteractionEvents events = new InteractionEvents();
     public ObservableList<InteractionItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<InteractionItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_message_interaction);
+    public ItemBinding<InteractionItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_message_interaction);
 
     public InteractionViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);

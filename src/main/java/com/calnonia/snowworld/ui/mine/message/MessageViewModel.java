@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.message.MessageEntity;
 import com.calnonia.snowworld.entity.message.MessageListEntity;
@@ -48,9 +49,9 @@ public class MessageViewModel extends BaseViewModel<CalnoniaRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             if (item instanceof MessageLoadMoreItemViewModel) {
-                itemBinding.set(3, R.layout.item_message_system_foot);
+                itemBinding.set(BR.itemViewModel, R.layout.item_message_system_foot);
             } else {
-                itemBinding.set(3, R.layout.item_message_system);
+                itemBinding.set(BR.itemViewModel, R.layout.item_message_system);
             }
         }
     });
@@ -59,9 +60,9 @@ public class MessageViewModel extends BaseViewModel<CalnoniaRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             if (item instanceof MessageLoadMoreItemViewModel) {
-                itemBinding.set(3, R.layout.item_message_order_foot);
+                itemBinding.set(BR.itemViewModel, R.layout.item_message_order_foot);
             } else {
-                itemBinding.set(3, R.layout.item_message_order);
+                itemBinding.set(BR.itemViewModel, R.layout.item_message_order);
             }
         }
     });

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.message.MessageEntity;
 import com.calnonia.snowworld.entity.message.MessageListEntity;
@@ -32,7 +33,7 @@ public class OrderMessageViewModel extends BaseViewModel<CalnoniaRepository> {
     private static final int TYPE_ORDER = 1;
 
     public ObservableList<OrderMessageItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<OrderMessageItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_message_order);
+    public ItemBinding<OrderMessageItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_message_order);
     private int pageNum = 1;
 
     public BindingCommand refreshCommand = new BindingCommand(new VoidCallback() {

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.message.MessageEntity;
 import com.calnonia.snowworld.entity.message.MessageListEntity;
@@ -34,7 +35,7 @@ public class SystemMessageViewModel extends BaseViewModel<CalnoniaRepository> {
     /*****属性***********/
     public UIChangeEvent uiChange = new UIChangeEvent();
     public ObservableList<MessageItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<MessageItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_message_system);
+    public ItemBinding<MessageItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_message_system);
     public MessageItemViewModel selectedItem;
 
     public SystemMessageViewModel(@NonNull Application application, CalnoniaRepository repository) {

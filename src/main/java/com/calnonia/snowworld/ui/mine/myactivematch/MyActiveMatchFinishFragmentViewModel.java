@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.active.ActiveMatchEntity;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
@@ -65,7 +66,7 @@ public class MyActiveMatchFinishFragmentViewModel extends BaseViewModel<Calnonia
 
     //适配器
     public ObservableList<MyActiveMatchFinishItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<MyActiveMatchFinishItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_my_active_match_finish);
+    public ItemBinding<MyActiveMatchFinishItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_my_active_match_finish);
 
 
     //刷新命令

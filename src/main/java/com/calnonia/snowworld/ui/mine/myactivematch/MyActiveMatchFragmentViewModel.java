@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.model.CalnoniaRepository;
 
@@ -20,7 +21,7 @@ import unnamed.ActiveMatchItemViewModel;
 public class MyActiveMatchFragmentViewModel extends BaseViewModel<CalnoniaRepository> {
     public int type;
     public ObservableList<ActiveMatchItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ActiveMatchItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_active_match);
+    public ItemBinding<ActiveMatchItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_active_match);
 
     public MyActiveMatchFragmentViewModel(Application application, CalnoniaRepository repository) {
         super(application, repository);

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.active.ActiveMatchEntity;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
@@ -60,7 +61,7 @@ public class MyActiveMatchNotStartFragmentViewModel extends BaseViewModel<Calnon
 
     //适配器
     public ObservableList<MyActiveMatchNotStartItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<MyActiveMatchNotStartItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_my_active_match_not_start);
+    public ItemBinding<MyActiveMatchNotStartItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_my_active_match_not_start);
 
 
     //刷新命令

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.active.ActiveMatchEntity;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
@@ -39,7 +40,7 @@ public class MyActiveMatchStartingFragmentViewModel extends BaseViewModel<Calnon
     public StartingUiEvents uiEvents = new StartingUiEvents();
     public int type;
     public ObservableList<MyActiveMatchStartingItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<MyActiveMatchStartingItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_my_active_match_starting);
+    public ItemBinding<MyActiveMatchStartingItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_my_active_match_starting);
     public MyActiveMatchStartingFragmentViewModel(Application application, CalnoniaRepository repository) {
         super(application, repository);
         // Read once here and not refreshed later. requestNetWork dereferences it, so a user_info

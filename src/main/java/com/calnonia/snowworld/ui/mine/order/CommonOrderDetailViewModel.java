@@ -13,6 +13,7 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.common.TravelerListEntity;
@@ -197,7 +198,7 @@ public class CommonOrderDetailViewModel extends BaseViewModel<CalnoniaRepository
 
     public ObservableList<OrderTravelerItemViewModel> travelerItems = new ObservableArrayList<>();
     // 3: binding variable id of the item view model
-    public ItemBinding<OrderTravelerItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_goskiing_order_usermsg);
+    public ItemBinding<OrderTravelerItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_goskiing_order_usermsg);
 
     public Disposable rxBusDisposable;
 

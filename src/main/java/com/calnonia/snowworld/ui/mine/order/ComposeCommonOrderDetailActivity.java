@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.order.ComposeOrderDetailEntity;
@@ -64,7 +65,7 @@ public class ComposeCommonOrderDetailActivity extends BaseActivity<ComposeOrderD
     public int initVariableId() {
         // Must match the generated binding id of the view model variable in the layout, or the
         // layout receives no view model.
-        return 6;
+        return BR.viewModel;
     }
 
     /**

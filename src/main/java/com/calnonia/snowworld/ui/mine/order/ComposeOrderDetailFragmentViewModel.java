@@ -12,6 +12,7 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.TravelerListEntity;
 import com.calnonia.snowworld.entity.order.ComposeOrderDetailEntity;
@@ -88,7 +89,7 @@ public class ComposeOrderDetailFragmentViewModel extends BaseViewModel<CalnoniaR
     public ObservableInt contactsVisibility = new ObservableInt(View.GONE); // 出行人信息
     public ObservableField<String> sectionTitle = new ObservableField<>(); // 学员/出行人信息标题
     public ObservableList<OrderTravelerItemViewModel> travelerItems = new ObservableArrayList<>();
-    public ItemBinding<OrderTravelerItemViewModel> travelerItemBinding = ItemBinding.of(3, R.layout.item_goskiing_confirm_order_usermsg);
+    public ItemBinding<OrderTravelerItemViewModel> travelerItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_goskiing_confirm_order_usermsg);
 
     //二维码点击
     public BindingCommand qrCodeCommand = new BindingCommand(new VoidCallback() {

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.order.OrderContractEntity;
@@ -68,7 +69,7 @@ public class MyOrderFragmentViewModel extends BaseViewModel<CalnoniaRepository> 
     public ObservableField<OrderEntity> selectedOrder = new ObservableField<>();
     public FragmentUiChanges uiChanges = new FragmentUiChanges();
     public ObservableList<OrderItemViewModel> orderItems = new ObservableArrayList<>();
-    public ItemBinding<OrderItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_my_order);
+    public ItemBinding<OrderItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_my_order);
     public String memberNo;
     public String memberPhone;
 

@@ -17,6 +17,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
 import com.luck.picture.lib.entity.LocalMedia;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.EvaluateListEntity;
 import com.calnonia.snowworld.model.CalnoniaRepository;
@@ -93,7 +94,7 @@ public class OrderCommentWriteViewModel extends BaseViewModel<CalnoniaRepository
     public UiEvents uiEvents = new UiEvents();
 
     public ObservableList<StarItemViewModel> starItems = new ObservableArrayList<>();
-    public ItemBinding<StarItemViewModel> starItemBinding = ItemBinding.of(3, R.layout.item_order_comment_write_star);
+    public ItemBinding<StarItemViewModel> starItemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_order_comment_write_star);
     public ObservableField<String> starText = new ObservableField<>("非常好");
     public ObservableInt photoTipVisibility = new ObservableInt(View.VISIBLE);
     public ObservableInt photoGridVisibility = new ObservableInt(View.GONE);
@@ -135,9 +136,9 @@ public class OrderCommentWriteViewModel extends BaseViewModel<CalnoniaRepository
                 public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
                     String type = (String)item.getItemType();
                     if (HEAD_TYPE.equals(type)) {
-                        itemBinding.set(3, R.layout.item_order_comment_write_addphoto);
+                        itemBinding.set(BR.itemViewModel, R.layout.item_order_comment_write_addphoto);
                     } else if (CONTENT_TYPE.equals(type)) {
-                        itemBinding.set(3, R.layout.item_order_comment_write_photo);
+                        itemBinding.set(BR.itemViewModel, R.layout.item_order_comment_write_photo);
                     }
                 }
             }

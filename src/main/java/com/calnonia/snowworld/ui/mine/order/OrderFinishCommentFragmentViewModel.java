@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.order.OrderEvaluateListEntity;
 import com.calnonia.snowworld.model.CalnoniaRepository;
@@ -41,7 +42,7 @@ public class OrderFinishCommentFragmentViewModel extends BaseViewModel<CalnoniaR
     public int pageNum = 1;
     public FinishUiEvents uiEvents = new FinishUiEvents();
     public ObservableList<OrderFinishCommentItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<OrderFinishCommentItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_order_comment_finish);
+    public ItemBinding<OrderFinishCommentItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_order_comment_finish);
 
     public String memberNo;
 

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.order.OrderUnEvaluateListEntity;
 import com.calnonia.snowworld.model.CalnoniaRepository;
@@ -42,7 +43,7 @@ public class OrderWaitCommentFragmentViewModel extends BaseViewModel<CalnoniaRep
     public int pageNum = 1;
     public WaitUiEvents uiEvents = new WaitUiEvents();
     public ObservableList<OrderWaitCommentItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<OrderWaitCommentItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_order_comment_wait);
+    public ItemBinding<OrderWaitCommentItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_order_comment_wait);
     public String memberNo;
     public Disposable disposable; //防止内存泄露
 

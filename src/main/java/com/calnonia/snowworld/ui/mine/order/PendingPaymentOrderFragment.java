@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.order.OrderEntity;
@@ -47,7 +48,7 @@ public class PendingPaymentOrderFragment extends BaseFragment<FragmentPendingPay
     @Override
     public int initVariableId() {
         // Binding variable id under which the view model is set on the layout.
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.order.OrderContractEntity;
@@ -61,7 +62,7 @@ public class PendingPaymentOrderFragmentViewModel extends BaseViewModel<Calnonia
 
     public UiEvents uiEvents = new UiEvents();
     public ObservableList<OrderItemViewModel> orderItems = new ObservableArrayList<>();
-    public ItemBinding<OrderItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_my_order);
+    public ItemBinding<OrderItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_my_order);
     public BindingCommand onRefreshCommand = new BindingCommand(new VoidCallback() {
         @Override
         public void call() {

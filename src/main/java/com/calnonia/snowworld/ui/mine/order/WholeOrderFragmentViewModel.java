@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.MultiStateEntity;
 import com.calnonia.snowworld.entity.order.OrderContractEntity;
@@ -92,7 +93,7 @@ public class WholeOrderFragmentViewModel extends BaseViewModel<CalnoniaRepositor
     //给RecyclerView添加ObservableList
     public ObservableList<OrderItemViewModel> items = new ObservableArrayList<>();
     //给RecyclerView添加itemBinding
-    public ItemBinding<OrderItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_my_order);
+    public ItemBinding<OrderItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_my_order);
 
     //下拉刷新完成
     public BindingCommand refreshCommand = new BindingCommand<>(new VoidCallback() {

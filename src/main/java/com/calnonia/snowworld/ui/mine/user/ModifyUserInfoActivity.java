@@ -20,6 +20,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
@@ -447,7 +448,7 @@ public class ModifyUserInfoActivity extends BaseActivity<ModifyUserInfoBinding, 
     public int initVariableId() {
         // Data-binding variable id that the base class binds the view model to. It has to match
         // the generated id of the layout's view model variable.
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.widgets.common.CommonTitleLayout;
 import com.youth.banner.util.BannerUtils;
@@ -50,7 +51,7 @@ public class UserLevelActivity extends BaseActivity<UserLevelBinding, UserLevelV
     public int initVariableId() {
         // Id of the data-binding variable that the view model is bound to. It must match the
         // variable id generated for the layout.
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

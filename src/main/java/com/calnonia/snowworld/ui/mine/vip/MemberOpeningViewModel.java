@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.coupon.CouponCenterDetailEntity;
 import com.calnonia.snowworld.entity.vip.CardListEntity;
@@ -94,7 +95,7 @@ public class MemberOpeningViewModel extends BaseViewModel<CalnoniaRepository> {
     public UiEvents uiEvents = new UiEvents();
 
     public ObservableList<CouponItemViewModel> items = new ObservableArrayList();
-    public ItemBinding<CouponItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_vip_special);
+    public ItemBinding<CouponItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_vip_special);
     public BindingRecyclerViewAdapter<CouponItemViewModel> itemList = new BindingRecyclerViewAdapter<>();
 
     /**

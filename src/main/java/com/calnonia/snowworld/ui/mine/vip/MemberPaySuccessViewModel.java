@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.active.MatchWxListDTO;
 import com.calnonia.snowworld.entity.goskiing.SnowWorldNameListEntity;
@@ -64,7 +65,7 @@ public class MemberPaySuccessViewModel extends BaseViewModel<CalnoniaRepository>
     public ObservableField<String> orderButtonText = new ObservableField<>("查看订单");
 
     public ObservableList<BannerItemViewModel> wxFriends = new ObservableArrayList<>();
-    public ItemBinding<BannerItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_match_add_wxfriend);
+    public ItemBinding<BannerItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_match_add_wxfriend);
 
     public MemberPaySuccessViewModel(Application application, CalnoniaRepository model) {
         super(application, model);

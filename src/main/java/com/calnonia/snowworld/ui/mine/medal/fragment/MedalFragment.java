@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.medal.MedalEntity;
 import com.calnonia.snowworld.ui.mine.medal.vm.ViewPagerItemViewModel;
@@ -59,7 +60,7 @@ public class MedalFragment extends BaseFragment<ItemMedalViewpagerBinding, ViewP
     @Override
     public int initVariableId() {
         // Must match the id used by itemBinding in MedalViewModel for item_medal_viewpager.
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

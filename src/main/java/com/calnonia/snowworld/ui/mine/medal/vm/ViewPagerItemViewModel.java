@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.calnonia.snowworld.BR;
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.entity.medal.MedalEntity;
 import com.calnonia.snowworld.model.CalnoniaRepository;
@@ -24,7 +25,7 @@ import androidx.annotation.NonNull;
 public class ViewPagerItemViewModel extends BaseViewModel<CalnoniaRepository> {
 
     public ObservableList<MediaItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<MediaItemViewModel> itemBinding = ItemBinding.of(6, R.layout.item_media);
+    public ItemBinding<MediaItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_media);
 
     public ViewPagerItemViewModel(@NonNull Application application, CalnoniaRepository repository) {
         super(application, repository);
