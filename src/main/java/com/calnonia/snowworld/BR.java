@@ -4,10 +4,10 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Ids of the layout variables, numbered as the data-binding compiler numbers them: _all is 0 and
- * the variable names follow in alphabetical order from 1. Most of the code writes these ids as
- * literals (initVariableId() returning 6, ItemBinding.of(3, ...), "6 == variableId" in a
- * binding's setVariable); the numbers here are the ones those literals use. A literal that names
- * a variable its layout does not declare is refused by that binding's setVariable.
+ * the variable names follow in alphabetical order from 1. Screens return them from
+ * initVariableId(), item bindings pass them to ItemBinding.of, and each binding's setVariable
+ * compares with them. An id that names a variable its layout does not declare is refused by that
+ * binding's setVariable.
  */
 public class BR {
   public static final int _all = 0;
