@@ -36,7 +36,7 @@ public class BannerView extends LinearLayout implements View.OnTouchListener, Ge
     public OnBannerLongClickListener longClickListener;
     public OnBannerClickListener shortClickListener;
 
-    public BannerAdapter2 adapter;
+    public BannerPagerAdapter adapter;
     public boolean longPressed = false;
 
     public BannerView(Context context) {super(context);init();}
@@ -54,7 +54,7 @@ public class BannerView extends LinearLayout implements View.OnTouchListener, Ge
         images.add(R.mipmap.icon_i);
         images.add(R.mipmap.app_qrcode);
         images.add(R.mipmap.icon_eye);
-        adapter = new BannerAdapter2();
+        adapter = new BannerPagerAdapter();
         viewPager.setAdapter(adapter);
         // 设置页面监听
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -244,9 +244,9 @@ public class BannerView extends LinearLayout implements View.OnTouchListener, Ge
      * getCount returns Integer.MAX_VALUE and positions wrap with modulo, giving endless paging.
      * With three images, position 4 shows image 1.
      */
-    public class BannerAdapter2 extends PagerAdapter {
+    public class BannerPagerAdapter extends PagerAdapter {
 
-        private BannerAdapter2() {}
+        private BannerPagerAdapter() {}
 
         @NonNull
         @Override
