@@ -84,8 +84,8 @@ public class NoticeDialog extends Dialog {
         // Shows "1/total" before any page callback fires. onPageSelected gives a zero-based
         // position, so it adds 1: position 0 of 3 banners shows "1/3".
         setBannerTvUI(1);
-        ImageUrlBannerAdapter bannerAdapter2 = new ImageUrlBannerAdapter(banners, context);
-        banner.setAdapter(bannerAdapter2, false);
+        ImageUrlBannerAdapter bannerAdapter = new ImageUrlBannerAdapter(banners, context);
+        banner.setAdapter(bannerAdapter, false);
         banner.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -644,8 +644,8 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
                     for (int i = 0; i < result.size(); i++) {
                         LevelHomeMediaListEntity entity = result.get(i);
                         entity.setTypeTheme(typeTheme.get());
-                        LevelHomeMedalItemViewModel levelMedalItemViewModel2 = new LevelHomeMedalItemViewModel(LevelViewModel.this, entity, cityId.get());
-                        medalItems.add(levelMedalItemViewModel2);
+                        LevelHomeMedalItemViewModel medalItemViewModel = new LevelHomeMedalItemViewModel(LevelViewModel.this, entity, cityId.get());
+                        medalItems.add(medalItemViewModel);
                     }
                 } else {
                     mediaVisibility.set(View.GONE);
