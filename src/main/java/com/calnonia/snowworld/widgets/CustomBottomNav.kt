@@ -26,11 +26,11 @@ class CustomBottomNav @JvmOverloads constructor(
     val menu: MenuBuilder = MenuBuilder(context)
 
     // 点击事件接口
-    interface OnItemClickListener2 {
+    interface OnItemClickListener {
         fun onItemClick(itemId: Int)
     }
 
-    private var itemClickListener: OnItemClickListener2? = null
+    private var itemClickListener: OnItemClickListener? = null
 
     init {
         orientation = HORIZONTAL
@@ -196,7 +196,7 @@ class CustomBottomNav @JvmOverloads constructor(
         }
     }
 
-    fun setOnItemClickListener(listener: OnItemClickListener2) {
+    fun setOnItemClickListener(listener: OnItemClickListener) {
         this.itemClickListener = listener
     }
 

@@ -305,7 +305,7 @@ public class MemberGrowthSystemFragment extends BaseFragment<MembershipGrowthSys
 
 
         binding.bottomNav.inflateMenu(R.menu.bottom_nav_menu);
-        binding.bottomNav.setOnItemClickListener(new CustomBottomNav.OnItemClickListener2() {
+        binding.bottomNav.setOnItemClickListener(new CustomBottomNav.OnItemClickListener() {
             @Override
             public void onItemClick(int itemId) {
                 switch (itemId) {
