@@ -27,7 +27,7 @@ public class PhoneUpdateDialog extends Dialog {
     public boolean canceledOnTouchOutside;
     public TextView titleText, subTitleText, cancelText, finishText;
     public boolean cancelable;
-    public Callback2 callback;
+    public Callback callback;
     public String phoneNumber;
     public int restrictDays;
 
@@ -36,7 +36,7 @@ public class PhoneUpdateDialog extends Dialog {
      * show().
      */
     public PhoneUpdateDialog(Context context, String phoneNumber, int restrictDays, boolean canceledOnTouchOutside,
-                             boolean cancelable, Callback2 callBack) {
+                             boolean cancelable, Callback callBack) {
         super(context, R.style.MyDialog);
         this.context = context;
         this.canceledOnTouchOutside = canceledOnTouchOutside;
@@ -101,7 +101,7 @@ public class PhoneUpdateDialog extends Dialog {
         mWindow.setAttributes((WindowManager.LayoutParams) mParams);
     }
 
-    public interface Callback2 {
+    public interface Callback {
         void clickSure();
 
         void clickCancel();

@@ -138,7 +138,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Bi
      * number are joined with no separator. Cancel finishes this page.
      */
     private void showConfirmDialog() {
-        PhoneUpdateDialog dialog = new PhoneUpdateDialog(BindPhoneActivity.this, viewModel.areaCode.get() + viewModel.phoneNum.get(), viewModel.oldBindType.get(), false, false, new PhoneUpdateDialog.Callback2() {
+        PhoneUpdateDialog dialog = new PhoneUpdateDialog(BindPhoneActivity.this, viewModel.areaCode.get() + viewModel.phoneNum.get(), viewModel.oldBindType.get(), false, false, new PhoneUpdateDialog.Callback() {
             @Override
             public void clickCancel() {
                 finish();
