@@ -5,7 +5,7 @@ package unnamed;
  * after construction.
  */
 public class ApiResult<T> {
-  public static final int CODE_10001 = 10001;
+  public static final int LOGIN_SUCCESS = 10001;
   
   public static final int CODE_10002 = 10002;
   

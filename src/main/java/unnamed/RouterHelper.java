@@ -164,7 +164,7 @@ public class RouterHelper {
                 KeyValueStore.getInstance().encode("mobile", userInfoEntity.getMobile());
                 KeyValueStore.getInstance().encode("memberNo",userInfoEntity.getMemberNo());
                 KeyValueStore.getInstance().encode("user_info", userInfoEntity);
-                RxBus.getDefault().post(new ApiResult<>(10001));
+                RxBus.getDefault().post(new ApiResult<>(ApiResult.LOGIN_SUCCESS));
                 RouterHelper.pushActivity("/calnonia/app/mine/user/set", bundle);
                 return false;
             } else if ((userInfoEntity.getSkiingCultivate() == null || userInfoEntity.getSkiingLevel() == null) && skipNum < 3) {//不跳2级
@@ -172,7 +172,7 @@ public class RouterHelper {
                 KeyValueStore.getInstance().encode("mobile", userInfoEntity.getMobile());
                 KeyValueStore.getInstance().encode("memberNo",userInfoEntity.getMemberNo());
                 KeyValueStore.getInstance().encode("user_info", userInfoEntity);
-                RxBus.getDefault().post(new ApiResult<>(10001));
+                RxBus.getDefault().post(new ApiResult<>(ApiResult.LOGIN_SUCCESS));
                 RouterHelper.pushActivity("/calnonia/app/level", bundle);
                 return false;
             } else if (userInfoEntity.getSkiingPreference() == null && skipNum < 4) {//不跳三级
@@ -180,7 +180,7 @@ public class RouterHelper {
                 KeyValueStore.getInstance().encode("mobile", userInfoEntity.getMobile());
                 KeyValueStore.getInstance().encode("memberNo",userInfoEntity.getMemberNo());
                 KeyValueStore.getInstance().encode("user_info", userInfoEntity);
-                RxBus.getDefault().post(new ApiResult<>(10001));
+                RxBus.getDefault().post(new ApiResult<>(ApiResult.LOGIN_SUCCESS));
                 RouterHelper.pushActivity("/calnonia/app/favorite", bundle);
                 return false;
             } else {
@@ -188,7 +188,7 @@ public class RouterHelper {
                 KeyValueStore.getInstance().encode("mobile", userInfoEntity.getMobile());
                 KeyValueStore.getInstance().encode("memberNo", userInfoEntity.getMemberNo());
                 KeyValueStore.getInstance().encode("user_info", userInfoEntity);
-                RxBus.getDefault().post(new ApiResult<>(10001));
+                RxBus.getDefault().post(new ApiResult<>(ApiResult.LOGIN_SUCCESS));
                 if (noSkip == 0)//非正常流程跳转(登录页直接回调跳转**)不用返回数据不用跳主页
                     RouterHelper.pushActivity("/calnonia/app/main");
                 return true;

@@ -163,7 +163,7 @@ public class HomeViewModel extends BaseViewModel<CalnoniaRepository> {
                         }
                         // Codes not listed are ignored. A null event is dropped above.
                         switch (o.getCode()) {
-                            case 10001:
+                            case ApiResult.LOGIN_SUCCESS:
                                 showLoginTip.set(true);
                                 break;
                             case 60006:

@@ -1069,7 +1069,7 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
             public void accept(ApiResult result) throws Exception {
                 if (result != null) {
                     switch (result.getCode()) {
-                        case 10001:
+                        case ApiResult.LOGIN_SUCCESS:
                             requestUserInfo();
                             break;
                         case 600071:

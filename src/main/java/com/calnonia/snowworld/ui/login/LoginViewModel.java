@@ -332,7 +332,7 @@ public class LoginViewModel extends BaseViewModel<CalnoniaRepository> {
                     KeyValueStore.getInstance().encode("vip_show", result.isPayMemberIsNeedDialog());
                     // Posted only after every key above is written, so a listener reading the
                     // store sees the new login.
-                    RxBus.getDefault().post(new ApiResult<Object>(10001));
+                    RxBus.getDefault().post(new ApiResult<Object>(ApiResult.LOGIN_SUCCESS));
                     // A stored jumpPath is opened before this screen finishes. It is not cleared
                     // here.
                     String jumpPath = KeyValueStore.getInstance().decodeString("jumpPath");
@@ -416,7 +416,7 @@ public class LoginViewModel extends BaseViewModel<CalnoniaRepository> {
                     KeyValueStore.getInstance().encode("noAreaMobile", result.getMobileContent());
                     KeyValueStore.getInstance().encode("areaCode", result.getAreaCode());
                     KeyValueStore.getInstance().encode("user_info", result);
-                    RxBus.getDefault().post(new ApiResult<Object>(10001));
+                    RxBus.getDefault().post(new ApiResult<Object>(ApiResult.LOGIN_SUCCESS));
 
                     String jumpPath = KeyValueStore.getInstance().decodeString("jumpPath");
                     if (!TextUtils.isEmpty(jumpPath)) {

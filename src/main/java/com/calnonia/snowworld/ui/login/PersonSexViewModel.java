@@ -133,7 +133,7 @@ public class PersonSexViewModel extends BaseViewModel<CalnoniaRepository> {
                 // screen closes.
                 if (RouterHelper.skipPersonalization(result, 1, skipFlag.get())) {
                     KeyValueStore.getInstance().encode("is_login", true);
-                    RxBus.getDefault().post(new ApiResult<Object>(10001));
+                    RxBus.getDefault().post(new ApiResult<Object>(ApiResult.LOGIN_SUCCESS));
                 }
                 RxBus.getDefault().post(new ApiResult<Object>(60003));
                 finish();

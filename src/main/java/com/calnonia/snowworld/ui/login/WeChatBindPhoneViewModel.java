@@ -227,7 +227,7 @@ public class WeChatBindPhoneViewModel extends BaseViewModel<CalnoniaRepository> 
                     KeyValueStore.getInstance().encode("is_login", true);
                     // The store is written before these posts, so any subscriber reading it sees
                     // the new session. finish() comes last.
-                    RxBus.getDefault().post(new ApiResult<>(10001));
+                    RxBus.getDefault().post(new ApiResult<>(ApiResult.LOGIN_SUCCESS));
                     RxBus.getDefault().post(new ApiResult<>(60003));
                     finish();
 

@@ -908,7 +908,7 @@ public class MembershipViewModel extends BaseViewModel<CalnoniaRepository> {
                     return;
                 }
                 switch (apiResult.getCode()) {
-                    case 10001:
+                    case ApiResult.LOGIN_SUCCESS:
                         // 10001 only reloads when isCardListReady is false. 80003 always reloads
                         // with the loading state.
                         if (!isCardListReady.get()) {

@@ -1079,7 +1079,7 @@ public class MineViewModel extends BaseViewModel<CalnoniaRepository> {
                     public void accept(ApiResult apiResult) throws Exception {
                         if (apiResult != null) {
                             switch (apiResult.getCode()) {
-                                case 10001:
+                                case ApiResult.LOGIN_SUCCESS:
                                 case 80003:
                                     // 10001 and 80003 re-run the login check without the
                                     // refreshing flag; 60003 runs it with the flag on.

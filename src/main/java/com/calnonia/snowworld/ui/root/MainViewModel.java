@@ -73,7 +73,7 @@ public class MainViewModel extends BaseViewModel<CalnoniaRepository> {
                 switch (result.getCode()) {
                     // 10001 sets isVip and raises vipFlagEvent, while 10004 only raises
                     // vipFlagEvent.
-                    case 10001://vip Flag
+                    case ApiResult.LOGIN_SUCCESS://vip Flag
                         isVip.set(true);
                         events.vipFlagEvent.setValue(true);
 

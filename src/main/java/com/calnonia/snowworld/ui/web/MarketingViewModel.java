@@ -30,7 +30,7 @@ public class MarketingViewModel extends BaseViewModel {
             @Override
             public void accept(ApiResult result) throws Exception {
                 if(result != null) {
-                    if(result.getCode() == 10001) {
+                    if(result.getCode() == ApiResult.LOGIN_SUCCESS) {
                         //刷新web，重新加载web页面
                         uiState.reloadEvent.setValue(true);
                     }

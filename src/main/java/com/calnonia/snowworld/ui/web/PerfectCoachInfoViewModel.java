@@ -59,7 +59,7 @@ public class PerfectCoachInfoViewModel extends BaseViewModel<CalnoniaRepository>
                     public void accept(ApiResult event) throws Exception {
                         if (event != null) {
                             switch (event.getCode()) {
-                                case 10001:
+                                case ApiResult.LOGIN_SUCCESS:
                                 case 10002:
                                 case 60003:
                                 case 60007:

@@ -82,7 +82,7 @@ public class LoginActivityTest {
         UserInfoEntity user = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
         assertEquals(memberNo, user.getMemberNo());
         assertEquals(user.getMobile(), KeyValueStore.getInstance().decodeString("mobile"));
-        assertTrue(bus.contains(10001));
+        assertTrue(bus.contains(ApiResult.LOGIN_SUCCESS));
         Intent next = nextStarted();
         assertEquals(BindPhoneActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());

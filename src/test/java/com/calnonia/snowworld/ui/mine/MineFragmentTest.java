@@ -62,7 +62,7 @@ public class MineFragmentTest {
         KeyValueStore.getInstance().encode("is_login", true);
         KeyValueStore.getInstance().encode("memberNo", user.getMemberNo());
         KeyValueStore.getInstance().encode("user_info", user);
-        RxBus.getDefault().post(new ApiResult<Object>(10001));
+        RxBus.getDefault().post(new ApiResult<Object>(ApiResult.LOGIN_SUCCESS));
         await(() -> rule.server.hits(API + "member/getMemberByMemberNo") == 1 && "雪友1".contentEquals(title.getText()));
 
         assertEquals("Lv.3", binding.mboundView58.getText().toString());

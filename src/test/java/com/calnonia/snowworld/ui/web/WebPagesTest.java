@@ -64,7 +64,7 @@ public class WebPagesTest {
         assertEquals(MarketingWebViewActivity.class, page.getClass());
         assertEquals(url, H5Page.loadedUrl(page));
 
-        RxBus.getDefault().post(new ApiResult<>(10001));
+        RxBus.getDefault().post(new ApiResult<>(ApiResult.LOGIN_SUCCESS));
         await(() -> shadowOf(H5Page.webView(page)).getReloadInvocations() == 1);
     }
 

@@ -436,7 +436,7 @@ public class CourseDetailViewModel extends BaseViewModel<CalnoniaRepository> {
             public void accept(ApiResult apiResult) throws Exception {
                 // Code 10001 reloads the stored user so the collect-state request sends the
                 // current member number.
-                if (apiResult != null && apiResult.getCode() == 10001) {
+                if (apiResult != null && apiResult.getCode() == ApiResult.LOGIN_SUCCESS) {
                     //重新读取用户信息并刷新收藏状态
                     userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
                     getCollectCourseState();
