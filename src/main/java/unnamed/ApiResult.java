@@ -7,7 +7,7 @@ package unnamed;
 public class ApiResult<T> {
   public static final int LOGIN_SUCCESS = 10001;
   
-  public static final int CODE_10002 = 10002;
+  public static final int LOGOUT_SUCCESS = 10002;
   
   public static final int CODE_10003 = 10003;
   

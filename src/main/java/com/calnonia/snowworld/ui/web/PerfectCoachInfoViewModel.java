@@ -60,7 +60,7 @@ public class PerfectCoachInfoViewModel extends BaseViewModel<CalnoniaRepository>
                         if (event != null) {
                             switch (event.getCode()) {
                                 case ApiResult.LOGIN_SUCCESS:
-                                case 10002:
+                                case ApiResult.LOGOUT_SUCCESS:
                                 case 60003:
                                 case 60007:
                                 case 80003:

@@ -100,7 +100,7 @@ public class AccountSecurityViewModel extends BaseViewModel<CalnoniaRepository> 
             public void accept(ApiResult apiResult) throws Exception {
                 if (apiResult != null) {
                     switch (apiResult.getCode()) {
-                        case 10002://退出登录
+                        case ApiResult.LOGOUT_SUCCESS://退出登录
                             loginVisibility.set(View.GONE);
                             break;
                         case 10003:
@@ -325,7 +325,7 @@ public class AccountSecurityViewModel extends BaseViewModel<CalnoniaRepository> 
             // Posted after the store is cleared, so subscribers that read it see the logged-out
             // state. 10002 also hides this screen's logged-in section.
             RxBus.getDefault().post(new ApiResult<>(60003));
-            RxBus.getDefault().post(new ApiResult<>(10002));
+            RxBus.getDefault().post(new ApiResult<>(ApiResult.LOGOUT_SUCCESS));
             finish();
 
         }

@@ -209,7 +209,7 @@ public class CancelAccountViewModel extends BaseViewModel<CalnoniaRepository> {
                         // section. 60003 and 10002 are also posted by logout; 10003 is posted only
                         // here.
                         RxBus.getDefault().post(new ApiResult<>(60003));
-                        RxBus.getDefault().post(new ApiResult<>(10002));
+                        RxBus.getDefault().post(new ApiResult<>(ApiResult.LOGOUT_SUCCESS));
                         RxBus.getDefault().post(new ApiResult<>(10003));
                         // Closes the settings and account security screens so back navigation
                         // cannot return to pages of the cancelled account. finish then closes this

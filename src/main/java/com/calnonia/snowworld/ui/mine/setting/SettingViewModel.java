@@ -130,7 +130,7 @@ public class SettingViewModel extends BaseViewModel {
             // This view model's own subscriber receives 10002 and hides the logged-in section.
             // Account cancellation posts the same two codes.
             RxBus.getDefault().post(new ApiResult<>(60003));
-            RxBus.getDefault().post(new ApiResult<>(10002));
+            RxBus.getDefault().post(new ApiResult<>(ApiResult.LOGOUT_SUCCESS));
             finish();
         }
     });
@@ -217,7 +217,7 @@ public class SettingViewModel extends BaseViewModel {
                 if (event == null) {
                     return;
                 }
-                if (event.getCode() == 10002) {
+                if (event.getCode() == ApiResult.LOGOUT_SUCCESS) {
                     loginVisibility.set(View.GONE);
                 }
 
