@@ -9,7 +9,7 @@ public class ApiResult<T> {
   
   public static final int LOGOUT_SUCCESS = 10002;
   
-  public static final int CODE_10003 = 10003;
+  public static final int ACCOUNT_CANCELLED = 10003;
   
   public static final int CODE_10004 = 10004;
   

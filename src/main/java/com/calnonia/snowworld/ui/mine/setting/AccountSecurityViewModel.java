@@ -103,7 +103,7 @@ public class AccountSecurityViewModel extends BaseViewModel<CalnoniaRepository> 
                         case ApiResult.LOGOUT_SUCCESS://退出登录
                             loginVisibility.set(View.GONE);
                             break;
-                        case 10003:
+                        case ApiResult.ACCOUNT_CANCELLED:
                             finish();
                             break;
                     }

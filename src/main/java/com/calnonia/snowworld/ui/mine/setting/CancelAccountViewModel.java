@@ -210,7 +210,7 @@ public class CancelAccountViewModel extends BaseViewModel<CalnoniaRepository> {
                         // here.
                         RxBus.getDefault().post(new ApiResult<>(60003));
                         RxBus.getDefault().post(new ApiResult<>(ApiResult.LOGOUT_SUCCESS));
-                        RxBus.getDefault().post(new ApiResult<>(10003));
+                        RxBus.getDefault().post(new ApiResult<>(ApiResult.ACCOUNT_CANCELLED));
                         // Closes the settings and account security screens so back navigation
                         // cannot return to pages of the cancelled account. finish then closes this
                         // one.
