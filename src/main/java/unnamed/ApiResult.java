@@ -13,7 +13,7 @@ public class ApiResult<T> {
   
   public static final int CODE_10004 = 10004;
   
-  public static final int CODE_20001 = 20001;
+  public static final int WECHAT_PAY_RESULT = 20001;
   
   public static final int CODE_30001 = 30001;
   

@@ -43,7 +43,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp resp) {
         // The mini program's answer goes to the mall page that launched it (ShopViewModel, 20001).
         if (resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
-            RxBus.getDefault().post(new ApiResult<>(ApiResult.CODE_20001, Objects.toString(((WXLaunchMiniProgram.Resp) resp).extMsg, "")));
+            RxBus.getDefault().post(new ApiResult<>(ApiResult.WECHAT_PAY_RESULT, Objects.toString(((WXLaunchMiniProgram.Resp) resp).extMsg, "")));
         }
         finish();
     }

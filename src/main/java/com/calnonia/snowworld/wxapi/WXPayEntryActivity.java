@@ -41,7 +41,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
         // counts as failure.
         if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             // The result also goes to the mall page that asked for the payment (ShopViewModel, 20001).
-            RxBus.getDefault().post(new ApiResult<>(ApiResult.CODE_20001, baseResp.errCode));
+            RxBus.getDefault().post(new ApiResult<>(ApiResult.WECHAT_PAY_RESULT, baseResp.errCode));
             switch (baseResp.errCode){
                 case BaseResp.ErrCode.ERR_OK:
                     break;

@@ -32,7 +32,7 @@ public class ShopViewModel extends BaseViewModel {
                     @Override
                     public void accept(ApiResult result) throws Exception {
                         LogUtils.e("接受支付结果");
-                        if (result != null && result.getCode() == 20001) {
+                        if (result != null && result.getCode() == ApiResult.WECHAT_PAY_RESULT) {
                             paymentState.paymentData.setValue(result.getData().toString());
                         }
 
