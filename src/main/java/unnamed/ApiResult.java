@@ -15,7 +15,7 @@ public class ApiResult<T> {
   
   public static final int WECHAT_PAY_RESULT = 20001;
   
-  public static final int CODE_30001 = 30001;
+  public static final int ORDER_CANCELLED = 30001;
   
   public static final int CODE_30002 = 30002;
   

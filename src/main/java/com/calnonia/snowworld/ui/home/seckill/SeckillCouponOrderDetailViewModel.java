@@ -262,7 +262,7 @@ public class SeckillCouponOrderDetailViewModel extends BaseViewModel<CalnoniaRep
                 if (result != null) {
                     // Only a non-null result counts as a successful cancel. The ApiResult with
                     // code 30001 is posted on the bus before the page is told.
-                    RxBus.getDefault().post(new ApiResult<>(30001));
+                    RxBus.getDefault().post(new ApiResult<>(ApiResult.ORDER_CANCELLED));
                     uiEvents.cancelOrderSuccessEvent.setValue(true);
                 }
             }

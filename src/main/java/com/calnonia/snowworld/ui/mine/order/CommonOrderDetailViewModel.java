@@ -607,7 +607,7 @@ public class CommonOrderDetailViewModel extends BaseViewModel<CalnoniaRepository
             public void onResult(Object response) {
                 // A null result posts nothing and keeps the page open.
                 if (response != null) {
-                    RxBus.getDefault().post(new ApiResult(30001));
+                    RxBus.getDefault().post(new ApiResult(ApiResult.ORDER_CANCELLED));
                     finish();
                 }
             }

@@ -135,7 +135,7 @@ public class ComposeCommonOrderDetailViewModel extends BaseViewModel<CalnoniaRep
             public void onResult(Object result) {
                 // A null result counts as no success: nothing is posted and the screen stays open.
                 if (result != null) {
-                    RxBus.getDefault().post(new ApiResult<>(30001));
+                    RxBus.getDefault().post(new ApiResult<>(ApiResult.ORDER_CANCELLED));
                     ComposeCommonOrderDetailViewModel.this.finish();
                 }
             }

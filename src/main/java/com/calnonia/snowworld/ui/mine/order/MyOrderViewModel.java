@@ -44,7 +44,7 @@ public class MyOrderViewModel extends BaseViewModel<CalnoniaRepository> {
                     public void accept(ApiResult apiResult) throws Exception {
                         if (apiResult != null) {
                             switch (apiResult.getCode()) {
-                                case 30001:
+                                case ApiResult.ORDER_CANCELLED:
                                     uiChanges.refreshEvent.postValue(true);
                                     break;
                                 case 30002:
