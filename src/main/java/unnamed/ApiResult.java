@@ -17,7 +17,7 @@ public class ApiResult<T> {
   
   public static final int ORDER_CANCELLED = 30001;
   
-  public static final int CODE_30002 = 30002;
+  public static final int ORDER_REFUNDED = 30002;
   
   public static final int CODE_30003 = 30003;
   

@@ -180,7 +180,7 @@ public class MyOrderFragmentViewModel extends BaseViewModel<CalnoniaRepository> 
                     selectedOrder.set(null);
                     ToastUtils.showShort("退款成功,因系统延迟金额会原路退回您的账户,请注意查收");
                     // MyOrderViewModel turns code 30002 into refundSuccessEvent.
-                    RxBus.getDefault().post(new ApiResult<>(30002));
+                    RxBus.getDefault().post(new ApiResult<>(ApiResult.ORDER_REFUNDED));
                 }
             }
 
@@ -217,7 +217,7 @@ public class MyOrderFragmentViewModel extends BaseViewModel<CalnoniaRepository> 
                 if (data != null) {
                     selectedOrder.set(null);
                     ToastUtils.showShort("退款成功,因系统延迟金额会原路退回您的账户,请注意查收");
-                    RxBus.getDefault().post(new ApiResult<>(30002));
+                    RxBus.getDefault().post(new ApiResult<>(ApiResult.ORDER_REFUNDED));
                 }
             }
 
@@ -256,7 +256,7 @@ public class MyOrderFragmentViewModel extends BaseViewModel<CalnoniaRepository> 
                                     pageNum = 1;
                                     requestOrderList(false);
                                     break;
-                                case 30002:
+                                case ApiResult.ORDER_REFUNDED:
                                 case 30004:
                                     // A refund (30002) or a paid order (30004) reloads this tab's
                                     // list from page 1, so the order leaves 待使用 and shows where

@@ -47,7 +47,7 @@ public class MyOrderViewModel extends BaseViewModel<CalnoniaRepository> {
                                 case ApiResult.ORDER_CANCELLED:
                                     uiChanges.refreshEvent.postValue(true);
                                     break;
-                                case 30002:
+                                case ApiResult.ORDER_REFUNDED:
                                     uiChanges.refundSuccessEvent.postValue(true);
                                     break;
                                 case 30004:

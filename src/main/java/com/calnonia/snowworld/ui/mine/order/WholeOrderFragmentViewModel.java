@@ -317,7 +317,7 @@ public class WholeOrderFragmentViewModel extends BaseViewModel<CalnoniaRepositor
                     clearAllTimer();
                     selectedOrder.set(null);
                     ToastUtils.showShort("退款成功,因系统延迟金额会原路退回您的账户,请注意查收");
-                    RxBus.getDefault().post(new ApiResult<>(30002));
+                    RxBus.getDefault().post(new ApiResult<>(ApiResult.ORDER_REFUNDED));
 
 
                 }
@@ -356,7 +356,7 @@ public class WholeOrderFragmentViewModel extends BaseViewModel<CalnoniaRepositor
                 if (Boolean.TRUE.equals(responseData)) {
                     selectedOrder.set(null);
                     ToastUtils.showShort("退款成功,因系统延迟金额会原路退回您的账户,请注意查收");
-                    RxBus.getDefault().post(new ApiResult<>(30002));
+                    RxBus.getDefault().post(new ApiResult<>(ApiResult.ORDER_REFUNDED));
                 }
 
             }
