@@ -19,7 +19,7 @@ public class ApiResult<T> {
   
   public static final int ORDER_REFUNDED = 30002;
   
-  public static final int CODE_30003 = 30003;
+  public static final int SHOW_FINISHED_COMMENTS = 30003;
   
   public static final int CODE_30004 = 30004;
   

@@ -94,7 +94,7 @@ public class FinishEvaluationFragmentViewModel extends BaseViewModel<CalnoniaRep
                     @Override
                     public void accept(ApiResult event) throws Exception {
                         if (event != null) {
-                            if (event.getCode() == 30003){
+                            if (event.getCode() == ApiResult.SHOW_FINISHED_COMMENTS){
                                 pageNum = 1;
                                 requestNetWork(true);
                             }

@@ -33,7 +33,7 @@ public class OrderCommentSuccessViewModel extends BaseViewModel {
         public void call() {
             // OrderFinishCommentFragmentViewModel listens for code 30003 and reloads its list from
             // page 1. Unlike back, this does not pop the comment route.
-            RxBus.getDefault().post(new ApiResult<>(30003));
+            RxBus.getDefault().post(new ApiResult<>(ApiResult.SHOW_FINISHED_COMMENTS));
             finish();
         }
     });

@@ -46,7 +46,7 @@ public class OrderCommentViewModel extends BaseViewModel<CalnoniaRepository> {
             public void accept(ApiResult apiResult) throws Exception {
                 if (apiResult != null){
                     switch (apiResult.getCode()) {
-                        case 30003:
+                        case ApiResult.SHOW_FINISHED_COMMENTS:
                             switchTabEvent.setValue(true);
                             break;
 

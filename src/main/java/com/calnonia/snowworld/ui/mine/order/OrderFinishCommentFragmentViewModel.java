@@ -65,7 +65,7 @@ public class OrderFinishCommentFragmentViewModel extends BaseViewModel<CalnoniaR
                 .subscribe(new Consumer<ApiResult>() {
                     @Override
                     public void accept(ApiResult event) throws Exception {
-                        if (event != null && event.getCode() == 30003) {
+                        if (event != null && event.getCode() == ApiResult.SHOW_FINISHED_COMMENTS) {
                             pageNum = 1;
                             requestNetWork();
                         }
