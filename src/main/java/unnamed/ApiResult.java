@@ -21,7 +21,7 @@ public class ApiResult<T> {
   
   public static final int SHOW_FINISHED_COMMENTS = 30003;
   
-  public static final int CODE_30004 = 30004;
+  public static final int ORDER_PAID = 30004;
   
   public static final int CODE_30005 = 30005;
   

@@ -562,7 +562,7 @@ public class CommonOrderDetailViewModel extends BaseViewModel<CalnoniaRepository
                             // Alipay success posts the same ApiResult code as the "paySuccess" bus
                             // message in registerRxBus, then closes the page. Failure leaves the
                             // page open.
-                            RxBus.getDefault().post(new ApiResult(30004));
+                            RxBus.getDefault().post(new ApiResult(ApiResult.ORDER_PAID));
                             finish();
                         }
 
@@ -1054,7 +1054,7 @@ public class CommonOrderDetailViewModel extends BaseViewModel<CalnoniaRepository
                         // "paySuccess" posts the same ApiResult code as the Alipay callback and
                         // closes the page. "payError" and "payCancel" keep it open.
                         if (s.equals("paySuccess")) {
-                            RxBus.getDefault().post(new ApiResult(30004));
+                            RxBus.getDefault().post(new ApiResult(ApiResult.ORDER_PAID));
                             finish();
                         } else if (s.equals("payError")) {
                         } else if (s.equals("payCancel")) {

@@ -228,7 +228,7 @@ public class ComposeCommonOrderDetailViewModel extends BaseViewModel<CalnoniaRep
                     AliWxPayManager.onPayResultCallBack(new AliWxPayManager.PayCallback() {
                         @Override
                         public void success() {
-                            RxBus.getDefault().post(new ApiResult<>(30004));
+                            RxBus.getDefault().post(new ApiResult<>(ApiResult.ORDER_PAID));
                             ComposeCommonOrderDetailViewModel.this.finish();
                         }
 
@@ -266,7 +266,7 @@ public class ComposeCommonOrderDetailViewModel extends BaseViewModel<CalnoniaRep
                     @Override
                     public void accept(String response) throws Exception {
                         if (response.equals("paySuccess")) {
-                            RxBus.getDefault().post(new ApiResult<>(30004));
+                            RxBus.getDefault().post(new ApiResult<>(ApiResult.ORDER_PAID));
                             finish();
                         } else if (response.equals("payError")) {
 

@@ -257,7 +257,7 @@ public class MyOrderFragmentViewModel extends BaseViewModel<CalnoniaRepository> 
                                     requestOrderList(false);
                                     break;
                                 case ApiResult.ORDER_REFUNDED:
-                                case 30004:
+                                case ApiResult.ORDER_PAID:
                                     // A refund (30002) or a paid order (30004) reloads this tab's
                                     // list from page 1, so the order leaves 待使用 and shows where
                                     // it went. MyOrderViewModel also switches tabs on these codes.

@@ -50,7 +50,7 @@ public class MyOrderViewModel extends BaseViewModel<CalnoniaRepository> {
                                 case ApiResult.ORDER_REFUNDED:
                                     uiChanges.refundSuccessEvent.postValue(true);
                                     break;
-                                case 30004:
+                                case ApiResult.ORDER_PAID:
                                     // Events with code 30004 must carry an Integer tab value. Any
                                     // other data type throws ClassCastException here.
                                     uiChanges.tabChange.postValue((Integer) apiResult.getData());

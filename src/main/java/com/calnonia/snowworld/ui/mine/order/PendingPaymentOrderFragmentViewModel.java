@@ -280,7 +280,7 @@ public class PendingPaymentOrderFragmentViewModel extends BaseViewModel<Calnonia
         // This class's own subscriber also handles "refreshOrderList", so a payment success here
         // reloads page 1 as well.
         RxBus.getDefault().post("refreshOrderList");
-        RxBus.getDefault().post(new ApiResult(30004, selectedType));
+        RxBus.getDefault().post(new ApiResult(ApiResult.ORDER_PAID, selectedType));
     }
 
     public void refreshList() {

@@ -595,7 +595,7 @@ public class WholeOrderFragmentViewModel extends BaseViewModel<CalnoniaRepositor
         pageNum = 1;
         requestWholeOrderList(true);
         RxBus.getDefault().post("refreshOrderList");
-        RxBus.getDefault().post(new ApiResult<>(30004, orderType));
+        RxBus.getDefault().post(new ApiResult<>(ApiResult.ORDER_PAID, orderType));
 
     }
 
