@@ -29,7 +29,7 @@ public class ApiResult<T> {
   
   public static final int CODE_40002 = 40002;
   
-  public static final int CODE_40003 = 40003;
+  public static final int DYNAMIC_CHANGED = 40003;
   
   public static final int CODE_40004 = 40004;
   

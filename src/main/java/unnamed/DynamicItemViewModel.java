@@ -410,7 +410,7 @@ public class DynamicItemViewModel extends MultiItemViewModel<BaseViewModel> {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RxBus.getDefault().post(new ApiResult<>(40003, jsonObject));
+        RxBus.getDefault().post(new ApiResult<>(ApiResult.DYNAMIC_CHANGED, jsonObject));
     }
 
 

@@ -404,7 +404,7 @@ public class LoginUserDynamicViewModel extends MultiItemViewModel<BaseViewModel>
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RxBus.getDefault().post(new ApiResult<JSONObject>(40003, object));
+        RxBus.getDefault().post(new ApiResult<JSONObject>(ApiResult.DYNAMIC_CHANGED, object));
     }
     /**
      * Only confirming sends the delete request; cancel does nothing.

@@ -544,7 +544,7 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RxBus.getDefault().post(new ApiResult<JSONObject>(40003,jsonObject));
+        RxBus.getDefault().post(new ApiResult<JSONObject>(ApiResult.DYNAMIC_CHANGED,jsonObject));
     }
 
     public void zan(int id) {

@@ -126,7 +126,7 @@ public class SearchDynamicViewModel extends BaseTopicViewModel<CalnoniaRepositor
                     public void accept(ApiResult event) throws Exception {
 
                         // Only code 40003 is handled, and its data must be a JSONObject.
-                        if (null != event && event.getCode()==40003) {
+                        if (null != event && event.getCode()==ApiResult.DYNAMIC_CHANGED) {
                             JSONObject jsonObject = (JSONObject) event.getData();
 
                             // "id" and "type" are read for every event, including "watch" ones.

@@ -392,7 +392,7 @@ public class ClubeDetailViewModel extends BaseTopicViewModel<CalnoniaRepository>
                 // Code 40003 carries a JSONObject with id, praiseState, praiseNumber, watch and
                 // shareNum. Each key is read with getInt, which throws JSONException when it is
                 // absent or not numeric.
-                if (apiResult != null && apiResult.getCode() == 40003) {
+                if (apiResult != null && apiResult.getCode() == ApiResult.DYNAMIC_CHANGED) {
                     JSONObject jsonObject = (JSONObject) apiResult.getData();
                     int dynamicId = jsonObject.getInt("id");
                     for (int i = 0; i < items.size(); i++) {

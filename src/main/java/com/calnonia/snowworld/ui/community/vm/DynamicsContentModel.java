@@ -141,7 +141,7 @@ public class DynamicsContentModel extends BaseTopicViewModel<CalnoniaRepository>
                     @Override
                     public void accept(ApiResult nativeData) throws Exception {
                         if (nativeData != null) {
-                            if (nativeData.getCode() == 40003) {
+                            if (nativeData.getCode() == ApiResult.DYNAMIC_CHANGED) {
                                 //同步点赞、关注与分享数
                                 JSONObject data = (JSONObject) nativeData.getData();
                                 int id = data.getInt("id");

@@ -143,7 +143,7 @@ public class LoginUserFbModel extends BaseTopicViewModel<CalnoniaRepository> {
                         // shareNum and itemPosition. DynamicItemViewModel items also need watch.
                         // getInt and getString throw when a key is absent, which aborts the rest
                         // of this update.
-                        if (apiResult != null && apiResult.getCode() == 40003) {
+                        if (apiResult != null && apiResult.getCode() == ApiResult.DYNAMIC_CHANGED) {
                             //刷新动态列表
                             Object data = apiResult.getData();
                             JSONObject jsonObject = (JSONObject) data;

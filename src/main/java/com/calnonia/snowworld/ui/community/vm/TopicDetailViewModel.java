@@ -133,7 +133,7 @@ public class TopicDetailViewModel extends BaseTopicViewModel<CalnoniaRepository>
                     return;
                 // Code 40003 carries a JSONObject with id, praiseState, praiseNumber, watch and
                 // shareNum. These are copied onto the matching post row.
-                if (result.getCode() == 40003) {
+                if (result.getCode() == ApiResult.DYNAMIC_CHANGED) {
                     JSONObject parameter = (JSONObject) result.getData();
                     int id = parameter.getInt("id");
                     // Every row whose post id matches is updated, not just the first.
