@@ -31,7 +31,7 @@ public class ApiResult<T> {
   
   public static final int DYNAMIC_CHANGED = 40003;
   
-  public static final int CODE_40004 = 40004;
+  public static final int WATCH_CHANGED = 40004;
   
   public static final int CODE_50001 = 50001;
   

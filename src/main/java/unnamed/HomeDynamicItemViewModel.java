@@ -198,7 +198,7 @@ public class HomeDynamicItemViewModel extends ViewModelHolder<HomeViewModel> {
                 bean.addProperty("watchFlag", 1);
                 // Broadcasts the new watch state under code 40004 with the watched member's cid,
                 // so any RxBus subscriber can update views of the same member.
-                RxBus.getDefault().post(new ApiResult<>(40004, bean));
+                RxBus.getDefault().post(new ApiResult<>(ApiResult.WATCH_CHANGED, bean));
                 refreshAttentionUI(1);
             }
         }.request(viewModel.model.addWatch(body)));
@@ -255,7 +255,7 @@ public class HomeDynamicItemViewModel extends ViewModelHolder<HomeViewModel> {
                 bean.addProperty("watchedCid", dynamic.get().getMember().getCid());
                 bean.addProperty("watchFlag", 0);
                 // Same event as addWatch, with watchFlag 0.
-                RxBus.getDefault().post(new ApiResult<>(40004, bean));
+                RxBus.getDefault().post(new ApiResult<>(ApiResult.WATCH_CHANGED, bean));
                 refreshAttentionUI(0);
             }
         }.request(viewModel.model.cancelWatch(body)));
