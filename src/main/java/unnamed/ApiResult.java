@@ -35,7 +35,7 @@ public class ApiResult<T> {
   
   public static final int CODE_50001 = 50001;
   
-  public static final int CODE_60001 = 60001;
+  public static final int COURSE_BOOKED = 60001;
   
   public static final int CODE_60002 = 60002;
   

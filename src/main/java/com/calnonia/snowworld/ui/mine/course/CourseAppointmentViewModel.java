@@ -186,7 +186,7 @@ public class CourseAppointmentViewModel extends BaseViewModel<CalnoniaRepository
                     if (isPart == 1) {
                         RouterHelper.pushActivity("/calnonia/app/mine/appointment", true);
                     } else {
-                        RxBus.getDefault().post(new ApiResult<>(60001));
+                        RxBus.getDefault().post(new ApiResult<>(ApiResult.COURSE_BOOKED));
                         Map<String, Object> order = new HashMap<>();
                         order.put("orderNo", orderDetail.getOrderNo());
                         order.put("parentOrderNo", orderDetail.getParentOrderNo());

@@ -34,7 +34,7 @@ public class MyCourseViewModel extends BaseViewModel<CalnoniaRepository> {
                     public void accept(ApiResult apiResult) throws Exception {
                         // Only code 60001 fires reloadEvent. Null results and other codes are
                         // ignored.
-                        if(apiResult != null && apiResult.getCode() == 60001){
+                        if(apiResult != null && apiResult.getCode() == ApiResult.COURSE_BOOKED){
                             uiEvents.reloadEvent.setValue(1);//触发刷新
                         }
 
