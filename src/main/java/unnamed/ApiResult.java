@@ -37,7 +37,7 @@ public class ApiResult<T> {
   
   public static final int COURSE_BOOKED = 60001;
   
-  public static final int CODE_60002 = 60002;
+  public static final int PARK_BOOKED = 60002;
   
   public static final int CODE_60003 = 60003;
   

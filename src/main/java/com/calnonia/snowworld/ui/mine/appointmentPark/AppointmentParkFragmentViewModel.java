@@ -471,7 +471,7 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
                 uiEvents.successEvent.call();
                 // Code 60002 makes AppointmentParkViewModel and MyAppointmentFragmentViewModel
                 // refresh after a booking.
-                RxBus.getDefault().post(new ApiResult(60002));
+                RxBus.getDefault().post(new ApiResult(ApiResult.PARK_BOOKED));
             }
         }.request(model.reserveInfoSubmit(body)));
 

@@ -44,7 +44,7 @@ public class AppointmentParkViewModel extends BaseViewModel<CalnoniaRepository> 
                     public void accept(ApiResult count) throws Exception {
                         // Code 60002 is posted by AppointmentParkFragmentViewModel after a
                         // successful booking. The value 1 only signals that a refresh is due.
-                        if (count != null && count.getCode() == 60002) {
+                        if (count != null && count.getCode() == ApiResult.PARK_BOOKED) {
                             reserveEvents.refreshEvent.setValue(1);
                         }
                     }

@@ -160,7 +160,7 @@ public class MyAppointmentFragmentViewModel extends BaseViewModel<CalnoniaReposi
                     public void accept(ApiResult count) throws Exception {
                         // Code 60002 is posted after a successful booking in
                         // AppointmentParkFragmentViewModel, so the list reloads to include it.
-                        if (count != null && count.getCode() == 60002) {
+                        if (count != null && count.getCode() == ApiResult.PARK_BOOKED) {
                             memberReserveResortList();
                         }
                     }
