@@ -39,7 +39,7 @@ public class ApiResult<T> {
   
   public static final int PARK_BOOKED = 60002;
   
-  public static final int CODE_60003 = 60003;
+  public static final int REFRESH_USER_INFO = 60003;
   
   public static final int CODE_60004 = 60004;
   

@@ -165,7 +165,7 @@ public class BindPhoneCodeActivity extends BaseActivity<ActivityBindPhoneCodeBin
                     KeyValueStore.getInstance().remove("noAreaMobile");
                     KeyValueStore.getInstance().remove("areaCode");
                     KeyValueStore.getInstance().remove("memberNo");
-                    RxBus.getDefault().post(new ApiResult<>(60003));
+                    RxBus.getDefault().post(new ApiResult<>(ApiResult.REFRESH_USER_INFO));
                     RxBus.getDefault().post(new ApiResult<>(ApiResult.LOGOUT_SUCCESS));
                     //dialog
                     loadingDialog = new LoadingDialog(BindPhoneCodeActivity.this);

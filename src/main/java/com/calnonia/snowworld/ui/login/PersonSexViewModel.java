@@ -135,7 +135,7 @@ public class PersonSexViewModel extends BaseViewModel<CalnoniaRepository> {
                     KeyValueStore.getInstance().encode("is_login", true);
                     RxBus.getDefault().post(new ApiResult<Object>(ApiResult.LOGIN_SUCCESS));
                 }
-                RxBus.getDefault().post(new ApiResult<Object>(60003));
+                RxBus.getDefault().post(new ApiResult<Object>(ApiResult.REFRESH_USER_INFO));
                 finish();
             }
 

@@ -89,7 +89,7 @@ public class PersonalizationViewModel extends BaseViewModel<CalnoniaRepository> 
             // is sent.
             if (skiingPreference.get().equals("")) {
                 RouterHelper.skipPersonalization(userInfo.get(), 4, noSkip.get());
-                RxBus.getDefault().post(new ApiResult<>(60003));
+                RxBus.getDefault().post(new ApiResult<>(ApiResult.REFRESH_USER_INFO));
                 finish();
             } else {
                 updateUserInfo();
@@ -102,7 +102,7 @@ public class PersonalizationViewModel extends BaseViewModel<CalnoniaRepository> 
         @Override
         public void call() {
             RouterHelper.skipPersonalization(userInfo.get(), 4, noSkip.get());
-            RxBus.getDefault().post(new ApiResult<>(60003));
+            RxBus.getDefault().post(new ApiResult<>(ApiResult.REFRESH_USER_INFO));
             finish();
         }
     });
@@ -152,7 +152,7 @@ public class PersonalizationViewModel extends BaseViewModel<CalnoniaRepository> 
                             // Passes the returned entity rather than userInfo, so the next step
                             // gets the saved values.
                             RouterHelper.skipPersonalization(data, 4, noSkip.get());
-                            RxBus.getDefault().post(new ApiResult<>(60003));
+                            RxBus.getDefault().post(new ApiResult<>(ApiResult.REFRESH_USER_INFO));
                             finish();
                         }
                     }

@@ -228,7 +228,7 @@ public class WeChatBindPhoneViewModel extends BaseViewModel<CalnoniaRepository> 
                     // The store is written before these posts, so any subscriber reading it sees
                     // the new session. finish() comes last.
                     RxBus.getDefault().post(new ApiResult<>(ApiResult.LOGIN_SUCCESS));
-                    RxBus.getDefault().post(new ApiResult<>(60003));
+                    RxBus.getDefault().post(new ApiResult<>(ApiResult.REFRESH_USER_INFO));
                     finish();
 
                 }

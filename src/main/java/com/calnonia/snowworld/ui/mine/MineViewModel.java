@@ -1085,7 +1085,7 @@ public class MineViewModel extends BaseViewModel<CalnoniaRepository> {
                                     // refreshing flag; 60003 runs it with the flag on.
                                     getIsLogin(false);
                                     break;
-                                case 60003:
+                                case ApiResult.REFRESH_USER_INFO:
                                     getIsLogin(true);
                                     break;
                                 case 60004:

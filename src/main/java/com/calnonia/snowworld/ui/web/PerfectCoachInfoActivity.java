@@ -101,7 +101,7 @@ public class PerfectCoachInfoActivity extends BaseActivity<PerfectCoachInfoBindi
                     bundle.put("memberCardId", mMemberCardId);
                     bundle.put("parentChildCardFlag", mParentChildCardFlag);
                     bundle.put("isOrNotSelf", mIsOrNotSelf);
-                    RxBus.getDefault().post(new ApiResult<>(60003));
+                    RxBus.getDefault().post(new ApiResult<>(ApiResult.REFRESH_USER_INFO));
                     RouterHelper.pushActivity("/calnonia/app/mine/member/paySuccess", bundle);
                 } else if (mJudgeType == 2) {
                     bundle.put("matchType", 1);
@@ -110,7 +110,7 @@ public class PerfectCoachInfoActivity extends BaseActivity<PerfectCoachInfoBindi
                     RouterHelper.pushActivity("/calnonia/app/mine/member/paySuccess", bundle);
                 } else if (mJudgeType == 3) {
                     RxBus.getDefault().post("refreshOrderList");
-                    if (mOrderDetailType == -1) RxBus.getDefault().post(new ApiResult<>(60003));
+                    if (mOrderDetailType == -1) RxBus.getDefault().post(new ApiResult<>(ApiResult.REFRESH_USER_INFO));
                 }
                 finish();
             }
@@ -140,7 +140,7 @@ public class PerfectCoachInfoActivity extends BaseActivity<PerfectCoachInfoBindi
                 bundle.put("parentChildCardFlag", mParentChildCardFlag);
                 bundle.put("orderType", mOrderType);
                 bundle.put("isOrNotSelf", mIsOrNotSelf);
-                RxBus.getDefault().post(new ApiResult<>(60003));
+                RxBus.getDefault().post(new ApiResult<>(ApiResult.REFRESH_USER_INFO));
                 RouterHelper.pushActivity("/calnonia/app/mine/member/paySuccess", bundle);
                 finish();
             }
@@ -151,7 +151,7 @@ public class PerfectCoachInfoActivity extends BaseActivity<PerfectCoachInfoBindi
                 bundle.put("judgeType", 1);
                 bundle.put("orderType", 3);
                 RouterHelper.pushActivity("/calnonia/app/mine/member/paySuccess", bundle);
-                RxBus.getDefault().post(new ApiResult<>(60003));
+                RxBus.getDefault().post(new ApiResult<>(ApiResult.REFRESH_USER_INFO));
                 finish();
             }
 
@@ -192,7 +192,7 @@ public class PerfectCoachInfoActivity extends BaseActivity<PerfectCoachInfoBindi
                     bundle.put("judgeType", 1);
                     bundle.put("orderType", 7);
                     bundle.put("memberCardId", jsonObject.getString("cardId"));
-                    RxBus.getDefault().post(new ApiResult<>(60003));
+                    RxBus.getDefault().post(new ApiResult<>(ApiResult.REFRESH_USER_INFO));
                     RouterHelper.pushActivity("/calnonia/app/mine/member/paySuccess", bundle);
                     finish();
 

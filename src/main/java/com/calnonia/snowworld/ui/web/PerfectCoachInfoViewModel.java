@@ -61,7 +61,7 @@ public class PerfectCoachInfoViewModel extends BaseViewModel<CalnoniaRepository>
                             switch (event.getCode()) {
                                 case ApiResult.LOGIN_SUCCESS:
                                 case ApiResult.LOGOUT_SUCCESS:
-                                case 60003:
+                                case ApiResult.REFRESH_USER_INFO:
                                 case 60007:
                                 case 80003:
                                     uiState.reloginRequired.setValue(true);

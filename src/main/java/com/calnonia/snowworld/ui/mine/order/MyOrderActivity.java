@@ -75,7 +75,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderBinding, MyOrderViewMod
             public void onClick(View view) {
                 // Posts the same 60003 event as onBackPressed, so leaving by the title arrow or by
                 // the back key notifies RxBus subscribers alike.
-                RxBus.getDefault().post(new ApiResult<>(60003));
+                RxBus.getDefault().post(new ApiResult<>(ApiResult.REFRESH_USER_INFO));
                 MyOrderActivity.this.finish();
             }
         });
@@ -130,7 +130,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderBinding, MyOrderViewMod
 
     @Override
     public void onBackPressed() {
-        RxBus.getDefault().post(new ApiResult<>(60003));
+        RxBus.getDefault().post(new ApiResult<>(ApiResult.REFRESH_USER_INFO));
         finish();
     }
 

@@ -324,7 +324,7 @@ public class AccountSecurityViewModel extends BaseViewModel<CalnoniaRepository> 
             KeyValueStore.getInstance().remove("memberNo");//退出登录
             // Posted after the store is cleared, so subscribers that read it see the logged-out
             // state. 10002 also hides this screen's logged-in section.
-            RxBus.getDefault().post(new ApiResult<>(60003));
+            RxBus.getDefault().post(new ApiResult<>(ApiResult.REFRESH_USER_INFO));
             RxBus.getDefault().post(new ApiResult<>(ApiResult.LOGOUT_SUCCESS));
             finish();
 

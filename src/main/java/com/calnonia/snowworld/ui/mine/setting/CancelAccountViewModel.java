@@ -208,7 +208,7 @@ public class CancelAccountViewModel extends BaseViewModel<CalnoniaRepository> {
                         // 10002 is the code SettingViewModel listens for to hide its logged-in
                         // section. 60003 and 10002 are also posted by logout; 10003 is posted only
                         // here.
-                        RxBus.getDefault().post(new ApiResult<>(60003));
+                        RxBus.getDefault().post(new ApiResult<>(ApiResult.REFRESH_USER_INFO));
                         RxBus.getDefault().post(new ApiResult<>(ApiResult.LOGOUT_SUCCESS));
                         RxBus.getDefault().post(new ApiResult<>(ApiResult.ACCOUNT_CANCELLED));
                         // Closes the settings and account security screens so back navigation

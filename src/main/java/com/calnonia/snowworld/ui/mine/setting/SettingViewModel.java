@@ -129,7 +129,7 @@ public class SettingViewModel extends BaseViewModel {
             KeyValueStore.getInstance().remove("memberNo");
             // This view model's own subscriber receives 10002 and hides the logged-in section.
             // Account cancellation posts the same two codes.
-            RxBus.getDefault().post(new ApiResult<>(60003));
+            RxBus.getDefault().post(new ApiResult<>(ApiResult.REFRESH_USER_INFO));
             RxBus.getDefault().post(new ApiResult<>(ApiResult.LOGOUT_SUCCESS));
             finish();
         }

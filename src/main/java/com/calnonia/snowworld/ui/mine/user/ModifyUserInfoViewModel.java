@@ -219,7 +219,7 @@ public class ModifyUserInfoViewModel extends BaseViewModel<CalnoniaRepository> {
                 // nothing and the page stays open.
                 if (result != null) {
                     KeyValueStore.getInstance().encode("user_info", result);
-                    RxBus.getDefault().post(new ApiResult<>(60003));
+                    RxBus.getDefault().post(new ApiResult<>(ApiResult.REFRESH_USER_INFO));
                     ToastUtils.showShort("保存成功");
                     finish();
                 }
