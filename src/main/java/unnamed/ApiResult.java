@@ -41,7 +41,7 @@ public class ApiResult<T> {
   
   public static final int REFRESH_USER_INFO = 60003;
   
-  public static final int CODE_60004 = 60004;
+  public static final int ORDER_EVALUATED = 60004;
   
   public static final int CODE_60005 = 60005;
   

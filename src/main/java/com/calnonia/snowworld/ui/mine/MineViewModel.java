@@ -1088,7 +1088,7 @@ public class MineViewModel extends BaseViewModel<CalnoniaRepository> {
                                 case ApiResult.REFRESH_USER_INFO:
                                     getIsLogin(true);
                                     break;
-                                case 60004:
+                                case ApiResult.ORDER_EVALUATED:
                                     getOrderUnReadCount();
                                     break;
                                 case 60006:

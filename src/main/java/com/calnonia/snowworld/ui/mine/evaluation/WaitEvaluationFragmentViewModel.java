@@ -95,7 +95,7 @@ public class WaitEvaluationFragmentViewModel extends BaseViewModel<CalnoniaRepos
                     @Override
                     public void accept(ApiResult event) throws Exception {
                         if (event != null) {
-                            if (event.getCode() == 60004){
+                            if (event.getCode() == ApiResult.ORDER_EVALUATED){
                                 pageNum = 1;
                                 requestNetWork(true);
                             }

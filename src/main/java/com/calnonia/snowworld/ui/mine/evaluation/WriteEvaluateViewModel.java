@@ -446,7 +446,7 @@ public class WriteEvaluateViewModel extends BaseViewModel<CalnoniaRepository> {
                 }
                 // RxBus subscribers are told before the success page opens and this screen
                 // finishes.
-                RxBus.getDefault().post(new ApiResult<>(60004));
+                RxBus.getDefault().post(new ApiResult<>(ApiResult.ORDER_EVALUATED));
                 RouterHelper.pushActivity("/calnonia/app/mine/orderEvaluationSuccess");
                 finish();
             }

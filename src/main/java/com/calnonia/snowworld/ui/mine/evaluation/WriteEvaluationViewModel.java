@@ -309,7 +309,7 @@ public class WriteEvaluationViewModel extends BaseViewModel<CalnoniaRepository> 
                     e.printStackTrace();
                 }
                 // Posted before finish() so that listeners see it while this screen is still open.
-                RxBus.getDefault().post(new ApiResult<Object>(60004));//订单评价完成
+                RxBus.getDefault().post(new ApiResult<Object>(ApiResult.ORDER_EVALUATED));//订单评价完成
                 RouterHelper.pushActivity("/calnonia/app/mine/orderEvaluationSuccess");
                 finish();
             }

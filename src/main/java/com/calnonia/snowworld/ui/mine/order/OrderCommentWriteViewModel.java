@@ -417,7 +417,7 @@ public class OrderCommentWriteViewModel extends BaseViewModel<CalnoniaRepository
                 }
                 // Only a successful submit posts this event, opens the success page and closes
                 // this screen.
-                RxBus.getDefault().post(new ApiResult<>(60004));
+                RxBus.getDefault().post(new ApiResult<>(ApiResult.ORDER_EVALUATED));
                 RouterHelper.pushActivity("/calnonia/app/mine/orderEvaluationSuccess");
                 finish();
             }

@@ -64,7 +64,7 @@ public class OrderWaitCommentFragmentViewModel extends BaseViewModel<CalnoniaRep
                     public void accept(ApiResult event) throws Exception {
                         // Every ApiResult passes through here, and only code 60004 resets paging
                         // and reloads.
-                        if (event != null && event.getCode() == 60004) {
+                        if (event != null && event.getCode() == ApiResult.ORDER_EVALUATED) {
                             pageNum = 1;
                             requestNetWork();
                         }
