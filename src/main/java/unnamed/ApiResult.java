@@ -43,7 +43,7 @@ public class ApiResult<T> {
   
   public static final int ORDER_EVALUATED = 60004;
   
-  public static final int CODE_60005 = 60005;
+  public static final int SHOW_MEMBER_DIALOG = 60005;
   
   public static final int CODE_60006 = 60006;
   

@@ -587,7 +587,7 @@ public class GroupViewModel extends BaseViewModel<CalnoniaRepository> {
                     // Code 60005 is posted, not sticky, only when the response sets the dialog
                     // flag.
                     if (t.isPayMemberIsNeedDialog())
-                        RxBus.getDefault().post(new ApiResult<>(60005));
+                        RxBus.getDefault().post(new ApiResult<>(ApiResult.SHOW_MEMBER_DIALOG));
                 }
             }
 

@@ -353,7 +353,7 @@ public class HomeViewModel extends BaseViewModel<CalnoniaRepository> {
                     AppUtils.updateUserInfo(data);
                     //弹框
                     if (data.isPayMemberIsNeedDialog()) {
-                        RxBus.getDefault().post(new ApiResult<>(60005));
+                        RxBus.getDefault().post(new ApiResult<>(ApiResult.SHOW_MEMBER_DIALOG));
                     }
                 }
             }

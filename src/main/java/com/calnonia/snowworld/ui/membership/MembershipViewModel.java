@@ -771,7 +771,7 @@ public class MembershipViewModel extends BaseViewModel<CalnoniaRepository> {
                     AppUtils.updateUserInfo(userInfoEntity);
                     if (userInfoEntity.isPayMemberIsNeedDialog()) {
                         // Other subscribers to ApiResult react to 60005.
-                        RxBus.getDefault().post(new ApiResult<>(60005));
+                        RxBus.getDefault().post(new ApiResult<>(ApiResult.SHOW_MEMBER_DIALOG));
                     }
                 }
             }

@@ -759,7 +759,7 @@ public class MineViewModel extends BaseViewModel<CalnoniaRepository> {
                     if (entity.isPayMemberIsNeedDialog()) {
                         // This posts 60005 on the global bus for other subscribers. This view
                         // model's own bus handler has no case for it.
-                        RxBus.getDefault().post(new ApiResult<>(60005));
+                        RxBus.getDefault().post(new ApiResult<>(ApiResult.SHOW_MEMBER_DIALOG));
                     }
                     if (entity.getPayMemberType() == 199) {
                         payMemberBadgeVisibility.set(View.VISIBLE);

@@ -112,7 +112,7 @@ public class MainViewModel extends BaseViewModel<CalnoniaRepository> {
                     case 80001:
                         events.refreshEvent.call();
                         break;
-                    case 60005:
+                    case ApiResult.SHOW_MEMBER_DIALOG:
 
                         if (KeyValueStore.getInstance().decodeBool("vip_show", false)) {
                             events.benefitsDialogEvent.call();

@@ -149,7 +149,7 @@ public class AccountSecurityViewModel extends BaseViewModel<CalnoniaRepository> 
                     // 60005 is broadcast only when the server asks for the member dialog. vip_show
                     // stores the same flag either way.
                     if (result.isPayMemberIsNeedDialog()){
-                        RxBus.getDefault().post(new ApiResult<>(60005));
+                        RxBus.getDefault().post(new ApiResult<>(ApiResult.SHOW_MEMBER_DIALOG));
                     }
                     changeAuthTipStatus();
                 }
