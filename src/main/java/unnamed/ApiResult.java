@@ -45,7 +45,7 @@ public class ApiResult<T> {
   
   public static final int SHOW_MEMBER_DIALOG = 60005;
   
-  public static final int CODE_60006 = 60006;
+  public static final int REFRESH_CURRENT_TAB = 60006;
   
   public static final int CODE_60007 = 60007;
   

@@ -166,7 +166,7 @@ public class HomeViewModel extends BaseViewModel<CalnoniaRepository> {
                             case ApiResult.LOGIN_SUCCESS:
                                 showLoginTip.set(true);
                                 break;
-                            case 60006:
+                            case ApiResult.REFRESH_CURRENT_TAB:
                                 // The data must be an Integer here. A value of 1 reloads
                                 // everything, including the main dialog.
                                 int boolValue = (int) o.getData();

@@ -111,7 +111,7 @@ public class MatchFragmentViewModel extends BaseViewModel<CalnoniaRepository> {
                     switch (bus.getCode()) {
                         // Code 60006 with data 1 triggers a full reload with the loading state.
                         // The cast expects an Integer payload.
-                        case 60006:
+                        case ApiResult.REFRESH_CURRENT_TAB:
                             if ((int) bus.getData() == 1)
                                 requestNetWork(true);
                             break;

@@ -1091,7 +1091,7 @@ public class MineViewModel extends BaseViewModel<CalnoniaRepository> {
                                 case ApiResult.ORDER_EVALUATED:
                                     getOrderUnReadCount();
                                     break;
-                                case 60006:
+                                case ApiResult.REFRESH_CURRENT_TAB:
                                     // The 60006 payload is unboxed as an int, so it must be an
                                     // Integer; any other type throws ClassCastException inside the
                                     // bus consumer. Only the value 2 triggers a user-detail

@@ -756,12 +756,12 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
                 } else {
                     // 通知当前tab刷新数据
                     if (bundle.getBoolean("isAppRunning", false))
-                        RxBus.getDefault().post(new ApiResult<>(60006, index));
+                        RxBus.getDefault().post(new ApiResult<>(ApiResult.REFRESH_CURRENT_TAB, index));
                 }
             } else {
                 // 通知当前tab刷新数据
                 if (bundle.getBoolean("isAppRunning", false))
-                    RxBus.getDefault().post(new ApiResult<>(60006, currentIndex));
+                    RxBus.getDefault().post(new ApiResult<>(ApiResult.REFRESH_CURRENT_TAB, currentIndex));
             }
         } catch (Exception e) {
             e.printStackTrace();
