@@ -47,7 +47,7 @@ public class ApiResult<T> {
   
   public static final int REFRESH_CURRENT_TAB = 60006;
   
-  public static final int CODE_60007 = 60007;
+  public static final int CITY_CHANGED = 60007;
   
   public static final int CODE_600071 = 600071;
   

@@ -39,7 +39,7 @@ public class CityItemViewModel extends ViewModelHolder<SnowWorldNameListViewMode
     public BindingCommand confirmCommand = new BindingCommand<>(() -> {
         com.google.gson.Gson jsonConverter = new com.google.gson.Gson();
         KeyValueStore.getInstance().encode("city_info", jsonConverter.toJson(selectedCity.get()));
-        RxBus.getDefault().postSticky(new ApiResult<>(60007, selectedCity.get()));
+        RxBus.getDefault().postSticky(new ApiResult<>(ApiResult.CITY_CHANGED, selectedCity.get()));
         viewModel6.finish();
     });
 

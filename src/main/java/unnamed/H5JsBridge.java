@@ -481,7 +481,7 @@ public class H5JsBridge implements PermissionResultCallback {
                 KeyValueStore.getInstance().encode("city_info", hua.toString());
                 SnowWorldNameListEntity bean = JsonUtils.fromJson(hua.toString(), SnowWorldNameListEntity.class);
                 if (bean != null)
-                    RxBus.getDefault().postSticky(new ApiResult<>(60007, bean));
+                    RxBus.getDefault().postSticky(new ApiResult<>(ApiResult.CITY_CHANGED, bean));
             }
 
         }

@@ -292,7 +292,7 @@ public class AboutCoachViewModel extends BaseViewModel<CalnoniaRepository> {
                 }
                 // Only code 60007 is handled. Its data is cast to SnowWorldNameListEntity, so any
                 // other payload under that code throws ClassCastException.
-                if (s.getCode() == 60007) {
+                if (s.getCode() == ApiResult.CITY_CHANGED) {
                     SnowWorldNameListEntity snowWorldNameListEntity = (SnowWorldNameListEntity) s.getData();
                     cityInfo.set( snowWorldNameListEntity);
                     placeName.set(snowWorldNameListEntity.getName());

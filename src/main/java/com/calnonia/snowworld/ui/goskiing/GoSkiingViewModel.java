@@ -54,7 +54,7 @@ public class GoSkiingViewModel extends BaseViewModel<CalnoniaRepository> {
             @Override
             public void accept(ApiResult response) throws Exception {
                 // Only results with code 60007 are handled; all others are ignored.
-                if (response != null && response.getCode() == 60007) {
+                if (response != null && response.getCode() == ApiResult.CITY_CHANGED) {
                     String jumpSnowPlaceListSource = KeyValueStore.getInstance().decodeString("jumpSnowPlaceListSource", "");
                     // Switches started from these four sources are left to other screens. This
                     // page neither applies them nor marks them handled.

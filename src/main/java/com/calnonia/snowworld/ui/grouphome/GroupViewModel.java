@@ -374,7 +374,7 @@ public class GroupViewModel extends BaseViewModel<CalnoniaRepository> {
                         // Only code 60007 is handled here, and its data is cast to
                         // SnowWorldNameListEntity. Every poster of 60007 must supply that type, as
                         // changeSnowWorld(entity, clickFrom) does.
-                        if (apiResult != null && apiResult.getCode() == 60007) {
+                        if (apiResult != null && apiResult.getCode() == ApiResult.CITY_CHANGED) {
                             SnowWorldNameListEntity entity = (SnowWorldNameListEntity) apiResult.getData();
                             uiEvents.snowWorldEvent.postValue(entity);
                         }
@@ -695,7 +695,7 @@ public class GroupViewModel extends BaseViewModel<CalnoniaRepository> {
         KeyValueStore.getInstance().encode("city_info", JsonUtils.toJson(entity));
         // This uses the same code 60007 that registerRxBus listens for, so this view model's own
         // subscription turns it into snowWorldEvent.
-        RxBus.getDefault().postSticky(new ApiResult<>(60007, entity));
+        RxBus.getDefault().postSticky(new ApiResult<>(ApiResult.CITY_CHANGED, entity));
         // Code 80002 is posted with payload 1 and is not sticky, unlike the city event before it.
         RxBus.getDefault().post(new ApiResult<>(80002, 1));
 

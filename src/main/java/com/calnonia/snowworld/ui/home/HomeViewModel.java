@@ -175,7 +175,7 @@ public class HomeViewModel extends BaseViewModel<CalnoniaRepository> {
                                 }
                                 break;
                             //城市切换
-                            case 60007:
+                            case ApiResult.CITY_CHANGED:
                             // Both codes carry a SnowWorldNameListEntity. 60007 is the sticky
                             // event that requestSnowPlaceListNetWork posts after caching the first
                             // city. Only the coordinates, the name and cityEvent are updated here;
@@ -631,7 +631,7 @@ public class HomeViewModel extends BaseViewModel<CalnoniaRepository> {
                     KeyValueStore.getInstance().encode("city_info", jsonConverter.toJson(cityInfo));
                     KeyValueStore.getInstance().encode("city_list", jsonConverter.toJson(data));
                     cityName.set(cityInfo.getName());
-                    RxBus.getDefault().postSticky(new ApiResult<>(60007, data.get(0)));
+                    RxBus.getDefault().postSticky(new ApiResult<>(ApiResult.CITY_CHANGED, data.get(0)));
                 }
             }
 

@@ -120,7 +120,7 @@ public class LearnSkiingViewModel extends BaseViewModel<CalnoniaRepository> {
                             // Only code 60007 is handled, and its data is cast to
                             // SnowWorldNameListEntity. The park id and name are updated before the
                             // guide is reloaded, because the request reads snowPackId.
-                            if (apiResult.getCode() == 60007) {
+                            if (apiResult.getCode() == ApiResult.CITY_CHANGED) {
                                 SnowWorldNameListEntity cityInfo = (SnowWorldNameListEntity) apiResult.getData();
                                 snowPackId.set(cityInfo.getId()); //雪场ID
                                 snowPackName.set(cityInfo.getName());

@@ -1073,7 +1073,7 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
                             requestUserInfo();
                             break;
                         case 600071:
-                        case 60007:
+                        case ApiResult.CITY_CHANGED:
                             // Both codes carry the new city in getData(). Only the city fields are
                             // updated here; this handler does not reload any section.
                             cityInfo = (SnowWorldNameListEntity) result.getData();

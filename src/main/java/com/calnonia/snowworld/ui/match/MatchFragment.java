@@ -225,7 +225,7 @@ public class MatchFragment extends BaseFragment<MatchBindingBase, MatchFragmentV
                     if (!TextUtils.isEmpty(viewModel.cityEntities.get(i).getId())) {
                         if (viewModel.cityEntities.get(i).getId().equals(bean.getId())) {
                             KeyValueStore.getInstance().encode("city_info", new Gson().toJson(viewModel.cityEntities.get(i)));
-                            RxBus.getDefault().postSticky(new ApiResult<>(60007, viewModel.cityEntities.get(i)));
+                            RxBus.getDefault().postSticky(new ApiResult<>(ApiResult.CITY_CHANGED, viewModel.cityEntities.get(i)));
                             return;
                         }
                     }

@@ -115,7 +115,7 @@ public class MatchFragmentViewModel extends BaseViewModel<CalnoniaRepository> {
                             if ((int) bus.getData() == 1)
                                 requestNetWork(true);
                             break;
-                        case 60007:
+                        case ApiResult.CITY_CHANGED:
                         case 600071:
                             try {
                                 // Rebuilds the options from the cached "city_list", so the picker

@@ -918,7 +918,7 @@ public class MembershipViewModel extends BaseViewModel<CalnoniaRepository> {
                     case 80003:
                         getMemberShipCardList(true);
                         break;
-                    case 60007:
+                    case ApiResult.CITY_CHANGED:
                     case 600071:
                         SnowWorldNameListEntity snowWorldNameListEntity = (SnowWorldNameListEntity) apiResult.getData();
                         // The city fields change even when the reload below is skipped, so later

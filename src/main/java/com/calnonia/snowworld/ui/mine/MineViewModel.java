@@ -1100,7 +1100,7 @@ public class MineViewModel extends BaseViewModel<CalnoniaRepository> {
                                         requestUserInfo(true);
                                     }
                                     break;
-                                case 60007:
+                                case ApiResult.CITY_CHANGED:
                                 case 600071:
                                     // The 60007 and 600071 payloads must be
                                     // SnowWorldNameListEntity. The new city takes effect on the

@@ -92,7 +92,7 @@ public class MainViewModel extends BaseViewModel<CalnoniaRepository> {
                         break;
                     // 60007 and 600071 both show the vip entry. vipPaidEvent is true for 60007 and
                     // false for 600071.
-                    case 60007:
+                    case ApiResult.CITY_CHANGED:
                         showVipEntry.set(true);
                         events.vipPaidEvent.setValue(true);
 
@@ -381,7 +381,7 @@ public class MainViewModel extends BaseViewModel<CalnoniaRepository> {
                             // sticky as 60007 before navigating.
                             Gson gson = new Gson();
                             KeyValueStore.getInstance().encode("city_info", gson.toJson(result.getCrmEntityCityVO()));
-                            RxBus.getDefault().postSticky(new ApiResult(60007, result.getCrmEntityCityVO()));
+                            RxBus.getDefault().postSticky(new ApiResult(ApiResult.CITY_CHANGED, result.getCrmEntityCityVO()));
                         }
                         RouterHelper.pushActivity(jumpUrl, true);
                     } else {

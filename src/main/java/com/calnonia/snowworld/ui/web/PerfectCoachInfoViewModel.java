@@ -62,7 +62,7 @@ public class PerfectCoachInfoViewModel extends BaseViewModel<CalnoniaRepository>
                                 case ApiResult.LOGIN_SUCCESS:
                                 case ApiResult.LOGOUT_SUCCESS:
                                 case ApiResult.REFRESH_USER_INFO:
-                                case 60007:
+                                case ApiResult.CITY_CHANGED:
                                 case 80003:
                                     uiState.reloginRequired.setValue(true);
                                     break;

@@ -101,7 +101,7 @@ public class GroupFragmentTest {
         Finger.tap(ScreenHost.rowShowing(fragment.getView(), "示例destinationShow2"));
 
         assertEquals("102", currentSnowWorld().getId());
-        assertTrue(posted.toString(), posted.stream().anyMatch(r -> r.getCode() == 60007));
+        assertTrue(posted.toString(), posted.stream().anyMatch(r -> r.getCode() == ApiResult.CITY_CHANGED));
         ApiResult tab = posted.stream().filter(r -> r.getCode() == 80002).findFirst().orElseThrow(AssertionError::new);
         assertEquals(1, tab.getData());
     }

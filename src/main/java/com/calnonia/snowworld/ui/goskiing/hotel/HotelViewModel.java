@@ -107,7 +107,7 @@ public class HotelViewModel extends BaseViewModel<CalnoniaRepository> {
             public void accept(ApiResult apiResult) throws Exception {
                 if (apiResult != null) {
                     int code = apiResult.getCode();
-                    if (code == 60007) {
+                    if (code == ApiResult.CITY_CHANGED) {
                         SnowWorldNameListEntity cityLis = (SnowWorldNameListEntity) apiResult.getData();
                         cityId.set(cityLis.getId());
                         pageNum = 1;

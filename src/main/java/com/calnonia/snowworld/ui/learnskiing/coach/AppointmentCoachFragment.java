@@ -175,7 +175,7 @@ public class AppointmentCoachFragment extends BaseFragment<FragmentAppointmentCo
                 // The picked city is stored as JSON under "city_info" before the event is posted
                 // and the view model is updated.
                 KeyValueStore.getInstance().encode("city_info", gson.toJson(snowWorldNameListEntity));
-                RxBus.getDefault().postSticky(new ApiResult<>(60007, snowWorldNameListEntity));
+                RxBus.getDefault().postSticky(new ApiResult<>(ApiResult.CITY_CHANGED, snowWorldNameListEntity));
                 viewModel.selectedCity.set(snowWorldNameListEntity);
                 viewModel.cityName.set(snowWorldNameListEntity.getName());
             }

@@ -509,7 +509,7 @@ public class AppointmentCoachViewModel extends BaseViewModel<CalnoniaRepository>
             @Override
             public void accept(ApiResult rxBusEvent) throws Exception {
                 // 60007: 选择了地区
-                if (rxBusEvent != null && rxBusEvent.getCode() == 60007) {
+                if (rxBusEvent != null && rxBusEvent.getCode() == ApiResult.CITY_CHANGED) {
                     // Code 60007 carries the chosen area entity as its data.
                     SnowWorldNameListEntity data = (SnowWorldNameListEntity) rxBusEvent.getData();
                     selectedCity.set(data);

@@ -151,7 +151,7 @@ public class SelectCourseFragment extends BaseFragment<FragmentSelectCourseBindi
                 KeyValueStore.getInstance().encode("city_info", jsonConverter.toJson(cityInfo));
                 // Posted as sticky so subscribers that register later still receive the chosen
                 // city.
-                RxBus.getDefault().postSticky(new ApiResult<>(60007, cityInfo));
+                RxBus.getDefault().postSticky(new ApiResult<>(ApiResult.CITY_CHANGED, cityInfo));
 
                 viewModel.cityEntity.set(cityInfo);
                 viewModel.location.set(((SnowWorldNameListEntity) item).getName());

@@ -277,7 +277,7 @@ public class SelectCourseViewModel extends BaseViewModel<CalnoniaRepository> {
         rxSubscription = RxBus.getDefault().toObservableSticky(ApiResult.class).subscribe(new Consumer<ApiResult>() {
             @Override
             public void accept(ApiResult result) throws Exception {
-                if (result != null && result.getCode() == 60007) {
+                if (result != null && result.getCode() == ApiResult.CITY_CHANGED) {
                     SnowWorldNameListEntity cityEntityNew = (SnowWorldNameListEntity) result.getData();
                     cityEntity.set(cityEntityNew);
                     location.set(cityEntityNew.getName());

@@ -98,7 +98,7 @@ public class ScanCodeViewModel extends BaseViewModel<CalnoniaRepository> {
                             KeyValueStore.getInstance().encode("city_info", converter.toJson(entity.getCrmEntityCityVO()));
 
                             //发送门店改变事件
-                            ApiResult apiResult = new ApiResult(60007, entity.getCrmEntityCityVO());
+                            ApiResult apiResult = new ApiResult(ApiResult.CITY_CHANGED, entity.getCrmEntityCityVO());
                             // Posted sticky so subscribers that register later still get the new
                             // city. The cached city_info is written first.
                             RxBus.getDefault().postSticky(apiResult);
