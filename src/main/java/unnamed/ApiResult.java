@@ -49,7 +49,7 @@ public class ApiResult<T> {
   
   public static final int CITY_CHANGED = 60007;
   
-  public static final int CODE_600071 = 600071;
+  public static final int CITY_CHANGED_BY_ID = 600071;
   
   public static final int CODE_60008 = 60008;
   

@@ -538,7 +538,7 @@ public class GroupViewModel extends BaseViewModel<CalnoniaRepository> {
                                 KeyValueStore.getInstance().encode("city_info", JsonUtils.toJson(t.get(i)));
                                 // The code 600071 differs from the 60007 filter in registerRxBus,
                                 // so this view model's own subscription does not react to it.
-                                RxBus.getDefault().postSticky(new ApiResult<>(600071, t.get(i)));
+                                RxBus.getDefault().postSticky(new ApiResult<>(ApiResult.CITY_CHANGED_BY_ID, t.get(i)));
                                 SwitchProductType(dto, productType);
                                 return;
                             }
@@ -676,7 +676,7 @@ public class GroupViewModel extends BaseViewModel<CalnoniaRepository> {
             for (int i = 0; i < this.snowWorldList.size(); i++) {
                 if (dto.getCityEntityId().equals(this.snowWorldList.get(i).getId())) {
                     KeyValueStore.getInstance().encode("city_info", JsonUtils.toJson(this.snowWorldList.get(i)));
-                    RxBus.getDefault().postSticky(new ApiResult<>(600071, this.snowWorldList.get(i)));
+                    RxBus.getDefault().postSticky(new ApiResult<>(ApiResult.CITY_CHANGED_BY_ID, this.snowWorldList.get(i)));
                     SwitchProductType(dto, productType);
                     return;
                 } else if (i + 1 == this.snowWorldList.size()) {

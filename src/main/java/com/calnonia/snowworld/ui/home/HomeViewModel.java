@@ -180,7 +180,7 @@ public class HomeViewModel extends BaseViewModel<CalnoniaRepository> {
                             // event that requestSnowPlaceListNetWork posts after caching the first
                             // city. Only the coordinates, the name and cityEvent are updated here;
                             // cityId is left as it is.
-                            case 600071:
+                            case ApiResult.CITY_CHANGED_BY_ID:
                                 SnowWorldNameListEntity cityInfoEntity = (SnowWorldNameListEntity) o.getData();
                                 //刷新经纬度数据
                                 lat.set(cityInfoEntity.getLat());

@@ -1072,7 +1072,7 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
                         case ApiResult.LOGIN_SUCCESS:
                             requestUserInfo();
                             break;
-                        case 600071:
+                        case ApiResult.CITY_CHANGED_BY_ID:
                         case ApiResult.CITY_CHANGED:
                             // Both codes carry the new city in getData(). Only the city fields are
                             // updated here; this handler does not reload any section.

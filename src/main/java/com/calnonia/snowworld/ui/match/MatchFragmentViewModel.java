@@ -116,7 +116,7 @@ public class MatchFragmentViewModel extends BaseViewModel<CalnoniaRepository> {
                                 requestNetWork(true);
                             break;
                         case ApiResult.CITY_CHANGED:
-                        case 600071:
+                        case ApiResult.CITY_CHANGED_BY_ID:
                             try {
                                 // Rebuilds the options from the cached "city_list", so the picker
                                 // has entries even when this instance never fetched them. A parse

@@ -919,7 +919,7 @@ public class MembershipViewModel extends BaseViewModel<CalnoniaRepository> {
                         getMemberShipCardList(true);
                         break;
                     case ApiResult.CITY_CHANGED:
-                    case 600071:
+                    case ApiResult.CITY_CHANGED_BY_ID:
                         SnowWorldNameListEntity snowWorldNameListEntity = (SnowWorldNameListEntity) apiResult.getData();
                         // The city fields change even when the reload below is skipped, so later
                         // requests use the new city.

@@ -1101,7 +1101,7 @@ public class MineViewModel extends BaseViewModel<CalnoniaRepository> {
                                     }
                                     break;
                                 case ApiResult.CITY_CHANGED:
-                                case 600071:
+                                case ApiResult.CITY_CHANGED_BY_ID:
                                     // The 60007 and 600071 payloads must be
                                     // SnowWorldNameListEntity. The new city takes effect on the
                                     // next call that reads cityEntity: user detail, the real-name

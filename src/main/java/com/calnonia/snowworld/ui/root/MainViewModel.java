@@ -97,7 +97,7 @@ public class MainViewModel extends BaseViewModel<CalnoniaRepository> {
                         events.vipPaidEvent.setValue(true);
 
                         break;
-                    case 600071:
+                    case ApiResult.CITY_CHANGED_BY_ID:
                         showVipEntry.set(true);
                         events.vipPaidEvent.setValue(false);
                         break;
@@ -164,7 +164,7 @@ public class MainViewModel extends BaseViewModel<CalnoniaRepository> {
                             KeyValueStore.getInstance().encode("city_info", JsonUtils.toJson(result.get(i)));
                             // Posted sticky, so subscribers that register later still get the
                             // selected city.
-                            RxBus.getDefault().postSticky(new ApiResult(600071, result.get(i)));
+                            RxBus.getDefault().postSticky(new ApiResult(ApiResult.CITY_CHANGED_BY_ID, result.get(i)));
                             break;
                         }
                     }
