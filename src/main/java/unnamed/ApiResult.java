@@ -55,7 +55,7 @@ public class ApiResult<T> {
   
   public static final int CODE_60009 = 60009;
   
-  public static final int CODE_60010 = 60010;
+  public static final int REPORT_CREATED = 60010;
   
   public static final int CODE_70001 = 70001;
   

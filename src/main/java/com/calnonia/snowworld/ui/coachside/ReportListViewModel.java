@@ -179,7 +179,7 @@ public class ReportListViewModel extends BaseViewModel<CalnoniaRepository> {
                     public void accept(ApiResult apiResult) throws Exception {
                         if (apiResult != null) {
                             //更新当前选中条目的报告状态
-                            if (apiResult.getCode() == 60010 && selectedPosition.get() > -1) {
+                            if (apiResult.getCode() == ApiResult.REPORT_CREATED && selectedPosition.get() > -1) {
                                 items.get(selectedPosition.get()).hasEduReport.set(1);
                                 // Updates both the bound field and the underlying report, then
                                 // refreshes the item's button from the new state.

@@ -444,7 +444,7 @@ public class WriteReportViewModel extends BaseViewModel<CalnoniaRepository> {
         ToastUtils.showShort("保存成功");
         // Only a newly created report posts code 60010 with the result on the event bus.
         if (TextUtils.isEmpty(reportIdText.get())) {//新建报告时发送总线事件
-          RxBus.getDefault().post(new ApiResult<>(60010, result));
+          RxBus.getDefault().post(new ApiResult<>(ApiResult.REPORT_CREATED, result));
         }
         // The screen closes only on success; on error it stays open with the entered content.
         finish();
