@@ -57,7 +57,7 @@ public class ApiResult<T> {
   
   public static final int REPORT_CREATED = 60010;
   
-  public static final int CODE_70001 = 70001;
+  public static final int TRAVELER_EDITED = 70001;
   
   public static final int CODE_70002 = 70002;
   

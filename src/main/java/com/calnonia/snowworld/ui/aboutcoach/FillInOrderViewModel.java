@@ -199,7 +199,7 @@ public class FillInOrderViewModel extends BaseViewModel<CalnoniaRepository> {
                     public void accept(ApiResult event) throws Exception {
                         if (event != null) {
                             switch (event.getCode()) {
-                                case 70001:
+                                case ApiResult.TRAVELER_EDITED:
                                     // 70001 carries an edited traveler. The entry with the same id
                                     // is replaced and marked checked. Then updateRecyclerData with
                                     // isInsert true re-sorts and rebinds without adding the

@@ -559,7 +559,7 @@ public class AddUserViewModel extends BaseViewModel<CalnoniaRepository> {
                 // Posts a plain true first, then the updated entity wrapped with code 70001, then
                 // closes the page.
                 RxBus.getDefault().post(true);
-                RxBus.getDefault().post(new ApiResult<TravelerListEntity.ListDTO>(70001, entity));
+                RxBus.getDefault().post(new ApiResult<TravelerListEntity.ListDTO>(ApiResult.TRAVELER_EDITED, entity));
                 finish();
             }
         }.request(model.updateTraveler(body)));

@@ -201,7 +201,7 @@ public class HotelConfirmOrderViewModel extends BaseViewModel<CalnoniaRepository
             @Override
             public void accept(ApiResult apiResult) throws Exception {
                 if (apiResult != null) {
-                    if (apiResult.getCode() == 70001) {
+                    if (apiResult.getCode() == ApiResult.TRAVELER_EDITED) {
                         TravelerListEntity.ListDTO travelerEntity = (TravelerListEntity.ListDTO) apiResult.getData();
                         if (travelerEntity != null) {
                             for (int i = 0; i < itemViewModels.size(); i++) {

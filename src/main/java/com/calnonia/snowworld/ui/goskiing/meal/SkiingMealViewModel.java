@@ -397,7 +397,7 @@ public class SkiingMealViewModel extends BaseViewModel<CalnoniaRepository> {
                         if (result == null) return;
                         // Code 70001 carries an edited traveler. It is matched by id in both
                         // lists, and only the first match in each list is updated.
-                        if (result.getCode() == 70001) {
+                        if (result.getCode() == ApiResult.TRAVELER_EDITED) {
                             TravelerListEntity.ListDTO data = (TravelerListEntity.ListDTO) result.getData();
                             if (data != null) {
                                 for (int i = 0; i < itemViewModels.size(); i++) {

@@ -518,7 +518,7 @@ public class ReserveTicketViewModel extends BaseViewModel<CalnoniaRepository> {
                     public void accept(ApiResult o) throws Exception {
                         if (o != null) {
                             switch (o.getCode()) {
-                                case 70001:
+                                case ApiResult.TRAVELER_EDITED:
                                     // The edited entity replaces the old one at the same index, so
                                     // selfItems stays aligned. multi true in updateRecyclerData
                                     // keeps it from being appended a second time.

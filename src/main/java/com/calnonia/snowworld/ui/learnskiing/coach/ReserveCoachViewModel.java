@@ -523,7 +523,7 @@ public class ReserveCoachViewModel extends BaseViewModel<CalnoniaRepository> {
                 }
                 // Code 70001 carries an edited traveler. It replaces the first entry with the same
                 // id in each list.
-                if (apiResult.getCode() == 70001) {
+                if (apiResult.getCode() == ApiResult.TRAVELER_EDITED) {
                     TravelerListEntity.ListDTO traveler = (TravelerListEntity.ListDTO) apiResult.getData();
                     if (traveler == null) {
                         return;

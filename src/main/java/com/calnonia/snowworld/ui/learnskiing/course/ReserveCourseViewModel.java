@@ -554,7 +554,7 @@ public class ReserveCourseViewModel extends BaseViewModel<CalnoniaRepository> {
             @Override
             public void accept(ApiResult objectApiResult) throws Exception {
                 if (objectApiResult != null) {
-                    if (objectApiResult.getCode() == 70001) {
+                    if (objectApiResult.getCode() == ApiResult.TRAVELER_EDITED) {
                         TravelerListEntity.ListDTO traveler = (TravelerListEntity.ListDTO) objectApiResult.getData();
                         if (traveler != null) {
                             for (int i = 0; i < multiItems.size(); i++) {

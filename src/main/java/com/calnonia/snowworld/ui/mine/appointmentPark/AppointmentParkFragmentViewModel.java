@@ -490,7 +490,7 @@ public class AppointmentParkFragmentViewModel extends BaseViewModel<CalnoniaRepo
                     public void accept(ApiResult count) throws Exception {
                         // Code 70001 carries an edited traveler. The matching tag and message
                         // items are updated by id, first match only.
-                        if (count != null && count.getCode() == 70001) {
+                        if (count != null && count.getCode() == ApiResult.TRAVELER_EDITED) {
                             //出行人列表中的数据修改
                             TravelerListEntity.ListDTO item = (TravelerListEntity.ListDTO) count.getData();
                             if (item != null) {
