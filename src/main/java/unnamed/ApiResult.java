@@ -59,7 +59,7 @@ public class ApiResult<T> {
   
   public static final int TRAVELER_EDITED = 70001;
   
-  public static final int CODE_70002 = 70002;
+  public static final int TRAVELER_DELETED = 70002;
   
   public static final int CODE_70003 = 70003;
   

@@ -369,7 +369,7 @@ public class TravelerSelectDialog extends Dialog implements TravelerChooseAdapte
                 // Listeners get the updated list under 70004 (the same code a fresh load posts)
                 // and the deleted entry under 70002.
                 RxBus.getDefault().post(new ApiResult<>(70004, filteredList));
-                RxBus.getDefault().post(new ApiResult<>(70002, travelerDetailDTO));
+                RxBus.getDefault().post(new ApiResult<>(ApiResult.TRAVELER_DELETED, travelerDetailDTO));
                 //删除的联系人若已勾选，则取消勾选并增加可选人数
                 for (int i = 0; i < chosenList.size(); i++) {
                     if (chosenList.get(i).getId().equals(travelerDetailDTO.getId())) {

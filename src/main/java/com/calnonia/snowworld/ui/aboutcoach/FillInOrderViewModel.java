@@ -216,7 +216,7 @@ public class FillInOrderViewModel extends BaseViewModel<CalnoniaRepository> {
                                         updateRecyclerData(obj, true);
                                     }
                                     break;
-                                case 70002:
+                                case ApiResult.TRAVELER_DELETED:
                                     TravelerListEntity.ListDTO del = (TravelerListEntity.ListDTO) event.getData();
                                     // Removes at the same index from both lists, which relies on
                                     // selectedItems staying aligned with selectedTravelers.

@@ -547,7 +547,7 @@ public class ReserveTicketViewModel extends BaseViewModel<CalnoniaRepository> {
                                         updateRecyclerData(entity,true);
                                     }
                                     break;
-                                case 70002:
+                                case ApiResult.TRAVELER_DELETED:
                                     TravelerListEntity.ListDTO entity2 = (TravelerListEntity.ListDTO) o.getData();
                                     if (entity2.getIsTravelType() == 0) {
                                         // The cache is updated before the lists because
