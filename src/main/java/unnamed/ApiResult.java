@@ -71,7 +71,7 @@ public class ApiResult<T> {
    */
   public static final int CODE_70004_ALT = 70004;
   
-  public static final int CODE_70005 = 70005;
+  public static final int COACH_ORDER_REFUSED = 70005;
   
   public static final int CODE_70006 = 70006;
   

@@ -268,7 +268,7 @@ public class CoachOrderDetailViewModel extends BaseViewModel<CalnoniaRepository>
                     RxBus.getDefault().post(new ApiResult<>(70012, itemPosition));
                     // Posts the position under 70012 and a null payload under 70005, then closes
                     // the detail screen.
-                    RxBus.getDefault().post(new ApiResult<>(70005, null));
+                    RxBus.getDefault().post(new ApiResult<>(ApiResult.COACH_ORDER_REFUSED, null));
                     finish();
                 }
             }

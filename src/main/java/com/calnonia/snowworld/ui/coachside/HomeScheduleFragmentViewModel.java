@@ -232,7 +232,7 @@ public class HomeScheduleFragmentViewModel extends BaseViewModel<CalnoniaReposit
                     int code = apiResult.getCode();
                     if (code == 70004) {
                         HomeScheduleFragmentViewModel.this.requestData();
-                    } else if (code == 70005) {
+                    } else if (code == ApiResult.COACH_ORDER_REFUSED) {
                         HomeScheduleFragmentViewModel.this.uiEvents.deleteItemEvent.setValue(null);
                     }
                 }
