@@ -83,7 +83,7 @@ public class ApiResult<T> {
   
   public static final int CODE_70010 = 70010;
   
-  public static final int CODE_70011 = 70011;
+  public static final int WRITE_OFF_CONFIRMED = 70011;
   
   public static final int CODE_70012 = 70012;
   

@@ -143,7 +143,7 @@ public class ConfirmWriteOffViewModel extends BaseViewModel<CalnoniaRepository> 
                 // Only a true result posts ApiResult 70011 on RxBus, shows the toast and closes
                 // the screen. A false result leaves the screen as it is.
                 if(entity){
-                    RxBus.getDefault().post(new ApiResult<>(70011));
+                    RxBus.getDefault().post(new ApiResult<>(ApiResult.WRITE_OFF_CONFIRMED));
                     ToastUtils.showShort("核销成功,开始教学");
                     finish();
                 }

@@ -127,7 +127,7 @@ public class WriteOffFragmentViewModel extends BaseViewModel<CalnoniaRepository>
                 if (apiResult != null) {
                     switch (apiResult.getCode()) {
                         // Code 70011 resets the typed code to an empty string.
-                        case 70011:
+                        case ApiResult.WRITE_OFF_CONFIRMED:
                             writeOffCode.set("");
                             break;
                     }
