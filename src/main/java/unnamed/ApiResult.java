@@ -85,7 +85,7 @@ public class ApiResult<T> {
   
   public static final int WRITE_OFF_CONFIRMED = 70011;
   
-  public static final int CODE_70012 = 70012;
+  public static final int COACH_ORDER_ANSWERED = 70012;
   
   public static final int CODE_80001 = 80001;
   

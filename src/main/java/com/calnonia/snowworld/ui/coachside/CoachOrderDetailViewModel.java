@@ -194,7 +194,7 @@ public class CoachOrderDetailViewModel extends BaseViewModel<CalnoniaRepository>
                     // Posts the list position under 70012 and "2" under 70004 for other screens on
                     // the bus. The status is then updated locally without a reload, so it reads
                     // 等待上课, while a reload of status 2 reads 等待教学.
-                    RxBus.getDefault().post(new ApiResult<>(70012, itemPosition));
+                    RxBus.getDefault().post(new ApiResult<>(ApiResult.COACH_ORDER_ANSWERED, itemPosition));
                     RxBus.getDefault().post(new ApiResult<>(70004, "2"));//接单
                     receiveVisibility.set(View.GONE);
                     statusText.set("等待上课");
@@ -265,7 +265,7 @@ public class CoachOrderDetailViewModel extends BaseViewModel<CalnoniaRepository>
             public void onResult(Object object) {
                 if (null != object) {
                     ToastUtils.showShort("您已拒绝接单");
-                    RxBus.getDefault().post(new ApiResult<>(70012, itemPosition));
+                    RxBus.getDefault().post(new ApiResult<>(ApiResult.COACH_ORDER_ANSWERED, itemPosition));
                     // Posts the position under 70012 and a null payload under 70005, then closes
                     // the detail screen.
                     RxBus.getDefault().post(new ApiResult<>(ApiResult.COACH_ORDER_REFUSED, null));

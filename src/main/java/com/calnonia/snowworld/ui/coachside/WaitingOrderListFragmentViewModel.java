@@ -308,7 +308,7 @@ public class WaitingOrderListFragmentViewModel extends BaseViewModel<CalnoniaRep
             public void accept(ApiResult apiResult) throws Exception {
                 if (apiResult != null) {
                     switch (apiResult.getCode()) {
-                        case 70012:
+                        case ApiResult.COACH_ORDER_ANSWERED:
                             // Code 70012 carries the index of the row to remove. -1 and indices
                             // past the end are ignored, and the cast expects an integer payload.
                             int position = (int) apiResult.getData();
