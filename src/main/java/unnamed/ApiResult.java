@@ -87,7 +87,7 @@ public class ApiResult<T> {
   
   public static final int COACH_ORDER_ANSWERED = 70012;
   
-  public static final int CODE_80001 = 80001;
+  public static final int APK_DOWNLOADED = 80001;
   
   public static final int CODE_80002 = 80002;
   

@@ -109,7 +109,7 @@ public class MainViewModel extends BaseViewModel<CalnoniaRepository> {
                         // the consumer.
                         events.tabIndexEvent.setValue(Integer.parseInt(result.getData().toString()));
                         break;
-                    case 80001:
+                    case ApiResult.APK_DOWNLOADED:
                         events.refreshEvent.call();
                         break;
                     case ApiResult.SHOW_MEMBER_DIALOG:

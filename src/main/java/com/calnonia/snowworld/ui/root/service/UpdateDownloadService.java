@@ -100,7 +100,7 @@ public class UpdateDownloadService extends Service {
                     return;
                 }
                 if (AppUtils.isAppOnForeground(context)) {
-                    RxBus.getDefault().post(new ApiResult<>(80001));
+                    RxBus.getDefault().post(new ApiResult<>(ApiResult.APK_DOWNLOADED));
                     notificationBuilder.setContentTitle("下载完成")
                             .setProgress(100, 100, false)
                             .setWhen(System.currentTimeMillis());
