@@ -89,7 +89,7 @@ public class ApiResult<T> {
   
   public static final int APK_DOWNLOADED = 80001;
   
-  public static final int CODE_80002 = 80002;
+  public static final int SELECT_MAIN_TAB = 80002;
   
   public static final int CODE_80003 = 80003;
   

@@ -697,7 +697,7 @@ public class GroupViewModel extends BaseViewModel<CalnoniaRepository> {
         // subscription turns it into snowWorldEvent.
         RxBus.getDefault().postSticky(new ApiResult<>(ApiResult.CITY_CHANGED, entity));
         // Code 80002 is posted with payload 1 and is not sticky, unlike the city event before it.
-        RxBus.getDefault().post(new ApiResult<>(80002, 1));
+        RxBus.getDefault().post(new ApiResult<>(ApiResult.SELECT_MAIN_TAB, 1));
 
         this.memberShip("group_page_page",
                 "集团首页",

@@ -104,7 +104,7 @@ public class MainViewModel extends BaseViewModel<CalnoniaRepository> {
                     case 70006:
                         LogUtils.i("请求事件页面名称", result.getData().toString());
                         break;
-                    case 80002:
+                    case ApiResult.SELECT_MAIN_TAB:
                         // data must be a non-null integer string here, or parsing throws inside
                         // the consumer.
                         events.tabIndexEvent.setValue(Integer.parseInt(result.getData().toString()));

@@ -102,7 +102,7 @@ public class GroupFragmentTest {
 
         assertEquals("102", currentSnowWorld().getId());
         assertTrue(posted.toString(), posted.stream().anyMatch(r -> r.getCode() == ApiResult.CITY_CHANGED));
-        ApiResult tab = posted.stream().filter(r -> r.getCode() == 80002).findFirst().orElseThrow(AssertionError::new);
+        ApiResult tab = posted.stream().filter(r -> r.getCode() == ApiResult.SELECT_MAIN_TAB).findFirst().orElseThrow(AssertionError::new);
         assertEquals(1, tab.getData());
     }
 

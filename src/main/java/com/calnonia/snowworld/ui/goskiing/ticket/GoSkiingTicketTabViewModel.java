@@ -79,7 +79,7 @@ public class GoSkiingTicketTabViewModel extends BaseViewModel<CalnoniaRepository
         @Override
         public void call() {
             // An event is posted on the bus before the fragment is asked to finish the activity.
-            RxBus.getDefault().post(new ApiResult<>(80002, Integer.valueOf(2)));
+            RxBus.getDefault().post(new ApiResult<>(ApiResult.SELECT_MAIN_TAB, Integer.valueOf(2)));
             events.finishActivityEvent.setValue(true);
         }
     });
