@@ -91,7 +91,7 @@ public class ApiResult<T> {
   
   public static final int SELECT_MAIN_TAB = 80002;
   
-  public static final int CODE_80003 = 80003;
+  public static final int MEMBERSHIP_CHANGED = 80003;
   
   public static final int CODE_80004 = 80004;
   

@@ -601,7 +601,7 @@ public class H5JsBridge implements PermissionResultCallback {
      */
     @JavascriptInterface
     public void memberActivateSuccess(Object msg){
-        RxBus.getDefault().post(new ApiResult(80003));
+        RxBus.getDefault().post(new ApiResult(ApiResult.MEMBERSHIP_CHANGED));
     }
 
     @JavascriptInterface

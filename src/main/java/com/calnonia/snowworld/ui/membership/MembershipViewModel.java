@@ -915,7 +915,7 @@ public class MembershipViewModel extends BaseViewModel<CalnoniaRepository> {
                             getMemberShipCardList(true);
                         }
                         break;
-                    case 80003:
+                    case ApiResult.MEMBERSHIP_CHANGED:
                         getMemberShipCardList(true);
                         break;
                     case ApiResult.CITY_CHANGED:

@@ -1080,7 +1080,7 @@ public class MineViewModel extends BaseViewModel<CalnoniaRepository> {
                         if (apiResult != null) {
                             switch (apiResult.getCode()) {
                                 case ApiResult.LOGIN_SUCCESS:
-                                case 80003:
+                                case ApiResult.MEMBERSHIP_CHANGED:
                                     // 10001 and 80003 re-run the login check without the
                                     // refreshing flag; 60003 runs it with the flag on.
                                     getIsLogin(false);

@@ -63,7 +63,7 @@ public class PerfectCoachInfoViewModel extends BaseViewModel<CalnoniaRepository>
                                 case ApiResult.LOGOUT_SUCCESS:
                                 case ApiResult.REFRESH_USER_INFO:
                                 case ApiResult.CITY_CHANGED:
-                                case 80003:
+                                case ApiResult.MEMBERSHIP_CHANGED:
                                     uiState.reloginRequired.setValue(true);
                                     break;
                             }

@@ -575,7 +575,7 @@ public class ReserveTicketViewModel extends BaseViewModel<CalnoniaRepository> {
                                 case 70004:
                                     resetUserTagItem();
                                     break;
-                                case 80003:
+                                case ApiResult.MEMBERSHIP_CHANGED:
                                     //重新加载出行人与优惠信息
                                     selfItems.clear();
                                     selectedSelfTravelers.clear();

@@ -65,7 +65,7 @@ public class MemberPaySuccessActivity extends BaseActivity<ActivityMemberPaySucc
         if (judgeType == 1) {
             // Posted on every initData with judgeType 1, including when the activity is
             // re-created.
-            RxBus.getDefault().post(new ApiResult<>(80003));
+            RxBus.getDefault().post(new ApiResult<>(ApiResult.MEMBERSHIP_CHANGED));
             viewModel.memberShip("buysuccess", "\u652f\u4ed8\u6210\u529f\u9875", "page_buysuccess_page", "", "\u4f1a\u7c4d\u652f\u4ed8\u6210\u529f\u9875", "", "", "", "", "");
             viewModel.jumpPath.set(source);
             viewModel.productType.set(orderType);
