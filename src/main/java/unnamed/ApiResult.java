@@ -95,7 +95,7 @@ public class ApiResult<T> {
   
   public static final int CODE_80004 = 80004;
   
-  public static final int CODE_90001 = 90001;
+  public static final int REFRESH_ORDER_LIST = 90001;
   
   public static final int CODE_90002 = 90002;
   

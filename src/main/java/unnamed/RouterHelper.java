@@ -89,7 +89,7 @@ public class RouterHelper {
                 // Paths mentioning refreshOrderList post a sticky event with code 90001 before
                 // navigating.
                 if (routerPath.contains("refreshOrderList")) {
-                    RxBus.getDefault().postSticky(new ApiResult<>(90001, ""));
+                    RxBus.getDefault().postSticky(new ApiResult<>(ApiResult.REFRESH_ORDER_LIST, ""));
                 }
                 pushActivity(routerPath, isNeedLogin);
             }

@@ -81,7 +81,7 @@ public class ContractActivity extends BaseActivity<ActivityContractBinding, Cont
             @Override
             public void onClick(View view) {
                 if(isSuccess){ //签署成功之后发送通知
-                    RxBus.getDefault().postSticky(new ApiResult<>(90001, ""));
+                    RxBus.getDefault().postSticky(new ApiResult<>(ApiResult.REFRESH_ORDER_LIST, ""));
                 }
                 finish();
             }

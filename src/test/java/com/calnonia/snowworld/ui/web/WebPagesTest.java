@@ -122,7 +122,7 @@ public class WebPagesTest {
         RxBus.getDefault().toObservableSticky(ApiResult.class).subscribe(r -> told.add(r.getCode()));
 
         assertTrue(page.isFinishing());
-        assertEquals(List.of(90001), told);
+        assertEquals(List.of(ApiResult.REFRESH_ORDER_LIST), told);
     }
 
     @Test
@@ -139,7 +139,7 @@ public class WebPagesTest {
         Finger.tap(page.findViewById(R.id.rl_left_btn));
         RxBus.getDefault().toObservableSticky(ApiResult.class).subscribe(r -> told.add(r.getCode()));
 
-        assertEquals(List.of(90001), told);
+        assertEquals(List.of(ApiResult.REFRESH_ORDER_LIST), told);
     }
 
     @Test

@@ -250,7 +250,7 @@ public class MyOrderFragmentViewModel extends BaseViewModel<CalnoniaRepository> 
                     public void accept(ApiResult apiResult) throws Exception {
                         if (apiResult != null) {
                             switch (apiResult.getCode()) {
-                                case 90001:
+                                case ApiResult.REFRESH_ORDER_LIST:
                                     // Code 90001 reloads the current tab from page 1 without the
                                     // loading state.
                                     pageNum = 1;

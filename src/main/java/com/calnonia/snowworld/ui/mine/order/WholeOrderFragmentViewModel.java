@@ -666,7 +666,7 @@ public class WholeOrderFragmentViewModel extends BaseViewModel<CalnoniaRepositor
                     public void accept(ApiResult apiResult) throws Exception {
                         // Code 90001 triggers a reload only on the instance whose sourcePayment is
                         // 0.
-                        if (apiResult != null && sourcePayment == 0 && apiResult.getCode() == 90001) {
+                        if (apiResult != null && sourcePayment == 0 && apiResult.getCode() == ApiResult.REFRESH_ORDER_LIST) {
                             pageNum = 1;
                             requestOrderList(false);
 
