@@ -368,7 +368,7 @@ public class TravelerSelectDialog extends Dialog implements TravelerChooseAdapte
                 }
                 // Listeners get the updated list under 70004 (the same code a fresh load posts)
                 // and the deleted entry under 70002.
-                RxBus.getDefault().post(new ApiResult<>(70004, filteredList));
+                RxBus.getDefault().post(new ApiResult<>(ApiResult.CODE_70004, filteredList));
                 RxBus.getDefault().post(new ApiResult<>(ApiResult.TRAVELER_DELETED, travelerDetailDTO));
                 //删除的联系人若已勾选，则取消勾选并增加可选人数
                 for (int i = 0; i < chosenList.size(); i++) {
@@ -496,7 +496,7 @@ public class TravelerSelectDialog extends Dialog implements TravelerChooseAdapte
                         // Every loaded entry is tagged with this dialog's travelType.
                         listDTO.setIsTravelType(travelType);
                     }
-                    RxBus.getDefault().post(new ApiResult<>(70004, travelerListEntity.getList()));
+                    RxBus.getDefault().post(new ApiResult<>(ApiResult.CODE_70004, travelerListEntity.getList()));
 
                     // Hides travelers already picked for the other travel type. With travelType 0,
                     // the city-member picks are removed, and vice versa.

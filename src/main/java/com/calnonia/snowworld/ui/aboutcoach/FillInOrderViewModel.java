@@ -229,7 +229,7 @@ public class FillInOrderViewModel extends BaseViewModel<CalnoniaRepository> {
                                     resetUserTagItem();
                                     break;
                                 // 70004 only rebuilds the tag strip from the cache.
-                                case 70004:
+                                case ApiResult.CODE_70004:
                                     resetUserTagItem();
                                     break;
                             }

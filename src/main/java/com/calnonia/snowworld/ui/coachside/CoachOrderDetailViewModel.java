@@ -195,7 +195,7 @@ public class CoachOrderDetailViewModel extends BaseViewModel<CalnoniaRepository>
                     // the bus. The status is then updated locally without a reload, so it reads
                     // 等待上课, while a reload of status 2 reads 等待教学.
                     RxBus.getDefault().post(new ApiResult<>(ApiResult.COACH_ORDER_ANSWERED, itemPosition));
-                    RxBus.getDefault().post(new ApiResult<>(70004, "2"));//接单
+                    RxBus.getDefault().post(new ApiResult<>(ApiResult.CODE_70004, "2"));//接单
                     receiveVisibility.set(View.GONE);
                     statusText.set("等待上课");
                     statusColor.set(R.color.color_017FD9);

@@ -83,7 +83,7 @@ public class HomeScheduleFragmentViewModel extends BaseViewModel<CalnoniaReposit
     public BindingCommand refreshEventCommand = new BindingCommand<>(new VoidCallback() {
         @Override
         public void call() {
-            RxBus.getDefault().post(new ApiResult<>(70009, null));
+            RxBus.getDefault().post(new ApiResult<>(ApiResult.CODE_70009, null));
         }
     });
     public BindingCommand reportListCommand = new BindingCommand<>(new VoidCallback() {
@@ -230,7 +230,7 @@ public class HomeScheduleFragmentViewModel extends BaseViewModel<CalnoniaReposit
             public void accept(ApiResult apiResult) throws Exception {
                 if (apiResult != null) {
                     int code = apiResult.getCode();
-                    if (code == 70004) {
+                    if (code == ApiResult.CODE_70004) {
                         HomeScheduleFragmentViewModel.this.requestData();
                     } else if (code == ApiResult.COACH_ORDER_REFUSED) {
                         HomeScheduleFragmentViewModel.this.uiEvents.deleteItemEvent.setValue(null);

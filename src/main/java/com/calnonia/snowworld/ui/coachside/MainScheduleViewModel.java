@@ -48,10 +48,10 @@ public class MainScheduleViewModel extends BaseViewModel<CalnoniaRepository> {
                             // Code 70009 posts 0 and 70010 posts 1. Other codes and null events
                             // are ignored.
                             switch (data.getCode()) {
-                                case 70009:
+                                case ApiResult.CODE_70009:
                                     tabEvents.tabLiveData.setValue(0);
                                     break;
-                                case 70010:
+                                case ApiResult.CODE_70010:
                                     tabEvents.tabLiveData.setValue(1);
                                     break;
                                 default:

@@ -191,7 +191,7 @@ public class WaitingOrderListFragmentViewModel extends BaseViewModel<CalnoniaRep
                     }
                     // After a successful accept, other RxBus subscribers receive code 70004 with
                     // data "2".
-                    RxBus.getDefault().post(new ApiResult<>(70004, "2"));
+                    RxBus.getDefault().post(new ApiResult<>(ApiResult.CODE_70004, "2"));
                 }
             }
         };

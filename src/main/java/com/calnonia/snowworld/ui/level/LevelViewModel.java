@@ -1080,7 +1080,7 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
                             cityId.set(cityInfo.getId());
                             rankTitle.set(cityInfo.getMainTitle() + "滑雪时长排行榜");
                             break;
-                        case 90002:
+                        case ApiResult.CODE_90002:
                             // Reloads without isMultiState, so the level list uses the dialog or
                             // silent path rather than the full-page state view.
                             events.refreshEvent.setValue(true);

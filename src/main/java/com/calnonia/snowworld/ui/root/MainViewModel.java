@@ -87,7 +87,7 @@ public class MainViewModel extends BaseViewModel<CalnoniaRepository> {
                         }
 
                         break;
-                    case 10004:
+                    case ApiResult.CODE_10004:
                         events.vipFlagEvent.setValue(true);
                         break;
                     // 60007 and 600071 both show the vip entry. vipPaidEvent is true for 60007 and
@@ -101,7 +101,7 @@ public class MainViewModel extends BaseViewModel<CalnoniaRepository> {
                         showVipEntry.set(true);
                         events.vipPaidEvent.setValue(false);
                         break;
-                    case 70006:
+                    case ApiResult.CODE_70006:
                         LogUtils.i("请求事件页面名称", result.getData().toString());
                         break;
                     case ApiResult.SELECT_MAIN_TAB:

@@ -572,7 +572,7 @@ public class ReserveTicketViewModel extends BaseViewModel<CalnoniaRepository> {
                                         }
                                     }
                                     break;
-                                case 70004:
+                                case ApiResult.CODE_70004:
                                     resetUserTagItem();
                                     break;
                                 case ApiResult.MEMBERSHIP_CHANGED:
@@ -595,7 +595,7 @@ public class ReserveTicketViewModel extends BaseViewModel<CalnoniaRepository> {
                                     getCouponList(false);
                                     getGuidanceStatus();
                                     break;
-                                case 80004:
+                                case ApiResult.CODE_80004:
                                     getCouponList(false);
                                     getGuidanceStatus();
                                     break;

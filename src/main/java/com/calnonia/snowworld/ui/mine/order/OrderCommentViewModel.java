@@ -50,7 +50,7 @@ public class OrderCommentViewModel extends BaseViewModel<CalnoniaRepository> {
                             switchTabEvent.setValue(true);
                             break;
 
-                        case 60008:
+                        case ApiResult.CODE_60008:
                             unEvaluateCountEvent.setValue((Integer) apiResult.getData());
                             break;
 
