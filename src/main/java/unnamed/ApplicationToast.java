@@ -7,20 +7,20 @@ import android.app.Application;
  */
 public class ApplicationToast extends ToastConfig {
 
-    public final CustomToast dialogHelper;
+    public final CustomToast toast;
 
     public ApplicationToast(Application application) {
-        this.dialogHelper = new CustomToast(application,this);
+        this.toast = new CustomToast(application,this);
     }
 
     @Override
     public void cancel() {
-        this.dialogHelper.cancel();
+        this.toast.cancel();
     }
 
     @Override
     public void show() {
-        this.dialogHelper.show();
+        this.toast.show();
     }
 
 }

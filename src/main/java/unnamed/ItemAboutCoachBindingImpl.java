@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds a AboutCoachItemViewModel to a coach list item. In mDirtyFlags, bits 0x1 to 0x40 follow local
+ * Binds an AboutCoachItemViewModel to a coach list item. In mDirtyFlags, bits 0x1 to 0x40 follow local
  * field ids 0 to 6 in registration order. certName is 0x1, score 0x2, starBarVisibility 0x4,
  * tradeNumVisibility 0x8, price 0x10, scoreUnit 0x20 and listDTO 0x40.
  */

@@ -67,10 +67,10 @@ public class SortRightViewModel extends BaseViewModel<CalnoniaRepository> {
      */
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBindListener<MultiItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel itemViewModel2) {
+        public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             // The cast works because initData only ever stores HEAD_TYPE or CONTENT_TYPE strings
             // as item types.
-            String itemType = (String) itemViewModel2.getItemType();
+            String itemType = (String) item.getItemType();
             if (HEAD_TYPE.equals(itemType)) {
                 itemBinding.set(BR.viewModel, R.layout.item_title);
             } else if (CONTENT_TYPE.equals(itemType)) {

@@ -104,8 +104,8 @@ public class HotelConfirmOrderViewModel extends BaseViewModel<CalnoniaRepository
      */
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBindListener<MultiItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int variableId, MultiItemViewModel itemViewModel2) {
-            String itemType = (String) itemViewModel2.getItemType();
+        public void onItemBind(ItemBinding itemBinding, int variableId, MultiItemViewModel item) {
+            String itemType = (String) item.getItemType();
             if (ITEM_TYPE_HEAD.equals(itemType)) {
                 itemBinding.set(BR.itemViewModel, R.layout.item_reserve_ticket_user_tag_add);
             } else if (ITEM_TYPE_CONTENT.equals(itemType)) {
@@ -297,8 +297,8 @@ public class HotelConfirmOrderViewModel extends BaseViewModel<CalnoniaRepository
                     return;
                 }
                 if (selectedTravelerNames.add(userList.get(i).getFullName())) {
-                    TravelerItemViewModel itemViewModel2 = new TravelerItemViewModel(this, userList.get(i));
-                    travelerViewModels.add(itemViewModel2);
+                    TravelerItemViewModel travelerItemViewModel = new TravelerItemViewModel(this, userList.get(i));
+                    travelerViewModels.add(travelerItemViewModel);
                     ItemTravelerViewModel item = new ItemTravelerViewModel(this, userList.get(i));
                     item.multiItemType(ITEM_TYPE_CONTENT);
                     // Inserted before the last slot so the add-guest head item stays at the end.
