@@ -82,7 +82,7 @@ public class GlideImageLoader implements ImageLoader {
                                     Object model,
                                     Target<Drawable> target,
                                     boolean isFirstResource) {
-                                callback.onResourceReady();
+                                callback.onLoadFailed(null);
                                 // Returning false lets Glide go on to apply its own failure
                                 // handling to imageView.
                                 return false;
@@ -95,7 +95,7 @@ public class GlideImageLoader implements ImageLoader {
                                     Target<Drawable> target,
                                     DataSource dataSource,
                                     boolean isFirstResource) {
-                                callback.onLoadFailed(null);
+                                callback.onResourceReady();
                                 // Returning false lets Glide still set the resource into imageView
                                 // itself.
                                 return false;
