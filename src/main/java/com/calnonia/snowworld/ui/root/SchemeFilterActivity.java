@@ -29,8 +29,9 @@ public class SchemeFilterActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LogUtils.i("SchemeFilter","------------1");//打印日志
-        boolean isAPPFirst = KeyValueStore.getInstance().decodeBool("SchemeFilter",false);
+        boolean isAPPFirst = KeyValueStore.getInstance().decodeBool("SchemeFilter",true);
         if (!isAPPFirst){
+            finish();
             return;
         }
         KeyValueStore.getInstance().encode("SchemeFilter",false);

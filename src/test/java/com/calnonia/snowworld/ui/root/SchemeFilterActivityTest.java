@@ -1,7 +1,9 @@
 package com.calnonia.snowworld.ui.root;
 
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
+import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,13 +24,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppTask;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Collections;
 
 import unnamed.KeyValueStore;
+import unnamed.PrivacyDialog;
 
-/** A deep link opened while the app runs lands on its target page through MainActivity. */
+/** A deep link opened while the app runs lands on its target page through MainActivity; one before the app was ever opened, through the launch screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SchemeFilterActivityTest {
 
@@ -72,6 +76,25 @@ public class SchemeFilterActivityTest {
         main.newIntent(nextStarted());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertEquals("ski & stay", nextStarted().getStringExtra("orderName"));
+    }
+
+    @Test
+    public void aLinkBeforeTheAppWasEverOpenedGoesThroughTheLaunchScreenAndALinkStillOnItsWayIsClosed() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("calnoniasnow://open/calnonia/app/mine/setting/aboutUs?from=sms"));
+        SchemeFilterActivity filter = Robolectric.buildActivity(SchemeFilterActivity.class, link).setup().get();
+        assertTrue(filter.isFinishing());
+        Intent toLaunch = nextStarted();
+        assertEquals(SplashActivity.class.getName(), toLaunch.getComponent().getClassName());
+        assertEquals("/calnonia/app/mine/setting/aboutUs?from=sms", toLaunch.getBundleExtra("bundle").getString("targetPage"));
+
+        // The launch screen has not run yet, so a second link closes without opening anything.
+        SchemeFilterActivity second = Robolectric.buildActivity(SchemeFilterActivity.class, link).setup().get();
+        assertTrue(second.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // The launch screen still asks for consent first.
+        open(toLaunch);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PrivacyDialog);
     }
 
     /** The app's task, as ActivityManager reports it while the app runs. */
