@@ -609,7 +609,7 @@ public class ItemMatchBindingImpl extends ItemMatchBinding  {
             if ((dirtyFlags & 0x300000L) != 0) {
                 if (ItemViewModel != null) {
                     itemViewModelLookIntegralClickCommand = ItemViewModel.perfectInfoCommand;
-                    itemViewModelItemClickCommand = ItemViewModel.perfectInfoCommand;
+                    itemViewModelItemClickCommand = ItemViewModel.itemClickCommand;
                 }
             }
             if ((dirtyFlags & 0x320000L) != 0) {

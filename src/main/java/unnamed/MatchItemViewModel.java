@@ -177,6 +177,17 @@ public class MatchItemViewModel extends ViewModelHolder<BaseViewModel> {
         }
     });
 
+    //赛事详情: matchType 1 opens it as a match (source 1), 2 as one of my matches (source 2)
+    public BindingCommand itemClickCommand = new BindingCommand<>(new VoidCallback() {
+        @Override
+        public void call() {
+            Map<String, Object> bundle = new HashMap<>();
+            bundle.put("id", matchInfo.get().getId());
+            bundle.put("source", matchType.get());
+            RouterHelper.pushActivity("/calnonia/app/match/matchDetail", bundle);
+        }
+    });
+
     //完善用户信息
     public BindingCommand perfectInfoCommand = new BindingCommand<>(new VoidCallback() {
         @Override

@@ -4,11 +4,13 @@ import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static com.calnonia.snowworld.ui.home.ScreenHost.texts;
+import static com.calnonia.snowworld.ui.mine.SignedIn.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -16,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.calnonia.snowworld.R;
 
+import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.mine.match.MatchActivity;
 
@@ -29,7 +32,7 @@ import java.util.List;
 import unnamed.KeyValueStore;
 import unnamed.RouterHelper;
 
-/** My matches open on the signed-up tab and list the member's signed-up matches. */
+/** My matches open on the signed-up tab, list the member's signed-up matches and open one. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchActivityTest {
 
@@ -52,5 +55,12 @@ public class MatchActivityTest {
         assertTrue(shown.contains("示例我的赛事1"));
         assertFalse(shown.contains("示例已取消赛事3"));
         assertTrue(rule.server.hits("calnonia-snow-background/api/C/match/my-match/list") >= 1);
+
+        // A tap on a row opens it as one of my matches.
+        Finger.tap(shown(signedUp, "示例我的赛事1"));
+        Intent detail = nextStarted();
+        assertEquals(MatchDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("301", detail.getStringExtra("id"));
+        assertEquals(2, detail.getIntExtra("source", 0));
     }
 }

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnonia.snowworld.R;
 import com.calnonia.snowworld.ui.StandInServerRule;
-import com.calnonia.snowworld.ui.web.PerfectCoachInfoActivity;
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
@@ -60,11 +59,12 @@ public class MatchFragmentTest {
         assertEquals(1, pick(host, 0));
         await(() -> rule.server.hits(LIST) == 3 && shown(list, "示例match1") != null && list.getChildCount() == 1);
 
+        // A tap on the row opens the match's detail, where it is signed up for.
         Finger.tap(list.getChildAt(0));
         Intent page = nextStarted();
-        assertEquals(PerfectCoachInfoActivity.class.getName(), page.getComponent().getClassName());
-        assertTrue(page.getStringExtra("url").contains("integral/detail?cityEntityId=101&id="));
-        assertEquals("示例match1", page.getStringExtra("pageTitle"));
+        assertEquals(MatchDetailActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("101", page.getStringExtra("id"));
+        assertEquals(1, page.getIntExtra("source", 0));
     }
 
     /** Taps the snow world's name, picks the option at position and confirms; returns the option the picker opened on. */
