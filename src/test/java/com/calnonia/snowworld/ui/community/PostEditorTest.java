@@ -3,6 +3,7 @@ package com.calnonia.snowworld.ui.community;
 import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
+import static org.junit.Assert.assertEquals;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -89,5 +90,21 @@ public class PostEditorTest {
         Finger.tap(post.titleText);
         DynamicDetailActivity detail = (DynamicDetailActivity) open(nextStarted());
         await(() -> ScreenHost.texts(detail.binding.getRoot()).contains("改过的说明文字"));
+    }
+
+    /** A post opened for editing keeps its ski resort, to send it back when published. */
+    @Test
+    public void editingMyPostKeepsItsSkiResort() throws ClassNotFoundException {
+        Members.logIn("M13800000001", "雪友1");
+        LoginUserFbActivity mine = (LoginUserFbActivity) Members.fromMine("我的动态");
+        await(() -> ScreenHost.texts(mine.binding.recyclerView).contains("示例标题1"));
+        ItemDraftBinding post = DataBindingUtil.getBinding(ScreenHost.rowShowing(mine.binding.recyclerView, "示例标题1"));
+        Finger.tap(post.moreImage);
+        AddImageTextActivity editor = (AddImageTextActivity) open(nextStarted());
+        await(() -> "示例说明文字1".contentEquals(((AddImageTextBinding) editor.binding).tagEdit.getText()));
+
+        // what publishing sends as skiResortId and skiResortName
+        assertEquals("101", editor.viewModel.selectedSnowWorld.get().getEntityId());
+        assertEquals("示例skiResort1", editor.viewModel.selectedSnowWorld.get().getEntityName());
     }
 }

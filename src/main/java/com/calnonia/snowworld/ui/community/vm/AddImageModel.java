@@ -192,11 +192,13 @@ public class AddImageModel extends BaseViewModel<CalnoniaRepository> {
                 content.set(result.getContent());
                 clubId.set(result.getClubId());
                 dynamicId.set(result.getId());
-                // Only id and name are set on the rebuilt snow world. The entity id and name sent
-                // later as skiResortId and skiResortName come from this fresh object.
+                // The rebuilt snow world keeps the post's city and ski resort, which are sent back
+                // as cityEntityId/Name and skiResortId/Name.
                 SnowWorldNameListEntity nameListEntity = new SnowWorldNameListEntity();
                 nameListEntity.setId(result.getCityEntityId());
                 nameListEntity.setName(result.getCityEntityName());
+                nameListEntity.setEntityId(result.getSkiResortId());
+                nameListEntity.setEntityName(result.getSkiResortName());
                 selectedSnowWorld.set(nameListEntity);
                 List<NewDynamicListEntry.ListDTO.TopicTitleListDTO> list = result.getTopicList();
                 if (list != null && !list.isEmpty()) {
