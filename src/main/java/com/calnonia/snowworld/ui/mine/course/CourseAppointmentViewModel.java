@@ -150,8 +150,8 @@ public class CourseAppointmentViewModel extends BaseViewModel<CalnoniaRepository
             map.put("orderNo", orderDetail.getOrderNo());
             map.put("parentOrderNo", orderDetail.getParentOrderNo());
             map.put("reserveDate", selectedDate.get().getAppointmentDate());
-            // Uses the slot's end time, so a date D with end "10:00" gives "D 10:00".
-            map.put("reserveDateTime", selectedDate.get().getAppointmentDate() + " " + selectedTime.get().getEndTime());
+            // Uses the slot's start time, so a date D with start "09:00" gives "D 09:00".
+            map.put("reserveDateTime", selectedDate.get().getAppointmentDate() + " " + selectedTime.get().getStartTime());
 
             map.put("reserveEndTime", selectedTime.get().getEndTime());
             map.put("reserveStartTime", selectedTime.get().getStartTime());
