@@ -415,6 +415,7 @@ public class WriteEvaluateViewModel extends BaseViewModel<CalnoniaRepository> {
         map.put("parentOrderNo",parentOrderNo.get());
         map.put("skuName",skuName.get());
         map.put("type",evaluateType.get());
+        map.put("anonymous",anonymous.get()?1:0);//是否匿名评价
         map.put("objectiveQuestionScore",getScoreList());
         RequestBody requestBody=TextFormatUtils.parseRequestBody(map);
         RequestObserver<Object> httpRequest=new RequestObserver<Object>() {

@@ -6,6 +6,7 @@ import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static com.calnonia.snowworld.ui.mine.SignedIn.API;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.SystemClock;
@@ -98,6 +99,30 @@ public class OrderCommentActivityTest {
         touch(stars, stars.getWidth() / 2f);
         Finger.tap(binding.commitButton);
         assertEquals(EvaluationSuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** With 匿名 ticked, the evaluation is stored as anonymous. */
+    @Test
+    public void anAnonymousRatingIsStoredAsAnonymous() throws Exception {
+        SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\"}");
+        MineFragment mine = ScreenHost.show(new MineFragment());
+        SignedIn.settled(mine);
+        Finger.tap(mine.binding.getRoot(), "评价");
+        View waiting = page((OrderCommentActivity) open(nextStarted()), 0);
+        await(() -> SignedIn.shown(waiting, "示例sku2") != null);
+        Finger.tap(((OrderUnEvaluateItemBinding) DataBindingUtil.getBinding(ScreenHost.rowShowing(waiting, "示例sku2"))).clickableLayout);
+        WriteEvaluateActivity write = (WriteEvaluateActivity) open(nextStarted());
+        WriteEvaluateBinding binding = (WriteEvaluateBinding) write.binding;
+        await(() -> write.viewModel.mainQuestion.get() != null && binding.rcvStar.getChildCount() == 1);
+        touch(binding.scoreBar, binding.scoreBar.getWidth() - 1);
+        View stars = ((ViewGroup) binding.rcvStar.getChildAt(0)).getChildAt(1);
+        touch(stars, stars.getWidth() / 2f);
+        Finger.tap(binding.anonymousCheckBox);
+        Finger.tap(binding.commitButton);
+        nextStarted();
+
+        String stored = StandInServerRule.post(API + "order/evaluate/list", "{\"memberNo\":\"M13800000001\",\"pageNum\":1,\"pageSize\":50}");
+        assertTrue(stored, stored.contains("\"anonymous\":\"1\""));
     }
 
     private static View page(OrderCommentActivity activity, int position) {
