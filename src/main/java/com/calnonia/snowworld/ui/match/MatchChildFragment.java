@@ -25,13 +25,32 @@ import androidx.lifecycle.Observer;
 public class MatchChildFragment extends BaseFragment<FragmentChildMatchBinding, MatchChildtFragmentViewModel> {
 
   /**
-   * Set only through the constructor. It selects which list the view model requests and which
-   * MatchEvents it reacts to.
+   * Set through the constructor, which also keeps it in the arguments for initParam to read back.
+   * It selects which list the view model requests and which MatchEvents it reacts to.
    */
   private int type;
 
   public MatchChildFragment(int type) {
     this.type = type;
+    Bundle arguments = new Bundle();
+    arguments.putInt("type", type);
+    setArguments(arguments);
+  }
+
+  /**
+   * Used when the system recreates the fragment; initParam reads the type back from the
+   * arguments.
+   */
+  public MatchChildFragment() {
+  }
+
+  @Override
+  public void initParam() {
+    super.initParam();
+    Bundle arguments = getArguments();
+    if (arguments != null) {
+      type = arguments.getInt("type");
+    }
   }
 
   @Override

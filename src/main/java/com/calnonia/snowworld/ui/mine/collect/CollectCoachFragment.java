@@ -34,6 +34,25 @@ public class CollectCoachFragment extends BaseFragment<FragmentCollectCoachBindi
      */
     public CollectCoachFragment(int type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
+    }
+
+    /**
+     * Used when the system recreates the fragment; initParam reads the type back from the
+     * arguments.
+     */
+    public CollectCoachFragment() {
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            type = arguments.getInt("type");
+        }
     }
 
     @Override

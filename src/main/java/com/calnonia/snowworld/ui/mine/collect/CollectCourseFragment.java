@@ -34,6 +34,25 @@ public class CollectCourseFragment extends BaseFragment<FragmentCollectCourseBin
      */
     public CollectCourseFragment(int type){
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
+    }
+
+    /**
+     * Used when the system recreates the fragment; initParam reads the type back from the
+     * arguments.
+     */
+    public CollectCourseFragment() {
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            type = arguments.getInt("type");
+        }
     }
 
     @Override

@@ -27,7 +27,28 @@ public class MyActiveMatchFinishFragment extends BaseFragment<FragmentMyActiveMa
      * The type is passed through the constructor and handed to the ViewModel before the first
      * request.
      */
-    public MyActiveMatchFinishFragment(int type){this.type = type;}
+    public MyActiveMatchFinishFragment(int type){
+        this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
+    }
+
+    /**
+     * Used when the system recreates the fragment; initParam reads the type back from the
+     * arguments.
+     */
+    public MyActiveMatchFinishFragment() {
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            type = arguments.getInt("type");
+        }
+    }
 
     @Override
     public void initData() {

@@ -47,6 +47,25 @@ public class MyActiveMatchFragment extends BaseFragment<FragmentMyActiveMatchBin
      */
     public MyActiveMatchFragment(int type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
+    }
+
+    /**
+     * Used when the system recreates the fragment; initParam reads the type back from the
+     * arguments.
+     */
+    public MyActiveMatchFragment() {
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            type = arguments.getInt("type");
+        }
     }
 
     @Override

@@ -21,12 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.CollectItemBinding;
 import unnamed.MyCollectionBinding;
 
-/** My collections list courses and coaches apart; a coach is uncollected after confirming. */
+/** My collections list courses and coaches apart, also once the screen is recreated; a coach is uncollected after confirming. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectionActivityTest {
     @Rule
@@ -59,6 +60,25 @@ public class MyCollectionActivityTest {
                 && SignedIn.shown(coaches, "示例普通教练") != null);
         assertNull(SignedIn.shown(coaches, "示例收藏教练"));
         assertEquals(1, rule.server.hits(API + "memberCollection/memberCollectEdit"));
+    }
+
+    /** Recreated (after a rotation, or on coming back to a process the system ended), each tab lists its own collections again. */
+    @Test
+    public void recreatedTabsKeepTheirLists() {
+        SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\"}");
+        ActivityController<MyCollectionActivity> controller = Robolectric.buildActivity(MyCollectionActivity.class).setup();
+        controller.recreate();
+        View courses = shownPage(controller.get(), 0);
+        View coaches = shownPage(controller.get(), 1);
+        await(() -> SignedIn.shown(courses, "示例收藏课程") != null && SignedIn.shown(coaches, "示例收藏教练") != null);
+        assertNull(SignedIn.shown(courses, "示例收藏教练"));
+        assertNull(SignedIn.shown(coaches, "示例收藏课程"));
+    }
+
+    /** The page the pager shows at position: once recreated, the fragment the system restored. */
+    private static View shownPage(MyCollectionActivity activity, int position) {
+        return activity.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + activity.binding.viewPager.getId() + ":" + position).requireView();
     }
 
     private static View page(MyCollectionBinding binding, int position) {
