@@ -52,6 +52,11 @@ public class LevelMedalWallTabFragment extends BaseFragment<FragmentMedalwallTab
     @Override
     public void initParam() {
         super.initParam();
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            type = arguments.getInt("type");
+            typeTheme = arguments.getInt("typeTheme");
+        }
     }
 
     @Override
@@ -250,12 +255,18 @@ public class LevelMedalWallTabFragment extends BaseFragment<FragmentMedalwallTab
     }
 
     /**
-     * The no-argument constructor keeps the defaults: index 0, type 1, theme 1.
+     * Type and theme are also kept in the arguments, and initParam reads them back when the system
+     * recreates the fragment through the no-argument constructor. Without arguments that
+     * constructor keeps the defaults: index 0, type 1, theme 1.
      */
     public LevelMedalWallTabFragment(int index, int type, int typeTheme) {
         this.index = index;
         this.type = type;
         this.typeTheme = typeTheme;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        arguments.putInt("typeTheme", typeTheme);
+        setArguments(arguments);
     }
 
     public List<Integer> timeItemList;

@@ -55,8 +55,10 @@ import androidx.lifecycle.Observer;
 public class GoSkiingComposeFragment extends BaseFragment<FragmentGoskiingComposeBinding, GoSkiingComposeViewModel> {
 
     /**
-     * Set only by the three-argument constructor. With the no-arg constructor the id and name stay
-     * empty and index stays 0, so initData never starts tracking.
+     * Set by the three-argument constructor, which also keeps them in the arguments; initParam
+     * reads them back when the system recreates the fragment through the no-arg constructor.
+     * Without arguments the id and name stay empty and index stays 0, so initData never starts
+     * tracking.
      */
     private String saleCityEntityId = "";
     private String saleCityEntityName = "";
@@ -76,6 +78,11 @@ public class GoSkiingComposeFragment extends BaseFragment<FragmentGoskiingCompos
         this.saleCityEntityId = cityEntityId;
         this.saleCityEntityName = cityEntityName;
         this.index = index;
+        Bundle arguments = new Bundle();
+        arguments.putString("cityEntityId", cityEntityId);
+        arguments.putString("cityEntityName", cityEntityName);
+        arguments.putInt("index", index);
+        setArguments(arguments);
     }
 
     @Override
@@ -91,6 +98,12 @@ public class GoSkiingComposeFragment extends BaseFragment<FragmentGoskiingCompos
     @Override
     public void initParam() {
         super.initParam();
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            saleCityEntityId = arguments.getString("cityEntityId");
+            saleCityEntityName = arguments.getString("cityEntityName");
+            index = arguments.getInt("index");
+        }
     }
 
     @Override

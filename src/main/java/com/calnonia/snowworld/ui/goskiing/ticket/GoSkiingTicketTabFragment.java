@@ -25,7 +25,8 @@ import androidx.lifecycle.Observer;
 
 /**
  * One tab of the ski-ticket list. The city id, name and tab index are passed to the constructor,
- * kept in fields, and only reach the view model in initData.
+ * kept in fields and in the arguments (read back in initParam, so a fragment the system recreates
+ * keeps them), and only reach the view model in initData.
  */
 public class GoSkiingTicketTabFragment extends BaseFragment<BaseDataBinding, GoSkiingTicketTabViewModel> {
     private String saleCityEntityId = "";
@@ -41,11 +42,17 @@ public class GoSkiingTicketTabFragment extends BaseFragment<BaseDataBinding, GoS
         this.saleCityEntityId = cityEntityId;
         this.saleCityEntityName = cityEntityName;
         this.index = index;
-
+        Bundle arguments = new Bundle();
+        arguments.putString("cityEntityId", cityEntityId);
+        arguments.putString("cityEntityName", cityEntityName);
+        arguments.putInt("index", index);
+        setArguments(arguments);
     }
 
     /**
-     * With this constructor the city id and name stay empty and the index stays 0.
+     * The system recreates the fragment through this constructor and initParam reads the values
+     * back from the arguments. Without arguments the city id and name stay empty and the index
+     * stays 0.
      */
     public GoSkiingTicketTabFragment() {
 
@@ -135,8 +142,12 @@ public class GoSkiingTicketTabFragment extends BaseFragment<BaseDataBinding, GoS
     @Override
     public void initParam() {
         super.initParam();
-
-
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            saleCityEntityId = arguments.getString("cityEntityId");
+            saleCityEntityName = arguments.getString("cityEntityName");
+            index = arguments.getInt("index");
+        }
     }
 
     @Override

@@ -31,8 +31,8 @@ public class MyOrderFragment extends BaseFragment<MyOrderBindingBase, MyOrderFra
     public int orderType;
 
     /**
-     * A fragment the system recreates comes through this constructor, and orderType then stays 0
-     * because it is not stored in arguments.
+     * A fragment the system recreates comes through this constructor, and initParam reads
+     * orderType back from the arguments.
      */
     public MyOrderFragment() {
     }
@@ -42,6 +42,18 @@ public class MyOrderFragment extends BaseFragment<MyOrderBindingBase, MyOrderFra
      */
     public MyOrderFragment(int orderType) {
         this.orderType = orderType;
+        Bundle arguments = new Bundle();
+        arguments.putInt("orderType", orderType);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            orderType = arguments.getInt("orderType");
+        }
     }
 
     @Override

@@ -26,8 +26,9 @@ import unnamed.RxBus;
 import androidx.lifecycle.Observer;
 
 /**
- * List of orders awaiting payment. orderType comes only from the one-argument constructor. When
- * Android re-creates the fragment through the empty constructor, it stays 0.
+ * List of orders awaiting payment. orderType comes from the one-argument constructor, which also
+ * keeps it in the arguments. When Android re-creates the fragment through the empty constructor,
+ * initParam reads it back from them.
  */
 public class PendingPaymentOrderFragment extends BaseFragment<FragmentPendingPaymentOrderBinding
         , PendingPaymentOrderFragmentViewModel> {
@@ -38,6 +39,18 @@ public class PendingPaymentOrderFragment extends BaseFragment<FragmentPendingPay
 
     public PendingPaymentOrderFragment(int type) {
         orderType = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("orderType", type);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            orderType = arguments.getInt("orderType");
+        }
     }
 
     @Override

@@ -4,6 +4,7 @@ import static com.calnonia.snowworld.ui.StandInServerRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import com.calnonia.snowworld.entity.common.UserInfoEntity;
 import com.google.gson.Gson;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.home.ScreenHost;
+import com.calnonia.snowworld.ui.mine.SignedIn;
 
 import java.util.List;
 
@@ -20,10 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.KeyValueStore;
 
-/** My orders open on the 全部 tab and list the member's orders from the server. */
+/** My orders open on the 全部 tab and list the member's orders from the server; a recreated screen keeps each tab's list. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderActivityTest {
     private static final String API = "calnonia-snow-background/api/C/";
@@ -44,6 +48,19 @@ public class MyOrderActivityTest {
 
         assertTrue(hasText(root, "示例sku1"));
         assertEquals(0, rule.server.hits(API + "order/remove"));
+    }
+
+    /** Recreated (after a rotation, or on coming back to a process the system ended) on 待使用, that tab lists the orders to be used again. */
+    @Test
+    public void recreatedTabKeepsItsOrders() {
+        SignedIn.member("{\"memberNo\":\"M13800000001\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class).putExtra("tabType", 2);
+        ActivityController<MyOrderActivity> controller = Robolectric.buildActivity(MyOrderActivity.class, intent).setup();
+        controller.recreate();
+        MyOrderActivity orders = controller.get();
+        MyOrderFragment toUse = (MyOrderFragment) orders.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + orders.binding.viewPager.getId() + ":2");
+        await(() -> toUse.viewModel.orderItems.size() == 9);
     }
 
     /** What 我的订单's row of the order named shows, once the list has it. */
