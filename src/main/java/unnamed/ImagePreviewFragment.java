@@ -46,12 +46,26 @@ public class ImagePreviewFragment extends DialogFragment {
     public boolean initPending = true;
 
     /**
-     * currentIndex picks both the pager's first page and the one fragment built as selected.
+     * currentIndex picks both the pager's first page and the one fragment built as selected. The
+     * pictures' urls and currentIndex are kept in the arguments, and onCreate rebuilds the list
+     * from them, so a fragment the system recreates through the no-argument constructor shows
+     * the same pictures.
      */
     public ImagePreviewFragment(ArrayList<UserViewInfo> userViewInfos,
                                 int currentIndex) {
         this.userViewInfos = userViewInfos;
         this.currentIndex = currentIndex;
+        ArrayList<String> urls = new ArrayList<>();
+        for (UserViewInfo info : userViewInfos) {
+            urls.add(info.getUrl());
+        }
+        Bundle arguments = new Bundle();
+        arguments.putStringArrayList("urls", urls);
+        arguments.putInt("currentIndex", currentIndex);
+        setArguments(arguments);
+    }
+
+    public ImagePreviewFragment() {
     }
 
     //2、初始化Fragment
@@ -125,6 +139,14 @@ public class ImagePreviewFragment extends DialogFragment {
     @CallSuper
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            userViewInfos = new ArrayList<>();
+            for (String url : arguments.getStringArrayList("urls")) {
+                userViewInfos.add(new UserViewInfo(url));
+            }
+            currentIndex = arguments.getInt("currentIndex");
+        }
         initData();
     }
 

@@ -27,7 +27,9 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -40,10 +42,11 @@ import stubserver.StubServer;
 
 import unnamed.CommentInputDialog;
 import unnamed.DynamicDetailCommentItem;
+import unnamed.ImagePreviewFragment;
 import unnamed.ItemCommentBinding;
 import unnamed.ItemDraftBinding;
 
-/** On a post's detail (opened from 我的动态), comment, delete my comment, reply to a comment and like it. */
+/** On a post's detail (opened from 我的动态), comment, delete my comment, reply to a comment and like it; its pictures' preview outlives a recreation. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicDetailTest {
     private static final String API = "calnonia-snow-background/api/C/";
@@ -175,5 +178,22 @@ public class DynamicDetailTest {
         Finger.tap(row.iconImage);
         await(() -> rule.server.hits(API + "community/comment/praise") == 1
                 && String.valueOf(Integer.parseInt(likes) + 1).contentEquals(row.contentView.getText()));
+    }
+
+    /** A tapped picture opens its preview; recreated (after a rotation, or on coming back to a process the system ended), the screen shows that preview again. */
+    @Test
+    public void picturePreviewIsKeptWhenTheScreenIsRecreated() {
+        ItemDraftBinding post = DataBindingUtil.getBinding(ScreenHost.rowShowing(mine.binding.recyclerView, "示例标题1"));
+        Finger.tap(post.titleText);
+        ActivityController<DynamicDetailActivity> controller = Robolectric.buildActivity(DynamicDetailActivity.class, nextStarted()).setup();
+        await(() -> controller.get().binding.banner.getItemCount() > 0);
+        Finger.tap(controller.get().binding.banner);
+        await(() -> controller.get().getSupportFragmentManager().findFragmentByTag("tag") != null);
+
+        controller.recreate();
+        ImagePreviewFragment preview = (ImagePreviewFragment) controller.get().getSupportFragmentManager().findFragmentByTag("tag");
+        assertTrue(preview.getDialog().isShowing());
+        assertEquals(1, preview.getViewPager().getAdapter().getCount());
+        assertEquals(rule.server.baseUrl() + "static/sample.png", preview.userViewInfos.get(0).getUrl());
     }
 }
