@@ -80,7 +80,11 @@ public class LevelLightMedalTabFragment extends BaseFragment<LevelLightMedalTabF
     @Override
     public void initParam() {
         super.initParam();
-
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            type = arguments.getInt("type");
+            signInCode = arguments.getString("signInCode");
+        }
     }
 
     @Override
@@ -158,14 +162,18 @@ public class LevelLightMedalTabFragment extends BaseFragment<LevelLightMedalTabF
 
 
     /**
-     * These values live only in fields, not in the arguments bundle. A fragment the system
-     * recreates through the no-argument constructor gets index 0, type 1 and an empty sign-in
-     * code.
+     * Type and sign-in code are also kept in the arguments, and initParam reads them back when the
+     * system recreates the fragment through the no-argument constructor. Without arguments that
+     * constructor keeps index 0, type 1 and an empty sign-in code.
      */
     public LevelLightMedalTabFragment(int index, int type, String signInCode) {
         this.index = index;
         this.type = type;
         this.signInCode = signInCode;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        arguments.putString("signInCode", signInCode);
+        setArguments(arguments);
     }
 
 }

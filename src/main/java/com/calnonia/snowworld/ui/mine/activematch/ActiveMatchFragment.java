@@ -25,6 +25,10 @@ public class ActiveMatchFragment extends BaseFragment<FragmentActiveMatchBinding
     public String cityEntityId, typeId, statusId;
     public boolean isFirst = true;
 
+    /**
+     * Used when the system recreates the fragment; initParam reads the type and filters back from
+     * the arguments.
+     */
     public ActiveMatchFragment() {
     }
 
@@ -33,6 +37,24 @@ public class ActiveMatchFragment extends BaseFragment<FragmentActiveMatchBinding
         this.cityEntityId = cityEntityId;
         this.typeId = typeId;
         this.statusId = statusId;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        arguments.putString("cityEntityId", cityEntityId);
+        arguments.putString("typeId", typeId);
+        arguments.putString("statusId", statusId);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            type = arguments.getInt("type");
+            cityEntityId = arguments.getString("cityEntityId");
+            typeId = arguments.getString("typeId");
+            statusId = arguments.getString("statusId");
+        }
     }
 
     @Override

@@ -24,6 +24,25 @@ public class MyAppointmentFragment extends BaseFragment<FragmentMyAppointmentBin
 
     public MyAppointmentFragment(int type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
+    }
+
+    /**
+     * Used when the system recreates the fragment; initParam reads the type back from the
+     * arguments.
+     */
+    public MyAppointmentFragment() {
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            type = arguments.getInt("type");
+        }
     }
 
     @Override

@@ -20,11 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ActivityMyAppointmentBinding;
 
-/** My course appointments by state; a pending one is cancelled after confirming. */
+/** My course appointments by state, also once the screen is recreated; a pending one is cancelled after confirming. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAppointmentActivityTest {
     @Rule
@@ -50,6 +51,24 @@ public class MyAppointmentActivityTest {
         await(() -> SignedIn.shown(shown, "示例预约课程2") != null && SignedIn.shown(stillBooked, "示例已约课程3") != null);
         assertNull(SignedIn.shown(shown, "示例预约课程1"));
         assertEquals(1, rule.server.hits(API + "order/courseAppointment/cancel"));
+    }
+
+    /** Recreated (after a rotation, or on coming back to a process the system ended), each tab lists its own appointments again. */
+    @Test
+    public void recreatedTabsKeepTheirLists() {
+        SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\"}");
+        ActivityController<MyAppointmentActivity> controller = Robolectric.buildActivity(MyAppointmentActivity.class).setup();
+        controller.recreate();
+        View pending = shownPage(controller.get(), 0);
+        View booked = shownPage(controller.get(), 1);
+        await(() -> SignedIn.shown(pending, "示例预约课程2") != null && SignedIn.shown(booked, "示例已约课程3") != null);
+        assertNull(SignedIn.shown(pending, "示例已约课程3"));
+    }
+
+    /** The page the pager shows at position: once recreated, the fragment the system restored. */
+    private static View shownPage(MyAppointmentActivity activity, int position) {
+        return activity.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + activity.binding.viewPager.getId() + ":" + position).requireView();
     }
 
     private static View page(ActivityMyAppointmentBinding binding, int position) {
