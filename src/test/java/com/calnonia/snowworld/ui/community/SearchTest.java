@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.calnonia.snowworld.ui.Finger;
 import com.calnonia.snowworld.ui.StandInServerRule;
 import com.calnonia.snowworld.ui.community.activity.SearchActivity;
@@ -92,6 +94,26 @@ public class SearchTest {
         search(screen, "王");
         await(() -> texts(screen.binding.viewPager).containsAll(List.of("王小七", "+关注")));
         assertFalse(texts(screen.binding.viewPager).contains("取消关注"));
+    }
+
+    /** Paged on to the second page of one keyword, a new keyword lists its own posts from the first page. */
+    @Test
+    public void aNewKeywordListsItsPostsFromTheFirstPage() throws ClassNotFoundException {
+        for (int i = 1; i <= 21; i++) {
+            Members.publish("M8613800003333", "粉雪动态" + i, 101);
+        }
+        SearchActivity screen = openByLink("/calnonia/app/community/search?type=2");
+        search(screen, "粉雪");
+        RecyclerView posts = screen.searchDynamicFragment.binding.recyclerView;
+        await(() -> posts.getAdapter().getItemCount() == 20);
+        await(() -> {
+            Members.dragUp(posts);
+            return posts.getAdapter().getItemCount() == 21;
+        });
+
+        search(screen, "示例");
+        await(() -> rule.server.hits(API + "community/notes/keywords/notesList") == 3
+                && texts(posts).stream().noneMatch(t -> t.contains("粉雪")) && posts.getAdapter().getItemCount() > 0);
     }
 
     @Test

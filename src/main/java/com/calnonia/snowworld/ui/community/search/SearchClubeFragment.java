@@ -109,6 +109,8 @@ public class SearchClubeFragment extends BaseFragment<SearchClubeBinding, Search
             binding.stateLayout.showEmpty();
         } else {
             binding.stateLayout.hide();
+            // A new keyword starts again from the first page, which replaces the rows shown.
+            viewModel.page = 1;
             viewModel.requestNetWork(keyword);
         }
     }

@@ -194,6 +194,8 @@ public class SearchDynamicFragment extends BaseFragment<SearchDynamicBinding, Se
             binding.stateLayout.showEmpty();
         } else {
             binding.stateLayout.hide();
+            // A new keyword starts again from the first page, which replaces the rows shown.
+            viewModel.page = 1;
             viewModel.requestNetWork(keyword);
         }
     }

@@ -106,6 +106,8 @@ public class SearchTopicFragment extends BaseFragment<SearchTopicBinding, Search
             binding.emptyLayout.showEmpty();
         } else {
             binding.emptyLayout.hide();
+            // A new keyword starts again from the first page, which replaces the rows shown.
+            viewModel.pageNum = 1;
             viewModel.requestNetWork(keyword1);
         }
 

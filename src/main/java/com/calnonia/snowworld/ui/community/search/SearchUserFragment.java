@@ -104,6 +104,8 @@ public class SearchUserFragment extends BaseFragment<SearchUserBinding, SearchUs
             binding.emptyLayout.showEmpty();
         } else {
             binding.emptyLayout.hide();
+            // A new keyword starts again from the first page, which replaces the rows shown.
+            viewModel.pageNo = 1;
             viewModel.requestNetWork(keyword1);
         }
 

@@ -87,6 +87,8 @@ public class HomeSearchChooseCourseFragment
     noticeDialog.show();
   }
   public void requestNetWork(String keyword) {
+    // A new keyword starts again from the first page, which replaces the rows shown.
+    viewModel.pageNum = 1;
     viewModel.requestNetWork(keyword);
   }
 

@@ -83,6 +83,8 @@ public class HomeSearchHotelFragment
    * This is the entry point for the host's keyword. The tab loads nothing until it is called.
    */
   public void requestNetWork(String keyword) {
+    // A new keyword starts again from the first page, which replaces the rows shown.
+    viewModel.pageNum = 1;
     viewModel.requestNetWork(keyword);
   }
 

@@ -98,9 +98,11 @@ public class HomeSearchTicketFragment
     noticeDialog.show();
   }
   /**
-   * Unlike initData, this does not reset the page number before searching.
+   * Like initData, this resets the page number before searching: a new keyword starts again from
+   * the first page, which replaces the rows shown.
    */
   public void requestNetWork(String keyword) {
+    viewModel.setPageNum(1);
     viewModel.requestNetWork(keyword);
   }
 
