@@ -118,8 +118,14 @@ public class PreviewPhotoViewPager extends ViewPager {
             @Override
             public void onPlayStateChanged(int playState) {
                 LogUtils.i("tangrui", playState + "");
-                // Only state 3, marked as playing, is passed to the listener.
+                // A video that starts is passed to the listener as its video, and state 3, marked
+                // as playing, as its state.
                 switch (playState) {
+                    case VideoView.STATE_PREPARING:
+                        if (onVideoListener != null) {
+                            onVideoListener.playView(videoView);
+                        }
+                        break;
                     case 3://正在播放
                         if (onVideoListener != null) {
                             onVideoListener.playStateChanged(3);
@@ -128,9 +134,6 @@ public class PreviewPhotoViewPager extends ViewPager {
                 }
             }
         });
-
-        // 开始播放
-        videoView.start();
     }
 
 
@@ -205,6 +208,11 @@ public class PreviewPhotoViewPager extends ViewPager {
                 container.addView(photoView);
             } else {
                 container.addView((VideoView) views.get(position));
+                // 开始播放: only the video of the page the pager opens on starts by itself; the
+                // others start from the play button on their cover.
+                if (position == getCurrentItem()) {
+                    ((VideoView) views.get(position)).start();
+                }
             }
             return views.get(position);
         }
