@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
@@ -47,8 +48,8 @@ public class CustomMeasureHeightViewPager extends ViewPager {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Stays 0 when there are no children or selectedPosition has no child, which gives the
-        // pager zero height.
+        // Stays 0 when there are no children or no attached child shows the page at
+        // selectedPosition, which gives the pager zero height.
         int selectedChildHeight = 0 ;
         for(int i = 0 ; i < getChildCount() ; i++){
             View childView = getChildAt(i);
@@ -56,13 +57,16 @@ public class CustomMeasureHeightViewPager extends ViewPager {
             // clipped by the pager.
             childView.measure(widthMeasureSpec,MeasureSpec.makeMeasureSpec(0,MeasureSpec.UNSPECIFIED));
             int childHeight = childView.getMeasuredHeight();
-            if(childHeights.containsKey(i)){
-                childHeights.put(i , childHeight);
+            // Children are kept in the order they were attached, not in page order, so each is
+            // matched by the adapter position it shows.
+            int position = positionOf(childView);
+            if(childHeights.containsKey(position)){
+                childHeights.put(position , childHeight);
             }else{
-                childHeights.put(i , childHeight);
+                childHeights.put(position , childHeight);
             }
-            if(getChildCount() > 0 && getChildAt(selectedPosition) != null){
-                selectedChildHeight = getChildAt(selectedPosition).getMeasuredHeight();
+            if(position == selectedPosition){
+                selectedChildHeight = childHeight;
             }
         }
 
@@ -78,7 +82,7 @@ public class CustomMeasureHeightViewPager extends ViewPager {
      */
     public void resetHeight(int position){
         selectedPosition = position;
-        if(childHeights.size() > position){
+        if(childHeights.containsKey(position)){
             // The parent must be a LinearLayout, since the params are cast to its type; before the
             // first measure the map is empty and nothing changes.
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) getLayoutParams();
@@ -88,6 +92,20 @@ public class CustomMeasureHeightViewPager extends ViewPager {
                 params.height = childHeights.get(position);
             }
             setLayoutParams(params);
+        }
+    }
+
+    /**
+     * The adapter position of the page a child shows, which ViewPager keeps in the child's layout
+     * params without a public getter; -1 if it cannot be read.
+     */
+    private static int positionOf(View child) {
+        try {
+            Field field = ViewPager.LayoutParams.class.getDeclaredField("position");
+            field.setAccessible(true);
+            return field.getInt(child.getLayoutParams());
+        } catch (Exception e) {
+            return -1;
         }
     }
 
