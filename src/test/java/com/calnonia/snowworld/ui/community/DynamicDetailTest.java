@@ -113,6 +113,7 @@ public class DynamicDetailTest {
     /** The post is shared to a WeChat friend as a link with its title, text and first picture; the cancelled share is not counted. */
     @Test
     public void thePostIsSharedAsALink() {
+        await(() -> "示例标题1".contentEquals(detail.binding.timeText.getText()));
         Finger.tap(detail.binding.actionLayoutOne);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         await(() -> SignedIn.shown(sheet, "微信") != null);
