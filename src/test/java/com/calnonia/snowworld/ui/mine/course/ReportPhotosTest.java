@@ -63,7 +63,7 @@ public class ReportPhotosTest {
         assertTrue(ScreenHost.texts(report.binding.getRoot()).stream().noneMatch(t -> t.contains("SmartRefreshLayout")));
         View first = ((ViewGroup) photos.getChildAt(0)).getChildAt(0);
         assertTrue(first.getHeight() > 0 && first.hasOnClickListeners());
-        // The report's second item is a video, which the preview plays once its page is shown; Robolectric's player needs to know its length.
+        // The report's second item is a video, which the preview does not start, as it opens on the first page; Robolectric's player needs to know its length.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(rule.server.baseUrl() + "static/sample.png"), new ShadowMediaPlayer.MediaInfo(1000, 0));
         Finger.tap(first);
 
