@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnonia.snowworld.R;
@@ -45,6 +46,11 @@ public class ScreenHost extends StandInServerRule {
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, fragment).commitNow();
         return fragment;
+    }
+
+    /** The page a FragmentPagerAdapter's pager shows at position: once recreated, the fragment the system restored. */
+    public static Fragment pagerPage(FragmentActivity activity, View pager, int position) {
+        return activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + position);
     }
 
     /** Runs the main thread, clock included, until the condition holds. */

@@ -59,16 +59,11 @@ public class MyAppointmentActivityTest {
         SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\"}");
         ActivityController<MyAppointmentActivity> controller = Robolectric.buildActivity(MyAppointmentActivity.class).setup();
         controller.recreate();
-        View pending = shownPage(controller.get(), 0);
-        View booked = shownPage(controller.get(), 1);
+        MyAppointmentActivity screen = controller.get();
+        View pending = ScreenHost.pagerPage(screen, screen.binding.viewPager, 0).requireView();
+        View booked = ScreenHost.pagerPage(screen, screen.binding.viewPager, 1).requireView();
         await(() -> SignedIn.shown(pending, "示例预约课程2") != null && SignedIn.shown(booked, "示例已约课程3") != null);
         assertNull(SignedIn.shown(pending, "示例已约课程3"));
-    }
-
-    /** The page the pager shows at position: once recreated, the fragment the system restored. */
-    private static View shownPage(MyAppointmentActivity activity, int position) {
-        return activity.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + activity.binding.viewPager.getId() + ":" + position).requireView();
     }
 
     private static View page(ActivityMyAppointmentBinding binding, int position) {

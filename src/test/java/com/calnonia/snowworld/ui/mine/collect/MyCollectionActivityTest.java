@@ -68,17 +68,12 @@ public class MyCollectionActivityTest {
         SignedIn.member("{\"memberNo\":\"M13800000001\",\"mobile\":\"13800000001\"}");
         ActivityController<MyCollectionActivity> controller = Robolectric.buildActivity(MyCollectionActivity.class).setup();
         controller.recreate();
-        View courses = shownPage(controller.get(), 0);
-        View coaches = shownPage(controller.get(), 1);
+        MyCollectionActivity screen = controller.get();
+        View courses = ScreenHost.pagerPage(screen, screen.binding.viewPager, 0).requireView();
+        View coaches = ScreenHost.pagerPage(screen, screen.binding.viewPager, 1).requireView();
         await(() -> SignedIn.shown(courses, "示例收藏课程") != null && SignedIn.shown(coaches, "示例收藏教练") != null);
         assertNull(SignedIn.shown(courses, "示例收藏教练"));
         assertNull(SignedIn.shown(coaches, "示例收藏课程"));
-    }
-
-    /** The page the pager shows at position: once recreated, the fragment the system restored. */
-    private static View shownPage(MyCollectionActivity activity, int position) {
-        return activity.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + activity.binding.viewPager.getId() + ":" + position).requireView();
     }
 
     private static View page(MyCollectionBinding binding, int position) {

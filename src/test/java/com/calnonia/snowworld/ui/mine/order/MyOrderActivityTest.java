@@ -58,8 +58,7 @@ public class MyOrderActivityTest {
         ActivityController<MyOrderActivity> controller = Robolectric.buildActivity(MyOrderActivity.class, intent).setup();
         controller.recreate();
         MyOrderActivity orders = controller.get();
-        MyOrderFragment toUse = (MyOrderFragment) orders.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + orders.binding.viewPager.getId() + ":2");
+        MyOrderFragment toUse = (MyOrderFragment) ScreenHost.pagerPage(orders, orders.binding.viewPager, 2);
         await(() -> toUse.viewModel.orderItems.size() == 9);
     }
 
