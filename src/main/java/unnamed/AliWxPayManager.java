@@ -238,12 +238,12 @@ public class AliWxPayManager {
         payCallback = callback;
     }
 
-    public static Activity getActivity(AliWxPayManager payManager2) {
-        return payManager2.activity;
+    public static Activity getActivity(AliWxPayManager payManager) {
+        return payManager.activity;
     }
 
-    public static Handler getHandler(AliWxPayManager payManager2) {
-        return payManager2.handler;
+    public static Handler getHandler(AliWxPayManager payManager) {
+        return payManager.handler;
     }
 
     public static PayCallback getPayCallback() {

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.annotation.RestrictTo;
 import androidx.annotation.NonNull;
@@ -25,14 +26,15 @@ public class CustomDialogFragment extends DialogFragment {
     public void setupDialog(@NonNull Dialog dialog, int style) {
         if (dialog instanceof AppCompatDialog) {
             AppCompatDialog themedDialog = (AppCompatDialog) dialog;
-            // Styles 1 to 3 request the window feature, and style 3 first adds window flags. Any
-            // other style returns with nothing applied and skips the superclass.
+            // STYLE_NO_TITLE, STYLE_NO_FRAME and STYLE_NO_INPUT request the window feature, and
+            // STYLE_NO_INPUT first adds window flags. Any other style returns with nothing applied
+            // and skips the superclass.
             switch (style) {
                 case STYLE_NO_TITLE:
                 case STYLE_NO_FRAME:
                     break;
                 case STYLE_NO_INPUT:
-                    dialog.getWindow().addFlags(24);
+                    dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                     break;
                 default:
                     return;

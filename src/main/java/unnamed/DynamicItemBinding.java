@@ -388,7 +388,7 @@ public class DynamicItemBinding extends ItemHomeDynamicBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HomeDynamicItemViewModel dynamicItemViewModel2 = this.itemViewModel;
+        HomeDynamicItemViewModel homeDynamicItemViewModel = this.itemViewModel;
         BindingCommand shareClick;
         String praiseCountStr;
         String commentCountStr;
@@ -424,12 +424,12 @@ public class DynamicItemBinding extends ItemHomeDynamicBinding {
         if ((j & 1048575) != 0) {
             // The click commands are not observable. They are refreshed only on a new view model
             // or a full rebind, and a null view model clears all five listeners.
-            if ((j & 786432) != 0 && dynamicItemViewModel2 != null) {
-                shareClick = dynamicItemViewModel2.shareClick;
-                attentionClick = dynamicItemViewModel2.attentionClick;
-                praiseClick = dynamicItemViewModel2.praiseClick;
-                commentClick = dynamicItemViewModel2.commentClick;
-                contentClick = dynamicItemViewModel2.contentClick;
+            if ((j & 786432) != 0 && homeDynamicItemViewModel != null) {
+                shareClick = homeDynamicItemViewModel.shareClick;
+                attentionClick = homeDynamicItemViewModel.attentionClick;
+                praiseClick = homeDynamicItemViewModel.praiseClick;
+                commentClick = homeDynamicItemViewModel.commentClick;
+                contentClick = homeDynamicItemViewModel.contentClick;
             } else {
                 shareClick = null;
                 attentionClick = null;
@@ -438,7 +438,7 @@ public class DynamicItemBinding extends ItemHomeDynamicBinding {
                 praiseClick = null;
             }
             if ((j & 786433) != 0) {
-                ObservableField<String> commentCountField = dynamicItemViewModel2 != null ? dynamicItemViewModel2.commentCountText : null;
+                ObservableField<String> commentCountField = homeDynamicItemViewModel != null ? homeDynamicItemViewModel.commentCountText : null;
                 // Passing null to updateRegistration drops any listener on that slot. Replacing
                 // the view model therefore moves each listener to the new model's field.
                 updateRegistration(0, commentCountField);
@@ -447,30 +447,30 @@ public class DynamicItemBinding extends ItemHomeDynamicBinding {
                 commentCountStr = null;
             }
             if ((j & 786434) != 0) {
-                ObservableField<String> medalField = dynamicItemViewModel2 != null ? dynamicItemViewModel2.medalText : null;
+                ObservableField<String> medalField = homeDynamicItemViewModel != null ? homeDynamicItemViewModel.medalText : null;
                 updateRegistration(1, medalField);
                 medalStr = medalField != null ? medalField.get() : null;
             } else {
                 medalStr = null;
             }
             if ((j & 786436) != 0) {
-                ObservableField<String> shareCountField = dynamicItemViewModel2 != null ? dynamicItemViewModel2.shareCountText : null;
+                ObservableField<String> shareCountField = homeDynamicItemViewModel != null ? homeDynamicItemViewModel.shareCountText : null;
                 updateRegistration(2, shareCountField);
                 shareCountStr = shareCountField != null ? shareCountField.get() : null;
             } else {
                 shareCountStr = null;
             }
             if ((j & 786440) != 0) {
-                ObservableField<String> publishTimeField = dynamicItemViewModel2 != null ? dynamicItemViewModel2.publishTime : null;
+                ObservableField<String> publishTimeField = homeDynamicItemViewModel != null ? homeDynamicItemViewModel.publishTime : null;
                 updateRegistration(3, publishTimeField);
                 publishTimeStr = publishTimeField != null ? publishTimeField.get() : null;
             } else {
                 publishTimeStr = null;
             }
             if ((j & 787456) != 0) {
-                if (dynamicItemViewModel2 != null) {
-                    itemBinding = dynamicItemViewModel2.itemBinding;
-                    observableList = dynamicItemViewModel2.topicItems;
+                if (homeDynamicItemViewModel != null) {
+                    itemBinding = homeDynamicItemViewModel.itemBinding;
+                    observableList = homeDynamicItemViewModel.topicItems;
                 } else {
                     observableList = null;
                     itemBinding = null;
@@ -481,7 +481,7 @@ public class DynamicItemBinding extends ItemHomeDynamicBinding {
                 itemBinding = null;
             }
             if ((j & 786448) != 0) {
-                ObservableField<Integer> attentionVisibleField = dynamicItemViewModel2 != null ? dynamicItemViewModel2.attentionVisible : null;
+                ObservableField<Integer> attentionVisibleField = homeDynamicItemViewModel != null ? homeDynamicItemViewModel.attentionVisible : null;
                 updateRegistration(4, attentionVisibleField);
                 // safeUnbox turns a null Integer into 0, which is View.VISIBLE. The attention view
                 // therefore shows when the field or the view model is missing.
@@ -495,9 +495,9 @@ public class DynamicItemBinding extends ItemHomeDynamicBinding {
             if ((j & 917536) != 0) {
                 ObservableFloat radiusField;
                 ObservableField<NewDynamicListEntry.ListDTO> dynamicField;
-                if (dynamicItemViewModel2 != null) {
-                    radiusField = dynamicItemViewModel2.cornerRadius;
-                    dynamicField = dynamicItemViewModel2.dynamic;
+                if (homeDynamicItemViewModel != null) {
+                    radiusField = homeDynamicItemViewModel.cornerRadius;
+                    dynamicField = homeDynamicItemViewModel.dynamic;
                 } else {
                     dynamicField = null;
                     radiusField = null;
@@ -557,42 +557,42 @@ public class DynamicItemBinding extends ItemHomeDynamicBinding {
             // Every ObservableInt read here defaults to 0 when the field or the view model is
             // missing. For the visibility values that means View.VISIBLE.
             if ((j & 786496) != 0) {
-                ObservableInt medalVisibleField = dynamicItemViewModel2 != null ? dynamicItemViewModel2.medalVisible : null;
+                ObservableInt medalVisibleField = homeDynamicItemViewModel != null ? homeDynamicItemViewModel.medalVisible : null;
                 updateRegistration(6, medalVisibleField);
                 medalVisibility = medalVisibleField != null ? medalVisibleField.get() : 0;
             } else {
                 medalVisibility = 0;
             }
             if ((j & 786560) != 0) {
-                ObservableField<String> attentionTextField = dynamicItemViewModel2 != null ? dynamicItemViewModel2.attentionText : null;
+                ObservableField<String> attentionTextField = homeDynamicItemViewModel != null ? homeDynamicItemViewModel.attentionText : null;
                 updateRegistration(7, attentionTextField);
                 attentionStr = attentionTextField != null ? attentionTextField.get() : null;
             } else {
                 attentionStr = null;
             }
             if ((j & 786688) != 0) {
-                ObservableInt imageVisibleField = dynamicItemViewModel2 != null ? dynamicItemViewModel2.imageVisible : null;
+                ObservableInt imageVisibleField = homeDynamicItemViewModel != null ? homeDynamicItemViewModel.imageVisible : null;
                 updateRegistration(8, imageVisibleField);
                 imageVisibility = imageVisibleField != null ? imageVisibleField.get() : 0;
             } else {
                 imageVisibility = 0;
             }
             if ((j & 786944) != 0) {
-                ObservableInt videoVisibleField = dynamicItemViewModel2 != null ? dynamicItemViewModel2.videoVisible : null;
+                ObservableInt videoVisibleField = homeDynamicItemViewModel != null ? homeDynamicItemViewModel.videoVisible : null;
                 updateRegistration(9, videoVisibleField);
                 videoVisibility = videoVisibleField != null ? videoVisibleField.get() : 0;
             } else {
                 videoVisibility = 0;
             }
             if ((j & 788480) != 0) {
-                ObservableField<String> levelField = dynamicItemViewModel2 != null ? dynamicItemViewModel2.level : null;
+                ObservableField<String> levelField = homeDynamicItemViewModel != null ? homeDynamicItemViewModel.level : null;
                 updateRegistration(11, levelField);
                 level = levelField != null ? levelField.get() : null;
             } else {
                 level = null;
             }
             if ((j & 790528) != 0) {
-                ObservableInt attentionBackgroundField = dynamicItemViewModel2 != null ? dynamicItemViewModel2.attentionBackground : null;
+                ObservableInt attentionBackgroundField = homeDynamicItemViewModel != null ? homeDynamicItemViewModel.attentionBackground : null;
                 updateRegistration(12, attentionBackgroundField);
                 attentionBackground = attentionBackgroundField != null ? attentionBackgroundField.get() : 0;
             } else {
@@ -600,7 +600,7 @@ public class DynamicItemBinding extends ItemHomeDynamicBinding {
             }
             long contentDirty = j & 794624;
             if (contentDirty != 0) {
-                ObservableField<String> contentField = dynamicItemViewModel2 != null ? dynamicItemViewModel2.content : null;
+                ObservableField<String> contentField = homeDynamicItemViewModel != null ? homeDynamicItemViewModel.content : null;
                 updateRegistration(13, contentField);
                 content = contentField != null ? contentField.get() : null;
                 // TextUtils.isEmpty treats null and "" alike. Either one hides contentText with
@@ -617,21 +617,21 @@ public class DynamicItemBinding extends ItemHomeDynamicBinding {
             if ((j & 802816) != 0) {
                 // The text color slot, 14 (16384), is separate from the background slot, 12
                 // (4096). Either one can change without rewriting the other on attentionView.
-                ObservableInt attentionTextColorField = dynamicItemViewModel2 != null ? dynamicItemViewModel2.attentionTextColor : null;
+                ObservableInt attentionTextColorField = homeDynamicItemViewModel != null ? homeDynamicItemViewModel.attentionTextColor : null;
                 updateRegistration(14, attentionTextColorField);
                 attentionTextColor = attentionTextColorField != null ? attentionTextColorField.get() : 0;
             } else {
                 attentionTextColor = 0;
             }
             if ((j & 819200) != 0) {
-                ObservableField<String> praiseCountField = dynamicItemViewModel2 != null ? dynamicItemViewModel2.praiseCountText : null;
+                ObservableField<String> praiseCountField = homeDynamicItemViewModel != null ? homeDynamicItemViewModel.praiseCountText : null;
                 updateRegistration(15, praiseCountField);
                 praiseCountStr = praiseCountField != null ? praiseCountField.get() : null;
             } else {
                 praiseCountStr = null;
             }
             if ((j & 851968) != 0) {
-                ObservableInt praiseIconField = dynamicItemViewModel2 != null ? dynamicItemViewModel2.praiseIcon : null;
+                ObservableInt praiseIconField = homeDynamicItemViewModel != null ? homeDynamicItemViewModel.praiseIcon : null;
                 updateRegistration(16, praiseIconField);
                 praiseIcon = praiseIconField != null ? praiseIconField.get() : 0;
             } else {
@@ -762,10 +762,10 @@ public class DynamicItemBinding extends ItemHomeDynamicBinding {
     }
 
     @Override
-    public void setItemViewModel(@Nullable HomeDynamicItemViewModel dynamicItemViewModel2) {
+    public void setItemViewModel(@Nullable HomeDynamicItemViewModel homeDynamicItemViewModel) {
         // The field is stored before its bit is raised, so the next executeBindings reads the new
         // model.
-        this.itemViewModel = dynamicItemViewModel2;
+        this.itemViewModel = homeDynamicItemViewModel;
         synchronized (this) {
             this.dirtyFlags |= 262144;
         }

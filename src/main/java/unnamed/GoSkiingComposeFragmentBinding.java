@@ -95,8 +95,7 @@ public class GoSkiingComposeFragmentBinding extends FragmentGoskiingComposeBindi
   @Override
   public boolean setVariable (int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // 7: viewModelFragment
-    if (7 == variableId) {
+    if (BR.viewModelFragment == variableId) {
       setViewModelFragment((GoSkiingComposeViewModel) variable);
     } else {
       variableSet = false;

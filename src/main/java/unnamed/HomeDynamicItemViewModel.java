@@ -368,8 +368,7 @@ public class HomeDynamicItemViewModel extends ViewModelHolder<HomeViewModel> {
     });
 
     public ObservableList<TopicItemViewModel> topicItems = new ObservableArrayList<>();
-    //6 为绑定变量 id
-    public ItemBinding<TopicItemViewModel> itemBinding = ItemBinding.of(6, com.calnonia.snowworld.R.layout.item_topic_dt);
+    public ItemBinding<TopicItemViewModel> itemBinding = ItemBinding.of(com.calnonia.snowworld.BR.viewModel, com.calnonia.snowworld.R.layout.item_topic_dt);
 
     public BindingCommand commentClick = new BindingCommand(new VoidCallback() {
         @Override

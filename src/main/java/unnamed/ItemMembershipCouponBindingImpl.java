@@ -97,9 +97,9 @@ public class ItemMembershipCouponBindingImpl extends ItemMembershipCouponBinding
             @Nullable Object variable
     ) {
         boolean bVariableSet = false;
-        // Only variable id 3 is accepted. Any other id returns false, so the caller knows it was
+        // Only BR.itemViewModel is accepted. Any other id returns false, so the caller knows it was
         // not consumed.
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             bVariableSet = true;
             setItemViewModel((CouponItemViewModel) variable);
         }

@@ -83,7 +83,7 @@ public class ItemTypeBinding extends BaseItemBinding {
             @Nullable Object variable
     ) {
         boolean bVariableSet = false;
-        if (3 == variableId) {
+        if (BR.itemViewModel == variableId) {
             bVariableSet = true;
             setItemViewModel((MessageLoadMoreItemViewModel) variable);
         }

@@ -24,10 +24,7 @@ public class TicketSkuItemViewModel extends ViewModelHolder<BaseViewModel> {
      */
     public ObservableInt textColor= new ObservableInt(R.color.color_232323);
 
-    /**
-     * 0 and 8 equal View.VISIBLE and View.GONE.
-     */
-    public ObservableInt showVisibility=new ObservableInt(0);
+    public ObservableInt showVisibility=new ObservableInt(View.VISIBLE);
     public ObservableInt hideVisibility=new ObservableInt(View.GONE);
 
     public TicketSkuItemViewModel(SnowTicketDetailViewModel snowTicketDetailViewModel,

@@ -132,7 +132,7 @@ public class ExpandableNormalTextViewSmall extends LinearLayout {
         collapsedLines = typedArray.getInt(R.styleable.ExpandableTextView_etv_collapsedLines, 3);
         expandLines = typedArray.getInt(R.styleable.ExpandableTextView_etv_expandLines, 5);
         animated = typedArray.getBoolean(R.styleable.ExpandableTextView_etv_animated, false);
-        showToggle = typedArray.getBoolean(11, true);
+        showToggle = typedArray.getBoolean(R.styleable.ExpandableTextView_etv_showToggle, true);
         // The TypedArray has to be recycled once reading is done.
         typedArray.recycle();
         setOrientation(VERTICAL);

@@ -11,6 +11,7 @@ import com.github.gzuliyujiang.wheelpicker.entity.CityEntity;
 import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity;
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -167,7 +168,7 @@ public class SetUserInfoActivity extends BaseActivity<SetUserInfoActivityBinding
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .imageEngine(GlideImageEngine.createGlideEngine())
-                .selectionMode(1)  //单选
+                .selectionMode(PictureConfig.SINGLE)  //单选
                 .isWeChatStyle(true)  // 是否开启微信图片选择风格
                 .isPreviewImage(true)  //支持预览照片
                 .isCamera(true)

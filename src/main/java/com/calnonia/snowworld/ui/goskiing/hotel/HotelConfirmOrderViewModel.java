@@ -125,9 +125,9 @@ public class HotelConfirmOrderViewModel extends BaseViewModel<CalnoniaRepository
         super(application, model);
         // The head item is added once, here, and must stay last in itemViewModels, because
         // setUserRecyclerData inserts guests just before it.
-        MultiItemViewModel<BaseViewModel> baseViewModelItemViewModel2 = new TicketItemViewModel(this);
-        baseViewModelItemViewModel2.multiItemType(ITEM_TYPE_HEAD);
-        itemViewModels.add(baseViewModelItemViewModel2);
+        MultiItemViewModel<BaseViewModel> headItemViewModel = new TicketItemViewModel(this);
+        headItemViewModel.multiItemType(ITEM_TYPE_HEAD);
+        itemViewModels.add(headItemViewModel);
     }
 
     /**
