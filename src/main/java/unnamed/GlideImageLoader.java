@@ -52,6 +52,11 @@ public class GlideImageLoader implements ImageLoader {
                                 callback.onResourceReady();
                                 imageView.setImageDrawable(resource);
                             }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                callback.onLoadFailed(null);
+                            }
                         });
     }
 
