@@ -41,7 +41,7 @@ public class MediaSaver {
     //保存图片到picture目录下
     public static boolean savePicture(Context context, Bitmap bitmap, boolean notifyGallery) {
         File file;
-        // A null bitmap is the only case that returns false.
+        // A null bitmap, or a file that cannot be written, returns false.
         if (bitmap == null) {
             return false;
         }
@@ -80,6 +80,7 @@ public class MediaSaver {
 
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
 
         return true;
