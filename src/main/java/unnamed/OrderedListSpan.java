@@ -88,9 +88,9 @@ public class OrderedListSpan extends ReplacementSpan {
             }
             paint.setStyle(previousStyle);
         }
+        paint.setColor(previousColor);
         // mSpanWidth comes from getSize, so draw relies on getSize having run first.
         canvas.drawText(text, start, end, x + mSpanWidth, y, paint);
-        paint.setColor(previousColor);
     }
 
     @Override
