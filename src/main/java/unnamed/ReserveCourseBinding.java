@@ -560,14 +560,14 @@ public class ReserveCourseBinding extends ReserveCourseBindingBase  {
                 }
                 if ((dirtyFlags & 0xc0010L) != 0) {
 
-                        // read viewModel != null ? viewModel.statusViewVisibility : null
-                        viewModelCoachVisibility = ((viewModel != null) ? viewModel.selectedPosition : null);
+                        // read viewModel != null ? viewModel.coachVisibility : null
+                        viewModelCoachVisibility = ((viewModel != null) ? viewModel.coachVisibility : null);
 
 
                         updateRegistration(4, viewModelCoachVisibility);
 
 
-                        // read safe-unboxed (viewModel.statusViewVisibility != null ? viewModel.statusViewVisibility.get() : null)
+                        // read safe-unboxed (viewModel.coachVisibility != null ? viewModel.coachVisibility.get() : null)
                         viewModelCoachVisibilityJavaLangObjectNullViewModelCoachVisibilityGet = ViewDataBinding.safeUnbox((viewModelCoachVisibility != null) ? viewModelCoachVisibility.get() : null);
                 }
                 if ((dirtyFlags & 0xc0020L) != 0) {

@@ -198,7 +198,7 @@ public class ReserveCourseViewModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableList<TravelerItemViewModel> travelerItems = new ObservableArrayList<>();
     public ItemBinding<TravelerItemViewModel> travelerItemBinding = ItemBinding.of(BR.chooseTimeViewModel, R.layout.item_reserve_ticket_user_msg);
 
-    public ObservableField<Integer> selectedPosition = new ObservableField<>();
+    public ObservableField<Integer> coachVisibility = new ObservableField<>();
 
     /**
      * 教练列表
