@@ -242,10 +242,11 @@ public class ZQImageViewRoundOval extends AppCompatImageView {
     }
 
     public void setType(int type) {
-        // Only a redraw is requested; the square sizing in onMeasure follows the new type at the
-        // next measure pass.
+        // A new measure pass is requested, so onMeasure sizes the square, contentSize and radius
+        // for the new type before the redraw.
         if (this.type != type) {
             this.type = type;
+            requestLayout();
             invalidate();
         }
     }
