@@ -107,4 +107,36 @@ public class PostEditorTest {
         assertEquals("101", editor.viewModel.selectedSnowWorld.get().getEntityId());
         assertEquals("示例skiResort1", editor.viewModel.selectedSnowWorld.get().getEntityName());
     }
+
+    /** Editing my post with a picture, picking as many new pictures as the picker allows keeps them all beside the post's own: twenty in all, each uploaded for publishing. */
+    @Test
+    public void editingMyPostKeepsEveryPickedPicture() throws ClassNotFoundException, IOException {
+        Members.logIn("M13800000001", "雪友1");
+        LoginUserFbActivity mine = (LoginUserFbActivity) Members.fromMine("我的动态");
+        await(() -> ScreenHost.texts(mine.binding.recyclerView).contains("示例标题1"));
+        ItemDraftBinding post = DataBindingUtil.getBinding(ScreenHost.rowShowing(mine.binding.recyclerView, "示例标题1"));
+        Finger.tap(post.moreImage);
+        AddImageTextActivity editor = (AddImageTextActivity) open(nextStarted());
+        AddImageTextBinding binding = (AddImageTextBinding) editor.binding;
+        await(() -> !editor.mAdapter.getData().isEmpty());
+        int own = editor.mAdapter.getData().size();
+        Finger.tap(binding.recyclerView.getChildAt(own));
+        nextStarted();
+        int room = PictureSelectionConfig.getInstance().maxSelectNum;
+        assertEquals(20 - own, room);
+        List<LocalMedia> picked = new ArrayList<>();
+        for (int i = 0; i < room; i++) {
+            File picture = File.createTempFile("snow", ".png");
+            Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+            LocalMedia media = new LocalMedia();
+            media.setPath(picture.getPath());
+            media.setCompressPath(picture.getPath());
+            picked.add(media);
+        }
+        PictureSelectionConfig.listener.onResult(picked);
+
+        // twenty pictures fill the grid, so no add cell follows them
+        assertEquals(20, binding.recyclerView.getAdapter().getItemCount());
+        await(() -> rule.server.hits(API + "common/file/upload") == room && editor.viewModel.imagePaths.size() == 20);
+    }
 }

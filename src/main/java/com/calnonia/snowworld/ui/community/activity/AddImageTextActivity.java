@@ -401,7 +401,9 @@ public class AddImageTextActivity extends BaseActivity<AddImageTextBinding, AddI
                 //图片赋值到adapter实体中
                 viewModel.mediaList.addAll(result);
                 //判断是否超过最大选择数量
-                if ((viewModel.imageList.size() + result.size()) > selectMax) {
+                // In edit mode selectMax already leaves out the post's own images, so only the new
+                // picks count against it.
+                if (result.size() > selectMax) {
                     //编辑状态下复制到list
                     if (id != -1) {
                         // Existing images are placed ahead of the new picks.
