@@ -409,7 +409,7 @@ public class AddImageTextActivity extends BaseActivity<AddImageTextBinding, AddI
                         // Existing images are placed ahead of the new picks.
                         result.addAll(0, viewModel.imageList);
                     }
-                    result = result.subList(0, selectMax - 1);
+                    result = result.subList(0, viewModel.imageList.size() + selectMax);
                 } else {
                     //编辑状态下复制到list
                     if (id != -1) {
