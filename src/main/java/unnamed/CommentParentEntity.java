@@ -80,8 +80,9 @@ public class CommentParentEntity extends ViewModelHolder<BaseViewModel<CalnoniaR
         activity = parentModel.activity;
         context = parentModel.context;
         notesId = parentModel.currentNotesId;
-        // This may be null. replyCommit and requestNetWork send "" in its place, but like, unLike
-        // and deleteCommit read it directly, so they need a cached user.
+        // This may be null. replyCommit and requestNetWork send "" in its place; praiseCommand
+        // (which calls like and unLike) and deleteCommit read it again while it is missing, and
+        // open the login page when no user is stored.
         userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
         // pageNum must be 1 before the first fetch so that requestNetWork clears and rebuilds the
         // lists instead of appending.
@@ -95,6 +96,13 @@ public class CommentParentEntity extends ViewModelHolder<BaseViewModel<CalnoniaR
      * without a check.
      */
     public void deleteCommit(DynamicDetailEntry dynamicDetail) {
+        if (userInfo == null) {
+            userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);
+        }
+        if (userInfo == null) {
+            RouterHelper.pushActivity("/calnonia/app/login");
+            return;
+        }
         addSubscription(new RequestObserver<Boolean>() {
             @Override
             public void onStart() {
