@@ -122,7 +122,11 @@ public class DynamicDetailCommentItem extends BindingRecyclerViewAdapter<Comment
         itemBinding.recyclerView.setNestedScrollingEnabled(false);
 
         // These observers stop the row's refresh and load-more spinners when the item signals that
-        // a request has finished.
+        // a request has finished. The item's earlier observers are dropped first, so only the row
+        // bound last hears it.
+        item.uiStates.finishRefreshEvent.removeObservers(activity);
+        item.uiStates.finishLoadingEvent.removeObservers(activity);
+        item.uiStates.noMoreDataEvent.removeObservers(activity);
         item.uiStates.finishRefreshEvent.observe(activity, new Observer() {
             @Override
             public void onChanged(@Nullable final Object t) {
