@@ -26,9 +26,9 @@ import androidx.lifecycle.Observer;
 @Route(path = "/calnonia/app/mine/message/fans")
 public class FansMessageActivity extends BaseActivity<ActivityFansMessageBinding,FansMessageViewModel> {
     /**
-     * pageNum is 1-based and always holds the page last requested. Refresh resets it to 1, and
-     * load-more increments it before sending. The view model reads it back: above 1 ends
-     * load-more, otherwise refresh, and 1 clears the list.
+     * pageNum is 1-based and holds the page last requested. Refresh resets it to 1, and
+     * load-more increments it before sending and steps it back when that page fails. The view
+     * model reads it back: above 1 ends load-more, otherwise refresh, and 1 clears the list.
      */
     private int pageNum=1;
     private int pageSize=10;
@@ -119,6 +119,13 @@ public class FansMessageActivity extends BaseActivity<ActivityFansMessageBinding
                         viewModel.requestMessageList(memberNo,5,pageNum,pageSize);
                     }
                 }
+            }
+        });
+
+        viewModel.uiEvents.loadMoreFailed.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object o) {
+                pageNum--;
             }
         });
 

@@ -120,6 +120,10 @@ public class FansMessageViewModel extends BaseViewModel<CalnoniaRepository> {
             @Override
             public void onError(BaseResponse response) {
                 ToastUtils.showShort(response.getMessage());
+                // A later page that failed is handed back, so the next load-more asks for it again.
+                if(pageNum>1){
+                    uiEvents.loadMoreFailed.call();
+                }
             }
         }.request(model.getMessageList(body)));
     }
@@ -175,6 +179,7 @@ public class FansMessageViewModel extends BaseViewModel<CalnoniaRepository> {
         public SingleLiveEvent refreshRequest = new SingleLiveEvent<>();
         public SingleLiveEvent loadMoreRequest = new SingleLiveEvent<>();
         public SingleLiveEvent finishLoadMore = new SingleLiveEvent<>();
+        public SingleLiveEvent loadMoreFailed = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> loadMoreEnabled = new SingleLiveEvent<>();
 
     }

@@ -31,12 +31,18 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URI;
+
+import stubserver.StubServer;
 
 import unnamed.MineBinding;
 
 /**
  * Mine lists my privileges and its bell opens the message centre; a new fan is followed back from
- * the fans page; the order messages' 加载更多 brings their next page.
+ * the fans page; the order messages' 加载更多 brings their next page; a pull-up that failed brings
+ * the same page at the next pull-up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterTest {
@@ -122,5 +128,47 @@ public class MessageCenterTest {
             drag(layout, false);
         }
         await(() -> layout.getState() == RefreshState.None);
+    }
+
+    /** Ten members follow M13800000001 at the stand-in server: with the sample's two, the fans page has a second page. */
+    private static void tenNewFans() {
+        for (int i = 10; i < 20; i++) {
+            StandInServerRule.post(API + "community/fans/watch", "{\"watchCid\":\"M139000000" + i + "\",\"watchedCid\":\"M13800000001\"}");
+        }
+    }
+
+    /** The connection drops while the new fans' second page is pulled up; pulled up again, that page shows. */
+    @Test
+    public void aFailedPullUpOfTheNewFansBringsTheSamePageNextTime() throws Exception {
+        tenNewFans();
+        SignedIn.member("{\"memberNo\":\"M13800000001\"}");
+        MineFragment mine = ScreenHost.show(new MineFragment());
+        SignedIn.settled(mine);
+        await(() -> mine.viewModel.userInfo.get() != null);
+        Finger.tap(((MineBinding) mine.binding).rlMessage);
+        View centre = open(nextStarted()).getWindow().getDecorView();
+        await(() -> ScreenHost.texts(centre).contains("新增关注"));
+        Finger.tap(centre, "新增关注");
+        View root = open(nextStarted()).getWindow().getDecorView();
+        SmartRefreshLayout layout = root.findViewById(R.id.refresh_layout);
+        RecyclerView fans = root.findViewById(R.id.recycler_view);
+        await(() -> fans.getAdapter() != null && fans.getAdapter().getItemCount() == 10);
+
+        int port = URI.create(rule.server.baseUrl()).getPort();
+        rule.server.stop();
+        await(() -> {
+            drag(layout, false);
+            return "网络异常".equals(ShadowToast.getTextOfLatestToast());
+        });
+        await(() -> layout.getState() == RefreshState.None);
+        rule.server = StubServer.start(port);
+        StandInServerRule.current = rule.server;
+        tenNewFans();
+
+        await(() -> {
+            drag(layout, false);
+            return SignedIn.shown(fans, "雪友2") != null;
+        });
+        assertEquals(12, fans.getAdapter().getItemCount());
     }
 }
