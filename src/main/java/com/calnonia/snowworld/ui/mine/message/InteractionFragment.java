@@ -121,8 +121,8 @@ public class InteractionFragment extends BaseFragment<FragmentMessageInteraction
         viewModel.events.loadMoreRequest.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                // The page advances before the request. For example, after page 1 the first
-                // load-more asks for page 2.
+                // The page advances before the request and steps back if that page fails. For
+                // example, after page 1 the first load-more asks for page 2.
                 pageNum++;
                 if (isLogin) {
                     memberNo = KeyValueStore.getInstance().decodeString("memberNo");
@@ -136,6 +136,13 @@ public class InteractionFragment extends BaseFragment<FragmentMessageInteraction
 
                     }
                 }
+            }
+        });
+
+        viewModel.events.loadMoreFailed.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object o) {
+                pageNum--;
             }
         });
 

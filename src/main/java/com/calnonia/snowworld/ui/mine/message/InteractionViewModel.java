@@ -93,6 +93,10 @@ public class InteractionViewModel extends BaseViewModel<CalnoniaRepository> {
             @Override
             public void onError(BaseResponse error) {
                 ToastUtils.showShort(error.getMessage());
+                // A later page that failed is handed back, so the next load-more asks for it again.
+                if (pageNum > 1) {
+                    events.loadMoreFailed.call();
+                }
             }
 
             @Override
@@ -131,5 +135,6 @@ public class InteractionViewModel extends BaseViewModel<CalnoniaRepository> {
         public SingleLiveEvent loadMoreRequest = new SingleLiveEvent();
         public SingleLiveEvent finishRefresh = new SingleLiveEvent();
         public SingleLiveEvent finishLoadMore = new SingleLiveEvent();
+        public SingleLiveEvent loadMoreFailed = new SingleLiveEvent();
     }
 }
