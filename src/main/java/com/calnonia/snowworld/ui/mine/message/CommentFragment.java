@@ -24,7 +24,8 @@ import androidx.lifecycle.Observer;
  */
 public class CommentFragment extends BaseFragment<FragmentMessageCommentBinding, CommentViewModel> {
     /**
-     * 1-based. Refresh resets it to 1, and load-more increments it before requesting.
+     * 1-based. Refresh resets it to 1, and load-more increments it before requesting and takes it
+     * back when that page fails.
      */
     private int pageNum = 1;
     private int pageSize = 10;
@@ -123,6 +124,12 @@ public class CommentFragment extends BaseFragment<FragmentMessageCommentBinding,
                         viewModel.requestMessageList(memberNo, 3, 9, pageNum, pageSize);
                     }
                 }
+            }
+        });
+        viewModel.uiEvents.loadMoreFailed.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object o) {
+                pageNum = pageNum - 1;
             }
         });
         viewModel.uiEvents.finishLoadMoreEvent.observe(this, new Observer() {

@@ -112,6 +112,10 @@ public class CommentViewModel extends BaseViewModel<CalnoniaRepository> {
             @Override
             public void onError(BaseResponse error) {
                 ToastUtils.showShort(error.getMessage());
+                // A later page that failed is handed back, so the next load-more asks for it again.
+                if (pageNum > 1) {
+                    uiEvents.loadMoreFailed.call();
+                }
             }
 
             @Override
@@ -177,6 +181,7 @@ public class CommentViewModel extends BaseViewModel<CalnoniaRepository> {
         public SingleLiveEvent refreshRequest = new SingleLiveEvent();
         public SingleLiveEvent loadMoreRequest = new SingleLiveEvent();
         public SingleLiveEvent finishLoadMoreEvent = new SingleLiveEvent();
+        public SingleLiveEvent loadMoreFailed = new SingleLiveEvent();
         public SingleLiveEvent<Boolean> enableLoadMore = new SingleLiveEvent<>();
     }
 }

@@ -26,7 +26,8 @@ import androidx.lifecycle.Observer;
 @Route(path = "/calnonia/app/mine/systemMessage")
 public class SystemMessageActivity extends BaseActivity<ActivitySystemMessageBinding, SystemMessageViewModel> {
     /**
-     * Page counter for the list request: refresh sets it to 1 and load more adds 1. The view model
+     * Page counter for the list request: refresh sets it to 1, load more adds 1 and a failed load
+     * more takes that 1 off again. The view model
      * treats page 1 as a refresh: it clears the list and stops the refresh indicator.
      */
     private int systemPageNum = 1;
@@ -128,6 +129,13 @@ public class SystemMessageActivity extends BaseActivity<ActivitySystemMessageBin
                         viewModel.requestMessageList(memberNo, 2, systemPageNum, pageSize);
                     }
                 }
+            }
+        });
+        //加载更多失败，退回页码
+        viewModel.uiChange.loadMoreFailedEvent.observe(this, new Observer() {
+            @Override
+            public void onChanged(@Nullable Object obj) {
+                systemPageNum--;
             }
         });
         //关闭加载更多

@@ -155,6 +155,10 @@ public class SystemMessageViewModel extends BaseViewModel<CalnoniaRepository> {
             @Override
             public void onError(BaseResponse entity) {
                 ToastUtils.showShort(entity.getMessage());
+                // A later page that failed is handed back, so the next load-more asks for it again.
+                if (pageNum > 1) {
+                    uiChange.loadMoreFailedEvent.call();
+                }
             }
 
             @Override
@@ -198,6 +202,7 @@ public class SystemMessageViewModel extends BaseViewModel<CalnoniaRepository> {
         public SingleLiveEvent refreshEvent = new SingleLiveEvent<>();
         public SingleLiveEvent loadMoreEvent = new SingleLiveEvent<>();
         public SingleLiveEvent finishLoadMoreEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent loadMoreFailedEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> enableLoadMoreEvent = new SingleLiveEvent<>();
 
     }
