@@ -29,6 +29,25 @@ public class CollectMatchFragment extends BaseFragment<FragmentCollectMatchBindi
     private int type;
     public CollectMatchFragment(int type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
+    }
+
+    /**
+     * Used when the system recreates the fragment; initParam reads the type back from the
+     * arguments.
+     */
+    public CollectMatchFragment() {
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            type = arguments.getInt("type");
+        }
     }
 
 
