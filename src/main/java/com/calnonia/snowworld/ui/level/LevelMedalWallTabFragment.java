@@ -45,6 +45,7 @@ public class LevelMedalWallTabFragment extends BaseFragment<FragmentMedalwallTab
     private int typeTheme = 1;
     private boolean pointFlag = false;
     public int offset = 0;
+    private ObjectAnimator movingAnimator;
 
     public LevelMedalWallTabFragment() {
     }
@@ -236,6 +237,10 @@ public class LevelMedalWallTabFragment extends BaseFragment<FragmentMedalwallTab
      * @param view
      */
     public void startInfiniteMovingAnimation(View view) {
+        // A sweep started for an earlier list is cancelled first, so only one moves the view.
+        if (movingAnimator != null) {
+            movingAnimator.cancel();
+        }
         // 左侧背景镜面
         int width = ((View) view.getParent()).getWidth(); // 获取宽度
         // The view starts one width off the left edge and sweeps to the parent's right edge,
@@ -246,6 +251,16 @@ public class LevelMedalWallTabFragment extends BaseFragment<FragmentMedalwallTab
         animator.setRepeatCount(ObjectAnimator.INFINITE); // 设置无限循环
         animator.setInterpolator(new LinearInterpolator());
         animator.start(); // 开始动画
+        movingAnimator = animator;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The sweep repeats forever, so it is cancelled with the view it moves.
+        if (movingAnimator != null) {
+            movingAnimator.cancel();
+        }
+        super.onDestroyView();
     }
 
     @Override

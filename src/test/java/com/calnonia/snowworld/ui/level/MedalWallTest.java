@@ -6,7 +6,12 @@ import static com.calnonia.snowworld.ui.StandInServerRule.nextStarted;
 import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static com.calnonia.snowworld.ui.home.ScreenHost.texts;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -18,13 +23,18 @@ import com.calnonia.snowworld.ui.mine.SignedIn;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import unnamed.RouterHelper;
 
-/** The medal wall, opened by a banner's link; a medal tapped, its detail shared (the share is cancelled). */
+/** The medal wall, opened by a banner's link; a medal tapped, its detail shared (the share is cancelled); the 滑雪时长 sweep ends with the wall. */
 @RunWith(RobolectricTestRunner.class)
 public class MedalWallTest {
     @Rule
@@ -47,5 +57,46 @@ public class MedalWallTest {
         Finger.tap(page, "分享给朋友");
         Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.layout_wx_share));
         assertEquals("取消分享", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** On 滑雪时长 the mirror sweeps across its picture, also once the list is pulled down again; once the wall is left, nothing moves it any more. */
+    @Test
+    public void theSweepStopsWhenTheWallIsLeft() throws Exception {
+        // Frames come as the clock moves on, as a phone draws them, not all at once whenever the looper idles.
+        ShadowChoreographer.setPaused(true);
+        SignedIn.member("{\"memberNo\":\"M13800000001\"}");
+        RouterHelper.checkRouterPath(null, "/calnonia/app/level/medalwall?position=1&typeTheme=1", true);
+        ActivityController<LevelMedalWallListActivity> controller = Robolectric.buildActivity(LevelMedalWallListActivity.class, nextStarted()).setup();
+        LevelMedalWallListActivity wall = controller.get();
+        LevelMedalWallTabFragment time = (LevelMedalWallTabFragment) ((FragmentPagerAdapter) wall.binding.viewPager.getAdapter()).getItem(1);
+        await(() -> time.binding != null && time.binding.contentView.getTranslationX() != 0);
+        View sweep = time.binding.contentView;
+
+        String list = SignedIn.API + "groupup/getMemberGroupUpAllMediaList";
+        int loads = rule.server.hits(list);
+        pullDown(time.binding.refreshLayout);
+        await(() -> rule.server.hits(list) > loads);
+        // The sweep starts again half a second after the list is back.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+
+        controller.pause().stop().destroy();
+        float left = sweep.getTranslationX();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(left, sweep.getTranslationX(), 0f);
+    }
+
+    /** A finger drags down across the part of the view that is on the screen. */
+    private static void pullDown(View view) {
+        Rect shown = new Rect();
+        view.getGlobalVisibleRect(shown);
+        long now = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 12; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float moved = (shown.height() - 4) * Math.min(i, 11) / 11f;
+            MotionEvent event = MotionEvent.obtain(now, now + i * 16, action, shown.exactCenterX(), shown.top + 2 + moved, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
