@@ -21,7 +21,8 @@ import java.util.ArrayList;
  * Taps as a finger does. The view is first scrolled into sight as a user would scroll to it;
  * the tap fails when the view is not shown, is 0 px, lies off the screen, or carries neither a
  * word nor an image; else a press and a release land on the middle of its part on the screen,
- * through its window, so the view on top at that spot gets them.
+ * through its window, so the view on top at that spot gets them. A drag moves down or up across
+ * the view's part on the screen in the same way.
  */
 public final class Finger {
     private Finger() {
@@ -80,6 +81,21 @@ public final class Finger {
             }
         }
         throw new AssertionError("nothing shows " + text);
+    }
+
+    /** A finger drags down (or up) across the part of the view that is on the screen. */
+    public static void drag(View view, boolean down) {
+        Rect shown = new Rect();
+        view.getGlobalVisibleRect(shown);
+        long now = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 12; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float moved = (shown.height() - 4) * Math.min(i, 11) / 11f;
+            MotionEvent event = MotionEvent.obtain(now, now + i * 16, action, shown.exactCenterX(), down ? shown.top + 2 + moved : shown.bottom - 2 - moved, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A word (or the hint an empty field shows), an image or a check box that a user can see, on the view or inside it. */

@@ -6,14 +6,8 @@ import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static com.calnonia.snowworld.ui.StandInServerRule.post;
 import static com.calnonia.snowworld.ui.mine.SignedIn.API;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.graphics.Rect;
-import android.os.Looper;
 import android.os.Parcel;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -79,23 +73,6 @@ final class Members {
         await(() -> showing(tab.getView(), " 粉丝") != null && showing(tab.getView(), words) != null);
         Finger.tap(showing(tab.getView(), words));
         return open(nextStarted());
-    }
-
-    /** A finger drags the list up across the part of it that is on the screen. */
-    static void dragUp(View list) {
-        Rect shown = new Rect();
-        list.getGlobalVisibleRect(shown);
-        float x = shown.exactCenterX();
-        View root = list.getRootView();
-        long now = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 12; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            float y = shown.bottom - 2 - (shown.height() - 4) * Math.min(i, 11) / 11f;
-            MotionEvent event = MotionEvent.obtain(now, now + i * 16, action, x, y, 0);
-            root.dispatchTouchEvent(event);
-            event.recycle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View showing(View view, String words) {

@@ -107,7 +107,7 @@ public class SearchTest {
         RecyclerView posts = screen.searchDynamicFragment.binding.recyclerView;
         await(() -> posts.getAdapter().getItemCount() == 20);
         await(() -> {
-            Members.dragUp(posts);
+            Finger.drag(posts, false);
             return posts.getAdapter().getItemCount() == 21;
         });
 

@@ -44,7 +44,7 @@ public class TopicDetailTest {
 
         // Pulled up at its end, the list brings page 2 and scrolls on to its last posts.
         await(() -> {
-            Members.dragUp(list);
+            Finger.drag(list, false);
             return ScreenHost.texts(list).contains("话题动态1");
         });
         assertEquals(26, list.getAdapter().getItemCount());

@@ -8,10 +8,7 @@ import static com.calnonia.snowworld.ui.home.ScreenHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -74,7 +71,7 @@ public class MedalWallTest {
 
         String list = SignedIn.API + "groupup/getMemberGroupUpAllMediaList";
         int loads = rule.server.hits(list);
-        pullDown(time.binding.refreshLayout);
+        Finger.drag(time.binding.refreshLayout, true);
         await(() -> rule.server.hits(list) > loads);
         // The sweep starts again half a second after the list is back.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
@@ -83,20 +80,5 @@ public class MedalWallTest {
         float left = sweep.getTranslationX();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(left, sweep.getTranslationX(), 0f);
-    }
-
-    /** A finger drags down across the part of the view that is on the screen. */
-    private static void pullDown(View view) {
-        Rect shown = new Rect();
-        view.getGlobalVisibleRect(shown);
-        long now = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 12; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            float moved = (shown.height() - 4) * Math.min(i, 11) / 11f;
-            MotionEvent event = MotionEvent.obtain(now, now + i * 16, action, shown.exactCenterX(), shown.top + 2 + moved, 0);
-            view.getRootView().dispatchTouchEvent(event);
-            event.recycle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -8,14 +8,8 @@ import static com.calnonia.snowworld.ui.StandInServerRule.open;
 import static com.calnonia.snowworld.ui.mine.SignedIn.API;
 import static org.junit.Assert.assertEquals;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,21 +85,6 @@ public class MessageCenterTest {
         assertEquals(null, SignedIn.shown(orders, "加载更多"));
     }
 
-    /** A finger drags down (or up) across the part of the view that is on the screen. */
-    private static void drag(View view, boolean down) {
-        Rect shown = new Rect();
-        view.getGlobalVisibleRect(shown);
-        long now = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 12; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            float moved = (shown.height() - 4) * Math.min(i, 11) / 11f;
-            MotionEvent event = MotionEvent.obtain(now, now + i * 16, action, shown.exactCenterX(), down ? shown.top + 2 + moved : shown.bottom - 2 - moved, 0);
-            view.getRootView().dispatchTouchEvent(event);
-            event.recycle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Pulled down, the centre reads its lists again and its header closes; pulled up past its end, it is not left loading. */
     @Test
     public void pullingTheCentreDownRefreshesItAndEnds() throws Exception {
@@ -121,11 +100,11 @@ public class MessageCenterTest {
         await(() -> SignedIn.shown(root, "订单消息标题1") != null && system.getAdapter() != null && system.getAdapter().getItemCount() > 0);
         int asked = rule.server.hits(API + "messageRecord/selectPage");
 
-        drag(layout, true);
+        Finger.drag(layout, true);
         await(() -> rule.server.hits(API + "messageRecord/selectPage") == asked + 2 && layout.getState() == RefreshState.None);
 
         for (int i = 0; i < 12; i++) {
-            drag(layout, false);
+            Finger.drag(layout, false);
         }
         await(() -> layout.getState() == RefreshState.None);
     }
@@ -157,7 +136,7 @@ public class MessageCenterTest {
         int port = URI.create(rule.server.baseUrl()).getPort();
         rule.server.stop();
         await(() -> {
-            drag(layout, false);
+            Finger.drag(layout, false);
             return "网络异常".equals(ShadowToast.getTextOfLatestToast());
         });
         await(() -> layout.getState() == RefreshState.None);
@@ -166,7 +145,7 @@ public class MessageCenterTest {
         tenNewFans();
 
         await(() -> {
-            drag(layout, false);
+            Finger.drag(layout, false);
             return SignedIn.shown(fans, "雪友2") != null;
         });
         assertEquals(12, fans.getAdapter().getItemCount());
