@@ -32,8 +32,8 @@ public final class ObservableFilter<T> extends AbstractObservableWithUpstream<T,
 
     @Override
     public void onNext(T t) {
-      if (e != 0) {
-        a.onNext(null);
+      if (sourceMode != 0) {
+        downstream.onNext(null);
         return;
       }
 
@@ -41,17 +41,17 @@ public final class ObservableFilter<T> extends AbstractObservableWithUpstream<T,
       try {
         b = predicate.test(t);
       } catch (Throwable e) {
-        c(e);
+        fail(e);
         return;
       }
       if (b) {
-        a.onNext(t);
+        downstream.onNext(t);
       }
     }
 
     @Override
     public int requestFusion(int mode) {
-      return d(mode);
+      return transitiveBoundaryFusion(mode);
     }
 
     @Nullable
@@ -60,7 +60,7 @@ public final class ObservableFilter<T> extends AbstractObservableWithUpstream<T,
       // Skips rejected values. A null from poll ends the loop, and predicate exceptions propagate
       // out of poll.
       for (;;) {
-        T v = c.poll();
+        T v = qd.poll();
         if (v == null || predicate.test(v)) {
           return v;
         }
