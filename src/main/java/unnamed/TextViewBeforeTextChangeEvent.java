@@ -12,7 +12,7 @@ public abstract class TextViewBeforeTextChangeEvent {
     @CheckResult @NonNull
     public static TextViewBeforeTextChangeEvent create(
         @NonNull TextView view, @NonNull CharSequence text, int start, int count, int after) {
-        return new AutoValueTextChangeEvent(view, text, start, count, after);
+        return new AutoValue_TextViewBeforeTextChangeEvent(view, text, start, count, after);
     }
 
     @NonNull public abstract TextView view();
