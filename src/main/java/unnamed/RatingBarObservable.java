@@ -4,6 +4,7 @@ import android.widget.RatingBar;
 import io.reactivex.android.MainThreadDisposable;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import com.jakewharton.rxbinding2.internal.Preconditions;
 import com.jakewharton.rxbinding2.widget.RatingBarChangeEvent;
 
 public final class RatingBarObservable extends Observable<RatingBarChangeEvent> {
@@ -15,7 +16,7 @@ public final class RatingBarObservable extends Observable<RatingBarChangeEvent> 
 
   @Override public void subscribeActual(Observer<? super RatingBarChangeEvent> observer) {
     // A listener is attached only when the main thread check passes.
-    if (!MainThreadCheck.checkMainThread(observer)) {
+    if (!Preconditions.checkMainThread(observer)) {
       return;
     }
     Listener listener = new Listener(ratingBar, observer);
