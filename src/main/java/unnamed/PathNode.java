@@ -48,7 +48,7 @@ public final class PathNode {
             int packed = CodecTables.MODE_TRANSITIONS[m][0];
             // High 16 bits hold the switch cost and low 16 bits the token pushed onto the chain.
             int modeCost = packed >> 16;
-            t = t.pushUp(packed & 0xFFFF, modeCost);
+            t = t.childNode(packed & 0xFFFF, modeCost);
             b += modeCost;
             m = 0;
         }
@@ -131,11 +131,11 @@ public final class PathNode {
         if (ctxIdx != m) {
             int packed = CodecTables.MODE_TRANSITIONS[m][ctxIdx];
             int modeCost = packed >> 16;
-            extra = extra.pushUp(packed & 0xFFFF, modeCost);
+            extra = extra.childNode(packed & 0xFFFF, modeCost);
             b += modeCost;
         }
         int lenBits = (ctxIdx == 2) ? 4 : 5;
-        PatternNode t = extra.pushUp(length, lenBits);
+        PatternNode t = extra.childNode(length, lenBits);
         // The new path takes ctxIdx as its mode and has no pending run.
         return new PathNode(t, ctxIdx, 0, b + lenBits);
     }
@@ -146,8 +146,8 @@ public final class PathNode {
         int m = this.mode;
         int lenBits = (m == 2) ? 4 : 5;
         int token = CodecTables.MODE_SHIFTS[m][repSlot];
-        t = t.pushUp(token, lenBits);
-        t = t.pushUp(length, 5);
+        t = t.childNode(token, lenBits);
+        t = t.childNode(length, 5);
         return new PathNode(t, this.mode, 0, this.bitCost + lenBits + 5);
     }
 
