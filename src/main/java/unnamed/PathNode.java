@@ -79,7 +79,7 @@ public final class PathNode {
         if (len == 0) return this;
         // The token starts len bytes before endExclusive. With end 10 and len 3, it covers bytes
         // 7, 8 and 9.
-        PatternNode t = this.tail.pushFo(endExclusive - len, len);
+        PatternNode t = this.tail.byteSegment(endExclusive - len, len);
         return new PathNode(t, this.mode, 0, this.bitCost);
     }
 
