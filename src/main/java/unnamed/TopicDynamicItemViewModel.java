@@ -210,7 +210,7 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
         initImg(dynamicEntry);
         requestNetWork(viewModel);
         repository = viewModel.repository;
-        activity = viewModel.activity;
+        activity = viewModel.getActivity();
         context = viewModel.context;
     }
 

@@ -51,7 +51,7 @@ import androidx.annotation.NonNull;
 public class ConcernViewModel extends BaseTopicViewModel<CalnoniaRepository> {
     public Application application;
     public CalnoniaRepository repository;
-    public Activity activity;
+    public WeakReference<Activity> activity;
     public Context context;
     public ObservableList<TopicTitleItemViewModel> topicItems = new ObservableArrayList<>();
     public ItemBinding<TopicTitleItemViewModel> topicItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_global_search_topic);
@@ -100,7 +100,7 @@ public class ConcernViewModel extends BaseTopicViewModel<CalnoniaRepository> {
     }
 
     public Activity getActivity() {
-        return activity;
+        return activity == null ? null : activity.get();
     }
 
     @Override
@@ -272,7 +272,7 @@ public class ConcernViewModel extends BaseTopicViewModel<CalnoniaRepository> {
     }
 
     public void setActivity(Activity activity) {
-        this.activity = new WeakReference<>(activity).get();
+        this.activity = new WeakReference<>(activity);
     }
 
     /**
