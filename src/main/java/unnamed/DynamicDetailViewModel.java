@@ -36,7 +36,7 @@ public class DynamicDetailViewModel extends ViewModelHolder<WatchUserModel> {
                 new UserRowViewModel.OfFansEntry<WatchUserModel>(viewModel, viewModel.repository, bean, followState.get(), 0) {
             @Override
             protected Activity activity() {
-                return viewModel.activity;
+                return viewModel.getActivity();
             }
         };
         followCommand = row.followCommand;

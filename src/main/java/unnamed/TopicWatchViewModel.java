@@ -59,7 +59,7 @@ public class TopicWatchViewModel extends ViewModelHolder<BaseViewModel> {
     public TopicWatchViewModel(@NonNull WatchTopicModel viewModel, SearchTopic.DataDTO.ListDTO topicData) {
         super(viewModel);
         topic.set(topicData);
-        activity = viewModel.activity;
+        activity = viewModel.getActivity();
         repository = viewModel.repository;
         watchStatus.set(topicData.getIsWatched());
         userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);

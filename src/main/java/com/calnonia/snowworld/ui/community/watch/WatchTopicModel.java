@@ -46,7 +46,7 @@ public class WatchTopicModel extends BaseViewModel<CalnoniaRepository> {
      * more.
      */
     public int page = 1;
-    public Activity activity;
+    public WeakReference<Activity> activity;
     public ObservableField<ClubeDetailBean> detail = new ObservableField<>();
     public CalnoniaRepository repository;
     public ObservableField<String> keyword = new ObservableField<>();
@@ -56,7 +56,7 @@ public class WatchTopicModel extends BaseViewModel<CalnoniaRepository> {
     public Disposable rxBusDisposable;
 
     public Activity getActivity() {
-        return activity;
+        return activity == null ? null : activity.get();
     }
 
     public WatchTopicModel(@NonNull Application application, CalnoniaRepository repository) {
@@ -180,8 +180,7 @@ public class WatchTopicModel extends BaseViewModel<CalnoniaRepository> {
 
 
     public void setActivity(Activity activity) {
-        // get() returns the activity at once, so the field holds an ordinary reference to it.
-        this.activity = new WeakReference<Activity>(activity).get();
+        this.activity = new WeakReference<Activity>(activity);
     }
 
 

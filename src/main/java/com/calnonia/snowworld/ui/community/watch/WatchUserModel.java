@@ -45,14 +45,14 @@ public class WatchUserModel extends BaseViewModel<CalnoniaRepository> {
      * more.
      */
     public int page = 1;
-    public Activity activity;
+    public WeakReference<Activity> activity;
     public CalnoniaRepository repository;
     public ObservableField<String> keyword = new ObservableField<>();
     public UiEvents events = new UiEvents();
     public Disposable rxBusDisposable;
 
     public Activity getActivity() {
-        return activity;
+        return activity == null ? null : activity.get();
     }
 
     public WatchUserModel(@NonNull Application application, CalnoniaRepository repository) {
@@ -180,8 +180,7 @@ public class WatchUserModel extends BaseViewModel<CalnoniaRepository> {
 
 
     public void setActivity(Activity activity) {
-        // get() returns the activity at once, so the field holds an ordinary reference to it.
-        this.activity = new WeakReference<Activity>(activity).get();
+        this.activity = new WeakReference<Activity>(activity);
     }
 
 
