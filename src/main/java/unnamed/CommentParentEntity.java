@@ -61,7 +61,7 @@ public class CommentParentEntity extends ViewModelHolder<BaseViewModel<CalnoniaR
     public int pageNum = 1;
     public Context context;
     public UserInfoEntity userInfo;
-    public Activity activity;
+    public WeakReference<Activity> activity;
     public CalnoniaRepository repository;
     public int notesId;
     public String commentId;
@@ -281,7 +281,7 @@ public class CommentParentEntity extends ViewModelHolder<BaseViewModel<CalnoniaR
             public void onResult(RepCommitBean listDTO) {
                 // The reply list reloads from page 1 so the new reply appears.
                 reNewData();
-                Toast.makeText(activity, "评论成功", Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), "评论成功", Toast.LENGTH_LONG).show();
             }
         }.request(repository.replyCommit(body)));
     }
@@ -380,14 +380,11 @@ public class CommentParentEntity extends ViewModelHolder<BaseViewModel<CalnoniaR
     }
 
     public void setActivity(Activity activity) {
-        // The weak reference is read back at once, so the field still holds a strong reference to
-        // the activity.
-        activity = new WeakReference<>(activity).get();
-        this.activity = activity;
+        this.activity = new WeakReference<>(activity);
     }
 
     public Activity getActivity() {
-        return activity;
+        return activity == null ? null : activity.get();
     }
 
     /**
@@ -397,7 +394,7 @@ public class CommentParentEntity extends ViewModelHolder<BaseViewModel<CalnoniaR
     public void showCommonetDialog() {
         if (commentDialog == null) {
             String replyPerson = "回复 " + commentItem.get().getCommentatorName() + ":";
-            commentDialog = new CommentInputDialog(activity, R.style.BottomDialog2, replyPerson);
+            commentDialog = new CommentInputDialog(getActivity(), R.style.BottomDialog2, replyPerson);
         }
         commentDialog.show();
         commentDialog.showKeyword();

@@ -35,7 +35,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * this item.
  */
 public class CommitItemViewModel extends ViewModelHolder<BaseViewModel<CalnoniaRepository>> {
-    public Activity activity;
+    public WeakReference<Activity> activity;
     public CommentParentEntity parentViewModel;
     //一级评论的数据
     public ObservableList<TopicItemViewModel> replies = new ObservableArrayList<>();
@@ -107,7 +107,7 @@ public class CommitItemViewModel extends ViewModelHolder<BaseViewModel<CalnoniaR
     }
 
     public Activity getActivity() {
-        return this.activity;
+        return this.activity == null ? null : this.activity.get();
     }
 
     /***
@@ -180,7 +180,7 @@ public class CommitItemViewModel extends ViewModelHolder<BaseViewModel<CalnoniaR
             public void onResult(RepCommitBean response) {
                  // The list is reloaded from the parent instead of inserting the new reply
                  // locally.
-                 Toast.makeText(activity,"评论成功", Toast.LENGTH_LONG).show();
+                 Toast.makeText(getActivity(),"评论成功", Toast.LENGTH_LONG).show();
                 parentViewModel.reNewData();
             }
         }.request(repository.replyCommit(body)));
@@ -188,7 +188,7 @@ public class CommitItemViewModel extends ViewModelHolder<BaseViewModel<CalnoniaR
 
     public void setActivity(Activity act) {
         WeakReference<Activity> weakReference = new WeakReference<>(act);
-        this.activity = weakReference.get();
+        this.activity = weakReference;
     }
 
     /**
@@ -223,7 +223,7 @@ public class CommitItemViewModel extends ViewModelHolder<BaseViewModel<CalnoniaR
     public void showCommonetDialog() {
         if (commentDialog == null) {
             String nickName = comment.get().getReplyName();
-            commentDialog = new CommentInputDialog(activity, R.style.BottomDialog2
+            commentDialog = new CommentInputDialog(getActivity(), R.style.BottomDialog2
                     , "回复 " + nickName + ":");
         }
         commentDialog.show();

@@ -254,7 +254,7 @@ public class DynamicItemViewModel extends MultiItemViewModel<BaseViewModel> {
         praiseState.set(dynamic.getPraiseState());
         praiseCount.set(dynamic.getPraiseCount());
         shareCount.set(dynamic.getShareCount());
-        activity = viewModel.activity;
+        activity = viewModel.getActivity();
         context = viewModel.appContext;
         // The values 0 and 8 match View.VISIBLE and View.GONE. The follow button is hidden when
         // the post has no member or when the author is the current user.

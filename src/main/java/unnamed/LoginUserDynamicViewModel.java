@@ -208,7 +208,7 @@ public class LoginUserDynamicViewModel extends MultiItemViewModel<BaseViewModel>
         praiseState.set(entity.getPraiseState());
         praiseCount.set(entity.getPraiseCount());
         shareCount.set(entity.getShareCount());
-        activity = viewModel.activity;
+        activity = viewModel.getActivity();
         context = viewModel.appContext;
         if (entity.getNotesType()==1)
         {if (entity.getImages()!=null&&entity.getImages().size()>0) {

@@ -49,7 +49,7 @@ public class SearchClubItemViewModel extends ViewModelHolder<BaseViewModel> {
     public SearchClubItemViewModel(@NonNull SearchClubeModel propertyViewModel, ClubeBean.ClubDTO club) {
         super(propertyViewModel);
         this.club.set(club);
-        activity = propertyViewModel.activity;
+        activity = propertyViewModel.getActivity();
         repository = propertyViewModel.repository;
         joinState.set(club.getIsJoin() == null ? 0 : club.getIsJoin());
         userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);

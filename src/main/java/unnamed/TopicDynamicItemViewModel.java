@@ -600,7 +600,7 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
 
     public TopicDynamicItemViewModel(@NonNull TopicDetailViewModel viewModel, NewDynamicListEntry.ListDTO dynamicEntry) {
         super(viewModel);
-        activity = viewModel.activity;
+        activity = viewModel.getActivity();
         dynamic.set(dynamicEntry);
         initImg(dynamicEntry);
         requestNetWork(viewModel);
@@ -612,7 +612,7 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
     }
     public TopicDynamicItemViewModel(@NonNull DynamicsContentModel viewModel, NewDynamicListEntry.ListDTO dynamicEntry) {
         super(viewModel);
-        activity = viewModel.activity;
+        activity = viewModel.getActivity();
         topicViewModel = viewModel;
         dynamic.set(dynamicEntry);
         initImg(dynamicEntry);
@@ -627,7 +627,7 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
         initImg(dynamicEntry);
         requestNetWork(viewModel);
         repository = viewModel.repository;
-        activity = viewModel.activity;
+        activity = viewModel.getActivity();
         context = viewModel.context;
     }
     public TopicDynamicItemViewModel(@NonNull LoginUserFbModel viewModel, NewDynamicListEntry.ListDTO dynamicEntry) {
@@ -637,7 +637,7 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
         initImg(dynamicEntry);
         requestNetWork(viewModel);
         repository = viewModel.repository;
-        activity = viewModel.activity;
+        activity = viewModel.getActivity();
         context = viewModel.appContext;
     }
     public TopicDynamicItemViewModel(@NonNull PubPersonModel viewModel, NewDynamicListEntry.ListDTO dynamicEntry) {
@@ -647,7 +647,7 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
         initImg(dynamicEntry);
         requestNetWork(viewModel);
         repository = viewModel.repository;
-        activity = viewModel.activity;
+        activity = viewModel.getActivity();
         context = viewModel.context;
     }
 
@@ -658,7 +658,7 @@ public class TopicDynamicItemViewModel extends ViewModelHolder<BaseTopicViewMode
         initImg(dynamicEntry);
         requestNetWork(viewModel);
         repository = viewModel.repository;
-        activity = viewModel.activity;
+        activity = viewModel.getActivity();
         context = viewModel.appContext;
 
     }

@@ -50,7 +50,7 @@ public class TopicWatchViewModel extends ViewModelHolder<BaseViewModel> {
     public TopicWatchViewModel(@NonNull SearchTopicModel viewModel, SearchTopic.DataDTO.ListDTO topicData) {
         super(viewModel);
         topic.set(topicData);
-        activity = viewModel.activity;
+        activity = viewModel.getActivity();
         repository = viewModel.repository;
         watchStatus.set(topicData.getIsWatched());
         userInfo = KeyValueStore.getInstance().decodeParcelable("user_info", UserInfoEntity.class);

@@ -20,6 +20,6 @@ public class UserFansItemViewModel extends UserRowViewModel.OfFansEntry<FollowFa
 
     @Override
     protected Activity activity() {
-        return viewModel.activity;
+        return viewModel.getActivity();
     }
 }

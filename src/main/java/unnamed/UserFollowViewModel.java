@@ -39,6 +39,6 @@ public class UserFollowViewModel extends UserRowViewModel<SearchUserModel, Searc
 
     @Override
     protected Activity activity() {
-        return viewModel.activity;
+        return viewModel.getActivity();
     }
 }

@@ -60,7 +60,7 @@ import io.reactivex.Observable;
 public class HomeViewModel extends BaseViewModel<CalnoniaRepository> {
 
 
-    public Activity activity;
+    public WeakReference<Activity> activity;
 
     /**
      * getDiamondPositionMarking compares these tags with equals to tell which shortcut was tapped,
@@ -144,11 +144,11 @@ public class HomeViewModel extends BaseViewModel<CalnoniaRepository> {
     }
 
     public void setActivity(Activity activity) {
-        this.activity = new WeakReference<>(activity).get();
+        this.activity = new WeakReference<>(activity);
     }
 
     public Activity getActivity() {
-        return activity;
+        return activity == null ? null : activity.get();
     }
 
     @Override
@@ -235,7 +235,7 @@ public class HomeViewModel extends BaseViewModel<CalnoniaRepository> {
             boolean ret = KeyValueStore.getInstance().decodeBool("isShowLocation");
             if (ret) {
                 RouterHelper.pushActivityAnim("/calnonia/app/home/snowPlaceList?jumpSource=home",
-                        activity, R.anim.page_anim_enter, R.anim.page_anim_stay);
+                        getActivity(), R.anim.page_anim_enter, R.anim.page_anim_stay);
             } else {
                 uiEvents.showLocationDialog.setValue(Boolean.TRUE);
             }

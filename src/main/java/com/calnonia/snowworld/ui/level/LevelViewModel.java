@@ -1201,14 +1201,14 @@ public class LevelViewModel extends BaseViewModel<CalnoniaRepository> {
     public Context context;
 
     public Activity getActivity() {
-        return activity;
+        return activity == null ? null : activity.get();
     }
 
     public void setActivity(Activity activity) {
         WeakReference<Activity> weak_activity = new WeakReference<>(activity);
-        this.activity = weak_activity.get();
+        this.activity = weak_activity;
     }
 
-    public Activity activity;
+    public WeakReference<Activity> activity;
 
 }

@@ -54,7 +54,7 @@ public class SearchClubeModel extends BaseViewModel<CalnoniaRepository> {
 
     public ObservableField<String> keywordField = new ObservableField<>();//搜索关键字
 
-    public Activity activity;
+    public WeakReference<Activity> activity;
     public CalnoniaRepository repository;
     public Disposable rxBusDisposable;
     public UserInfoEntity userInfo;
@@ -89,7 +89,7 @@ public class SearchClubeModel extends BaseViewModel<CalnoniaRepository> {
     }
 
     public Activity getActivity() {
-        return this.activity;
+        return this.activity == null ? null : this.activity.get();
     }
 
     @Override
@@ -229,11 +229,12 @@ public class SearchClubeModel extends BaseViewModel<CalnoniaRepository> {
     }
 
     /**
-     * Stores the activity that the fragment passes in, and getActivity() returns it.
+     * Keeps a weak reference to the activity that the fragment passes in; getActivity() returns
+     * it, or null once it has been collected.
      */
     public void setActivity(Activity activity) {
         WeakReference<Activity> weakReference = new WeakReference<>(activity);
-        this.activity = weakReference.get();
+        this.activity = weakReference;
     }
 
 }

@@ -63,7 +63,7 @@ public class SearchDynamicViewModel extends BaseTopicViewModel<CalnoniaRepositor
     public ObservableField<String> keywordField = new ObservableField<>();//搜索关键字
 
     public Disposable rxBusSubscription;
-    public Activity activity;
+    public WeakReference<Activity> activity;
     public CalnoniaRepository repository;
     public Disposable topicSubscription;
     public UserInfoEntity userInfo;
@@ -100,7 +100,7 @@ public class SearchDynamicViewModel extends BaseTopicViewModel<CalnoniaRepositor
     }
 
     public Activity getActivity() {
-        return this.activity;
+        return this.activity == null ? null : this.activity.get();
     }
 
     @Override
@@ -188,7 +188,7 @@ public class SearchDynamicViewModel extends BaseTopicViewModel<CalnoniaRepositor
 
     public void setActivity(Activity activity) {
         WeakReference<Activity> weakReference = new WeakReference<>(activity);
-        this.activity = weakReference.get();
+        this.activity = weakReference;
     }
     //网络请求
     public void requestNetWork(String keyword) {

@@ -45,7 +45,7 @@ import unnamed.StringUtils;
 public class SearchTopicModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableList<TopicWatchViewModel> items = new ObservableArrayList<>();
     public ItemBinding<TopicWatchViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_search_topic);
-    public Activity activity;
+    public WeakReference<Activity> activity;
     public int pageNum = 1;
     public ObservableField<ClubeDetailBean> clubDetail = new ObservableField<>();
 
@@ -104,7 +104,7 @@ public class SearchTopicModel extends BaseViewModel<CalnoniaRepository> {
 
 
     public Activity getActivity() {
-        return activity;
+        return activity == null ? null : activity.get();
     }
 
 
@@ -215,7 +215,7 @@ public class SearchTopicModel extends BaseViewModel<CalnoniaRepository> {
 
     public void setActivity(Activity activity) {
         WeakReference<Activity> activityWeakReference = new WeakReference<>(activity);
-        this.activity = activityWeakReference.get();
+        this.activity = activityWeakReference;
     }
 
 }

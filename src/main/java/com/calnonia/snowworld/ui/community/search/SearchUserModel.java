@@ -48,7 +48,7 @@ public class SearchUserModel extends BaseViewModel<CalnoniaRepository> {
      */
     public ObservableList<UserFollowViewModel> items = new ObservableArrayList<>();
     public ItemBinding<UserFollowViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_search_user);
-    public Activity activity;
+    public WeakReference<Activity> activity;
     public int pageNo = 1;
     public ObservableField<ClubeDetailBean> clubDetail = new ObservableField<>();
 
@@ -106,7 +106,7 @@ public class SearchUserModel extends BaseViewModel<CalnoniaRepository> {
 
 
     public Activity getActivity() {
-        return activity;
+        return activity == null ? null : activity.get();
     }
 
 
@@ -217,7 +217,7 @@ public class SearchUserModel extends BaseViewModel<CalnoniaRepository> {
 
     public void setActivity(Activity activity) {
         WeakReference<Activity> activityWeakReference = new WeakReference<>(activity);
-        this.activity = activityWeakReference.get();
+        this.activity = activityWeakReference;
     }
 
 }

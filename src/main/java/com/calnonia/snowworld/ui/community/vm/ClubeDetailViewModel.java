@@ -51,7 +51,7 @@ import androidx.annotation.NonNull;
  */
 public class ClubeDetailViewModel extends BaseTopicViewModel<CalnoniaRepository> {
 
-    public Activity activity;
+    public WeakReference<Activity> activity;
 
     public ObservableField<ClubeDetailBean> detail = new ObservableField<>();
 
@@ -591,11 +591,11 @@ public class ClubeDetailViewModel extends BaseTopicViewModel<CalnoniaRepository>
     }
 
     public void setActivity(Activity activity) {
-        this.activity = new WeakReference<>(activity).get();
+        this.activity = new WeakReference<>(activity);
     }
 
     public Activity getActivity() {
-        return activity;
+        return activity == null ? null : activity.get();
     }
 
     public ObservableField<Integer> getSumerShow() {
@@ -612,7 +612,7 @@ public class ClubeDetailViewModel extends BaseTopicViewModel<CalnoniaRepository>
     public void showExitClubeDialog() {
         // Confirming calls cancelWatch. The dialog is built on activity, so setActivity must be
         // called first.
-        new CancelOrderDialog(activity, false, false,
+        new CancelOrderDialog(getActivity(), false, false,
                 "确认", "您确认要退出该俱乐部吗？", "确认", new CancelOrderDialog.ClickListener() {
             @Override
             public void clickSure() {
@@ -630,7 +630,7 @@ public class ClubeDetailViewModel extends BaseTopicViewModel<CalnoniaRepository>
      */
     public void showJoinClubeDialog() {
         // Confirming calls addWatch, so the same clubId precondition applies.
-        new CancelOrderDialog(activity, false, false,
+        new CancelOrderDialog(getActivity(), false, false,
                 "提示", "加入俱乐部后才可以发布俱乐部动态哦", "加入", new CancelOrderDialog.ClickListener() {
             @Override
             public void clickSure() {

@@ -89,7 +89,7 @@ public class DynamicDetailModel extends BaseViewModel<CalnoniaRepository> {
     public ObservableField<Integer> commentCount = new ObservableField<>();
 
     public int currentNotesId;
-    public Activity activity;
+    public WeakReference<Activity> activity;
 
     /**
      * The value stays -1 until setCaogao is called. getCaogao returns this same observable, so
@@ -115,7 +115,7 @@ public class DynamicDetailModel extends BaseViewModel<CalnoniaRepository> {
 
     public void setActivity(Activity activity) {
         WeakReference<Activity> weakReference = new WeakReference<>(activity);
-        this.activity = weakReference.get();
+        this.activity = weakReference;
     }
 
     public void setShareCount(int share) {
@@ -226,7 +226,7 @@ public class DynamicDetailModel extends BaseViewModel<CalnoniaRepository> {
             }
 
             map.put("topicId", topicName);
-            new ShareDialog(activity, map, new ShareDialog.ShareCallback() {
+            new ShareDialog(getActivity(), map, new ShareDialog.ShareCallback() {
                 @Override
                 public void requset(int type) {
                     Log.i("share_debug", type + "");
@@ -403,7 +403,7 @@ public class DynamicDetailModel extends BaseViewModel<CalnoniaRepository> {
             @Override
             public void onResult(String o) {
                 requestPariseNetWork();
-                Toast.makeText(activity, "分享成功", Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), "分享成功", Toast.LENGTH_LONG).show();
             }
         }.request(repository.addShare(body)));
     }
@@ -480,7 +480,7 @@ public class DynamicDetailModel extends BaseViewModel<CalnoniaRepository> {
     }
 
     public Activity getActivity() {
-        return activity;
+        return activity == null ? null : activity.get();
     }
 
     /**
@@ -867,7 +867,7 @@ public class DynamicDetailModel extends BaseViewModel<CalnoniaRepository> {
      * Only the confirm button unfollows. Cancel closes the dialog and changes nothing.
      */
     public void showExitUserDialog() {
-        new CancelOrderDialog(activity, false, false,
+        new CancelOrderDialog(getActivity(), false, false,
                 "确认", "您确认取消关注该用户吗？", "确认", new CancelOrderDialog.ClickListener() {
             @Override
             public void clickSure() {

@@ -49,7 +49,7 @@ import androidx.annotation.NonNull;
 public class DynamicsContentModel extends BaseTopicViewModel<CalnoniaRepository> {
     public Application application;
     public CalnoniaRepository repository;
-    public Activity activity;
+    public WeakReference<Activity> activity;
     public Context context;
 
     public static final String[] tabTitles = new String[]{"推荐", "最新"};
@@ -124,7 +124,7 @@ public class DynamicsContentModel extends BaseTopicViewModel<CalnoniaRepository>
     }
 
     public Activity getActivity() {
-        return activity;
+        return activity == null ? null : activity.get();
     }
 
     public Integer getFromType() {
@@ -328,7 +328,7 @@ public class DynamicsContentModel extends BaseTopicViewModel<CalnoniaRepository>
     }
 
     public void setActivity(Activity activity) {
-        this.activity = new WeakReference<>(activity).get();
+        this.activity = new WeakReference<>(activity);
     }
 
     public void setFromType(int type) {

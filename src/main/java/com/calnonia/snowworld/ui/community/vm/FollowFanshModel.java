@@ -37,7 +37,7 @@ import unnamed.UserFansItemViewModel;
  */
 public class FollowFanshModel extends BaseViewModel<CalnoniaRepository> {
     public CalnoniaRepository repository;
-    public Activity activity;
+    public WeakReference<Activity> activity;
     public UserInfoEntity userInfo;
 
     public Disposable disposable;
@@ -86,7 +86,7 @@ public class FollowFanshModel extends BaseViewModel<CalnoniaRepository> {
     }
 
     public Activity getActivity() {
-        return activity;
+        return activity == null ? null : activity.get();
     }
 
     @Override
@@ -185,7 +185,7 @@ public class FollowFanshModel extends BaseViewModel<CalnoniaRepository> {
     }
 
     public void setActivity(Activity activity) {
-        this.activity = new WeakReference<>(activity).get();
+        this.activity = new WeakReference<>(activity);
     }
 
 

@@ -84,7 +84,7 @@ public class LoginUserFbModel extends BaseTopicViewModel<CalnoniaRepository> {
     public int pageNum = 1;
     public int type = 1;
     public CalnoniaRepository repository;
-    public Activity activity;
+    public WeakReference<Activity> activity;
 
     public int getItemPosition(LoginUserDynamicViewModel loginUserDynamicViewModel) {
         // indexOf returns -1 when the item is no longer in the list, for example after a
@@ -107,11 +107,11 @@ public class LoginUserFbModel extends BaseTopicViewModel<CalnoniaRepository> {
     }
 
     public Activity getActivity() {
-        return activity;
+        return activity == null ? null : activity.get();
     }
 
     public void setActivity(Activity activity) {
-        this.activity = new WeakReference<Activity>(activity).get();
+        this.activity = new WeakReference<Activity>(activity);
     }
 
     public int getType() {

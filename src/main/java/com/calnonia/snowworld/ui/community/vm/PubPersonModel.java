@@ -90,7 +90,7 @@ public class PubPersonModel extends BaseTopicViewModel<CalnoniaRepository> {
     public ObservableField<UserInfoEntity> personInfo=new ObservableField<>();
     public ObservableField<Integer> watchFlag=new ObservableField<>();
 
-    public Activity activity;
+    public WeakReference<Activity> activity;
     public UserInfoEntity userInfo;
     public Context context;
     public SnowWorldNameListEntity cityInfo;
@@ -288,7 +288,7 @@ public class PubPersonModel extends BaseTopicViewModel<CalnoniaRepository> {
     });
 
     public Activity getActivity() {
-        return activity;
+        return activity == null ? null : activity.get();
     }
 
     @Override
@@ -405,11 +405,11 @@ public class PubPersonModel extends BaseTopicViewModel<CalnoniaRepository> {
 
     public void setActivity(Activity activity) {
         WeakReference<Activity> reference = new WeakReference<Activity>(activity);
-        this.activity = reference.get();
+        this.activity = reference;
     }
 
     public void showExitUserDialog() {
-        CancelOrderDialog cancelOrderDialog = new CancelOrderDialog(activity, false, false, "确认", "您确认取消关注该用户吗？", "确认", new CancelOrderDialog.ClickListener() {
+        CancelOrderDialog cancelOrderDialog = new CancelOrderDialog(getActivity(), false, false, "确认", "您确认取消关注该用户吗？", "确认", new CancelOrderDialog.ClickListener() {
             @Override
             public void clickSure() {
                 cancelWatch();

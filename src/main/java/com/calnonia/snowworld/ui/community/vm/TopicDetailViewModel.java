@@ -53,7 +53,7 @@ import androidx.annotation.NonNull;
  * and the follow or unfollow state of the current user.
  */
 public class TopicDetailViewModel extends BaseTopicViewModel<CalnoniaRepository> {
-    public Activity activity;
+    public WeakReference<Activity> activity;
 
     public TopicDetailViewModel(@NonNull Application application, CalnoniaRepository model) {
         super(application, model);
@@ -255,11 +255,11 @@ public class TopicDetailViewModel extends BaseTopicViewModel<CalnoniaRepository>
 
     public void setActivity(Activity activity1) {
         WeakReference<Activity> wr = new WeakReference(activity1);
-        activity = wr.get();
+        activity = wr;
     }
 
     public Activity getActivity() {
-        return activity;
+        return activity == null ? null : activity.get();
     }
 
     public void guanzhu() {
